@@ -1,0 +1,35 @@
+package adapter
+
+import items.FilterItem
+import android.view.View
+import androidx.recyclerview.widget.H0_2
+
+abstract class StableIdViewItem : FilterItem {
+    
+    var stableId: Long = -1L
+    
+    abstract fun getViewType(): Int
+    
+    abstract fun createViewHolder(view: View): H0_2
+    
+    /**
+     * Resets selection on every bind so a recycled view doesn't keep an earlier item's state.
+     */
+    override fun bindView(holder: H0_2, payloads: MutableList<*>) {
+        holder.itemView.apply {
+            isSelected = false
+        }
+    }
+    
+    /**
+     * Equal when runtime class and stableId match, so unassigned (-1) items of one class all
+     * compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        return stableId == (other as? StableIdViewItem)?.stableId
+    }
+    
+    override fun hashCode(): Int = stableId.hashCode()
+}

@@ -1,0 +1,1547 @@
+package androidx.camera.core.impl.utils.executor
+
+import E1.j_2
+import E1.w_2
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import android.hardware.Camera
+import android.os.Binder
+import android.util.Log
+
+import androidx.compose.animation.I_2
+import androidx.compose.animation.core.n0_2
+import androidx.compose.foundation.L_2
+import androidx.compose.foundation.N_2
+import androidx.compose.foundation.Q
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.A0_2
+import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.pager.r_2
+import androidx.compose.material3.C0_2
+import androidx.compose.material3.W3_2
+import androidx.compose.material3.Y3_2
+import androidx.compose.material3.g2_2
+import androidx.compose.material3.i1_2
+import androidx.compose.material3.z3_2
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.graphics.G
+import androidx.compose.ui.graphics.h0
+import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.q_2
+import androidx.compose.ui.text.K_2
+import androidx.lifecycle.A_2
+import androidx.media3.common.D_2
+import androidx.media3.common.n_2
+import androidx.media3.common.o_2
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException
+
+import com.ralvolia.feature.remote.presentation.utils.ConnectionState
+import com.ralvolia.kmp.games.foundation.ui.components.Z_2
+
+import java.io.Closeable
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.charset.Charset
+import java.util.Locale
+
+import kotlin.reflect.KClass
+
+import okio.FileSystem
+import okio.Path
+
+import org.bouncycastle.pqc.crypto.lms.k_2
+
+/**
+ * Byte-array and CharSequence inputs all end in hashBytes, which passes the whole array to e with
+ * offset 0 and length bytes.size.
+ */
+abstract class g_2 : com.google.common.hash.i {
+
+    @JvmField
+    val typeTag: Int = 18
+
+    abstract fun describe(): String
+
+    /**
+     * Open so a subclass can replace it; c and h both route through here, so an override changes
+     * them too.
+     */
+    open fun hashBytes(bytes: ByteArray): com.google.common.hash.i {
+        return e(0, bytes.size, bytes)
+    }
+
+    abstract fun putChar(c: Char): com.google.common.hash.i
+
+    override fun c(input: ByteArray): com.google.common.hash.w_2 {
+        return hashBytes(input)
+    }
+
+    override fun d(input: CharSequence, charset: Charset): com.google.common.hash.i {
+        return h(input, charset)
+    }
+
+    override fun h(input: CharSequence, charset: Charset): com.google.common.hash.i {
+        // The text is encoded with the caller's charset first, so the same characters give
+        // different bytes, and a different result, under UTF-8 and UTF-16.
+        return hashBytes(input.toString().toByteArray(charset))
+    }
+
+    override fun toString(): String {
+        return when (typeTag) {
+            14 -> {
+                "Alignment:" + describe()
+            }
+            else -> {
+                super.toString()
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        @Volatile
+        var sharedInstance: d_2? = null
+
+        @JvmField
+        var _arrowForwardIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
+        @JvmField
+        var cachedIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
+        @JvmField
+        var _searchIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
+        /** Builds the binary check matrix from the field and the polynomial over it. */
+        @JvmStatic
+        fun buildCodeMatrix(
+            bch: If.b_2,
+            errorCorrection: If.e_2
+        ): If.a_2 {
+            // length is 2^degree columns, e.g. degree 4 gives 16. rows comes from
+            // errorCorrection.e() and must be at least 1, since row 0 of each table is read below.
+            val degree = bch.a
+            val length = 1 shl degree
+            val rows = errorCorrection.e()
+
+            val codeMultiplicityVectors = Array(rows) { IntArray(length) }
+            val pqCodeMultiplicityVectors = Array(rows) { IntArray(length) }
+
+            // Row 0: for each column i, accumulate from coefficient c[b] down to c[0] in Horner
+            // order, each step passing the running value and i through O and xoring in the next
+            // coefficient; bch.a is applied before storing.
+            var i = 0
+            while (i < length) {
+                val firstRow = pqCodeMultiplicityVectors[0]
+                var e2 = errorCorrection.c[errorCorrection.b]
+                var i3 = errorCorrection.b - 1
+                while (i3 >= 0) {
+                    e2 = e0.c_2.O(e2, i, errorCorrection.a.b) xor errorCorrection.c[i3]
+                    i3--
+                }
+                firstRow[i] = bch.a(e2)
+                i++
+            }
+
+            // Each later row is derived column by column from the row above it, so rows must be
+            // filled in increasing order.
+            var i2 = 1
+            while (i2 < rows) {
+                var i3 = 0
+                while (i3 < length) {
+                    pqCodeMultiplicityVectors[i2][i3] = e0.c_2.O(pqCodeMultiplicityVectors[i2 - 1][i3], i3, bch.b)
+                    i3++
+                }
+                i2++
+            }
+
+            // Row i3 xors together i3 + 1 terms built from rows 0..i3 of the first table; the
+            // coefficient index rows + i6 - i3 runs from rows - i3 up to rows.
+            var i3 = 0
+            while (i3 < rows) {
+                var i5 = 0
+                while (i5 < length) {
+                    var i6 = 0
+                    while (i6 <= i3) {
+                        val row = codeMultiplicityVectors[i3]
+                        val previous = row[i5]
+                        row[i5] = e0.c_2.O(
+                            pqCodeMultiplicityVectors[i6][i5],
+                            errorCorrection.d(rows + i6 - i3),
+                            bch.b
+                        ) xor previous
+                        i6++
+                    }
+                    i5++
+                }
+                i3++
+            }
+
+            // Adding 31 before the shift rounds up to whole 32-bit words: 16 columns need 1 word,
+            // 33 columns need 2.
+            val paddedLength = length + 31
+            // Each of the rows values expands into degree bit rows, so the matrix has rows *
+            // degree rows.
+            val arrayOfIntArray = Array(rows * degree) { IntArray(paddedLength ushr 5) }
+            var column = 0
+            // Column c lives in word c / 32 at bit c % 32; column 37 sets bit 5 of word 1.
+            while (column < length) {
+                val word = column ushr 5
+                val bitToSet = 1 shl (column and 0x1f)
+                var j = 0
+                while (j < rows) {
+                    val value = codeMultiplicityVectors[j][column]
+                    var k = 0
+                    while (k < degree) {
+                        if (((value ushr k) and 1) != 0) {
+                            // Bit k of row j lands in row j * degree + (degree - 1 - k), so the
+                            // highest bit comes first; with degree 4, bit 0 of row 1 goes to row
+                            // 7.
+                            val target = arrayOfIntArray[(j + 1) * degree - k - 1]
+                            target[word] = target[word] xor bitToSet
+                        }
+                        k++
+                    }
+                    j++
+                }
+                column++
+            }
+
+            val matrix = If.a_2()
+            val firstMatrixRow = arrayOfIntArray[0]
+            if (firstMatrixRow.size != paddedLength shr 5) {
+                throw ArithmeticException("Int array does not match given number of columns.")
+            }
+            matrix.b = length
+            matrix.a = arrayOfIntArray.size
+            matrix.d = firstMatrixRow.size
+            // Clears bits past the last column in the final word; for length 8 the mask is 0xFF,
+            // and when length is a multiple of 32, -1 keeps the word whole.
+            val tailBits = length and 0x1f
+            val rightAlignedBits = if (tailBits == 0) -1 else (1 shl tailBits) - 1
+            for (r in 0 until matrix.a) {
+                arrayOfIntArray[r][matrix.d - 1] = arrayOfIntArray[r][matrix.d - 1] and rightAlignedBits
+            }
+            matrix.c = arrayOfIntArray
+            return matrix
+        }
+
+        /**
+         * Horizontal pagers take the value from Z.d_2.f, all others from Z.d_2.g, both fed r_.o().
+         */
+        @JvmStatic
+        fun getPagerSpacing(r_: r_2): Float {
+            return if (r_.k().e == Orientation.Horizontal) Z.d_2.f(r_.o()) else Z.d_2.g(r_.o())
+        }
+
+        /**
+         * Returns 2 when a listed H.264 decoder's performance points cover A1.b_2.c(), 1 when the
+         * first decoder that lists any points does not cover it, and 0 when no decoder lists
+         * points, format.n is null, or the decoder query throws DecoderQueryException.
+         */
+        @JvmStatic
+        fun queryHardwareDecoderSupport(isSecure: Boolean): Int {
+            try {
+                val format = o_2(n_2().apply { m = D_2.l("video/avc") })
+                if (format.n != null) {
+                    val mediaCodecInfoList = w_2.g(j_2.b, format, isSecure, false)
+                    var i = 0
+                    while (i < mediaCodecInfoList.size) {
+                        (mediaCodecInfoList[i] as E1.o_2).d?.videoCapabilities?.supportedPerformancePoints?.let { list ->
+                            if (list.isNotEmpty()) {
+                                // A1.b_2.k() runs before c() is read; keep that order.
+                                A1.b_2.k()
+                                val performancePoint = A1.b_2.c()
+                                var j = 0
+                                while (j < list.size) {
+                                    if (list[j].covers(performancePoint)) {
+                                        return 2
+                                    }
+                                    j++
+                                }
+                                // Only the first decoder with a non-empty point list is checked;
+                                // once this is reached, later decoders are not tried.
+                                return 1
+                            }
+                        }
+                        i++
+                    }
+                }
+            } catch (ignored: DecoderQueryException) {
+            }
+
+            return 0
+        }
+
+        /**
+         * Fails with IllegalArgumentException when randomSeed is null or shorter than 32 bytes;
+         * longer seeds are passed on as they are.
+         */
+        @JvmStatic
+        fun createLmsPrivateKeyNode(
+            parameters: k_2,
+            otsParameters: org.bouncycastle.pqc.crypto.lms.d_2,
+            index: Int,
+            identifier: ByteArray,
+            randomSeed: ByteArray?
+        ): org.bouncycastle.pqc.crypto.lms.h_2 {
+            if (randomSeed != null && randomSeed.size >= 32) {
+                // 1 shl parameters.b, e.g. b = 10 gives 1024.
+                val n2 = 1 shl parameters.b
+                return org.bouncycastle.pqc.crypto.lms.h_2(parameters, otsParameters, index, identifier, n2, randomSeed)
+            }
+            throw IllegalArgumentException("root seed is less than 32")
+        }
+
+        /**
+         * Built on first read and kept in _arrowForwardIcon; later reads return that same
+         * instance. Path coordinates are in the 24 by 24 viewport given to the builder.
+         */
+        @JvmStatic
+        val arrowForwardIcon: androidx.compose.ui.graphics.vector.f_2
+            get() {
+                if (_arrowForwardIcon != null) {
+                    return _arrowForwardIcon!!
+                }
+                val builder = androidx.compose.ui.graphics.vector.e_2(
+                    "AutoMirrored.Filled.ArrowForward",
+                    24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
+                )
+                val fill = h0(x_2.b)
+                val pathBuilder = n0_2(1)
+                pathBuilder.i(12.0f, 4.0f)
+                pathBuilder.h(-1.41f, 1.41f)
+                pathBuilder.g(16.17f, 11.0f)
+                pathBuilder.e(4.0f)
+                pathBuilder.m(2.0f)
+                pathBuilder.f(12.17f)
+                pathBuilder.h(-5.58f, 5.59f)
+                pathBuilder.g(12.0f, 20.0f)
+                pathBuilder.h(8.0f, -8.0f)
+                pathBuilder.b()
+                androidx.compose.ui.graphics.vector.e_2.d(builder, pathBuilder.a, 0, fill)
+                _arrowForwardIcon = builder.e()
+                return _arrowForwardIcon!!
+            }
+
+        /**
+         * Returns -1 with a warning when the device reports no cameras. Otherwise returns the
+         * index of the first camera whose facing is 0 (CameraInfo.CAMERA_FACING_BACK). If none
+         * faces back, it returns 0, so a non-negative result need not be a back camera.
+         */
+        @JvmStatic
+        fun findBackCameraId(): Int {
+            val numberOfCameras = Camera.getNumberOfCameras()
+            if (numberOfCameras == 0) {
+                Log.w("androidx.camera.core.impl.utils.executor.g", "No cameras!")
+                return -1
+            }
+            var i = 0
+            while (i < numberOfCameras) {
+                val cameraInfo = Camera.CameraInfo()
+                Camera.getCameraInfo(i, cameraInfo)
+                if (cameraInfo.facing == 0) {
+                    break
+                }
+                i++
+            }
+            return if (i < numberOfCameras) i else 0
+        }
+
+        /** Returns the packed offset of half the given packed size. */
+        @JvmStatic
+        fun getHalfSizeOffset(size: Long): Long {
+            // The first float sits in the high 32 bits and the second in the low 32; both are
+            // halved, so 100 by 50 gives 50 by 25. The unspecified sentinel is refused rather than
+            // halved.
+            if (size == 9205357640488583168L) {
+                throw IllegalStateException("Size is unspecified")
+            }
+            return android.support.v4.media.session.b_2.d(
+                Float.fromBits((size shr 32).toInt()) / 2.0f,
+                Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
+            )
+        }
+
+        @JvmStatic
+        fun getEmbeddingBinder(): Binder? = androidx.window.embedding.f_2.b
+
+        /**
+         * Same caching as arrowForwardIcon, kept in _searchIcon.
+         */
+        @JvmStatic
+        val searchIcon: androidx.compose.ui.graphics.vector.f_2
+            get() {
+                if (_searchIcon != null) {
+                    return _searchIcon!!
+                }
+                val builder = androidx.compose.ui.graphics.vector.e_2(
+                    "Filled.Search",
+                    24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+                )
+                val fill = h0(x_2.b)
+                val pathBuilder = n0_2(1)
+                pathBuilder.i(15.5f, 14.0f)
+                pathBuilder.f(-0.79f)
+                pathBuilder.h(-0.28f, -0.27f)
+                pathBuilder.c(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+                pathBuilder.c(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+                pathBuilder.j(3.0f, 5.91f, 3.0f, 9.5f)
+                pathBuilder.j(5.91f, 16.0f, 9.5f, 16.0f)
+                pathBuilder.d(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+                pathBuilder.h(0.27f, 0.28f)
+                pathBuilder.m(0.79f)
+                pathBuilder.h(5.0f, 4.99f)
+                pathBuilder.g(20.49f, 19.0f)
+                pathBuilder.h(-4.99f, -5.0f)
+                pathBuilder.b()
+                pathBuilder.i(9.5f, 14.0f)
+                pathBuilder.c(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+                pathBuilder.j(7.01f, 5.0f, 9.5f, 5.0f)
+                pathBuilder.j(14.0f, 7.01f, 14.0f, 9.5f)
+                pathBuilder.j(11.99f, 14.0f, 9.5f, 14.0f)
+                pathBuilder.b()
+                androidx.compose.ui.graphics.vector.e_2.d(builder, pathBuilder.a, 0, fill)
+                _searchIcon = builder.e()
+                return _searchIcon!!
+            }
+
+        @JvmStatic
+        fun Context.sharedInstance(): u5.b_2 {
+            return u5.b_2.Companion.a(this) as u5.b_2
+        }
+
+        /**
+         * Both pack helpers go through a float, so a Double keeps only float precision and a large
+         * Int may round: 16777217 becomes 16777216. The flag 4294967296 is bit 32, so the type
+         * byte is 1 and isUnspecifiedUnit is false for the result; packInt(2) gives 0x1_4000_0000.
+         */
+        @JvmStatic
+        fun packDouble(value: Double): Long {
+            return packFloatAndFlags(value.toFloat(), 4294967296L)
+        }
+
+        @JvmStatic
+        fun packInt(value: Int): Long {
+            return packFloatAndFlags(value.toFloat(), 4294967296L)
+        }
+
+        /**
+         * Reads the 5-bit field starting at bit `bits`: value 0x3E0 with bits 5 gives 31. `bits`
+         * is a shift count, so only its low 5 bits matter.
+         */
+        @JvmStatic
+        fun extractBits(value: Int, bits: Int): Int {
+            return (value shr bits) and 0x1f
+        }
+
+        /**
+         * True when "spacing is positive" and h agree: positive with h, or not positive without h.
+         * Zero counts as not positive. getPagerSpacing may be evaluated a second time in the
+         * second clause.
+         */
+        @JvmStatic
+        fun shouldReverseLayout(r_: r_2): Boolean {
+            val h: Boolean = r_.k().h
+            val pagerSpacing: Float = getPagerSpacing(r_)
+            return pagerSpacing > 0.0f && h || !(getPagerSpacing(r_) > 0.0f) && !h
+        }
+
+        /** True when the type byte of the packed value is zero. */
+        @JvmStatic
+        fun isUnspecifiedUnit(bits: Long): Boolean {
+            // The mask covers bits 32 to 39 only; bits above 39 and the low 32 float bits never
+            // affect the answer.
+            return (bits and 0xff00000000L) == 0L
+        }
+
+        /**
+         * Only indices 0..8 are checked. depthConv must hold at least 9 entries or this throws
+         * ArrayIndexOutOfBoundsException, and entries past index 8 are ignored.
+         */
+        @JvmStatic
+        fun isAllZero(depthConv: LongArray): Boolean {
+            var idx = 0
+            while (idx < 9) {
+                if (depthConv[idx] != 0L) {
+                    return false
+                }
+                idx += 1
+            }
+            return true
+        }
+
+        /**
+         * Locale.ENGLISH keeps case mapping independent of the device locale, so "I" always
+         * becomes "i" rather than a Turkish dotless i. null yields "".
+         */
+        @JvmStatic
+        fun toLowerCaseOrEmpty(deviceId: String?): String {
+            return if (deviceId != null) {
+                deviceId.lowercase(Locale.ENGLISH)
+            } else {
+                ""
+            }
+        }
+
+        /**
+         * Trims every leading and trailing char at or below U+0020, which covers control
+         * characters as well as spaces; null gives "".
+         */
+        @JvmStatic
+        fun trimLowercase(deviceId: String?): String {
+            return toLowerCaseOrEmpty(deviceId).trim { it <= ' ' }
+        }
+
+        /**
+         * The mask stops sign extension: -1.0f has bits 0xBF800000, and without the mask the upper
+         * 32 bits would all be set, wiping out `bits`. The low 32 bits of `bits` are ORed with the
+         * float, so callers keep them clear. floatToIntBits folds every NaN to one pattern.
+         */
+        @JvmStatic
+        fun packFloatAndFlags(x: Float, bits: Long): Long {
+            val raw = java.lang.Float.floatToIntBits(x).toLong() and 0xffff_ffffL
+            return bits or raw
+        }
+
+        @JvmStatic
+        fun tintDrawable(drawable: Drawable, tint: Int) {
+            drawable.setTint(tint)
+        }
+
+        /** defaults: bit mask of the arguments left at their default value. */
+        @JvmStatic
+        fun q_2.clickableWithTarget(
+            targetName: String,
+            eventParams: Function0<*>?,
+            interactionSource: androidx.compose.foundation.interaction.m_2?,
+            enabled: Boolean,
+            onClick: () -> Unit,
+            composer: androidx.compose.runtime.k_2,
+            defaults: Int
+        ): q_2 {
+            // Every a0 opened in this function is closed by a q(false) on the same path, and the
+            // outer one is closed just before returning; a new branch must keep those pairs
+            // balanced.
+            val wrap = composer as androidx.compose.runtime.o_2
+            wrap.a0(-505463938)
+            val companion = androidx.compose.runtime.j_2.a
+
+            // Bit 2: eventParams is ignored and i7.c_2.b is used instead. It is stored through k0
+            // only while the slot still holds j_2.a.
+            val actionParams: Function0<*>?
+            if ((defaults and 2) != 0) {
+                wrap.a0(1392192530)
+                var rememberedValue = wrap.P()
+                if (rememberedValue === companion) {
+                    rememberedValue = i7.c_2.b
+                    wrap.k0(rememberedValue)
+                }
+                actionParams = rememberedValue as Function0<*>
+                wrap.q(false)
+            } else {
+                actionParams = eventParams
+            }
+
+            // Bit 4: the indication comes from the N_2.a local. With bit 4 clear it is always
+            // null, since no indication parameter exists.
+            val indication = if ((defaults and 4) != 0) {
+                wrap.k(N_2.a) as L_2?
+            } else {
+                null
+            }
+
+            // Bit 8: when the indication is a Q, no source is created and no group is opened;
+            // otherwise I_2.i creates one on first composition and the stored one is reused after
+            // that. With bit 8 clear, the caller's interactionSource is used as given, null
+            // included.
+            val source = if ((defaults and 8) != 0) {
+                if (indication is Q) {
+                    null
+                } else {
+                    wrap.a0(1392197969)
+                    val rememberedValue = wrap.P()
+                    val created = (if (rememberedValue === companion) I_2.i(wrap) else rememberedValue)
+                        as androidx.compose.foundation.interaction.m_2?
+                    wrap.q(false)
+                    created
+                }
+            } else {
+                interactionSource
+            }
+
+            // Bit 0x10 forces enabled to true.
+            val isEnabled = if ((defaults and 0x10) != 0) true else enabled
+
+            val composingModifier = Z_2(onClick, source, indication, isEnabled, targetName, actionParams)
+
+            val clickable = androidx.compose.ui.a_2.b(
+                this,
+                androidx.compose.ui.platform.n0_2.a,
+                composingModifier
+            )
+
+            wrap.q(false)
+
+            return clickable
+        }
+
+        /**
+         * Defaults bit 2 replaces eventParams with i7.c_2.c. The handler is rebuilt when tracker,
+         * targetName, actionParams or the current onClick differ, or on first use. Two groups are
+         * opened, and both q(false) calls at the end close them.
+         */
+        @JvmStatic
+        fun rememberClickHandler(
+            targetName: String,
+            eventParams: Function0<*>?,
+            onClick: () -> Unit,
+            composer: androidx.compose.runtime.k_2,
+            changed: Int,
+            defaults: Int
+        ): Function0<*> {
+            val wrap = composer as androidx.compose.runtime.o_2
+            wrap.a0(-408247138)
+            val companion = androidx.compose.runtime.j_2.a
+            var actionParams = eventParams
+            if ((defaults and 2) != 0) {
+                wrap.a0(2116121753)
+                var rememberedValue = wrap.P()
+                if (rememberedValue === companion) {
+                    rememberedValue = i7.c_2.c
+                    wrap.k0(rememberedValue)
+                }
+                actionParams = rememberedValue as Function0<*>
+                wrap.q(false)
+            }
+            // The wrapped onClick from d_2.N is part of the rebuild key, checked with f.
+            val currentOnClick = androidx.compose.runtime.d_2.N(onClick, wrap)
+            val tracker = android.support.v4.media.session.b_2.r(wrap)
+            wrap.a0(2116126900)
+            // The non-short-circuit `or` runs every h and f call on each pass; `||` would skip the
+            // later calls whenever an earlier check is true. For targetName, the 0xe bits of
+            // changed decide: value 4 forces a rebuild, and f is called only when the bits do not
+            // already settle it. actionParams uses the 0x70 bits the same way with 32.
+            val invalid = wrap.h(tracker) or
+                ((((changed and 0xe) xor 6) > 4 && wrap.f(targetName)) || (changed and 6) == 4) or
+                ((((changed and 0x70) xor 0x30) > 32 && wrap.f(actionParams)) || (changed and 0x30) == 32) or
+                wrap.f(currentOnClick)
+            var rememberedValue = wrap.P()
+            if (invalid || rememberedValue === companion) {
+                rememberedValue = i7.b_2(tracker, targetName, actionParams, currentOnClick, 0)
+                wrap.k0(rememberedValue)
+            }
+            val returnAction = rememberedValue as Function0<*>
+            wrap.q(false)
+            wrap.q(false)
+            return returnAction
+        }
+
+        @JvmStatic
+        fun unwrapDrawable(drawable: Drawable?): Drawable? {
+            // Any H0.a_2 that is not also an H0.b_2 makes this cast throw ClassCastException.
+            if (drawable is H0.a_2) {
+                // Wrapped drawables yield no inner drawable here.
+                drawable as H0.b_2
+                return null
+            }
+            return drawable
+        }
+
+        /**
+         * Each parameter has a field in changed: name 0x6, getState 0x30, onClick 0x180. A field
+         * the caller left at 0 is set here to changed (4, 32, 256) or same (2, 16, 128) by
+         * comparing with the stored value.
+         */
+        @JvmStatic
+        fun drawConnectionStatus(
+            name: String,
+            getState: () -> ConnectionState,
+            onClick: () -> Unit,
+            composer: androidx.compose.runtime.k_2,
+            changed: Int
+        ) {
+            val composerInternal = composer as androidx.compose.runtime.o_2
+            composerInternal.c0(2006157534)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerInternal.f(name)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerInternal.h(getState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerInternal.h(onClick)) 256 else 128)
+            }
+            // 0x93 keeps the three fields plus bit 0, and 146 is 2 | 16 | 128: all same with bit 0
+            // clear. Only then, and only if D() is also true, is the body skipped through T().
+            if ((dirty and 0x93) == 146 && composerInternal.D()) {
+                composerInternal.T()
+            } else {
+                val baseModifier = androidx.compose.ui.n_2.a
+                val cardModifier = androidx.compose.foundation.layout.b_2.u(
+                    androidx.compose.foundation.f_2.f(
+                        androidx.compose.foundation.o_2.c(
+                            androidx.compose.ui.draw.a_2.c(G0_2.e(baseModifier, 1.0f), N.j_2.a(12.0f)),
+                            false, null, onClick, 7
+                        ),
+                        G.e(4283124555L), G.a_5
+                    ),
+                    16.0f, 8.0f
+                )
+                // Box node: after e0, the policy, locals, key hash and modifier are written in
+                // this order. The key hash is written only when O is set or the stored value
+                // differs from boxKeyHash.
+                val boxPolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.a, false)
+                val boxKeyHash = composerInternal.P
+                val boxLocals = composerInternal.m()
+                val boxModifier = androidx.compose.ui.a_2.d(composerInternal, cardModifier)
+                val nodeFactory = androidx.compose.ui.node.g_2.b
+                composerInternal.e0()
+                if (composerInternal.O) {
+                    composerInternal.l(nodeFactory)
+                } else {
+                    composerInternal.n0()
+                }
+                val setMeasurePolicy = androidx.compose.ui.node.g_2.g
+                androidx.compose.runtime.d_2.P(composerInternal, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.g_2.f
+                androidx.compose.runtime.d_2.P(composerInternal, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.g_2.j
+                if (composerInternal.O || composerInternal.P() != boxKeyHash) {
+                    androidx.activity.compose.m_2.C(boxKeyHash, composerInternal, boxKeyHash, setKeyHash)
+                }
+                val setModifier = androidx.compose.ui.node.g_2.d
+                androidx.compose.runtime.d_2.P(composerInternal, boxModifier, setModifier)
+
+                val boxScope = androidx.compose.foundation.layout.r_2.a
+                val columnModifier = boxScope.a(baseModifier, androidx.compose.ui.b_2.d)
+                val columnPolicy = u_2.a(
+                    androidx.compose.foundation.layout.k_2.c,
+                    androidx.compose.ui.b_2.m,
+                    composerInternal,
+                    0
+                )
+                val columnKeyHash = composerInternal.P
+                val columnLocals = composerInternal.m()
+                val columnNodeModifier = androidx.compose.ui.a_2.d(composerInternal, columnModifier)
+                composerInternal.e0()
+                if (composerInternal.O) {
+                    composerInternal.l(nodeFactory)
+                } else {
+                    composerInternal.n0()
+                }
+                androidx.compose.runtime.d_2.P(composerInternal, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.d_2.P(composerInternal, columnLocals, setLocals)
+                if (composerInternal.O || composerInternal.P() != columnKeyHash) {
+                    androidx.activity.compose.m_2.C(columnKeyHash, composerInternal, columnKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.P(composerInternal, columnNodeModifier, setModifier)
+
+                val typographyLocal = Y3_2.a
+                z3_2.b(
+                    name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    K_2.a(
+                        (composerInternal.k(typographyLocal) as W3_2).h, G.e(4293783536L), 0L, null, null, null,
+                        0L, null, null, 0, 0L, null, null, 16777214
+                    ),
+                    composerInternal, dirty and 0xe, 0, 65534
+                )
+                // getState is read here for the text and again below for the icon, so a state
+                // change between the reads can pair one state's text with another's icon. Each
+                // branch sits in its own a0/q(false) group. A value outside the three cases closes
+                // its group and throws.
+                when (getState()) {
+                    ConnectionState.Connected -> {
+                        composerInternal.a0(-1848270956)
+                        z3_2.b(
+                            id.f_2.J(composerInternal, l6.d_2.feature_remote_connected), null, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            K_2.a(
+                                (composerInternal.k(typographyLocal) as W3_2).l, G.e(4281648985L), 0L, null, null,
+                                null, 0L, null, null, 0, 0L, null, null, 16777214
+                            ),
+                            composerInternal, 0, 0, 65534
+                        )
+                        composerInternal.q(false)
+                    }
+                    ConnectionState.NotConnected -> {
+                        composerInternal.a0(-1847922640)
+                        z3_2.b(
+                            id.f_2.J(composerInternal, l6.d_2.feature_remote_not_connected), null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            K_2.a(
+                                (composerInternal.k(typographyLocal) as W3_2).l, G.e(4290624957L), 0L, null, null,
+                                null, 0L, null, null, 0, 0L, null, null, 16777214
+                            ),
+                            composerInternal, 0, 0, 65534
+                        )
+                        composerInternal.q(false)
+                    }
+                    ConnectionState.Connecting -> {
+                        composerInternal.a0(-1847570325)
+                        val connectingText = androidx.activity.compose.m_2.D(
+                            id.f_2.J(composerInternal, l6.d_2.feature_remote_connecting),
+                            "..."
+                        )
+                        val connectingStyle = K_2.a(
+                            (composerInternal.k(typographyLocal) as W3_2).l, G.e(4278221567L), 0L, null, null,
+                            null, 0L, null, null, 0, 0L, null, null, 16777214
+                        )
+                        z3_2.b(
+                            connectingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, connectingStyle, composerInternal, 0, 0, 65534
+                        )
+                        composerInternal.q(false)
+                    }
+                    else -> {
+                        composerInternal.a0(1880039627)
+                        composerInternal.q(false)
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+                // Closes the column node begun with e0 inside the box.
+                composerInternal.q(true)
+
+                val state = getState()
+                val centerEnd = androidx.compose.ui.b_2.f
+                when (state) {
+                    ConnectionState.Connected -> {
+                        composerInternal.a0(-1635117217)
+                        val iconModifier = boxScope.a(baseModifier, centerEnd)
+                        i1_2.b(
+                            io.ktor.util.pipeline.i.U(l6.c_2.feature_remote_ic_checkmark_fill, composerInternal, 6),
+                            null, iconModifier, G.e(4281648985L), composerInternal, 3120, 0
+                        )
+                        composerInternal.q(false)
+                    }
+                    ConnectionState.NotConnected -> {
+                        composerInternal.a0(-1634753463)
+                        val iconModifier = boxScope.a(baseModifier, centerEnd)
+                        i1_2.b(
+                            io.ktor.util.pipeline.i.U(l6.c_2.feature_remote_ic_wifi, composerInternal, 6),
+                            null, iconModifier, G.e(4293783536L), composerInternal, 3120, 0
+                        )
+                        composerInternal.q(false)
+                    }
+                    ConnectionState.Connecting -> {
+                        composerInternal.a0(-1634403101)
+                        val iconModifier = boxScope.a(baseModifier, centerEnd)
+                        g2_2.c(0.0f, 0, 48, 28, G.e(4293783536L), 0L, composerInternal, iconModifier)
+                        composerInternal.q(false)
+                    }
+                    else -> {
+                        composerInternal.a0(-329841763)
+                        composerInternal.q(false)
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+                // Closes the box node.
+                composerInternal.q(true)
+            }
+            val scopeUpdate = composerInternal.u()
+            if (scopeUpdate != null) {
+                // The restart lambda receives the caller's original changed, not dirty.
+                scopeUpdate.d = com.ralvolia.feature.mru.appwidget.g_2(changed, 2, name, getState, onClick)
+            }
+        }
+
+        /**
+         * Field masks in changed: modifier 0x6, getIsDeviceSelected 0x30,
+         * setShowConnectDevicesBottomSheet 0x180, getIsDPadSelected 0xc00, onSelectionChange
+         * 0x6000, onKeyboardClick 0x30000. Each field gets its changed bit (4, 32, 256, ...) or
+         * same bit (2, 16, 128, ...).
+         */
+        @JvmStatic
+        fun remoteModeBar(
+            modifier: q_2,
+            getIsDeviceSelected: () -> Boolean,
+            setShowConnectDevicesBottomSheet: () -> Unit,
+            getIsDPadSelected: () -> Boolean,
+            onSelectionChange: Function1<*, *>,
+            onKeyboardClick: () -> Unit,
+            composer: androidx.compose.runtime.k_2,
+            changed: Int
+        ) {
+            val composerInternal = composer as androidx.compose.runtime.o_2
+            composerInternal.c0(178006110)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerInternal.f(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerInternal.h(getIsDeviceSelected)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerInternal.h(setShowConnectDevicesBottomSheet)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerInternal.h(getIsDPadSelected)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerInternal.h(onSelectionChange)) 16384 else 8192)
+            }
+            val dirty2 = if ((0x30000 and changed) == 0) {
+                dirty or (if (composerInternal.h(onKeyboardClick)) 131072 else 65536)
+            } else {
+                dirty
+            }
+            // 74898 is 2 | 16 | 128 | 1024 | 8192 | 65536: every field same and bit 0 clear.
+            if ((0x12493 and dirty2) == 74898 && composerInternal.D()) {
+                composerInternal.T()
+            } else {
+                // Sizes follow the screen width in dp. A width of 400 gives 400 / 2.5 = 160 for
+                // the bar width, 160 / 3 ≈ 53.3 per button, and 160 / 4.25 ≈ 37.6 for the height.
+                // Each value passes through C0_2.u and is cached until its input changes according
+                // to c().
+                val screenWidth = (composerInternal.k(AndroidCompositionLocals_androidKt.a) as Configuration)
+                    .screenWidthDp.toFloat()
+                composerInternal.a0(228985251)
+                val widthChanged = composerInternal.c(screenWidth)
+                val rememberedWidth = composerInternal.P()
+                val empty = androidx.compose.runtime.j_2.a
+                val barWidth = ((if (widthChanged || rememberedWidth === empty) {
+                    C0_2.u(screenWidth / 2.5f, composerInternal)
+                } else {
+                    rememberedWidth
+                }) as r0.e_2).a
+                composerInternal.q(false)
+                composerInternal.a0(228988148)
+                val buttonWidthChanged = composerInternal.c(barWidth)
+                val rememberedButtonWidth = composerInternal.P()
+                val buttonWidth = ((if (buttonWidthChanged || rememberedButtonWidth === empty) {
+                    C0_2.u(barWidth / 3, composerInternal)
+                } else {
+                    rememberedButtonWidth
+                }) as r0.e_2).a
+                composerInternal.q(false)
+                composerInternal.a0(228989892)
+                // The height is keyed on barWidth, like the button width; both recompute only when
+                // barWidth changes.
+                val heightChanged = composerInternal.c(barWidth)
+                val rememberedHeight = composerInternal.P()
+                val barHeight = ((if (heightChanged || rememberedHeight === empty) {
+                    C0_2.u(barWidth / 4.25f, composerInternal)
+                } else {
+                    rememberedHeight
+                }) as r0.e_2).a
+                composerInternal.q(false)
+
+                // Elevation is fixed at 4, so the shadow element is always added; the check
+                // matters only if the elevation drops to 0 or below.
+                val elevation = 4.0f
+                val shape = N.j_2.a
+                val shadowColor = x_2.e
+                val shaped = androidx.compose.ui.draw.a_2.c(
+                    if (elevation.compareTo(0.0f) <= 0) {
+                        modifier
+                    } else {
+                        modifier.d0(ShadowGraphicsLayerElement(elevation, shape, false, shadowColor, shadowColor))
+                    },
+                    shape
+                )
+                val black = x_2.b
+                val barModifier = G0_2.s(
+                    G0_2.f(
+                        androidx.compose.foundation.layout.b_2.t(
+                            androidx.compose.foundation.f_2.f(shaped, black, G.a_5),
+                            8.0f
+                        ),
+                        barHeight
+                    ),
+                    barWidth
+                )
+                val boxPolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.e, false)
+                val boxKeyHash = composerInternal.P
+                val boxLocals = composerInternal.m()
+                val boxModifier = androidx.compose.ui.a_2.d(composerInternal, barModifier)
+                val nodeFactory = androidx.compose.ui.node.g_2.b
+                composerInternal.e0()
+                if (composerInternal.O) {
+                    composerInternal.l(nodeFactory)
+                } else {
+                    composerInternal.n0()
+                }
+                val setMeasurePolicy = androidx.compose.ui.node.g_2.g
+                androidx.compose.runtime.d_2.P(composerInternal, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.g_2.f
+                androidx.compose.runtime.d_2.P(composerInternal, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.g_2.j
+                if (composerInternal.O || composerInternal.P() != boxKeyHash) {
+                    androidx.activity.compose.m_2.C(boxKeyHash, composerInternal, boxKeyHash, setKeyHash)
+                }
+                val setModifier = androidx.compose.ui.node.g_2.d
+                androidx.compose.runtime.d_2.P(composerInternal, boxModifier, setModifier)
+
+                val verticalCenter = androidx.compose.ui.b_2.k
+                val baseModifier = androidx.compose.ui.n_2.a
+                val rowPolicy = A0_2.b(androidx.compose.foundation.layout.k_2.a, verticalCenter, composerInternal, 48)
+                val rowKeyHash = composerInternal.P
+                val rowLocals = composerInternal.m()
+                val rowModifier = androidx.compose.ui.a_2.d(composerInternal, baseModifier)
+                composerInternal.e0()
+                if (composerInternal.O) {
+                    composerInternal.l(nodeFactory)
+                } else {
+                    composerInternal.n0()
+                }
+                androidx.compose.runtime.d_2.P(composerInternal, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.d_2.P(composerInternal, rowLocals, setLocals)
+                if (composerInternal.O || composerInternal.P() != rowKeyHash) {
+                    androidx.activity.compose.m_2.C(rowKeyHash, composerInternal, rowKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.P(composerInternal, rowModifier, setModifier)
+
+                val remoteIcon = io.ktor.util.pipeline.i.U(
+                    l6.c_2.feature_remote_ic_remote_control,
+                    composerInternal,
+                    6
+                )
+                composerInternal.a0(625674665)
+                // The 0xe000 field equal to 16384 means onSelectionChange changed, which rebuilds
+                // the remote and number-pad click handlers. The 0x1c00 field equal to 2048 does
+                // the same for getIsDPadSelected and the two selected-state lambdas.
+                val selectionBits = 0xe000 and dirty2
+                var remoteClick = composerInternal.P()
+                if (selectionBits == 16384 || remoteClick === empty) {
+                    remoteClick = com.ralvolia.feature.remote.presentation.screens.settings.c_2(onSelectionChange, 29)
+                    composerInternal.k0(remoteClick)
+                }
+                val onRemoteClick = remoteClick as Function0<*>
+                composerInternal.q(false)
+                composerInternal.a0(625676613)
+                val dpadBits = dirty2 and 0x1c00
+                var remoteSelected = composerInternal.P()
+                if (dpadBits == 2048 || remoteSelected === empty) {
+                    remoteSelected = com.ralvolia.feature.remote.presentation.screens.apps.d_2(getIsDPadSelected, 13)
+                    composerInternal.k0(remoteSelected)
+                }
+                val isRemoteSelected = remoteSelected as Function0<*>
+                composerInternal.q(false)
+                androidx.camera.core.impl.utils.m_2.b(
+                    remoteIcon,
+                    onRemoteClick,
+                    isRemoteSelected,
+                    buttonWidth,
+                    composerInternal,
+                    0
+                )
+
+                val numberPadIcon = io.ktor.util.pipeline.i.U(
+                    l6.c_2.feature_remote_ic_number_pad,
+                    composerInternal,
+                    6
+                )
+                composerInternal.a0(625684778)
+                var numberPadClick = composerInternal.P()
+                if (selectionBits == 16384 || numberPadClick === empty) {
+                    numberPadClick = x6.d_2(onSelectionChange, 0)
+                    composerInternal.k0(numberPadClick)
+                }
+                val onNumberPadClick = numberPadClick as Function0<*>
+                composerInternal.q(false)
+                composerInternal.a0(625686758)
+                var numberPadSelected = composerInternal.P()
+                if (dpadBits == 2048 || numberPadSelected === empty) {
+                    numberPadSelected = com.ralvolia.feature.remote.presentation.screens.apps.d_2(getIsDPadSelected, 14)
+                    composerInternal.k0(numberPadSelected)
+                }
+                val isNumberPadSelected = numberPadSelected as Function0<*>
+                composerInternal.q(false)
+                androidx.camera.core.impl.utils.m_2.b(
+                    numberPadIcon,
+                    onNumberPadClick,
+                    isNumberPadSelected,
+                    buttonWidth,
+                    composerInternal,
+                    0
+                )
+
+                val keyboardIcon: androidx.compose.ui.graphics.vector.f_2
+                // The keyboard vector is built once and kept in org.slf4j.helpers.g_2.c, shared by
+                // every call.
+                val cachedKeyboardIcon = org.slf4j.helpers.g_2.c
+                if (cachedKeyboardIcon != null) {
+                    keyboardIcon = cachedKeyboardIcon
+                } else {
+                    val builder = androidx.compose.ui.graphics.vector.e_2(
+                        "Filled.Keyboard",
+                        24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+                    )
+                    val fill = h0(black)
+                    val pathBuilder = n0_2(1)
+                    pathBuilder.i(20.0f, 5.0f)
+                    pathBuilder.g(4.0f, 5.0f)
+                    pathBuilder.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                    pathBuilder.g(2.0f, 17.0f)
+                    pathBuilder.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    pathBuilder.f(16.0f)
+                    pathBuilder.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    pathBuilder.g(22.0f, 7.0f)
+                    pathBuilder.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(11.0f, 8.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.f(-2.0f)
+                    pathBuilder.g(11.0f, 8.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(11.0f, 11.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.f(-2.0f)
+                    pathBuilder.m(-2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(8.0f, 8.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.g(8.0f, 10.0f)
+                    pathBuilder.g(8.0f, 8.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(8.0f, 11.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.g(8.0f, 13.0f)
+                    pathBuilder.m(-2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(7.0f, 13.0f)
+                    pathBuilder.g(5.0f, 13.0f)
+                    pathBuilder.m(-2.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(7.0f, 10.0f)
+                    pathBuilder.g(5.0f, 10.0f)
+                    pathBuilder.g(5.0f, 8.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(16.0f, 17.0f)
+                    pathBuilder.g(8.0f, 17.0f)
+                    pathBuilder.m(-2.0f)
+                    pathBuilder.f(8.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(16.0f, 13.0f)
+                    pathBuilder.f(-2.0f)
+                    pathBuilder.m(-2.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(16.0f, 10.0f)
+                    pathBuilder.f(-2.0f)
+                    pathBuilder.g(14.0f, 8.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(19.0f, 13.0f)
+                    pathBuilder.f(-2.0f)
+                    pathBuilder.m(-2.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    pathBuilder.i(19.0f, 10.0f)
+                    pathBuilder.f(-2.0f)
+                    pathBuilder.g(17.0f, 8.0f)
+                    pathBuilder.f(2.0f)
+                    pathBuilder.m(2.0f)
+                    pathBuilder.b()
+                    androidx.compose.ui.graphics.vector.e_2.d(builder, pathBuilder.a, 0, fill)
+                    val builtIcon = builder.e()
+                    org.slf4j.helpers.g_2.c = builtIcon
+                    keyboardIcon = builtIcon!!
+                }
+
+                composerInternal.a0(625693726)
+                // Rebuilt when getIsDeviceSelected (0x70 = 32), onKeyboardClick (0x70000 = 131072)
+                // or setShowConnectDevicesBottomSheet (0x380 = 256) is marked changed, since the
+                // handler captures all three.
+                val keyboardInvalid = ((dirty2 and 0x70) == 32) or
+                    ((0x70000 and dirty2) == 131072) or
+                    ((dirty2 and 0x380) == 256)
+                var keyboardClick = composerInternal.P()
+                if (keyboardInvalid || keyboardClick === empty) {
+                    keyboardClick = com.ralvolia.kmp.minigames.core.ui.components.l_2(
+                        getIsDeviceSelected,
+                        onKeyboardClick,
+                        setShowConnectDevicesBottomSheet,
+                        1
+                    )
+                    composerInternal.k0(keyboardClick)
+                }
+                val onKeyboardButtonClick = keyboardClick as Function0<*>
+                var keyboardSelected = com.mbridge.msdk.advanced.manager.e_2.h(composerInternal, false, 625702263)
+                // The keyboard selected-state lambda has no keys: it is created once and never
+                // rebuilt.
+                if (keyboardSelected === empty) {
+                    keyboardSelected = kotlinx.serialization.json.a_2(16)
+                    composerInternal.k0(keyboardSelected)
+                }
+                val isKeyboardSelected = keyboardSelected as Function0<*>
+                composerInternal.q(false)
+                androidx.camera.core.impl.utils.m_2.b(
+                    keyboardIcon,
+                    onKeyboardButtonClick,
+                    isKeyboardSelected,
+                    buttonWidth,
+                    composerInternal,
+                    384
+                )
+                // Closes the row, then the box, in reverse order of opening.
+                composerInternal.q(true)
+                composerInternal.q(true)
+            }
+            val scopeUpdate = composerInternal.u()
+            if (scopeUpdate != null) {
+                // As above, the restart lambda gets the original changed.
+                scopeUpdate.d = easy.launcher.workspace.v_2(
+                    modifier,
+                    getIsDeviceSelected,
+                    setShowConnectDevicesBottomSheet,
+                    getIsDPadSelected,
+                    onSelectionChange,
+                    onKeyboardClick,
+                    changed
+                )
+            }
+        }
+
+        /** defaults: bit mask of the arguments left at their default value. */
+        @JvmStatic
+        fun createImageSource(
+            path: Path,
+            fileSystem: FileSystem,
+            diskCacheKey: String?,
+            diskEntry: coil3.disk.h_2?,
+            defaults: Int
+        ): coil3.decode.m_2 {
+            // Bit 4 drops diskCacheKey and bit 8 drops diskEntry, even when they are non-null;
+            // defaults = 12 clears both.
+            val key = if ((defaults and 4) != 0) null else diskCacheKey
+            val entry = if ((defaults and 8) != 0) null else diskEntry
+            return coil3.decode.m_2(path, fileSystem, key, entry, null)
+        }
+
+        /**
+         * x goes in the high 32 bits and y in the low 32. y is masked so a negative y does not set
+         * the high half: (1f, -1f) packs to 0x3F800000_BF800000. Raw bits keep each NaN's exact
+         * pattern.
+         */
+        @JvmStatic
+        fun packFloatPair(x: Float, y: Float): Long {
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+                y
+            ).toLong() and 4294967295L)
+        }
+
+        /**
+         * Both sides must be positive. The width is checked and wrapped before the height is
+         * checked, so a bad width fails first with the same message.
+         */
+        @JvmStatic
+        fun createPixelSize(width: Int, height: Int): z3.f_2 {
+            require(width > 0) { "px must be > 0." }
+            val px = z3.a_2(width)
+            require(height > 0) { "px must be > 0." }
+            return z3.f_2(px, z3.a_2(height))
+        }
+
+        /**
+         * Fields: screenName 0x6, onEvent 0x30, key 0x180, content 0xc00. The skip test value 1170
+         * is 2 | 16 | 128 | 1024, all same.
+         */
+        @JvmStatic
+        fun ScreenScaffold(
+            screenName: String,
+            onEvent: Function0<*>?,
+            key: Any?,
+            content: androidx.compose.runtime.internal.a_2,
+            composer: androidx.compose.runtime.k_2,
+            changed: Int
+        ) {
+            val composerInternal = composer as androidx.compose.runtime.o_2
+            composerInternal.c0(1003900034)
+            var changedInternal = if ((changed and 6) == 0) {
+                (if (composerInternal.f(screenName)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                changedInternal = changedInternal or (if (composerInternal.h(onEvent)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                changedInternal = changedInternal or (if (composerInternal.h(key)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                changedInternal = changedInternal or (if (composerInternal.h(content)) 2048 else 1024)
+            }
+            if ((changedInternal and 0x493) == 1170 && composerInternal.D()) {
+                composerInternal.T()
+            } else {
+                val companion = androidx.compose.runtime.j_2.a
+                val tracker = android.support.v4.media.session.b_2.r(composerInternal)
+                composerInternal.a0(-298836552)
+                // The effect lambda is rebuilt when screenName (4) or onEvent (32) is marked
+                // changed or tracker differs. key is not part of this check; it is passed to L_2.b
+                // instead.
+                val shouldRestart = ((changedInternal and 0xe) == 4) or
+                    composerInternal.h(tracker) or
+                    ((changedInternal and 0x70) == 32)
+                var nextValue = composerInternal.P()
+                if (shouldRestart || nextValue === companion) {
+                    nextValue = Sc.a_2(tracker, 8, screenName, onEvent)
+                    composerInternal.k0(nextValue)
+                }
+                val screenEffect = nextValue as Function1<*, *>
+                composerInternal.q(false)
+                androidx.compose.runtime.L_2.b(key, screenEffect, composerInternal)
+                // Shifting right by 9 moves the content field from 0xc00 down to 0x6, the first
+                // parameter slot of content: 2048 becomes 4, and 1024 becomes 2.
+                content.invoke(composerInternal, (changedInternal shr 9) and 0xe)
+            }
+            val scopeUpdate = composerInternal.u()
+            if (scopeUpdate != null) {
+                scopeUpdate.d = i7.a_2(screenName, onEvent, key, content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun ScreenScaffoldWithLifecycle(
+            screenName: String,
+            onEvent: Function0<*>?,
+            key: Any?,
+            content: androidx.compose.runtime.internal.a_2,
+            composer: androidx.compose.runtime.k_2,
+            changed: Int
+        ) {
+            val composerInternal = composer as androidx.compose.runtime.o_2
+            composerInternal.c0(-515932168)
+            var changedInternal = if ((changed and 6) == 0) {
+                (if (composerInternal.f(screenName)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                changedInternal = changedInternal or (if (composerInternal.h(onEvent)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                changedInternal = changedInternal or (if (composerInternal.h(key)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                changedInternal = changedInternal or (if (composerInternal.h(content)) 2048 else 1024)
+            }
+            if ((changedInternal and 0x493) == 1170 && composerInternal.D()) {
+                composerInternal.T()
+            } else {
+                val companion = androidx.compose.runtime.j_2.a
+                val tracker = android.support.v4.media.session.b_2.r(composerInternal)
+                val lifecycleOwner = composerInternal.k(androidx.lifecycle.compose.h_2.a) as A_2?
+                composerInternal.a0(-1739149297)
+                // Same as ScreenScaffold, with lifecycleOwner added to the rebuild key and passed
+                // to L_2.a.
+                val shouldRestart = ((changedInternal and 0xe) == 4) or
+                    composerInternal.h(tracker) or
+                    ((changedInternal and 0x70) == 32) or
+                    composerInternal.h(lifecycleOwner)
+                var nextValue = composerInternal.P()
+                if (shouldRestart || nextValue === companion) {
+                    val lifecycleEffect = Vc.d_2(7, lifecycleOwner, tracker, screenName, onEvent)
+                    composerInternal.k0(lifecycleEffect)
+                    nextValue = lifecycleEffect
+                }
+                val screenEffect = nextValue as Function1<*, *>
+                composerInternal.q(false)
+                androidx.compose.runtime.L_2.a(lifecycleOwner, key, screenEffect, composerInternal)
+                content.invoke(composerInternal, (changedInternal shr 9) and 0xe)
+            }
+            val scopeUpdate = composerInternal.u()
+            if (scopeUpdate != null) {
+                scopeUpdate.d = i7.a_2(screenName, onEvent, key, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun weatherDialog(
+            weather: easy.launcher.data.weather.b_2,
+            onDismissRequest: Function0<*>?,
+            onAction: Function0<*>?,
+            composer: androidx.compose.runtime.k_2,
+            changed: Int
+        ) {
+            val composerInternal = composer as androidx.compose.runtime.o_2
+            composerInternal.c0(-1585199569)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerInternal.f(weather)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerInternal.h(onDismissRequest)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerInternal.h(onAction)) 256 else 128)
+            }
+            // 146 is 2 | 16 | 128: weather, onDismissRequest and onAction all same.
+            if ((dirty and 0x93) == 146 && composerInternal.D()) {
+                composerInternal.T()
+            } else {
+                // Shifting dirty right by 3 moves the onDismissRequest field from 0x30 to 0x6, the
+                // first parameter slot of e_2.h: 32 becomes 4.
+                androidx.compose.material3.e_2.h(
+                    onDismissRequest, null, false, null, null, null, null,
+                    androidx.compose.runtime.internal.b_2.c(-1491034191, composerInternal, O7.i(12, onAction, weather)),
+                    composerInternal,
+                    ((dirty shr 3) and 0xe) or 0xc00000,
+                    126
+                )
+            }
+            val scopeUpdate = composerInternal.u()
+            if (scopeUpdate != null) {
+                scopeUpdate.d = com.ralvolia.feature.mru.appwidget.g_2(changed, 13, weather, onDismissRequest, onAction)
+            }
+        }
+
+        /**
+         * x goes in the high 32 bits and the flag in bit 0: (1f, true) gives 0x3F800000_00000001.
+         */
+        @JvmStatic
+        fun packFloatAndBool(x: Float, y: Boolean): Long {
+            val bool = if (y) 1L else 0L
+            val bits = java.lang.Float.floatToIntBits(x).toLong() shl 32
+            return (bool and 4294967295L) or bits
+        }
+
+        /**
+         * index runs from 0 to array.size; [a, b, c] at 1 gives [a, first, second, b, c]. A new
+         * array is always returned and the input is left unchanged.
+         */
+        @JvmStatic
+        fun insertPairAt(array: Array<Any?>, index: Int, first: Any?, second: Any?): Array<Any?> {
+            val result = arrayOfNulls<Any?>(array.size + 2)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index + 2, index, array.size)
+            result[index] = first
+            result[index + 1] = second
+            return result
+        }
+
+        /**
+         * Drops the entries at index and index + 1; [a, b, c, d] at 1 gives [a, d]. index + 2 must
+         * not exceed the size.
+         */
+        @JvmStatic
+        fun removePairAt(array: Array<Any?>, index: Int): Array<Any?> {
+            val result = arrayOfNulls<Any?>(array.size - 2)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 2, array.size)
+            return result
+        }
+
+        /**
+         * [a, b, c] at 1 gives [a, c]. An empty array fails on the negative new size.
+         */
+        @JvmStatic
+        fun removeAt(array: Array<Any?>, index: Int): Array<Any?> {
+            val result = arrayOfNulls<Any?>(array.size - 1)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 1, array.size)
+            return result
+        }
+
+        /**
+         * Requires b to be non-null, with a first type argument that is not a star projection
+         * (whose type is null). The classifier cast fails when that argument is a type parameter.
+         */
+        @JvmStatic
+        fun Pd.a_2.getFirstArgumentClass(): Pd.a_2 {
+            val type = this.b!!.arguments[0].type!!
+            val kClass = type.classifier as KClass<*>
+            return Pd.a_2(kClass, type)
+        }
+
+        /**
+         * Throws IllegalArgumentException when bits 32 to 39 are all zero.
+         */
+        @JvmStatic
+        fun checkSpecified(n: Long) {
+            require(!isUnspecifiedUnit(n)) {
+                "Cannot perform operation for Unspecified type."
+            }
+        }
+
+        /**
+         * Returns the exception the caller already had, if any. A close failure is logged and
+         * returned only when there was none: exception null with close throwing e2 gives e2.
+         */
+        @JvmStatic
+        fun closeAndLogError(closeable: Closeable, resourceName: String, exception: IOException?): IOException? {
+            return try {
+                closeable.close()
+                exception
+            } catch (exception2: IOException) {
+                Log.w("PdfBox-Android", "Error closing $resourceName", exception2)
+                exception ?: exception2
+            }
+        }
+
+        /**
+         * Only IOException is swallowed; other exceptions from close still propagate. null does
+         * nothing.
+         */
+        @JvmStatic
+        fun closeQuietly(closeable: Closeable?) {
+            if (closeable != null) {
+                try {
+                    closeable.close()
+                } catch (ignored: IOException) {
+                }
+            }
+        }
+
+        /**
+         * Copies in 4096-byte chunks until read returns -1. Neither stream is flushed or closed
+         * here.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun copyStream(inputStream: InputStream, outputStream: OutputStream) {
+            var n: Int
+            val bytes = ByteArray(4096)
+            while (true) {
+                n = inputStream.read(bytes)
+                if (-1 == n) {
+                    break
+                }
+                outputStream.write(bytes, 0, n)
+            }
+        }
+
+        /**
+         * sourceOffset indexes depthConv, not source: source[0..8] land at
+         * depthConv[sourceOffset..sourceOffset + 8]. source needs 9 entries and depthConv needs
+         * sourceOffset + 9.
+         */
+        @JvmStatic
+        fun copyNineLongs(
+            source: LongArray,
+            depthConv: LongArray,
+            sourceOffset: Int
+        ) {
+            depthConv[sourceOffset] = source[0]
+            depthConv[sourceOffset + 1] = source[1]
+            depthConv[sourceOffset + 2] = source[2]
+            depthConv[sourceOffset + 3] = source[3]
+            depthConv[sourceOffset + 4] = source[4]
+            depthConv[sourceOffset + 5] = source[5]
+            depthConv[sourceOffset + 6] = source[6]
+            depthConv[sourceOffset + 7] = source[7]
+            depthConv[sourceOffset + 8] = source[8]
+        }
+    }
+}

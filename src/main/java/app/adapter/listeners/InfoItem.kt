@@ -1,0 +1,13 @@
+package app.adapter.listeners
+
+import app.adapter.base.DiffItem
+import app.feature.AppFeature
+
+class InfoItem(val info: AppFeature) : BaseSearchItem(info.title, info.icon, 0) {
+    /**
+     * Only another InfoItem can match; the title and icon comparison is left to the base class.
+     */
+    override fun areItemsTheSame(newItem: DiffItem): Boolean {
+        return newItem is InfoItem && super.areItemsTheSame(newItem)
+    }
+}

@@ -1,0 +1,15 @@
+package app.adapter.listeners
+
+import app.adapter.base.DiffItem
+import app.resources.AttrRes
+import app.resources.DrawableIds
+
+class SearchTextItem(
+    val text: String
+) : BaseSearchItem(text, DrawableIds.ic_baseline_search_24, AttrRes.colorControlNormal) {
+
+    override fun areItemsTheSame(newItem: DiffItem): Boolean {
+        // A search entry matches only another SearchTextItem with the same base fields.
+        return newItem is SearchTextItem && super.areItemsTheSame(newItem)
+    }
+}

@@ -1,0 +1,34 @@
+package app.allapps
+
+import app.adapter.DiffItem
+import app.adapter.ItemBinder
+import app.holder.BindingViewHolder
+import app.apps.AppInfo
+
+abstract class AllAppsAppItem(
+    final override val section: String,
+    final override val viewType: Int,
+    val launcherApp: AppInfo
+) : AllAppsItem, ItemBinder {
+
+    final override fun isSameItem(newItem: DiffItem): Boolean {
+        if (newItem !is AllAppsAppItem) {
+            return false
+        }
+
+        // The same app under two sections counts as two different items.
+        return section == newItem.section && launcherApp == newItem.launcherApp
+    }
+
+    /**
+     * Content counts as unchanged whenever the layouts match.
+     */
+    final override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+
+    final override fun bind(holder: BindingViewHolder) {
+        // For example, section "A" gives the tag "all_apps_launcher_app_a".
+        holder.itemView.tag = "all_apps_launcher_app_${
+            section.lowercase()
+        }"
+    }
+}

@@ -1,0 +1,18 @@
+package app.allapps
+
+import app.adapter.DiffItem
+import easy.launcher.LayoutRes
+
+class AllAppsSearchItem(override val viewType: Int) : AllAppsItem {
+
+    override val layoutId = LayoutRes.all_apps_item_search_button
+
+    override val section = ""
+
+    /**
+     * Any item with the search-button layout counts as the same item.
+     */
+    override fun isSameItem(newItem: DiffItem) = layoutId == newItem.layoutId
+
+    override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+}

@@ -1,0 +1,24 @@
+package app.allapps.nav
+
+import app.adapter.DiffItem
+import app.adapter.ItemBinder
+import app.binding.SectionIconBinding
+import app.holder.BindingViewHolder
+import easy.launcher.LayoutRes
+
+class SectionNavItem(val section: String, val selected: Boolean, val width: Int) :
+    DiffItem, ItemBinder {
+
+    override val layoutId: Int
+        get() = LayoutRes.dialog_all_apps_navigation_item
+
+    override fun bind(holder: BindingViewHolder) {
+        // Each item's view gets a distinct tag from its section, e.g. "A" gives
+        // "all_apps_section_picker_a", and "#" stays "#".
+        holder.itemView.tag = "all_apps_section_picker_${section.lowercase()}"
+        val binding = holder.binding as SectionIconBinding
+        // One value sets both sides, so the icon is always square.
+        binding.iconView.layoutParams.width = width
+        binding.iconView.layoutParams.height = width
+    }
+}

@@ -1,0 +1,132 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import easy.launcher.IdRes;
+
+/**
+ * The app bar, toolbar and progress bar are found by id but not bound. Only the adapter is
+ * applied.
+ */
+public final class ProgressListBindingImpl extends ProgressListBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(IdRes.appbar, 2);
+        sViewsWithIds.put(IdRes.toolbar, 3);
+        sViewsWithIds.put(IdRes.progress_bar, 4);
+    }
+
+    /**
+     * The constructor never calls invalidateAll, so nothing is pending until a setter or
+     * invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    public ProgressListBindingImpl(
+            DataBindingComponent component,
+            @NonNull View root,
+            @NonNull CircularProgressIndicator progressBar,
+            @NonNull RecyclerView recyclerView,
+            @NonNull MaterialToolbar toolbar
+    ) {
+        super(
+                component,
+                root,
+                progressBar,
+                recyclerView,
+                toolbar
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+
+        synchronized (this) {
+
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        final c0_2 adapter = this.mAdapter;
+
+        // The 0x3 mask is the adapter bit 0x1 plus the full bit 0x2. An invalidation re-applies
+        // the current adapter, even when it is null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.recyclerView.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public final void setAdapter(@Nullable c0_2 adapter) {
+        this.mAdapter = adapter;
+
+        synchronized (this) {
+
+            this.dirtyFlags |= 0x1L;
+        }
+
+        this.notifyPropertyChanged(3);
+
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+
+            // This replaces pending bits. The 0x2 bit alone still matches the 0x3 mask.
+            this.dirtyFlags = 0x2L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(
+            int localFieldId,
+            Object object,
+            int fieldId
+    ) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        boolean valueSet = true;
+
+        // Only id 3 is accepted.
+        if (3 == variableId) {
+
+            setAdapter((c0_2) value);
+        } else {
+            valueSet = false;
+        }
+
+        return valueSet;
+    }
+}

@@ -1,0 +1,284 @@
+package app.config
+
+import Id.HeadersBuilder
+import Id.URLBuilder
+import Id.URLProtocol
+import app.callbacks3.ComposableSingletons
+import app.crash.prefs.CrashPreferences
+import app.di.DefinitionDispatcher
+import app.di.FactoryDispatcher
+import app.emergency.widget.EmergencySlideView
+import app.firestore.proto.DimensionUtils
+import app.sort.SortItem
+import app.util.AppUtils
+import app.util3.StringExtKt
+import app.weather.WeatherLocations
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.datastore.core.DataStore
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.PreferenceMarker
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
+import com.ralvolia.kmp.games.sudoku.ui.screens.board.GameViewModel
+import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
+import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
+import dd.ValueHolder
+import di.Module
+import games.repository.GameDataStoreRepository
+import gg.BeanDefinition
+import gg.ModuleBinding
+import hg.InstanceFactory
+import hg.SingletonInstanceFactory
+import J7.SudokuSavedGameRepository
+import kotlin.text.MatchResult
+import kotlinx.serialization.json.JsonBuilder
+import mg.RootScope
+import org.koin.core.definition.Kind
+import timber.log.Timber
+import android.os.Bundle
+import android.content.Context
+import android.view.View
+
+/**
+ * Shared implementation of several small callbacks; [selector] picks which one runs.
+ */
+class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
+    /**
+     * Casts are unchecked, so an argument of the wrong type for the current selector throws
+     * ClassCastException. Any selector outside 0..28 falls through to the String parse at the end.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = when (selector) {
+        0 -> {
+            val it = p1 as URLBuilder
+            it.protocol = URLProtocol.HTTPS
+            it.host = "api.service.example"
+            Unit
+        }
+        1 -> {
+            val it = p1 as HeadersBuilder
+            it.o("Accept", "application/json")
+            it.o("Content-Type", "application/json")
+            it.o("X-App-Id", "YOUR_APP_ID")
+            Unit
+        }
+        2 -> {
+            val it = p1 as Module
+            // The qualified singleton DataStore is declared before the repository that sits in the
+            // same module.
+            val definition = BeanDefinition<DataStore<*>>(
+                RootScope.rootQualifier, DataStore::class,
+                DimensionUtils.qualifierOf("debug_mode_data_store"),
+                DefinitionDispatcher(0), Kind.Singleton, emptyList(),
+            )
+            val factory0 = SingletonInstanceFactory(definition)
+            it.declare(factory0)
+            // Singleton factories are also passed to addScoped, but only when the module is
+            // isolated.
+            if (it.isolated) it.addScoped(factory0)
+            val definition1 = BeanDefinition<DebugModeRepository>(
+                RootScope.rootQualifier, DebugModeRepository::class, null,
+                DefinitionDispatcher(1), Kind.Singleton, emptyList(),
+            )
+            val factory1 = SingletonInstanceFactory(definition1)
+            it.declare(factory1)
+            if (it.isolated) it.addScoped(factory1)
+            Unit
+        }
+        3 -> {
+            val it = p1 as Module
+            // The include call runs before any definition is declared in this module.
+            it.include(org.bouncycastle.i18n.a_2.h("game_preferences"))
+            val definition = BeanDefinition<PreferenceMarker>(
+                RootScope.rootQualifier, PreferenceMarker::class, null,
+                DefinitionDispatcher(4), Kind.Singleton, emptyList(),
+            )
+            val factory0 = SingletonInstanceFactory(definition)
+            it.declare(factory0)
+            if (it.isolated) it.addScoped(factory0)
+            // Kind.Factory builds a new instance on every request, so this definition is never
+            // passed to addScoped.
+            val definition1 = BeanDefinition<PreferencesViewModel>(
+                RootScope.rootQualifier, PreferencesViewModel::class, null,
+                FactoryDispatcher(2), Kind.Factory, emptyList(),
+            )
+            val factory1 = InstanceFactory(definition1)
+            it.declare(factory1)
+            ModuleBinding(it, factory1)
+            Unit
+        }
+        4 -> {
+            val it = p1 as String
+            // A name with no replacement entry is returned unchanged.
+            WeatherLocations.primaryReplacements[it] ?: it
+        }
+        5 -> {
+            val it = p1 as String
+            WeatherLocations.secondaryReplacements[it] ?: it
+        }
+        6 -> {
+            val it = p1 as Bundle
+            it.putBoolean("prompt_review", true)
+            Unit
+        }
+        7 -> {
+            val it = p1 as JsonBuilder
+            // Decoding is strict: malformed JSON or an unknown key fails instead of being skipped.
+            it.isLenient = false
+            it.ignoreUnknownKeys = false
+            // NaN and Infinity are accepted as floating-point values.
+            it.allowSpecialFloatingPointValues = true
+            // Polymorphic values are written as objects with a type property, not as two-element
+            // arrays.
+            it.useArrayPolymorphism = false
+            Unit
+        }
+        8 -> {
+            val holder = p1 as ValueHolder
+            holder.value
+        }
+        9 -> {
+            val it = p1 as String
+            Timber.d("onSessionStarted: Clarity session started with session ID, $it")
+            Unit
+        }
+        10 -> {
+            val it = p1 as Int
+            // Every Int is accepted.
+            true
+        }
+        11 -> {
+            val it = p1 as Module
+            val definition = BeanDefinition<DataStore<*>>(
+                RootScope.rootQualifier, DataStore::class,
+                DimensionUtils.qualifierOf("minigames_streaks"),
+                DefinitionDispatcher(6), Kind.Singleton, emptyList(),
+            )
+            val factory0 = SingletonInstanceFactory(definition)
+            it.declare(factory0)
+            if (it.isolated) it.addScoped(factory0)
+            val definition1 = BeanDefinition<StreakStrategyHolder>(
+                RootScope.rootQualifier, StreakStrategyHolder::class,
+                DimensionUtils.qualifierOf("default_streak_repository"),
+                DefinitionDispatcher(7), Kind.Singleton, emptyList(),
+            )
+            val factory1 = SingletonInstanceFactory(definition1)
+            it.declare(factory1)
+            if (it.isolated) it.addScoped(factory1)
+            Unit
+        }
+        12 -> AppUtils.isUriUnreserved(p1 as Char)
+        13 -> AppUtils.isUriSafe(p1 as Char)
+        14 -> AppUtils.isUriSafe(p1 as Char)
+        15 -> AppUtils.isUriUnreserved(p1 as Char)
+        16 -> {
+            // Absent groups 2 or 4 become empty strings, so the pair is never null.
+            val it0 = p1 as MatchResult
+            (it0.groups[2]?.value ?: "") to (it0.groups[4]?.value ?: "")
+        }
+        17 -> {
+            val cookiePair = p1 as Pair<String, String>
+            // Quotes are stripped only when both ends are quoted. "\"abc\"" becomes "abc", but a
+            // lone "\"" stays as it is, because removeSurrounding needs two characters.
+            if (cookiePair.second.startsWith("\"") && cookiePair.second.endsWith("\"")) {
+                cookiePair.copy(second = cookiePair.second.removeSurrounding("\""))
+            } else cookiePair
+        }
+        18 -> {
+            val (k, v) = p1 as Pair<String, String?>
+            // A null value yields the bare key, so ("secure", null) gives "secure" and ("a", "")
+            // gives "a=".
+            if (v != null) "$k=$v" else k
+        }
+        19 -> {
+            val it = p1 as Module
+            it.include(org.bouncycastle.i18n.a_2.h("sudoku"))
+            val definition = BeanDefinition<SudokuSavedGameRepository>(
+                RootScope.rootQualifier, SudokuSavedGameRepository::class,
+                DimensionUtils.qualifierOf("sudoku_saved_game_repository"),
+                DefinitionDispatcher(8), Kind.Singleton, emptyList(),
+            )
+            val factory0 = SingletonInstanceFactory(definition)
+            it.declare(factory0)
+            if (it.isolated) it.addScoped(factory0)
+            val definition1 = BeanDefinition<GameViewModel>(
+                RootScope.rootQualifier, GameViewModel::class, null,
+                DefinitionDispatcher(9), Kind.Factory, emptyList(),
+            )
+            val factory1 = InstanceFactory(definition1)
+            it.declare(factory1)
+            val definition2 = BeanDefinition<SudokuHomeViewModel>(
+                RootScope.rootQualifier, SudokuHomeViewModel::class, null,
+                DefinitionDispatcher(10), Kind.Factory, emptyList(),
+            )
+            val factory2 = InstanceFactory(definition2)
+            it.declare(factory2)
+            Unit
+        }
+        20 -> {
+            val item = p1 as SortItem
+            Unit
+        }
+        21 -> {
+            val str = p1 as String
+            "• $str"
+        }
+        22 -> {
+            val it = p1 as LazyListScope
+            // Keys must be unique within the LazyList, so these two keys must differ from each
+            // other and from any other item.
+            it.item(key = "instruction_two_1", content = ComposableSingletons.instructionTwoPart1)
+            it.item(key = "instruction_two_2", content = ComposableSingletons.instructionTwoPart2)
+            Unit
+        }
+        23 -> {
+            val it = p1 as View
+            Unit
+        }
+        24 -> {
+            val it = p1 as View
+            Unit
+        }
+        25 -> {
+            val it = p1 as View
+            Unit
+        }
+        26 -> {
+            val it = p1 as Context
+            // The application context keeps CrashPreferences from holding a shorter-lived Context
+            // such as an Activity.
+            CrashPreferences(it.applicationContext)
+        }
+        27 -> {
+            val it = p1 as Module
+            // Only the singleton repository is passed to addScoped. The two view-model factories
+            // are declared without it.
+            it.include(org.bouncycastle.i18n.a_2.h("branolin"))
+            val definition = BeanDefinition<GameDataStoreRepository>(
+                RootScope.rootQualifier, GameDataStoreRepository::class,
+                DimensionUtils.qualifierOf("word_jumble_saved_game_repository"),
+                DefinitionDispatcher(11), Kind.Singleton, emptyList(),
+            )
+            val factory0 = SingletonInstanceFactory(definition)
+            it.declare(factory0)
+            if (it.isolated) it.addScoped(factory0)
+            val definition1 = BeanDefinition<BranoLinGameViewModel>(
+                RootScope.rootQualifier, BranoLinGameViewModel::class, null,
+                DefinitionDispatcher(12), Kind.Factory, emptyList(),
+            )
+            val factory1 = InstanceFactory(definition1)
+            it.declare(factory1)
+            val definition2 = BeanDefinition<BranoLinHomeViewModel>(
+                RootScope.rootQualifier, BranoLinHomeViewModel::class, null,
+                DefinitionDispatcher(13), Kind.Factory, emptyList(),
+            )
+            val factory2 = InstanceFactory(definition2)
+            it.declare(factory2)
+            Unit
+        }
+        // A new view is built on every call, so nothing is shared between callers.
+        28 -> EmergencySlideView(p1 as Context)
+        else -> StringExtKt.parse(p1 as String)
+    }
+}

@@ -1,0 +1,79 @@
+package app.cpa.items
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ChipBinding
+import app.ui.binding.ChipBindingBase
+import com.google.android.material.chip.ChipGroup
+import cpa.R
+import diff.DiffItem
+import diff.DiffableItem
+import diff.ItemBinder
+import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
+import easy.launcher.cpa.ui.fragment.explore.ExploreSample
+import app.holder.BindingViewHolder
+
+class ExploreChipsItem(
+    val chips: List<ExploreSample>?,
+    val fragment: ExploreFragment
+) : DiffItem, DiffableItem, ItemBinder {
+    override val layoutId: Int
+        get() = R.layout.layout_eet_cpa_explore_chips_row
+
+    override fun areContentsSame(newItem: DiffItem): Boolean =
+        (newItem as? ExploreChipsItem)?.chips == chips
+
+    override fun isItemSame(newItem: DiffItem): Boolean =
+        layoutId == newItem.layoutId
+
+    override fun bind(holder: BindingViewHolder) {
+        with(holder.binding as ChipBindingBase) {
+            // Chips are rebuilt on every bind, so old views are removed first to avoid duplicates
+            // in a recycled row.
+            chipGroup.removeAllViews()
+
+            val inflater = LayoutInflater.from(holder.itemView.context)
+
+            // A null list leaves the group empty but still installs the listener below.
+            chips?.forEach {
+                val chipBinding = DataBindingUtil.inflate<ChipBinding>(
+                    inflater,
+                    R.layout.layout_eet_cpa_explore_chips_row_item,
+                    (holder.binding as ChipBindingBase).chipGroup,
+                    false,
+                    null
+                )
+                // Each chip gets a fresh view id because ChipGroup.check selects by id.
+                chipBinding.chip.id = View.generateViewId()
+                val chip = chipBinding.chip
+
+                chip.tag = it.category
+                chip.text = when (it.category.name) {
+                    "App" -> "Popular Apps"
+                    "Game" -> "Popular Games"
+                    else -> it.category.name
+                }
+
+                with(chipGroup) {
+                    addView(chipBinding.root)
+                    if (it.expanded) {
+                        // Clearing the listener first keeps a recycled group's old listener from
+                        // firing when the expanded chip is checked during binding.
+                        setOnCheckedStateChangeListener(null)
+                        check(chip.id)
+                    }
+                }
+            }
+            // Set only after all chips are added and checked, so binding itself never reaches the
+            // fragment callback.
+            chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
+                bootstrap(group, checkedIds)
+            }
+        }
+    }
+
+    private fun bootstrap(chipGroup: ChipGroup, ids: List<Int>) {
+        fragment.chipCallback(chipGroup, ids)
+    }
+}

@@ -1,0 +1,15 @@
+package app.crypto.falcon;
+
+import org.bouncycastle.util.d_2;
+
+import pqc.PqcKeyParameters;
+
+public final class FalconPublicKeyParameters extends PqcKeyParameters {
+   public final byte[] publicKeyH;
+
+   public FalconPublicKeyParameters(FalconParameters params, byte[] publicKeyH) {
+      // Passes false here, where the private key class passes true.
+      super(false, params);
+      this.publicKeyH = d_2.d(publicKeyH);
+   }
+}

@@ -1,0 +1,108 @@
+package app.datastore
+
+import android.graphics.Color
+
+import ads.AdAttributes
+
+import com.applovin.mediation.MaxAd
+import com.ralvolia.core.analytics.AnalyticsFacade
+
+import crypto.DigestSpec
+
+import di.KoinScope
+
+import logutil.WarningLogger
+
+import okio.Path
+
+import params.ParametersHolder
+
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KClass
+
+object ReflectionUtils2 {
+    fun parseUrl(url: String): DigestSpec = DigestSpec(url).resolve()
+
+    /**
+     * For example, value 10, offset 2, multiplier 3 and base 1 give (10 - 2) * 3 + 1 = 25.
+     */
+    fun scaleOffset(value: Double, offset: Double, multiplier: Double, base: Double): Double =
+        (value - offset) * multiplier + base
+
+    /**
+     * For example, 2 * 10 + 3 + 4 = 27, and Int arithmetic wraps silently on overflow.
+     */
+    fun combineInts(prefix: Int, shift: Int, offset: Int, total: Int): Int =
+        prefix * shift + offset + total
+
+    fun putColor(red: Int, green: Int, blue: Int, map: HashMap<String, Int>, key: String) {
+        // Color.rgb packs an opaque ARGB int, and each component is expected in 0..255.
+        map[key] = Color.rgb(red, green, blue)
+    }
+
+    fun putTwoInts(map: HashMap<String, Int?>, firstKey: String, firstValue: Int?, secondValue: Int, secondKey: String) {
+        // If secondKey equals firstKey, the later write wins and only secondValue remains.
+        map[firstKey] = firstValue
+        map[secondKey] = secondValue
+    }
+
+    /**
+     * Gives unsigned lowercase hex, so 255 becomes "ff" and -1 becomes "ffffffff", and it returns
+     * the whole builder, not just the part appended.
+     */
+    fun appendHex(value: Int, builder: StringBuilder): String =
+        builder.append(Integer.toHexString(value))
+            .toString()
+
+    fun appendPath(path: Path, prefix: String): String = StringBuilder(prefix).append(path).toString()
+
+    fun trackAdEvent(ad: MaxAd, map: Map<String, Any?>, analytics: AnalyticsFacade, keyName: String) {
+        // Ad attributes are on the right of +, so they override map entries with the same key.
+        analytics.logEventOnce(keyName, map + AdAttributes.from(ad))
+    }
+
+    fun putXmssParams(value: Int, name: String, map: HashMap<String, org.bouncycastle.pqc.crypto.xmss.a_2>, key: String) {
+        map[key] = org.bouncycastle.pqc.crypto.xmss.a_2(value, name)
+    }
+
+    fun putIntegerAndInt(firstValue: Int, map: HashMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String) {
+        map[firstKey] = firstValue
+        map[secondKey] = secondValue
+    }
+
+    fun concat(base: String, append: String): StringBuilder = StringBuilder().append(base).append(append)
+
+    fun logMessage(value: Int, prefix: String, tag: String) {
+        WarningLogger.warn(tag, StringBuilder(prefix).append(value).toString())
+    }
+
+    fun logWarning(prefix: String, suffix: String, tag: String) {
+        WarningLogger.warn(tag, StringBuilder(prefix).append(suffix).toString())
+    }
+
+    /**
+     * Returns the whole buffer content, including anything appended before this call.
+     */
+    fun appendPrintable(parser: org.xmlpull.mxp1.a_2, c: Char, buffer: StringBuffer): String {
+        buffer.append(parser.printable(c))
+        return buffer.toString()
+    }
+
+    // Null-checks the scope and the parameters under the given parameter names before resolving the class.
+    fun getKotlinClass(
+        scope: KoinScope?,
+        scopeName: String,
+        parameters: ParametersHolder?,
+        parametersName: String,
+        clazz: Class<*>
+    ): KClass<*> {
+        Intrinsics.checkNotNullParameter(scope, scopeName)
+        Intrinsics.checkNotNullParameter(parameters, parametersName)
+        // This is reached only when both checks pass, and the result depends only on clazz.
+        return clazz.kotlin
+    }
+
+    fun putXmssKey(first: Int, second: Int, digestSpec: DigestSpec, map: HashMap<Int, org.bouncycastle.pqc.crypto.xmss.l_2>, key: Int) {
+        map[key] = org.bouncycastle.pqc.crypto.xmss.l_2(first, second, digestSpec)
+    }
+}

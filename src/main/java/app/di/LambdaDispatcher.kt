@@ -1,0 +1,516 @@
+package app.di
+
+import app.callbacks3.ComposableSingletons
+import app.callbacks3.CardContent
+import app.cpa.items.CarouselItem
+import app.cpa.items.CategoryItem
+import app.dispatch.DispatchRunnable
+import app.dispatch.SearchEmptyPresenter
+import app.dispatch.SearchResultsPresenter
+import app.contact.BarcodeParser
+import app.firestore.proto.DimensionUtils
+import app.format.ByteFormatter
+import app.installs.CpaInstallEntity
+import app.items.SizeModel
+import app.list.LabelViewHolder
+import app.mru.AppIconInfo
+import app.mru.MruEntryHolder
+import app.news.topics.NewsTopicProvider
+import app.resources14.StringResources as CoreStringResources
+import app.resources15.StringResources
+import app.update.AppUpdateCoordinator
+import app.util.AppUtils
+import app.util3.ToastUtils
+import lanvono.parser.StyleableIds
+import androidx.camera.core.impl.utils.executor.g_2
+import androidx.camera.core.j0_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.c0_2
+import androidx.compose.ui.q_2
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import android.content.res.TypedArray
+import android.os.Bundle
+import android.view.View
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.barcode.data.BarcodeEntity
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
+import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
+import com.ralvolia.core.network.lifecycle.SizeProvider
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkSuccess
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.sad.RoleRequester
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.sudoku.model.Cell
+import com.ralvolia.kmp.games.sudoku.model.setValueInCell
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import easy.launcher.IntegerRes
+import easy.launcher.cpa.ui.EetCpaOffersListActivity
+import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
+import easy.launcher.cpa.ui.fragment.explore.ExploreUiState
+import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryFragment
+import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryUiState
+import easy.launcher.iau.AppUpdateException
+import easy.launcher.magnify.CameraMagActivity
+import easy.launcher.qrscanner.fragment.main.BarcodeTypeOption
+import easy.launcher.qrscanner.fragment.main.MainScreenContent
+import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
+import easy.launcher.workspace.widget.mru.MruAppsWidgetView
+import id.ActivityLauncher
+import java.util.Calendar
+import org.koin.core.definition.Kind
+import timber.log.Timber
+import coil3.disk.e_2
+import cafe.adriel.voyager.navigator.b_2
+
+/**
+ * One function object serves many callbacks; kind picks the branch, and captured and arg must have
+ * the types that branch casts to, or the call throws ClassCastException. Any kind above 28 falls
+ * to the last branch, which expects a BarcodeParser.
+ */
+class LambdaDispatcher(
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        0 -> {
+            val module = arg as jg.a_2
+            module.a(org.bouncycastle.i18n.a_2.h("user_data"))
+            val userData = captured as UserData
+            // Registers both user-data singletons under the root scope
+            val rootQualifier = mg.a_2.c
+            val singleton = Kind.Singleton
+            val repositoryFactory = hg.d_2(
+                gg.a_2(
+                    rootQualifier,
+                    UserDataRepository::class,
+                    null,
+                    CapturedDefinitionLambda(userData, 0),
+                    singleton,
+                    emptyList()
+                )
+            )
+            module.b(repositoryFactory)
+            // Both factories follow one rule: each goes to c as well as b only when the module's a
+            // flag is set, so the two registrations stay consistent.
+            val createdAtStart = module.a
+            if (createdAtStart) {
+                module.c(repositoryFactory)
+            }
+            val managerFactory = hg.d_2(
+                gg.a_2(
+                    rootQualifier,
+                    UserDataManager::class,
+                    null,
+                    DefinitionLambda(5),
+                    singleton,
+                    emptyList()
+                )
+            )
+            module.b(managerFactory)
+            if (createdAtStart) {
+                module.c(managerFactory)
+            }
+            Unit
+        }
+        1 -> run {
+            val activity = captured as FragmentActivity
+            @Suppress("UNCHECKED_CAST")
+            val out = arg as MutableMap<
+                String, Any?
+            >
+            // Fills the analytics parameters for opening the feedback screen from this activity.
+            out["destination"] = "submit_feedback"
+            out["screen_name"] = ActivityLauncher.getScreenName(activity)
+        }
+        2 -> {
+            (captured as StringBuilder).append(
+                ByteFormatter.format(arg as Byte)
+            )
+            Unit
+        }
+        3 -> {
+            @Suppress("UNCHECKED_CAST")
+            val fn = captured as () -> Any?
+            fn()
+        }
+        4 -> {
+            val index = arg as Int
+            val c = captured as SearchResultsPresenter
+            Timber.d("onNotifyItemChanged: $index")
+            // Posting defers the update to a later pass of the UI thread. With no binding or
+            // recycler, nothing is posted.
+            c.binding?.secondRecycler?.post(
+                DispatchRunnable(c, index, 0)
+            )
+            Unit
+        }
+        5 -> {
+            val index = arg as Int
+            val c = captured as SearchEmptyPresenter
+            Timber.d("onNotifyItemChanged: $index")
+            c.binding?.thirdRecycler?.post(
+                DispatchRunnable(c, index, 1)
+            )
+            Unit
+        }
+        // A null captured value is passed through to setValueInCell unchanged.
+        6 -> setValueInCell(captured as Int?, arg as Cell)
+        7 -> {
+            val modifier = captured as q_2
+            val lazyListScope = arg as LazyListScope
+            // Both keys are fixed, so they must stay unique among all items in this list.
+            lazyListScope.item(
+                key = "instruction_three_1",
+                content = ComposableSingletons.firstInstructionContent
+            )
+            lazyListScope.item(
+                key = "instruction_three_2"
+            ) {
+                CardContent(modifier)
+            }
+            Unit
+        }
+        8 -> {
+            val result = arg as Result<*>
+            val repo = captured as NewsTopicProvider
+            // On failure the stored user topics key is removed, and runCatching ensures an error
+            // during that removal is swallowed rather than thrown from this callback.
+            result.exceptionOrNull()?.let {
+                runCatching { g_2.K(repo.context).remove("search2.content.user_topics") }
+            }
+            (result.getOrNull() as String?)?.let { str ->
+                str.split(",").filter { it.isNotEmpty() }
+            } ?: repo.regionTopics
+        }
+        9 -> {
+            @Suppress("UNCHECKED_CAST")
+            val params = arg as MutableMap<
+                String, Any?
+            >
+            val topic = captured as NewsTopicId
+            params["id"] = topic.id
+            Unit
+        }
+        10 -> {
+            val apps = arg as List<*>?
+            if (!apps.isNullOrEmpty()) {
+                val fragment = captured as MruAppsWidgetView.MruAppsFragment
+                val recyclerView = fragment.widget
+                if (recyclerView != null) {
+                    val columns = recyclerView.resources.getInteger(
+                        IntegerRes.mru_widget_grid_span
+                    )
+                    // Integer division drops the remainder. Example: width 1080, padding 24 on
+                    // each side and 4 columns gives (1080 - 48) / 4 = 258 px per column.
+                    val contentWidth = recyclerView.binding.recyclerView.width -
+                        recyclerView.paddingLeft - recyclerView.paddingRight
+                    val columnWidth = contentWidth / columns
+
+                    recyclerView.itemListener.submitList(
+                        apps.map {
+                            MruEntryHolder(
+                                it as AppIconInfo,
+                                columnWidth
+                            )
+                        }
+                    )
+                    // The list restarts at the top after every new submission.
+                    recyclerView.binding.recyclerView.scrollToPosition(
+                        0
+                    )
+                }
+                val viewModel = fragment.viewModel.value
+                // The flag is written only when it is not already true, so a repeated emission
+                // does not push the same value again.
+                if (viewModel.isLoading.value != true) {
+                    viewModel.isLoadingMutable.m(true)
+                }
+            }
+            Unit
+        }
+        11 -> run {
+            val attrs = arg as TypedArray
+            val holder = captured as LabelViewHolder
+            holder.label.setTextColor(
+                attrs.getColorStateList(
+                    StyleableIds.AboutLibraries_aboutLibrariesOpenSourceTitle
+                )
+            )
+        }
+        12 -> {
+            val info = arg as AppUpdateInfo
+            val updateAvailability = info.updateAvailability()
+            val coordinator = captured as AppUpdateCoordinator
+            // Only an update already started by the developer is resumed, as an immediate flow. A
+            // launch failure is logged and not rethrown.
+            if (updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                try {
+                    coordinator.appUpdateManager.value.startUpdateFlowForResult(info, coordinator.updateLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
+                } catch (e: Throwable) {
+                    Analytics.logException(AppUpdateException(e))
+                }
+            } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                coordinator.onUpdateDownloaded()
+            }
+            Unit
+        }
+        13 -> run {
+            // A null zoom state, binding or slider makes this a no-op.
+            val zoom = (arg as j0_2?)?.b() ?: return@run Unit
+            val activity = captured as CameraMagActivity
+            val safeBinding = activity.binding ?: return@run Unit
+            val slider = safeBinding.slider ?: return@run Unit
+            // coerceIn keeps the value inside the slider's valueFrom..valueTo range, whatever zoom
+            // the camera reports.
+            val newValue = DimensionUtils.round(zoom, 2).toFloat()
+                .coerceIn(slider.valueFrom, slider.valueTo)
+            // The listener is detached while the value is set in code and re-attached afterwards,
+            // so a camera zoom change is not fed back as a user slider change.
+            slider.clearOnChangeListeners()
+            slider.value = newValue
+            slider.addOnChangeListener(activity.activityHelper)
+        }
+        14 -> run {
+            val audioItem = captured as e_2
+            audioItem.l = true
+        }
+        15 -> {
+            val viewModel = captured as BarcodeViewModel
+            BarcodeViewModel.selectBarcodes(viewModel, arg as Int?)
+        }
+        16 -> {
+            val viewModel = captured as PagedRequestViewModel
+            PagedRequestViewModel.switchRequest(viewModel, arg as SizeProvider)
+        }
+        17 -> run {
+            val fragment = captured as RoleRequester
+            @Suppress("UNCHECKED_CAST")
+            val extras = arg as MutableMap<
+                String, Any?
+            >
+            // Records the screen that started the role request.
+            extras["start_from"] = ActivityLauncher.getScreenName(fragment.activity)
+        }
+        18 -> run {
+            val decorator = captured as TvServiceDecorator
+            @Suppress("UNCHECKED_CAST")
+            val extras = arg as MutableMap<
+                String, Any?
+            >
+            extras["feature"] = "remote"
+            // Reads the device type at the moment the event is built.
+            extras["os"] = decorator.deviceType.value
+        }
+        19 -> {
+            val navController = captured as NavController
+            val options = arg as NavOptionsBuilder
+            // Popping up to the graph's start destination keeps repeated navigation from stacking
+            // copies of that screen on the back stack.
+            options.popUpTo(NavGraph.q.findStartDestination(navController.graph).id)
+            options.b = false
+            options.c = true
+            Unit
+        }
+        20 -> run {
+            val animatable = captured as androidx.compose.animation.core.a_2
+            val scope = arg as GraphicsLayerScope
+            val animatedValue = (animatable.e() as Number).toFloat()
+            (scope as c0_2).g(animatedValue)
+        }
+        21 -> {
+            val navigator = captured as b_2
+            DashboardScreen.onGameSelected(navigator, arg as Game)
+        }
+        22 -> run {
+            @Suppress("UNCHECKED_CAST")
+            val extras = arg as MutableMap<
+                String, Any?
+            >
+            val installEntity = captured as CpaInstallEntity
+            // Both ids are added so the event identifies the install and its item.
+            extras["id"] = installEntity.id
+            extras["item_id"] = installEntity.itemId
+            Unit
+        }
+        23 -> run {
+            @Suppress("UNCHECKED_CAST")
+            val extras = arg as MutableMap<
+                String, Any?
+            >
+            val activity = captured as EetCpaOffersListActivity
+            // The start source comes from the intent that launched the activity.
+            extras["start_from"] = AppUtils.getStartFrom(activity.intent)
+            Unit
+        }
+        24 -> run {
+            val loadState = arg as NetworkResult<*>?
+            Timber.d("getExploreUiState: loadState=$loadState")
+            val fragment = captured as ExploreFragment
+            // The progress bar is visible only while loading; success, error and null all hide it.
+            if (fragment.binding?.progressBar != null) {
+                fragment.binding?.progressBar?.isVisible =
+                    loadState is NetworkLoading
+            }
+            when (loadState) {
+                is NetworkSuccess -> {
+                    val uiState = loadState.data as ExploreUiState
+                    fragment.submitSections(
+                        uiState.featured,
+                        uiState.samples
+                    )
+                }
+
+                is NetworkError -> {
+                    val err = loadState.exception
+                    Timber.e(err, "getExploreUiState: ${err.message}")
+                    ToastUtils.showToast(
+                        fragment.requireActivity(),
+                        StringResources.toast_an_error_occurred
+                    )
+                }
+
+                else -> {}
+            }
+            Unit
+        }
+        25 -> run {
+            val loadState = arg as NetworkResult<
+                *>?
+            val fragment =
+                captured as TopLevelCategoryFragment
+
+            fragment.binding?.apply {
+                progressBar?.visibility = if (loadState is
+                    NetworkLoading
+                ) View.VISIBLE else View.GONE
+            }
+
+            when (loadState) {
+                is NetworkSuccess -> {
+                    val uiState = loadState.data as
+                        TopLevelCategoryUiState
+
+                    // Each list is replaced only when its section has data, so an empty section
+                    // leaves what was shown before.
+                    if (uiState.featured.isNotEmpty()) {
+                        // A SizeModel of dpToPx(0) always follows the carousel as the last entry.
+                        fragment.primaryAdLoader.submitList(
+                            listOf(
+                                CarouselItem(
+                                    uiState.featured,
+                                    fragment
+                                )
+                            ) + SizeModel(DimensionUtils.dpToPx(0))
+                        )
+                    }
+
+                    if (uiState.subCategories.isNotEmpty()) {
+                        // Sub-categories keep the map's iteration order, and a SizeModel is
+                        // appended after them.
+                        fragment.secondaryAdLoader.submitList(
+                            emptyList<Any>() +
+                                uiState.subCategories
+                                    .map {
+                                        CategoryItem(
+                                            it.key,
+                                            it.value,
+                                            fragment
+                                        )
+                                    } +
+                                SizeModel(DimensionUtils.dpToPx(0))
+                        )
+                    }
+                }
+
+                is NetworkError -> {
+                    loadState.exception.let {
+                        Timber.e(it, "getUiState: ${it.message}")
+                        ToastUtils.showToast(
+                            fragment.requireActivity(),
+                            StringResources.toast_an_error_occurred
+                        )
+                    }
+                }
+
+                else -> {}
+            }
+
+            Unit
+        }
+        26 -> run {
+            val bundle = arg as Bundle
+            bundle.putSerializable(
+                "type",
+                (captured as BarcodeTypeOption).type
+            )
+        }
+        27 -> {
+            @Suppress("UNCHECKED_CAST")
+            val data = arg as List<
+                *
+            > as List<BarcodeEntity>
+            val fragment = captured as ScannerRecentsFragment
+
+            // groupBy keeps the order in which each date first appears, so the sections follow the
+            // order of data.
+            val dataMap = data.groupBy {
+                fragment.dateFormat.format(Calendar.getInstance().apply {
+                    timeInMillis = it.createdAt
+                }.time)
+            }
+
+            fragment.binding?.composeView?.setContent {
+                MainScreenContent(fragment, dataMap)
+            }
+
+            // Source 0 lists scanned codes, source 1 lists created ones
+            when (fragment.barcodeViewModel.source.value) {
+                0 -> {
+                    fragment.binding?.textBinding?.setText(fragment.getString(CoreStringResources.qr_empty_list_scanned))
+                }
+
+                1 -> {
+                    fragment.binding?.textBinding?.setText(fragment.getString(CoreStringResources.qr_empty_list_created))
+                }
+            }
+
+            // The empty-state view is shown only when there are no entries at all.
+            fragment.binding?.textBinding?.root?.visibility =
+                if (data.isEmpty()) View.VISIBLE else View.GONE
+
+            Unit
+        }
+        28 -> run {
+            val barcode = captured as BarcodeEntity
+            val extras = arg as Bundle
+            extras.putLong("barcode_id", barcode.entityId)
+        }
+        else -> run {
+            val parser = captured as BarcodeParser
+            @Suppress("UNCHECKED_CAST")
+            val params = arg as MutableMap<
+                String, Any?
+            >
+            params["format"] = parser.formatName
+            params["type"] = parser.type
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package app.dispatch
+
+import androidx.lifecycle.LifecycleOwner
+import app.adapter.ItemAdapter
+import app.adapter.SizeModel
+import app.adapter.listeners.LoadingItem
+import app.adapter.listeners.NewsArticleItem
+import app.adapter.listeners.SponsoredLinksRow
+import app.bundle.bundleMapper
+import app.feedback.ClickListener
+import app.input.AdEventNames
+import app.launch.launcher
+import app.launch.screenName
+import app.resources.IntResources
+import app.resources.StringResources
+import app.scroll.LoadMoreScrollListener
+import app.util3.cleanWhitespace
+import com.ralvolia.core.ads.nativead.NativeAdCache
+import com.ralvolia.core.ads.nativead.source.AdConfig
+import com.ralvolia.core.ads.nativead.source.ActivityNativeAdSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+import com.ralvolia.feature.search2.ui.main.LoadingSection
+import com.ralvolia.feature.search2.ui.main.NewsArticles
+import com.ralvolia.feature.search2.ui.main.SearchActivity
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
+import com.ralvolia.feature.search2.ui.main.SearchItem
+import com.ralvolia.feature.search2.ui.main.SponsoredLinks
+import com.ralvolia.feature.search2.ui.main.SponsoredPosts
+import search.list.CardGroupBottomItem
+import search.list.CardGroupTopItem
+import search.list.NativeAdItem
+import search.list.SectionTitleItem
+import search.list.SponsoredPostItem
+import ui.binding.SearchResultsBaseBinding
+import timber.log.Timber
+
+class SearchResultsPresenter(
+    private val activity: SearchActivity,
+    private val viewModel: SearchContentViewModel,
+    private val adapter: ItemAdapter,
+    adsCache: SearchAdsCache,
+) : ResourceObserver {
+    var binding: SearchResultsBaseBinding? = null
+    /**
+     * When an ad arrives, the callback rebinds every adapter row. The adapter's NativeAdItem rows
+     * all share this cache.
+     */
+    private val adLoader = NativeAdCache(
+        activity,
+        ActivityNativeAdSource(
+            activity = activity,
+            adConfig = AdConfig(
+                activityName = activity.screenName(),
+                adNativeSize = EetNativeAdSize.MEDIUM,
+                adRefName = activity.bundleMapper[StringResources.native_search_main] as String,
+                uxLayout = IntResources.feature_search2_item_native_medium
+            ),
+            eventNames = AdEventNames(null)
+        ),
+        adsCache,
+        { adapter.notifyDataSetChanged() },
+        4,
+    )
+    /**
+     * Load-more only pages through SearchPagingWrapper. For any other value the callback does
+     * nothing.
+     */
+    private val pager = LoadMoreScrollListener {
+        (it as? SearchPagingWrapper)?.onNext()
+    }
+
+    init {
+        pager.visibleThreshold = 2
+        // adLoader and pager are initialized above this block, so onDestroy never sees them unset
+        // once the presenter is registered.
+        activity.lifecycle.addObserver(this)
+    }
+
+
+    override fun showError(
+        data: Any?,
+        error: Throwable,
+    ) {
+        Timber.e(error, "showError: ${error.message}")
+        // After an error, no further pages are requested until hasMore is set true again.
+        pager.hasMore = false
+    }
+
+    override fun showContent(
+        data: Any,
+    ) {
+        // This unchecked cast does not check the elements. An element that is not a SearchItem
+        // throws only when the when below reaches it.
+        data as List<SearchItem>
+        Timber.d("showContent: ${data.size}")
+
+        // Each section becomes several rows. An empty section becomes a single SizeModel(0) row
+        // rather than being dropped, so every input item yields at least one row.
+        adapter.submitList(data.flatMap { item: SearchItem ->
+            when (item) {
+                is SponsoredLinks -> {
+                    val links = item.links
+                    if (links.isEmpty()) {
+                        Timber.d("showContent: no sponsoredLinks found")
+                        listOf(SizeModel(0))
+                    } else {
+                        Timber.d("showContent: sponsoredLinks, ${links.size}")
+                        mutableListOf<Any>(
+                            SectionTitleItem(activity.bundleMapper[StringResources.feature_search2_section_sponsored_links_title] as String),
+                            SponsoredLinksRow(
+                                links = links,
+                                activity = activity
+                            ),
+                        ).apply {
+                            // Connectivity is read only while this list is built. A section built
+                            // offline has no ad row until the next showContent.
+                            if (NetworkUtils.isOnline(activity.applicationContext)) {
+                                add(
+                                    NativeAdItem(
+                                        adLoader = adLoader,
+                                        eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                    )
+                                )
+                            }
+                        }.toList()
+                    }
+                }
+
+                is SponsoredPosts -> {
+                    val posts = item.posts
+                    if (posts.isEmpty()) {
+                        Timber.d("showContent: no sponsoredPosts found")
+                        listOf(SizeModel(0))
+                    } else {
+                        Timber.d("showContent: sponsoredPosts, ${posts.size}")
+
+                        mutableListOf<Any>().apply {
+                            add(
+                                SectionTitleItem(activity.bundleMapper[StringResources.feature_search2_section_sponsored_posts_title] as String)
+                            )
+                            add(
+                                CardGroupTopItem(
+                                    title = "sponsored_posts",
+                                )
+                            )
+                            // This caps the group at five cards. For example, eight posts give
+                            // title, top, five cards, bottom and an optional ad, which is up to
+                            // nine rows.
+                            addAll(
+                                posts.take(5)
+                                    .map { SponsoredPostItem(it, true) }
+                            )
+                            add(
+                                CardGroupBottomItem(
+                                    cardGroupTitle = "sponsored_posts",
+                                    buttonText = activity.launcher[StringResources.feature_search2_news_category_view_more](
+                                        activity.bundleMapper[StringResources.feature_search2_section_sponsored_posts_title],
+                                    ),
+                                    clickListener = object : ClickListener {
+                                        override fun onClick() {
+                                        }
+                                    }
+                                )
+                            )
+                            if (NetworkUtils.isOnline(activity.applicationContext)) {
+                                add(
+                                    NativeAdItem(
+                                        adLoader = adLoader,
+                                        eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                    )
+                                )
+                            }
+                        }.toList()
+                    }
+                }
+
+                is NewsArticles -> {
+                    val articles = item.articles
+                    val category = item.category
+
+                    if (articles.isEmpty()) {
+                        Timber.d("showContent: no newsArticles found")
+                        listOf(SizeModel(0))
+                    } else {
+                        Timber.d("showContent: newsArticles, ${articles.size}, $category")
+                        // The title comes from the section whose tabId equals category.id. If
+                        // there is no match or no bundle string, it is built from the label. For
+                        // example, "local-sports" becomes "local sports News" before
+                        // cleanWhitespace.
+                        val title =
+                            viewModel.titlesBySection.entries.find { it.key.tabId == category.id }?.value?.let { activity.bundleMapper[it] as String? }
+                                ?: (category.label.replace('-', ' ') + " News").cleanWhitespace()
+
+                        mutableListOf<Any>().apply {
+                            add(
+                                SectionTitleItem(title)
+                            )
+                            add(
+                                CardGroupTopItem(
+                                    title = category.id.toString(),
+                                )
+                            )
+                            addAll(
+                                articles.take(5)
+                                    .map { NewsArticleItem(it, true) }
+                            )
+                            add(
+                                CardGroupBottomItem(
+                                    cardGroupTitle = category.id.toString(),
+                                    buttonText = activity.launcher[StringResources.feature_search2_news_category_view_more](
+                                        title,
+                                    ),
+                                    clickListener = object : ClickListener {
+                                        override fun onClick() {
+                                        }
+                                    }
+                                )
+                            )
+                            if (NetworkUtils.isOnline(activity.applicationContext)) {
+                                add(
+                                    NativeAdItem(
+                                        adLoader = adLoader,
+                                        eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                    )
+                                )
+                            }
+                        }.toList()
+                    }
+                }
+
+                is LoadingSection -> {
+                    listOf(
+                        LoadingItem()
+                    )
+                }
+            }
+        })
+
+        // Showing content also stops paging, so the load-more callback no longer reaches onNext
+        // afterwards.
+        pager.hasMore = false
+    }
+
+    override fun showLoading(
+        data: Any?,
+    ) {
+        // Loading only logs here. Rows already shown stay as they are, and a non-list value makes
+        // the cast throw.
+        data as List<*>?
+        Timber.d("showLoading: ${data?.size}")
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        Timber.d("onDestroy: ")
+        // This releases the ad cache with the activity. Ad rows still in the adapter keep
+        // referring to the destroyed cache.
+        adLoader.destroy()
+    }
+
+}

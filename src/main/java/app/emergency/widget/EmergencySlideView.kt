@@ -1,0 +1,57 @@
+package app.emergency.widget
+
+import android.content.Context
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.work.impl.model.b_2
+
+import app.firestore.proto.DimensionUtils
+import app.gesture2.ForwardingGestureListener
+import app.resources12.SlideToActionView
+
+import easy.launcher.AttrRes
+import easy.launcher.DrawableIds
+import easy.launcher.SpokenEmojiIds
+import easy.launcher.StyleRes
+import easy.launcher.cpa.installs.ConfigFlags
+
+class EmergencySlideView(context: Context) : FrameLayout(context, null) {
+    /**
+     * The detector sees every touch first because dispatchTouchEvent feeds it before children do.
+     */
+    val gestureDetector = GestureDetector(context, ForwardingGestureListener(this, 2))
+    val slider = SlideToActionView(context)
+
+    init {
+        slider.setAnimateCompletion(false)
+        slider.setBumpVibration(150)
+        slider.setTextAppearance(StyleRes.TextAppearance_Material3_TitleSmall)
+        slider.setText(context.getString(SpokenEmojiIds.slide_for_emergency))
+        slider.setSliderIcon(DrawableIds.ic_outline_phone_24)
+        // Each color comes from a theme attribute, or 0 when it is unset. The array is recycled
+        // after reading. Icon and outer use the error color; text and inner use the on-error
+        // color.
+        slider.iconColor = context.obtainStyledAttributes(intArrayOf(AttrRes.workspaceColorWidgetError))
+            .run { getColor(0, 0).also { recycle() } }
+        slider.textColor = context.obtainStyledAttributes(intArrayOf(AttrRes.workspaceColorOnWidgetError))
+            .run { getColor(0, 0).also { recycle() } }
+        slider.outerColor = context.obtainStyledAttributes(intArrayOf(AttrRes.workspaceColorWidgetError))
+            .run { getColor(0, 0).also { recycle() } }
+        slider.innerColor = context.obtainStyledAttributes(intArrayOf(AttrRes.workspaceColorOnWidgetError))
+            .run { getColor(0, 0).also { recycle() } }
+        slider.setOnSlideCompleteListener(b_2(9, slider, this))
+        // Full width, wrap-content height, and a 24dp top margin.
+        addView(slider, ViewGroup.MarginLayoutParams(-1, -2).apply { setMargins(0, DimensionUtils.dpToPx(24), 0, 0) })
+    }
+
+    var callback: ConfigFlags? = null
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // The event is only observed, so the detector never stops normal dispatch.
+        ev?.let(gestureDetector::onTouchEvent)
+        return super.dispatchTouchEvent(ev)
+    }
+}

@@ -1,0 +1,253 @@
+package app.feedback
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Html
+import android.view.View
+import android.widget.ImageButton
+import androidx.camera.core.impl.utils.executor.g_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.valtator.render.l_2
+import com.valtator.render.s_2
+import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.ImageOnlyCard
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
+import com.braze.ui.inappmessage.views.InAppMessageFullView
+import com.braze.ui.widget.CaptionedImageCardView
+import com.braze.ui.widget.ImageOnlyCardView
+import com.braze.ui.widget.ShortNewsCardView
+import com.braze.ui.widget.TextAnnouncementCardView
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
+import com.ralvolia.feature.search2.ui.main.NewsArticles
+import com.ralvolia.feature.search2.ui.main.SearchActionLambda
+import com.ralvolia.feature.search2_alt.ui.main.SearchActivity as AltSearchActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.R as FastAdapterR
+import app.adapter.ItemClickHandler
+import app.binding.OnboardingBindingBase
+import app.dispatch.SearchResultsPresenter
+import app.events.ActivityEventLambda
+import app.hooks.ItemClickAttacher
+import app.launch.ActivityLauncher
+import app.list.LicenseHolder
+import news.entity.NewsSourceEntity
+import options.OptionItem
+import app.resources16.FeedbackDialogBinding
+import app.res3.R
+import app.router.FeatureRouter
+import ui.binding.SearchBarBaseBinding
+import app.ui.spinner.DatePickerPositiveListener
+import app.util.AppUtils
+import app.util2.LicenseUtils
+import app.util3.ContextUtils
+import easy.launcher.ime.promo.ImePromoActivity
+import easy.launcher.news.ui.BaseNewsActivity
+import easy.launcher.news.ui.NewsScreenLambda2
+import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
+import easy.launcher.qrscanner.view.ContentDateLayout
+import easy.launcher.welcome.WelcomeWizardActivity
+import timber.log.Timber
+
+/**
+ * One listener serves many click targets. kind picks the branch and fixes what first and second
+ * must be; each branch casts them unchecked, so a mismatched pair throws ClassCastException on
+ * click.
+ */
+class ClickActionListener(
+    val kind : Int,
+    val first: Any?,
+    val second : Any?
+): View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (kind) {
+            // Feedback is trimmed before the check, so whitespace-only input counts as empty; it
+            // only sets an error on the field and leaves the dialog open.
+            0 -> {
+                val binding = first as FeedbackDialogBinding
+                val dialog = second as FeedbackDialogFragment
+                val feedback = binding.input.text.toString().trim()
+                if (feedback.isEmpty()) {
+                     binding.input.error = dialog.getString(R.string.feedback_dialog_error)
+                 }
+                 else {
+                     binding.email.text?.toString()
+                     val activity = dialog.requireActivity()
+                     // runCatching keeps a device with no app for mailto: from crashing; a failure
+                     // is logged and shown as a toast instead of "leaving_app" being tracked.
+                     runCatching {
+                         // For example, package com.example at version 1.2 gives "App Feedback:
+                         // com.example v1.2".
+                         val subject = "App Feedback: " + activity.packageName + " v" + ContextUtils.getVersionName(activity)
+                         activity.startActivity(
+                             Intent.createChooser(
+                                 Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                                     .putExtra(Intent.EXTRA_EMAIL, arrayOf(activity.getString(R.string.feedback_email)))
+                                     .putExtra(Intent.EXTRA_SUBJECT, subject)
+                                     .putExtra(Intent.EXTRA_TEXT, feedback),
+                                 null
+                             )
+                         )
+                     }.onSuccess {
+                         Analytics.trackEvent("leaving_app", ActivityEventLambda(activity, 1))
+                     }.onFailure {
+                         Timber.e(it, "Failed to send feedback, " + it.message)
+                         ContextUtils.showToast(activity, R.string.toast_activity_not_found)
+                     }
+                     // Reached on success and on failure alike. dismissAllowingStateLoss does not
+                     // throw if the activity state was already saved.
+                     dialog.dismissAllowingStateLoss()
+                 }
+            }
+            1 -> {
+                val activity = (first as SearchResultsPresenter).activity
+                val category = (second as NewsArticles).category
+                Analytics.logEvent("news_category", SearchActionLambda(category, 4))
+                // createIntent may return null, and listOfNotNull then leaves the array empty.
+                val intent = FeatureRouter.createIntent(activity, "headlines")
+                    ?.putExtra("category_id", category.id)
+                    ?.also { AppUtils.putLaunchSource(it, ActivityLauncher.launchSource(activity)) }
+                activity.startActivities(listOfNotNull(intent).toTypedArray())
+            }
+            2 -> {
+                (first as (OptionItem) -> Unit)(second as OptionItem)
+            }
+            3 -> {
+                val ctx = second as Context
+                val adapter = first as LicenseHolder
+                try {
+                    // The dialog path needs both the builder flag and non-empty text on the first
+                    // license. Otherwise the click falls through to opening that license's URL.
+                    if (adapter.libsBuilder.showLicenseDialog) {
+
+                        val description = LicenseUtils.getFirstLicense(adapter.library)?.e
+                        if (description != null && description.isNotEmpty()) {
+                            val holder = MaterialAlertDialogBuilder(ctx).setMessage(
+                                Html.fromHtml(LicenseUtils.getFirstLicense(adapter.library)?.e?.replace("\n", "<br />") ?: "", 0)
+                            )
+                            holder.create().show()
+                            return
+                        }
+                    }
+                    val url = LicenseUtils.getFirstLicense(adapter.library)?.b
+                    ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (ignored: Exception) {
+                }
+            }
+            4 -> {
+                val checkBox = first as ActivityImePromoBinding
+                val activity = second as ImePromoActivity
+                // The check state is flipped here rather than by the view itself. The new value is
+                // written with apply(), so the stored flag matches what is shown.
+                checkBox.showVoiceKeyOption.isChecked = !checkBox.showVoiceKeyOption.isChecked
+                g_2.K(activity).editor.putBoolean(
+                    "pref_voice_input_key",
+                    checkBox.showVoiceKeyOption.isChecked).apply()
+            }
+            5 -> {
+                // With no controller, volume stays 0 and the button shows the muted state.
+                var volume = 0
+                val volumeController = (second as l_2).d
+                if (volumeController != null) {
+                    // When f() reads 0, j() gets 100, otherwise 0. volume is then read back from
+                    // f(), so the icon follows the value actually in effect.
+                    if (volumeController.f() == 0) {
+                        volume = 100
+                    }
+                    volumeController.j(volume)
+                    volume = volumeController.f()
+                }
+                with(first as ImageButton) {
+                    contentDescription = context.getString(if (volume == 0) s_2.nimbus_muted else s_2.nimbus_unmuted)
+                    // The image level carries the volume, so a level-list drawable can switch
+                    // between the muted and unmuted icons.
+                    setImageLevel(volume)
+                }
+            }
+            6 -> InAppMessageFullView.c(first as InAppMessageFullView, second as View?, view)
+            7 -> CaptionedImageCardView.c(first as CaptionedImageCardView, second as CaptionedImageCard, view)
+            8 -> ImageOnlyCardView.c(first as ImageOnlyCardView, second as ImageOnlyCard, view)
+            9 -> ShortNewsCardView.c(first as ShortNewsCardView, second as ShortNewsCard, view)
+            10 -> TextAnnouncementCardView.c(first as TextAnnouncementCardView, second as TextAnnouncementCard, view)
+            11 -> {
+                val binding = first as SearchBarBaseBinding
+                val activity = second as AltSearchActivity
+
+                // A click with text in the field only clears it. Only a click on an empty field
+                // can leave search mode.
+                if (binding.searchInput.text.isNotEmpty()) {
+                    binding.searchInput.text.clear()
+                    return
+                }
+
+                // Nothing happens when the activity is already in its default mode. Otherwise the
+                // bar is restored, search mode ends and the soft keyboard is hidden.
+                if (activity.currentMode != activity.defaultMode) {
+                    activity.searchBarBinding?.let {
+                        activity.restoreSearchBar(it)
+                    }
+                    activity.exitSearchMode()
+                    val sizeChecked = activity.window
+                    val rootWindowInsets = activity.window.decorView
+                    WindowInsetsControllerCompat(sizeChecked, rootWindowInsets).hide(WindowInsetsCompat.Type.ime())
+                }
+            }
+            12-> Snackbar.a(first as Snackbar, second as View.OnClickListener, view)
+            13-> {
+                val holder = first as RecyclerView.ViewHolder
+                val event = second as ItemClickAttacher
+
+                // A holder not bound to a FastAdapter is ignored.
+                val fastAdapter = holder.itemView.getTag(FastAdapterR.id.fastadapter_item_adapter) as? FastAdapter<*> ?: return
+                val position = holder.adapterPosition
+                // NO_POSITION means the item was removed or its layout is pending, so the click is
+                // dropped.
+                if (position == RecyclerView.NO_POSITION) {
+                    return
+                }
+                FastAdapter.v.getHolderAdapterItemTag(holder) ?: return
+
+                event as ItemClickHandler
+                if (fastAdapter.c(position) != null) {
+                    val eventHooks = fastAdapter.n.values.iterator()
+                    if (eventHooks.hasNext()) {
+                        eventHooks.next()!!
+                        throw ClassCastException()
+                    }
+                }
+            }
+            14 -> BaseNewsActivity.onSourceClick(first as BaseNewsActivity, second as NewsSourceEntity, view)
+            15 -> {
+                (first as ScannerScanFragment).onShowPremiumBottomSheetDialog(second as View, "banner_scanner")
+            }
+            // Refreshes the current welcome page fragment only when one is found.
+            16-> WelcomeWizardActivity.getPageFragment(
+                (second as OnboardingBindingBase).viewPager)?.refresh()
+            else -> {
+                val layout = first as ContentDateLayout
+
+                // Any unlisted kind opens a calendar-mode date picker. second must be a
+                // FragmentActivity, because the picker is shown on its supportFragmentManager
+                // under the tag "date_picker".
+                val picker =
+                    MaterialDatePicker.Builder.datePicker()
+                        .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
+                        .setNegativeButtonText(android.R.string.cancel)
+                        .setPositiveButtonText(android.R.string.ok).build()
+                val context = second as Context
+                picker.addOnPositiveButtonClickListener(DatePickerPositiveListener(NewsScreenLambda2(20, layout, context)))
+
+                picker.show((context as FragmentActivity).supportFragmentManager, "date_picker")
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.firestore.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.y1_2;
+
+/**
+ * Adds no setters; the constructor only passes the message on to the superclass.
+ */
+public final class DailyWeatherSaveCollector extends GeneratedMessageLite.a_2 implements y1_2 {
+    public DailyWeatherSaveCollector(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,43 @@
+package app.games.challenge
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composable
+import com.ralvolia.kmp.core.ui.models.ComponentColors
+import com.ralvolia.kmp.games.foundation.data.models.Challenge
+import com.ralvolia.kmp.games.foundation.data.models.Game
+
+class ChallengePageContent(
+    private val challenges: List<Challenge>,
+    private val gameType: Game.Type,
+    private val colors: ComponentColors,
+    private val cardColors: ButtonColors,
+    private val onChallengeClick: (Challenge) -> Unit,
+) {
+    /**
+     * Page index maps straight into challenges. An index outside the list gives null from
+     * getOrNull, so that page renders empty instead of throwing. Each click lambda captures its
+     * own page's challenge.
+     */
+    val content: @Composable PagerScope.(Int) -> Unit =
+        { page ->
+            challenges.getOrNull(page)?.let { challenge: Challenge ->
+                    ChallengeCard(
+                        null,
+                        challenge.title,
+                        challenge.text,
+                        challenge.type,
+                        gameType,
+                        null,
+                        challenge.description,
+                        null,
+                        challenge.image,
+                        colors,
+                        challenge.buttonText,
+                        null,
+                        cardColors,
+                        { onChallengeClick(challenge) },
+                    )
+                }
+            }
+}

@@ -1,0 +1,481 @@
+package app.games.challenge
+
+import lanvono.parser.LanvoNoParser
+import android.app.ActivityManager
+import android.app.Application
+import android.app.job.JobScheduler
+import android.app.role.RoleManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.ColorSpace
+import android.graphics.Matrix
+import android.graphics.RectF
+import android.hardware.camera2.CameraManager
+import android.os.Build
+import android.util.Log
+import androidx.core.content.edit
+import androidx.core.graphics.createBitmap
+import androidx.core.graphics.drawable.toDrawable
+import animation.serialization.IndexHolder
+import app.dispatch.SearchResultsPresenter
+import app.exif.io.ExifReader
+import app.features.AppFeature
+import app.firestore.proto.DimensionUtils
+import app.input.AdEventNames
+import app.input.MultiPurposeHolder
+import app.jobs.JobNotifications
+import app.jobs.JobSchedulerUtils
+import app.launcher.TimeFormatter
+import app.memorycache.MemoryCacheImpl
+import app.strongcache.SizeLimitedCache
+import app.ui.binding2.SearchResultsFragment
+import app.update.AppUpdateCoordinator
+import app.util3.ToastUtils
+import app.util3.removeFromParent
+import app.weakcache.MemoryCacheBuilder
+import coil3.decode.DecodeUtils
+import coil3.size.Precision
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.ralvolia.core.ads.nativead.NativeAdCache
+import com.ralvolia.core.ads.nativead.source.AdConfig
+import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.push.braze.BrazeUser
+import com.ralvolia.core.sad.RoleRequester
+import com.ralvolia.core.sad.StartFromEventLogger
+import com.ralvolia.core.worker.DelegatingWorkerFactory
+import com.ralvolia.feature.remote.domain.services.samsung.AcceptAllHostnameVerifier
+import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
+import com.ralvolia.feature.remote.domain.services.vizio.VizioService
+import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
+import com.google.android.material.button.MaterialButton
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.mikepenz.aboutlibraries.LibsBuilder
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import easy.launcher.flashlight.FlashlightActivity
+import id.ActivityLauncher
+import okhttp3.OkHttpClient
+import okio.buffer
+import timber.log.Timber
+import java.io.File
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kotlin.math.roundToInt
+
+/** Shared function object; [kind] selects which body runs against [target]. */
+class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> ({ (target as List<*>).size })()
+            1 -> {
+                // Drops a leading and a trailing empty entry.
+                val list = target as ArrayList<CharSequence>
+                if (list.isEmpty()) emptyList<CharSequence>()
+                else {
+                    val first = if (list.first().isEmpty()) 1 else 0
+                    val last = if (list.last().isEmpty()) list.lastIndex else list.lastIndex + 1
+                    list.subList(first, last)
+                }
+            }
+            2 -> {
+                Timber.d("onLoadMoreContentItems: ")
+                val presenter = target as SearchResultsPresenter
+                val vm = presenter.viewModel
+                val sections = vm.sectionKeyState.value as List<*>?
+                if (!sections.isNullOrEmpty()) vm.loadNextSection()
+                else false
+            }
+            3 -> ({
+                val activity = target as FlashlightActivity
+                E0.c_2.getSystemService(activity, CameraManager::class.java) ?: error("Required value was null.")
+            })()
+            4 -> {
+                val fragment = target as SearchResultsFragment
+                val factory = AdConfig(
+                    ActivityLauncher.getStartFrom(fragment.requireActivity()),
+                    EetNativeAdSize.MEDIUM,
+                    fragment.getString(R.string.native_search_main),
+                    R.layout.feature_search2_item_native_medium
+                )
+                val adSource = AppLovinNativeAdSource(
+                    fragment.requireActivity(),
+                    factory,
+                    AdEventNames(null)
+                )
+                val cache = fragment.searchAdsCache
+                NativeAdCache(fragment.requireActivity(), adSource, cache, { r -> fragment.listAdapter.notifyItemChanged(r) })
+            }
+            5 -> ({ (target as MaterialButton).removeFromParent(); Unit })()
+            6 -> ({ AppUpdateManagerFactory.create((target as AppUpdateCoordinator).context) })()
+            7 -> ({ androidx.work.impl.utils.e_2.a(target as androidx.work.impl.n_2); Unit })()
+            8 -> ({
+                val t = target as androidx.work.impl.s_2
+                val context = t.b
+                if (Build.VERSION.SDK_INT >= 34) JobNotifications.forWorkManager(context).cancelAll()
+                val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
+                val jobs = JobSchedulerUtils.getPendingJobs(context, jobScheduler)
+                if (!jobs.isNullOrEmpty()) for (j in jobs) JobSchedulerUtils.cancelJob(jobScheduler, j.id)
+                val wm = t.d
+                val dao = wm.y()
+                val database = dao.a
+                database.b()
+                val resetStatement = dao.n
+                val statement = resetStatement.a()
+                try {
+                    database.c()
+                    try {
+                        statement.executeUpdateDelete()
+                        database.q()
+                    } finally {
+                        database.f()
+                    }
+                } finally {
+                    resetStatement.d(statement)
+                }
+                androidx.work.impl.j_2.b(t.c, wm, t.f)
+                Unit
+            })()
+            9 -> ({ listOf(target as Pair<*, *>) })()
+            11 -> ({
+                val bfOptions = BitmapFactory.Options()
+                val request = target as coil3.decode.c_2
+                val source = request.a.source()
+                val countingSource = coil.decode.b_2(source, 1)
+                val bufferedSource = countingSource.buffer()
+
+                bfOptions.inJustDecodeBounds = true
+                BitmapFactory.decodeStream(bufferedSource.peek().inputStream(), null, bfOptions)
+                (countingSource.b as Exception?)?.let { throw it }
+
+                bfOptions.inJustDecodeBounds = false
+                val outMimeType = bfOptions.outMimeType
+
+                val useExifOrientation = when (request.d.a) {
+                    0 -> outMimeType != null &&
+                        (outMimeType == "image/jpeg" || outMimeType == "image/webp" || outMimeType == "image/heic" || outMimeType == "image/heif")
+                    else -> true
+                }
+                val exifInfo = if (useExifOrientation) {
+                    val reader = ExifReader(coil.decode.h_2(bufferedSource.peek().inputStream(), 1))
+                    val orientation = reader.getAttributeInt(1, "Orientation")
+                    val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
+                    coil3.decode.j_2(flipped, reader.getRotationDegrees())
+                } else {
+                    coil3.decode.j_2.c
+                }
+                (countingSource.b as Exception?)?.let { throw it }
+
+                bfOptions.inMutable = false
+                val options = request.b
+                if (coil3.n_2.f(options, coil3.request.i.d) as ColorSpace? != null) {
+                    bfOptions.inPreferredColorSpace = coil3.n_2.f(options, coil3.request.i.d) as ColorSpace?
+                }
+                bfOptions.inPremultiplied = coil3.n_2.f(options, coil3.request.i.e) as Boolean
+
+                var bitmapConfigInternal = coil3.n_2.f(options, coil3.request.i.c) as Bitmap.Config?
+                val exifRotation = exifInfo.b
+                val isFlipped = exifInfo.a
+                if ((isFlipped || exifRotation > 0) &&
+                    (bitmapConfigInternal == null || bitmapConfigInternal == Bitmap.Config.HARDWARE)) {
+                    bitmapConfigInternal = Bitmap.Config.ARGB_8888
+                }
+                if (coil3.n_2.f(options, coil3.request.i.i) as Boolean &&
+                    bitmapConfigInternal == Bitmap.Config.ARGB_8888 &&
+                    bfOptions.outMimeType == "image/jpeg") {
+                    bitmapConfigInternal = Bitmap.Config.RGB_565
+                }
+                if (bfOptions.outConfig == Bitmap.Config.RGBA_F16 &&
+                    bitmapConfigInternal != Bitmap.Config.HARDWARE) {
+                    bfOptions.inPreferredConfig = Bitmap.Config.RGBA_F16
+                } else {
+                    bfOptions.inPreferredConfig = bitmapConfigInternal
+                }
+
+                val srcWidth = bfOptions.outWidth
+                val srcHeight = bfOptions.outHeight
+                if (srcWidth > 0 && srcHeight > 0) {
+                    var targetSrcWidth = srcWidth
+                    var targetSrcHeight = srcHeight
+                    if (exifRotation == 90 || exifRotation == 270) {
+                        targetSrcWidth = srcHeight
+                        targetSrcHeight = srcWidth
+                    }
+
+                    val maxSize = coil3.n_2.f(options, coil3.request.h_2.a)
+                    val targetDstSize = DecodeUtils.computeDstSize(targetSrcWidth, targetSrcHeight, options.b, options.c, maxSize)
+                    val targetWidth = targetDstSize.width
+                    val targetHeight = targetDstSize.height
+
+                    bfOptions.inSampleSize = DecodeUtils.calculateInSampleSize(targetSrcWidth, targetSrcHeight, targetWidth, targetHeight, options.c)
+                    val sampleSize = bfOptions.inSampleSize.toDouble()
+                    var computeSizeMultiplier = DecodeUtils.computeSizeMultiplier(
+                        targetSrcWidth / sampleSize,
+                        targetSrcHeight / sampleSize,
+                        targetWidth,
+                        targetHeight,
+                        options.c
+                    )
+                    if (options.d == Precision.INEXACT) {
+                        computeSizeMultiplier = computeSizeMultiplier.coerceAtMost(1.0)
+                    }
+                    bfOptions.inScaled = computeSizeMultiplier != 1.0
+                    if (bfOptions.inScaled) {
+                        if (computeSizeMultiplier > 1.0) {
+                            bfOptions.inDensity = (Int.MAX_VALUE / computeSizeMultiplier).roundToInt()
+                            bfOptions.inTargetDensity = Int.MAX_VALUE
+                        } else {
+                            bfOptions.inDensity = Int.MAX_VALUE
+                            bfOptions.inTargetDensity = (Int.MAX_VALUE * computeSizeMultiplier).roundToInt()
+                        }
+                    }
+                } else {
+                    bfOptions.inSampleSize = 1
+                    bfOptions.inScaled = false
+                }
+
+                val bitmap = bufferedSource.use {
+                    BitmapFactory.decodeStream(it.inputStream(), null, bfOptions)
+                }
+                (countingSource.b as Exception?)?.let { throw it }
+                val context = options.a
+                val decodedBitmap = bitmap?.apply { setDensity(context.resources.displayMetrics.densityDpi) }
+                    ?: error("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
+
+                // Apply the EXIF flip and rotation.
+                val finalBitmap = if (isFlipped || exifRotation > 0) {
+                    val matrix = Matrix()
+                    val pivotX = decodedBitmap.width / 2f
+                    val pivotY = decodedBitmap.height / 2f
+                    if (isFlipped) {
+                        matrix.postScale(-1f, 1f, pivotX, pivotY)
+                    }
+                    if (exifRotation > 0) {
+                        matrix.postRotate(exifRotation.toFloat(), pivotX, pivotY)
+                    }
+
+                    val rotatedRect = RectF(0f, 0f, decodedBitmap.width.toFloat(), decodedBitmap.height.toFloat())
+                    matrix.mapRect(rotatedRect)
+                    if (rotatedRect.left != 0f || rotatedRect.top != 0f) {
+                        matrix.postTranslate(-rotatedRect.left, -rotatedRect.top)
+                    }
+
+                    val newBitmap = if (exifRotation == 90 || exifRotation == 270) {
+                        createBitmap(decodedBitmap.height, decodedBitmap.width, decodedBitmap.config ?: Bitmap.Config.ARGB_8888)
+                    } else {
+                        createBitmap(decodedBitmap.width, decodedBitmap.height, decodedBitmap.config ?: Bitmap.Config.ARGB_8888)
+                    }
+                    val canvas = Canvas(newBitmap)
+                    canvas.drawBitmap(decodedBitmap, matrix, coil3.decode.l_2.a)
+                    decodedBitmap.recycle()
+                    newBitmap
+                } else {
+                    decodedBitmap
+                }
+
+                val drawable = finalBitmap.toDrawable(context.resources)
+                val coilImage = coil3.n_2.c(drawable)
+                val isSampled = bfOptions.inSampleSize > 1 || bfOptions.inScaled
+                coil3.decode.f_2(coilImage, isSampled)
+            })()
+            12 -> ({ (target as coil3.q_2).a.d.value as coil3.disk.a_2 })()
+            13 -> ({
+                val requester = target as RoleRequester
+                val start = requester.activity
+                val pref = start.getSharedPreferences(androidx.preference.F_2.a(start), Context.MODE_PRIVATE)
+                val prevStatus = pref.getString("prev_launcher_state", null)?.toBoolean()
+                val hasRole = TimeFormatter.isDefaultLauncher(start)
+                if (prevStatus != hasRole) {
+                    pref.edit { putString("prev_launcher_state", hasRole.toString()) }
+                    val userId = DimensionUtils.getUserId(start)
+                    Analytics.setUserProperty(userId, "is_default_launcher", hasRole.toString())
+                    if (prevStatus != null || hasRole) {
+                        Analytics.logEvent(if (hasRole) "launcher_set_as_default" else "launcher_not_set_as_default", StartFromEventLogger(start, 1))
+                        BrazeUser.Companion.getInstance(start.applicationContext).setCustomAttribute("is_default_launcher", hasRole)
+                        if (hasRole) {
+                            val adjust = start.getString(R.string.adjust_event_launcher_set_as_default)
+                            runCatching {
+                                Adjust.trackEvent(AdjustEvent(adjust)) }.exceptionOrNull()?.let { Timber.e(it, "trackEvent: failed to track event") }
+                        }
+                    }
+                }
+                if (requester.defaultDialogShown) {
+                    requester.defaultDialogShown = false
+                    val activity = requester.activity
+                    Timber.tag("e").d("logSelectDefaultDialogDismissed: ")
+                    Analytics.logEventWithParams(
+                        "select_default_dialog_dismissed",
+                        mapOf(
+                            "start_from" to ActivityLauncher.getStartFrom(activity),
+                            "is_launcher_default" to TimeFormatter.isDefaultLauncher(activity),
+                            "package_name" to activity.packageName
+                        )
+                    )
+                }
+                if (requester.finishOnResume) {
+                    requester.activity.finish()
+                }
+                Unit
+            })()
+            14 -> ({ (target as androidx.activity.r_2).getSystemService(Context.ROLE_SERVICE) as RoleManager })()
+            15 -> ({
+                val builder = OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true)
+                val service = target as SamsungRemoteService
+                val trustManager = service.createTrustManager()
+                val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf<TrustManager>(trustManager), SecureRandom()) }
+                val sslSocketFactory = sslContext.socketFactory
+                builder
+                    .sslSocketFactory(sslSocketFactory, service.createTrustManager())
+                    .hostnameVerifier(AcceptAllHostnameVerifier())
+                    .build()
+            })()
+            16 -> ({
+                val service = target as VizioService
+                val trustManager = try {
+                    val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
+                    val uniqueId = service.udns.sorted().joinToString(separator = "")
+                    val cacheFile = File(service.context.filesDir, "vizio_cert_$uniqueId.pem")
+                    val certificateFactory = CertificateFactory.getInstance("X.509")
+                    if (cacheFile.exists()) {
+                        Timber.d("Using stored Vizio certificate for $uniqueId")
+                        cacheFile.inputStream().use { keyStore.setCertificateEntry("vizio_tv_$uniqueId", certificateFactory.generateCertificate(it) as X509Certificate) }
+                    } else {
+                        Timber.d("Fetching Vizio certificate dynamically for $uniqueId")
+                        val cert = service.fetchCertificate() ?: throw CertificateException("Failed to fetch Vizio TV certificate")
+                        cacheFile.outputStream().use { it.write(cert.encoded); it.flush() }
+                        keyStore.setCertificateEntry("vizio_tv_$uniqueId", cert)
+                    }
+                    val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keyStore) }
+                    trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+                } catch (exception: Exception) {
+                    throw RuntimeException("Failed to create TrustManager for Vizio TV", exception)
+                }
+                val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf<TrustManager>(trustManager), SecureRandom()) }
+                val sslSocketFactory = sslContext.socketFactory
+                OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true)
+                    .sslSocketFactory(sslSocketFactory, trustManager).hostnameVerifier(AcceptAllHostnameVerifier()).build()
+            })()
+            17 -> ({ androidx.compose.ui.focus.g_2.a(target as androidx.compose.ui.focus.g_2); Unit })()
+            18 -> ({
+                val context = target as Application
+                val intent = Intent().setPackage(context.packageName).setAction("${context.packageName}.intent.action.APP_FEATURE")
+                    .addCategory(Intent.CATEGORY_DEFAULT)
+                val results = context.packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA)
+                val parsed = mutableListOf<AppFeature>()
+                for (result in results) {
+                    runCatching {
+                        val metadata = result.activityInfo.metaData ?: error("metadata not found")
+                        val feature = metadata.getString("feature_id") ?: error("invalid feature id")
+                        val description = metadata.getString("feature_description") ?: error("invalid description")
+                        val labelResId = result.activityInfo.labelRes.takeIf { it != 0 }
+                        val label = labelResId?.let { context.getString(it) }
+                        val iconResId = result.activityInfo.icon.takeIf { it != 0 }
+                            ?: result.activityInfo.iconResource.takeIf { it != 0 }
+                            ?: error("invalid icon")
+                        AppFeature(feature, description, label ?: description, iconResId, result)
+                    }.onSuccess { Timber.d("Found app feature, feature=$it") }
+                        .onFailure { Timber.e(it, "Failed to get app feature, activity=${result.activityInfo.name}") }
+                        .getOrNull()?.let(parsed::add)
+                }
+                parsed.filterNot { it.featureId.startsWith("search") }
+            })()
+            19 -> ({ (target as BaseKmpScreen).analyticsParamsOf() })()
+            20 -> ({ mapOf("name" to (target as String)) })()
+            21 -> ({ (target as Map<*, *>) })()
+            22 -> ({ (target as DashboardScreen).createSurveyState() })()
+            23 -> ({ DashboardScreen.onSpinWheelClosed(target as PreferencesViewModel) })()
+            24 -> ({
+                val fragment = target as LibsSupportFragment
+                val context = fragment.requireContext().applicationContext
+                // configure the data holding the list and meta info within the UI
+                val libsBuilder: LibsBuilder = fragment.arguments?.getSerializable("data") as? LibsBuilder ?: run {
+                    Log.i("AboutLibraries", "Fallback to default configuration, due to missing argument")
+                    LibsBuilder()
+                }
+
+                val parser = LanvoNoParser()
+                val resources = fragment.requireContext()
+                val libNameRes = resources.resources.getIdentifier("aboutlibraries", "raw", resources.packageName)
+                try {
+                    parser.json = resources.resources.openRawResource(libNameRes).bufferedReader().use { it.readText() }
+                } catch (t: Throwable) {
+                    Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ")
+                    println("Could not retrieve libraries")
+                }
+                com.mikepenz.aboutlibraries.viewmodel.b_2(context, libsBuilder, parser)
+            })()
+            25 -> ({ buildWorkConfiguration() })()
+            26 -> { (target as MultiActionCallback).invoke(); Unit }
+            27 -> ({ IndexHolder((target as io.github.alexzhirkevich.compottie.internal.animation.v_2).b) })()
+            28 -> ({
+                val expression = (target as io.github.alexzhirkevich.compottie.internal.animation.C0_2).e()
+                if (expression != null) org.slf4j.helpers.g_2.g(expression)
+                else io.github.alexzhirkevich.compottie.internal.animation.expressions.n_2.a
+            })()
+            10 -> ({
+                val context = (target as androidx.work.impl.model.w_2).b as Context
+                // Compute the percentage of app's Java memory that this cache can use.
+                var percent = 0.2
+                try {
+                    if (E0.c_2.getSystemService(context, ActivityManager::class.java)!!.isLowRamDevice) {
+                        percent = 0.15
+                    }
+                } catch (e: Exception) {
+                    // Keep the default percentage.
+                }
+                require(percent in 0.0..1.0) { "percent must be in the range [0.0, 1.0]." }
+
+                val weakMemoryCache = MemoryCacheBuilder(1)
+                var memoryClassMb = 256
+                try {
+                    val activityManager = E0.c_2.getSystemService(context, ActivityManager::class.java)!!
+                    memoryClassMb = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
+                        activityManager.largeMemoryClass
+                    } else {
+                        activityManager.memoryClass
+                    }
+                } catch (e: Exception) {
+                    // Keep the default memory class.
+                }
+                val maxSizeBytes = (percent * (memoryClassMb * 1048576L)).toLong()
+                val strongMemoryCache = if (maxSizeBytes > 0L) {
+                    SizeLimitedCache(maxSizeBytes, weakMemoryCache)
+                } else {
+                    org.jsoup.nodes.i(weakMemoryCache)
+                }
+                MemoryCacheImpl(strongMemoryCache, weakMemoryCache)
+            })()
+            else -> ({
+                val identityHolder = target as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.b_2(identityHolder)
+            })()
+        }
+    }
+
+    private fun buildWorkConfiguration(): androidx.work.c_2 {
+        val builder = MultiPurposeHolder(8)
+        val configHolder = target as LauncherApplication
+        builder.loggingLevel = if (ToastUtils.isDebuggable(configHolder)) Log.INFO else Log.ERROR
+        builder.workerFactory = DelegatingWorkerFactory()
+        return androidx.work.c_2(builder)
+    }
+}

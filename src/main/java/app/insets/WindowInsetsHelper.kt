@@ -1,0 +1,17 @@
+package app.insets
+
+import android.annotation.TargetApi
+import android.content.Context
+import android.view.WindowManager
+
+import androidx.core.view.B0_2
+
+object WindowInsetsHelper {
+    /**
+     * currentWindowMetrics needs API 30, so callers must check the SDK level first.
+     */
+    @TargetApi(30)
+    fun toWindowInsetsCompat2(context: Context): B0_2 {
+        return B0_2.g(null, context.getSystemService(WindowManager::class.java).currentWindowMetrics.windowInsets)
+    }
+}

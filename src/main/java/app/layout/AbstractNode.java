@@ -1,0 +1,9 @@
+package app.layout;
+
+import app.diff.DiffItem;
+
+/**
+ * Empty base whose only effect is making subclasses DiffItem instances.
+ */
+public abstract class AbstractNode implements DiffItem {
+}

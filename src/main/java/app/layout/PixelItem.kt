@@ -1,0 +1,46 @@
+package app.layout
+
+import app.diff.DiffItem
+import app.diff.DiffableItem
+import app.resources.R
+
+/**
+ * List row for one pixel url; diff identity, equals and hashCode all use url alone.
+ */
+class PixelItem(
+    val url: String
+) : AbstractNode(), DiffableItem {
+    private val viewType = R.layout.feature_search2_item_article_pixel
+
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
+        newItem is PixelItem &&
+            url == newItem.url
+
+    /**
+     * Only the layout id is compared, so a matching url always counts as unchanged content.
+     */
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
+        viewType == newItem.getViewType()
+
+    override fun getViewType(): Int {
+        return viewType
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PixelItem) return false
+
+        if (url != other.url) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return url.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Pixel(" +
+            "url=${url})"
+    }
+}

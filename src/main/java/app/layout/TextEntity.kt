@@ -1,0 +1,44 @@
+package app.layout
+
+import androidx.annotation.StyleRes
+import app.diff.DiffItem
+import app.diff.DiffableItem
+import app.diff.ItemBinder
+import app.holder.BindingViewHolder
+import app.resources.R
+import ui.binding.TitleBinding
+
+/**
+ * Subclasses override text with their own property, so base members read the subclass value.
+ */
+abstract class TextEntity(
+    // Subclasses may override this with their own text.
+    open val text: String,
+    @StyleRes val textAppearance: Int,
+    val isHeading: Boolean
+) : AbstractNode(), DiffableItem, ItemBinder {
+    private val viewType = R.layout.feature_search2_item_article_text
+
+    /**
+     * The exact class check keeps two heading levels with identical text from being matched.
+     */
+    final override fun areItemsTheSame(newItem: DiffItem): Boolean {
+        return newItem.javaClass == javaClass &&
+            newItem is TextEntity &&
+            text == newItem.text
+    }
+
+    final override fun areContentsTheSame(newItem: DiffItem): Boolean =
+        viewType == newItem.getViewType()
+
+    final override fun getViewType(): Int {
+        return viewType
+    }
+
+    /**
+     * Throws ClassCastException unless the holder was created with a TitleBinding.
+     */
+    final override fun bind(holder: BindingViewHolder) {
+        (holder.binding as TitleBinding).titleView.setTextAppearance(textAppearance)
+    }
+}

@@ -1,0 +1,31 @@
+package app.layout
+
+import app.resources.R
+
+class UnorderedListEntity(
+    val items: List<String>
+) : TextEntity(
+    items.joinToString("\n\n", transform = { it.formatWhitespace() }),
+    R.style.TextAppearance_Search2_SponsoredPost_Entity_Paragraph,
+    false
+) {
+
+    // Compares the raw items, while diff identity compares the joined text.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UnorderedListEntity) return false
+
+        if (items != other.items) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return items.hashCode()
+    }
+
+    override fun toString(): String {
+        return "UnorderedList(" +
+            "items=$items)"
+    }
+}

@@ -1,0 +1,281 @@
+package app.media
+
+import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
+import android.util.Log
+import android.util.Size
+import android.view.Surface
+import androidx.activity.result.ActivityResult
+import androidx.camera.core.M_2
+import androidx.camera.core.d0_2
+import androidx.camera.core.impl.B_2
+import androidx.camera.core.impl.C_2
+import androidx.compose.animation.core.w_2
+import androidx.compose.ui.text.F_2
+import androidx.compose.ui.text.g_2
+import androidx.compose.ui.text.input.H_2
+import androidx.compose.ui.text.input.J_2
+import androidx.media3.common.O_2
+import androidx.media3.common.ParserException
+import androidx.media3.exoplayer.image.ImageDecoderException
+import app.compose.geometry.Rect2
+import app.lambdas.SwitchFunction1
+import app.media2.DashboardScreenViewModel
+import app.media2.InsetsListener
+import app.util.AppUtils
+import callbacks.Callback
+import com.ralvolia.core.analytics.Analytics
+import com.google.common.base.s_2
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.a2_2
+import easy.launcher.ime.promo.ImePromoActivity
+import extractor.Extractor
+import extractor.ExtractorsFactory
+import fallback.DefaultExtractor
+import handlers.Handler
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.util.concurrent.ExecutorService
+import primary.PrimaryExtractor
+import records.Item
+import secondary.SecondaryExtractor
+
+class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, ExtractorsFactory,
+    androidx.activity.result.a_2<ActivityResult>, Handler, B_2, w_2,
+    androidx.compose.ui.graphics.colorspace.i, F_2,
+    J_2 {
+
+    override fun a(surfaceRequest: d0_2) {
+        // The texture is detached right after it is created, so it is not tied to the GL context
+        // current on this thread. Nothing here attaches it again or reads frames from it.
+        val surfaceTexture = SurfaceTexture(0)
+        // The buffer takes the width and height from the request's c, cast to Size. The cast fails
+        // if c holds anything else.
+        surfaceTexture.setDefaultBufferSize(
+            (surfaceRequest.c as Size).width,
+            (surfaceRequest.c as Size).height
+        )
+        surfaceTexture.detachFromGLContext()
+        val surface = Surface(surfaceTexture)
+        // ConsumerAdapter kind 0 releases the surface first and then the texture. This class keeps
+        // no other reference to either object.
+        surfaceRequest.f(
+            surface,
+            android.support.v4.media.session.b_2.j(),
+            ConsumerAdapter(0, surface, surfaceTexture)
+        )
+    }
+
+    override fun accept(obj: Any?) {
+        when (this.kind) {
+            5 -> {
+                val insetsListener: InsetsListener = obj as InsetsListener
+                val value = insetsListener.delegate
+                value.javaClass
+            }
+
+            else -> {
+                (obj as ExecutorService).shutdown()
+            }
+        }
+    }
+
+    /**
+     * This maps by kind. Kind 18 and every kind not listed return null.
+     */
+    override fun apply_2(obj: Any?): Any? {
+        when (this.kind) {
+            3 -> {
+                val extractor: Extractor = obj as Extractor
+                val cls: Class<*> = extractor.javaClass
+                return cls.simpleName
+            }
+
+            4 -> {
+                val trackGroups = (obj as DashboardScreenViewModel).trackGroups
+                // Kind 6 of this class pulls c out of each O_2. So every group is mapped to its c,
+                // and the result is copied into an immutable list.
+                val mapper = MediaDispatcher(6)
+                val groups = trackGroups.groups
+                return ImmutableList.copyOf(a2_2.r0(groups, mapper))
+            }
+
+            6 -> return (obj as O_2).c
+            7 -> return (obj as Item).first
+            8 -> return (obj as Item).second
+            18 -> return null
+            else -> return null
+        }
+    }
+
+    override fun c(text: g_2): H_2 {
+        return H_2(text, androidx.compose.ui.text.input.r_2.a)
+    }
+
+    /**
+     * Each call builds a new extractor, so no instance is shared between callers. Kind 12 gives
+     * PrimaryExtractor, kind 13 gives SecondaryExtractor, and any other kind gives
+     * DefaultExtractor.
+     */
+    override fun createExtractors(): Array<Extractor> {
+        when (this.kind) {
+            12 -> return arrayOf<Extractor>(PrimaryExtractor())
+            13 -> return arrayOf<Extractor>(SecondaryExtractor())
+            else -> return arrayOf<Extractor>(DefaultExtractor())
+        }
+    }
+
+    /**
+     * The image is logged before it is closed, so the log still describes an open proxy. A null
+     * image is only logged. An IllegalStateException from acquiring it is logged and not rethrown.
+     */
+    override fun d(latestImage: C_2) {
+        try {
+            val image = latestImage.d()
+            Log.d(
+                "ImageCapture",
+                "Discarding ImageProxy which was inadvertently acquired: $image"
+            )
+            if (image != null) {
+                image.close()
+            }
+        } catch (e: IllegalStateException) {
+            Log.e("ImageCapture", "Failed to acquire latest image.", e)
+        }
+    }
+
+    override fun e(x: Float): Float {
+        return x
+    }
+
+    /**
+     * Kind 27 accepts any overlap. Other kinds need the center of first to lie inside second, so a
+     * small overlap at the edge is not enough.
+     */
+    override fun isCompatible(first: Rect2, second: Rect2): Boolean {
+        when (this.kind) {
+            27 -> return first.overlaps(second)
+            else -> return second.contains(first.getCenter())
+        }
+    }
+
+    override fun g(value: Double): Double {
+        when (this.kind) {
+            // This is the inverse of kind 25. Below the threshold the curve is linear, for example
+            // 0.001 / 0.07739938 ≈ 0.01292.
+            24 -> {
+                var abs: Double
+                if (value < 0.0) {
+                    abs = -value
+                } else {
+                    abs = value
+                }
+                val divisor: Double
+                if (abs >= 0.0031308049535603718) {
+                    abs = Math.pow(abs, 0.4166666666666667) - 0.05213270142180095
+                    divisor = 0.9478672985781991
+                } else {
+                    divisor = 0.07739938080495357
+                }
+                // The curve works on the magnitude, and copySign puts the input's sign back, so
+                // negative inputs mirror positive ones.
+                return Math.copySign(abs / divisor, value)
+            }
+            // Example: -0.02 is below 0.04045, so it is scaled linearly to 0.02 × 0.07739938 ≈
+            // 0.001548, then signed to give -0.001548.
+            25 -> {
+                var abs: Double
+                if (value < 0.0) {
+                    abs = -value
+                } else {
+                    abs = value
+                }
+                if (abs >= 0.04045) {
+                    abs = Math.pow(
+                        0.9478672985781991 * abs + 0.05213270142180095,
+                        2.4
+                    )
+                } else {
+                    abs *= 0.07739938080495357
+                }
+                return Math.copySign(abs, value)
+            }
+            else -> return value
+        }
+    }
+
+    fun loadExtractorConstructor(): Constructor<*>? {
+        when (this.kind) {
+            10 -> {
+                // Comparing with true treats a null or non-Boolean result as false. Class.forName
+                // throws if the class is not on the classpath.
+                return if (true == Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) {
+                    // The FLAC constructor takes a single int argument. The MIDI constructor takes
+                    // none.
+                    Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(
+                        Extractor::class.java
+                    ).getConstructor(Int::class.javaPrimitiveType)
+                } else {
+                    null
+                }
+            }
+
+            else -> return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(
+                Extractor::class.java
+            ).getConstructor()
+        }
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        val activityResult: ActivityResult = result
+        when (this.kind) {
+            15 -> {
+                // The codes are the platform's RESULT_OK (-1), RESULT_CANCELED (0) and
+                // RESULT_FIRST_USER (1). Any other code logs nothing.
+                activityResult.a.let { resultCode ->
+                    when (resultCode) {
+                        -1 -> {
+                            Analytics.instance.logEvent("app_update_result", SwitchFunction1(2))
+                        }
+
+                        0 -> {
+                            Analytics.instance.logEvent("app_update_result", SwitchFunction1(3))
+                        }
+
+                        1 -> {
+                            Analytics.instance.logEvent("app_update_result", SwitchFunction1(4))
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                ImePromoActivity.state
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        @Throws(ImageDecoderException::class)
+        fun decodeBitmap(length: Int, data: ByteArray): Bitmap {
+            try {
+                val decodeRotatedBitmap = AppUtils.decodeRotatedBitmap(length, data)
+                return decodeRotatedBitmap
+            } catch (e: ParserException) {
+                // Both lengths go into the message, so a mismatch between the buffer size and the
+                // declared input length shows up in the failure.
+                throw ImageDecoderException(
+                    "Could not decode image data with BitmapFactory. (data.length = " + data.size + ", input length = " + length + ")",
+                    e
+                )
+            } catch (e2: IOException) {
+                // An IOException is wrapped without its own message, which keeps the cause as the
+                // only detail.
+                throw ImageDecoderException(e2 as Throwable)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.pager2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.H0_2;
+
+public final class PlaceholderViewHolder extends H0_2 {
+
+        /**
+         * Compile-time constant 0, inlined wherever it is referenced.
+         */
+        public static final int placeholderType = 0;
+
+        public PlaceholderViewHolder(View view) {
+            super(view);
+        }
+    }

@@ -1,0 +1,23 @@
+package app.pdf.color;
+
+import app.settings.values.COSArray;
+
+import model.ColorSpaceSource;
+import app.settings.values.COSBase;
+
+/**
+ * Lets a color-space array be used where a ColorSpaceSource is needed; getCosBase returns the
+ * array itself.
+ */
+public final class ColorSpaceAdapter implements ColorSpaceSource {
+    public final COSArray colorSpace;
+
+    public ColorSpaceAdapter(COSArray cOSArray) {
+        this.colorSpace = cOSArray;
+    }
+
+    @Override
+    public final COSBase getCosBase() {
+        return this.colorSpace;
+    }
+}

@@ -1,0 +1,96 @@
+package app.playback;
+
+import analytics.AnalyticsCollector;
+import analytics.EventSnapshot;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.B_2;
+import androidx.media3.exoplayer.y_2;
+
+import androidx.work.impl.model.k_2;
+
+import com.applovin.impl.h2_2;
+import com.applovin.impl.z4;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+
+import util.MathUtil;
+
+/**
+ * The types that payload and context must have depend on kind. A mismatch throws
+ * ClassCastException at the cast.
+ */
+public final class BackgroundTask implements Runnable {
+
+    public final int kind;
+    public final Object payload;
+    public final Object context;
+    public final long timestamp;
+
+    /**
+     * Sets kind 3, which the default branch handles.
+     */
+    public BackgroundTask(long timestamp, String payload, Context context) {
+        this.kind = 3;
+        this.timestamp = timestamp;
+        this.payload = payload;
+        this.context = context;
+    }
+
+    public BackgroundTask(Object payload, Object context, long timestamp, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.context = context;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        final Object payload = this.payload;
+        final long timestamp = this.timestamp;
+        Object context = this.context;
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 expects a k_2 payload and the message object as context.
+                k_2 request = (k_2) payload;
+                int level = MathUtil.level;
+                y_2 playerMessage = (y_2) request.c;
+                B_2 player = playerMessage.a;
+                AnalyticsCollector analytics = player.s;
+                EventSnapshot eventTime =
+                        analytics.currentSnapshot();
+                final Object message = context;
+                analytics.sendEvent(eventTime,
+                        26,
+                        new com.amazon.aps.shared.util.b_2(eventTime, message, timestamp));
+                // Identity comparison: event 26 is also posted through player.m only when context
+                // is the very object held in player.L.
+                if (player.L == message) {
+                    androidx.core.splashscreen.b_2 eventHandler =
+                            new androidx.core.splashscreen.b_2(8);
+                    player.m.e(26, eventHandler);
+                }
+                return;
+            }
+            case 1: {
+                h2_2 fetcher = (h2_2) payload;
+                Context appContext = (Context) context;
+                h2_2.d(fetcher, appContext, timestamp);
+                return;
+            }
+            case 2: {
+                z4 inter01 = (z4) payload;
+                Thread t = (Thread) context;
+                z4.a(inter01, t, timestamp);
+                return;
+            }
+            // Handles kind 3 and any other kind outside 0 to 2.
+            default: {
+                String str = (String) payload;
+                Context ctx01 = (Context) context;
+                ActivityLifecycleTracker.a(timestamp, str, ctx01);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerEighteen, which declares nothing itself.
+ */
+public  final class LiteMessageEighteen
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerEighteen {
+
+  public LiteMessageEighteen(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

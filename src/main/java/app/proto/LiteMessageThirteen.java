@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerFifteen, which declares nothing itself.
+ */
+public  final class LiteMessageThirteen
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerFifteen {
+
+  public LiteMessageThirteen(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

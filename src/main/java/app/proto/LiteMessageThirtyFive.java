@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerOne, which declares nothing itself.
+ */
+public  final class LiteMessageThirtyFive
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerOne {
+
+  public LiteMessageThirtyFive(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

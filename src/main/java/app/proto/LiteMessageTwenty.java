@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerThree, which declares nothing itself.
+ */
+public  final class LiteMessageTwenty
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerThree {
+
+  public LiteMessageTwenty(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerNine, which declares nothing itself.
+ */
+public  final class LiteMessageTwentyFive
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerNine {
+
+  public LiteMessageTwentyFive(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

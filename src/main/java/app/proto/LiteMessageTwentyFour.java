@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerSeven, which declares nothing itself.
+ */
+public  final class LiteMessageTwentyFour
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerSeven {
+
+  public LiteMessageTwentyFour(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerThirteen, which declares nothing itself.
+ */
+public  final class LiteMessageTwentyNine
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerThirteen {
+
+  public LiteMessageTwentyNine(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

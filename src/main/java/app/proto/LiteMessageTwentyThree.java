@@ -1,0 +1,16 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members and is typed through LiteOwnerFive, which declares nothing itself.
+ */
+public  final class LiteMessageTwentyThree
+    extends GeneratedMessageLite.a_2
+    implements LiteOwnerFive {
+
+  public LiteMessageTwentyThree(GeneratedMessageLite lite) {
+    super(lite);
+  }
+
+}

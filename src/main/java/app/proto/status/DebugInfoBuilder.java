@@ -1,0 +1,13 @@
+package app.proto.status;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DebugInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   /**
+    * Adds no setters of its own and only hands the message to the base builder.
+    */
+   public DebugInfoBuilder(GeneratedMessageLite liteValue) {
+      super(liteValue);
+   }
+}

@@ -1,0 +1,13 @@
+package app.proto2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.y1_2;
+
+public final class LiteBuilderG extends GeneratedMessageLite.a_2 implements y1_2 {
+    /**
+     * Builder that only hands the message to the lite base builder.
+     */
+    public LiteBuilderG(GeneratedMessageLite actualMessage) {
+        super(actualMessage);
+    }
+}

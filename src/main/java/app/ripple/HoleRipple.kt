@@ -1,0 +1,41 @@
+package app.ripple
+
+import android.animation.ValueAnimator
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PointF
+import android.view.animation.DecelerateInterpolator
+import com.mbridge.msdk.advanced.manager.e_2
+import java.util.concurrent.TimeUnit
+
+class HoleRipple(
+        private val holeRadius: Float
+) : RippleEffect {
+    init {
+        // Only a strictly positive radius is accepted; zero or negative throws
+        // IllegalArgumentException at construction.
+        require(0 < holeRadius) {
+            "holeRadius should be bigger than rippleRadius."
+        }
+    }
+
+    override fun draw(canvas: Canvas, point: PointF, progress: Float, paint: Paint) {
+        val radius = e_2.a(holeRadius, 0F, progress, 0F)
+        paint.color = Color.WHITE
+        // Alpha fades linearly with progress: 0 gives 255, 0.5 gives 127 (127.5 truncated), 1
+        // gives 0.
+        paint.alpha = (0xFF - progress * 0xFF).toInt()
+        canvas.drawCircle(point.x, point.y, radius, paint)
+    }
+
+    override val duration = DEFAULT_DURATION
+    override val interpolator = INTERPOLATOR
+    override val repeatMode = DEFAULT_REPEAT_MODE
+
+    companion object {
+        val DEFAULT_DURATION = TimeUnit.MILLISECONDS.toMillis(1000)
+        val INTERPOLATOR = DecelerateInterpolator(1F)
+        const val DEFAULT_REPEAT_MODE = ValueAnimator.RESTART
+    }
+}

@@ -1,0 +1,100 @@
+package app.scroll
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.V_2
+import androidx.recyclerview.widget.W_2
+import androidx.recyclerview.widget.Y_2
+
+class CenterSnapHelper(gravity: Int) : Y_2(gravity) {
+
+    var verticalHelper: V_2? = null
+    var horizontalHelper: V_2? = null
+
+    /**
+     * returns {x, y}; an axis the layout manager cannot scroll gets 0.
+     */
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        val out = IntArray(2) { 0 }
+        if (layoutManager.canScrollHorizontally()) {
+            // helpers are built on first use and kept for later calls.
+            horizontalHelper ?: V_2(layoutManager, 0).also {
+                horizontalHelper = it
+            }
+            out[0] = horizontalHelper!!.let { h ->
+                h.e(targetView) - h.k()
+            }
+        } else {
+            out[0] = 0
+        }
+
+        if (layoutManager.canScrollVertically()) {
+            verticalHelper ?: V_2(layoutManager, 1).also {
+                verticalHelper = it
+            }
+
+            out[1] = verticalHelper!!.let { h ->
+                h.e(targetView) - h.k()
+            }
+        } else {
+            out[1] = 0
+        }
+        return out
+    }
+
+
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        // vertical wins: a layout manager that scrolls both ways picks its snap view by the
+        // vertical helper only, though the distance above fills both axes.
+        if (layoutManager.canScrollVertically()) {
+            verticalHelper
+                ?: V_2(layoutManager, 1).also { verticalHelper = it }
+            return findCenterView(layoutManager, verticalHelper!!)
+        }
+        if (layoutManager.canScrollHorizontally()) {
+            horizontalHelper
+                ?: V_2(layoutManager, 0).also { horizontalHelper = it }
+            return findCenterView(layoutManager, horizontalHelper!!)
+        }
+        return null
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: W_2): View? {
+            val childCount = layoutManager.childCount
+            if (childCount == 0) {
+                return null
+            }
+
+            // If we are at the end of the list, let's not change the snap.
+            if (layoutManager is LinearLayoutManager) {
+                // only LinearLayoutManager gets this check; with the last item fully visible no
+                // snap happens, so the list stays at its end.
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
+                    return null
+                }
+            }
+
+            var closestChild: View? = null
+            // offset the children are measured against; 0 when not clipping to padding
+            val start = if (layoutManager.getClipToPadding()) helper.k() else 0
+            // starting at MAX_VALUE makes the first child the first candidate.
+            var absClosest = Int.MAX_VALUE
+
+            for (i in 0..childCount - 1) {
+                val child = layoutManager.getChildAt(i)
+                val absDistance = Math.abs(helper.e(child) - start)
+
+                /** if child is closer than previous closest, set it as closest   */
+                if (absDistance < absClosest) {
+                    absClosest = absDistance
+                    closestChild = child
+                }
+            }
+            return closestChild
+        }
+    }
+}

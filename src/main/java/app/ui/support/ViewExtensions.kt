@@ -1,0 +1,79 @@
+package app.ui.support
+
+import E0.c_2
+import lanvono.parser.AboutLibrariesAttrIds
+import lanvono.parser.StyleIds
+import lanvono.parser.StyleableIds
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.TypedValue
+import android.view.ViewGroup
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+
+fun ViewGroup.applyGravityPadding(vararg gravities: Int) {
+    // Snapshot the padding before any inset is added so it stays the fixed base.
+    val paddings = EdgePaddings (
+        paddingLeft,
+        paddingTop,
+        paddingRight,
+        paddingBottom,
+    )
+
+    setOnApplyWindowInsetsListener(InsetsPaddingListener(gravities, paddings))
+
+    // A detached view has no insets to dispatch, so the request waits until attach.
+    if (isAttachedToWindow)
+        requestApplyInsets()
+    else {
+        addOnAttachStateChangeListener(AttachStateListener(0))
+    }
+}
+
+@ColorInt
+fun Context.resolveColor(
+    @AttrRes attr: Int,
+): Int {
+    val typedValue = TypedValue()
+    // Gives 0 if the attribute is not in the theme. A resource reference is resolved to its color,
+    // and otherwise the raw data is the color.
+    theme.resolveAttribute(attr, typedValue, true).let { resolved ->
+        if (!resolved)
+            0
+        else if (typedValue.resourceId != 0)
+            c_2.getColor(this, typedValue.resourceId)
+        else
+            typedValue.data
+    }.let { return it
+    }
+}
+
+@ColorInt
+fun Context.resolveColorOrDefault(
+    @AttrRes attr: Int,
+    @ColorInt default: Int,
+): Int {
+    val typedValue = TypedValue()
+    // Same resolution as resolveColor, but falls back to default instead of 0.
+    val colorInt = if (theme.resolveAttribute(attr, typedValue, true)) {
+        if (typedValue.resourceId != 0)
+            resources.getColor(typedValue.resourceId, theme)
+        else
+            typedValue.data
+    } else default
+    return colorInt
+}
+
+fun Context.obtainAttributes(
+    action: TypedArray.() -> Unit,
+) {
+    val array = obtainStyledAttributes(
+        /* set = */ null,
+        /* attrs = */ StyleableIds.AboutLibraries,
+        /* defStyleAttr = */ AboutLibrariesAttrIds.aboutLibrariesStyle,
+        /* defStyleRes = */ StyleIds.AboutLibrariesStyle,
+    )
+    // The array is recycled right after action returns, so action must not keep it.
+    action(array)
+    array.recycle()
+}

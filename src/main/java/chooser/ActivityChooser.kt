@@ -1,0 +1,68 @@
+package chooser
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import app.adapter.ItemListener
+import app.adapter.alt.LoopingPagerAdapter
+import app.res2.StringRes
+import app.util3.ToastUtils
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+import databinding.EhsDialogActivityChooserBinding
+
+import h.j_2
+
+import ui.actions.SwitchLambda
+
+/**
+ * Looks up the activities for targetIntent and lists them in a dialog. If none match, only a toast
+ * appears and dialog stays null.
+ */
+class ActivityChooser(
+    context: Context,
+    targetIntent: Intent,
+    title: String,
+    val listener: SwitchLambda,
+) : DefaultLifecycleObserver, ItemListener {
+    var dialog: j_2? = null
+    val callbacks: LoopingPagerAdapter = LoopingPagerAdapter(this, 3)
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        if (context is LifecycleOwner) context.lifecycle.a(this)
+        val list = context.packageManager
+            .queryIntentActivities(targetIntent, 0)
+
+        if (list.isEmpty()) {
+            ToastUtils.showToast(context, StringRes.toast_activity_not_found)
+        } else {
+            val view = EhsDialogActivityChooserBinding.inflate(inflater)
+            // A context that is not a LifecycleOwner passes null here.
+            view.setLifecycleOwner((context as? LifecycleOwner))
+            view.setAdapter(callbacks)
+            dialog = MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setView(view.root)
+                .create().also {
+                    // The resolved list reaches the adapter through the show listener rather than
+                    // being submitted here.
+                    it.setOnShowListener(ShowListener(view, 0, this, list))
+                }
+            dialog?.show()
+        }
+    }
+
+    /**
+     * The reference is cleared after dismissing, so a later pause does nothing.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        dialog?.dismiss()
+        dialog = null
+    }
+}

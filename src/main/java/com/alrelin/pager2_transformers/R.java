@@ -1,0 +1,5 @@
+package com.alrelin.pager2_transformers;
+
+public final class R {
+  private R() {}
+}

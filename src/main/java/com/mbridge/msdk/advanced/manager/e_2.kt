@@ -1,0 +1,249 @@
+package com.mbridge.msdk.advanced.manager
+
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
+import android.widget.RelativeLayout
+import androidx.compose.runtime.o_2
+import com.mbridge.msdk.foundation.controller.c_2
+import com.mbridge.msdk.foundation.same.report.l_2
+import com.mbridge.msdk.foundation.tools.o0_2
+import com.mbridge.msdk.foundation.tools.t0_2
+import com.mbridge.msdk.setting.g_2
+import com.mbridge.msdk.setting.h_2
+import com.mbridge.msdk.video.bt.component.a_2
+import id.ActivityLauncher
+import java.io.IOException
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.test.messagePrefix
+import kotlinx.coroutines.flow.noImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.json.JsonElement
+import animation.serialization.Property
+import animation.serialization.PropertySerializer
+
+/**
+ * Small routines shared by several call sites.
+ */
+abstract class e_2 {
+    companion object {
+        @JvmStatic
+        fun A(text: String, startIndex: Int, params: RelativeLayout.LayoutParams, verb: Int) {
+            // The anchor id is the hash code of the text from startIndex on, e.g. text "ab" with
+            // startIndex 1 uses "b".hashCode().
+            params.addRule(verb, text.substring(startIndex).hashCode())
+        }
+
+        @JvmStatic
+        fun B(prefix: String, tag: String, throwable: Throwable) {
+            o0_2.b(tag, StringBuilder(prefix).append(throwable).toString())
+        }
+
+        @JvmStatic
+        fun C(builder: StringBuilder, message: String, suffix: String) {
+            // The prefixed message goes in before the suffix.
+            builder.append(messagePrefix(message))
+            builder.append(suffix)
+        }
+
+        @JvmStatic
+        fun D(throwable: Throwable, builder: StringBuilder, tag: String) {
+            builder.append(throwable.message)
+            o0_2.a(tag, builder.toString())
+        }
+
+        @JvmStatic
+        fun a(value: Float, origin: Float, scale: Float, offset: Float): Float {
+            // Linear mapping, e.g. a(5, 2, 3, 1) = (5 - 2) * 3 + 1 = 10.
+            return (value - origin) * scale + offset
+        }
+
+        @JvmStatic
+        fun b(value: Float): Int {
+            return t0_2.a(c_2.m().d(), value)
+        }
+
+        @JvmStatic
+        fun c(offset: Int, range: IntRange): Int {
+            // Uses only the range's last value, e.g. c(2, 1..5) = 7; Int overflow wraps.
+            return range.endInclusive + offset
+        }
+
+        @JvmStatic
+        fun d(
+            sequence: CharSequence?,
+            sequenceName: String,
+            function: Function1<*, *>?,
+            functionName: String,
+        ): Int {
+            // Throws when either argument is null, naming it by sequenceName or functionName;
+            // function is checked but never called.
+            Intrinsics.checkNotNullParameter(sequence, sequenceName)
+            Intrinsics.checkNotNullParameter(function, functionName)
+            return sequence!!.length
+        }
+
+        @JvmStatic
+        fun e(value: UInt?, increment: Int): UInt {
+            // Unsigned addition wraps modulo 2^32; a negative increment becomes a large UInt, so
+            // e(5u, -1) = 4u. A null value throws.
+            return value!! + increment.toUInt()
+        }
+
+        @JvmStatic
+        fun f(key: String): l_2 {
+            return l_2.b_2(key).a()
+        }
+
+        @JvmStatic
+        fun g(settings: h_2): g_2 {
+            return settings.d(c_2.m().b())
+        }
+
+        @JvmStatic
+        fun h(composer: o_2, flag: Boolean, key: Int): Any? {
+            // The composer calls run in this order, and the value from P() is returned.
+            composer.q(flag)
+            composer.a0(key)
+            return composer.P()
+        }
+
+        @JvmStatic
+        fun i(sequence: CharSequence, index: Int, function: (Char) -> Any?): Any? {
+            // Here and in j to m, an out-of-range index throws before function is called.
+            return function(sequence[index])
+        }
+
+        @JvmStatic
+        fun j(bytes: UByteArray, index: Int, function: (UByte) -> Any?): Any? {
+            return function(bytes[index])
+        }
+
+        @JvmStatic
+        fun k(ints: UIntArray, index: Int, function: (UInt) -> Any?): Any? {
+            return function(ints[index])
+        }
+
+        @JvmStatic
+        fun l(longs: ULongArray, index: Int, function: (ULong) -> Any?): Any? {
+            return function(longs[index])
+        }
+
+        @JvmStatic
+        fun m(shorts: UShortArray, index: Int, function: (UShort) -> Any?): Any? {
+            return function(shorts[index])
+        }
+
+        @JvmStatic
+        fun n(exception: IOException, builder: StringBuilder): String {
+            builder.append(exception.message)
+            // A missing message is appended as "null".
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun o(builder: StringBuilder, flag: Boolean, suffix: String): String {
+            builder.append(flag)
+            builder.append(suffix)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun p(throwable: Throwable, component: a_2, target: Any?, prefix: String): StringBuilder {
+            // Only the message is passed to component; the returned builder is new and holds just
+            // prefix.
+            component.a(target, throwable.message)
+            return StringBuilder(prefix)
+        }
+
+        @JvmStatic
+        fun q(key: Any?, map: LinkedHashMap<Any?, Any?>): ArrayList<Any?> {
+            val list = ArrayList<Any?>()
+            // Replaces any value already stored under key; the caller fills the returned empty
+            // list in place.
+            map[key] = list
+            return list
+        }
+
+        @JvmStatic
+        fun r(key: Any?, map: MutableMap<Any?, Any?>): ArrayList<Any?> {
+            val list = ArrayList<Any?>()
+            map[key] = list
+            return list
+        }
+
+        @JvmStatic
+        fun s(
+            iterable: Iterable<*>?,
+            iterableName: String,
+            function: Function1<*, *>?,
+            functionName: String,
+        ): Iterator<*> {
+            Intrinsics.checkNotNullParameter(iterable, iterableName)
+            Intrinsics.checkNotNullParameter(function, functionName)
+            // Same null checks as d; function is never called.
+            return iterable!!.iterator()
+        }
+
+        @JvmStatic
+        fun t(
+            sequence: Sequence<*>?,
+            sequenceName: String,
+            function: Function1<*, *>?,
+            functionName: String,
+        ): Iterator<*> {
+            Intrinsics.checkNotNullParameter(sequence, sequenceName)
+            Intrinsics.checkNotNullParameter(function, functionName)
+            return sequence!!.iterator()
+        }
+
+        // noImpl always throws, so nothing is ever returned
+        @JvmStatic
+        fun u(): KotlinNothingValueException = noImpl()
+
+        @JvmStatic
+        fun v(identifier: String, expression: String, parent: FqName): FqName {
+            val name = Name.identifier(identifier)
+            Intrinsics.checkNotNullExpressionValue(name, expression)
+            return parent.child(name)
+        }
+
+        @JvmStatic
+        fun w(
+            value: Byte,
+            encoder: CompositeEncoder,
+            descriptor: SerialDescriptor,
+            index: Int,
+            serializer: PropertySerializer,
+        ) {
+            encoder.encodeSerializableElement(descriptor, index, serializer, Property(value))
+        }
+
+        @JvmStatic
+        fun x(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+            ActivityLauncher.checkValue(first)
+            ActivityLauncher.checkValue(second)
+            ActivityLauncher.checkValue(third)
+            ActivityLauncher.checkValue(fourth)
+            ActivityLauncher.checkValue(fifth)
+        }
+
+        @JvmStatic
+        fun y(style: Int, builder: SpannableStringBuilder, start: Int, end: Int, flags: Int) {
+            // start and end must lie within the builder, with start not after end, or setSpan
+            // throws.
+            builder.setSpan(StyleSpan(style), start, end, flags)
+        }
+
+        @JvmStatic
+        fun z(type: Class<*>, builder: StringBuilder, separator: String, element: JsonElement, suffix: String) {
+            // simpleName is null for anonymous classes, which appends "null".
+            builder.append(type.kotlin.simpleName)
+            builder.append(separator)
+            builder.append(element::class.simpleName)
+            builder.append(suffix)
+        }
+    }
+}

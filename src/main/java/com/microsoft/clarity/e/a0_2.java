@@ -1,0 +1,16 @@
+package com.microsoft.clarity.e;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders items by their key, highest first.
+ */
+public final class a0_2 implements Comparator {
+  @Override
+  public final int compare(Object first, Object second) {
+    // Swapping the arguments puts larger keys first and null keys last.
+    return ComparisonsKt.compareValues(((X_2) second).a, ((X_2) first).a);
+  }
+}

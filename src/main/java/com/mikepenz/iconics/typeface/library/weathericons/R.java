@@ -1,0 +1,6 @@
+package com.mikepenz.iconics.typeface.library.weathericons;
+
+public final class R {
+  private R() {
+  }
+}

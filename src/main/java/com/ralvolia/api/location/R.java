@@ -1,0 +1,5 @@
+package com.ralvolia.api.location;
+
+public final class R {
+  private R() {}
+}

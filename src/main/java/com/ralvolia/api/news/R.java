@@ -1,0 +1,5 @@
+package com.ralvolia.api.news;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.api.weather;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.core.ads;
+
+public final class R {
+  private R() {}
+}

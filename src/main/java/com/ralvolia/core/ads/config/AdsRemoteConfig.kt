@@ -1,0 +1,29 @@
+package com.ralvolia.core.ads.config
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.core.content.edit
+import com.ralvolia.core.config.RemoteConfigBase
+import com.ralvolia.core.config.RemoteConfigStore
+
+@Keep
+class AdsRemoteConfig(context: Context) : RemoteConfigBase(context) {
+
+    companion object {
+        private const val ADMOB_CPMS = "admob_cpms"
+
+        /**
+         * Reading this before it has been assigned throws UninitializedPropertyAccessException.
+         */
+        lateinit var adMobCpms: Map<String, Double>
+    }
+
+    override val defaults: Map<String, Any> = emptyMap()
+
+    override fun onRemoteConfigUpdate(manager: RemoteConfigStore) {
+        RemoteConfigBase.getSharedPreferences(context).edit {
+            // Stores the raw remote string under the same key; nothing is parsed here.
+            putString(ADMOB_CPMS, manager.getString(ADMOB_CPMS))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralvolia.core.ads.consent
+
+import android.app.Activity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.ump.ConsentInformation
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
+
+object UserConsentManager {
+
+    private var helper: ConsentActivityCallbacks? = null
+    private val pendingCallbacks = ArrayList<Closure<Int, Int>>()
+    private var consentInformation: ConsentInformation? = null
+    private val initialized = AtomicBoolean(false)
+
+    /**
+     * Work runs on the process lifecycle scope, so it is not tied to the calling activity's
+     * lifecycle. After the first call, later calls return at once.
+     */
+    fun initializeMobileAdsSdk(activity: Activity) {
+        Timber.d("initializeMobileAdsSdk: activity=${activity::class.simpleName}")
+
+        val processScope = ProcessLifecycleOwner.get().lifecycleScope
+        processScope.launch(Dispatchers.IO) {
+            // The SDK is only initialized once per process
+            if (!initialized.compareAndSet(false, true)) {
+                Timber.d("initializeMobileAdsSdk: is already initialized ${activity::class.simpleName}")
+                return@launch
+            }
+            // An empty list registers no test device IDs.
+            initializeAdMobSdk(activity, emptyList())
+        }
+    }
+
+    private suspend fun initializeAdMobSdk(activity: Activity, testDeviceList: List<String?>?) {
+        Timber.d("initializeAdMobSdk: activity=${activity::class.simpleName}")
+        val requestConfiguration: RequestConfiguration = RequestConfiguration.Builder()
+            .setTestDeviceIds(testDeviceList)
+            .build()
+        // The configuration is applied before initialize is called.
+        MobileAds.setRequestConfiguration(requestConfiguration)
+        // Suspends until cont is resumed, so this function returns only after that.
+        suspendCoroutine<Unit> { cont ->
+            MobileAds.initialize(activity, InitializationListener(cont))
+        }
+    }
+}

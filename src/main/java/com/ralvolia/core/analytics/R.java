@@ -1,0 +1,6 @@
+package com.ralvolia.core.analytics;
+
+public final class R {
+    private R() {
+    }
+}

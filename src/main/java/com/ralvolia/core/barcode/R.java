@@ -1,0 +1,6 @@
+package com.ralvolia.core.barcode;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.core.clarity;
+
+public final class R {
+
+  private R() {
+  }
+}

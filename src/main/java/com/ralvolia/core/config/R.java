@@ -1,0 +1,7 @@
+package com.ralvolia.core.config;
+
+public final class R {
+
+  private R() {
+  }
+}

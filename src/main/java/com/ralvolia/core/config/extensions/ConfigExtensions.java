@@ -1,0 +1,4 @@
+package com.ralvolia.core.config.extensions;
+
+public final class ConfigExtensions {
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.core.crash;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.core.google.data;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public abstract class BaseFlowCollector implements FlowCollector {
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.core.notifications;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.core.permissions;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.core.push;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.core.role;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.core.search;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvolia.core.search.data.repository
+
+import android.content.Context
+import news.data.SearchService
+import java.util.concurrent.TimeUnit
+
+class SearchRepositoryImpl(
+    private val context: Context,
+    private val searchService: SearchService
+) : SearchRepository {
+
+    /**
+     * Two hours in milliseconds: 2 × 3,600,000 = 7,200,000.
+     */
+    private val cacheDuration: Long = TimeUnit.HOURS.toMillis(2)
+
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.core.shared.firebase;
+
+public final class R {
+    private R() {
+    }
+}

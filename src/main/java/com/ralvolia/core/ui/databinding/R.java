@@ -1,0 +1,6 @@
+package com.ralvolia.core.ui.databinding;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,73 @@
+package com.ralvolia.core.ui.widget
+
+import app.callbacks.CallbackDispatcher
+import app.config.ConfigBlockDispatcher
+import app.sort.BitmapHolder
+import app.sort.PaletteResult
+import app.sort.PaletteTask
+
+import com.ralvolia.core.ui.recyclerview.loop.layout.drawableToBitmap
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.AsyncTask
+import android.util.AttributeSet
+
+import com.google.android.material.imageview.ShapeableImageView
+
+open class PaletteImageView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : ShapeableImageView(context, attrs) {
+
+    /**
+     * The setter first passes any existing palette to the new listener, so a listener set late
+     * still gets the last result.
+     */
+    var listener: (PaletteResult) -> Unit = ConfigBlockDispatcher(20)
+        set(new) {
+            palette?.let(new)
+            field = new
+        }
+
+    override fun setImageBitmap(bm: Bitmap?) {
+        super.setImageBitmap(bm)
+        // A null bitmap clears the image but starts no palette task.
+        bm?.let {
+            val holder = BitmapHolder(it)
+            // Every bitmap starts its own task on the shared pool, and earlier tasks keep running.
+            PaletteTask(holder, CallbackDispatcher(this, 9))
+                .executeOnExecutor(
+                    AsyncTask.THREAD_POOL_EXECUTOR,
+                    *arrayOf(holder.bitmap)
+                )
+        }
+    }
+
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+        drawable?.let {
+            // Drawables without an intrinsic size report -1 here.
+            val w: Int = it.intrinsicWidth
+            val h: Int = it.intrinsicHeight
+            (
+                if (it is BitmapDrawable && it.bitmap == null) {
+                    null
+                } else it
+                )?.drawableToBitmap(w, h, null)?.let { b ->
+                    val holder = BitmapHolder(b)
+                    PaletteTask(holder, CallbackDispatcher(this, 9))
+                        .executeOnExecutor(
+                            AsyncTask.THREAD_POOL_EXECUTOR,
+                            *arrayOf(holder.bitmap)
+                        )
+                }
+        }
+    }
+
+    /**
+     * Null means there is no result to hand to a newly set listener.
+     */
+    private var palette: PaletteResult? = null
+}

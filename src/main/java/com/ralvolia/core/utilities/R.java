@@ -1,0 +1,6 @@
+package com.ralvolia.core.utilities;
+
+public final class R {
+    private R() {
+    }
+}

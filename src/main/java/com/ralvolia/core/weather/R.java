@@ -1,0 +1,6 @@
+package com.ralvolia.core.weather;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,75 @@
+package com.ralvolia.core.weather.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
+import java.time.Instant
+
+@Dao
+interface WeatherDataDao {
+    @Insert(entity = WeatherDailyDataEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherDaily(weather: List<WeatherDailyDataEntity>)
+    @Insert(entity = WeatherHourlyDataEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherHourly(weather: List<WeatherHourlyDataEntity>)
+    @Insert(entity = WeatherAirPollutionEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherAirPollution(weather: List<WeatherAirPollutionEntity>)
+    @Insert(entity = WeatherAlertsEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherAlerts(weatherAlerts: List<WeatherAlertsEntity>)
+    /**
+     * Removes alerts for every location whose expiry is at or before now, then inserts the new
+     * list. Unexpired rows stay unless a new alert has the same key. Example: now = 1000 deletes
+     * expiresUtc 1000 and keeps 1001.
+     */
+    @Transaction
+    suspend fun deleteAndInsertWeatherAlerts(alerts: List<WeatherAlertsEntity>) {
+        // The time is read once, before inserting, so incoming alerts that are already expired are
+        // still stored.
+        this.deleteExpiredAlerts(Instant.now().epochSecond)
+        this.insertWeatherAlerts(alerts)
+    }
+
+    /**
+     * In each delete-and-insert method, both steps share one transaction. Readers never see the
+     * location without rows, and a failed insert restores the old rows. An empty list leaves the
+     * location with none.
+     */
+    @Transaction
+    suspend fun deleteAndInsertAirPollution(locationId: String, weatherAirPollution: List<WeatherAirPollutionEntity>) {
+        this.deleteAirPollutionFor(locationId = locationId)
+        this.insertWeatherAirPollution(weather = weatherAirPollution)
+    }
+
+    @Transaction
+    suspend fun deleteAndInsertHourlyWeatherData(locationId: String, weatherHourly: List<WeatherHourlyDataEntity>) {
+        this.deleteHourlyWeatherFor(locationId = locationId)
+        this.insertWeatherHourly(weather = weatherHourly)
+    }
+
+    @Transaction
+    suspend fun deleteAndInsertDailyWeatherData(locationId: String, weatherDaily: List<WeatherDailyDataEntity>) {
+        this.deleteDailyWeatherFor(locationId = locationId)
+        this.insertWeatherDaily(weather = weatherDaily)
+    }
+
+    @Transaction
+    suspend fun deleteAndInsertCurrentWeatherData(locationId: String, weatherCurrent: CurrentWeatherEntity) {
+        this.deleteCurrentWeatherFor(locationId = locationId)
+        this.insertCurrentWeather(current = weatherCurrent)
+    }
+
+    @Insert(entity = CurrentWeatherEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCurrentWeather(current: CurrentWeatherEntity)
+    @Query("DELETE FROM weather_current WHERE location_id_fk = :locationId")
+    suspend fun deleteCurrentWeatherFor(locationId: String)
+    @Query("DELETE FROM weather_daily WHERE location_id_fk = :locationId")
+    suspend fun deleteDailyWeatherFor(locationId: String)
+    @Query("DELETE FROM weather_hourly WHERE location_id_fk = :locationId")
+    suspend fun deleteHourlyWeatherFor(locationId: String)
+    @Query("DELETE FROM weather_alerts WHERE expiresUtc <= :currentTime")
+    suspend fun deleteExpiredAlerts(currentTime: Long)
+    @Query("DELETE FROM weather_air_pollution WHERE location_id_fk = :locationId")
+    suspend fun deleteAirPollutionFor(locationId: String)
+}

@@ -1,0 +1,39 @@
+package com.ralvolia.core.weather.database.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class WeatherDeleteStatement extends SharedSQLiteStatement {
+    public final int index;
+
+    public WeatherDeleteStatement(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
+        this.index = i;
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String c() {
+        // Index 8 and above all map to the notification delete. Cases 3, 7 and default take no
+        // argument. Every other case needs its ? bound before it runs.
+        switch (this.index) {
+            case 0:
+                return "DELETE FROM weather_alerts WHERE `end` < ?";
+            case 1:
+                return "UPDATE weather_alerts SET seen=1 WHERE id=? AND locationId=?";
+            case 2:
+                return "DELETE FROM hidden_apps WHERE packageName = ?";
+            case 3:
+                return "DELETE FROM news_articles WHERE followed = 0 AND read = 0 AND seen = 0";
+            case 4:
+                return "DELETE FROM news_categories WHERE id = ?";
+            case 5:
+                return "DELETE FROM news_sources WHERE id = ?";
+            case 6:
+                return "DELETE FROM news_articles WHERE id = ?";
+            case 7:
+                return "DELETE FROM notes";
+            default:
+                return "DELETE FROM notification";
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralvolia.core.weather.repository.weather
+
+import com.ralvolia.core.result.Resource
+import com.ralvolia.core.weather.data.model.WeatherLocation
+import mapping.toLocationEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+
+suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
+    flowCollector: FlowCollector<Resource<*>>
+) {
+
+    flowCollector.emit(Resource.Loading)
+    val dao = weatherDataDao
+    val entityLastFetched =
+        dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+            .first()?.firstOrNull()?.lastUpdated
+
+    val disc: Flow<Resource<List<WeatherLocation>>> = if (!isDataStale(entityLastFetched)) {
+        dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+            .map { Resource.Success(it) }
+    } else {
+        flowCollector.emit(Resource.Loading)
+        try {
+            // With no last known location, nothing is inserted and the existing rows are served.
+            locationDataSource.getLastKnownLocation()?.let { location ->
+                weatherDataDao.insertLocation(
+                    location.toLocationEntity(System.currentTimeMillis())
+                )
+            }
+            dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+                .map { Resource.Success(it) }
+        } catch (e: Throwable) {
+            Timber.e(e, "ERROR fetching and/or saving result")
+            dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+                .map { Resource.Error(e, it) }
+        }
+    }
+
+    flowCollector.emitAll(disc)
+}

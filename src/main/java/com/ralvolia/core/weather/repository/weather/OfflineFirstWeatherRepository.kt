@@ -1,0 +1,214 @@
+package com.ralvolia.core.weather.repository.weather
+
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.core.weather.database.dao.WeatherDataDao
+import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
+import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.FeelsLike
+import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.Rain
+import com.ralvolia.core.weather.database.model.onecall.Snow
+import com.ralvolia.core.weather.database.model.onecall.Temp
+import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.firstOrNull
+import locationsource.LocationDataSource
+import timber.log.Timber
+import weathermapping.toCurrentWeatherEntity
+import weathermapping.toWeatherStates
+import app.weather.api.WeatherDataSource
+
+/**
+ * Offline-first repository: network results are written to the DAO per location, and the stored
+ * lastFetch decides when to call the network again.
+ */
+@Singleton
+internal class OfflineFirstWeatherRepository @Inject constructor(
+    private val locationDataSource: LocationDataSource,
+    private val weatherDataSource: WeatherDataSource,
+    private val weatherDataDao: WeatherDataDao,
+
+    ): WeatherMarker {
+
+    /**
+     * A null result returns before any write, so stored rows and lastFetch stay as they were and
+     * shouldFetchData keeps reporting the location as due.
+     */
+    private suspend fun saveOnecallNetworkResult(oneCall: OneCall?, locationId: String) {
+        if (oneCall == null) {
+            Timber.d("Onecall network result was null")
+            return
+        }
+
+        // The stored current weather is replaced only when the mapping yields an entity; otherwise
+        // the previous row is kept.
+        toCurrentWeatherEntity(oneCall, locationId)?.let {
+            weatherDataDao.deleteAndInsertCurrentWeatherData(
+                locationId = locationId,
+                currentWeather = it)
+        }
+
+        // ind is the entry's position in the response list, so the API order is kept; the list is
+        // passed on even when empty.
+        val dailyWeather = oneCall.daily.mapIndexed { i, daily ->
+            DailyWeatherEntity(
+                locationId = locationId,
+                ind = i,
+                dt = daily.dt,
+                sunrise = daily.sunrise,
+                sunset = daily.sunset,
+                moonrise = daily.moonrise,
+                moonset = daily.moonset,
+                moonPhase = daily.moonPhase,
+                temp = daily.temp?.let {
+                    Temp(
+                        day = it.day,
+                        min = it.min,
+                        max = it.max,
+                        night = it.night,
+                        eve = it.eve,
+                        morn = it.morn
+                    )
+                },
+                feelsLike = daily.feelsLike?.let {
+                    FeelsLike(
+                        day = it.day,
+                        night = it.night,
+                        eve = it.eve,
+                        morn = it.morn
+                    )
+                },
+                pressure = daily.pressure,
+                humidity = daily.humidity,
+                dewPoint = daily.dewPoint,
+                windSpeed = daily.windSpeed,
+                windDegrees = daily.windDeg,
+                windGust = daily.windGust,
+                clouds = daily.clouds,
+                pop = daily.pop,
+                rain = daily.rain,
+                snow = daily.snow,
+                uvi = daily.uvi,
+                weather = daily.weather.toWeatherStates()
+            )
+        }
+
+        weatherDataDao.deleteAndInsertDailyWeatherData(locationId, dailyWeather)
+
+        // hour is the list index, not a clock hour: the third entry gets hour = 2, whatever its
+        // dt.
+        val hourlyWeather = oneCall.hourly.mapIndexed { i, hourly ->
+
+            HourlyWeatherEntity(
+                locationId = locationId,
+                hour = i,
+                dt = hourly.dt,
+                temp = hourly.temp,
+                feelsLike = hourly.feelsLike,
+                pressure = hourly.pressure,
+                humidity = hourly.humidity,
+                dewPoint = hourly.dewPoint,
+                uvi = hourly.uvi,
+                clouds = hourly.clouds,
+                visibility = hourly.visibility,
+                windSpeed = hourly.windSpeed,
+                windDeg = hourly.windDeg,
+                windGust = hourly.windGust,
+                pop = hourly.pop,
+                rain = hourly.rain?.let {
+                    Rain(
+                        it.precipVol1h ,
+                        it.precipVol3h
+                    )
+                },
+                snow = hourly.snow?.let {
+                    Snow(
+                        it.snowVol1h,
+                        it.snowVol3h
+                    )
+                },
+                weather = hourly.weather.toWeatherStates()
+            )
+        }
+
+        weatherDataDao.deleteAndInsertHourlyWeatherData(locationId, hourlyWeather)
+
+        // Alerts missing any required field are skipped
+        val alerts = oneCall.alerts.mapNotNull { alert ->
+            with(alert) {
+                // tags is not checked, so an alert with null tags is still stored.
+                if (
+                    id.isNullOrEmpty() ||
+                    start == null ||
+                    end == null ||
+                    event.isNullOrEmpty() ||
+                    sender.isNullOrEmpty() ||
+                    senderName.isNullOrEmpty() ||
+                    headline.isNullOrEmpty() ||
+                    description.isNullOrEmpty() ||
+                    instruction.isNullOrEmpty() ||
+                    severity.isNullOrEmpty() ||
+                    urgency.isNullOrEmpty()
+                ) {
+                    null
+                } else {
+                    WeatherAlertsEntity(
+                        id = id,
+                        locationId = locationId,
+                        start = start,
+                        end = end,
+                        event = event,
+                        sender = sender,
+                        senderName = senderName,
+                        headline = headline,
+                        description = description,
+                        instruction = instruction,
+                        severity = severity,
+                        urgency = urgency,
+                        tags = tags
+                    )
+                }
+            }
+        }
+
+        weatherDataDao.deleteAndInsertWeatherAlerts(alerts)
+
+        // lastFetch is written only after every table is saved, so if an earlier step throws, the
+        // timestamp is not advanced and the next check fetches again. The two fields read the
+        // clock separately and may differ by a few milliseconds.
+        weatherDataDao
+        .updateWeatherLocationPartial(
+            WeatherLocationPartial(
+                id = locationId,
+                lastFetch = System.currentTimeMillis(),
+                lastForecastDt = System.currentTimeMillis()
+            )
+        )
+    }
+
+    // Fetch when the location is unknown or was last fetched at least 10 minutes ago
+    private suspend fun shouldFetchData(forLocationId: String): Boolean {
+
+        // Only the first emission of the flow is used; null means the location has no stored row.
+        val weatherLocationEntity = weatherDataDao.getCurrentWeatherLocationFlow(forLocationId)
+            .firstOrNull()
+
+        // The check uses >=, so 9 minutes since the last fetch gives false and exactly 10 minutes
+        // gives true.
+        return weatherLocationEntity == null ||
+            System.currentTimeMillis() - weatherLocationEntity.lastFetch >= TimeUnit.MINUTES.toMillis(10)
+    }
+
+    /**
+     * A null lastFetch counts as stale; otherwise data is stale once 20 minutes have passed, which
+     * is twice the fetch interval.
+     */
+    private fun isDataStale(lastFetch: Long?): Boolean {
+        return when (lastFetch) {
+            null -> true
+            else -> System.currentTimeMillis() - lastFetch >= TimeUnit.MINUTES.toMillis(20)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.core.weather.repository.weather;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface WeatherMarker {
+}

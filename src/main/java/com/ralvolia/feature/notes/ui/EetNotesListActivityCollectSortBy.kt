@@ -1,0 +1,8 @@
+package com.ralvolia.feature.notes.ui
+
+import androidx.compose.runtime.MutableState
+
+private suspend fun EetNotesListActivity.collectSortBy(sortBy: MutableState<NoteSortOrder>) =
+    EetNotesListActivity.viewModelOf(this).sortOrder.collect {
+        sortBy.value = it
+    }

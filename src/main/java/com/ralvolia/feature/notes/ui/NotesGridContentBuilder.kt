@@ -1,0 +1,205 @@
+package com.ralvolia.feature.notes.ui
+
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.GameRowContent
+import app.lambdas.SwitchFunction1
+import app.notes.db.Note
+
+/**
+ * Content of a lazy layout, chosen by [index].
+ *
+ * 0 fills the notes staggered grid: the pinned notes under their header followed by
+ * the remaining notes (under an "unpinned" header, or an "all notes" header when
+ * nothing is pinned). Any other index fills the word puzzle column with its six rows
+ * and the keyboard.
+ */
+class NotesGridContentBuilder(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Function<*>,
+    val seventh: Function<*>,
+    val index: Int,
+) : Function1<Any?, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?) {
+        // The meaning of first to seventh depends on index. For 0 they are the two note lists, two
+        // scopes, the display mode and two callbacks. Otherwise all seven are row contents. A
+        // mismatch fails at the casts.
+        when (index) {
+            0 -> {
+                val grid = scope as androidx.compose.foundation.lazy.staggeredgrid.e_2
+                val pinnedNotes = first as List<Note>
+                // This flag alone picks between "pinned_notes" plus "unpinned_notes" and the
+                // single "all_notes" header.
+                val noPinnedNotes = pinnedNotes.isEmpty()
+                val otherNotes = second as List<Note>
+                val animatedScope = third as androidx.compose.animation.a0_2
+                val transitionScope = fourth as androidx.compose.animation.f_2
+                val displayMode = fifth as EetNotesListActivity.DisplayMode
+                val onNoteClick = sixth as Function1<Any?, Any?>
+                val onNoteLongClick = seventh as Function1<Any?, Any?>
+                // With pinned notes the order is pinned header, pinned items, then the unpinned
+                // header, which is added only when otherNotes has items. The "all_notes" header is
+                // added even when otherNotes is empty.
+                if (!noPinnedNotes) {
+                    androidx.compose.foundation.lazy.staggeredgrid.e_2.r(
+                        grid,
+                        "pinned_notes",
+                        androidx.compose.runtime.internal.a_2(
+                            1837901506,
+                            PinnedSectionHeader(animatedScope, transitionScope),
+                            true,
+                        ),
+                    )
+                    val pinnedKey = SwitchFunction1(19)
+                    val pinnedSpan = ListModeSpanProvider(displayMode, 0)
+                    val pinnedCount = pinnedNotes.size
+                    val pinnedKeyAt = { itemIndex: Int -> pinnedKey.invoke(pinnedNotes[itemIndex]) }
+                    // Every item gets a null content type.
+                    val pinnedContentTypeAt = { _: Int -> null }
+                    val pinnedSpanAt = { itemIndex: Int -> pinnedSpan.invoke(pinnedNotes[itemIndex]) }
+                    val pinnedItemContent = androidx.compose.runtime.internal.a_2(
+                        -886456479,
+                        { _: androidx.compose.foundation.lazy.staggeredgrid.h_2,
+                          itemIndex: Int,
+                          itemComposer: androidx.compose.runtime.k_2,
+                          _: Int ->
+                            GridItem(
+                                pinnedNotes[itemIndex],
+                                animatedScope,
+                                transitionScope,
+                                onNoteClick,
+                                onNoteLongClick,
+                                itemComposer,
+                                0,
+                            )
+                        },
+                        true,
+                    )
+                    val pinnedInterval = androidx.compose.foundation.lazy.staggeredgrid.d_2(
+                        pinnedKeyAt,
+                        pinnedContentTypeAt,
+                        pinnedSpanAt,
+                        pinnedItemContent,
+                    )
+                    grid.b.e(pinnedCount, pinnedInterval)
+                    if (otherNotes.isNotEmpty()) {
+                        androidx.compose.foundation.lazy.staggeredgrid.e_2.r(
+                            grid,
+                            "unpinned_notes",
+                            androidx.compose.runtime.internal.a_2(
+                                -701295907,
+                                UnpinnedSectionHeader(animatedScope, transitionScope),
+                                true,
+                            ),
+                        )
+                    }
+                } else {
+                    androidx.compose.foundation.lazy.staggeredgrid.e_2.r(
+                        grid,
+                        "all_notes",
+                        androidx.compose.runtime.internal.a_2(
+                            -17181813,
+                            AllNotesSectionHeader(animatedScope, transitionScope),
+                            true,
+                        ),
+                    )
+                }
+                // The other notes are always appended after the pinned ones. An empty otherNotes
+                // registers a count of 0.
+                val otherKey = SwitchFunction1(20)
+                // The second argument 1 only selects a branch in ListModeSpanProvider, and both
+                // branches give the same spans.
+                val otherSpan = ListModeSpanProvider(displayMode, 1)
+                val otherCount = otherNotes.size
+                val otherKeyAt = { itemIndex: Int -> otherKey.invoke(otherNotes[itemIndex]) }
+                val otherContentTypeAt = { _: Int -> null }
+                val otherSpanAt = { itemIndex: Int -> otherSpan.invoke(otherNotes[itemIndex]) }
+                val otherItemContent = androidx.compose.runtime.internal.a_2(
+                    -886456479,
+                    { _: androidx.compose.foundation.lazy.staggeredgrid.h_2,
+                      itemIndex: Int,
+                      itemComposer: androidx.compose.runtime.k_2,
+                      _: Int ->
+                        GridItem(
+                            otherNotes[itemIndex],
+                            animatedScope,
+                            transitionScope,
+                            onNoteClick,
+                            onNoteLongClick,
+                            itemComposer,
+                            0,
+                        )
+                    },
+                    true,
+                )
+                val otherInterval = androidx.compose.foundation.lazy.staggeredgrid.d_2(
+                    otherKeyAt,
+                    otherContentTypeAt,
+                    otherSpanAt,
+                    otherItemContent,
+                )
+                grid.b.e(otherCount, otherInterval)
+            }
+            else -> {
+                // Seven items go in fixed order, keyed "first_row" to "keyboard". The second
+                // GameRowContent argument, 0 to 6, follows that position.
+                val column = scope as androidx.compose.foundation.lazy.o_2
+                val firstRow = GameRowContent(first as androidx.compose.runtime.internal.a_2, 0)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "first_row",
+                    androidx.compose.runtime.internal.a_2(-199844979, firstRow, true),
+                    2,
+                )
+                val secondRow = GameRowContent(second as androidx.compose.runtime.internal.a_2, 1)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "second_row",
+                    androidx.compose.runtime.internal.a_2(-1852209276, secondRow, true),
+                    2,
+                )
+                val thirdRow = GameRowContent(third as androidx.compose.runtime.internal.a_2, 2)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "third_row",
+                    androidx.compose.runtime.internal.a_2(-442917691, thirdRow, true),
+                    2,
+                )
+                val fourthRow = GameRowContent(fourth as androidx.compose.runtime.internal.a_2, 3)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "fourth_row",
+                    androidx.compose.runtime.internal.a_2(966373894, fourthRow, true),
+                    2,
+                )
+                val fifthRow = GameRowContent(fifth as androidx.compose.runtime.internal.a_2, 4)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "fifth_row",
+                    androidx.compose.runtime.internal.a_2(-1919301817, fifthRow, true),
+                    2,
+                )
+                // sixth and seventh are declared as Function<*>, but here they must also be a_2
+                // instances or the cast fails.
+                val sixthRow = GameRowContent(sixth as androidx.compose.runtime.internal.a_2, 5)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "sixth_row",
+                    androidx.compose.runtime.internal.a_2(-510010232, sixthRow, true),
+                    2,
+                )
+                val keyboard = GameRowContent(seventh as androidx.compose.runtime.internal.a_2, 6)
+                androidx.compose.foundation.lazy.o_2.a(
+                    column,
+                    "keyboard",
+                    androidx.compose.runtime.internal.a_2(899281353, keyboard, true),
+                    2,
+                )
+            }
+        }
+    }
+}

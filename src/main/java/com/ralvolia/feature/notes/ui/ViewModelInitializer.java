@@ -1,0 +1,39 @@
+package com.ralvolia.feature.notes.ui;
+
+import androidx.activity.r_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import app.viewmodel.ViewModelResolver;
+
+/**
+ * Kind 0 resolves NoteEditViewModel for an EetNoteEditActivity. Any other kind resolves
+ * NotesSortViewModel for an EetNotesListActivity. The activity must match the kind or the cast
+ * throws.
+ */
+public final class ViewModelInitializer implements Function0 {
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public ViewModelInitializer(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        r_2 componentActivity;
+        switch (this.kind) {
+            case 0:
+                componentActivity = (EetNoteEditActivity) this.activity;
+                return ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(NoteEditViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getScope(componentActivity));
+            default:
+                componentActivity = (EetNotesListActivity) this.activity;
+                return ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(NotesSortViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getScope(componentActivity));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvolia.feature.remote;
+
+public final class R  {
+    private R() {}
+}

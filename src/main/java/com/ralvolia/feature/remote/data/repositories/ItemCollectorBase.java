@@ -1,0 +1,8 @@
+package com.ralvolia.feature.remote.data.repositories;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public abstract class ItemCollectorBase implements FlowCollector {
+    public ItemCollectorBase() {
+    }
+}

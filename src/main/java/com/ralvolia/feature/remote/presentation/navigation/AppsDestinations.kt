@@ -1,0 +1,111 @@
+package com.ralvolia.feature.remote.presentation.navigation
+
+import androidx.compose.animation.f_2
+import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.internal.b_2
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.k_2
+import androidx.compose.runtime.o_2
+import androidx.compose.ui.n_2
+import androidx.navigation.l_2
+import callbacks.IndexedStateCallback
+import com.ralvolia.core.ui.recyclerview.loop.layout.LabelPairRow
+import com.ralvolia.feature.remote.presentation.components.RemoteConnectContent
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.SpinPrizeProvider
+import id.ResourceText
+import screen.ScreenContainer
+
+/**
+ * kind selects the role. With 0 it renders the apps screen, and payload and state must be
+ * Function0<Unit>. Otherwise it renders one list row, with payload a List of Pair<Number, Number>
+ * and state an f0_2.
+ */
+class AppsDestinations(
+    val kind: Int,
+    val payload: Any?,
+    val state: Any?
+) : Function4<Any?, Any?, Any?, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Int) {
+        when (kind) {
+            0 -> {
+                p1 as f_2
+                p2 as l_2
+                val composer = p3 as k_2
+
+                ScreenContainer.content(
+                    "apps_screen",
+                    null,
+                    null,
+                    b_2.c(
+                        -938589442,
+                        composer,
+                        RemoteConnectContent(payload as Function0<Unit>, state as Function0<Unit>, 1),
+                    ),
+                    composer,
+                    0x0C00,
+                    6,
+                )
+            }
+            else -> {
+                p1 as c_2
+                // i is the row index into payload and must be within its bounds, or the get fails.
+                val i = (p2 as Number).toInt()
+                val composer1 = p3 as k_2
+                var changed1 = p4
+
+                // marks whether the row index changed since the last composition
+                if ((changed1 and 0x30) == 0) {
+                    val skipped1 = (composer1 as o_2).d(i)
+                    // When d(i) is true, bit 32 is set, which later forces both click callbacks to
+                    // be rebuilt; otherwise bit 16 is set.
+                    changed1 = changed1 or (if (skipped1) 32 else 16)
+                }
+                // The row is skipped only when bits 128 and 16 are set, bit 1 is clear and D()
+                // returns true; T() is called instead of drawing.
+                if ((changed1 and 0x91) == 144 && (composer1 as o_2).D()) {
+                    (composer1 as o_2).T()
+                } else {
+                    val rowItems = payload as List<*>
+                    val left = ((rowItems[i] as Pair<*, *>).first as Number).toInt()
+                    val right = ((rowItems[i] as Pair<*, *>).second as Number).toInt()
+                    val leftLabel = ResourceText.resolve(composer1, left)
+                    val rightLabel = ResourceText.resolve(composer1, right)
+                    val composerImpl = composer1 as o_2
+
+                    // a0 and q(false) bracket each cached callback under its own fixed key.
+                    composerImpl.a0(1070937439)
+                    val invalid1 = (changed1 and 0x70) == 32
+                    var value1 = composerImpl.P()
+                    val empty: g0_2 = j_2.a
+                    val selection = state as f0_2<*>
+                    // The callback is rebuilt when the index changed or nothing is stored yet;
+                    // otherwise the stored instance is reused.
+                    if (invalid1 || value1 === empty) {
+                        value1 = SpinPrizeProvider(i, selection, 1)
+                        composerImpl.k0(value1)
+                    }
+                    val onClickLeft = value1 as Function0<Unit>
+                    composerImpl.q(false)
+
+                    composerImpl.a0(1070939530)
+                    val invalid2 = (changed1 and 0x70) == 32
+                    var value2 = composerImpl.P()
+                    if (invalid2 || value2 === empty) {
+                        value2 = IndexedStateCallback(i, selection, 5)
+                        composerImpl.k0(value2)
+                    }
+                    val onClickRight = value2 as Function1<Any?, Unit>
+                    composerImpl.q(false)
+
+                    LabelPairRow.render(leftLabel, rightLabel, onClickLeft, onClickRight, composerImpl, 0)
+                    // After each row, a gap of 12 is added through G0_2.f.
+                    androidx.compose.foundation.layout.b_2.e(composerImpl, G0_2.f(n_2.a, 12))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralvolia.feature.remote.presentation.screens.apps
+
+import android.content.Context
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import service.RemoteService
+
+/**
+ * Acts as a (List<String>, String) -> Unit callback. Each call starts its own coroutine in scope
+ * and returns at once, so several taps can run launches concurrently.
+ */
+internal class AppLaunchHandler(
+    private val scope: CoroutineScope,
+    private val getSelectedService: () -> RemoteService?,
+    private val context: Context,
+    private val failedToLaunchMessage: String,
+    private val getIsHapticsEnabled: () -> Boolean,
+    private val hapticFeedback: HapticFeedback,
+    private val mode: Int
+) : (List<String>, String) -> Unit {
+
+    override fun invoke(appIds: List<String>, name: String) {
+        // Only mode 0 uses launchAppsWithName; every other value, negatives included, goes to
+        // launchAppsWithNameAlternate.
+        when (mode) {
+            0 -> {
+                scope.launch {
+                    launchAppsWithName(
+                        getSelectedService,
+                        appIds,
+                        name,
+                        context,
+                        failedToLaunchMessage,
+                        getIsHapticsEnabled,
+                        hapticFeedback
+                    )
+                }
+            }
+
+            else -> {
+                scope.launch {
+                    launchAppsWithNameAlternate(
+                        getSelectedService,
+                        appIds,
+                        name,
+                        context,
+                        failedToLaunchMessage,
+                        getIsHapticsEnabled,
+                        hapticFeedback
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralvolia.feature.remote.presentation.screens.apps
+
+internal class AppsScreenViewModelInit(
+    private val viewModel: AppsScreenViewModel
+) {
+    fun run() {
+        // Without a requestService, both lists become empty instead of failing.
+        val items = viewModel.requestService?.getItems() ?: emptyList()
+        val screenState = viewModel.mutableScreenState
+        // Retries until no concurrent update lands between read and write, so other fields of the
+        // state survive.
+        while (true) {
+            val prevValue = screenState.value
+            val nextValue = prevValue.copy(
+                defaultAppItems = items,
+                appItems = items,
+            )
+            if (screenState.compareAndSet(prevValue, nextValue)) break
+        }
+        // Loading is cleared only after the items are published.
+        val isLoading = viewModel.mutableIsLoading
+        while (true) {
+            val prevValue = isLoading.value
+            if (isLoading.compareAndSet(prevValue, false)) break
+        }
+    }
+}

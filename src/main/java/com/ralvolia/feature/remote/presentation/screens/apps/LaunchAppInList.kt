@@ -1,0 +1,27 @@
+package com.ralvolia.feature.remote.presentation.screens.apps
+
+import android.content.Context
+import android.widget.Toast
+import haptics.AppsLaunchState
+import remote.api.RequestService
+
+internal suspend fun launchAppInList(
+    getSelectedService: () -> RequestService?,
+    appIds: List<String>,
+    name: String,
+    context: Context,
+    failedToLaunchAppText: String,
+    getIsHapticsEnabled: () -> Boolean,
+    hapticFeedback: AppsLaunchState
+) {
+    val service = getSelectedService()
+    // A missing service counts as a failed launch, so the toast still shows.
+    val connected = service?.sendRequest(appIds, name) ?: false
+    if (!connected) {
+        Toast.makeText(context, failedToLaunchAppText, Toast.LENGTH_SHORT).show()
+    }
+    // Haptics fire whether or not the launch succeeded.
+    if (getIsHapticsEnabled()) {
+        hapticFeedback.performHapticFeedback(0)
+    }
+}

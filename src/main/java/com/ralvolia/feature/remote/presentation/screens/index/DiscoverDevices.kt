@@ -1,0 +1,12 @@
+package com.ralvolia.feature.remote.presentation.screens.index
+
+import app.devices.Success
+
+/**
+ * The state becomes Success only after the discovery use case returns.
+ */
+internal suspend fun IndexScreenViewModel.discoverDevices() {
+    mutableUiState.update {
+        Success(discoverDevicesUseCase())
+    }
+}

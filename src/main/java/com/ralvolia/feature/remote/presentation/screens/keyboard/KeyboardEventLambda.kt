@@ -1,0 +1,37 @@
+package com.ralvolia.feature.remote.presentation.screens.keyboard
+
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import service.TvService
+
+// Forwards the key to Roku devices and consumes it for all others
+internal fun keyEventHandler(
+    device: () -> Device?,
+    service: () -> TvService?,
+): (KeyEvent) -> Boolean = { keyEvent ->
+    if (keyEvent.key == Key.j) {
+        // Only Roku gets a Backspace. For any other type, or with no device, the key is still
+        // consumed by returning true.
+        if (device()?.deviceType == DeviceType.Roku) {
+            // When service() is null, nothing is sent, but the key is still consumed.
+            service()?.sendKey("Backspace")
+        }
+        true
+    } else {
+        false
+    }
+}
+
+internal fun constrainToReferences(
+    first: ConstrainedLayoutReference,
+    second: ConstrainedLayoutReference,
+): ConstrainScope.() -> Unit = {
+    h.linkTo(first.g)
+    d.linkTo(second.c)
+    f.linkTo(second.e)
+}

@@ -1,0 +1,78 @@
+package com.ralvolia.feature.search2.ui.post.view
+
+import android.content.Context
+import android.graphics.drawable.InsetDrawable
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.ViewFlipper
+import com.ralvolia.core.search.data.model.SponsoredPostReaction
+import com.ralvolia.core.theme.ThemeAttrs
+import compat.ContextResources
+import app.config.ConfigBlockDispatcher
+import app.firestore.proto.DimensionUtils
+import options.BottomActionClickListener
+import options.BottomActionsBarLookup
+import resources.AnimationResources
+import app.resources.DrawableIds
+import app.resources.IntResources
+import app.resources.ResourceIds
+import app.resources.StringResources
+
+/**
+ * Flips between the menu and the message view, which the inflated layout adds in that order, using
+ * the slide animations set below.
+ */
+class BottomActionsBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewFlipper(context, attrs) {
+
+    private val menuView: View by lazy(BottomActionsBarLookup(this, 0))
+
+    private val messageView: TextView by lazy(BottomActionsBarLookup(this, 1))
+
+    private val reactIcon: ImageView by lazy(BottomActionsBarLookup(this, 2))
+
+    private val reactLabel: TextView by lazy(BottomActionsBarLookup(this, 3))
+
+    var onReactClick: ((View) -> Unit) = ConfigBlockDispatcher(23)
+
+    var onShareClick: ((View) -> Unit) = ConfigBlockDispatcher(24)
+
+    var onMoreClick: ((View) -> Unit) = ConfigBlockDispatcher(25)
+
+    init {
+        // Animations are set once here and apply to every later flip.
+        outAnimation = AnimationUtils.loadAnimation(context, AnimationResources.slide_out_down)
+        inAnimation = AnimationUtils.loadAnimation(context, AnimationResources.slide_in_up)
+        setBackgroundColor(ThemeAttrs.getColorSurfaceVariant(context))
+        View.inflate(context, IntResources.feature_search2_bottom_actions_bar, this)
+        findViewById<View>(ResourceIds.reactions_button).setOnClickListener(BottomActionClickListener(this, 0))
+        findViewById<View>(ResourceIds.share_button).setOnClickListener(BottomActionClickListener(this, 1))
+        findViewById<View>(ResourceIds.more_button).setOnClickListener(BottomActionClickListener(this, 2))
+    }
+
+    fun setMessage(message: String?) {
+        // Null and empty text both count as no message and bring back the menu.
+        val hasMessage = message != null && message.isNotEmpty()
+        messageView.setText(message)
+        // The currentView checks keep repeated calls from flipping again, since ViewFlipper wraps
+        // around its two children.
+        if (hasMessage && this.currentView != messageView) showNext()
+        if (!hasMessage && this.currentView != menuView) showPrevious()
+    }
+
+    /**
+     * A null type falls back to the generic reactions icon and the action_react label.
+     */
+    fun setReactionType(type: SponsoredPostReaction.Type?) {
+        // A resource id of 0 means the type has no own icon or label
+        reactIcon.setImageDrawable(
+            type?.iconRes
+                ?.takeIf { it != 0 }
+                ?.let { res -> ContextResources.getDrawable(context, res)?.let { drawable -> InsetDrawable(drawable, DimensionUtils.dpToPx(8)) } }
+                ?: ContextResources.getDrawable(context, DrawableIds.feature_search2_ic_reactions)
+        )
+        reactLabel.setText(type?.labelRes?.takeIf { it != 0 } ?: StringResources.action_react)
+    }
+}

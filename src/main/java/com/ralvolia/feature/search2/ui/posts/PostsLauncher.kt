@@ -1,0 +1,31 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.ralvolia.core.network.NetworkResult
+import kotlinx.coroutines.Dispatchers
+import search.list.SponsoredPostItem
+
+/**
+ * Builds a LiveData for each request that collects the search service's flow on the IO dispatcher
+ * and re-emits every result.
+ */
+internal class PostsLauncher(private val viewModel: PostsViewModel) : (PostsRequest) -> LiveData<NetworkResult> {
+
+    override fun invoke(request: PostsRequest): LiveData<NetworkResult> =
+        liveData(Dispatchers.IO) {
+            viewModel.searchService
+                .load(
+                    request
+                ).collect { emit(it) }
+        }
+}
+
+internal class PostExtrasWriter(private val item: SponsoredPostItem) : (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        // Readers must use the same "post" key.
+        bundle.putParcelable("post", item.post)
+    }
+}

@@ -1,0 +1,116 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import applovin.ApplovinAdPlacerAdapter
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import ui.binding.RecyclerToolbarBinding
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
+import com.ralvolia.core.customtabs.CustomTabsActivityHelper
+import com.ralvolia.core.customtabs.ext.withSearchBar
+import com.ralvolia.core.push.BrazeAnalytics
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import app.index.PredicateItemDecoration
+import app.firestore.proto.DimensionUtils
+import app.factory.ContextInvoker
+import intents.IntentPreparer
+import search.list.PostActionsListener
+import search.list.SponsoredPostItem
+import navigation.ActivityLauncher
+import app.ui.binding2.ObserverFunctionWrapper
+import app.resources.IntResources
+import app.scroll.LoadMoreScrollListener
+import tabs.TabsIntentBuilder
+import util.toSnakeCase
+
+class SponsoredPostsActivity : AppCompatActivity(), PostActionsListener {
+
+    /**
+     * Unsynchronized lazy; it is only touched from lifecycle and click callbacks on the main
+     * thread.
+     */
+    private val viewModel: SponsoredPostsViewModel by lazy(LazyThreadSafetyMode.NONE, ContextInvoker(this, 4))
+    var request: PostsRequest? = null
+    val contentState: ApplovinAdPlacerAdapter by lazy(PostsAdFactory(this, 0))
+    private val scrollListener = LoadMoreScrollListener(PostsAdFactory(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<RecyclerToolbarBinding>(this, IntResources.feature_search2_activity_sponsored_posts)
+        binding.setLifecycleOwner(this)
+        binding.setAdapter(this.contentState)
+        setSupportActionBar(binding.toolbar)
+        getSupportActionBar()?.n(true)
+        getIntent()?.getStringExtra("title")?.let { title -> getSupportActionBar()?.v(title) }
+        // Adds 2 dp of space at the top and bottom of each item that the predicate accepts.
+        val spacingDecoration = PredicateItemDecoration(0, DimensionUtils.dpToPx(2), 0, DimensionUtils.dpToPx(2), PostsUpdateHandler(this, 0))
+        binding.recyclerView.addItemDecoration(spacingDecoration)
+        binding.recyclerView.addOnScrollListener(this.scrollListener)
+        // Updates arrive only while this activity is at least started, and the observer is removed
+        // when it is destroyed.
+        this.viewModel.posts.observe(this, ObserverFunctionWrapper(PostsUpdateHandler(this, 1)))
+        loadPosts()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> navigateUpTo(getIntent())
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The screen name comes from the class name: "SponsoredPostsActivity" becomes
+        // "SponsoredPosts" before snake-casing, so renaming the class changes the logged name.
+        Analytics.facade.logScreenView(
+            javaClass.simpleName
+                .removePrefix("Eet")
+                .removeSuffix("Activity")
+                .removeSuffix("Fragment")
+                .removeSuffix("Screen")
+                .toSnakeCase()
+        )
+    }
+
+    fun loadPosts() {
+        // The old items are dropped before the first page is requested, so old rows stay hidden
+        // while the first page loads.
+        this.contentState.items.submitList(emptyList())
+        // A null resultId with startFrom 1 is what fetchPosts treats as the first page.
+        val newRequest = PostsRequest(ActivityLauncher.screenName(this), null, 1)
+        val liveData = this.viewModel.request
+        // Data-class equality decides whether a new request is posted at all.
+        if (liveData.value != newRequest) {
+            liveData.m(newRequest)
+        }
+    }
+
+    override fun onItemClick(v: View, item: SponsoredPostItem, position: Int) {
+        // The same click parameters go to both analytics and Braze before navigating.
+        Analytics.facade.logEventWith("spoco_click", ClickEventParams(this, item, 0))
+        val params = LinkedHashMap<String, Any?>()
+        ClickEventParams(this, item, 1).invoke(params)
+        BrazeAnalytics.logBrazeEvent(getApplicationContext(), "spoco_click", params)
+        // Only posts targeting "app" open in-app; every other target opens its link in a custom
+        // tab.
+        if (item.post.target == "app") {
+            val intent = ActivityLauncher.createIntent(SponsoredPostActivity::class, this, null, PostsListLauncher2(item, 1))
+            IntentPreparer.prepare(intent)
+            startActivity(intent)
+        } else {
+            val builder = TabsIntentBuilder()
+            val tabsIntent = builder.intent
+            // A value of 1 asks the custom tab to show the page title; the Chrome extras below
+            // hide the star and download buttons, and other browsers ignore them.
+            tabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+            builder.setEnabledFlag(true)
+            tabsIntent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
+            tabsIntent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+            val options = builder.withSearchBar(this, ActivityLauncher.screenName(this)).build()
+            CustomTabsActivityHelper.openCustomTab(this, options, Uri.parse(item.post.link), CustomTabsActionViewFallback())
+        }
+    }
+}

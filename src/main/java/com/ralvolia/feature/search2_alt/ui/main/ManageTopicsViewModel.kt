@@ -1,0 +1,60 @@
+package com.ralvolia.feature.search2_alt.ui.main
+
+import androidx.camera.core.impl.utils.executor.g_2
+import androidx.lifecycle.L_2
+import androidx.lifecycle.ViewModel
+import app.news.topics.NewsTopicProvider
+import app.news.topics.NewsTopicSource
+
+class ManageTopicsViewModel(
+    private val newsTopicsRepository: NewsTopicSource,
+) : ViewModel() {
+    private val _state = L_2<ManageTopicsUiModel?>()
+
+    val state: L_2<ManageTopicsUiModel?> = _state
+
+    init {
+        // Throws ClassCastException if the injected source is not a NewsTopicProvider.
+        val provider = newsTopicsRepository as NewsTopicProvider
+        val (selectedTopics, unselectedTopics) = initialState(provider)
+        _state.m(
+            ManageTopicsUiModel(
+                persistentTopics = provider.persistentTopics.toList(),
+                selectedTopics = selectedTopics,
+                unselectedTopics = unselectedTopics,
+            )
+        )
+    }
+
+    fun toggleTopic(topic: String, enabled: Boolean) {
+        _state.m(
+            _state.d()?.let {
+                ManageTopicsUiModel(
+                    persistentTopics = it.persistentTopics,
+                    selectedTopics = if (enabled) it.selectedTopics + topic else it.selectedTopics - topic,
+                    unselectedTopics = if (enabled) it.unselectedTopics - topic else it.unselectedTopics + topic,
+                )
+            }
+        )
+    }
+
+    // Reads the saved topic selection; an unreadable value is removed and the defaults are used
+    private fun initialState(provider: NewsTopicProvider): Pair<List<String>, List<String>> {
+        val otherTopics = provider.otherTopics
+        val defaultTopics = provider.defaultTopics
+        val context = provider.context
+        val savedTopics = runCatching {
+            // The default is the default topics joined by commas, e.g. ["a", "b"] becomes "a,b".
+            g_2.K(context).get("search2.content.user_topics", defaultTopics.joinToString(","))
+        }.mapCatching { saved ->
+            (saved as String?)?.split(",")?.filter { it.isNotEmpty() }
+        }.onFailure {
+            runCatching { g_2.K(context).remove("search2.content.user_topics") }
+        }.getOrNull() ?: defaultTopics
+        // Saved topics not in otherTopics are dropped; saved order is kept.
+        val selectedTopics = savedTopics.filter { otherTopics.contains(it) }
+
+        // Unselected topics keep the order of otherTopics.
+        return selectedTopics to otherTopics.filterNot { selectedTopics.contains(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.feature.wallpapers;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralvolia.feature.wallpapers.ui
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Category selection action.
+ */
+class CategorySelectionAction(
+    val category: String,
+    val activity: TabbedWallpapersActivity,
+    val scope: CoroutineScope,
+    val selectedCategory: f0_2<String>,
+    val gridState: LazyGridState
+) : () -> Unit {
+
+    override fun invoke() {
+        // Ads reset and the view model switches only on a real change; tapping the current
+        // category just scrolls up.
+        if (selectedCategory.value != category) {
+            activity.adManager.reset()
+
+            with(activity.viewModel.value as WallpapersViewModel) {
+                selectCategory(category)
+            }
+        }
+        // scrollToItem suspends, so it runs in the given scope.
+        scope.launch {
+            gridState.scrollToItem(0)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralvolia.feature.wallpapers.ui;
+
+import images.ImageLoadState;
+import androidx.camera.core.impl.E_2;
+
+import app.tasks.BitmapSource;
+
+/**
+ * A mutable holder of three public fields, each null until assigned.
+ */
+public final class WallpaperHolder {
+    public BitmapSource bitmapSource;
+    public ImageLoadState analytics;
+    public E_2 navigator;
+}

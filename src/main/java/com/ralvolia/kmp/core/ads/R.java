@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.core.ads;
+
+public final class R {
+    private R() {}
+}

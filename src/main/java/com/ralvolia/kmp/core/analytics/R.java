@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.core.analytics;
+
+public final class R {
+    private R() {}
+}

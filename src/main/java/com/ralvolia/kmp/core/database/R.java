@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.core.database;
+
+public final class R {
+    private R() {}
+}

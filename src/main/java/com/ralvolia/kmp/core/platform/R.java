@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.core.platform;
+
+public final class R {
+    private R() {}
+}

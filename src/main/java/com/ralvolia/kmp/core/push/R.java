@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.core.push;
+
+public final class R {
+    private R() {}
+}

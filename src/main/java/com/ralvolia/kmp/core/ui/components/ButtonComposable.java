@@ -1,0 +1,56 @@
+package com.ralvolia.kmp.core.ui.components;
+
+import androidx.compose.foundation.interaction.m_2;
+import androidx.compose.material3.h1_2;
+import androidx.compose.ui.q_2;
+
+import buttons.CombinedClickButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes CombinedClickButton with the captured arguments and the caller's composer.
+ */
+public final class ButtonComposable implements Function2 {
+    public final String text;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final q_2 modifier;
+    public final boolean enabled;
+    public final h1_2 colors;
+    public final m_2 interactionSource;
+    public final Function2 content;
+    public final int changed;
+    public final int changed1;
+
+    public ButtonComposable(String text, Function0 onClick, Function0 onLongClick, q_2 modifier, boolean enabled,
+            h1_2 colors, m_2 interactionSource, Function2 content, int changed, int changed1) {
+        this.text = text;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.k_2 $composer = (androidx.compose.runtime.k_2) p1;
+        ((Integer) p2).intValue();
+        // p2 is ignored; changed is passed with its lowest bit set, so 6 becomes 7, while changed1
+        // passes unchanged.
+        int updatedChanged = androidx.compose.runtime.d_2.V(this.changed | 1);
+        String str = text;
+        Function2 composable = content;
+        int i4 = this.changed1;
+        CombinedClickButtonKt.CombinedClickButton(str, onClick, onLongClick, modifier, enabled, colors,
+                interactionSource, composable, $composer, updatedChanged, i4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.core.ui.components
+
+/**
+ * Maps a list index to that item's key; the index must be within items.
+ */
+internal fun <T> ChipRowMultiSelectItems2(key: (T) -> Any, items: List<T>): (Int) -> Any =
+    { index: Int -> key(items[index]) }

@@ -1,0 +1,43 @@
+package com.ralvolia.kmp.core.ui.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Builds the content for the chip at each index. A chip counts as selected when selectedItems
+ * contains it by equals, which scans the list once per chip. The click hands back the item read
+ * for this index.
+ */
+internal fun <T> ChipRowMultiSelectItems4(
+    items: List<T>,
+    buildStringLabel: (T) -> String,
+    selectedItems: List<T>,
+    itemType: String,
+    selectedBgColor: Color,
+    selectedTextColor: Color,
+    unselectedBgColor: Color,
+    unselectedTextColor: Color,
+    textStyle: TextStyle,
+    horizontalChipPadding: Dp,
+    verticalChipPadding: Dp,
+    onClick: (T) -> Unit
+): @Composable LazyItemScope.(index: Int) -> Unit =
+    { index ->
+        val item = items[index]
+        org.slf4j.helpers.g_2.b(
+            buildStringLabel(item),
+            item in selectedItems,
+            itemType,
+            selectedBgColor,
+            selectedTextColor,
+            unselectedBgColor,
+            unselectedTextColor,
+            textStyle,
+            horizontalChipPadding,
+            verticalChipPadding,
+            { onClick(item) }
+        )
+    }

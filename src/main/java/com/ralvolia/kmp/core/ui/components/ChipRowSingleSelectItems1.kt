@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.core.ui.components
+
+/**
+ * Ignores its argument and always returns null, whatever item is passed.
+ */
+internal val ChipRowSingleSelectItems1: (Any?) -> Any? =
+    { null }

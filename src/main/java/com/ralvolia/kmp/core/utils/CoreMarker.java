@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.core.utils;
+
+/**
+ * Marker interface.
+ */
+public interface CoreMarker {
+}

@@ -1,0 +1,26 @@
+package com.ralvolia.kmp.core.utils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ErrorHandlingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public final Throwable error;
+
+    public ErrorHandlingFlow(kotlinx.coroutines.flow.Flow upstream, Throwable error) {
+        this.upstream = upstream;
+        this.error = error;
+    }
+
+    @Override
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+        // Every collection shares the same error instance, given once at construction. Each
+        // downstream collector is wrapped per call.
+        ErrorMapCollector errorMapCollector = new ErrorMapCollector(flowCollector, this.error);
+        Object upstream = this.upstream.collect(errorMapCollector, continuation);
+        // The suspension marker is passed through unchanged. Otherwise the caller always gets
+        // Unit.
+        return upstream == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? upstream : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralvolia.kmp.core.utils.result
+
+/**
+ * Prints as Error(...) rather than the data class default ErrorResult(...).
+ */
+data class ErrorResult(val exception: Throwable?) : ResultMarker {
+    override fun toString(): String = "Error(exception=$exception)"
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.core.utils.result;
+
+/**
+ * Marker interface.
+ */
+public interface ResultMarker {
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.kmp.games.branolin;
+
+public final class R {
+    private R() {
+    }
+}

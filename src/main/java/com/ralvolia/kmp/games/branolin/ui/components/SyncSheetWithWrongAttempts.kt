@@ -1,0 +1,11 @@
+package com.ralvolia.kmp.games.branolin.ui.components
+
+import androidx.compose.material.ModalBottomSheetState
+
+internal suspend fun syncSheetWithWrongAttempts(
+    getShowWrongAttempts: () -> Boolean,
+    sheetState: ModalBottomSheetState,
+) {
+    // The flag is read once per call, so later changes need another call.
+    if (getShowWrongAttempts()) sheetState.e() else sheetState.c()
+}

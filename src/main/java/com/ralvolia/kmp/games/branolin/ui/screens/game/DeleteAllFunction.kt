@@ -1,0 +1,31 @@
+package com.ralvolia.kmp.games.branolin.ui.screens.game
+
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.update
+
+internal class DeleteAllFunction(
+    receiver: BranoLinGameViewModel,
+) : FunctionReferenceImpl(0, receiver, BranoLinGameViewModel::class.java, "onDelete", "onDelete()V", 0),
+    Function0<Unit> {
+
+    /**
+     * Clearing the selection leaves nothing to submit, so submit is disabled and the length flag
+     * is reset.
+     */
+    override fun invoke() {
+        val viewModel = receiver as BranoLinGameViewModel
+        val gameFlow = viewModel.mutableGame
+        // Reset every key and clear the current selection
+        val rowsOfKeys = viewModel.updateKeyStates(gameFlow.value.rowsOfKeys.flatten(), KeyState.KEY)
+        gameFlow.update {
+            it.copy(
+                rowsOfKeys = rowsOfKeys,
+                selectedLetters = emptyList(),
+                isSubmitDisabled = true,
+                exceedsMaxLength = false,
+            )
+        }
+    }
+}

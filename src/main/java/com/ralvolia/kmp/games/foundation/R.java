@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.games.foundation;
+
+public final class R {
+    private R() {}
+}

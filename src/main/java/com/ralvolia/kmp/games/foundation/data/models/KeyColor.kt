@@ -1,0 +1,126 @@
+package com.ralvolia.kmp.games.foundation.data.models
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.U_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Colors for one key face: fill, the top and bottom inner shadows, the outer shadow and the label.
+ * Instances are plain values fixed when created.
+ */
+data class KeyColor(
+    val color: Color,
+    val innerTopShadowColor: Color,
+    val innerBottomShadowColor: Color,
+    val outerShadowColor: Color,
+    val textColor: Color
+) {
+    companion object {
+        /**
+         * Each factory reads isSystemInDarkTheme(), so it can only be called from a composable.
+         * The outer shadow is the same in every variant.
+         */
+        @Composable
+        fun defaultKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.p,
+                innerTopShadowColor = Color(if (isSystemInDarkTheme()) 0xFF4C4C4C else 0xFFFFFFFF),
+                innerBottomShadowColor = Color(if (isSystemInDarkTheme()) 0xFF191919 else 0xFFF5DFCE),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.q
+            )
+        }
+
+        /**
+         * Differs from defaultKeyColor only in the fill.
+         */
+        @Composable
+        fun defaultBackspaceKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.r,
+                innerTopShadowColor = Color(if (isSystemInDarkTheme()) 0xFF4C4C4C else 0xFFFFFFFF),
+                innerBottomShadowColor = Color(if (isSystemInDarkTheme()) 0xFF191919 else 0xFFF5DFCE),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.q
+            )
+        }
+
+        @Composable
+        fun defaultPressedKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.G,
+                innerTopShadowColor = if (isSystemInDarkTheme()) Color(0xFF4C4C4C) else Color(0xFFC4B6A8),
+                innerBottomShadowColor = if (isSystemInDarkTheme()) Color(0xFF191919) else Color(0xFFC4B6A8),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.q
+            )
+        }
+
+        /**
+         * Same shadows as the pressed variant; the label color is the only field besides the fill
+         * that switches with the theme.
+         */
+        @Composable
+        fun defaultSelectedKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.A,
+                innerTopShadowColor = if (isSystemInDarkTheme()) Color(0xFF4C4C4C) else Color(0xFFC4B6A8),
+                innerBottomShadowColor = if (isSystemInDarkTheme()) Color(0xFF191919) else Color(0xFFC4B6A8),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = if (isSystemInDarkTheme()) U_2.a.current.q else U_2.a.current.p
+            )
+        }
+
+        /**
+         * Inner shadows here ignore the theme; only the outer shadow follows it.
+         */
+        @Composable
+        fun defaultDisabledKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.f,
+                innerTopShadowColor = Color(0xFFBCB9B4),
+                innerBottomShadowColor = Color(0xFF827A70),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.p
+            )
+        }
+
+        @Composable
+        fun defaultCorrectKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.j,
+                innerTopShadowColor = Color(0xFFA4E6B7),
+                innerBottomShadowColor = Color(0xFF5DBE78),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.p
+            )
+        }
+
+        /**
+         * Returns the same values as defaultDisabledKeyColor, but editing one does not change the
+         * other.
+         */
+        @Composable
+        fun defaultWrongKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.f,
+                innerTopShadowColor = Color(0xFFBCB9B4),
+                innerBottomShadowColor = Color(0xFF827A70),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.p
+            )
+        }
+
+        @Composable
+        fun defaultWrongSpotKeyColor(): KeyColor {
+            return KeyColor(
+                color = U_2.a.current.a,
+                innerTopShadowColor = Color(0xFFFFD190),
+                innerBottomShadowColor = Color(0xFFF19B55),
+                outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
+                textColor = U_2.a.current.p
+            )
+        }
+    }
+}

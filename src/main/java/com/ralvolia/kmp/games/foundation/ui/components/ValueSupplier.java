@@ -1,0 +1,39 @@
+package com.ralvolia.kmp.games.foundation.ui.components;
+
+import androidx.compose.material.f1_2;
+
+import formatting.TimeFormatter;
+
+import java.util.List;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The type target must have depends on variant. A mismatched target fails its cast on invoke.
+ */
+public final class ValueSupplier implements Function0 {
+    // Selects which value is supplied.
+    public final int variant;
+    public final Object target;
+
+    public ValueSupplier(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return InfoScreenKt$InfoScreen$3$1.currentValue$lambda$4((f1_2) this.target);
+            case 1:
+                // Variant 1 yields a one-entry map under "time", formatted from the target's int
+                // value.
+                return MapsKt.mapOf(TuplesKt.to("time", TimeFormatter.formatTime(((Number) ((androidx.compose.runtime.f0_2) this.target).getValue()).intValue())));
+            default:
+                return ((List) this.target).size();
+        }
+    }
+}

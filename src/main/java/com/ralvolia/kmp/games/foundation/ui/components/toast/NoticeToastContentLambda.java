@@ -1,0 +1,47 @@
+package com.ralvolia.kmp.games.foundation.ui.components.toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.q_2;
+
+import app.support.AppsHeaderComposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.compose.resources.e_2;
+
+/**
+ * Holds the arguments of one NoticeToast call so the same call can be replayed later with a new
+ * Composer.
+ */
+public final class NoticeToastContentLambda implements Function2 {
+    public final NoticeType $noticeType;
+    public final e_2 $icon;
+    public final long $color;
+    public final q_2 $modifier;
+    public final int $$changed;
+
+    public NoticeToastContentLambda(NoticeType noticeType, e_2 icon, long color, q_2 modifier, int changedFlags) {
+        this.$noticeType = noticeType;
+        this.$icon = icon;
+        this.$color = color;
+        this.$modifier = modifier;
+        this.$$changed = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set on the stored flags before updateChangedFlags. The Integer argument
+        // is unboxed and otherwise unused.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        NoticeType noticeType = this.$noticeType;
+        e_2 icon = this.$icon;
+        long j = this.$color;
+        q_2 modifier = this.$modifier;
+        AppsHeaderComposable.NoticeToast(noticeType, icon, j, modifier, composer, i);
+        return Unit.INSTANCE;
+    }
+}

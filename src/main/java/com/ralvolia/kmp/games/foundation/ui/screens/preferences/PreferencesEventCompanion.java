@@ -1,0 +1,10 @@
+package com.ralvolia.kmp.games.foundation.ui.screens.preferences;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PreferencesEventCompanion {
+    public final KSerializer<PreferencesEvent> serializer() {
+        // Reads the lazily created serializer, so repeated calls share one instance.
+        return (KSerializer) PreferencesEvent.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.games.streak;
+
+public final class R {
+
+    private R() {
+    }
+}

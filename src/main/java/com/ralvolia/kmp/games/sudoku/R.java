@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.games.sudoku;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralvolia.kmp.games.sudoku.ui.components
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.ralvolia.kmp.games.sudoku.model.SudokuGame
+import theme.LocalDimens
+
+@Composable
+fun LazyItemScope.MissingNumbersLazyItem(game: SudokuGame, onNumberSelected: (Int) -> Unit, isContentWide: Boolean) {
+    // Read once so both branches show the same counts.
+    val missingNumberCounts = game.missingNumbersWithCounts
+    // Both layouts render the same section; only the gap below differs, with wide content getting
+    // the larger mediumLargerSpacing.
+    if (isContentWide) {
+        MissingNumbersSection(missingNumberCounts = missingNumberCounts, onNumberSelected = { number -> onNumberSelected(number) })
+        Spacer(Modifier.height(LocalDimens.current.mediumLargerSpacing))
+    } else {
+        MissingNumbersSection(missingNumberCounts = missingNumberCounts, onNumberSelected = { number -> onNumberSelected(number) })
+        Spacer(Modifier.height(LocalDimens.current.smallerSpacing))
+    }
+}

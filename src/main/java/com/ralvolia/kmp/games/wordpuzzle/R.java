@@ -1,0 +1,5 @@
+package com.ralvolia.kmp.games.wordpuzzle;
+
+public final class R {
+    private R() {}
+}

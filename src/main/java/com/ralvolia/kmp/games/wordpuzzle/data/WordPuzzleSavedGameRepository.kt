@@ -1,0 +1,48 @@
+package com.ralvolia.kmp.games.wordpuzzle.data
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+import com.ralvolia.kmp.games.foundation.data.repository.BaseSavedGameRepository
+import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class WordPuzzleSavedGameRepository(private val dataStore: DataStore<Preferences>) :
+    BaseSavedGameRepository<WordPuzzleGame>(dataStore, WordPuzzleGame.serializer()) {
+
+    /**
+     * Emits null when no dictionary is saved or reading fails. Because it splits on commas, a word
+     * containing one comes back as two, and a saved empty list reads back as a single empty
+     * string.
+     */
+    fun getDictionary(): Flow<List<String>?> {
+        return dataStore.data
+            .map { preferences ->
+                // The dictionary is stored as List.toString(), e.g. "[a, b]"
+                preferences[PreferencesKeys.stringKey("word_puzzle_dictionary")]
+                    ?.removeSurrounding("[", "]")
+                    ?.split(",")
+                    ?.map { it.trim() }
+            }
+            .distinctUntilChanged()
+            .catch { emit(null) }
+            .flowOn(Dispatchers.IO)
+    }
+
+    suspend fun saveDictionary(dictionary: List<String>) {
+        withContext(Dispatchers.IO) {
+            // Must stay in the List.toString() form that getDictionary parses.
+            dataStore.edit { settings ->
+                settings[PreferencesKeys.stringKey("word_puzzle_dictionary")] =
+                    dictionary.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.K_2
+
+import kotlinx.coroutines.delay
+
+import sharing.ImageSharer
+
+suspend fun shareImage(
+imageBitmap: MutableState<K_2?>,
+shareText: String
+) {
+    // Gives imageBitmap 500 ms to be filled; if it is still null, nothing is shared.
+    delay(500)
+    val bitmap = imageBitmap.value ?: return
+    ImageSharer.share(shareText,bitmap)
+}

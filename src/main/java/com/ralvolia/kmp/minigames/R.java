@@ -1,0 +1,6 @@
+package com.ralvolia.kmp.minigames;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,7 @@
+package com.ralvolia.kmp.minigames.core.data.repository.survey;
+
+/**
+ * Declares no methods, so any class can implement it without code.
+ */
+public interface SurveyRepository {
+}

@@ -1,0 +1,14 @@
+package com.ralvolia.kmp.minigames.core.ui.screens.settings
+
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugPreferenceKeys
+import di.DebugModule
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Writes enabled under infinitePowerKey; each call overwrites the stored value.
+ */
+internal class InfinitePowerToggleAction(private val enabled: Boolean) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        DebugModule.debugRepository.value.saveState(DebugPreferenceKeys.infinitePowerKey, enabled)
+    }
+}

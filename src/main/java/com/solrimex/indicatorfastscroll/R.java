@@ -1,0 +1,6 @@
+package com.solrimex.indicatorfastscroll;
+
+public final class R {
+  private R() {
+  }
+}

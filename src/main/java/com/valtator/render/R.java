@@ -1,0 +1,7 @@
+package com.valtator.render;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package cpa
+
+import api.CpaApi
+
+/**
+ * Holds the CpaApi instance it is given; nothing more.
+ */
+class CpaApiHolder(
+    val api: CpaApi,
+)

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+public final class R {
+   private R() {
+   }
+}

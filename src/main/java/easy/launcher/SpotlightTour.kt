@@ -1,0 +1,188 @@
+package easy.launcher
+
+import android.content.Context
+import android.graphics.PointF
+import android.view.View
+import android.view.ViewGroup
+import app.binding.WorkspaceBinding
+import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsStateSelector
+import com.takusemba.spotlight.b_2
+import com.takusemba.spotlight.g_2
+import com.takusemba.spotlight.h_2
+import app.ripple.HoleRipple
+import extensions.BundleMapper
+import graphics.ColorUtils
+import app.ripple2.CircleEffect
+import app.ripple2.RoundRectEffect
+import spotlight.SpotlightView
+import app.media2.SpotlightSampleQueue
+
+/**
+ * Builds spotlight overlays on the workspace root view. The overlay colour, animation duration and
+ * corner radius are read once, when the tour is constructed.
+ */
+class SpotlightTour(
+    private val launcher: Launcher,
+    private val binding: WorkspaceBinding
+) {
+
+    private var splash: SpotlightSampleQueue? = null
+
+    /**
+     * The theme's secondary colour, given an alpha of 160, so the launcher stays faintly visible
+     * behind the overlay.
+     */
+    private val overlayColor = ColorUtils.withAlpha(ThemeAttrs.getColorSecondary(launcher), 160)
+
+    /**
+     * The platform's short animation time in milliseconds, converted to Long for the builder.
+     */
+    private val animDuration =
+        launcher.resources.getInteger(android.R.integer.config_shortAnimTime)
+            .toLong()
+
+    private val cornerRadius =
+        launcher.resources.getDimensionPixelSize(Dimens.widget_corner_radius).toFloat()
+
+    // Runs the launcher tour only once; afterwards doOnFinish is invoked directly.
+    fun showIfFirstLaunch(doOnFinish: () -> Unit) {
+        // Fades out any overlay that an earlier call left showing, on both branches, before the
+        // flag is checked.
+        splash?.fadeOut()
+        if (launcher.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean(
+                "launcher",
+                false
+            )
+        ) {
+            doOnFinish()
+        } else {
+            // The flag is written before the tour is built. If the tour is interrupted or the
+            // process dies partway, the tour is still never shown again.
+            launcher
+                .getSharedPreferences("spotlight", Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean("launcher", true)
+                .apply()
+            val spotlightView = SpotlightView(launcher)
+            val step = LauncherSpotlightStep(this, spotlightView, doOnFinish, 0)
+            val builder = b_2(launcher)
+            builder.d = overlayColor
+            builder.b = animDuration
+            builder.e = binding.root as ViewGroup
+            val introShape = CircleEffect(0F, 4)
+            val introText = LauncherSpotlightText(this, spotlightView)
+            val introBuilder = g_2()
+            // The intro step has no anchor view. It sits at (0, 0) with a zero-size circle, so
+            // only its text shows.
+            introBuilder.a = PointF(0F, 0F)
+            introBuilder.d = spotlightView
+            introBuilder.b = introShape
+            BundleMapper.setTargetListener(introBuilder, AppsStateSelector(introText, 7))
+            val introTarget = introBuilder.a()
+
+            // Sizes are read now, so these views must already be laid out. Before layout they are
+            // 0 and every hole collapses to nothing.
+            val searchBar = binding.searchBar
+            val searchBarHeight = searchBar.height.toFloat()
+            val searchBarWidth = searchBar.width.toFloat()
+            // A radius of half the height gives a pill shape. For example, a height of 48 gives a
+            // radius of 24.
+            val searchBarTarget = createTarget(
+                searchBar,
+                spotlightView,
+                RoundRectEffect(searchBarHeight, searchBarWidth, searchBarHeight / 2F),
+                MultiActionCallback(this, 5, spotlightView, searchBar)
+            )
+
+            val homeWidgets = binding.homeWidgets
+            val container = homeWidgets.container
+            val containerHeight = container.height.toFloat()
+            val containerWidth = container.width.toFloat()
+            val containerTarget = createTarget(
+                container,
+                spotlightView,
+                RoundRectEffect(
+                    containerHeight,
+                    containerWidth,
+                    containerHeight / 2F
+                ),
+                MultiActionCallback(this, 6, spotlightView, container)
+            )
+
+            val mruAppsWidget = homeWidgets.mruAppsWidget
+            val mruHeight = mruAppsWidget.height.toFloat()
+            val mruWidth = mruAppsWidget.width.toFloat()
+            val mruTarget = createTarget(
+                mruAppsWidget,
+                spotlightView,
+                RoundRectEffect(mruHeight, mruWidth, cornerRadius),
+                MultiActionCallback(this, 7, spotlightView, mruAppsWidget)
+            )
+
+            val allApps = homeWidgets.hotSeatWidget.getAllApps()
+            val allAppsHeight = allApps.height.toFloat()
+            val allAppsWidth = allApps.width.toFloat()
+            val allAppsTarget = createTarget(
+                allApps,
+                spotlightView,
+                RoundRectEffect(allAppsHeight, allAppsWidth, cornerRadius),
+                MultiActionCallback(this, 8, spotlightView, allApps)
+            )
+
+            // Targets are shown in this order: intro, search bar, widget container, recent apps,
+            // all apps.
+            builder.b(introTarget, searchBarTarget, containerTarget, mruTarget, allAppsTarget)
+            builder.f = SpotlightEndCallbackListener(step)
+            val spotlight = builder.a()
+            spotlightView.setOnClickListener(SpotlightClickListener(spotlight, 2))
+            spotlight.fadeIn()
+            // Kept so that the next call can fade it out.
+            splash = spotlight
+        }
+    }
+
+    /**
+     * Shows only the intro step. It does not check or set the first-launch flag and does not store
+     * the result in splash. The caller owns the returned overlay.
+     */
+    fun startSpotlight(spotlightView: SpotlightView, doOnFinish: () -> Unit): SpotlightSampleQueue {
+        val builder = b_2(launcher)
+        builder.d = overlayColor
+        builder.b = animDuration
+        builder.e = binding.root as ViewGroup
+        val shape = CircleEffect(0F, 4)
+        val text = LauncherSpotlightText(spotlightView, this)
+        val targetBuilder = g_2()
+        targetBuilder.a = PointF(0F, 0F)
+        targetBuilder.d = spotlightView
+        targetBuilder.b = shape
+        BundleMapper.setTargetListener(targetBuilder, AppsStateSelector(text, 7))
+        builder.b(targetBuilder.a())
+        builder.f = FunctionSpotlightEndListener(doOnFinish)
+        val splash = builder.a()
+        spotlightView.setOnClickListener(SpotlightClickListener(splash, 0))
+        splash.fadeIn()
+        return splash
+    }
+
+    /**
+     * Anchors a target to the view's position with the given hole shape and an 80F ripple. The
+     * callback runs through the target listener.
+     */
+    private fun createTarget(
+        view: View,
+        spotlightView: SpotlightView,
+        shape: RoundRectEffect,
+        doOnFinish: () -> Unit
+    ): h_2 {
+        val builder = g_2()
+        builder.b(view)
+        builder.d = spotlightView
+        builder.b = shape
+        builder.c = HoleRipple(80F)
+        BundleMapper.setTargetListener(builder, AppsStateSelector(doOnFinish, 6))
+        return builder.a()
+    }
+}

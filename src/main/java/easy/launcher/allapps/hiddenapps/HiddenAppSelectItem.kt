@@ -1,0 +1,33 @@
+package easy.launcher.allapps.hiddenapps
+
+import adapter.DiffItem
+import adapter.DiffableItem
+import apps.AppInfo
+import easy.launcher.R
+
+class HiddenAppSelectItem(val launcherApp: AppInfo) : DiffItem, DiffableItem {
+
+    /**
+     * Mutable selection state. It is part of content equality, so toggling it makes the diff
+     * rebind the row.
+     */
+    var selected: Boolean = false
+    val choiceTextRes: Int = R.layout.activity_hidden_apps_select_app_choice
+
+    override fun areContentsTheSame(newItem: DiffItem): Boolean {
+        if (newItem is HiddenAppSelectItem) {
+            return selected == newItem.selected && launcherApp.label == newItem.launcherApp.label && launcherApp.activityInfo.componentName == newItem.launcherApp.activityInfo.componentName
+        }
+        return false
+    }
+
+    override fun areItemsTheSame(newItem: DiffItem): Boolean {
+        // Any two items with this layout count as the same item, and areContentsTheSame decides
+        // whether the row changes.
+        return choiceTextRes == newItem.getLayoutId()
+    }
+
+    override fun getLayoutId(): Int {
+        return choiceTextRes
+    }
+}

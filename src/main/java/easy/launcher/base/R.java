@@ -1,0 +1,6 @@
+package easy.launcher.base;
+
+public final class R {
+    private R() {
+    }
+}

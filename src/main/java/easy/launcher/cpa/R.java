@@ -1,0 +1,6 @@
+package easy.launcher.cpa;
+
+public final class R {
+  private R() {
+  }
+}

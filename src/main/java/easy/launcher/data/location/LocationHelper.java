@@ -1,0 +1,7 @@
+package easy.launcher.data.location;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class LocationHelper {
+}

@@ -1,0 +1,7 @@
+package easy.launcher.data.weather;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class WeatherUtils {
+}

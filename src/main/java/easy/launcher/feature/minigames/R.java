@@ -1,0 +1,5 @@
+package easy.launcher.feature.minigames;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package easy.launcher.flashlight;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,7 @@
+package easy.launcher.network;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class NetworkHolder {
+}

@@ -1,0 +1,17 @@
+package easy.launcher.news.data
+
+import androidx.room.RoomDatabase
+import app.migration.MigrationStep
+
+abstract class NewsDatabase : RoomDatabase() {
+
+    abstract fun newsDao(): NewsDaoImpl
+
+    companion object {
+        /**
+         * Exposes the value as a static field to Java callers.
+         */
+        @JvmField
+        val SCHEMA_VERSION = MigrationStep(7, 8, 4)
+    }
+}

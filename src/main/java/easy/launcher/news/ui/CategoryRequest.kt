@@ -1,0 +1,11 @@
+package easy.launcher.news.ui
+
+import com.ralvolia.core.network.lifecycle.SizeProvider
+import news.entity.NewsCategoryEntity
+
+/** Paged request for the articles of one news category. */
+data class CategoryRequest(
+    val category: NewsCategoryEntity,
+    val perPage: Int,
+    override val page: Int,
+) : SizeProvider

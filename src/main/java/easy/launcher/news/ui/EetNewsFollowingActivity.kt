@@ -1,0 +1,70 @@
+package easy.launcher.news.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.util3.ToastUtils
+import com.ralvolia.core.ads.compose.NativeAdProvider
+import com.ralvolia.core.analytics.AnalyticsFacade
+import id.ActivityLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import news.entity.NewsArticleEntity
+import res.ResStrings
+
+/**
+ * News articles that the user has followed.
+ */
+class EetNewsFollowingActivity : BaseNewsActivity() {
+
+    /**
+     * Internal so the undo action and the following list code can use it.
+     */
+    internal val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[EetNewsUserViewModel::class.java]
+    }
+    internal val nativeAdProvider = NativeAdProvider()
+
+    /**
+     * Shows a message with an undo action. Undo follows the same article again under this screen's
+     * name. The position is not used.
+     */
+    override fun onArticleUnfollowed(article: NewsArticleEntity, position: Int) {
+        ToastUtils.showWithAction(
+            this,
+            findViewById(android.R.id.content),
+            getString(ResStrings.news_snack_unfollowed_article)
+        ) {
+            // Undo: follow the article again
+            lifecycleScope.launch(Dispatchers.Default) {
+                // Runs on Dispatchers.Default within lifecycleScope, so the undo is cancelled if
+                // the activity is destroyed.
+                userViewModel.markFollowed(ActivityLauncher.screenName(this@EetNewsFollowingActivity), article)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            EetNewsFollowingContent()
+        }
+    }
+
+    override fun onDestroy() {
+        // Ads are released before super.onDestroy(), while the activity is still intact.
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on each resume, so coming back to this list counts as another view.
+        AnalyticsFacade.logScreenView(ActivityLauncher.screenName(this))
+    }
+
+    companion object
+}

@@ -1,0 +1,60 @@
+package easy.launcher.news.ui
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import easy.launcher.news.R
+import id.ActivityLauncher
+import screen.BundleMapper
+
+/**
+ * Parts of the news following screen; [classId] selects which part is drawn:
+ * 0 the screen, 1 the title, 2 the navigation button, any other the top app bar.
+ */
+class EetNewsFollowingContent(
+    val activity: EetNewsFollowingActivity,
+    private val classId: Int,
+) {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke() {
+        when (classId) {
+            0 -> {
+                // Both states survive recomposition. LaunchedEffect keyed on Unit loads the list
+                // only on first composition, not on every recomposition.
+                val remember = remember { mutableStateOf(emptyList<EetRssSource>()) }
+                val element = remember { mutableStateOf<EetRssSource?>(null) }
+                LaunchedEffect(Unit) {
+                    activity.loadFollowing(remember, element)
+                }
+                BundleMapper.Content(ActivityLauncher.of(activity)) {
+                    FollowingScreenContent(activity, element, remember, 2)()
+                }
+            }
+
+            1 -> {
+                Text(activity.getString(R.string.activity_title_following))
+            }
+
+            2 -> {
+                // Keyed on the activity so the same click handler is reused across recompositions.
+                val onClick = remember(activity) { NavigateUpAction(activity, 2) }
+                IconButton(onClick = onClick, content = ComparableBound.icon)
+            }
+
+            else -> {
+                // The title and navigation icon are drawn by instances with classId 1 and 2.
+                TopAppBar(
+                    title = { EetNewsFollowingContent(activity, 1)() },
+                    navigationIcon = { EetNewsFollowingContent(activity, 2)() },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package easy.launcher.news.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import com.ralvolia.core.ads.compose.NativeAdProvider
+import com.ralvolia.core.analytics.Analytics
+import id.screenName
+
+class EetNewsSettingsActivity : BaseNewsActivity() {
+    val nativeAdProvider = NativeAdProvider()
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Edge-to-edge is enabled before the content is set.
+        enableEdgeToEdge()
+        setContent {
+            PreferencesScreenWrapper(this@EetNewsSettingsActivity, nativeAdProvider)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, so returning from another screen counts as a new view.
+        Analytics.logScreenView(screenName(this))
+    }
+}

@@ -1,0 +1,50 @@
+package easy.launcher.news.ui
+
+import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
+import com.ralvolia.feature.wallpapers.ui.WallpaperGridLambda
+import easy.launcher.news.data.NewsRepository
+import news.entity.NewsArticleEntity
+
+/**
+ * ViewModel for a single news source's article feed.
+ *
+ * Tracks the requested source id, loads its articles page by page
+ * and exposes the accumulated article list.
+ */
+internal class EetNewsSourceViewModel(private val repository: NewsRepository) : PagedRequestViewModel<SourceRequest, List<NewsArticleEntity>>() {
+    val wallpaperGridLambda = WallpaperGridLambda(2)
+
+    private val sourceIdInput = androidx.lifecycle.L_2<Int>()
+    val sourceWithIcon = androidx.lifecycle.c0_2.c(sourceIdInput, NewsSourceTransform(this, 0))
+
+    val accumulatedArticles = androidx.lifecycle.L_2<List<NewsArticleEntity>>(emptyList())
+    /**
+     * Each response is replaced by one carrying every article gathered so far.
+     */
+    val articlesState = androidx.lifecycle.c0_2.b(response, NewsSourceTransform(this, 1))
+
+    override suspend fun loadData(request: SourceRequest): List<NewsArticleEntity> {
+        // The repository takes an array of source ids. Here it holds one element.
+        return repository.getSourceArticles(intArrayOf(request.source), request.perPage, request.page)
+    }
+
+    override fun requestArticles(request: SourceRequest) {
+        // The source id is pushed only for page 1 and only when it differs. Later pages leave
+        // sourceIdInput untouched.
+        if (request.page == 1) {
+            val current = sourceIdInput.d()
+            if (current == null || request.source != current) {
+                sourceIdInput.m(request.source)
+            }
+        }
+        super.requestArticles(request)
+    }
+
+    /**
+     * Source and perPage are kept and only the page changes. For example, copy(SourceRequest(5,
+     * 20, 1), 2) gives SourceRequest(5, 20, 2).
+     */
+    override fun copy(req: SourceRequest, page: Int): SourceRequest {
+        return SourceRequest(req.source, req.perPage, page)
+    }
+}

@@ -1,0 +1,22 @@
+package easy.launcher.news.ui
+
+import androidx.lifecycle.LiveDataScope
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
+
+/**
+ * Emits loading first so observers can show progress; any exception from the repository becomes a
+ * NetworkError instead of propagating.
+ */
+internal suspend fun EetNewsListViewModel.loadCategories(scope: LiveDataScope<NetworkResult<List<CategoryModel>>>) {
+    scope.emit(NetworkLoading(null))
+    runCatching {
+        repository.getCategories()
+    }.onSuccess {
+        scope.emit(NetworkSuccess(it))
+    }.onFailure {
+        scope.emit(NetworkError(it, null))
+    }
+}

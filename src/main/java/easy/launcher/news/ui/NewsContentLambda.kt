@@ -1,0 +1,180 @@
+package easy.launcher.news.ui
+
+import androidx.compose.foundation.layout.G0_2
+import androidx.compose.material3.z3_2
+import news.entity.NewsCategoryEntity
+import kotlin.text.Strings
+import text.StringResources
+
+/**
+ * Composable content lambdas of the news screens. [kind] selects the body,
+ * [captured] holds the value that body works on.
+ */
+class NewsContentLambda(
+    private val captured: Any,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * kind picks the body and the type captured must have: 0 a NewsCategoryEntity, 1 a Function0,
+     * 2 a String, 3 an EetNewsSearchActivity, any other value an EetNewsSourceActivity. A captured
+     * value of the wrong type throws ClassCastException when the body runs.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any =
+        when (kind) {
+            // Category name as text
+            0 -> {
+                // p1 must be a k_2 that is also an o_2, and p2 a non-null Int; anything else
+                // throws at the cast.
+                val composer = p1 as androidx.compose.runtime.k_2
+                val changed = p2 as Int
+                // In Kotlin the infix `and` binds tighter than `==`, so this compares the low two
+                // bits of changed with 0b10. D() is consulted only then, and when both hold T()
+                // runs instead of the body.
+                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
+                    (composer as androidx.compose.runtime.o_2).T()
+                } else {
+                    z3_2.b(
+                        (captured as NewsCategoryEntity).displayLabel, null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                    )
+                }
+            }
+
+            // "Service unavailable" message with a button running the captured action
+            1 -> {
+                val composer = p1 as androidx.compose.runtime.k_2
+                val changed = p2 as Int
+                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
+                    (composer as androidx.compose.runtime.o_2).T()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.b_2.t(
+                        G0_2.e(androidx.compose.ui.n_2.a, 1f),
+                        32f,
+                    )
+                    val alignment = androidx.compose.ui.b_2.n
+                    val measurePolicy = androidx.compose.foundation.layout.u_2.a(
+                        androidx.compose.foundation.layout.k_2.g(16f),
+                        alignment,
+                        composer,
+                        54,
+                    )
+                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    // Read before e0() and the node setup, then compared with P() again below; C
+                    // runs only when O is set or the two values differ.
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.g_2.b
+                    composerImpl.e0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.n0()
+                    }
+                    androidx.compose.runtime.d_2.P(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.d_2.P(composer, localMap, androidx.compose.ui.node.g_2.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                    if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
+                        androidx.activity.compose.m_2.C(
+                            compositeKeyHash,
+                            composerImpl,
+                            compositeKeyHash,
+                            setCompositeKeyHash,
+                        )
+                    }
+                    androidx.compose.runtime.d_2.P(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
+                    z3_2.b(
+                        StringResources.stringResource(composer, Strings.toast_service_unavailable), null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                    )
+                    val buttonContent = NewsComposableCache.seventhSectionLambda
+                    // captured must be a Function0; it is passed as the button's action, with
+                    // seventhSectionLambda as the button's content.
+                    androidx.compose.material3.e_2.c(
+                        captured as Function0<*>, null, false, null, null, null, null, null, null,
+                        buttonContent, composer, 805306368, 510,
+                    )
+                    composerImpl.q(true)
+                }
+            }
+
+            // Plain text
+            2 -> {
+                val composer = p1 as androidx.compose.runtime.k_2
+                val changed = p2 as Int
+                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
+                    (composer as androidx.compose.runtime.o_2).T()
+                } else {
+                    // captured must be a non-null String here.
+                    z3_2.b(
+                        captured as String, null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                    )
+                }
+            }
+
+            // Icon button of the search screen, its click action remembered per activity
+            3 -> {
+                val composer = p1 as androidx.compose.runtime.k_2
+                val changed = p2 as Int
+                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
+                    (composer as androidx.compose.runtime.o_2).T()
+                } else {
+                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    // The a0 and q(false) calls bracket only the remembered-action lookup; the
+                    // icon button is emitted after q(false).
+                    composerImpl.a0(-1139829922)
+                    val activity = captured as EetNewsSearchActivity
+                    val activityChanged = composerImpl.h(activity)
+                    var rememberedAction = composerImpl.P()
+                    // A new NewsClickLambda is built and stored through k0 when h reports a
+                    // different activity or the value read by P() is j_2.a; otherwise the stored
+                    // action is reused.
+                    if (activityChanged || rememberedAction == androidx.compose.runtime.j_2.a) {
+                        rememberedAction = NewsClickLambda(activity, 4)
+                        composerImpl.k0(rememberedAction)
+                    }
+                    val onClick = rememberedAction as Function0<*>
+                    composerImpl.q(false)
+
+                    androidx.compose.material3.e_2.k(
+                        onClick, null, false, null, null,
+                        SourceComposableCache.leadingLambda,
+                        composerImpl, 196608, 30,
+                    )
+                }
+            }
+
+            // Icon button of the source screen, its click action remembered per activity
+            else -> {
+                val composer = p1 as androidx.compose.runtime.k_2
+                val changed = p2 as Int
+                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
+                    (composer as androidx.compose.runtime.o_2).T()
+                } else {
+                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    // Same lookup as the search branch, with its own constant key and a
+                    // SourceClickLambda built for the source activity.
+                    composerImpl.a0(-1456788405)
+                    val activity = captured as EetNewsSourceActivity
+                    val activityChanged = composerImpl.h(activity)
+                    var rememberedAction = composerImpl.P()
+                    if (activityChanged || rememberedAction == androidx.compose.runtime.j_2.a) {
+                        rememberedAction = SourceClickLambda(activity, 0)
+                        composerImpl.k0(rememberedAction)
+                    }
+                    val onClick = rememberedAction as Function0<*>
+                    composerImpl.q(false)
+
+                    androidx.compose.material3.e_2.k(
+                        onClick, null, false, null, null,
+                        NewsPreviewComposables.followingComposable,
+                        composerImpl, 196608, 30,
+                    )
+                }
+            }
+        }
+}

@@ -1,0 +1,96 @@
+package easy.launcher.news.ui
+
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
+import easy.launcher.news.ui.components.ListItem
+import easy.launcher.news.ui.components.NativeAdItem
+import kotlin.jvm.functions.Function1
+import util.UiUtils
+
+/**
+ * The type of owner depends on kind. Any kind other than 0 to 5 runs the settings list branch.
+ */
+class NewsUiLambda(
+    val owner: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+        NativeAdItem(
+            nativeAdUnitIndex = p1 as Int,
+            adsConfig = UiUtils.adsConfig(owner as EetNewsFollowingActivity),
+        )
+    }
+            1 -> EetNewsListActivity.logSearchSubmit(owner as String, p1 as Map<*, *>)
+            2 -> NativeAdItem(
+            nativeAdUnitIndex = p1 as Int,
+            adsConfig = UiUtils.adsConfig(owner as EetNewsListActivity),
+        )
+            // p1 is an index into owner. An index outside the list throws
+            // IndexOutOfBoundsException.
+            3 -> (owner as List<ListItem>)[p1 as Int].nativeAdUnitIndex
+            4 -> {
+        val fetchResult = p1 as NetworkResult
+        val viewModel = owner as NewsListViewModel
+        // A null current value is treated as an empty list.
+        val currentItems = (viewModel.categoryArticles.d() as List<*>?) ?: emptyList<Any?>()
+        val isLoading = fetchResult is NetworkLoading
+        val fetched = (
+            if (isLoading) {
+                (fetchResult as NetworkLoading).data
+            } else if (fetchResult is NetworkSuccess) {
+                fetchResult.data
+            } else {
+                // An Error carries no page, so nothing is appended and the stored list is kept.
+                null
+            }
+        ) as List<*>?
+        val fetchedItems = fetched ?: emptyList<Any?>()
+        val articles = viewModel.categoryArticles
+        // Append the fetched page to what is already loaded
+        articles.m(currentItems + fetchedItems)
+        if (isLoading) {
+            // The result carries the whole accumulated list read back after m, not only the
+            // fetched page.
+            NetworkLoading((articles.d() as List<*>?) ?: emptyList<Any?>())
+        } else if (fetchResult is NetworkSuccess) {
+            NetworkSuccess((articles.d() as List<*>?) ?: emptyList<Any?>())
+        } else {
+            // An unknown result subtype throws after m has already rewritten the list.
+            if (fetchResult !is NetworkError) {
+                throw NoWhenBranchMatchedException()
+            }
+            val error = fetchResult.error
+            NetworkError((articles.d() as List<*>?) ?: emptyList<Any?>(), error)
+        }
+    }
+            5 -> {
+        NativeAdItem(
+            nativeAdUnitIndex = p1 as Int,
+            adsConfig = UiUtils.adsConfig(owner as EetNewsSearchActivity),
+        )
+    }
+            else -> {
+        val lazyListScope = p1 as androidx.compose.foundation.lazy.o_2
+        androidx.compose.foundation.lazy.o_2.a(
+            lazyListScope,
+            "news_pref_cat_news_sources",
+            NewsSettingsSingletons.newsSourcesCategory,
+            2,
+        )
+        val settingsActivity = owner as EetNewsSettingsActivity
+        val hiddenSourcesContent = SettingsContentLambda(settingsActivity, 0)
+        androidx.compose.foundation.lazy.o_2.a(
+            lazyListScope,
+            "news_pref_hidden_sources",
+            androidx.compose.runtime.internal.a_2(-1940487825, hiddenSourcesContent, true),
+            2,
+        )
+        Unit
+    }
+        }
+    }
+}

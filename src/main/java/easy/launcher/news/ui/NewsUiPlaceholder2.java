@@ -1,0 +1,9 @@
+package easy.launcher.news.ui;
+
+/**
+ * Has no fields or methods beyond the empty constructor.
+ */
+public final class NewsUiPlaceholder2 {
+    public NewsUiPlaceholder2() {
+    }
+}

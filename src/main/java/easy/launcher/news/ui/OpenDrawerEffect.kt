@@ -1,0 +1,18 @@
+package easy.launcher.news.ui
+
+import androidx.compose.material3.DrawerState
+import kotlinx.coroutines.CoroutineScope
+
+internal class OpenDrawerEffect(
+    private val drawerState: DrawerState
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends until the drawer finishes opening or the animation is cancelled.
+     */
+    override suspend fun invoke(
+        scope: CoroutineScope
+    ) {
+        drawerState.open()
+    }
+}

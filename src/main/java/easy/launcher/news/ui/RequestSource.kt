@@ -1,0 +1,8 @@
+package easy.launcher.news.ui
+
+/**
+ * Only source is set; any other SourceRequest parameters keep their defaults.
+ */
+internal fun EetNewsSourceViewModel.requestSource(sourceId: Int) {
+    requestSource(SourceRequest(source = sourceId))
+}

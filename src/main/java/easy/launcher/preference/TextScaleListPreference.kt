@@ -1,0 +1,38 @@
+package easy.launcher.preference
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.preference.ListPreference
+import dispatch.DialogClickListener
+import listener.RetrofitLocationDataSource
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.ktor.client.plugins.observer.c_2
+import adapter.ChoiceListAdapter
+
+class TextScaleListPreference(
+    context: Context, attrs: AttributeSet?
+) : ListPreference(context, attrs) {
+    /**
+     * Uses a custom adapter rather than the plain entries, so each row can be drawn by
+     * ChoiceListAdapter.
+     */
+    override fun onClick() {
+        val items by lazy(c_2(this, 2))
+        val selectedValue: String? = value
+        // -1 when the value is unset or unknown, so no row starts checked.
+        val checkedItem = entryValues.indexOf(selectedValue)
+        // The adapter and the dialog get the same index so both mark the same row.
+        val alertDialogAdapter = ChoiceListAdapter(context, items, checkedItem)
+
+        MaterialAlertDialogBuilder(context)
+            .setTitle(title)
+            .setSingleChoiceItems(
+                alertDialogAdapter,
+                checkedItem,
+                DialogClickListener(3, alertDialogAdapter, this)
+            )
+            .setNegativeButton(android.R.string.cancel, RetrofitLocationDataSource(6))
+            .create()
+            .show()
+    }
+}

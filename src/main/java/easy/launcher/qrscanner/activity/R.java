@@ -1,0 +1,6 @@
+package easy.launcher.qrscanner.activity;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,60 @@
+package easy.launcher.qrscanner.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import app.resources14.ViewIds
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import o9.c_2
+
+class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : DecoratedBarcodeView(context, attrs) {
+    companion object {
+        /**
+         * Throws NotFoundException when the bitmap holds no readable barcode.
+         */
+        @Throws(NotFoundException::class)
+        fun decodeBitmap(bitmap: Bitmap): Result {
+            val width = bitmap.width
+            val height = bitmap.height
+            // One int per pixel, packed row by row because the stride equals the width. For
+            // example, 640×480 gives 307,200 entries.
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(
+                pixels,
+                0,
+                bitmap.width,
+                0,
+                0,
+                bitmap.width,
+                bitmap.height
+            )
+            val source = RGBLuminanceSource(width, height, pixels)
+            val binarizer = c_2(source)
+            val binaryBitmap = BinaryBitmap(binarizer)
+            return MultiFormatReader().b(binaryBitmap)
+        }
+    }
+
+    lateinit var torchButton: View
+    lateinit var chooseButton: View
+    private var torchIcon: ImageView? = null
+    var torchOn = false
+
+    /**
+     * Child views exist only after inflation. The lateinit buttons throw if read before this runs.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        torchButton = findViewById(ViewIds.torch_button)
+        torchIcon = findViewById(ViewIds.torch_button_icon)
+        chooseButton = findViewById(ViewIds.choose_button)
+        findViewById<ImageView>(ViewIds.choose_button_icon)
+    }
+}

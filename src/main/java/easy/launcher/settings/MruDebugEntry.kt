@@ -1,0 +1,16 @@
+package easy.launcher.settings
+
+import adapter.DiffItem
+
+import easy.launcher.R
+
+import models.AppIconInfo
+
+/**
+ * One row of the MRU debug list. layoutId selects the row layout.
+ */
+class MruDebugEntry(
+    val uiModel: AppIconInfo
+) : DiffItem {
+    override val layoutId: Int = R.layout.activity_mru_debug_entry
+}

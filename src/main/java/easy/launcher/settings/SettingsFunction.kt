@@ -1,0 +1,33 @@
+package easy.launcher.settings
+
+import android.content.Context
+
+/**
+ * The type of value must match kind: a map for 0 and other values, a Context for 1. Otherwise the
+ * cast throws.
+ */
+class SettingsFunction(
+    private val kind: Int
+) : Function1<Any?, Any?> {
+
+    override fun invoke(value: Any?): Any {
+        return when (this.kind) {
+
+            0 -> MonitorUsageStatsPermissionChanged.invoke(value as Map<String, Any?>)
+
+            1 -> SettingsRepository(
+                (value as Context).applicationContext
+            )
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val map = value as MutableMap<String, Any?>
+                // Writes into the caller's map and returns Unit.
+                map.put("value", "home_settings")
+                Unit
+            }
+
+        }
+    }
+
+}

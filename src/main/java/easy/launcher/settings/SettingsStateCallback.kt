@@ -1,0 +1,30 @@
+package easy.launcher.settings
+
+import easy.launcher.R
+
+import ui.showToast
+
+class SettingsStateCallback(
+    val activity: SettingsActivity,
+    val kind: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val i = p1 as Int?
+                this.activity.toast?.cancel()
+                this.activity.toast = activity.showToast(i!!)
+                // The thank-you message also notifies preference listeners.
+                if (i == R.string.message_thank_you) {
+                    this.activity.prefChangeHelper.notifyChanged()
+                }
+            }
+
+            else -> {
+                // A null value is stored as is. The menu is rebuilt to reflect it.
+                this.activity.donateVisible = p1 as Boolean?
+                this.activity.invalidateOptionsMenu()
+            }
+        }
+    }
+}

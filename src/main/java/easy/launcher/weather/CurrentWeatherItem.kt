@@ -1,0 +1,21 @@
+package easy.launcher.weather
+
+import adapter.DiffItem
+import adapter.DiffableItem
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.api.weather.model.Units
+import easy.launcher.LayoutRes
+import easy.launcher.data.weather.LocationEntity
+
+class CurrentWeatherItem(location: LocationEntity, val forecast: OneCall, val units: Units): DiffItem, DiffableItem {
+    /**
+     * Only the current conditions and units are compared. Changes elsewhere in the forecast, or in
+     * the location, do not count.
+     */
+    override fun b(newItem: DiffItem): Boolean =
+            newItem is CurrentWeatherItem && forecast.current == newItem.forecast.current && units == newItem.units
+
+    override fun c(newItem: DiffItem): Boolean = newItem is CurrentWeatherItem
+
+    override fun g(): Int = LayoutRes.activity_weather_main_current
+}

@@ -1,0 +1,49 @@
+package easy.launcher.weather
+
+import adapter.DiffItem
+import adapter.DiffableItem
+import adapter.ItemBinder
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.WeatherListBinding
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.api.weather.model.Units
+import app.index.PredicateItemDecoration
+import app.firestore.proto.DimensionUtils
+import easy.launcher.LayoutRes
+import easy.launcher.data.weather.LocationEntity
+import app.holder.BindingViewHolder
+import app.adapter.ItemAdapter
+
+class DailyForecastItem(val location: LocationEntity,
+                        val forecast: OneCall,
+                        val units: Units
+): DiffItem, DiffableItem, ItemBinder {
+
+    /**
+     * One adapter per item instance, reused on every bind.
+     */
+    private val adapter = ItemAdapter(null)
+
+    override fun b(newItem: DiffItem): Boolean =
+            newItem is DailyForecastItem && forecast.daily == newItem.forecast.daily && units == newItem.units
+
+    override fun c(newItem: DiffItem): Boolean = newItem is DailyForecastItem
+
+    override fun g(): Int = LayoutRes.activity_weather_main_daily
+
+    override fun d(holder: BindingViewHolder) {
+        (holder.binding as WeatherListBinding).apply {
+            // Holders are rebound, so the 4dp decoration on each side is added only once instead
+            // of stacking up on every bind.
+            val count = forecastList.itemDecorationCount
+            if (count == 0) {
+                val px = DimensionUtils.dpToPx(4)
+                forecastList.addItemDecoration(PredicateItemDecoration(px, px, px, px))
+            }
+            // The list must use a GridLayoutManager. One day is shown per span, e.g. 5 spans and 8
+            // days show the first 5.
+            val layoutManager = forecastList.layoutManager as GridLayoutManager
+            adapter.submitList(forecast.daily.take(layoutManager.spanCount).map { DailyItem(location, it, units) })
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package easy.launcher.weather
+
+import adapter.DiffItem
+import android.annotation.SuppressLint
+import com.ralvolia.api.weather.model.OneCall
+import easy.launcher.LayoutRes
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Implements DiffItem only. "h a" formats 15:00 as "3 PM" in English locales.
+ */
+class HourlyItem(val hourly: OneCall.Hourly): DiffItem {
+
+    @SuppressLint("ConstantLocale")
+    val hourFormat = SimpleDateFormat("h a", Locale.getDefault())
+
+    override fun g(): Int = LayoutRes.activity_weather_hourly_item
+}

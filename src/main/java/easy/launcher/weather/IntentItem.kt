@@ -1,0 +1,19 @@
+package easy.launcher.weather
+
+import adapter.DiffItem
+import adapter.DiffableItem
+import android.content.Intent
+import easy.launcher.LayoutRes
+
+class IntentItem(val typeId: Int, val index: Int, val intent: Intent): DiffItem, DiffableItem {
+
+    /**
+     * Intent does not override equals, so only the same Intent instance counts as equal here.
+     */
+    override fun b(newItem: DiffItem): Boolean =
+            newItem is IntentItem && typeId == newItem.typeId && index == newItem.index && intent == newItem.intent
+
+    override fun c(newItem: DiffItem): Boolean = newItem is IntentItem
+
+    override fun g(): Int = LayoutRes.activity_weather_main_button
+}

@@ -1,0 +1,13 @@
+package easy.launcher.weather
+
+import androidx.lifecycle.LiveDataScope
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkReactive
+
+internal suspend fun emitInvalidLocation(
+    scope: LiveDataScope<NetworkReactive<OneCall>>
+) {
+    // No request is made; observers get an error carrying no data.
+    scope.emit(NetworkError(null, IllegalArgumentException("invalid location")))
+}

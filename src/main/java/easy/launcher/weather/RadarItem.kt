@@ -1,0 +1,29 @@
+package easy.launcher.weather
+
+import adapter.DiffItem
+import adapter.DiffableItem
+import android.content.Intent
+import easy.launcher.LayoutRes
+
+/**
+ * Any two radar rows are the same item.
+ */
+class RadarItem(val intent: Intent) : DiffItem, DiffableItem {
+    private val titleRes: Int = LayoutRes.activity_weather_main_radar
+
+    override fun areItemsTheSame(newItem: DiffItem): Boolean {
+        return newItem is RadarItem
+    }
+
+    override fun getLayoutId(): Int {
+        return titleRes
+    }
+
+    override fun areContentsTheSame(newItem: DiffItem): Boolean {
+        if (newItem is RadarItem) {
+            // Intent does not override equals, so a newly built intent always counts as changed.
+            return intent == newItem.intent
+        }
+        return false
+    }
+}

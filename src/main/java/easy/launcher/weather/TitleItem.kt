@@ -1,0 +1,24 @@
+package easy.launcher.weather
+
+import adapter.DiffItem
+import adapter.DiffableItem
+import easy.launcher.LayoutRes
+
+class TitleItem(val textRes: Int) : DiffItem, DiffableItem {
+    private val layoutRes: Int = LayoutRes.activity_weather_main_title
+
+    override fun areItemsTheSame(newItem: DiffItem): Boolean {
+        return newItem is TitleItem
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutRes
+    }
+
+    override fun areContentsTheSame(newItem: DiffItem): Boolean {
+        if (newItem is TitleItem) {
+            return textRes == newItem.textRes
+        }
+        return false
+    }
+}

@@ -1,0 +1,56 @@
+package easy.launcher.weather
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvolia.api.weather.model.OneCall
+import easy.launcher.DrawableIds
+import easy.launcher.cpa.ui.fragment.explore.ExploreAdPositionFilter
+import app.ads.nativeplacer.NativeAdPlacerLazy
+import util.dp
+
+class WeatherHourlyFragment : Fragment() {
+
+    /**
+     * The adapter lazy reads hourlyItems.value, so the list adapter is always built before the ad
+     * placer that wraps it.
+     */
+    val hourlyItems = lazy(WeatherHourlyProvider(this, 0))
+    private val adapter = lazy(WeatherHourlyProvider(this, 1))
+
+    var hourlies: List<OneCall.Hourly> = emptyList()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return RecyclerView(requireActivity()).apply {
+            addItemDecoration(
+                androidx.recyclerview.widget.v_2(requireActivity()).apply {
+                    // Throws if the divider drawable can't be resolved, rather than adding a
+                    // decoration with no divider.
+                    a = E0.c_2.getDrawable(requireActivity(), DrawableIds.list_divider)!!
+                }
+            )
+            addItemDecoration(ExploreAdPositionFilter(this@WeatherHourlyFragment, 8.dp))
+            layoutManager = LinearLayoutManager(requireActivity())
+            // Ads start loading before the adapter is attached, so placements can arrive as soon
+            // as the list shows.
+            adapter = this@WeatherHourlyFragment.getAdapter().apply { loadAds() }.value
+        }
+    }
+
+    fun getAdapter() = adapter.value as NativeAdPlacerLazy
+
+    override fun onDestroy() {
+        // getAdapter() forces the placer lazy, so the placer's own isInitialized() decides whether
+        // destroy is called.
+        if (getAdapter().isInitialized()) {
+            getAdapter().destroy()
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,504 @@
+package easy.launcher.weather
+
+import android.Manifest
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import androidx.camera.core.impl.utils.executor.g_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import base.BaseActivity
+import geo.CameraUtils
+import categories.AirQualityCategory
+import app.ui.systembar.CloudsCategory
+import categories.HumidityCategory
+import app.ui.systembar.PrecipitationCategory
+import app.ui.systembar.PressureCategory
+import categories.RadarCategory
+import categories.RecentlyUsedCategory
+import categories.SevereWeatherCategory
+import categories.SnowCategory
+import app.ui.systembar.TemperatureCategory
+import app.ui.systembar.WindCategory
+import coil3.ImageLoader
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
+import coil3.request.ImageRequest
+import coil3.request.target
+import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
+import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
+import com.ralvolia.core.analytics.CrashReporter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.chip.Chip
+import com.mapbox.common.HttpServiceFactory
+import com.mapbox.maps.CameraBoundsOptions
+import com.mapbox.maps.Style
+import com.mapbox.maps.extension.style.layers.generated.RasterLayer
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.layers.getLayerAs
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
+import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.locationcomponent.location2
+import com.mapbox.maps.plugin.scalebar.scalebar
+import app.binding.ActivityWeatherMapBinding
+import decoration.SpacingItemDecoration
+import display.DisplayUtils
+import easy.launcher.R
+import easy.launcher.allapps.hiddenapps.LiveDataCombiner
+import easy.launcher.data.weather.LocationEntity
+import easy.launcher.news.ui.MapLayerStyleUpdater
+import easy.launcher.weather.legend.AbsMapLegendView
+import easy.launcher.weather.model.MapLayer
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.mergeLiveData
+import app.ui.adapter.MapLayerAdapter
+import maplayers.MapLayerCallbacks
+import app.ui.adapter.MapLayerItem
+import maplayers.MapLayerPickerState
+import playback.PlaybackTimeline
+import timber.log.Timber
+import util.ContextUtils
+
+class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationClickListener {
+    var binding: ActivityWeatherMapBinding? = null
+    var locationEntity: LocationEntity? = null
+
+    var layerAdapter: MapLayerAdapter? = null
+
+    /**
+     * Not synchronized, so it must be first read on the main thread.
+     */
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[WeatherMapViewModel::class.java]
+    }
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    val permissionLauncher =
+        this.registerForActivityResult(androidx.fragment.app.b0_2(2), WeatherMapListener(this))
+
+    /** Frame timestamps in GMT, with the seconds fixed to zero. */
+    val requestTimeFormat =
+        SimpleDateFormat("yyyyMMddHHmm00", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("GMT")
+        }
+    val frameTimeFormat =
+        SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
+    val displayTimeFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
+
+    /**
+     * Sent with every legend image request.
+     */
+    val requestHeaders = NetworkHeaders.Builder().add("X-API-KEY", "YOUR_API_KEY").build()
+
+    /** Coil image loader used for legend images. */
+    val imageLoader by lazy(WeatherMapLazyInitializer(this, 0))
+
+    /** Bound to the layout's layer picker. */
+    val layerPickerState by lazy(WeatherMapLazyInitializer(this, 1))
+
+    val pendingLayers = arrayListOf<Any>()
+
+    val pointAnnotationManager by lazy(WeatherMapLazyInitializer(this, 2))
+
+    val radarRepository by lazy(WeatherMapLazyInitializer(this, 3))
+
+    val stormRepository by lazy(WeatherMapLazyInitializer(this, 4))
+
+    val locationProvider by lazy(WeatherMapLazyInitializer(this, 5))
+
+    val legendViewId = View.generateViewId()
+
+    var pendingLayerSwitch = false
+
+    /** Current frame in the time-lapse animation. */
+    var currentFrame: RadarFrame? = null
+
+    /** Holds the opacity value for the selected map layer. */
+    val opacityFlow = MutableStateFlow(0.6)
+
+    /** Currently selected layer. */
+    var selectedLayer: MapLayer = MapLayer.PAST_RADAR
+
+    /** Ordered list of frames for the time-lapse animation. */
+    val frames = arrayListOf<RadarFrame>()
+    var firstLaunch = true
+    var timeline: PlaybackTimeline? = null
+
+    val playbackRunnable by lazy(WeatherMapLazyInitializer(this, 6))
+
+    init {
+        // Routes Mapbox HTTP requests through this activity's interceptor.
+        HttpServiceFactory.getInstance().setInterceptor(WeatherMapHttpInterceptor(this))
+    }
+
+    override fun onAnnotationClick(
+        annotation: PointAnnotation
+    ): Boolean {
+        binding?.let {
+            // Hides the layer sheet so it does not cover the annotation the camera flies to.
+            BottomSheetBehavior.from(it.bottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
+        }
+        binding?.mapView?.let {
+            CameraUtils.flyToCenter(
+                it,
+                annotation.point
+            )
+        }
+
+        // Returning false leaves the click unconsumed, so other annotation click listeners still
+        // receive it.
+        return false
+    }
+
+    override fun onCreate(
+        savedState: Bundle?
+    ) {
+        super.onCreate(savedState)
+
+        // The saved state wins over the launch intent, so a recreated activity keeps its last
+        // location.
+        locationEntity = savedState?.getParcelable("location_entity")
+            ?: intent?.getParcelableExtra("location_entity")
+        // Falls back to radar and temperatures when nothing readable is stored.
+        val defaultLayers = listOf(MapLayer.PAST_RADAR, MapLayer.TEMPERATURES)
+        // Unknown names are dropped one by one, so the list can be shorter than what was saved.
+        // The defaults apply only when nothing is stored or the whole parse throws, and in that
+        // case the stored value is also removed.
+        val recentlyUsedLayers = g_2.K(this)
+            .get("recently_used_map_layers", null as String?)?.let { saved ->
+                try {
+                    saved.split(",").mapNotNull { name -> runCatching { MapLayer.valueOf(name) }.getOrNull() }
+                } catch (e: Exception) {
+                    g_2.K(this).remove("recently_used_map_layers")
+                    defaultLayers
+                }
+            }
+            ?: defaultLayers
+        val categories = listOf(
+            RecentlyUsedCategory(
+                title = "Recently Used",
+                mapLayers = recentlyUsedLayers
+            ),
+            RadarCategory,
+            PrecipitationCategory,
+            TemperatureCategory,
+            WindCategory,
+            CloudsCategory,
+            PressureCategory,
+            HumidityCategory,
+            AirQualityCategory,
+            SnowCategory,
+            SevereWeatherCategory
+        )
+        layerAdapter = MapLayerAdapter(this).apply {
+            // by default select the currently selected layer
+            selectedLayer = this@WeatherMapActivity.selectedLayer
+            // Starts on the first category, matching the chip checked at index 0 below.
+            submitList(categories.first().mapLayers.map { MapLayerItem(it, this@WeatherMapActivity) })
+        }
+        binding = DataBindingUtil.setContentView<ActivityWeatherMapBinding>(this, R.layout.activity_weather_map).apply {
+            lifecycleOwner = this@WeatherMapActivity
+            setPickerState(this@WeatherMapActivity.layerPickerState as MapLayerPickerState)
+            setSupportActionBar(toolbar)
+            bottomNavigation.setOnItemSelectedListener(BottomNavigationListener(this@WeatherMapActivity))
+            layersButton.setOnClickListener(LayerSheetClickListener(this, this@WeatherMapActivity))
+            // The storms button is hidden from the start.
+            stormsButton.visibility = View.GONE
+            myLocationButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 1))
+            zoomInButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 2))
+            zoomOutButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 3))
+            playButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 4))
+            timelineSeekBar.setOnSeekChangeListener(
+                androidx.work.impl.model.b_2(24, this@WeatherMapActivity, this)
+            )
+            timelineTouchArea.setOnTouchListener(TimelineTouchListener(this))
+            BottomSheetBehavior.from(bottomSheet).addBottomSheetCallback(LayerSheetCallback(this, this@WeatherMapActivity))
+            bottomSheet.setOnApplyWindowInsetsListener(BottomSheetInsetsListener())
+            // The layer sheet starts hidden until the layers button opens it.
+            BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
+            layerPicker.closeButton.setOnClickListener(LayerSheetClickListener(this@WeatherMapActivity, this))
+            layerPicker.apply {
+                categories.forEachIndexed { index, category ->
+                    val chip =
+                        View.inflate(this@WeatherMapActivity, R.layout.activity_weather_maps_map_layer_group_chip, null)
+                    chip.id = View.generateViewId()
+                    chip.tag = category.mapLayers
+                    (chip as Chip).apply {
+                        text = category.title
+                    }
+                    categoryChipGroup.addView(chip)
+                    if (index == 0) {
+                        // Only the first chip starts checked.
+                        categoryChipGroup.check(chip.id)
+                    }
+                }
+                categoryChipGroup.setOnCheckedStateChangeListener(WeatherMapListener(this@WeatherMapActivity))
+                layerList.apply {
+                    // Eight dp of spacing on every side of each layer item.
+                    val spacing = DisplayUtils.dpToPx(8)
+                    addItemDecoration(
+                        SpacingItemDecoration(spacing, spacing, spacing, spacing)
+                    )
+                }
+                setAdapter(this@WeatherMapActivity.layerAdapter)
+                // Opacity 0.25..0.75 maps onto progress 0..100.
+                opacitySeekBar.progress =
+                    ((opacityFlow.value - 0.25).coerceAtLeast(0.0) * 100.0 * 2.0).toInt().coerceAtMost(100)
+                opacitySeekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this@WeatherMapActivity))
+                resetOpacityButton.setOnClickListener {
+                    lifecycleScope.launch {
+                        opacityFlow.emit(selectedLayer.initialOpacity)
+                    }
+                }
+            }
+
+            mapView.getMapboxMap().setDebug(
+                emptyList(),
+                ContextUtils.isDebuggable(this@WeatherMapActivity)
+            )
+            // The map stays flat and north-up, with no compass or scale bar shown.
+            mapView.compass.enabled = false
+            mapView.scalebar.enabled = false
+            mapView.gestures.pitchEnabled = false
+            mapView.gestures.rotateEnabled = false
+            mapView.location2.enabled = true
+            mapView.location2.pulsingEnabled = true
+            mapView.location2.addOnIndicatorPositionChangedListener(IndicatorPositionListener(this))
+            // Zoom is limited to levels 3 through 8.
+            mapView.getMapboxMap().setBounds(
+                CameraBoundsOptions.Builder().maxZoom(8.0).minZoom(3.0).build()
+            )
+            mapView.camera.addCameraZoomChangeListener(ZoomChangeListener(this))
+            mapView.setOnApplyWindowInsetsListener(MapInsetsListener(this))
+            mapView.getMapboxMap().loadStyleUri(
+                if (ContextUtils.isDarkMode(this@WeatherMapActivity)) "mapbox://styles/example-account/STYLE_ID_DARK"
+                else "mapbox://styles/example-account/STYLE_ID_LIGHT",
+                StyleLoadedListener(this@WeatherMapActivity, 0)
+            )
+        }
+        // Applies opacity changes to the selected layer and the opacity seek bar while resumed.
+        lifecycleScope.launch {
+            // Collection stops when paused. Because a StateFlow replays its current value, the map
+            // and seek bar resync on every resume.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // collectLatest drops an update still in progress when a newer opacity arrives.
+                opacityFlow.collectLatest { opacity ->
+                    binding?.mapView?.let { mapView ->
+                        val layerId = "layer_$selectedLayer"
+                        // Targets the selected layer's id, "layer_<enum name>". Nothing happens if
+                        // the style or layer is not there yet.
+                        mapView.getMapboxMap().getStyle()?.getLayerAs<RasterLayer>(layerId)?.rasterOpacity(opacity)
+                    }
+                    // Same mapping as the picker setup: progress is (opacity - 0.25) * 200,
+                    // clamped to 0..100. For example, 0.5 gives 50, 0.75 or more gives 100, and
+                    // 0.25 or less gives 0.
+                    binding?.layerPicker?.opacitySeekBar?.progress =
+                        ((opacity - 0.25).coerceAtLeast(0.0) * 100.0 * 2.0).toInt().coerceAtMost(100)
+                }
+            }
+        }
+        // Observe the view model.
+        mergeLiveData(
+            viewModel.radarFrames,
+            viewModel.stormTracks,
+            LiveDataCombiner(4)
+        ).observe(
+            this,
+            Observer(WeatherMapDataObserver(this, 0))
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        NativeAdOverlayHelper.destroyAdLoader2()
+    }
+
+    override fun onOptionsItemSelected(
+        item: MenuItem
+    ) = when (item.itemId) {
+        android.R.id.home -> navigateUpTo(intent)
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Skips a new request while an ad is loaded or still loading, so repeated resumes do not
+        // stack loads.
+        if (!NativeAdOverlayHelper.isAdLoaded() && NativeAdOverlayActivity.sharedAdState?.isLoading != true)
+            NativeAdOverlayHelper.loadAd2(
+                this,
+                getString(R.string.native_activity_open_weather_maps),
+                "weather_maps"
+            )
+    }
+
+    override fun onSaveInstanceState(
+        outState: Bundle
+    ) {
+        super.onSaveInstanceState(outState)
+        // Read back in onCreate before the intent extra.
+        outState.putParcelable("location_entity", locationEntity)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Asked on every start until granted.
+        if (!ContextUtils.hasPermission(
+                this@WeatherMapActivity,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        ) {
+            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+    }
+
+    /** Switches the shown frame layer to the time slider [index]. */
+    fun selectLayer(
+        index: Int
+    ) {
+        // With no current frame, frame 0 counts as shown. Picking the same index does nothing.
+        val currentIndex = currentFrame?.index ?: 0
+        if (index == currentIndex) return
+        // Frame layers are named "layer_<index>". The old one is hidden before the new one is
+        // shown, so only one frame is visible.
+        val currentLayerId = "layer_$currentIndex"
+        runOnStyle { style ->
+            style.getLayer(currentLayerId)?.visibility(Visibility.NONE)
+        }
+        val nextLayerId = "layer_$index"
+        runOnStyle { style ->
+            style.getLayer(nextLayerId)?.visibility(Visibility.VISIBLE)
+        }
+        // index must be within frames, or this throws after the visibility changes have been
+        // queued.
+        currentFrame = frames[index]
+        updateTimeLabels()
+    }
+
+    fun updateTimeLabels() {
+        val frame = currentFrame ?: return
+        // Both times are parsed as GMT digits. If either parse fails, or there is no frame, the
+        // labels stay unchanged.
+        val frameMillis = frameTimeFormat.parse(frame.time.toString())?.time ?: return
+        val nowMillis = frameTimeFormat.parse(frame.referenceTime.toString())?.time ?: return
+        // Whole minutes, always non-negative. For example, a frame at 12:00 with reference 12:30
+        // gives 30 and "30 minutes ago".
+        val offset = TimeUnit.MILLISECONDS.toMinutes(abs(nowMillis - frameMillis))
+        binding?.timeAgoText?.text = when {
+            frameMillis == nowMillis -> "Now"
+            frameMillis < nowMillis -> "$offset minutes ago"
+            else -> "In $offset minutes"
+        }
+        binding?.timeText?.text = displayTimeFormat.format(Date(frameMillis))
+        binding?.timelineSeekBar?.setProgress(frame.index.toFloat())
+    }
+
+    /** Updates the map layer on the bound MapView. */
+    fun updateMapLayer(
+        layer: MapLayer
+    ) {
+        Timber.d("updateMapLayer: layer=$layer")
+        runOnStyle(MapLayerStyleUpdater(8, this, layer))
+        // The custom legend always carries legendViewId, so removing it by id keeps at most one.
+        binding?.legendContainer?.findViewById<View?>(legendViewId)?.let { oldLegend ->
+            binding?.legendContainer?.removeView(oldLegend)
+        }
+        // Cleared first so the previous layer's legend image is not shown while the new one loads.
+        binding?.legendImage?.setImageBitmap(null)
+        binding?.layerTitleText?.text = layer.shortTitle
+
+        val legendViewClass = layer.legendViewClass
+        // True only when the layer names a legend class, that class has a (Context) constructor,
+        // and the view was added. Any failure is logged and falls back to the image legend.
+        val hasCustomView = legendViewClass != null && runCatching {
+            (legendViewClass.getDeclaredConstructor(Context::class.java)
+                ?.newInstance(this@WeatherMapActivity) as AbsMapLegendView?)?.let { legendView ->
+                legendView.id = legendViewId
+                binding?.legendContainer?.addView(legendView)
+            }
+        }.onFailure {
+            Timber.e(it, "updateMapLayer: failed to create legend view")
+            CrashReporter.logException(RuntimeException("Failed to create legend view", it))
+        }.getOrNull() != null
+
+        if (!hasCustomView) {
+            binding?.legendImage?.let { imageView ->
+                (imageLoader as ImageLoader).enqueue(
+                    ImageRequest.Builder(this)
+                        .data(layer.legendUrl)
+                        .httpHeaders(requestHeaders)
+                        .target(imageView)
+                        .build()
+                )
+            }
+        }
+
+        // Resets opacity to the layer's starting value. The resumed collector applies it to the
+        // map and the seek bar.
+        lifecycleScope.launch {
+            opacityFlow.emit(layer.initialOpacity)
+        }
+    }
+
+    /** Saves the selected layer first in the recently used list and refreshes that category. */
+    fun persistAndUpdateRecentlyUsedMapLayers() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val layer = selectedLayer
+            val savedLayers = g_2.K(this@WeatherMapActivity)
+                .get("recently_used_map_layers", null as String?)
+            val layerNames = savedLayers?.split(",")?.toMutableList() ?: mutableListOf()
+            // Moves the layer to the front without duplicating it, then keeps at most six. For
+            // example, "A,B,C" with B selected becomes "B,A,C".
+            layerNames.remove(layer.name)
+            layerNames.add(0, layer.name)
+            val recentNames = layerNames.take(6)
+            g_2.K(this@WeatherMapActivity).put("recently_used_map_layers", recentNames.joinToString(","))
+            val recentlyUsedMapLayers = recentNames.map { MapLayer.valueOf(it) }
+            // Preference work runs on IO, and the chip and list are touched only back on the main
+            // thread.
+            withContext(Dispatchers.Main) {
+                // The recently used chip is always the first child, added at index 0 during setup.
+                binding?.layerPicker?.categoryChipGroup?.getChildAt(0)?.let { recentChip ->
+                    if (binding?.layerPicker?.categoryChipGroup?.checkedChipId == recentChip.id) {
+                        layerAdapter?.submitList(recentlyUsedMapLayers.map { MapLayerItem(it, this@WeatherMapActivity) })
+                        binding?.layerPicker?.layerList?.scrollTo(0, 0)
+                    }
+                    recentChip.tag = recentlyUsedMapLayers
+                }
+            }
+        }
+    }
+
+    fun runOnStyle(
+        block: (style: Style) -> Unit
+    ) {
+        // The block runs once the style is available, so callers may invoke this before the style
+        // has loaded.
+        binding?.mapView?.getMapboxMap()?.getStyle { style ->
+            block.invoke(style)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package easy.launcher.weather.legend
+
+import E0.c_2
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import easy.launcher.DrawableIds
+
+class WindSpeedLegendView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
+
+    override fun getLabels(): List<String?> {
+        // Five labels from 0 to 100 with uneven steps of 15, 25, 30, 30. Only the first names the
+        // unit, mph.
+        return listOf("0 mph", "15", "40", "70", "100")
+    }
+
+    override fun getScaleImageDrawable(): Drawable? {
+        return c_2.getDrawable(context, DrawableIds.map_legend_wind_speed)
+    }
+}

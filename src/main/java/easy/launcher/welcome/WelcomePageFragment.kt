@@ -1,0 +1,76 @@
+package easy.launcher.welcome
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.MutableStateFlow
+
+abstract class WelcomePageFragment : Fragment(), WelcomePage {
+
+    @Composable
+    abstract fun getTitle(): String
+
+    @Composable
+    abstract fun getSubtitle(): String
+
+    @get:Composable
+    abstract val subtitleResId: Int
+
+    @Composable
+    abstract fun getActionLabel(): String?
+
+    val doneFlow = MutableStateFlow(false)
+
+    /**
+     * Uses the parent fragment when it is a WelcomePageDelegate, otherwise the activity; throws
+     * ClassCastException if the activity is not one either.
+     */
+    val pageDelegate: WelcomePageDelegate
+        get() = parentFragment as? WelcomePageDelegate ?: requireActivity() as WelcomePageDelegate
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The surface collects doneFlow, so setReady recomposes it with the done state.
+        return ComposeView(requireActivity()).apply {
+            setContent {
+                WelcomeSurface(
+                    page = this@WelcomePageFragment,
+                    done = doneFlow.collectAsState().value,
+                    title = getTitle(),
+                    subtitle = getSubtitle(),
+                    actionLabel = getActionLabel(),
+                )
+            }
+        }
+    }
+
+    /**
+     * One-way: nothing here sets the flag back to false.
+     */
+    override fun setReady() {
+        doneFlow.value = true
+    }
+
+    /**
+     * Requires the delegate to be a WelcomeWizardActivity; any other delegate makes this cast
+     * throw.
+     */
+    override fun onAdvance() {
+        (pageDelegate as WelcomeWizardActivity).goToNextPage()
+    }
+
+    /**
+     * Final and empty, so page subclasses cannot react to window focus changes.
+     */
+    final override fun onWindowFocusChanged(hasFocus: Boolean) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package easy.launcher.workspace
+
+import android.content.Context
+import android.support.v4.media.session.b_2
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.core.graphics.ColorUtils
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.google.android.material.card.MaterialCardView
+import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import easy.launcher.AttrRes
+import settings.getLauncherSettings
+
+abstract class BoundCardView @JvmOverloads constructor(
+  context: Context, attrs: AttributeSet?,
+  defStyleAttr: Int = AttrRes.workspaceContainerStyle
+) : MaterialCardView(context, attrs, defStyleAttr), DefaultLifecycleObserver {
+
+  /**
+   * Lazy so layoutId is read after the subclass has initialised it. Reading it during this class's
+   * init would see 0.
+   */
+  private val bindingLazy = lazy {
+    // attachToParent is true, so the inflated views become children of this card.
+    DataBindingUtil.inflate<ViewDataBinding>(
+      LayoutInflater.from(context), layoutId, this, true
+    )
+  }
+
+  abstract val layoutId: Int
+
+  val binding: ViewDataBinding
+    get() = bindingLazy.value
+
+  init {
+    // Skipped in the layout editor.
+    if (!isInEditMode) {
+      TextBindingAdapters.setUp(this)
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    val viewTreeLifecycleOwner = findViewTreeLifecycleOwner()
+    // Without a lifecycle owner there are no onResume updates and the binding has no owner.
+    if (viewTreeLifecycleOwner != null) {
+      viewTreeLifecycleOwner.lifecycle.a(this)
+      binding.setLifecycleOwner(viewTreeLifecycleOwner)
+    }
+  }
+
+  override fun onResume(owner: LifecycleOwner) {
+    super.onResume(owner)
+    val prefs = context.getLauncherSettings()
+    val transparency = prefs["workspace_widget_transparency", prefs.defaultTransparency]
+    // Transparency is a percentage: 25 gives (0.75 × 255) = 191, and 100 gives 0. Values outside
+    // 0..100 produce an alpha setAlphaComponent rejects.
+    val opacity = ((1f - transparency / 100f) * 255).toInt()
+    setCardBackgroundColor(ColorUtils.setAlphaComponent(b_2.q(context), opacity))
+  }
+
+}

@@ -1,0 +1,7 @@
+package easy.launcher.workspace;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface WorkspaceCallbacks {
+}

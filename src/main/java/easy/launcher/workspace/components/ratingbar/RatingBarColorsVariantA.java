@@ -1,0 +1,23 @@
+package easy.launcher.workspace.components.ratingbar;
+
+import androidx.compose.ui.graphics.G;
+
+/**
+ * Both colors are fixed in the constructor. getColor returns only the active one.
+ */
+public final class RatingBarColorsVariantA extends RatingBarColors {
+    public final long activeColor;
+    public final long inactiveColor;
+
+    public RatingBarColorsVariantA() {
+        long activeColor = G.e(4294953472L);
+        long inactiveColor = G.c(1728039424);
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+    }
+
+    @Override
+    public final long getColor() {
+        return this.activeColor;
+    }
+}

@@ -1,0 +1,47 @@
+package news.data
+
+import android.content.Context
+import app.network.interceptors.AnalyticsIdQueryInterceptor
+import app.network.interceptors.AppInfoQueryInterceptor
+import app.network.interceptors.NetworkCheckInterceptor
+import app.network.json.MultiFormatConverterFactory
+import app.search.remote.SuggestionService
+import app.search.remote.TrendingService
+import okhttp3.OkHttpClient
+
+class SponsoredSearchRepository(
+    context: Context,
+    httpClient: OkHttpClient,
+    val searchSuggestApi: SuggestionService,
+    val searchTrendsApi: TrendingService
+) :
+    SearchService {
+
+    /**
+     * newBuilder gives a separate client copy with three added interceptors, so the shared
+     * httpClient stays unchanged.
+     */
+    val sponsoredApi =
+        ApiClientFactory.createApi(
+            client = httpClient.newBuilder()
+                .addInterceptor(NetworkCheckInterceptor(context))
+                .addInterceptor(AppInfoQueryInterceptor(context))
+                .addInterceptor(AnalyticsIdQueryInterceptor(context))
+                .build(),
+            baseUrl = "https://sponsored.example",
+            apiClass = SponsoredPostsApi::class.java,
+            converterFactory = MultiFormatConverterFactory()
+        )
+
+    /**
+     * Only the network check is added here, so these requests skip the app-info and analytics-id
+     * interceptors.
+     */
+    val contentApi =
+        ApiClientFactory.createApi(
+            client = httpClient.newBuilder().addInterceptor(NetworkCheckInterceptor(context))
+                .build(),
+            baseUrl = "https://content.example",
+            apiClass = SponsoredContentApi::class.java,
+            converterFactory = Bg.a_2.c())
+}

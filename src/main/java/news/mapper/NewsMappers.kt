@@ -1,0 +1,61 @@
+package news.mapper
+
+import com.ralvolia.api.news.model.NewsArticle
+import easy.launcher.news.data.entity.AllowState
+import news.entity.NewsArticleEntity
+import news.entity.NewsCategoryEntity
+import news.entity.NewsSourceEntity
+import sources.toNewsSourceItem
+
+object NewsMappers {
+    /**
+     * The shared fallback uses id -1.
+     */
+    val UNKNOWN_CATEGORY = NewsCategoryEntity(
+        id = -1,
+        label = "Unknown"
+    )
+
+    /**
+     * The fallback source defaults to ALLOWED with a middle weight of 0.5.
+     */
+    val UNKNOWN_SOURCE = NewsSourceEntity(
+        id = -1,
+        externalId = 0,
+        label = "Unknown",
+        weight = 0.5,
+        publisher = "",
+        link = "",
+        rss = "",
+        category = UNKNOWN_CATEGORY,
+        defaultState = AllowState.ALLOWED,
+        articleCount = 0
+    )
+
+    /**
+     * A missing category or source maps to the shared fallback and is never null; opened, liked
+     * and disliked always start false.
+     */
+    fun toArticleEntity(article: NewsArticle): NewsArticleEntity {
+        val category = article.category?.let { NewsCategoryEntity(it.id, it.label) }
+            ?: UNKNOWN_CATEGORY
+        val source = article.source?.toNewsSourceItem()
+            ?: UNKNOWN_SOURCE
+
+        return NewsArticleEntity(
+            externalId = article.id,
+            title = article.title,
+            summary = article.summary,
+            pageLink = article.pageUrl,
+            thumbnail = article.imageUrl,
+            publisher = article.publisher,
+            publisherLink = article.publisherUrl,
+            publishDate = article.publishDate,
+            category = category,
+            source = source,
+            opened = false,
+            liked = false,
+            disliked = false
+        )
+    }
+}

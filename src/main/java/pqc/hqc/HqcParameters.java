@@ -1,0 +1,25 @@
+package pqc.hqc;
+
+import field.FieldArithmetic;
+import field.FieldContext;
+
+import org.bouncycastle.crypto.b_2;
+
+public final class HqcParameters implements b_2 {
+
+    /**
+     * Three fixed sets; only the name is kept, while n and length are used during construction.
+     */
+    public static final HqcParameters HQC_128 = new HqcParameters("hqc-128", 17669, 384);
+    public static final HqcParameters HQC_192 = new HqcParameters("hqc-192", 35851, 640);
+    public static final HqcParameters HQC_256 = new HqcParameters("hqc-256", 57637, 640);
+    public final String name;
+
+    public HqcParameters(String name, int n, int length) {
+        this.name = name;
+        Math.ceil(length / 128);
+        FieldArithmetic arithmetic = new FieldArithmetic();
+        // Every instance, including each constant, builds a field context for its n when created.
+        new FieldContext(arithmetic, n).init();
+    }
+}

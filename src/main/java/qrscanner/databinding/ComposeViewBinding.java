@@ -1,0 +1,21 @@
+package qrscanner.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Exposes a ComposeView and passes zero observed fields, because nothing in this layout is bound
+ * from data.
+ */
+public abstract class ComposeViewBinding extends androidx.databinding.ViewDataBinding {
+	public final ComposeView composeView;
+	
+	public static final int sIncludeIndex = 0;
+	
+	public ComposeViewBinding(DataBindingComponent bindingComponent, View view, ComposeView composeView) {
+		super(view, 0, bindingComponent);
+		this.composeView = composeView;
+	}
+}

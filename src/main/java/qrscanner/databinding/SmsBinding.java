@@ -1,0 +1,21 @@
+package qrscanner.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import easy.launcher.qrscanner.view.ContentTextLayout;
+
+public abstract class SmsBinding extends androidx.databinding.ViewDataBinding {
+	public final ContentTextLayout messageText;
+	public final ContentTextLayout phoneText;
+	
+	/**
+	 * Phone comes first and message second, the reverse of the field declarations.
+	 */
+	public SmsBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2) {
+		super(view, 0, bindingComponent);
+		this.phoneText = contentTextLayout;
+		this.messageText = contentTextLayout2;
+	}
+}

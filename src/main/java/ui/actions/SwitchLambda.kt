@@ -1,0 +1,306 @@
+package ui.actions
+
+import analytics2.AnalyticsTracker
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
+import androidx.camera.core.impl.utils.m_2
+import androidx.compose.animation.core.H_2
+import androidx.compose.foundation.layout.N_2
+import androidx.compose.material3.C0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.z_2
+import androidx.lifecycle.G
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.M_2
+import appstate.AppsLaunchState
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.ralvolia.core.iap.BillingService
+import com.ralvolia.core.search.data.model.SponsoredLink
+import com.ralvolia.core.weather.database.dao.WeatherDaoDefaults
+import com.ralvolia.core.weather.database.dao.WeatherDaoImpl
+import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.ralvolia.feature.search2.ui.main.SearchActivity
+import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
+import com.ralvolia.kmp.games.sudoku.ui.components.PauseEventObserver
+import com.ralvolia.kmp.games.sudoku.ui.screens.board.SudokuGameScreen
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.TaskCompletionSource
+import easy.launcher.allapps.view.LauncherAppsListFragment
+import easy.launcher.cpa.installs.ConfigFlags
+import easy.launcher.search.SearchRouterActivity
+import expressionops.ValueOperation
+import expressionops.WrappedOperation
+import app.compose.geometry.Rect2
+import io.github.alexzhirkevich.compottie.internal.animation.G0_2
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.random.d_2
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.random.g_2
+import io.ktor.http.content.j_2
+import items.ItemHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.tasks.TasksKt
+import app.deserializers.AnimationState
+import prefs.PrefsProvider
+import remotecontrol.RemoteController
+import screens.ActivityLauncher
+import sh.calvin.reorderable.w_2
+
+/**
+ * Runs one of several small callbacks, chosen by [caseId], on the captured objects.
+ */
+class SwitchLambda : Function1<Any?, Any?> {
+    /**
+     * This selects the branch in invoke. Any value outside 0..16 falls through to the ResolveInfo
+     * branch.
+     */
+    @JvmField
+    val caseId: Int
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val firstArg: Any?
+
+    @JvmField
+    val secondArg: Any?
+
+    constructor(content: j_2, function: Function1<*, *>, function1: Function1<*, *>) {
+        // This constructor always builds the header-lookup case.
+        this.caseId = 11
+        this.target = content
+        this.firstArg = function
+        this.secondArg = function1
+    }
+
+    constructor(target: Any?, caseId: Int, firstArg: Any?, secondArg: Any?) {
+        this.caseId = caseId
+        this.target = target
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    /**
+     * The argument order differs from the constructor above: secondArg comes before firstArg, and
+     * caseId is last.
+     */
+    constructor(target: Any?, secondArg: Any?, firstArg: Function1<*, *>, caseId: Int) {
+        this.caseId = caseId
+        this.target = target
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? {
+        // Each branch casts input and the captured fields to fixed types. A caseId paired with the
+        // wrong objects throws ClassCastException.
+        return when (caseId) {
+            0 -> {
+                val holder = input as ItemHolder
+                val view = holder.animatedView
+                // When the flag is clear, any running animation is ended before the callbacks are
+                // replaced.
+                if ((target as N_2).a_5) {
+                    view.animateTo(1, view.endState)
+                } else {
+                    val animator = view.animator
+                    if (animator.isRunning) {
+                        animator.end()
+                    }
+                }
+                holder.callbacks = ConfigFlags(
+                    firstArg as Function1<Any?, Any?>,
+                    secondArg as Function1<Any?, Any?>
+                )
+                Unit
+            }
+            1 -> {
+                val owner = firstArg as LifecycleOwner
+                val liveData = target as G<*>
+                liveData.l(owner)
+                val value = liveData.d()
+                (secondArg as M_2<Any?>).onChanged(value)
+                Unit
+            }
+            2 -> {
+                val params = input as MutableMap<String, Any?>
+                BillingService.addPurchaseParams(
+                    target as BillingResult,
+                    firstArg as Purchase,
+                    secondArg as BillingService,
+                    params
+                )
+            }
+            3 -> {
+                val continuation = input as Continuation<Any?>
+                WeatherDaoDefaults.saveCurrentWeather(
+                    target as WeatherDaoImpl,
+                    firstArg as String,
+                    secondArg as CurrentWeatherEntity,
+                    continuation
+                )
+            }
+            4 -> {
+                val newText = input as z_2
+                val device = (target as Function0<*>).invoke() as Device?
+                val type = device?.deviceType
+                val textState = secondArg as MutableState<z_2>
+                // Only Roku devices receive keystrokes, but the text state is updated for every
+                // device.
+                if (type == DeviceType.Roku) {
+                    val oldValue = textState.value.a.a
+                    val newValue = newText.a.a
+                    val remoteProvider = firstArg as Function0<*>
+                    // "ab" to "abc" sends the key for 'c', and a space is sent as "lit_%20". "abc"
+                    // to "ab" sends Backspace. An equal-length, non-empty change sends nothing.
+                    if (newValue.length > oldValue.length) {
+                        val last = newValue.last()
+                        (remoteProvider.invoke() as RemoteController?)
+                            ?.sendKey(if (last == ' ') "lit_%20" else C0_2.j("Lit_", last))
+                    } else if (newValue.length < oldValue.length || newValue.isEmpty()) {
+                        (remoteProvider.invoke() as RemoteController?)?.sendKey("Backspace")
+                    }
+                }
+                textState.value = newText
+                Unit
+            }
+            5 -> {
+                val params = input as MutableMap<String, Any?>
+                // These keys overwrite any values already in the map.
+                params["screen_name"] = ActivityLauncher.getScreenName(target as SearchActivity)
+                params["brand"] = (firstArg as SponsoredLink).brand
+                params["id"] = secondArg as String
+                Unit
+            }
+            6 -> {
+                val observer = PauseEventObserver(
+                    secondArg as Function0<Any?>,
+                    firstArg as Function1<Any?, Any?>
+                )
+                val owner = target as LifecycleOwner
+                // The returned H_2 holds the same owner and observer that were registered here.
+                owner.lifecycle.a(observer)
+                H_2(14, owner, observer)
+            }
+            7 -> {
+                val difficulty = input as GameDifficulty
+                (target as AppsLaunchState).trigger(0)
+                (secondArg as MutableState<Boolean>).value = false
+                val navigator = firstArg as cafe.adriel.voyager.navigator.b_2?
+                navigator?.e(SudokuGameScreen(difficulty, false, false, false))
+                Unit
+            }
+            8 -> {
+                val paramsProvider = secondArg as Function0<*>
+                // The params are built at call time, so each call logs current values.
+                val params = paramsProvider.invoke() as Map<String, Any?>
+                val tracker = target as AnalyticsTracker
+                val name = firstArg as String
+                tracker.logEvent(name, params)
+                H_2(18, name, paramsProvider)
+            }
+            9 -> {
+                val state = input as AnimationState
+                (target as d_2).c(
+                    firstArg as G0_2,
+                    secondArg as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2,
+                    state
+                )
+            }
+            10 -> {
+                val state = input as AnimationState
+                (target as g_2).c(
+                    firstArg as G0_2,
+                    secondArg as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2,
+                    state
+                )
+            }
+            11 -> {
+                val header = input as String
+                val content = target as j_2
+                // Content-Length and Content-Type become an empty string when absent. User-Agent
+                // falls back to firstArg, then to "Ktor client".
+                when (header) {
+                    "Content-Length" -> content.a()?.toString() ?: ""
+                    "Content-Type" -> content.b()?.toString() ?: ""
+                    "User-Agent" -> content.c().get("User-Agent")
+                        ?: (firstArg as Function1<String, String?>).invoke("User-Agent")
+                        ?: "Ktor client"
+                    else -> {
+                        // Lookup falls back from the content's headers to secondArg, then to an
+                        // empty list. For example, ["a", "b"] gives "a;b", and no values give "".
+                        val values = content.c().d(header)
+                            ?: (secondArg as Function1<String, List<String>?>).invoke(header)
+                            ?: emptyList()
+                        values.joinToString(";")
+                    }
+                }
+            }
+            12 -> {
+                val completionSource = secondArg as TaskCompletionSource<Any?>
+                val error = input as Throwable?
+                TasksKt.a(target as CancellationTokenSource, firstArg as Deferred<*>, completionSource, error)
+            }
+            13 -> {
+                val query = input as String?
+                val view = target as View
+                val context = view.context
+                val startFrom = ActivityLauncher.getScreenName((firstArg as LauncherAppsListFragment).requireActivity())
+                val submitType = secondArg as String
+                // query may be null, and it is put into the intent as given.
+                val intent = Intent(context, SearchRouterActivity::class.java)
+                intent.putExtra("start_from", startFrom)
+                intent.putExtra("submit_type", submitType)
+                intent.putExtra("query", query)
+                intent.putExtra("focus_search", true)
+                view.context.startActivity(intent)
+                Unit
+            }
+            14 -> {
+                // Same evaluation as the next case, but on a ValueOperation directly instead of an
+                // unwrapped one.
+                val expression = input as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2
+                (target as ValueOperation).evaluate(firstArg as G0_2, expression, secondArg as AnimationState)
+            }
+            15 -> {
+                val expression = input as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2
+                (target as WrappedOperation).operation
+                    .evaluate(firstArg as G0_2, expression, secondArg as AnimationState)
+            }
+            16 -> {
+                val item = input as sh.calvin.reorderable.z_2
+                val offset = item.c()
+                // offset packs two 32-bit values, high half first. 0x0000000A_00000014 splits into
+                // 10 and 20.
+                val bounds = androidx.camera.core.d_2.h(
+                    android.support.v4.media.session.b_2.d((offset shr 32).toInt(), (offset and 0xffffffffL).toInt()),
+                    m_2.W(item.d())
+                )
+                // All three checks must pass. The && stops at the first false, so firstArg runs
+                // only when the bounds and contains checks succeed.
+                val state = target as w_2
+                (state.i_2.invoke(secondArg as Rect2, bounds) as Boolean) &&
+                    state.r.contains(item.b()) &&
+                    ((firstArg as Function1<Any?, Any?>).invoke(item) as Boolean)
+            }
+            else -> {
+                // The package name is stored under the key secondArg before the callback receives
+                // the activity info.
+                val info = input as ResolveInfo
+                val prefs = PrefsProvider.launcherPrefs(target as Context)
+                val packageName = info.activityInfo.packageName
+                prefs.put(secondArg as String, packageName)
+                val activityInfo = info.activityInfo
+                (firstArg as Function1<ActivityInfo, Any?>).invoke(activityInfo)
+                Unit
+            }
+        }
+    }
+}

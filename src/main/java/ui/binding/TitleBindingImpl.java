@@ -1,0 +1,96 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.B_2;
+import androidx.databinding.h_2;
+
+import app.layout.TextEntity;
+
+import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+
+/**
+ * Binds the text of a TextEntity into a single TextView.
+ */
+public final class TitleBindingImpl extends B_2 {
+
+    public TextEntity mViewModel;
+
+    public long mDirtyFlags;
+
+    public final TextView titleView;
+
+    public TitleBindingImpl(h_2 bindingComponent, View root, TextView titleView) {
+        super(root, 0, bindingComponent);
+        this.titleView = titleView;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Flags are read and cleared under one lock, so a change made during binding triggers
+            // another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        TextEntity viewModel = mViewModel;
+        String viewModelText = null;
+        long dirtyFlagsOrMask = 0x3L;
+
+        if ((dirtyFlags & dirtyFlagsOrMask) != 0) {
+
+                    // With no view model, bindText receives null, so a cleared model still updates
+                    // the view.
+                    if (viewModel != null) {
+                        // read viewModel.text
+                        viewModelText = viewModel.getText();
+                    }
+        }
+        if ((dirtyFlags & dirtyFlagsOrMask) != 0) {
+                    TextBindingAdapters.bindText(titleView, viewModelText);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 passes the 0x3 mask, so a full rebind re-reads the text.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(final int variableId, final Object variable)  {
+        switch (variableId) {
+        case 15 :
+            // A value of the wrong type throws ClassCastException. Null passes.
+            this.mViewModel = (TextEntity) variable;
+            synchronized(this) {
+                // Bit 0x1 means the view model changed.
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(15);
+            super.requestRebind();
+            return true;
+        default:
+            // nothing to do
+    }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
