@@ -8,7 +8,7 @@ object MockAnalyticsDispatcher:AnalyticsTracker {
         println("MockAnalyticsDispatcher: trackEvent: $eventName, $params")
     }
 
-    override fun trackClickEvent(
+    override fun logEvent(
         targetName: String,
         params: Map<String, Any?>?,
     ) {
@@ -16,7 +16,7 @@ object MockAnalyticsDispatcher:AnalyticsTracker {
         println("MockAnalyticsDispatcher: trackClickEvent: $targetName, ${AnalyticsState.withTarget(targetName, params)}")
     }
 
-    override fun trackOverlayScreenViewedEvent(
+    override fun logScreen(
         screenName: String,
         params: Map<String, Any?>?,
     ) {
@@ -30,7 +30,7 @@ object MockAnalyticsDispatcher:AnalyticsTracker {
         AnalyticsState.overlayParams = v
     }
 
-    override fun trackScreenViewedEvent(
+    override fun logError(
         screenName: String,
         params: Map<String, Any?>?,
     ) {

@@ -2,34 +2,37 @@ package serializers
 
 import com.ralvolia.core.backoff.util.Err
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for Err, written as two elements: "value" of type E, then the Int "retries".
  */
-class ErrSerializer<T, E>(
+@OptIn(InternalSerializationApi::class)
+class ErrSerializer<T, E : Throwable>(
     private val firstSerializer: KSerializer<T>,
     private val secondSerializer: KSerializer<E>
 ) : GeneratedSerializer<Err<T, E>> {
     /**
-     * Element indexes 0 and 1 here must match the order in write$Self, deserialize and
+     * Element indexes 0 and 1 here must match the order in serialize, deserialize and
      * childSerializers.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.ralvolia.core.backoff.util.Err", this, 2).apply {
-            addElement("value", false)
-            addElement("retries", false)
+        buildClassSerialDescriptor("com.ralvolia.core.backoff.util.Err") {
+            element("value", secondSerializer.descriptor)
+            element("retries", Int.serializer().descriptor)
         }
 
     override fun serialize(encoder: Encoder, value: Err<T, E>) {
         val output = encoder.beginStructure(descriptor)
-        Err.`write$Self$utilities_release`(value, output, descriptor, firstSerializer, secondSerializer)
+        output.encodeSerializableElement(descriptor, 0, secondSerializer, value.value)
+        output.encodeIntElement(descriptor, 1, value.retries)
         output.endStructure(descriptor)
     }
 
@@ -59,7 +62,7 @@ class ErrSerializer<T, E>(
                         retries = input.decodeIntElement(descriptor, 1)
                         seen = seen or 2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }
@@ -67,7 +70,7 @@ class ErrSerializer<T, E>(
         // stays null.
         input.endStructure(descriptor)
         // The unchecked cast does not check a null value when only "retries" was read.
-        return Err(seen, value as E, retries)
+        return Err(value as E, retries)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
@@ -76,6 +79,6 @@ class ErrSerializer<T, E>(
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 0 uses secondSerializer because the stored value has type E.
-        return arrayOf(secondSerializer, IntSerializer)
+        return arrayOf(secondSerializer, Int.serializer())
     }
 }

@@ -2,34 +2,37 @@ package serializers
 
 import com.ralvolia.core.backoff.util.Ok
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for Ok, written as two elements: "value" of type T, then the Int "retries".
  */
-class OkSerializer<T , E >(
+@OptIn(InternalSerializationApi::class)
+class OkSerializer<T, E : Throwable>(
     private val firstSerializer: KSerializer<T>,
     private val secondSerializer: KSerializer<E>
 ) : GeneratedSerializer<Ok<T, E>> {
     /**
-     * Element indexes 0 and 1 here must match the order in write$Self, deserialize and
+     * Element indexes 0 and 1 here must match the order in serialize, deserialize and
      * childSerializers.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.ralvolia.core.backoff.util.Ok", this, 2).apply {
-            addElement("value", false)
-            addElement("retries", false)
+        buildClassSerialDescriptor("com.ralvolia.core.backoff.util.Ok") {
+            element("value", firstSerializer.descriptor)
+            element("retries", Int.serializer().descriptor)
         }
 
     override fun serialize(encoder: Encoder, value: Ok<T, E>) {
         val output = encoder.beginStructure(descriptor)
-        Ok.`write$Self$utilities_release`(value, output, descriptor, firstSerializer, secondSerializer)
+        output.encodeSerializableElement(descriptor, 0, firstSerializer, value.value)
+        output.encodeIntElement(descriptor, 1, value.retries)
         output.endStructure(descriptor)
     }
 
@@ -59,7 +62,7 @@ class OkSerializer<T , E >(
                         retries = input.decodeIntElement(descriptor, 1)
                         seen = seen or 2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }
@@ -67,7 +70,7 @@ class OkSerializer<T , E >(
         // stays null.
         input.endStructure(descriptor)
         // The unchecked cast does not check a null value when only "retries" was read.
-        return Ok(seen, value as T, retries)
+        return Ok(value as T, retries)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
@@ -76,6 +79,6 @@ class OkSerializer<T , E >(
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 0 uses firstSerializer because the stored value has type T.
-        return arrayOf(firstSerializer, IntSerializer)
+        return arrayOf(firstSerializer, Int.serializer())
     }
 }

@@ -7,7 +7,7 @@ class OkSerializerFactory {
     /**
      * Returns a new serializer for each pair of argument serializers.
      */
-    fun <T, E> serializer(
+    fun <T, E : Throwable> serializer(
         typeSerial0: KSerializer<T>,
         typeSerial1: KSerializer<E>
     ): KSerializer<Ok<T, E>> = OkSerializer(typeSerial0, typeSerial1)

@@ -5,12 +5,11 @@ import kotlinx.serialization.KSerializer
 
 class ResultSerializerFactory {
     /**
-     * Both argument serializers go unused; every call returns the one shared Result.serializerLazy
-     * instance.
+     * The sealed serializer of Result, with Ok and Err each serialized over the two argument
+     * serializers.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun <T, E> serializer(
+    fun <T, E : Throwable> serializer(
         typeSerial0: KSerializer<T>,
         typeSerial1: KSerializer<E>
-    ): KSerializer<Result<T, E>> = Result.serializerLazy.value as KSerializer<Result<T, E>>
+    ): KSerializer<Result<T, E>> = Result.serializer(typeSerial0, typeSerial1)
 }

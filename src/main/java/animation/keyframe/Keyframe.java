@@ -5,7 +5,7 @@ import android.view.animation.BaseInterpolator;
 
 import animation.model.KeyframeValue;
 
-import com.airbnb.lottie.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A segment from startValue to endValue over frames. Without a composition, progress always spans
@@ -17,7 +17,7 @@ public class Keyframe {
     public final float startFrame;
     public final Object startValue;
     public Object endValue;
-    public final h_2 composition;
+    public final LottieComposition composition;
     public final BaseInterpolator interpolator;
     public float startProgress;
     public final BaseInterpolator xInterpolator;
@@ -29,7 +29,7 @@ public class Keyframe {
     public PointF pathStartValue;
     public PointF pathEndValue;
 
-    public Keyframe(h_2 composition, Object startValue, Object endValue, BaseInterpolator interpolator, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator interpolator, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3.9876458E6f;
         this.endValueFloat = -3.9876458E6f;
         this.startValueInt = 784923401;
@@ -50,7 +50,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(h_2 composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3.9876458E6f;
         this.endValueFloat = -3.9876458E6f;
         this.startValueInt = 784923401;
@@ -73,7 +73,7 @@ public class Keyframe {
      * There is no single interpolator and no end frame, so getEndProgress yields 1. isStatic is
      * false only if xInterpolator or yInterpolator is set.
      */
-    public Keyframe(h_2 composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.startValueFloat = -3.9876458E6f;
         this.endValueFloat = -3.9876458E6f;
         this.startValueInt = 784923401;
@@ -139,7 +139,7 @@ public class Keyframe {
 
     /**
      * Cached on the first call made with a composition, so later endFrame changes are not
-     * reflected. A null endFrame runs to 1. Example: l = 0, m = 100, startFrame 20 and endFrame 50
+     * reflected. A null endFrame runs to 1. Example: start frame 0, end frame 100, startFrame 20 and endFrame 50
      * give 0.2 + 30 / 100 = 0.5.
      */
     public final float getEndProgress() {
@@ -150,23 +150,23 @@ public class Keyframe {
             if (this.endFrame == null) {
                 this.endProgress = 1.0f;
             } else {
-                this.endProgress = (float) (getStartProgress() + (double) (this.endFrame.floatValue() - this.startFrame) / (this.composition.m - this.composition.l));
+                this.endProgress = (float) (getStartProgress() + (double) (this.endFrame.floatValue() - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
             }
         }
         return this.endProgress;
     }
 
     /**
-     * Where startFrame falls between composition.l and composition.m, cached after the first call.
-     * Example: l = 0, m = 100 and startFrame 20 give 0.2.
+     * Where startFrame falls between the composition's start and end frames, cached after the first call.
+     * Example: start frame 0, end frame 100 and startFrame 20 give 0.2.
      */
     public final float getStartProgress() {
-        h_2 composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - composition.l) / (composition.m - composition.l);
+            this.startProgress = (this.startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return this.startProgress;
     }

@@ -50,7 +50,7 @@ open class ItemAdapter(
     final override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
             ?: throw IllegalStateException("unknown item type null")
-        return item.getLayoutId()
+        return item.viewType
     }
 
     final override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -67,7 +67,7 @@ class ItemDiffCallback : DiffUtil.Callback {
                 val newItem = (newItems as List<*>)[newItemPosition] as DiffItem
                 // A DiffableItem decides identity itself. Other items fall back to equals.
                 if (oldItem is DiffableItem) {
-                    oldItem.isItemTheSame(newItem)
+                    oldItem.areItemsTheSame(newItem)
                 } else {
                     oldItem == newItem
                 }
@@ -84,7 +84,7 @@ class ItemDiffCallback : DiffUtil.Callback {
                 val item = (newItems as MapLayerAdapter).getItem(oldItemPosition) as MapLayerItem?
                 val layerItem = oldItems[newItemPosition] as MapLayerItem
                 // Identity is reference equality of the layer objects.
-                return item?.layer === layerItem.layer
+                return item?.mapLayer === layerItem.mapLayer
             }
         }
     }
@@ -98,7 +98,7 @@ class ItemDiffCallback : DiffUtil.Callback {
                 val oldItem = oldItems[oldItemPosition] as DiffItem
                 val newItem = (newItems as List<*>)[newItemPosition] as DiffItem
                 if (oldItem is DiffableItem) {
-                    oldItem.isContentTheSame(newItem)
+                    oldItem.areContentsTheSame(newItem)
                 } else {
                     oldItem == newItem
                 }
@@ -115,7 +115,7 @@ class ItemDiffCallback : DiffUtil.Callback {
                 val layerItem = oldItems[newItemPosition] as MapLayerItem
                 // Content reuses the same layer-reference test, so items sharing a layer are never
                 // reported as changed.
-                return item?.layer === layerItem.layer
+                return item?.mapLayer === layerItem.mapLayer
             }
         }
     }

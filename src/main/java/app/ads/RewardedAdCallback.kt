@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 abstract class RewardedAdCallback {
     abstract fun onAdRequestStarted(adUnit: String)
     abstract fun onAdLoaded(rewardedAd: RewardedAd)
-    abstract fun onAdFailedToLoad(error: LoadAdError?)
+    abstract fun onAdFailedToLoad(error: LoadAdError)
     abstract fun onAdShowedFullScreenContent()
     abstract fun onAdFailedToShowFullScreenContent(adError: AdError)
     abstract fun onAdDismissedFullScreenContent()

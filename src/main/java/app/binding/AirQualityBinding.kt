@@ -4,9 +4,9 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.callback.ClickHandler
+import app.binding.handlers.ClickHandler
 import app.ui.binding.ViewDataBindingBase
-import app.listener.ClickListener
+import app.binding.listeners.ClickListener
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import com.google.android.material.card.MaterialCardView
 import easy.launcher.R

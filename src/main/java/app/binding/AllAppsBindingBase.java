@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * All-apps screen views; the base receives 0 because no fields are observed.
  */
-public abstract class AllAppsBindingBase extends androidx.databinding.B_2 {
+public abstract class AllAppsBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -23,13 +23,13 @@ public abstract class AllAppsBindingBase extends androidx.databinding.B_2 {
     @NonNull
     public final FragmentContainerView fragmentContainer;
 
-    public AllAppsBindingBase(androidx.databinding.h_2 _bindingComponent, View _root
+    public AllAppsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , AppBarLayout appBar
             , ImageView closeButton
             , MaterialToolbar toolbar
             , FragmentContainerView fragmentContainer
             ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.closeButton = closeButton;
         this.toolbar = toolbar;

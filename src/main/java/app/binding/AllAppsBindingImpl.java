@@ -31,7 +31,7 @@ public final class AllAppsBindingImpl extends AllAppsBindingBase    {
         }
     }
 
-    public AllAppsBindingImpl(androidx.databinding.h_2 bindingComponent, View root, AppBarLayout appBar,
+    public AllAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
             ImageView closeButton, MaterialToolbar toolbar, FragmentContainerView fragmentContainer) {
         super(bindingComponent, root, appBar, closeButton, toolbar, fragmentContainer);
     }

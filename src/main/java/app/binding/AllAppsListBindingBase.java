@@ -12,7 +12,7 @@ import com.solrimex.indicatorfastscroll.FastScrollerView;
 
 import easy.launcher.allapps.view.AllAppsRecyclerView;
 
-public abstract class AllAppsListBindingBase extends androidx.databinding.B_2 {
+public abstract class AllAppsListBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @NonNull
@@ -30,7 +30,7 @@ public abstract class AllAppsListBindingBase extends androidx.databinding.B_2 {
      * Nullable until an adapter is supplied through setRecyclerAdapter.
      */
     @Nullable
-    public androidx.recyclerview.widget.c0_2 adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     static {
         // Always 0; nothing here reassigns it.
@@ -38,7 +38,7 @@ public abstract class AllAppsListBindingBase extends androidx.databinding.B_2 {
     }
 
     public AllAppsListBindingBase(
-            androidx.databinding.h_2 visualComponent,
+            androidx.databinding.DataBindingComponent visualComponent,
             View view,
             FastScrollerView fastScroller,
             FrameLayout container,
@@ -47,7 +47,7 @@ public abstract class AllAppsListBindingBase extends androidx.databinding.B_2 {
             AllAppsRecyclerView list
     ) {
         // 0 observable fields are passed, so no field changes are tracked.
-        super(view, 0, visualComponent);
+        super(visualComponent, view, 0);
 
         this.fastScroller      = fastScroller;
         this.container         = container;
@@ -60,6 +60,6 @@ public abstract class AllAppsListBindingBase extends androidx.databinding.B_2 {
     /**
      * @param adapter the recycler adapter to set
      */
-    public abstract void setRecyclerAdapter(@Nullable androidx.recyclerview.widget.c0_2 adapter);
+    public abstract void setRecyclerAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 
     }

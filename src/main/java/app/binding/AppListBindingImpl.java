@@ -32,7 +32,7 @@ public final class AppListBindingImpl extends ViewDataBinding {
    */
   public AppListBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final RecyclerView recyclerView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
 

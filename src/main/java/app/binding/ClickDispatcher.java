@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener  {
                 break;
             }
             default:
-                ((ub.StateHolder) (androidx.databinding.B_2) target).handleClick(1, view);
+                ((ub.StateHolder) (androidx.databinding.ViewDataBinding) target).handleClick(1, view);
                 break;
         }
     }
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener  {
     public ClickDispatcher(ub.StateHolder _impl) {
         // Kind 3 falls to the default branch, which calls handleClick with id 1.
         this(3);
-        target = (androidx.databinding.B_2) _impl;
+        target = (androidx.databinding.ViewDataBinding) _impl;
     }
 
     public ClickDispatcher(h.DialogButtonController listener){

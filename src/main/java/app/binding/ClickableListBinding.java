@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 /**
  * Base holding a container and a list. Subclasses set and bind the adapter and click listener
@@ -18,7 +17,7 @@ public abstract class ClickableListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public c0_2 mAdapter;
+    public RecyclerView.Adapter mAdapter;
 
     public View.OnClickListener mClickListener;
 
@@ -29,7 +28,7 @@ public abstract class ClickableListBinding extends ViewDataBinding {
             RecyclerView recyclerView
     ) {
         // Declares zero observable local fields.
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.container = container;
         this.recyclerView = recyclerView;

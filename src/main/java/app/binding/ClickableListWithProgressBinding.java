@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import easy.launcher.IdRes;
 import easy.launcher.databinding.RecyclerViewBindingAdapters;
@@ -61,7 +60,7 @@ public final class ClickableListWithProgressBinding extends ClickableListBinding
         }
 
         final View.OnClickListener listener = this.mClickListener;
-        final c0_2 adapter = this.mAdapter;
+        final RecyclerView.Adapter adapter = this.mAdapter;
 
         ClickDispatcher listenerCache = null;
 
@@ -164,7 +163,7 @@ public final class ClickableListWithProgressBinding extends ClickableListBinding
             super.requestRebind();
         } else if (3 == variableId) {
 
-            this.mAdapter = (c0_2) value;
+            this.mAdapter = (RecyclerView.Adapter) value;
 
             synchronized (this) {
 

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import easy.launcher.databinding.RecyclerViewBindingAdapters;
 
@@ -22,7 +21,7 @@ public final class DashedListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public c0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     /**
      * -1 sets every bit, so the first pass applies both the adapter and the divider.
@@ -30,17 +29,18 @@ public final class DashedListBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public DashedListBinding(View root) {
-        // Two slots: 0 is the root container and 1 the list. Both are found by binding tags, which
-        // are cleared below.
-        Object[] bindings = mapBindings(
+        this(root, mapBindings(
                 null,
                 root,
                 2,
                 null,
                 null
-        );
+        ));
+    }
 
-        super(root, DEFAULT_INDEX, null);
+    private DashedListBinding(View root, Object[] bindings) {
+        super(null, root, DEFAULT_INDEX);
+
 
         this.recyclerView = (RecyclerView) bindings[1];
         this.container = (FrameLayout) bindings[0];
@@ -61,7 +61,7 @@ public final class DashedListBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
 
-        final c0_2 adapter = this.adapter;
+        final RecyclerView.Adapter adapter = this.adapter;
 
         // The 0x3 mask is the adapter bit 0x1 plus the full bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -74,7 +74,7 @@ public final class DashedListBinding extends ViewDataBinding {
         }
     }
 
-    public final void setAdapter(c0_2 adapter) {
+    public final void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
 
         synchronized (this) {
@@ -127,7 +127,7 @@ public final class DashedListBinding extends ViewDataBinding {
         // Only id 3 is handled. Other ids return false.
         if (3 == variableId) {
 
-            setAdapter((c0_2) value);
+            setAdapter((RecyclerView.Adapter) value);
             valueSet = true;
         }
 

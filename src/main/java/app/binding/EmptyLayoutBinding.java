@@ -26,10 +26,15 @@ public final class EmptyLayoutBinding extends ViewGroupBinding {
 
 
     public EmptyLayoutBinding(final View[] views) {
-        final Object[] bindings = mapBindings( null, views, 3, null, viewIds);
+        this(views, mapBindings( null, views, 3, null, viewIds));
+    }
+
+    private EmptyLayoutBinding(final View[] views, Object[] bindings) {
+        super( null, views[0], (RecyclerView) bindings[1]);
 
         final WidgetEmptyView emptyLayout = (WidgetEmptyView) bindings[2];
-        super( null, views[0], (RecyclerView) bindings[1]);
+        
+
 
         ((ConstraintLayout) bindings[0]).setTag( null);
         ((RecyclerView) this.container).setTag( null);

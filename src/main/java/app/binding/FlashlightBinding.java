@@ -34,7 +34,7 @@ public abstract class FlashlightBinding extends ViewDataBinding {
       final PreviewView preview, final Slider seekBar, final MaterialToolbar toolbar,
       final ShapeableImageView torchButton) {
     // Zero local observable fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adFrame = adFrame;
     this.adView = adView;
     this.preview = preview;

@@ -16,6 +16,6 @@ public abstract class GenericBinding extends ViewDataBinding {
             int bindingIndex,
             Object component
     ) {
-        super(view, bindingIndex, component);
+        super(component, view, bindingIndex);
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -16,8 +15,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import easy.launcher.IdRes;
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
-import callback.ClickListener;
-import handler.ClickHandler;
+import app.binding.listeners.ClickListener;
+import app.binding.handlers.ClickHandler;
 
 /**
  * Implements ClickHandler so the two ClickListener instances route clicks back into onClick by
@@ -44,14 +43,16 @@ public final class HiddenAppsActivityBinding extends HiddenAppsBinding implement
     public long dirtyFlags = -1;
 
     public HiddenAppsActivityBinding(@NonNull View root) {
-        Object[] bindings = mapBindings(
+        this(root, mapBindings(
                 null,
                 root,
                 7,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
+    private HiddenAppsActivityBinding(@NonNull View root, Object[] bindings) {
         super(
                 null,
                 root,
@@ -60,6 +61,7 @@ public final class HiddenAppsActivityBinding extends HiddenAppsBinding implement
                 (RecyclerView) bindings[1],
                 (MaterialToolbar) bindings[5]
         );
+
 
         this.fab.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -111,7 +113,7 @@ public final class HiddenAppsActivityBinding extends HiddenAppsBinding implement
             this.dirtyFlags = 0;
         }
 
-        final c0_2 adapter = this.mAdapter;
+        final RecyclerView.Adapter adapter = this.mAdapter;
 
         // The 0x5 mask is the adapter bit 0x1 plus the full-invalidation bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -143,7 +145,7 @@ public final class HiddenAppsActivityBinding extends HiddenAppsBinding implement
     }
 
     @Override
-    public final void setAdapter(@Nullable c0_2 adapter) {
+    public final void setAdapter(@Nullable RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
 
         synchronized (this) {
@@ -196,7 +198,7 @@ public final class HiddenAppsActivityBinding extends HiddenAppsBinding implement
 
         if (3 == variableId) {
 
-            setAdapter((c0_2) value);
+            setAdapter((RecyclerView.Adapter) value);
         } else if (2 == variableId) {
 
             setActivity((HiddenAppsActivity) value);

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -28,7 +27,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    public c0_2 mAdapter;
+    public RecyclerView.Adapter mAdapter;
 
     public HiddenAppsActivity mActivity;
 
@@ -44,7 +43,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
             RecyclerView recyclerView,
             MaterialToolbar toolbar
     ) {
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.emptyView = emptyView;
         this.fab = fab;
@@ -58,5 +57,5 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable HiddenAppsActivity activity);
 
-    public abstract void setAdapter(@Nullable c0_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 }

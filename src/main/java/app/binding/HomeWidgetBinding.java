@@ -40,7 +40,7 @@ public abstract class HomeWidgetBinding extends ViewDataBinding {
       final ShadowLayout shadowLayout, final HotSeatWidgetView hotSeatWidget,
       final MruAppsWidgetView mruAppsWidget, final TextView title) {
     // Zero local observable fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clock = clock;
     this.container = container;
     this.shadowLayout = shadowLayout;

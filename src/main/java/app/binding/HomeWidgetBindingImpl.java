@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import callback.ClickHandlerListener;
+import app.binding.listeners.ClickListener;
 import easy.launcher.ActivityStartListener;
 import easy.launcher.IdRes;
 import easy.launcher.widget.ShadowLayout;
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView;
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView;
-import listener.ClickHandler;
+import app.binding.handlers.ClickHandler;
 
 /**
  * Home widget binding that also receives clicks. Each click is routed by source id to the launcher
  * model.
  */
-public final class HomeWidgetBindingImpl extends HomeWidgetBinding  implements ClickHandlerListener {
+public final class HomeWidgetBindingImpl extends HomeWidgetBinding  implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,9 +36,9 @@ public final class HomeWidgetBindingImpl extends HomeWidgetBinding  implements C
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     // click callbacks, each dispatching its source id to onClick
-    public final ClickHandler mCallback3;
-    public final ClickHandler mCallback1;
-    public final ClickHandler mCallback2;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback2;
 
     public HomeWidgetBindingImpl(View[] views) {
         this(null, views, mapBindings(null, views, 8, null, sViewsWithIds));
@@ -63,9 +63,9 @@ public final class HomeWidgetBindingImpl extends HomeWidgetBinding  implements C
         setRootTag(views);
         // The second argument is the source id passed to onClick. Callbacks are built before
         // invalidateAll, so they exist for the first pass.
-        mCallback3 = new ClickHandler(this, 3, 2);
-        mCallback1 = new ClickHandler(this, 1, 2);
-        mCallback2 = new ClickHandler(this, 2, 2);
+        mCallback3 = new ClickListener(this, 3, 2);
+        mCallback1 = new ClickListener(this, 1, 2);
+        mCallback2 = new ClickListener(this, 2, 2);
         invalidateAll();
     }
 

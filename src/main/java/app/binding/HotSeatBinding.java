@@ -32,10 +32,13 @@ public final class HotSeatBinding extends ViewDataBinding {
 
 
     public HotSeatBinding(final View[] views) {
-        final Object[] bindings = mapBindings( null, views, 6, null, null);
+        this(views, mapBindings( null, views, 6, null, null));
+    }
 
+    private HotSeatBinding(final View[] views, Object[] bindings) {
         super(null, views[0], 0
             );
+
         // Slot order differs from field order: slot 0 is third, 1 fifth, 2 fourth, 3 sixth, 4
         // first, 5 second. Changing an index changes which view a field names.
         this.fifthButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[1];

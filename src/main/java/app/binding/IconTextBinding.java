@@ -22,10 +22,12 @@ public final class IconTextBinding extends IconTextBaseBinding {
 
 
     public IconTextBinding(final View[] views) {
-        // No id map is passed, so both views come from binding tags into slots 0 and 1.
-        final Object[] bindings = mapBindings( null, views, 2, null, null);
+        this(views, mapBindings( null, views, 2, null, null));
+    }
 
+    private IconTextBinding(final View[] views, Object[] bindings) {
         super(null, views[0], (ImageView) bindings[0], (TextView) bindings[1]);
+
 
         this.icon.setTag( null);
         this.text.setTag( null);

@@ -18,7 +18,7 @@ public abstract class ItemIconLabelBinding extends ViewDataBinding {
   public ItemIconLabelBinding(final DataBindingComponent _bindingComponent,
       final View _root, final ImageView icon, final TextView label) {
     // Zero local observable fields are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.label = label;
   }

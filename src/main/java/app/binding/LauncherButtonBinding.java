@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.handler.ClickHandler;
-import app.ui.listener.ClickListener;
+import app.binding.handlers.ClickHandler;
+import app.binding.listeners.ClickListener;
 import ui.binding.BaseFeedItemBinding;
 
 import easy.launcher.Launcher;
@@ -34,12 +34,17 @@ public final class LauncherButtonBinding extends BaseFeedItemBinding implements 
 
 
     public LauncherButtonBinding(final View[] views) {
-        final Object[] bindings = mapBindings( null, views, 3, null, viewIds);
+        this(views, mapBindings( null, views, 3, null, viewIds));
+    }
+
+    private LauncherButtonBinding(final View[] views, Object[] bindings) {
+        super(null, views[0], 0
+            );
 
         final ImageView icon = (ImageView) bindings[1];
         final TextView text = (TextView) bindings[2];
-        super(null, views[0], 0
-            );
+        
+
 
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag( null);

@@ -37,7 +37,7 @@ public final class MapLayerOpacityBinding extends ChipFilterBinding    {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.c0_2 legendAdapter = this.legendAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter legendAdapter = this.legendAdapter;
         // Either a new adapter or a full invalidation reapplies the adapter, since the 0x3 mask
         // covers both bits.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -45,13 +45,13 @@ public final class MapLayerOpacityBinding extends ChipFilterBinding    {
         }
     }
 
-    public MapLayerOpacityBinding(androidx.databinding.h_2 bindingComponent, View root, ImageView closeButton,
+    public MapLayerOpacityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView closeButton,
             ChipGroup chipGroup, RecyclerView list, ImageView opacityButton, SeekBar opacitySeekBar) {
         super(bindingComponent, root, closeButton, chipGroup, list, opacityButton, opacitySeekBar);
     }
 
     @Override
-    public final void setLegendAdapter(@Nullable androidx.recyclerview.widget.c0_2 legendAdapter) {
+    public final void setLegendAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter legendAdapter) {
         this.legendAdapter = legendAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public final class MapLayerOpacityBinding extends ChipFilterBinding    {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setLegendAdapter((androidx.recyclerview.widget.c0_2) variable);
+            setLegendAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
             variableSet = false;

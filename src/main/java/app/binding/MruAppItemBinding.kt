@@ -5,9 +5,9 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callback.ClickDelegate
-import app.callback.ClickHandler
-import app.listener.ClickListener
+import app.binding.handlers.ClickDelegate
+import app.binding.handlers.ClickHandler
+import app.binding.listeners.ClickListener
 import app.mru.AppsWidgetCallbacks
 import app.mru.MruEntryHolder
 import app.util.AppUtils
@@ -19,7 +19,7 @@ import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 class MruAppItemBinding private constructor(
     view: View,
     os: Array<Any?>,
-) : androidx.databinding.B_2(view, 0, null), ClickHandler, ClickDelegate {
+) : androidx.databinding.ViewDataBinding(null, view, 0), ClickHandler, ClickDelegate {
     @JvmField
     var entryData: MruEntryHolder? = null
 
@@ -80,7 +80,7 @@ class MruAppItemBinding private constructor(
     val clickListener: ClickListener
 
     @JvmField
-    val longClickListener: LongClickListener
+    val longClickListener: WelcomeLongClickListener
 
     init {
         icon.setTag(null)
@@ -90,7 +90,7 @@ class MruAppItemBinding private constructor(
         setRootTag(view)
         // listeners
         clickListener = ClickListener(this, 1, 2);
-        longClickListener = LongClickListener(this);
+        longClickListener = WelcomeLongClickListener(this);
         invalidateAll()
     }
 

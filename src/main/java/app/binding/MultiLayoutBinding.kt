@@ -8,17 +8,17 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.B_2
+import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import com.google.android.material.imageview.ShapeableImageView
 import compat.ContextCompat
-import callback.ClickListener
+import app.binding.listeners.ClickListener
 import app.util.AppUtils
 import app.util3.ToastUtils
 import app.util3.ViewExtKt
-import listener.ClickHandler
+import app.binding.handlers.ClickHandler
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.allapps.hiddenapps.HiddenAppItem
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
@@ -37,7 +37,7 @@ import timber.log.Timber
  * app row, and handler is the SunMoonItem for a sun/moon card. Check bindingType before reading or
  * casting any field.
  */
-class MultiLayoutBinding : B_2, ClickHandler {
+class MultiLayoutBinding : ViewDataBinding, ClickHandler {
 
     // 0: hidden app row, 1: location row, any other value: sun/moon card
     @JvmField
@@ -70,7 +70,7 @@ class MultiLayoutBinding : B_2, ClickHandler {
      * Slot 0 of mapBindings is the root container, and the count covers it plus every view kept
      * below.
      */
-    constructor(bindingType: Int, view: View) : super(view, 0, null) {
+    constructor(bindingType: Int, view: View) : super(null, view, 0) {
         this.bindingType = bindingType
         when (bindingType) {
             1 -> {
@@ -143,7 +143,7 @@ class MultiLayoutBinding : B_2, ClickHandler {
                 val iconView = bindings[1] as ShapeableImageView
                 val textView = bindings[2] as TextView
                 // Any constructor argument other than 1 or 2 builds the hidden app row, so
-                // bindingType is reset to 0 to match the dispatch in executeBindings, handleClick,
+                // bindingType is reset to 0 to match the dispatch in executeBindings, onClick,
                 // setVariable and invalidateAll.
                 this.bindingType = 0
                 this.firstView = button
@@ -157,7 +157,7 @@ class MultiLayoutBinding : B_2, ClickHandler {
                 containerView?.setTag(null)
                 super.setRootTag(view)
                 // Id 1 goes on the whole row, which launches the app, and id 2 goes on the button,
-                // which removes it from the hidden list. handleClick relies on this pairing.
+                // which removes it from the hidden list. onClick relies on this pairing.
                 this.extraView = ClickListener(this, 1, 2)
                 this.handler = ClickListener(this, 2, 2)
                 invalidateAll()
@@ -169,7 +169,7 @@ class MultiLayoutBinding : B_2, ClickHandler {
     }
 
 
-    public override fun handleClick(id: Int, view: View?) {
+    public override fun onClick(id: Int, view: View?) {
 
         when (bindingType) {
             0 -> {

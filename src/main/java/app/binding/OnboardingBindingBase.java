@@ -18,7 +18,7 @@ import easy.launcher.widget.SwipeDisableViewPager;
  * Onboarding views; the base receives 0 observable fields and no variables are declared, so the
  * layout binds nothing.
  */
-public abstract class OnboardingBindingBase extends androidx.databinding.B_2 {
+public abstract class OnboardingBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout bottomSheet;
@@ -37,7 +37,7 @@ public abstract class OnboardingBindingBase extends androidx.databinding.B_2 {
     @NonNull
     public final SwipeDisableViewPager viewPager;
 
-    public OnboardingBindingBase(androidx.databinding.h_2 _bindingComponent, View _root
+    public OnboardingBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , ConstraintLayout bottomSheet
             , ImageView backButton
             , MaterialButton skipButton
@@ -48,7 +48,7 @@ public abstract class OnboardingBindingBase extends androidx.databinding.B_2 {
             , SwipeDisableViewPager viewPager
             ) {
         // 0 observable fields means onFieldChange in the implementation has nothing to handle.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomSheet = bottomSheet;
         this.backButton = backButton;
         this.skipButton = skipButton;

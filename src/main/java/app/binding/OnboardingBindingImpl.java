@@ -45,7 +45,7 @@ public final class OnboardingBindingImpl extends OnboardingBindingBase    {
         }
     }
 
-    public OnboardingBindingImpl(androidx.databinding.h_2 bindingComponent, View root, ConstraintLayout bottomSheet,
+    public OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout bottomSheet,
             ImageView backButton, MaterialButton skipButton, TextView continueButton,
             WormDotsIndicator pageIndicator, FrameLayout pageIndicatorContainer, MaterialToolbar toolbar,
             SwipeDisableViewPager viewPager) {

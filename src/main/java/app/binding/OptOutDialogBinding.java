@@ -32,7 +32,7 @@ public abstract class OptOutDialogBinding extends ViewDataBinding {
       final MaterialButton buttonPositive, final CheckBox checkBoxOptOut,
       final FrameLayout containerCard) {
     // Zero local observable fields, so no observed object can mark this binding dirty.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonNegative = buttonNegative;
     this.buttonPositive = buttonPositive;
     this.checkBoxOptOut = checkBoxOptOut;

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import easy.launcher.databinding.RecyclerViewBindingAdapters;
 import easy.launcher.Dimens;
@@ -21,7 +20,7 @@ public final class PopupWindowContainerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public c0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     /**
      * All bits start set so the first pass applies every binding. Bit 0x1 marks a new adapter and
@@ -30,8 +29,12 @@ public final class PopupWindowContainerBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public PopupWindowContainerBinding(@NonNull View root) {
-        Object[] bindings = mapBindings(null, root, 1, null, null);
-        super(root, DEFAULT_INDEX, null);
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private PopupWindowContainerBinding(@NonNull View root, Object[] bindings) {
+        super(null, root, DEFAULT_INDEX);
+
 
         recyclerView = (RecyclerView) bindings[DEFAULT_INDEX];
         recyclerView.setTag(null);
@@ -51,7 +54,7 @@ public final class PopupWindowContainerBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
 
-        final c0_2 adapter = this.adapter;
+        final RecyclerView.Adapter adapter = this.adapter;
 
         // The 0x3 mask covers both bits, so the adapter is re-applied after setAdapter or
         // invalidateAll.
@@ -65,7 +68,7 @@ public final class PopupWindowContainerBinding extends ViewDataBinding {
         }
     }
 
-    public final void setAdapter(c0_2 adapter) {
+    public final void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
 
         synchronized (this) {
@@ -118,7 +121,7 @@ public final class PopupWindowContainerBinding extends ViewDataBinding {
         // Variable id 3 is the adapter. Any other id reports false.
         if (3 == variableId) {
 
-            setAdapter((c0_2) value);
+            setAdapter((RecyclerView.Adapter) value);
             valueSet = true;
         }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -60,7 +59,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
             this.dirtyFlags = 0;
         }
 
-        final c0_2 adapter = this.mAdapter;
+        final RecyclerView.Adapter adapter = this.mAdapter;
 
         // The 0x3 mask is the adapter bit 0x1 plus the full bit 0x2. An invalidation re-applies
         // the current adapter, even when it is null.
@@ -70,7 +69,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     }
 
     @Override
-    public final void setAdapter(@Nullable c0_2 adapter) {
+    public final void setAdapter(@Nullable RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
 
         synchronized (this) {
@@ -122,7 +121,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         // Only id 3 is accepted.
         if (3 == variableId) {
 
-            setAdapter((c0_2) value);
+            setAdapter((RecyclerView.Adapter) value);
         } else {
             valueSet = false;
         }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -20,7 +19,7 @@ public abstract class ProgressListLayoutBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public c0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     public final MaterialToolbar toolbar;
 
@@ -32,7 +31,7 @@ public abstract class ProgressListLayoutBinding extends ViewDataBinding {
             MaterialToolbar toolbar
     ) {
 
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
@@ -42,5 +41,5 @@ public abstract class ProgressListLayoutBinding extends ViewDataBinding {
     /**
      * Implementations store the adapter and schedule a rebind.
      */
-    public abstract void setAdapter(@Nullable c0_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 }

@@ -46,16 +46,16 @@ public final class RamBatteryBinding extends RamBatteryBaseBinding {
     public long dirtyFlags = -1;
 
     public RamBatteryBinding(@NonNull View root) {
-        Object[] bindings = mapBindings(
+        this(root, mapBindings(
                 null,
                 root,
                 14,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
-        // Argument order follows the RamBatteryBaseBinding constructor, not the slot numbers. Each
-        // cast must match the layout's view type or it throws ClassCastException.
+    private RamBatteryBinding(@NonNull View root, Object[] bindings) {
         super(
                 null,
                 root,
@@ -72,6 +72,11 @@ public final class RamBatteryBinding extends RamBatteryBaseBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[3]
         );
+
+        // Argument order follows the RamBatteryBaseBinding constructor, not the slot numbers. Each
+        // cast must match the layout's view type or it throws ClassCastException.
+        
+
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

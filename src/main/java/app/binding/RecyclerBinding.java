@@ -25,11 +25,13 @@ public final class RecyclerBinding extends ViewDataBinding {
 
 
     public RecyclerBinding(final View[] views) {
-        // One slot, filled from the binding tag. No id map is needed.
-        final Object[] bindings = mapBindings( null, views, 1, null, null);
+        this(views, mapBindings( null, views, 1, null, null));
+    }
 
+    private RecyclerBinding(final View[] views, Object[] bindings) {
         super(null, views[0], 0
             );
+
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[0];
         // invalidateAll below replaces this with 0x2.
         mDirtyFlags = -1L;

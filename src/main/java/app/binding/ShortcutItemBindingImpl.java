@@ -23,7 +23,7 @@ public final class ShortcutItemBindingImpl extends ViewDataBinding {
 
   private ShortcutItemBindingImpl(final DataBindingComponent bindingComponent, final View[] views,
       final Object[] bindings) {
-    super(views[0], 0, bindingComponent);
+    super(bindingComponent, views[0], 0);
     this.icon = (ImageView) bindings[2];
     ((ImageView) bindings[0]).setTag(null);
     ((TextView) bindings[1]).setTag(null);

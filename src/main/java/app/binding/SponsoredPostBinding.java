@@ -38,7 +38,7 @@ public final class SponsoredPostBinding extends HeaderBinding    {
         }
         // setVariable stores the item in secondaryData and the adapter in primaryData.
         SponsoredPost item = (SponsoredPost) this.secondaryData;
-        androidx.recyclerview.widget.c0_2 adapter = (androidx.recyclerview.widget.c0_2) this.primaryData;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) this.primaryData;
         java.lang.String itemImage = null;
         java.lang.String itemHeadline1 = null;
         float f5 = 0.0f;
@@ -86,7 +86,7 @@ public final class SponsoredPostBinding extends HeaderBinding    {
         }
     }
 
-    public SponsoredPostBinding(androidx.databinding.h_2 bindingComponent, View root, ImageView icon,
+    public SponsoredPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon,
             RecyclerView list, MaterialToolbar toolbar, TextView subtitle) {
         super(bindingComponent, root, icon, list, toolbar, subtitle);
     }
@@ -107,7 +107,7 @@ public final class SponsoredPostBinding extends HeaderBinding    {
             if (3 != variableId) {
                 return false;
             }
-            this.primaryData = (androidx.recyclerview.widget.c0_2) variable;
+            this.primaryData = (androidx.recyclerview.widget.RecyclerView.Adapter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -18,8 +18,8 @@ import easy.launcher.databinding.ImageViewBindingAdapters;
 import easy.launcher.weather.WeatherMainActivity;
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 
-import app.listener.ClickListener;
-import app.callback.ClickHandler;
+import app.binding.listeners.ClickListener;
+import app.binding.handlers.ClickHandler;
 
 /**
  * Binds one sponsored post card: the ad badge, the icon, the image, the headline and affiliate

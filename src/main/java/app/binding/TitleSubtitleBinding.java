@@ -31,7 +31,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
             TextView primaryTextView,
             TextView secondaryTextView
     ) {
-        super(root, DEFAULT_INDEX, component);
+        super(component, root, DEFAULT_INDEX);
 
         this.container = container;
         this.primaryTextView = primaryTextView;

@@ -19,7 +19,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
             View root,
             MaterialToolbar toolbar
     ) {
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.toolbar = toolbar;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holding a container view and an adapter field. Nothing here attaches the adapter to the
@@ -15,13 +15,13 @@ public abstract class ViewGroupBinding extends ViewDataBinding {
 
     public final ViewGroup container;
 
-    public c0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     public ViewGroupBinding(DataBindingComponent component,
                      View root,
                      ViewGroup container
     ) {
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.container = container;
     }

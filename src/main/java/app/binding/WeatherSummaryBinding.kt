@@ -17,7 +17,7 @@ import geo.LocationFormatter
 import kotlin.math.roundToInt
 
 class WeatherSummaryBinding(
-    bindingComponent: androidx.databinding.h_2, view: View,
+    bindingComponent: androidx.databinding.DataBindingComponent, view: View,
     titleText: TextView, ratingText: TextView,
     animationView: LottieAnimationView, priceText: TextView,
     imageSource: TextView, featuredImage: TextView

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.WeatherBaseBinding;
-import app.ui.handler.ClickHandler;
-import app.ui.listener.ClickListener;
+import app.binding.handlers.ClickHandler;
+import app.binding.listeners.ClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -49,12 +49,17 @@ public final class WeatherWidgetBinding extends WeatherBaseBinding implements Cl
 
 
     public WeatherWidgetBinding(final View[] views) {
-        final Object[] bindings = mapBindings( null, views, 14, null, viewIds);
+        this(views, mapBindings( null, views, 14, null, viewIds));
+    }
 
-        final TextClock calendar = (TextClock) bindings[1];
+    private WeatherWidgetBinding(final View[] views, Object[] bindings) {
         super(null, views[0], calendar, (TextClock) bindings[2]
             , (TextView) bindings[3], (MaterialCardView) bindings[4]
             , (MaterialCardView) bindings[6], (MaterialTextView) bindings[5]);
+
+        final TextClock calendar = (TextClock) bindings[1];
+        
+
 
         ((TextClock) this.calendar).setTag( null);
         ((TextClock) this.events).setTag( null);

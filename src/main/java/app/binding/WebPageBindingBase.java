@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Passes 0 observable fields to the base, so onFieldChange never has work to do.
  */
-public abstract class WebPageBindingBase extends androidx.databinding.B_2 {
+public abstract class WebPageBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final FrameLayout adFrame;
@@ -20,12 +20,12 @@ public abstract class WebPageBindingBase extends androidx.databinding.B_2 {
     @NonNull
     public final WebView webView;
 
-    public WebPageBindingBase(androidx.databinding.h_2 _bindingComponent, View _root
+    public WebPageBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , FrameLayout adFrame
             , MaterialToolbar toolbar
             , WebView webView
             ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adFrame = adFrame;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -30,7 +30,7 @@ public final class WebPageBindingImpl extends WebPageBindingBase    {
         }
     }
 
-    public WebPageBindingImpl(androidx.databinding.h_2 bindingComponent, View root, FrameLayout adFrame,
+    public WebPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout adFrame,
             MaterialToolbar toolbar, WebView webView) {
         super(bindingComponent, root, adFrame, toolbar, webView);
     }

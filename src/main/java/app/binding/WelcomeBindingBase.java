@@ -15,7 +15,7 @@ import easy.launcher.welcome.WelcomeActivity;
 /**
  * Welcome screen views; mActivity is the variable whose handlers the continue button calls.
  */
-public abstract class WelcomeBindingBase extends androidx.databinding.B_2 {
+public abstract class WelcomeBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -29,14 +29,14 @@ public abstract class WelcomeBindingBase extends androidx.databinding.B_2 {
     public final View titleLine;
     public WelcomeActivity mActivity;
 
-    public WelcomeBindingBase(androidx.databinding.h_2 _bindingComponent, View _root
+    public WelcomeBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , LottieAnimationView animationView
         , ConstraintLayout bottomSheet
         , MaterialButton continueButton
         , TextView subtitle
         , View titleLine
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animationView = animationView;
         this.bottomSheet = bottomSheet;
         this.continueButton = continueButton;

@@ -76,7 +76,7 @@ public final class WelcomeBindingImpl extends WelcomeBindingBase    {
         }
     }
 
-    public WelcomeBindingImpl(androidx.databinding.h_2 bindingComponent, View root, LottieAnimationView animationView,
+    public WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView animationView,
             ConstraintLayout bottomSheet, MaterialButton continueButton, TextView subtitle, View titleLine) {
         super(bindingComponent, root, animationView, bottomSheet, continueButton, subtitle, titleLine);
     }

@@ -53,7 +53,7 @@ public abstract class WorkspaceBinding extends ViewDataBinding {
       final FrameLayout workspaceContainer) {
     // One local observable field, the included homeWidgets binding, watched so its changes dirty
     // this binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.allAppsContainer = allAppsContainer;
     this.homeWidgets = homeWidgets;
     this.searchBar = searchBar;

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.crypto.KeyParameters
 import app.entries.RegistryEntry
-import app.images.CacheKeyer
+import coil.key.Keyer
 import app.memory.CacheKey
 import app.memory.CacheValue
 import app.memory.ImageCache
@@ -256,7 +256,7 @@ class RetrofitCallback : Callback<Any?> {
             val (keyer, type) = cacheKeyers[index]
             if (type.isAssignableFrom(mappedData.javaClass)) {
                 @Suppress("UNCHECKED_CAST")
-                key = (keyer as CacheKeyer<Any>).key(mappedData, options)
+                key = (keyer as Keyer<Any>).key(mappedData, options)
                 if (key != null) {
                     break
                 }

@@ -3,6 +3,6 @@ package app.devices
 /**
  * Wraps any payload, including null, as a DevicesResult.
  */
-data class Success(
-    val data: Any?,
+data class Success<out T>(
+    val data: T,
 ) : DevicesResult

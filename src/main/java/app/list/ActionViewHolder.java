@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor assigns none of these view fields. Each stays null until the caller sets it, so
  * each must be assigned before use.
  */
-public final class ActionViewHolder extends H0_2 {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public View divider;
     public TextView title;
     public TextView subtitle;

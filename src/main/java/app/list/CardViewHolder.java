@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * The constructor assigns none of these fields, including strokeColors. Each stays null until the
  * caller sets it, so check or assign before reading it.
  */
-public final class CardViewHolder extends H0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public TextView dateText;
     public View divider;
     public MaterialCardView card;

@@ -1,11 +1,11 @@
 package app.logging
 
-import K3.f_2
 import android.util.Log
 import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
-class KoinLogger(level: Level, val kind: Int) : f_2(level) {
-    override fun u(level: Level, msg: String) {
+class KoinLogger(level: Level, val kind: Int) : Logger(level) {
+    override fun display(level: Level, msg: String) {
         // Only kind 0 writes to Logcat; any other kind discards the message.
         if (kind != 0) return
         // Levels other than the four listed go to the else branch and are written at error

@@ -2,16 +2,14 @@ package app.logging2
 
 import app.logging3.AndroidLogWriter
 import app.logging3.LogSink
-import app.logging3.MutableLogConfig
-import app.logging3.TaggedLogger
+import app.logging3.TaggedLogger2
 
 class LogConfig(val debuggable: Boolean) {
 
     init {
-        val logger = TaggedLogger.default
+        val logger = TaggedLogger2.DEFAULT
         val writers = arrayOf<LogSink>(AndroidLogWriter())
-        // Throws ClassCastException if the default logger's config is not mutable.
-        val config = logger.config as MutableLogConfig
+        val config = logger.config
         val handlers = writers.toList()
         // Replaces all existing handlers with the single Android writer.
         synchronized(config) {

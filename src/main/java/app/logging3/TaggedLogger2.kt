@@ -1,8 +1,6 @@
 package app.logging3
 
-import core.BaseHolder
-
-open class TaggedLogger2(config: LogConfig, val tag: String) : BaseHolder(config) {
+open class TaggedLogger2(config: LogConfig, val tag: String) : BaseLogger(config, tag) {
     companion object {
         /**
          * This is a shared logger with an empty tag and default severity, writing only through
@@ -11,7 +9,7 @@ open class TaggedLogger2(config: LogConfig, val tag: String) : BaseHolder(config
         val DEFAULT = TaggedLogger(
             LogConfig()
                 .apply {
-                    severity = DefaultLogSeverity.defaultSeverity
+                    severity = DefaultLogSeverity.severity
                     handlers = listOf(AndroidLogWriter())
                 }, ""
         )

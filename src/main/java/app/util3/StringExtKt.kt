@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package app.util3
 
 import android.text.Html
@@ -55,22 +57,22 @@ fun String.toSpanned(): Spanned? {
 }
 
 
-fun String?.isValidEmail(): Boolean {
+fun CharSequence?.isValidEmail(): Boolean {
     // Null is never valid, and any exception from matching counts as not valid.
     return this != null && runCatching {
         EMAIL_PATTERN.matcher(this).matches()
     }.getOrDefault(false)
 }
 
-fun String?.isValidPhone(): Boolean {
+fun CharSequence?.isValidPhone(): Boolean {
     if (this == null) return false
     
     // Any exception thrown in this block gives false.
     return runCatching {
         val r = PhoneNumberUtil.getInstance()
         val parsedPhone = PhoneNumber()
-        r.r(this, "US", true, parsedPhone)
+        r.parse(this, "US", parsedPhone)
         
-        r.m(parsedPhone)
+        r.isValidNumber(parsedPhone)
     }.getOrDefault(false)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.util3
 
 import android.graphics.Rect

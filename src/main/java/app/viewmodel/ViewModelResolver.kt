@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import factory.KoinViewModelFactory
-import qualifier.Qualifier
-import scope.KoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.factory.KoinViewModelFactory
 import kotlin.reflect.KClass
 
 object ViewModelResolver {
@@ -16,8 +17,8 @@ object ViewModelResolver {
         key: String?,
         extras: CreationExtras,
         qualifier: Qualifier?,
-        scope: KoinScope,
-        parameters: (() -> Any)?
+        scope: Scope,
+        parameters: ParametersDefinition?
     ): T {
         val factory = KoinViewModelFactory(vmClass, scope, qualifier, parameters)
         val vmProvider = ViewModelProvider.create(
@@ -37,7 +38,7 @@ object ViewModelResolver {
         vmClass: KClass<T>,
         viewModelStore: ViewModelStore,
         extras: CreationExtras,
-        scope: KoinScope
+        scope: Scope
     ): T {
         return resolveViewModel(
             vmClass = vmClass,

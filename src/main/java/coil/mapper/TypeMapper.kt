@@ -1,3 +1,6 @@
+// coil keeps isAssetUri internal to its module.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coil.mapper
 
 import android.content.ContentResolver
@@ -5,8 +8,8 @@ import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.l_2
-import coil.util.g_2
+import coil.request.Options
+import coil.util.isAssetUri
 import java.io.File
 import java.nio.ByteBuffer
 import okhttp3.HttpUrl
@@ -19,13 +22,13 @@ internal class TypeMapper<T : Any>(
 ) {
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    fun map(data: T, options: l_2): Any? {
+    fun map(data: T, options: Options): Any? {
         return when (type) {
             0 -> ByteBuffer.wrap(data as ByteArray)
             1 -> {
                 val uri = data as Uri
                 var file: File? = null
-                if (!g_2.d(uri)) {
+                if (!isAssetUri(uri)) {
                     val scheme = uri.scheme
                     // Only scheme-less or file URIs can become a File; everything else maps to
                     // null.
@@ -42,7 +45,7 @@ internal class TypeMapper<T : Any>(
             }
             2 -> (data as HttpUrl).toString()
             3 -> {
-                val context = options.a
+                val context = options.context
                 val resId = (data as Number).toInt()
                 try {
                     // Unknown ids return null instead of a URI that cannot resolve.
@@ -63,7 +66,7 @@ internal class TypeMapper<T : Any>(
                 }
                 val packageName = uri.authority.orEmpty()
                 // Throws NameNotFoundException if the package is not installed.
-                val packageResources = options.a.packageManager.getResourcesForApplication(packageName)
+                val packageResources = options.context.packageManager.getResourcesForApplication(packageName)
                 // getIdentifier returns 0 when no such resource exists.
                 val id = packageResources.getIdentifier(uri.pathSegments[1], uri.pathSegments[0], packageName)
                 if (id == 0) {

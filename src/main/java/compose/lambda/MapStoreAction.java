@@ -1,6 +1,6 @@
 package compose.lambda;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.State;
 
 import analytics2.AnalyticsTracker;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MapStoreAction implements Function0 {
 
-    public final f0_2 lazyAction;
+    public final State lazyAction;
     public final int kind;
     public final AnalyticsTracker store;
     public final String key;
     public final Function0 mapSupplier;
 
-    public MapStoreAction(AnalyticsTracker store, String key, Function0 mapSupplier, f0_2 lazyAction, int kind) {
+    public MapStoreAction(AnalyticsTracker store, String key, Function0 mapSupplier, State lazyAction, int kind) {
         this.kind = kind;
         this.store = store;
         this.key = key;

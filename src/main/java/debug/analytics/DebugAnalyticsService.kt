@@ -7,8 +7,8 @@ import com.ralvolia.core.analytics.AnalyticsService
  * An AnalyticsService that only writes each call to logcat under the tag "DebugAnalyticsService";
  * nothing is sent anywhere.
  */
-class DebugAnalyticsService : AnalyticsService() {
-  override fun getName() = "debug"
+internal class DebugAnalyticsService : AnalyticsService() {
+  override val name = "debug"
   override fun dropBreadcrumb(message: String) {
     Log.d("DebugAnalyticsService", "dropBreadcrumb: message = [${message}]")
   }
@@ -22,7 +22,7 @@ class DebugAnalyticsService : AnalyticsService() {
     Log.d("DebugAnalyticsService", "setUserId: id = [${id}]")
   }
 
-  override fun setUserProperties(map: LinkedHashMap<String, Any?>) {
+  override fun setUserProperties(map: LinkedHashMap<String, String?>) {
     Log.d("DebugAnalyticsService", "setUserProperties: map = ${map.entries.toTypedArray().contentToString()}")
   }
 

@@ -3,12 +3,12 @@ package di.modules
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import buildinfo.isDebugBuild
+import app.util3.ToastUtils
 import declarations.DebugModuleDeclaration
 import easy.launcher.SpokenEmojiIds
-import io.ktor.util.pipeline.i
-import di.Module
+import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.module
 import userdata.UserDataHolder
 
 /**
@@ -24,10 +24,10 @@ class ContextLambda(private val context: Context, private val type: Int) : (Any)
         1 -> context.getString(p1 as Int)
         2 -> {
             val module = p1 as Module
-            val firstModule = i.O(DebugModuleDeclaration(context.isDebugBuild(), 3), false)
-            val isDebug = context.isDebugBuild()
+            val firstModule = module(false, DebugModuleDeclaration(ToastUtils.isDebugBuild(context), 3))
+            val isDebug = ToastUtils.isDebugBuild(context)
             UserDataHolder.userData
-            module.includes(firstModule, i.O(DebugModuleDeclaration(isDebug, 4), false))
+            module.includes(firstModule, module(false, DebugModuleDeclaration(isDebug, 4)))
             Unit
         }
         3 -> {

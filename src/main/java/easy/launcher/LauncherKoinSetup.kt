@@ -10,12 +10,12 @@ import events.EventLogger
 import features.FeatureDeclarations
 import formatting.TimeFormatter
 import navigation.ActivityLauncher
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
-import di.Module
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import services.ServiceDeclarations
 import settings.ModuleSettings
-import setup.registerContext
 import shared.sharedModule
 
 /**
@@ -30,7 +30,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
     override fun invoke(receiver: Any?) {
         when (mode) {
             0 -> with(receiver as KoinApplication) {
-                registerContext(application)
+                androidContext(application)
                 // Koin loads these modules in list order. The Boolean passed to module is
                 // createdAtStart, so only the module built with true creates its singletons
                 // eagerly at startup. This class reappears in the list with mode 1 to contribute
@@ -54,9 +54,9 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ModuleDeclarations(5)),
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),
-                    module(false, DispatchLambda(19)),
+                    module(false) { DispatchLambda(19)(this) },
                     module(false, LauncherKoinSetup(application, 1)),
-                    module(false, ContextLambda(application, 2)),
+                    module(false) { ContextLambda(application, 2)(this) },
                 )
             }
 

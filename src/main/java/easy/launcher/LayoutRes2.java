@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * Layout resource IDs under type 0x10. 2131755008 is 0x7F100000, and the entries rise by one in
- * alphabetical order up to 0x7F100012. They name layouts to inflate, not views inside a layout.
+ * Menu resource IDs under type 0x10 (the table MenuIds also reads), inflated with MenuInflater.
+ * 2131755008 is 0x7F100000, and the entries rise by one in alphabetical order up to 0x7F100012.
  */
 public abstract class LayoutRes2 {
    public static int activity_hidden_apps = 2131755008;

@@ -1,12 +1,12 @@
 package identity.map;
 
-import freemarker.template.A_2;
-import freemarker.template.h_2;
+import freemarker.template.TemplateModel;
+import freemarker.template.ObjectWrapper;
 
 /**
- * Single-method contract: turn obj into an A_2 using the supplied h_2.
+ * Single-method contract: turn obj into a TemplateModel using the supplied ObjectWrapper.
  */
 public interface ModelWrapper {
 
-    public abstract A_2 wrap(Object obj, h_2 context);
+    public abstract TemplateModel wrap(Object obj, ObjectWrapper context);
 }

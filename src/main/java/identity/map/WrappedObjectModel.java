@@ -1,11 +1,11 @@
 package identity.map;
 
-import freemarker.template.A_2;
+import freemarker.template.TemplateModel;
 
 /**
- * An A_2 that also exposes an underlying object through getWrappedObject.
+ * An TemplateModel that also exposes an underlying object through getWrappedObject.
  */
-public interface WrappedObjectModel extends A_2 {
+public interface WrappedObjectModel extends TemplateModel {
 
     public abstract Object getWrappedObject();
 }

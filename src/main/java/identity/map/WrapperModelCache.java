@@ -1,7 +1,7 @@
 package identity.map;
 
-import freemarker.template.A_2;
-import freemarker.template.B_2;
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelAdapter;
 
 import java.util.IdentityHashMap;
 
@@ -11,17 +11,17 @@ public abstract class WrapperModelCache {
     public WrapperModelCache() {
     }
     
-    public abstract A_2 wrap(Object obj);
+    public abstract TemplateModel wrap(Object obj);
     /**
-     * Objects already of type A_2 are returned as is, B_2 goes through a(), and anything else goes
+     * Objects already of type TemplateModel are returned as is, TemplateModelAdapter goes through getTemplateModel(), and anything else goes
      * to wrap.
      */
-    public final A_2 toModel(Object obj) {
-        if (obj instanceof A_2) {
-            return (A_2) obj;
+    public final TemplateModel toModel(Object obj) {
+        if (obj instanceof TemplateModel) {
+            return (TemplateModel) obj;
         }
-        if (obj instanceof B_2) {
-            return ((B_2) obj).a();
+        if (obj instanceof TemplateModelAdapter) {
+            return ((TemplateModelAdapter) obj).getTemplateModel();
         } else {
             return wrap(obj);
         }

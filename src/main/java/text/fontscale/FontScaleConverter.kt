@@ -27,7 +27,7 @@ class FontScaleConverter
      * See [.FontScaleConverter].
      */
     val toDpValues: FloatArray
-) : UnitConverter {
+) : android.content.res.FontScaleConverter {
     init {
         // Both arrays must have the same length and at least one entry, so every sp value has a dp
         // partner at the same index; otherwise construction throws IllegalArgumentException.
@@ -37,11 +37,11 @@ class FontScaleConverter
     override fun convertDpToSp(dp: Float): Float {
         // Same call as convertSpToDp with the two arrays swapped, so the pairs must stay aligned
         // index by index for both directions.
-        return H_2.b(dp, toDpValues, fromSpValues) // Input from dp and output in sp.
+        return H_2.interpolate(dp, toDpValues, fromSpValues) // Input from dp and output in sp.
     }
 
     override fun convertSpToDp(sp: Float): Float {
-        return H_2.b(sp, fromSpValues, toDpValues) // Input from sp and output in dp.
+        return H_2.interpolate(sp, fromSpValues, toDpValues) // Input from sp and output in dp.
     }
 
     override fun equals(o: Any?): Boolean {

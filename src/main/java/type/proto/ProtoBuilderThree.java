@@ -1,12 +1,12 @@
 package type.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no setters and relies entirely on GeneratedMessageLite.Builder.
  */
-public final class ProtoBuilderThree extends GeneratedMessageLite.Builder implements y1_2 {
+public final class ProtoBuilderThree extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
 
     public ProtoBuilderThree(GeneratedMessageLite generatedMessageLite) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ResourceIds;
 import search.list.NativeAdItem;
@@ -25,7 +25,7 @@ public final class CardTitleBindingImpl extends CardTitleBinding {
      */
     public long mDirtyFlags;
 
-    public CardTitleBindingImpl(h_2 bindingComponent, View root, TextView titleView, MaterialCardView cardView) {
+    public CardTitleBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, MaterialCardView cardView) {
         super(bindingComponent, root, titleView, cardView);
     }
 

@@ -17,7 +17,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
     public ItemEventListener viewModel;
 
     public ContainerBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout container) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 }

@@ -9,7 +9,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 /**
  * Binding for a header row with one text view; every variant behaves the same.
  */
-public final class FeedHeaderBinding extends androidx.databinding.B_2 {
+public final class FeedHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public final int variant;
     public long dirtyFlags;
@@ -19,8 +19,8 @@ public final class FeedHeaderBinding extends androidx.databinding.B_2 {
      * Only stores the view. It keeps the variant as given, leaves dirtyFlags at 0 and clears no
      * tags.
      */
-    public FeedHeaderBinding(androidx.databinding.h_2 bindingComponent, View root, TextView textView, int variant) {
-        super(root, 0, bindingComponent);
+    public FeedHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView, int variant) {
+        super(bindingComponent, root, 0);
         this.variant = variant;
         this.textView = textView;
     }
@@ -29,11 +29,11 @@ public final class FeedHeaderBinding extends androidx.databinding.B_2 {
      * Maps two views, the LinearLayout root and the text view. The variant is always 0.
      */
     public FeedHeaderBinding(View root) {
-        this(root, androidx.databinding.B_2.mapBindings(null, root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private FeedHeaderBinding(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         variant = 0;
         // Starts with every bit set; invalidateAll narrows this to bit 2.
         dirtyFlags = -1L;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.listeners.NewsArticleItem;
 import app.adapter.listeners.NewsArticleListener;
-import callbacks.ClickCallback;
-import handlers.ClickHandler;
-import listeners.ClickListener;
+import callback.ClickCallback;
+import app.binding.handlers.ClickHandler;
+import app.binding.listeners.ClickListener;
 import search.list.PostActionsListener;
 import search.list.SponsoredPostItem;
 import theme.ThemeItem;
@@ -34,7 +34,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding shared by several list item layouts. {@link #variant} selects the layout:
  * 0 news article in a frame, 1 news article in a card, 2 sponsored post card, 3 theme row.
  */
-public final class FeedItemBinding extends androidx.databinding.B_2 implements ClickCallback, ClickHandler {
+public final class FeedItemBinding extends androidx.databinding.ViewDataBinding implements ClickCallback, ClickHandler {
     // listener for variants 0, 1 and 3; the bound post item for variant 2
     public Object handler;
     /**
@@ -68,11 +68,11 @@ public final class FeedItemBinding extends androidx.databinding.B_2 implements C
      * and the others map 7. A mismatch makes the casts below throw ClassCastException.
      */
     public FeedItemBinding(int variant, View view) {
-        this(variant, view, androidx.databinding.B_2.mapBindings(null, view, variant == 3 ? 6 : 7, null, null));
+        this(variant, view, androidx.databinding.ViewDataBinding.mapBindings(null, view, variant == 3 ? 6 : 7, null, null));
     }
 
     private FeedItemBinding(int variant, View view, Object[] bindings) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.variant = variant;
         // Each branch assigns every final view field once and returns. A variant other than 1, 2
         // or 3 falls to the default and is stored as 0.
@@ -188,10 +188,10 @@ public final class FeedItemBinding extends androidx.databinding.B_2 implements C
      * Only stores the given views. It keeps the variant as given, clears no tags, leaves
      * dirtyFlags at 0 and creates no click listener.
      */
-    public FeedItemBinding(androidx.databinding.h_2 bindingComponent, View view, MaterialCardView card,
+    public FeedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialCardView card,
             TextView titleView, ShapeableImageView imageView, ShapeableImageView iconView, TextView subtitleView,
             TextView extraView, int variant) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.variant = variant;
         switch (variant) {
             // Variant 2 keeps the card in item; every other variant keeps it in container,

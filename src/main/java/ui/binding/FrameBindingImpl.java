@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.B_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.listeners.LoadingItem;
 import app.allapps.AllAppsFocusItem;
@@ -13,7 +13,7 @@ import app.allapps.AllAppsHeaderItem;
  * Frame-only binding. mVariant selects which variable ids and types setVariable accepts. Neither
  * variant binds a view.
  */
-public final class FrameBindingImpl extends B_2 {
+public final class FrameBindingImpl extends ViewDataBinding {
 
     public final int mVariant;
 
@@ -23,11 +23,11 @@ public final class FrameBindingImpl extends B_2 {
 
     public FrameBindingImpl(int variant, View root) {
         // One slot. Index 0 must be the root FrameLayout.
-        this(variant, root, B_2.mapBindings(null, root, 1, null, null));
+        this(variant, root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     private FrameBindingImpl(int variant, View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.mVariant = variant;
         // -1 marks every bit until invalidateAll overwrites it.
         mDirtyFlags = -1;

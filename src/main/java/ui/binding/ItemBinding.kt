@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import callbacks.ClickCallback
-import clicks.ClickListener
+import callback.ClickCallback
+import app.binding.listeners.ClickListener
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import app.adapter.listeners.BaseSearchItem
@@ -150,7 +150,7 @@ class ItemBinding(root: View) : ViewDataBinding(null, root, 0), ClickCallback {
      * Id 1 goes to onItemClick and 2 to onItemLongClick; both pass the bound position variable,
      * not this id.
      */
-    override fun handleClick(position: Int, v: View) {
+    override fun onClick(position: Int, v: View) {
         when (position) {
             1 -> {
                 listener?.onItemClick(v, item, this@ItemBinding.position)

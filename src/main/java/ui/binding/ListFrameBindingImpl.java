@@ -3,13 +3,13 @@ package ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.B_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.alt.LoopingPagerAdapter;
 import app.adapter.listeners.ActionCardsItem;
 
-public final class ListFrameBindingImpl extends B_2 {
+public final class ListFrameBindingImpl extends ViewDataBinding {
 
     public ActionCardsItem mViewModel;
 
@@ -22,11 +22,11 @@ public final class ListFrameBindingImpl extends B_2 {
     public ListFrameBindingImpl(View root) {
         // Two slots. Index 0 must be the root FrameLayout and index 1 the RecyclerView, as the
         // casts below expect.
-        this(root, B_2.mapBindings(null, root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ListFrameBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         recyclerView = (RecyclerView) bindings[1];
         // -1 marks every bit until invalidateAll replaces it with 0x2.
         mDirtyFlags = -1;

@@ -28,9 +28,9 @@ import easy.launcher.weather.WeatherHourlyActivity
 import easy.launcher.weather.WeatherHourlyCallback
 import easy.launcher.weather.WeatherMapActivity
 import navigation.ActivityLauncher
-import clicks.ClickListener
-import callbacks.ClickCallback
-import handlers.ClickHandler
+import app.binding.listeners.ClickListener
+import callback.ClickCallback
+import app.binding.handlers.ClickHandler
 import actions.ClickAction
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import kotlin.math.roundToInt
@@ -158,7 +158,7 @@ class MultiLayoutBinding(
         }
     }
 
-    override fun handleClick(position: Int, v: View) {
+    override fun onClick(position: Int, v: View) {
         when (variant) {
             0 -> {
                 // This layout has no item, so the menu action always receives a null item.

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.B_2;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.ui.recyclerview.flow.FlowRecyclerView;
@@ -23,7 +23,7 @@ import easy.launcher.databinding.RecyclerViewBindingAdapters;
  * A single class for several layouts. mVariant decides how boundView is cast and what
  * executeBindings writes to it. Values above 4 use the default case.
  */
-public final class MultiVariantBindingImpl extends B_2 {
+public final class MultiVariantBindingImpl extends ViewDataBinding {
 
     /**
      * Not final, because the single-root constructor assigns it after calling super.
@@ -34,15 +34,15 @@ public final class MultiVariantBindingImpl extends B_2 {
 
     public final View boundView;
 
-    public MultiVariantBindingImpl(h_2 bindingComponent, View root, View boundView, int variant) {
-        super(root, 0, bindingComponent);
+    public MultiVariantBindingImpl(DataBindingComponent bindingComponent, View root, View boundView, int variant) {
+        super(bindingComponent, root, 0);
         this.mVariant = variant;
         this.boundView = boundView;
     }
 
     public MultiVariantBindingImpl(View[] roots) {
         // Two slots over several roots. Index 0 must be a LinearLayout and index 1 an EditText.
-        this(roots, B_2.mapBindings(null, roots, 2, null, null));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 2, null, null));
     }
 
     private MultiVariantBindingImpl(View[] roots, Object[] bindings) {
@@ -58,14 +58,14 @@ public final class MultiVariantBindingImpl extends B_2 {
     }
 
     public MultiVariantBindingImpl(View root) {
-        this(root, B_2.mapBindings(null, root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     /**
      * Two slots. Index 0 must be a MaterialCardView and index 1 a RecyclerView.
      */
     private MultiVariantBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         // Variant 5 matches no case, so the RecyclerView default path with list spacing applies.
         mVariant = 5;
         mDirtyFlags = -1;

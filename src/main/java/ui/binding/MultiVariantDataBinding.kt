@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import callback.ClickHandler
+import app.binding.handlers.ClickHandler
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import com.google.android.material.imageview.ShapeableImageView
 import easy.launcher.weather.LabelItem
-import listener.ClickListener
+import app.binding.listeners.ClickListener
 import search.list.SectionTitleItem
 
 /**

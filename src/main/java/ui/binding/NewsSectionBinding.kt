@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import clicks.ClickListener
+import app.binding.listeners.ClickListener
 import com.ralvolia.feature.search2_alt.R
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.google.android.material.imageview.ShapeableImageView

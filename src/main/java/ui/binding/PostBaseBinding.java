@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,7 +24,7 @@ public abstract class PostBaseBinding extends ViewDataBinding {
     public final RecyclerView recycler;
     public final MaterialToolbar toolbar;
     public final TextView title;
-    public c0_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     /**
      * Every view argument is stored unchanged. The subclass's super call must pass them in this
@@ -40,7 +39,7 @@ public abstract class PostBaseBinding extends ViewDataBinding {
                            RecyclerView recycler,
                            MaterialToolbar toolbar,
                            TextView title) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.appBar = appBar;
         this.bottomActionsBar = bottomActionsBar;
         this.backIcon = backIcon;
@@ -54,5 +53,5 @@ public abstract class PostBaseBinding extends ViewDataBinding {
      * The adapter is written only through this setter, so subclasses can mark it dirty and rebind
      * the recycler.
      */
-    public abstract void setAdapter(c0_2 adapter);
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

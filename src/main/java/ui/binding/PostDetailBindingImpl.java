@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
@@ -42,7 +42,7 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
      */
     public long mDirtyFlags;
 
-    public PostDetailBindingImpl(h_2 bindingComponent, View root, AppBarLayout appbar, BottomActionsBar bottomActionsBar,
+    public PostDetailBindingImpl(DataBindingComponent bindingComponent, View root, AppBarLayout appbar, BottomActionsBar bottomActionsBar,
             ImageView featuredImage, CircularProgressIndicator progressBar, RecyclerView recycler,
             MaterialToolbar toolbar, TextView toolbarTitle) {
         super(bindingComponent, root, appbar, bottomActionsBar, featuredImage, progressBar, recycler, toolbar, toolbarTitle);
@@ -58,7 +58,7 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
             mDirtyFlags = 0;
         }
 
-        androidx.recyclerview.widget.c0_2 variableAdapter = mAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter variableAdapter = mAdapter;
         // The 0x3 mask covers both bits, so either a new adapter or invalidateAll re-applies the
         // adapter, even a null one.
         long dirtyFlagsOrMask = 0x3L;
@@ -91,7 +91,7 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
         case 3 :
             // A value that is not a c0_2 throws ClassCastException. Null passes and clears the
             // adapter.
-            setAdapter((androidx.recyclerview.widget.c0_2) variable);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
             return true;
         default:
             // nothing to do
@@ -100,7 +100,7 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable androidx.recyclerview.widget.c0_2 Adapter) {
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // The flag is set before requestRebind so the scheduled pass sees it.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.B_2;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base for a layout with a recycler and a toolbar. Subclasses store the adapter in mAdapter and
  * schedule the rebind.
  */
-public abstract class RecyclerToolbarBinding extends B_2 {
+public abstract class RecyclerToolbarBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -24,14 +24,14 @@ public abstract class RecyclerToolbarBinding extends B_2 {
 
 
     // variables
-    public androidx.recyclerview.widget.c0_2 mAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter mAdapter;
 
-    public RecyclerToolbarBinding(h_2 _bindingComponent, View _root,
+    public RecyclerToolbarBinding(DataBindingComponent _bindingComponent, View _root,
                                      androidx.recyclerview.widget.RecyclerView recyclerView, MaterialToolbar toolbar) {
         // Zero local fields means nothing observable is registered.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
-    public abstract void setAdapter(@Nullable androidx.recyclerview.widget.c0_2 adapter);
+    public abstract void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter adapter);
 }

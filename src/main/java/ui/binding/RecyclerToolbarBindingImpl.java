@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceIds;
@@ -28,7 +28,7 @@ public final class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
      */
     public long mDirtyFlags;
 
-    public RecyclerToolbarBindingImpl(h_2 bindingComponent, View root, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public RecyclerToolbarBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, MaterialToolbar toolbar) {
         super(bindingComponent, root, recyclerView, toolbar);
     }
 
@@ -42,7 +42,7 @@ public final class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
             mDirtyFlags = 0;
         }
 
-        androidx.recyclerview.widget.c0_2 variableAdapter = mAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter variableAdapter = mAdapter;
         // Either bit re-applies the adapter, including null, which detaches the previous one.
         long dirtyFlagsOrMask = 0x3L;
 
@@ -71,7 +71,7 @@ public final class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
     public boolean setVariable(final int variableId, final Object variable)  {
         switch (variableId) {
         case 3 :
-            setAdapter((androidx.recyclerview.widget.c0_2) variable);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
             return true;
         default:
             // nothing to do
@@ -80,7 +80,7 @@ public final class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable androidx.recyclerview.widget.c0_2 Adapter) {
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // The flag is set before requestRebind so the scheduled pass sees the new adapter.

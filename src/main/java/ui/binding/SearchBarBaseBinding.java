@@ -39,7 +39,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
                                 ImageView searchMagIcon,
                                 ImageView searchMicIcon) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backIcon = backIcon;
         this.fragmentContainer = fragmentContainer;
         this.searchBar = searchBar;

@@ -17,7 +17,7 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchAltViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import listener.ClickListener;
+import app.binding.listeners.ClickListener;
 
 /**
  * Dirty bits: 1 view model, 4 full invalidate. Bits 8 and 16 record whether the input had text.
@@ -47,8 +47,12 @@ public final class SearchBarBinding extends SearchBarBaseBinding implements Clic
 
 
     public SearchBarBinding(final View rootView) {
-        // Eleven slots, indices 0 to 10.
-        final Object[] objArr = ViewDataBinding.mapBindings(null, rootView, 11, null, sViewIndexMap);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, null, sViewIndexMap));
+    }
+
+    private SearchBarBinding(final View rootView, Object[] objArr) {
+        super(null, rootView, imageView, fragmentContainerView, materialCardView, imageView2, editText, imageView3, imageView4);
+
         final AppBarLayout appBarLayout = (AppBarLayout) objArr[3];
         final ImageView imageView = (ImageView) objArr[5];
         final FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[10];
@@ -60,7 +64,8 @@ public final class SearchBarBinding extends SearchBarBaseBinding implements Clic
         final ImageView imageView4 = (ImageView) objArr[8];
         final MaterialToolbar materialToolbar = (MaterialToolbar) objArr[4];
         // The app bar, progress bar and toolbar are located here but not kept as fields.
-        super(null, rootView, imageView, fragmentContainerView, materialCardView, imageView2, editText, imageView3, imageView4);
+        
+
 
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
         coordinatorLayout.setTag(null);

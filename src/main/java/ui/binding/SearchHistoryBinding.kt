@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
-import clicks.ClickListener
+import app.binding.listeners.ClickListener
 import com.ralvolia.feature.search2_alt.R
 import app.ui.binding2.SearchActionHandler
 import app.ui.binding2.SearchToolsFragment

@@ -9,7 +9,6 @@ import android.widget.ViewSwitcher;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.ralvolia.feature.search2.ui.main.SearchSuggestionsViewModel;
 
@@ -25,11 +24,11 @@ public abstract class SearchResultsBaseBinding extends ViewDataBinding {
     public final ViewSwitcher recyclerSwitcher;
     public final ImageView clearIcon;
     public final EditText searchInput;
-    public c0_2 secondAdapter;
-    public c0_2 firstAdapter;
+    public RecyclerView.Adapter secondAdapter;
+    public RecyclerView.Adapter firstAdapter;
     public final ImageView searchMagIcon;
     public final ImageView searchMicIcon;
-    public c0_2 thirdAdapter;
+    public RecyclerView.Adapter thirdAdapter;
     public final RecyclerView thirdRecycler;
     public SearchSuggestionsViewModel viewModel;
 
@@ -48,7 +47,7 @@ public abstract class SearchResultsBaseBinding extends ViewDataBinding {
                                     ImageView searchMagIcon,
                                     ImageView searchMicIcon,
                                     RecyclerView thirdRecycler) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstRecycler = firstRecycler;
         this.secondRecycler = secondRecycler;
         this.progressBar = progressBar;
@@ -64,10 +63,10 @@ public abstract class SearchResultsBaseBinding extends ViewDataBinding {
      * Implementations must set their dirty bit and request a rebind so the recycler receives the
      * adapter.
      */
-    public abstract void setFirstAdapter(c0_2 firstAdapter);
+    public abstract void setFirstAdapter(RecyclerView.Adapter firstAdapter);
 
-    public abstract void setSecondAdapter(c0_2 secondAdapter);
+    public abstract void setSecondAdapter(RecyclerView.Adapter secondAdapter);
 
-    public abstract void setThirdAdapter(c0_2 thirdAdapter);
+    public abstract void setThirdAdapter(RecyclerView.Adapter thirdAdapter);
     public abstract void setViewModel(SearchSuggestionsViewModel searchSuggestionsViewModel);
 }

@@ -10,7 +10,6 @@ import android.widget.ViewSwitcher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import app.resources.R;
 import callback.ClickCallback;
@@ -18,7 +17,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 import com.ralvolia.feature.search2.ui.main.SearchSuggestionsViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import listener.ClickListener;
+import app.binding.listeners.ClickListener;
 import search.input.SearchInputListener;
 import search.input.SearchSuggestionsWatcher;
 
@@ -48,8 +47,12 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
     public final ClickListener clickListener;
     public final SearchInputListener inputListener = new SearchInputListener(this);
     public SearchResultsBinding(final View rootView) {
-        // Twelve slots, indices 0 to 11.
-        final Object[] objArr = ViewDataBinding.mapBindings(null, rootView, 12, null, SearchResultsBinding.sViewIndexMap);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 12, null, SearchResultsBinding.sViewIndexMap));
+    }
+
+    private SearchResultsBinding(final View rootView, Object[] objArr) {
+        super(null, rootView, recyclerView, recyclerView2, progressBar, viewSwitcher, imageView, editText, imageView2, imageView3, recyclerView3);
+
         final RecyclerView recyclerView = (RecyclerView) objArr[3];
         final AppBarLayout appBarLayout = (AppBarLayout) objArr[6];
         final RecyclerView recyclerView2 = (RecyclerView) objArr[5];
@@ -63,7 +66,8 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
         final MaterialToolbar materialToolbar = (MaterialToolbar) objArr[7];
         // The order must match the base constructor. The recycler in slot 5 is passed second, and
         // the one in slot 4 is passed last.
-        super(null, rootView, recyclerView, recyclerView2, progressBar, viewSwitcher, imageView, editText, imageView2, imageView3, recyclerView3);
+        
+
 
         recyclerView.setTag(null);
         recyclerView2.setTag(null);
@@ -96,9 +100,9 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
             // schedules another rebind.
             mDirtyFlags = 0L;
         }
-        final c0_2 firstAdapter = this.firstAdapter;
-        final c0_2 thirdAdapter = this.thirdAdapter;
-        final c0_2 secondAdapter = this.secondAdapter;
+        final RecyclerView.Adapter firstAdapter = this.firstAdapter;
+        final RecyclerView.Adapter thirdAdapter = this.thirdAdapter;
+        final RecyclerView.Adapter secondAdapter = this.secondAdapter;
         final SearchSuggestionsViewModel searchSuggestionsViewModel = this.viewModel;
         SearchSuggestionsWatcher watcher;
         // Mask 0x28 means a view model change (8) or a full invalidate (32). A null view model
@@ -151,7 +155,7 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
 
 
     @Override
-    public final void setFirstAdapter(final c0_2 firstAdapter) {
+    public final void setFirstAdapter(final RecyclerView.Adapter firstAdapter) {
         this.firstAdapter = firstAdapter;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -170,7 +174,7 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
     }
 
     @Override
-    public final void setThirdAdapter(final c0_2 thirdAdapter) {
+    public final void setThirdAdapter(final RecyclerView.Adapter thirdAdapter) {
         this.thirdAdapter = thirdAdapter;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -208,11 +212,11 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
     public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (1 == n) {
-            this.setFirstAdapter((c0_2) o);
+            this.setFirstAdapter((RecyclerView.Adapter) o);
         } else if (24 == n) {
-            this.setThirdAdapter((c0_2) o);
+            this.setThirdAdapter((RecyclerView.Adapter) o);
         } else if (6 == n) {
-            this.setSecondAdapter((c0_2) o);
+            this.setSecondAdapter((RecyclerView.Adapter) o);
         } else if (25 == n) {
             this.setViewModel((SearchSuggestionsViewModel) o);
         } else {
@@ -223,7 +227,7 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
     }
 
     @Override
-    public final void setSecondAdapter(final c0_2 secondAdapter) {
+    public final void setSecondAdapter(final RecyclerView.Adapter secondAdapter) {
         this.secondAdapter = secondAdapter;
         synchronized (this) {
             mDirtyFlags |= 4L;

@@ -17,7 +17,7 @@ import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
-import listener.ClickListener;
+import app.binding.listeners.ClickListener;
 import search.list.PostActionsListener;
 import search.list.SponsoredPostAltItem;
 import search.list.SponsoredPostItem;
@@ -44,12 +44,17 @@ public final class SponsoredPostBinding extends WeatherBaseBinding implements Cl
     }
 
     public SponsoredPostBinding(View rootView) {
-        // Nine slots, indices 0 to 8, match the highest index used below.
-        Object[] objArr = ViewDataBinding.mapBindings(null, rootView, 9, null, sViewIndexMap);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, sViewIndexMap));
+    }
+
+    private SponsoredPostBinding(View rootView, Object[] objArr) {
+        super(null, rootView, textView, shapeableImageView, (ShapeableImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[3]);
+
         TextView textView = (TextView) objArr[4];
         ShapeableImageView shapeableImageView = (ShapeableImageView) objArr[2];
         LinearLayout linearLayout = (LinearLayout) objArr[8];
-        super(null, rootView, textView, shapeableImageView, (ShapeableImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[3]);
+        
+
         this.mDirtyFlags = -1L;
         // Tags read by mapBindings are cleared once each view has been taken.
         weatherTitle.setTag(null);

@@ -2,7 +2,7 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.B_2;
+import androidx.databinding.ViewDataBinding;
 
 import search.list.CardGroupTopItem;
 
@@ -10,7 +10,7 @@ import search.list.CardGroupTopItem;
  * mVariant is fixed at construction. Neither variant binds a view, so a binding pass only clears
  * the flags.
  */
-public final class SwitchableBindingImpl extends B_2 {
+public final class SwitchableBindingImpl extends ViewDataBinding {
 
     public final int mVariant;
     
@@ -20,7 +20,7 @@ public final class SwitchableBindingImpl extends B_2 {
      * localFieldCount is passed straight to the superclass. This class observes no fields itself.
      */
     public SwitchableBindingImpl(Object bindingComponent, View root, int localFieldCount, int variant) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.mVariant = variant;
     }
 

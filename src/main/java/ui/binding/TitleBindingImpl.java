@@ -3,8 +3,8 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.B_2;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.layout.TextEntity;
 
@@ -13,7 +13,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 /**
  * Binds the text of a TextEntity into a single TextView.
  */
-public final class TitleBindingImpl extends B_2 {
+public final class TitleBindingImpl extends ViewDataBinding {
 
     public TextEntity mViewModel;
 
@@ -21,8 +21,8 @@ public final class TitleBindingImpl extends B_2 {
 
     public final TextView titleView;
 
-    public TitleBindingImpl(h_2 bindingComponent, View root, TextView titleView) {
-        super(root, 0, bindingComponent);
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView) {
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.layout.MetadataItem
 import callback.ClickCallback
-import clicks.ClickListener
+import app.binding.listeners.ClickListener
 import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters

@@ -29,7 +29,7 @@ public abstract class TopicsBaseBinding extends ViewDataBinding {
                              MaterialButton materialButton,
                              MaterialToolbar materialToolbar,
                              ChipGroup chipGroup2) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.otherTopicsChipGroup = chipGroup2;
         this.saveSelectionButton = materialButton;
         this.toolbar = materialToolbar;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import binding.BaseWeatherCardBinding
 import callback.ClickCallback
-import clicks.ClickListener
+import app.binding.listeners.ClickListener
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import com.ralvolia.feature.search2_alt.R
 import com.google.android.material.card.MaterialCardView

@@ -1,27 +1,27 @@
 package view.pooling
 
 import android.view.View
-import androidx.compose.ui.platform.P0_2
-import androidx.core.view.b0_2
+import androidx.core.view.allViews
+import androidx.customview.poolingcontainer.R
 
 object PoolingContainerUtils {
     val poolingContainerListenerHolderTag: Int
-        get() = PoolingContainerIds.pooling_container_listener_holder_tag
+        get() = R.id.pooling_container_listener_holder_tag
 
     val isPoolingContainerTag: Int
-        get() = PoolingContainerIds.is_pooling_container_tag
+        get() = R.id.is_pooling_container_tag
 
     /**
-     * Releases the listeners held by each view that [b0_2.d] returns for [view], last one first.
+     * Releases the listeners held by [view] and each view under it, last one first.
      */
     fun disposePoolingContainers(view: View) {
-        for (container in b0_2.d(view)) {
+        for (container in view.allViews) {
             // A container with no holder gets a new, empty one here, and it stays tagged on that
             // view.
             val poolingContainer = getOrCreateHolder(container)
             val listeners = poolingContainer.listeners
             for (index in listeners.lastIndex downTo 0) {
-                (listeners[index] as P0_2).a.d()
+                listeners[index].onRelease()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.adapter.listeners
 
 import app.resources.IntResources
-import shared.DiffItem
+import app.item.DiffItem
 
 class ActionCardFullBleedItem(
     val cardId: Int,

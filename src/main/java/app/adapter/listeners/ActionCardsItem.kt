@@ -7,9 +7,9 @@ import app.holder.BindingViewHolder
 import app.resources.IntResources
 import app.snap.PagerSnap
 import app.usage.AppUsageRepository
-import shared.DiffItem
-import shared.DiffableItem
-import shared.ItemBinder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import ui.binding.ListFrameBindingImpl
 
 class ActionCardsItem(

@@ -1,8 +1,8 @@
 package app.adapter.listeners
 
 import app.resources.IntResources
-import shared.DiffItem
-import shared.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 
 abstract class BaseSearchItem(
     val label: String?,

@@ -1,6 +1,6 @@
 package app.adapter.listeners
 
-import app.adapter.base.DiffItem
+import app.item.DiffItem
 import app.feature.AppFeature
 
 class InfoItem(val info: AppFeature) : BaseSearchItem(info.title, info.icon, 0) {

@@ -1,5 +1,6 @@
 package app.adapter.listeners;
 
+import app.item.DiffItem;
 import app.resources.IntResources;
 
 /**
@@ -16,7 +17,7 @@ public final class LoadingItem implements DiffItem {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getViewType() {
         return layoutId;
     }
 }

@@ -2,8 +2,8 @@ package app.adapter.listeners
 
 import app.resources.IntResources
 import com.ralvolia.api.news.model.NewsArticle
-import shared.DiffItem
-import shared.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 
 open class NewsArticleItem(val article: NewsArticle, val highlighted: Boolean) : DiffItem, DiffableItem {
 

@@ -2,8 +2,8 @@ package app.adapter.listeners
 
 import app.resources.IntResources
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
-import shared.DiffItem
-import shared.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 
 class NewsSectionChipItem(
     val text: String,

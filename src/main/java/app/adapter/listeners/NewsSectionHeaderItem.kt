@@ -6,9 +6,9 @@ import app.holder.BindingViewHolder
 import app.resources.IntResources
 import app.scroll.CenterSnapHelper
 import app.usage.AppUsageRepository
-import shared.DiffItem
-import shared.DiffableItem
-import shared.ItemBinder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import ui.binding.NewsSectionBinding
 
 class NewsSectionHeaderItem(

@@ -1,6 +1,6 @@
 package app.adapter.listeners
 
-import app.adapter.base.DiffItem
+import app.item.DiffItem
 import app.resources.AttrRes
 import app.resources.DrawableIds
 

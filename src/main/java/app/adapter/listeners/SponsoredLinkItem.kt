@@ -2,8 +2,8 @@ package app.adapter.listeners
 
 import app.resources.IntResources
 import com.ralvolia.core.search.data.model.SponsoredLink
-import shared.DiffItem
-import shared.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 
 open class SponsoredLinkItem(val link: SponsoredLink) : DiffItem, DiffableItem {
 

@@ -4,9 +4,9 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapter
 import app.adapter.alt.LoopingPagerAdapter
-import app.adapter.base.DiffItem
-import app.adapter.base.DiffableItem
-import app.adapter.base.ItemBinder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import app.adapter.snap.PagerSnap
 import app.decoration.asSpacingDecoration
 import app.firestore.proto.DimensionUtils

@@ -1,5 +1,8 @@
 package app.adapter.listeners;
 
+import app.item.DiffItem;
+import app.item.DiffableItem;
+
 /**
  * Base for diffable items whose title is fixed once at construction.
  */

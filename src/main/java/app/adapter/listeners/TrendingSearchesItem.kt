@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import app.holder.BindingViewHolder
 import app.resources.IntResources
 import com.ralvolia.feature.search2.ui.main.TrendingTopicItem
-import shared.DiffItem
-import shared.DiffableItem
-import shared.ItemBinder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import ui.binding.ContainerBaseBinding
 import ui.binding.ItemBinding
 

@@ -2,7 +2,7 @@ package app.adapter.listeners
 
 import app.resources.IntResources
 import com.ralvolia.api.weather.model.Current
-import shared.DiffItem
+import app.item.DiffItem
 
 class WeatherCardItem(val weather: Current?) : TitledItem(
     "weather"

@@ -1,19 +1,19 @@
 package app.analytics.adjust
 
 import android.content.Context
-import app.util3.ToastUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.ralvolia.core.analytics.AnalyticsService
 import timber.log.Timber
+import utils.isDebuggable
 
 /**
  * Forwards ad revenue tracking calls to Adjust SDK.
  *
- * When [context] reflects [ToastUtils.isDebug], instead of sending the event, the
+ * When [context] is debuggable, instead of sending the event, the
  * tracking data is logged using [timber.log.Timber].
  */
-class AdjustAdRevenueTracker(val context: Context) : AnalyticsService() {
+internal class AdjustAdRevenueTracker(val context: Context) : AnalyticsService() {
 
     override val name = "adjust"
 
@@ -39,7 +39,7 @@ class AdjustAdRevenueTracker(val context: Context) : AnalyticsService() {
                         setAdRevenueNetwork(params["network_name"].toString())
                     }
                     // In debug the event is only logged and never sent to Adjust.
-                    if (ToastUtils.isDebug(context)) {
+                    if (context.isDebuggable) {
                         val revenueSource = adRevenue.source
                         val revenueAmount = adRevenue.revenue
                         val revenueCurrency = adRevenue.currency
@@ -61,11 +61,11 @@ class AdjustAdRevenueTracker(val context: Context) : AnalyticsService() {
      */
     override fun setUserId(id: String) {}
 
-    override fun setUserProperty(key: String, value: String) {}
+    override fun setCustomKey(key: String, value: String) {}
 
-    override fun setUserProperties(map: LinkedHashMap<String, Any?>) {}
+    override fun setUserProperties(map: LinkedHashMap<String, String?>) {}
 
-    override fun log(message: String) {}
+    override fun dropBreadcrumb(message: String) {}
 
     override fun logException(t: Throwable, keysAndValues: Map<String, Any?>) {}
 }

@@ -3,6 +3,10 @@ package app.coil.zip
 import android.webkit.MimeTypeMap
 import coil3.Uri
 import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.fetch.SourceFetchResult
 import coil3.request.Options
 import okio.Path.Companion.toPath
 import okio.openZip
@@ -19,6 +23,7 @@ class ZipUriFetcher(
     val options: Options
 ) : Fetcher {
 
+    @OptIn(coil3.annotation.InternalCoilApi::class)
     override suspend fun fetch(): FetchResult? {
         val data = request.path ?: ""
         // Only the first '!' splits the URI, so everything after it, including any further '!',
@@ -33,18 +38,15 @@ class ZipUriFetcher(
         val zipPath = data.substring(0, index).toPath()
         /**The entry-path (`/OEBPS/Image/cover.jpg`). */
         val entry = data.substring(startIndex = index + 1, endIndex = data.length).toPath()
-        val source = androidx.camera.core.impl.utils.executor.g_2.k(
+        val source = ImageSource(
             entry,
             options.fileSystem.openZip(zipPath),
-            null,
-            null,
-            28
         )
         // Locale.ROOT keeps the lookup independent of the device locale, e.g. "cover.JPG" gives
         // "jpg"; a blank extension leaves mimeType null.
         val mimeType = entry.name.substringAfterLast('.').takeIf(String::isNotBlank)?.lowercase(Locale.ROOT)?.let {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
-                ?: coil3.util.j_2.a[it] as String?
+                ?: coil3.util.MimeTypeMap.getMimeTypeFromExtension(it)
         }
         return SourceFetchResult(source, mimeType, DataSource.DISK)
     }

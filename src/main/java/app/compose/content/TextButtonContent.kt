@@ -1,9 +1,10 @@
 package app.compose.content
 
-import androidx.compose.foundation.layout.C0_2
-import androidx.compose.material3.z3_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import java.util.Locale
 
 /**
@@ -14,18 +15,17 @@ class TextButtonContent(
     val dim: Long
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        p1 as C0_2
-        val composer = p2 as k_2
-        // Text is drawn only when this check is false. Otherwise T() runs instead.
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as o_2).D()) {
-            (composer as o_2).T()
+        p1 as RowScope
+        val composer = p2 as Composer
+        // Text is drawn only when this check is false. Otherwise skipToGroupEnd() runs instead.
+        if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Upper-casing uses Locale.ROOT so the result does not depend on the device locale. In
             // a Turkish locale, for example, "i" would otherwise become a dotted capital.
-            z3_2.b(
-                label.uppercase(Locale.ROOT), null, dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composer, 0, 0, 131066
-            )
+            val text: @Composable () -> Unit = { Text(label.uppercase(Locale.ROOT), color = Color(dim.toULong())) }
+            @Suppress("UNCHECKED_CAST")
+            (text as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.compose.geometry;
 
 import app.support.AppsHeaderComposable;
-import app.support.CommonUtils2;
 
 public abstract class CornerRadiusKt {
     public static final int INIT_MARKER = 0;
     /**
      * getX reads the high 32 bits and getY the low 32, both as float bits.
      */
-    public static final long Zero = CommonUtils2.packFloatBits(0.0f, 0.0f);
+    public static final long Zero = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(0.0f, 0.0f);
 
     public static final boolean areEqual(long j, long j2) {
         return j == j2;

@@ -69,8 +69,8 @@ public final class Offset {
     }
 
     public static String toStringOf(long j) {
-        // Any value for which b_2.w is false prints as Offset.Unspecified.
-        if (android.support.v4.media.session.b_2.w(j)) {
+        // Any value for which isSpecified is false prints as Offset.Unspecified.
+        if (isSpecified(j)) {
             return "Offset(" + AppsHeaderComposable.formatFloat(getX(j)) + ", " + AppsHeaderComposable.formatFloat(getY(j)) + ")";
         }
         return "Offset.Unspecified";

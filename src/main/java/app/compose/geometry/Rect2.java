@@ -1,6 +1,5 @@
 package app.compose.geometry;
 
-import androidx.activity.compose.m_2;
 import app.support.AppsHeaderComposable;
 
 public final class Rect2 {
@@ -31,7 +30,7 @@ public final class Rect2 {
     }
 
     public final long getSize() {
-        return androidx.camera.core.impl.utils.executor.g_2.l(getWidth(), getHeight());
+        return androidx.compose.ui.geometry.SizeKt.Size(getWidth(), getHeight());
     }
 
     public final float getWidth() {
@@ -88,16 +87,16 @@ public final class Rect2 {
     public final int hashCode() {
         // The hash combines all four edges in the same order equals checks them: left, top, right,
         // bottom.
-        int b = m_2.b(this.top, Float.hashCode(this.left) * 31, 31);
-        return Float.hashCode(this.bottom) + m_2.b(this.right, b, 31);
+        int b = (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
+        return Float.hashCode(this.bottom) + (b + Float.hashCode(this.right)) * 31;
     }
 
     public final long getBottomCenter() {
-        return android.support.v4.media.session.b_2.d(this.left + (getWidth() / 2.0f), this.bottom);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(this.left + (getWidth() / 2.0f), this.bottom);
     }
 
     public final long getCenter() {
-        return android.support.v4.media.session.b_2.d(this.left + (getWidth() / 2.0f), this.top + (getHeight() / 2.0f));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(this.left + (getWidth() / 2.0f), this.top + (getHeight() / 2.0f));
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class Rect2 {
     }
 
     public final long getTopLeft() {
-        return android.support.v4.media.session.b_2.d(this.left, this.top);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(this.left, this.top);
     }
 
     @Override

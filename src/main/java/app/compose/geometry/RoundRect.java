@@ -1,9 +1,6 @@
 package app.compose.geometry;
 
-import androidx.activity.compose.m_2;
-import androidx.compose.animation.I_2;
 import app.support.AppsHeaderComposable;
-import app.support.CommonUtils2;
 
 /**
  * Each corner radius is packed as in CornerRadiusKt, with x in the high 32 bits and y in the low
@@ -21,7 +18,7 @@ public final class RoundRect {
 
     static {
         long j = CornerRadiusKt.Zero;
-        CommonUtils2.packFloatBits(CornerRadiusKt.getX(j), CornerRadiusKt.getY(j));
+        androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(CornerRadiusKt.getX(j), CornerRadiusKt.getY(j));
     }
 
     /**
@@ -86,11 +83,11 @@ public final class RoundRect {
 
     @Override
     public final int hashCode() {
-        int b = m_2.b(this.top, Float.hashCode(this.left) * 31, 31);
-        int b2 = m_2.b(this.bottom, m_2.b(this.right, b, 31), 31);
+        int b = (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
+        int b2 = (((b + Float.hashCode(this.right)) * 31) + Float.hashCode(this.bottom)) * 31;
         int i = CornerRadiusKt.INIT_MARKER;
         // The hash covers the edges and then the radii, in the same order equals compares them.
-        return Long.hashCode(this.bottomLeftRadius) + I_2.d(I_2.d(I_2.d(b2, 31, this.topLeftRadius), 31, this.topRightRadius), 31, this.bottomRightRadius);
+        return Long.hashCode(this.bottomLeftRadius) + (((((b2 + Long.hashCode(this.topLeftRadius)) * 31) + Long.hashCode(this.topRightRadius)) * 31) + Long.hashCode(this.bottomRightRadius)) * 31;
     }
 
     @Override
@@ -100,19 +97,19 @@ public final class RoundRect {
         // not. Otherwise each corner prints separately.
         if (CornerRadiusKt.areEqual(this.topLeftRadius, this.topRightRadius) && CornerRadiusKt.areEqual(this.topRightRadius, this.bottomRightRadius) && CornerRadiusKt.areEqual(this.bottomRightRadius, this.bottomLeftRadius)) {
             if (CornerRadiusKt.getX(this.topLeftRadius) == CornerRadiusKt.getY(this.topLeftRadius)) {
-                StringBuilder A = m_2.A("RoundRect(rect=", str, ", radius=");
+                StringBuilder A = new StringBuilder("RoundRect(rect=").append(str).append(", radius=");
                 A.append(AppsHeaderComposable.formatFloat(CornerRadiusKt.getX(this.topLeftRadius)));
                 A.append(')');
                 return A.toString();
             }
-            StringBuilder A2 = m_2.A("RoundRect(rect=", str, ", x=");
+            StringBuilder A2 = new StringBuilder("RoundRect(rect=").append(str).append(", x=");
             A2.append(AppsHeaderComposable.formatFloat(CornerRadiusKt.getX(this.topLeftRadius)));
             A2.append(", y=");
             A2.append(AppsHeaderComposable.formatFloat(CornerRadiusKt.getY(this.topLeftRadius)));
             A2.append(')');
             return A2.toString();
         }
-        StringBuilder A3 = m_2.A("RoundRect(rect=", str, ", topLeft=");
+        StringBuilder A3 = new StringBuilder("RoundRect(rect=").append(str).append(", topLeft=");
         A3.append((Object) CornerRadiusKt.toString(this.topLeftRadius));
         A3.append(", topRight=");
         A3.append((Object) CornerRadiusKt.toString(this.topRightRadius));

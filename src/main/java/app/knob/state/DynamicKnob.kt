@@ -1,11 +1,11 @@
 package app.knob.state
 
-import androidx.compose.foundation.lazy.r_2
+import androidx.compose.foundation.lazy.LazyListState
 import animation.size.ExactSizeSpec
 
-data class DynamicKnob(val knobType: ExactSizeSpec, val state: r_2) {
+data class DynamicKnob(val knobType: ExactSizeSpec, val state: LazyListState) {
     fun canScroll() =
-        state.d() || state.b()
+        state.canScrollForward || state.canScrollBackward
 
     /**
      * Prints "Dynamic" in place of the class name.

@@ -11,7 +11,7 @@ import timber.log.Timber
 import java.lang.reflect.Type
 
 /**
- * JsonContentType is checked before XmlContentType, so a method carrying both is always parsed as
+ * JsonTypeAdapters is checked before XmlContentType, so a method carrying both is always parsed as
  * JSON.
  */
 class MultiFormatConverterFactory : Converter.Factory() {
@@ -22,13 +22,13 @@ class MultiFormatConverterFactory : Converter.Factory() {
         retrofit: Retrofit
     ): Converter<ResponseBody, *>? {
         val jsonContentType = annotations.firstOrNull {
-            it.annotationClass == JsonContentType::class
+            it.annotationClass == JsonTypeAdapters::class
         }
 
         if (jsonContentType != null) {
             // Handle gson types
             val jsonContentTypeAnnotation =
-                annotations.first { it.annotationClass == JsonContentType::class } as JsonContentType
+                annotations.first { it.annotationClass == JsonTypeAdapters::class } as JsonTypeAdapters
 
             val gson = GsonBuilder()
                 .setLenient()

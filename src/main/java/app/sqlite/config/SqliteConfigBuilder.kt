@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 class SqliteConfigBuilder(val context: Context) {
     var databaseName: String? = null
-    var callback: DatabaseCallback? = null
+    var callback: SupportSQLiteOpenHelper.Callback? = null
     var noBackupDirectory = false
     var allowDataLoss = false
 
@@ -23,7 +23,7 @@ class SqliteConfigBuilder(val context: Context) {
             name = databaseName,
             callback = callback,
             useNoBackupDirectory = noBackupDirectory,
-            allowDataLoss = allowDataLoss
+            allowDataLossOnRecovery = allowDataLoss
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DiffUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemDiffCallback
 import app.adapter.ItemListener
@@ -15,7 +15,7 @@ class MapLayerAdapter(listener: ItemListener?): ItemAdapter(listener) {
     /**
      * A new diff callback is built from this adapter and the incoming items on each list update.
      */
-    override fun createDiffCallback(items: List<DiffItem>): o_2 {
+    override fun createDiffCallback(items: List<DiffItem>): DiffUtil.Callback {
         return ItemDiffCallback(this, items)
     }
 

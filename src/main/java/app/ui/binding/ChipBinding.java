@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip;
 /**
  * Binding for a single chip with no variables and no id-mapped views.
  */
-public final class ChipBinding extends androidx.databinding.B_2 {
+public final class ChipBinding extends androidx.databinding.ViewDataBinding {
    public static final int sViewsWithIdsCount;
    public long mDirtyFlags;
    public final Chip chip;
@@ -16,8 +16,8 @@ public final class ChipBinding extends androidx.databinding.B_2 {
       sViewsWithIdsCount = 0;
    }
 
-   public ChipBinding(androidx.databinding.h_2 bindingComponent, View root, Chip chip) {
-      super(root, 0, bindingComponent);
+   public ChipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Chip chip) {
+      super(bindingComponent, root, 0);
       this.chip = chip;
    }
 

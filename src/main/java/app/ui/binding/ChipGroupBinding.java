@@ -23,7 +23,7 @@ public final class ChipGroupBinding extends ChipBindingBase {
       sViewsWithIds.put(ViewIds.chip_group, 1);
    }
 
-   public ChipGroupBinding(androidx.databinding.h_2 bindingComponent, View root, ChipGroup chipGroup) {
+   public ChipGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ChipGroup chipGroup) {
       super(bindingComponent, root, chipGroup);
    }
 

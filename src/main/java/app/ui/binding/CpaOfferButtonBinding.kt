@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import callback.ClickListener
+import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import com.ralvolia.feature.search2_alt.ui.main.MainEventParams
@@ -39,7 +39,7 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
     private constructor(
         view: View,
         bindings: Array<Any?>
-    ) : super(view, 0, null) {
+    ) : super(null, view, 0) {
         // The ad disclaimer view is mapped but not bound here
         bindings[2] as TextView
         (bindings[0] as LinearLayout).tag = null

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import app.resources.ViewIds;
 
@@ -35,7 +34,7 @@ public final class ExploreBinding extends ExploreBindingBase {
 		sViewsWithIds.put(ViewIds.progress_bar, 5);
 	}
 
-	public ExploreBinding(androidx.databinding.h_2 bindingComponent, View root, AppBarLayout appBar, CircularProgressIndicator progressBar, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleText) {
+	public ExploreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarLayout appBar, CircularProgressIndicator progressBar, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleText) {
 		super(bindingComponent, root, appBar, progressBar, recyclerView, toolbar, titleText);
 	}
 
@@ -48,7 +47,7 @@ public final class ExploreBinding extends ExploreBindingBase {
 		}
 
 		CpaOffer offer = this.offer;
-		c0_2 adapter = this.adapter;
+		RecyclerView.Adapter adapter = this.adapter;
 		// 5 = offer bit 1 | full bit 4.
 		long offerChanged = 5L & dirtyFlags;
 		// A null offer gives a null title.
@@ -95,7 +94,7 @@ public final class ExploreBinding extends ExploreBindingBase {
 			this.bindOffer((CpaOffer)variable);
 			return true;
 		} else if (3 == variableId) {
-			this.bindAdapter((c0_2)variable);
+			this.bindAdapter((RecyclerView.Adapter)variable);
 			return true;
 		} else {
 			return false;
@@ -103,7 +102,7 @@ public final class ExploreBinding extends ExploreBindingBase {
 	}
 
 	@Override
-	public final void bindAdapter(c0_2 adapter) {
+	public final void bindAdapter(RecyclerView.Adapter adapter) {
 		this.adapter = adapter;
 		synchronized(this) {
 			this.mDirtyFlags |= 2L;

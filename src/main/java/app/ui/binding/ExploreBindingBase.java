@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,8 +15,8 @@ import easy.launcher.cpa.data.api.model.CpaOffer;
  * Explore screen base. Adapter and offer must go through the abstract setters, which mark them
  * dirty; a direct field write is applied only at the next flagged rebind.
  */
-public abstract class ExploreBindingBase extends androidx.databinding.B_2 {
-   public c0_2 adapter;
+public abstract class ExploreBindingBase extends androidx.databinding.ViewDataBinding {
+   public RecyclerView.Adapter adapter;
    public CpaOffer offer;
    public final AppBarLayout appBar;
    public final CircularProgressIndicator progressBar;
@@ -25,8 +24,8 @@ public abstract class ExploreBindingBase extends androidx.databinding.B_2 {
    public final MaterialToolbar toolbar;
    public final TextView titleText;
 
-   public ExploreBindingBase(androidx.databinding.h_2 bindingComponent, View root, AppBarLayout appBar, CircularProgressIndicator progressBar, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleText) {
-      super(root, 0, bindingComponent);
+   public ExploreBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarLayout appBar, CircularProgressIndicator progressBar, RecyclerView recyclerView, MaterialToolbar toolbar, TextView titleText) {
+      super(bindingComponent, root, 0);
       this.appBar = appBar;
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;
@@ -34,7 +33,7 @@ public abstract class ExploreBindingBase extends androidx.databinding.B_2 {
       this.titleText = titleText;
    }
 
-   public abstract void bindAdapter(c0_2 adapter);
+   public abstract void bindAdapter(RecyclerView.Adapter adapter);
 
    public abstract void bindOffer(CpaOffer offer);
 }

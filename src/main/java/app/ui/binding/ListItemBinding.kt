@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import appscallback.ClickHandler
+import app.binding.handlers.ClickHandler
 import app.allapps.AllAppsSectionItem
 import app.allapps.AppsListListener
 import app.adapter.listeners.ActionCardFullBleedItem
 import actioncards.OnItemMenuListener
-import callback.ClickListener
+import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
-import cardcallback.ClickCallback
+import callback.ClickCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.B_2
-import androidx.databinding.h_2
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
@@ -28,13 +28,13 @@ import easy.launcher.weather.IntentItem
 import easy.launcher.weather.RadarItem
 import easy.launcher.weather.WeatherEmptyItem
 import geo.LocationFormatter
-import callback.ClickListener
-import listener.ClickHandler
+import app.binding.listeners.ClickListener
+import app.binding.handlers.ClickHandler
 import compat.ContextDrawables
 import java.util.Locale
 
 // Items with multiple layouts using DataBinding
-class MultiLayoutBinding : B_2, ClickHandler {
+class MultiLayoutBinding : ViewDataBinding, ClickHandler {
 
     /**
      * Selects the branch taken in every method. It must match the layout inflated into rootView,
@@ -64,18 +64,18 @@ class MultiLayoutBinding : B_2, ClickHandler {
      * and dirtyFlags stays 0 until invalidateAll or setVariable runs.
      */
     constructor(
-        bindingComponent: h_2?,
+        bindingComponent: DataBindingComponent?,
         rootView: View,
         imageView: ImageView,
         textView: TextView,
         layoutId: Int
-    ) : super(rootView, 0, bindingComponent) {
+    ) : super(bindingComponent, rootView, 0) {
         this.layoutId = layoutId
         primaryField = imageView
         mainField = textView
     }
 
-    constructor(layoutId: Int, rootView: View) : super(rootView, 0, null) {
+    constructor(layoutId: Int, rootView: View) : super(null, rootView, 0) {
         this.layoutId = layoutId
         // Each branch maps one more view than its highest index and casts them to the types that
         // layout must contain. A different layout throws ClassCastException. The -1L written in
@@ -200,12 +200,12 @@ class MultiLayoutBinding : B_2, ClickHandler {
      * Fixes layoutId at 6 and, like the first constructor, neither maps views nor invalidates.
      */
     constructor(
-        bindingComponent: h_2?,
+        bindingComponent: DataBindingComponent?,
         rootView: View,
         imageView: ImageView,
         frameLayout: FrameLayout,
         textView: TextView
-    ) : super(rootView, 0, bindingComponent) {
+    ) : super(bindingComponent, rootView, 0) {
         layoutId = 6
         primaryField = imageView
         secondaryField = frameLayout

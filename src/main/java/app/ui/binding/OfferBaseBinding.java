@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Shared base for offer rows. Variables are held as Object, and each subclass casts them to its
  * own types.
  */
-public abstract class OfferBaseBinding extends androidx.databinding.B_2 {
+public abstract class OfferBaseBinding extends androidx.databinding.ViewDataBinding {
    public final TextView titleText;
    public final TextView ratingText;
    public Object mItem;
@@ -25,8 +25,8 @@ public abstract class OfferBaseBinding extends androidx.databinding.B_2 {
     * Under both constructors mSelectedIndex starts null. It must be set before a click while item
     * and callbacks are present, because the click handler unboxes it.
     */
-   public OfferBaseBinding(androidx.databinding.h_2 bindingComponent, View root, TextView titleText, TextView ratingText, LottieAnimationView animationView, TextView priceText, TextView mItem, TextView mCallbacks) {
-      super(root, 0, bindingComponent);
+   public OfferBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText, TextView ratingText, LottieAnimationView animationView, TextView priceText, TextView mItem, TextView mCallbacks) {
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.ratingText = ratingText;
       this.animationView = animationView;
@@ -39,8 +39,8 @@ public abstract class OfferBaseBinding extends androidx.databinding.B_2 {
     * The constructor OfferCompactBinding uses. Item, callbacks and index stay null until
     * setVariable.
     */
-   public OfferBaseBinding(androidx.databinding.h_2 bindingComponent, View root, TextView titleText, ShapeableImageView animationView, TextView ratingText, TextView priceText) {
-      super(root, 0, bindingComponent);
+   public OfferBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText, ShapeableImageView animationView, TextView ratingText, TextView priceText) {
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.animationView = animationView;
       this.ratingText = ratingText;

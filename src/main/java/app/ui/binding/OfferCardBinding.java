@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.cpa.items.LargeOfferItem;
 import app.resources.ViewIds;
-import app.ui.listener.ClickListener;
+import app.binding.listeners.ClickListener;
 import app.ui.listener.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
@@ -44,7 +44,7 @@ public final class OfferCardBinding extends ViewDataBindingBase implements OnIte
 
    public OfferCardBinding(View root) {
       // The slot count, 10, must exceed the highest index used, 9.
-      this(root, androidx.databinding.B_2.mapBindings(null, root, 10, null, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
    }
 
    private OfferCardBinding(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.cpa.items.SmallOfferItem;
 import app.resources.ViewIds;
-import app.ui.listener.ClickListener;
+import app.binding.listeners.ClickListener;
 import app.ui.listener.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
@@ -40,7 +40,7 @@ public final class OfferCompactBinding extends OfferBaseBinding implements OnIte
    }
 
    public OfferCompactBinding(View root) {
-      this(root, androidx.databinding.B_2.mapBindings(null, root, 9, null, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
    }
 
    private OfferCompactBinding(View root, Object[] bindings) {

@@ -8,12 +8,12 @@ import app.cpa.items.GooglePlayButtonItem;
 /**
  * Holds data state, item and selected index only, with no views and no binding logic.
  */
-public abstract class OfferDataBinding extends androidx.databinding.B_2 {
+public abstract class OfferDataBinding extends androidx.databinding.ViewDataBinding {
    public GooglePlayButtonItem dataState;
    public DataItem dataItem;
    public Integer selectedIndex;
 
    public OfferDataBinding(View root, int localFieldCount, Object bindingComponent) {
-      super(root, localFieldCount, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import callback.ClickListener;
+import app.binding.listeners.ClickListener;
 import callback.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
@@ -63,7 +63,7 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
     }
 
     private static Object[] bindViews(View root) {
-        return androidx.databinding.B_2.mapBindings(null, root, 7, null, viewIdMap);
+        return androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
     }
 
     @Override

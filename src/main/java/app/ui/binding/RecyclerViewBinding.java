@@ -10,13 +10,13 @@ import app.cpa.items.RecyclerItem;
 /**
  * Sets the list adapter from a RecyclerItem. Bit 1 marks the item and bit 2 a full invalidate.
  */
-public final class RecyclerViewBinding extends androidx.databinding.B_2 {
+public final class RecyclerViewBinding extends androidx.databinding.ViewDataBinding {
 	public RecyclerItem mItem;
 	public long mDirtyFlags;
 	public final RecyclerView recyclerView;
 
-	public RecyclerViewBinding(androidx.databinding.h_2 bindingComponent, View root, RecyclerView recyclerView) {
-		super(root, 0, bindingComponent);
+	public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 	}
 

@@ -11,7 +11,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 /**
  * Binds one item's spanned text. Bit 1 marks the item and bit 2 a full invalidate.
  */
-public final class SpannedTextBinding extends androidx.databinding.B_2 {
+public final class SpannedTextBinding extends androidx.databinding.ViewDataBinding {
    public SpannedTextItem mItem;
    /**
     * Starts at 0, so nothing is pending until setVariable or invalidateAll.
@@ -19,8 +19,8 @@ public final class SpannedTextBinding extends androidx.databinding.B_2 {
    public long mDirtyFlags;
    public final TextView superTextView;
 
-   public SpannedTextBinding(androidx.databinding.h_2 bindingComponent, View root, TextView superTextView) {
-      super(root, 0, bindingComponent);
+   public SpannedTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView superTextView) {
+      super(bindingComponent, root, 0);
       this.superTextView = superTextView;
    }
 

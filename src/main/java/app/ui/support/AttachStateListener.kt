@@ -1,6 +1,7 @@
 package app.ui.support
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 class AttachStateListener(
@@ -21,7 +22,7 @@ class AttachStateListener(
 
             else -> {
                 // Runs the binding's pending rebind, then removes the listener.
-                ViewDataBinding.getBinding(view).mRebindRunnable.run()
+                DataBindingUtil.getBinding<ViewDataBinding>(view)!!.executePendingBindings()
                 view.removeOnAttachStateChangeListener(this)
             }
         }

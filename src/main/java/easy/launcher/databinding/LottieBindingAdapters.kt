@@ -10,6 +10,6 @@ object LottieBindingAdapters {
 		// Names are resolved under the assets "lottie" folder: "intro.json" loads
 		// "lottie/intro.json".
 		v.setAnimation("lottie/$fileName")
-		v.e()
+		v.playAnimation()
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import flashlightres.LayoutIds
 import app.resources8.StringResourceIds
-import toasts.showToast
+import app.util3.showToast
 
 class FlashlightActivity : AppCompatActivity() {
     /**

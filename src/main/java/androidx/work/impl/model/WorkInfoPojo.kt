@@ -4,7 +4,6 @@ import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.WorkInfo
-import id.ActivityLauncher
 import java.util.UUID
 
 /**
@@ -47,7 +46,7 @@ data class WorkInfoPojo constructor(
             // Any previous run attempt counts as backed off.
             val isBackedOff = runAttemptCount > 0
             val isPeriodic = intervalDuration != 0L
-            ActivityLauncher.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, isPeriodic, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride)
+            WorkSpec.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, isPeriodic, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride)
         } else Long.MAX_VALUE
         return WorkInfo(uuid, this.state, tagSet, this.output, progress, this.runAttemptCount, this.generation, constraints, initialDelay, periodicity, nextScheduleTime, stopReason)
     }

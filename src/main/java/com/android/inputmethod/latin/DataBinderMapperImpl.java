@@ -1,7 +1,5 @@
 package com.android.inputmethod.latin;
 
-import androidx.compose.material3.C0_2;
-
 /**
  * Only activity_ime_promo is handled directly. Any other layout id makes both getDataBinder
  * overloads return null.
@@ -36,7 +34,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     if("layout/activity_ime_promo_0".equals(tag)) {
                         return new com.android.inputmethod.latin.databinding.ActivityImePromoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for activity_ime_promo is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_ime_promo is invalid. Received: " + tag);
                 }
             }
         }

@@ -7,13 +7,45 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util3.ToastUtils
+import utils.isDebuggable
 
 internal class Analytics(
     context: Context,
 ) {
     companion object {
         internal const val SCREEN_SHOWN_EVENT_NAME = "screen_shown"
+
+        @JvmField
+        val facade: AnalyticsFacade = AnalyticsFacade()
+
+        fun logEvent(
+            eventName: String,
+            params: Map<String, Any?> = emptyMap(),
+        ) = facade.logEventOnce(eventName, params)
+
+        fun logEvent(
+            eventName: String,
+            block: LinkedHashMap<String, Any>.() -> Unit,
+        ) = facade.logEventWith(eventName, block)
+
+        fun logEventOnce(
+            eventName: String,
+            params: Map<String, Any?>,
+        ) = facade.logEventOnce(eventName, params)
+
+        fun logEventWith(
+            eventName: String,
+            block: LinkedHashMap<String, Any>.() -> Unit,
+        ) = facade.logEventWith(eventName, block)
+
+        fun logTap(
+            target: String,
+            block: LinkedHashMap<String, Any>.() -> Unit,
+        ) = facade.logTap(target, block)
+
+        fun logException(t: Throwable) = AnalyticsFacade.logException(t)
+
+        fun logScreenView(screenName: String) = AnalyticsFacade.logScreenView(screenName)
 
         /**
          * True if at least one provider reports itself enabled.
@@ -30,7 +62,7 @@ internal class Analytics(
             }.getOrNull()
     }
 
-    private val debuggable = ToastUtils.isDebuggable(context)
+    private val debuggable = context.isDebuggable
 
     /** Per-event dedupe store */
     private val eventPrefs =
@@ -49,7 +81,7 @@ internal class Analytics(
             .lifecycleScope
             .launch(Dispatchers.IO) {
                 // Hand each provider its advertising id as the user id
-                AnalyticsFacade.getProviders().forEach { it.setUserId2(it.getAdvertisingId(context)) }
+                AnalyticsFacade.getProviders().forEach { it.setUserId(it.getAdvertisingId(context)) }
             }
     }
 

@@ -1,16 +1,15 @@
 package com.ralvolia.core.analytics
 
 import analytics2.AnalyticsState
-import dispatcher.AppDispatcher
-import dispatchers.AppDispatchers
-import provider.DispatcherProvider
+import com.ralvolia.core.analytics.service.firebase.FirebaseAnalyticsService
+import org.koin.core.component.KoinComponent
 
-internal class AnalyticsFacade : DispatcherProvider {
+internal class AnalyticsFacade : KoinComponent {
     companion object {
         /**
          * One Analytics per process, shared by every facade instance.
          */
-        private val instance: Lazy<Analytics> =
+        internal val instance: Lazy<Analytics> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                 Analytics(com.ralvolia.app.di.ContextHolder.getContext())
             }
@@ -58,9 +57,6 @@ internal class AnalyticsFacade : DispatcherProvider {
         fun getProviders(): List<AnalyticsService> = providers.value
     }
 
-    override val dispatcher: AppDispatcher
-        get() = AppDispatchers.current()
-
     private fun getInstance() = instance.value
 
     /** Builder-style event */
@@ -93,12 +89,12 @@ internal class AnalyticsFacade : DispatcherProvider {
         value: String,
     ) {
         // Sent straight to every provider, bypassing the stored-value filter in Analytics.
-        getProviders().forEach { it.setUserProperty2(key, value) }
+        getProviders().forEach { it.setCustomKey(key, value) }
     }
 
     fun logEventOnce(
         eventName: String,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
     ) {
         getInstance().logEvent(eventName, params)
     }

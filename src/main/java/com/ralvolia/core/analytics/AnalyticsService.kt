@@ -2,30 +2,24 @@ package com.ralvolia.core.analytics
 
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import dispatcher.AppDispatcher
-import dispatchers.AppDispatchers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import provider.DispatcherProvider
+import org.koin.core.component.KoinComponent
 import java.util.UUID
 
 /**
  * Each provider supplies its own name, logging sink and user-property sink; the advertising-id
  * lookup and its cache are shared here.
  */
-internal abstract class AnalyticsService : DispatcherProvider {
+internal abstract class AnalyticsService : KoinComponent {
     abstract val name: String
 
     // Cached after the first successful lookup
     protected var advertisingIdInfo: AdvertisingIdClient.Info? = null
 
-    // Provides an AppDispatcher
-    override val dispatcher: AppDispatcher
-        get() = AppDispatchers.current()
-
     abstract fun logEvent(eventName: String, params: Map<String, Any?>)
 
-    abstract fun logException(t: Throwable, keysAndValues: Map<String, Any>)
+    abstract fun logException(t: Throwable, keysAndValues: Map<String, Any?>)
 
     // Default: a random id; providers may override
     open suspend fun getAdvertisingId(context: Context): String = UUID.randomUUID().toString()
@@ -61,11 +55,11 @@ internal abstract class AnalyticsService : DispatcherProvider {
 
     abstract fun setUserProperties(map: LinkedHashMap<String, String?>)
 
-    abstract fun setUserProperty2(key: String, value: String)
+    abstract fun setCustomKey(key: String, value: String)
 
-    abstract fun log2(message: String)
+    abstract fun dropBreadcrumb(message: String)
 
-    abstract fun setUserId2(id: String)
+    abstract fun setUserId(id: String)
 
     /**
      * Returns null unless a provider overrides it.

@@ -2,7 +2,7 @@ package com.ralvolia.core.analytics
 
 import analytics2.AnalyticsState
 
-class AnalyticsTracker : tracking.Tracker {
+class AnalyticsTracker : analytics2.AnalyticsTracker {
     override fun logEvent(targetName: String, params: Map<String, Any?>?) {
         val facade = com.ralvolia.core.analytics.Analytics.facade
         facade.logEventOnce(

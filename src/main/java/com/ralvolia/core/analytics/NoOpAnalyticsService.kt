@@ -9,7 +9,7 @@ internal class NoOpAnalyticsService(name: String) : AnalyticsService() {
 
     override fun logException(
         t: Throwable,
-        keysAndValues: Map<String, Any>,
+        keysAndValues: Map<String, Any?>,
     ) = Unit
 
     /**
@@ -19,9 +19,9 @@ internal class NoOpAnalyticsService(name: String) : AnalyticsService() {
 
     override fun setUserProperties(map: LinkedHashMap<String, String?>) = Unit
 
-    override fun setUserProperty2(key: String, value: String) = Unit
+    override fun setCustomKey(key: String, value: String) = Unit
 
-    override fun log2(message: String) = Unit
+    override fun dropBreadcrumb(message: String) = Unit
 
-    override fun setUserId2(id: String) = Unit
+    override fun setUserId(id: String) = Unit
 }

@@ -7,27 +7,27 @@ import android.os.Bundle
 
 import com.ralvolia.core.analytics.Analytics
 
-import org.slf4j.helpers.g_2
+import bundles.BundleMapper
 
-import app.browser.TabsCallback
-import app.browser.TabsClient
-import app.browser.TabsIntent
-import app.browser.TabsServiceConnection
-import app.browser.TabsSession
+import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 
 import timber.log.Timber
 
 class CustomTabsActivityHelper : ServiceConnectionCallback {
-    private var customTabsSession: TabsSession? = null
-    private var client: TabsClient? = null
-    private var connection: TabsServiceConnection? = null
+    private var customTabsSession: CustomTabsSession? = null
+    private var client: CustomTabsClient? = null
+    private var connection: CustomTabsServiceConnection? = null
     private var callback: ConnectionCallback? = null
 
     /**
      * The session follows the client. It is dropped while no client is connected and created
      * lazily once one is.
      */
-    fun getSession(): TabsSession? {
+    fun getSession(): CustomTabsSession? {
         if (client == null) {
             customTabsSession = null
         } else if (customTabsSession == null) {
@@ -44,14 +44,14 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
         // Stops at the first URL the session refuses and returns false; a call with no URLs
         // returns true.
         return urls.all {
-            session.mayLaunchUrl(Uri.parse(it), null)
+            session.mayLaunchUrl(Uri.parse(it), null, null)
         }
     }
 
-    class ReportingCallbacks : TabsCallback() {
+    class ReportingCallbacks : CustomTabsCallback() {
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
             // Null extras give an empty map.
-            val data = extras?.let { g_2.E(it) } ?: emptyMap<String,Any?>()
+            val data = extras?.let { BundleMapper.toMap(it) } ?: emptyMap<String,Any?>()
             Timber.d("onNavigationEvent: $navigationEvent, $data}")
             // Each listed event code maps to one analytics event sent once; other codes are only
             // logged.
@@ -66,12 +66,12 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
         }
 
         override fun extraCallback(callbackName: String, args: Bundle?) {
-            val data = args?.let { g_2.E(it) } ?: emptyMap<String,Any?>()
+            val data = args?.let { BundleMapper.toMap(it) } ?: emptyMap<String,Any?>()
             Timber.d("extraCallback: $callbackName, $data")
         }
 
         override fun onMessageChannelReady(extras: Bundle?) {
-            val data = extras?.let { g_2.E(it) } ?: emptyMap<String,Any?>()
+            val data = extras?.let { BundleMapper.toMap(it) } ?: emptyMap<String,Any?>()
             Timber.d("onMessageChannelReady: $data")
         }
     }
@@ -83,7 +83,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
         val packageNameToUse = CustomTabsHelper.getPackageNameToUse(activity)
         if (!packageNameToUse.isNullOrEmpty()) {
             connection = ServiceConnection(this)
-            TabsClient.bindService(activity, packageNameToUse, connection as ServiceConnection)
+            CustomTabsClient.bindCustomTabsService(activity, packageNameToUse, connection as ServiceConnection)
         }
     }
 
@@ -91,9 +91,9 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
     /**
      * The browser is warmed up as soon as the service connects, before the callback hears of it.
      */
-    override fun onServiceConnected(client: TabsClient) {
+    override fun onServiceConnected(client: CustomTabsClient) {
         this.client = client
-        this.client?.warmup()
+        this.client?.warmup(0L)
         callback?.onCustomTabsConnected()
     }
 
@@ -131,7 +131,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
     companion object {
         fun openCustomTab(
             context: Context,
-            intent: TabsIntent,
+            intent: CustomTabsIntent,
             uri: Uri,
             fallback: CustomTabFallback?
         ) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import util.getAnalytics
+import tracking.getAnalytics
 import kotlin.time.Duration.Companion.seconds
 
 class BillingService(
@@ -64,7 +64,7 @@ class BillingService(
         else -> "none"
     }
 
-    fun hasPurchase(productId: String): Flow<Boolean> = getBillingDataStore(application).data
+    fun hasPurchase(productId: String): Flow<Boolean> = application.billingDataStore.data
         .map { it[intPreferencesKey(productId)] == Purchase.PurchaseState.PURCHASED }
 
     suspend fun acknowledgePurchase(purchase: Purchase): BillingResult {
@@ -142,8 +142,8 @@ class BillingService(
             val purchasedProducts = purchases?.filter {
                 it.purchaseState == Purchase.PurchaseState.PURCHASED
             }?.flatMap { it.products } ?: emptyList()
-            val previousStates = getBillingDataStore(application).data.firstOrNull()?.toPreferences()
-            getBillingDataStore(application).edit { prefs ->
+            val previousStates = application.billingDataStore.data.firstOrNull()?.toPreferences()
+            application.billingDataStore.edit { prefs ->
                 previousStates?.asMap()?.forEach { (key, state) ->
                     if (state != Purchase.PurchaseState.PURCHASED && key.name in purchasedProducts) {
                         return@forEach
@@ -173,7 +173,7 @@ class BillingService(
                 if (!purchase.isAcknowledged) {
                     acknowledgePurchase(purchase)
                 }
-                getBillingDataStore(application).edit { prefs ->
+                application.billingDataStore.edit { prefs ->
                     purchase.products.forEach { product ->
                         val key = intPreferencesKey(product)
                         val previousState = runCatching {

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.iap.BillingService
-import extensions.prefs
+import prefs.appPreferences
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -39,7 +39,7 @@ class BillingWorker(
                         val purchase = it.second?.firstOrNull {
                             it.products.contains(productId)
                         }
-                        applicationContext.prefs().edit {
+                        appPreferences(applicationContext).edit {
                             // Ads stay on unless the matching purchase is PURCHASED, so a pending
                             // purchase still shows ads.
                             putBoolean(

@@ -37,7 +37,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 EditText passwordField = binding.passwordField;
                 Editable text = passwordField.getText();
                 // Null text stays null instead of being turned into an empty string.
-                passwordField.setText(text != null ? StringsKt.t(text) : null);
+                passwordField.setText(text != null ? StringsKt.dropLast(text, 1) : null);
                 break;
             case 4:
                 binding.passwordField.append("0");

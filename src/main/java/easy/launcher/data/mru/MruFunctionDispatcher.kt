@@ -15,7 +15,6 @@ import geo.LocationFormatter
 import io.ktor.client.plugins.H_2
 import kotlin.random.Random
 import kotlin.reflect.KClass
-import kotlin.text.StringsKt
 import news.entity.NewsArticleEntity
 import app.weather.WeatherLocations
 
@@ -44,7 +43,7 @@ class MruFunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             val it = arg as MutableMap<String, Any?>
             it.put(
                 "permission",
-                StringsKt.m0("android.permission.WRITE_EXTERNAL_STORAGE", '.')
+                "android.permission.WRITE_EXTERNAL_STORAGE".substringAfterLast('.')
             )
             Unit
         }

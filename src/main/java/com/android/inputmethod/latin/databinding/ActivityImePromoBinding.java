@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.inputmethod.latin.R;
@@ -99,7 +98,7 @@ public abstract class ActivityImePromoBinding extends ViewDataBinding {
       MaterialCardView setupStep1Card, TextView setupStep1Instruction, MaterialButton setupStep2,
       MaterialCardView setupStep2Card, TextView setupStep2Instruction,
       CheckedTextView showVoiceKeyOption, MaterialToolbar toolbar) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.adFrame = adFrame;
     this.adView = adView;
     this.keyboardHeightOption = keyboardHeightOption;
@@ -124,8 +123,8 @@ public abstract class ActivityImePromoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityImePromoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touching DataBindingUtil makes sure it is initialized, with its mapper.
+    DataBindingUtil.getDefaultComponent();
     // The null literal selects the two-argument (LayoutInflater, Object) overload below. The
     // layout is therefore inflated with no parent, not attached, and with no binding component.
     return inflate(inflater, null);
@@ -134,8 +133,8 @@ public abstract class ActivityImePromoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImePromoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touching DataBindingUtil makes sure it is initialized, with its mapper.
+    DataBindingUtil.getDefaultComponent();
     // A non-null root with attachToRoot false still supplies layout params without the view being
     // added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -156,8 +155,8 @@ public abstract class ActivityImePromoBinding extends ViewDataBinding {
   }
 
   public static ActivityImePromoBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touching DataBindingUtil makes sure it is initialized, with its mapper.
+    DataBindingUtil.getDefaultComponent();
     // As with inflate, null picks the (View, Object) overload, so binding happens with no
     // component.
     return bind(view, null);

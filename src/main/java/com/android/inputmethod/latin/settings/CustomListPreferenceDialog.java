@@ -40,11 +40,11 @@ public class CustomListPreferenceDialog extends PreferenceDialogFragmentCompat {
 
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        List<CharSequence> values = Arrays.asList(this.listPreference.mEntryValues);
+        List<CharSequence> values = Arrays.asList(this.listPreference.getEntryValues());
         // indexOf gives -1 when the stored value is not among the entry values, and then no row
         // starts checked.
-        int checked = values.indexOf(this.listPreference.mValue);
-        return new MaterialAlertDialogBuilder(this.requireActivity()).setTitle(this.listPreference.getTitle()).setSingleChoiceItems(this.listPreference.mEntries, checked, (dialogInterface, which) -> onItemSelected(this, dialogInterface, which)).setNeutralButton(17039360, (dialogInterface, which) -> dismissOnClick(dialogInterface, which)).create();
+        int checked = values.indexOf(this.listPreference.getValue());
+        return new MaterialAlertDialogBuilder(this.requireActivity()).setTitle(this.listPreference.getTitle()).setSingleChoiceItems(this.listPreference.getEntries(), checked, (dialogInterface, which) -> onItemSelected(this, dialogInterface, which)).setNeutralButton(17039360, (dialogInterface, which) -> dismissOnClick(dialogInterface, which)).create();
     }
 
     public static void dismissOnClick(DialogInterface dialogInterface, int i) {

@@ -15,7 +15,7 @@ class RewardAdManager {
     /**
      * Keys come from cacheKey, so one ad unit on two screens gets two separate wrappers.
      */
-    private val wrappers = ConcurrentHashMap<String, RewardAdWrapper>()
+    internal val wrappers = ConcurrentHashMap<String, RewardAdWrapper>()
     fun isReady(adUnitId: String, screenName: String): Boolean {
         val wrapper = wrappers[cacheKey(adUnitId, screenName)]
         return wrapper != null && wrapper.rewardedAd != null

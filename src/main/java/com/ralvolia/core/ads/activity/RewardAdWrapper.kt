@@ -8,6 +8,32 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import app.anim.StringResources
 import timber.log.Timber
+import com.ralvolia.core.ads.listener.ReportingEetRewardedAdListener
+
+class RewardAdWrapper(
+    val adUnitId: String,
+    screenName: String,
+    private val additionalAttrs: Map<String, Any>,
+) {
+    val listener: ReportingEetRewardedAdListener = ReportingEetRewardedAdListener(
+        adUnitId = adUnitId,
+        screenName = screenName,
+        additionalAttrs = additionalAttrs
+    )
+    var rewardedAd: RewardedAd? = null
+    var loadedAtMillis: Long = 0L
+    var isLoading: Boolean = false
+    /**
+     * Detaches the callbacks before dropping the ad so it stops reporting here. isLoading is left
+     * unchanged.
+     */
+    fun clear() {
+        rewardedAd?.setFullScreenContentCallback(null)
+        rewardedAd?.setOnPaidEventListener(null)
+        rewardedAd = null
+        loadedAtMillis = 0L
+    }
+}
 
 /**
  * The loading flag is set before the request is built. It is cleared here only when building or

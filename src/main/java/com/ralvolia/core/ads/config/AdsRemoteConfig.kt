@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.core.content.edit
 import com.ralvolia.core.config.RemoteConfigBase
-import com.ralvolia.core.config.RemoteConfigStore
+import com.ralvolia.core.config.RemoteConfigManager
 
 @Keep
 class AdsRemoteConfig(context: Context) : RemoteConfigBase(context) {
@@ -20,8 +20,8 @@ class AdsRemoteConfig(context: Context) : RemoteConfigBase(context) {
 
     override val defaults: Map<String, Any> = emptyMap()
 
-    override fun onRemoteConfigUpdate(manager: RemoteConfigStore) {
-        RemoteConfigBase.getSharedPreferences(context).edit {
+    override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
+        RemoteConfigBase.getPreferences(context).edit {
             // Stores the raw remote string under the same key; nothing is parsed here.
             putString(ADMOB_CPMS, manager.getString(ADMOB_CPMS))
         }

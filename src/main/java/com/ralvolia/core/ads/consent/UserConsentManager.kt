@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.ump.ConsentInformation
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +15,10 @@ import timber.log.Timber
 
 object UserConsentManager {
 
-    private var helper: ConsentActivityCallbacks? = null
+    var helper: ConsentActivityCallbacks? = null
     private val pendingCallbacks = ArrayList<Closure<Int, Int>>()
-    private var consentInformation: ConsentInformation? = null
-    private val initialized = AtomicBoolean(false)
+    var consentInformation: ConsentInformation? = null
+    val initialized = AtomicBoolean(false)
 
     /**
      * Work runs on the process lifecycle scope, so it is not tied to the calling activity's
@@ -46,7 +47,7 @@ object UserConsentManager {
         // The configuration is applied before initialize is called.
         MobileAds.setRequestConfiguration(requestConfiguration)
         // Suspends until cont is resumed, so this function returns only after that.
-        suspendCoroutine<Unit> { cont ->
+        suspendCoroutine<InitializationStatus> { cont ->
             MobileAds.initialize(activity, InitializationListener(cont))
         }
     }

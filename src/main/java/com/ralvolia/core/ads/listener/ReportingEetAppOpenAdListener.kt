@@ -72,8 +72,8 @@ class ReportingEetAppOpenAdListener(
         // Display failures carry both ad and error attributes. Load failures have no ad, so they
         // carry only error attributes.
         Analytics.facade.logEventOnce(
-            adEventName = "ad_app_open_display_failed",
-            attributes = baseAttrs + AdAttributes.from(maxAd) + AdErrorAttributes.from(maxError)
+            "ad_app_open_display_failed",
+            baseAttrs + AdAttributes.from(maxAd) + AdErrorAttributes.from(maxError)
         )
         adListener?.onAdDisplayFailed(maxAd, maxError)
     }
@@ -98,8 +98,8 @@ class ReportingEetAppOpenAdListener(
 
     override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
         Analytics.facade.logEventOnce(
-            adEventName = "ad_app_open_failed",
-            attributes = baseAttrs + AdErrorAttributes.from(maxError)
+            "ad_app_open_failed",
+            baseAttrs + AdErrorAttributes.from(maxError)
         )
         // Only code -5001 is also reported as an exception; every other failure code is logged
         // only as an event. Both keys are always present in baseAttrs, so orEmpty only satisfies
@@ -114,8 +114,8 @@ class ReportingEetAppOpenAdListener(
 
     override fun onAdRequestStarted(adUnitId: String) {
         Analytics.facade.logEventOnce(
-            adEventName = "ad_app_open_requested",
-            attributes = baseAttrs
+            "ad_app_open_requested",
+            baseAttrs
         )
         adListener?.onAdRequestStarted(adUnitId)
     }

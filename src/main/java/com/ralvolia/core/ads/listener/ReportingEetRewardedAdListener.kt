@@ -19,18 +19,18 @@ import bundles.BundleMapper
 class ReportingEetRewardedAdListener(
     adUnitId: String,
     screenName: String,
-    additionalAttrs: Map<String, String> = emptyMap(),
+    additionalAttrs: Map<String, Any> = emptyMap(),
     var adListener: RewardedAdCallback? = null
 ) : RewardedAdCallback() {
 
-    private val baseAttrs: Map<String, String>
+    private val baseAttrs: Map<String, Any>
 
     // Details of the loaded ad, attached to every event after it has loaded.
     private var adParams: Map<String, Any?> = emptyMap()
 
     init {
         // additionalAttrs are applied last and can replace any of the fixed keys.
-        baseAttrs = mutableMapOf(
+        baseAttrs = mutableMapOf<String, Any>(
             "provider" to "admob",
             "ad_format" to "REWARDED",
             "ad_unit_id" to adUnitId,
@@ -66,10 +66,10 @@ class ReportingEetRewardedAdListener(
         AnalyticsProvider.analytics.logEventOnce("rewarded_ad_load_failed", eventAttrs)
         // baseAttrs always holds ad_unit_id and screen_name, so the empty fallbacks are not
         // reached.
-        Analytics.recordException(
+        Analytics.logException(
             AdMobAdException(
-                baseAttrs["ad_unit_id"] ?: "",
-                baseAttrs["screen_name"] ?: "",
+                baseAttrs["ad_unit_id"]?.toString() ?: "",
+                baseAttrs["screen_name"]?.toString() ?: "",
                 error
             )
         )
@@ -135,7 +135,7 @@ class ReportingEetRewardedAdListener(
         adListener?.onAdShowedFullScreenContent()
     }
 
-    override fun onUserEarnedReward(rewardItem: RewardItem, extraParams: Map<String, String>) {
+    override fun onUserEarnedReward(rewardItem: RewardItem, extraParams: Map<String, Any>) {
         // extraParams come last, so they can replace rewarded_amount or rewarded_type. This map in
         // turn overrides adParams on a clash.
         val map = mapOf(

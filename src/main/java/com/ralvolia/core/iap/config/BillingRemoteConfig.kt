@@ -3,12 +3,12 @@ package com.ralvolia.core.iap.config
 import android.content.Context
 import androidx.core.content.edit
 import com.ralvolia.core.config.RemoteConfigBase
-import com.ralvolia.core.config.RemoteConfigStore
+import com.ralvolia.core.config.RemoteConfigManager
 import com.ralvolia.core.iap.R
 
 /**
  * Mirrors the remote values into shared preferences so the static getters can read them without a
- * RemoteConfigStore. Until the first update they fall back to the resource defaults.
+ * RemoteConfigManager. Until the first update they fall back to the resource defaults.
  */
 class BillingRemoteConfig(context: Context) : RemoteConfigBase(context) {
 
@@ -49,7 +49,7 @@ class BillingRemoteConfig(context: Context) : RemoteConfigBase(context) {
      * Both keys are written in one edit, so readers never see a new availability flag paired with
      * an old id.
      */
-    override fun onRemoteConfigUpdate(manager: RemoteConfigStore) {
+    override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
         getPreferences(context)
             .edit {
                 putBoolean(

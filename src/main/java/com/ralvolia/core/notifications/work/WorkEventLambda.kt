@@ -6,7 +6,6 @@ import definition.BeanDefinition
 import di.Module
 import easy.launcher.allapps.view.AllAppsContainerView
 import instance.InstanceFactory2
-import kotlin.text.StringsKt
 import org.koin.core.definition.Kind
 import app.platform.di.PlatformStoreDefinition
 import qualifier.Qualifier2
@@ -58,11 +57,11 @@ public class WorkEventLambda(
             }
             5 -> {
                 val params = toObserve as MutableMap<String, String>
-                params["key"] = StringsKt.m0(argument, '.')
+                params["key"] = argument.substringAfterLast('.')
             }
             6 -> {
                 val params = toObserve as MutableMap<String, String>
-                params["permission"] = StringsKt.m0(argument, '.')
+                params["permission"] = argument.substringAfterLast('.')
             }
             7 -> {
                 val module = toObserve as Module

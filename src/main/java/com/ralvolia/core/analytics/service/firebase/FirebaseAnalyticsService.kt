@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import com.ralvolia.core.analytics.AnalyticsService
-import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.CustomKeysAndValues
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import kotlinx.coroutines.tasks.await
 
-class FirebaseAnalyticsService : AnalyticsService()  {
-    override fun log2(message: String) {
+internal class FirebaseAnalyticsService : AnalyticsService()  {
+    override fun dropBreadcrumb(message: String) {
         Firebase.crashlytics.log(message)
     }
 
-    override suspend fun getAdvertisingId(context: Context): String? {
+    override suspend fun getAdvertisingId(context: Context): String {
         // Falls back to the base implementation when reading the id throws or yields null.
         return kotlin.runCatching {
             Firebase.analytics.firebaseInstanceId
@@ -35,9 +35,7 @@ class FirebaseAnalyticsService : AnalyticsService()  {
 
     }
 
-    override fun getName(): String {
-        return "firebase"
-    }
+    override val name: String = "firebase"
 
     override fun isEnabled(context: Context): Boolean {
         // Enabled only when the setting reads exactly "true"; a missing setting or a failed read
@@ -93,19 +91,20 @@ class FirebaseAnalyticsService : AnalyticsService()  {
 
         }
 
-        Firebase.crashlytics.recordException(throwable, key.build())
+        Firebase.crashlytics.setCustomKeys(key.build())
+        Firebase.crashlytics.recordException(throwable)
     }
 
-    override fun setUserProperty2(key: String, value: String) {
+    override fun setCustomKey(key: String, value: String) {
         // Written as a Crashlytics custom key, not an analytics user property.
         Firebase.crashlytics.setCustomKey(key, value)
     }
 
-    override fun setUserId2(id: String) {
+    override fun setUserId(id: String) {
         Firebase.analytics.setUserId(id)
     }
 
-    override fun setUserProperties(map: LinkedHashMap<String, String>) {
+    override fun setUserProperties(map: LinkedHashMap<String, String?>) {
         // Each entry is set as an analytics user property, in the map's insertion order.
         map.forEach { (key, value) ->
             Firebase.analytics.setUserProperty(key, value)

@@ -13,8 +13,8 @@ fun LocationResult.asLocationModel(): Location {
         Location(
             id = id.toString(),
             name = name,
-            admin1Name = area1Name,
-            countryName = countryName,
+            state = area1Name,
+            country = countryName,
             countryCode = countryCode,
             latitude = latitude,
             longitude = longitude,
@@ -24,8 +24,8 @@ fun LocationResult.asLocationModel(): Location {
         Location(
             id = "",
             name = "",
-            admin1Name = "",
-            countryName = "",
+            state = "",
+            country = "",
             countryCode = "",
             latitude = 0.0,
             longitude = 0.0,

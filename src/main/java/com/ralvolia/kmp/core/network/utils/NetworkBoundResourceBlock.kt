@@ -18,35 +18,36 @@ import kotlinx.coroutines.flow.map
 class NetworkBoundResourceBlock<T>(
     private val query: () -> Flow<T>,
     private val shouldFetch: suspend (T) -> Boolean,
-    private val fetch: suspend () -> ResultMarker<T>,
+    private val fetch: suspend () -> ResultMarker,
     private val saveFetchResult: suspend (T) -> Unit,
     private val onFetchFailed: (Throwable) -> Unit
-) : suspend (FlowCollector<ResultMarker<T>>) -> Unit {
+) : suspend (FlowCollector<ResultMarker>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ResultMarker<T>>) {
+    override suspend fun invoke(collector: FlowCollector<ResultMarker>) {
         collector.emit(Loading)
         // Only the first cached value decides whether to fetch; first() throws if query completes
         // without emitting.
         val cache = query().first()
-        val flow: Flow<ResultMarker<T>> = if (shouldFetch(cache)) {
+        val flow: Flow<ResultMarker> = if (shouldFetch(cache)) {
             collector.emit(Loading)
             try {
                 when (val network = fetch()) {
-                    is SuccessResult -> {
-                        saveFetchResult(network.data)
+                    is SuccessResult<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        saveFetchResult(network.data as T)
                         // A new query() flow is collected after saving, and each value it emits is
                         // wrapped as success.
                         query().map { SuccessResult(it) }
                     }
 
                     is ErrorResult -> {
-                        onFetchFailed(network.exception)
+                        onFetchFailed(network.exception ?: Throwable())
                         // Every cache emission is replaced by this same error, so the cached data
                         // is not emitted.
                         query().map { network }
                     }
 
-                    Loading -> {
+                    else -> {
                         query().map { Loading }
                     }
                 }

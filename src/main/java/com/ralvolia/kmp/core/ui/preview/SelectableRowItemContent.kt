@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import components.SelectableItem
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SelectableRowItemContent(
     val items: List<Any?>,
-    val showSelectable: f0_2<Boolean>,
-    val selectedIndexes: n_2<Int>,
+    val showSelectable: MutableState<Boolean>,
+    val selectedIndexes: SnapshotStateList<Int>,
     val scope: CoroutineScope,
     val snackbarHostState: SnackbarHostState,
 ) {

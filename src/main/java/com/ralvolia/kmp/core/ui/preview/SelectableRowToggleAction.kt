@@ -1,16 +1,16 @@
 package com.ralvolia.kmp.core.ui.preview
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SelectableRowToggleAction(
     val index: Int,
     val snackbarHostState: SnackbarHostState,
-    val showSelectable: f0_2<Boolean>,
-    val selectedIndexes: n_2<Int>,
+    val showSelectable: MutableState<Boolean>,
+    val selectedIndexes: SnapshotStateList<Int>,
     val item: String,
     val scope: CoroutineScope,
 ) : Function0<Unit> {

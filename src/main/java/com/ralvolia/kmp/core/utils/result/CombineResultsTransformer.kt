@@ -14,7 +14,7 @@ class CombineResultsTransformer(private val lastResult: Ref.ObjectRef<List<Resul
             val isLoading = results.any { it is Loading }
             // Loading entries are dropped, so this list can be shorter than results.
             val newResponses =
-                results.filter { response -> response is ErrorResult || response is SuccessResult }
+                results.filter { response -> response is ErrorResult || response is SuccessResult<*> }
             // Stored before emitting so a later failure can rebuild from this snapshot.
             lastResult.element = newResponses
             if (isLoading) {
@@ -41,7 +41,7 @@ class CombineResultsTransformer(private val lastResult: Ref.ObjectRef<List<Resul
                         false, lastResult.element
                             .map { response ->
                                 when (response) {
-                                    is SuccessResult -> response
+                                    is SuccessResult<*> -> response
                                     else -> ErrorResult(e)
                                 }
                             }

@@ -3,8 +3,6 @@ package com.ralvolia.kmp.games.streak.data
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import com.ralvolia.kmp.core.utils.CoreMarker
 import com.ralvolia.kmp.core.utils.SystemDateProvider
 import com.ralvolia.kmp.games.foundation.data.repository.StreakRepositoryFlow
 import com.ralvolia.kmp.games.streak.data.models.Streak
@@ -23,7 +21,7 @@ import kotlin.math.max
 class DefaultStreakStrategy(
 	private val dataStore: DataStore<Preferences>,
 ) {
-	private val timeProvider: CoreMarker = SystemDateProvider()
+	internal val timeProvider = SystemDateProvider()
 
 	/**
 	 * Create a streak of the given type;
@@ -50,7 +48,7 @@ class DefaultStreakStrategy(
 			// The count starts at 0, so the first increment succeeds even on the same day.
 			val streak = Streak(
 				lastCheckInDate = today,
-				date = today,
+				startDate = today,
 				bestStreak = 0,
 				currentStreak = 0,
 				type = type,
@@ -69,7 +67,7 @@ class DefaultStreakStrategy(
 	 * Get a streak from a specific prefKey
 	 */
 	fun getStreak(prefKey: String): Flow<StreakModelBase> {
-		val repo = StreakRepositoryFlow(dataStore.data, this, prefKey)
+		val repo = StreakRepositoryFlow(dataStore.data, this, prefKey) as Flow<StreakModelBase>
 		// A failing flow ends with StreakNotFound instead of throwing. Repeated equal values are
 		// dropped.
 		return repo
@@ -84,7 +82,7 @@ class DefaultStreakStrategy(
 		return try {
 			val jsonString = Json.encodeToString(Streak.serializer(), streak)
 			dataStore.edit { preferences ->
-				preferences[stringPreferencesKey(prefKey)] = jsonString
+				StreakSaveEdit(this, prefKey, jsonString)(preferences)
 			}
 			true
 		} catch (e: Exception) {
@@ -112,7 +110,7 @@ class DefaultStreakStrategy(
 					// A repeat check-in on the same day writes nothing. A count of 0 is let
 					// through so a new or cleared streak can start today.
 					if (unwrappedCurrentStreak.currentStreak != 0 && isToday) {
-						return ComparableBound
+						return currentStreak
 					}
 
 					// For example, a last check-in on the 3rd with today the 5th gives 2, so the
@@ -130,7 +128,7 @@ class DefaultStreakStrategy(
 					} else {
 						Streak(
 							lastCheckInDate = today,
-							date = today,
+							startDate = today,
 							bestStreak = unwrappedCurrentStreak.bestStreak,
 							currentStreak = 1
 						)
@@ -166,7 +164,7 @@ class DefaultStreakStrategy(
 		// at 1.
 		val clearedStreak = Streak(
 			lastCheckInDate = today,
-			date = today,
+			startDate = today,
 			bestStreak = oldStreak.bestStreak,
 			currentStreak = 0
 		)

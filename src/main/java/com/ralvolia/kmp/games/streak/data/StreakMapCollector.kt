@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.streak.data
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.ralvolia.kmp.games.streak.data.models.Streak
 
@@ -21,7 +21,7 @@ class StreakMapCollector(
     override suspend fun emit(value: Preferences) {
         val today = strategy.timeProvider.today()
         // Key must stay in step with the one StreakSaveEdit writes.
-        val streakJson = value[PreferencesKeys.stringKey("streak_$prefKey")]
+        val streakJson = value[stringPreferencesKey("streak_$prefKey")]
         val streak = if (streakJson != null) {
             // Malformed JSON throws here, so nothing is emitted for this snapshot.
             val streakData = Json.decodeFromString<Streak>(streakJson)

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.streak.data
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 internal class StreakSaveEdit(
     private val strategy: DefaultStreakStrategy,
@@ -13,7 +13,7 @@ internal class StreakSaveEdit(
         // Overwrites any earlier value; must match the key StreakMapCollector reads for this
         // prefKey.
         val key = "streak_$prefKey"
-        val keyMap = PreferencesKeys.stringKey(key)
+        val keyMap = stringPreferencesKey(key)
         preferences[keyMap] = streakJson
     }
 

@@ -10,7 +10,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dispatcher.AppDispatcher
-import platform.AppDispatchers
+import dispatchers.AppDispatchers
 import provider.DispatcherProvider
 import streak.StreakNotifier
 import java.util.Calendar
@@ -110,5 +110,5 @@ internal class MiniGamesStreakWorker(
     /**
      * Returns the shared [AppDispatcher] instance.
      */
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.defaultDispatcher()
+    override fun getDispatcher(): AppDispatcher = AppDispatchers.get()
 }

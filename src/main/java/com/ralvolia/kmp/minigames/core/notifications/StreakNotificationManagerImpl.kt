@@ -12,10 +12,10 @@ import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDa
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
 import dispatcher.AppDispatcher
-import platform.AppDispatchers
+import dispatchers.AppDispatchers
 import provider.DispatcherProvider
-import resources.DrawableResources
-import resources.StringResources
+import easy.launcher.DrawableIds
+import app.resources6.StringResources
 import streak.StreakNotifier
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
@@ -82,14 +82,14 @@ internal class StreakNotificationManagerImpl(
             )
             // decodeResource returns null when the resource can't be decoded as a bitmap. The
             // notification is then posted without a large icon.
-            val originalBitmap = BitmapFactory.decodeResource(context.resources, DrawableResources.ic_mini_games_controller)
+            val originalBitmap = BitmapFactory.decodeResource(context.resources, DrawableIds.ic_mini_games_controller)
             val largeIconBitmap = originalBitmap?.let {
                 Bitmap.createScaledBitmap(it, 64, 64, true)
             }
             // Build the notification content
             val builder = NotificationCompat.Builder(context, "dashboard_streaks_channel").apply {
                 setAutoCancel(true)
-                setSmallIcon(DrawableResources.ic_mini_games_controller)
+                setSmallIcon(DrawableIds.ic_mini_games_controller)
 
                 // Choose a random title for the notification
                 val title = listOf(
@@ -142,7 +142,7 @@ internal class StreakNotificationManagerImpl(
     /**
      * Returns the shared [AppDispatcher] instance.
      */
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.defaultDispatcher()
+    override fun getDispatcher(): AppDispatcher = AppDispatchers.get()
 
     /**
      * Creates the notification channel required for displaying notifications on Android 8.0+.

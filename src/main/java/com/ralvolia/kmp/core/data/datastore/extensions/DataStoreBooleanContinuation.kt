@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DataStoreBooleanContinuation(
-    private val collector: DataStoreBooleanFlowCollector,
+    private val collector: DataStoreFlowCollectorA,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

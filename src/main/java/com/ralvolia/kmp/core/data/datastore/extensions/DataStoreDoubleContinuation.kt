@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DataStoreDoubleContinuation(
-    private val collector: DataStoreDoubleFlowCollector,
+    private val collector: DataStoreFlowCollectorB,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DataStoreFloatContinuation(
-    private val collector: DataStoreFloatFlowCollector,
+    private val collector: DataStoreFlowCollectorC,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DataStoreIntContinuation(
-    private val collector: DataStoreIntFlowCollector,
+    private val collector: DataStoreFlowCollectorD,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DataStoreLongContinuation(
-    private val collector: DataStoreLongFlowCollector,
+    private val collector: DataStoreFlowCollectorE,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

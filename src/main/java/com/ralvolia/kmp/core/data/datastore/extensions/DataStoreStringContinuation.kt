@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DataStoreStringContinuation(
-    private val collector: DataStoreStringFlowCollector,
+    private val collector: DataStoreFlowCollectorF,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
-internal data class ConfigResponse(
+data class ConfigResponse(
     val data: Config,
     val meta: JsonObject? = null
 )

@@ -7,6 +7,6 @@ public final class CachedConfigCompanion {
      * Always returns the one shared generated serializer instance.
      */
     public final KSerializer<CachedConfig> serializer() {
-        return CachedConfig$$serializer.INSTANCE;
+        return CachedConfig.Companion.serializer();
     }
 }

@@ -2,8 +2,8 @@ package com.ralvolia.kmp.core.platform.data.repository
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralvolia.kmp.core.network.models.ApiResponse
 import com.ralvolia.kmp.core.platform.data.models.ConfigResponse
 import com.ralvolia.kmp.core.platform.data.remote.RemotePlatformConfigDataSource
@@ -24,7 +24,7 @@ class PlatformConfigRepositoryImpl internal constructor(
 ) : CachedConfigRepository {
 
     override suspend fun getCachedConfig(id: String): CachedConfig? {
-        val key = PreferencesKeys.stringKey(id)
+        val key = stringPreferencesKey(id)
         val cachedStr = dataStore.data.first()[key]
 
         // A missing key or a zero timestamp yields null; a string that does not decode throws.
@@ -67,7 +67,7 @@ class PlatformConfigRepositoryImpl internal constructor(
         response: ConfigResponse,
         etag: String?,
     ) {
-        val key = PreferencesKeys.stringKey(id)
+        val key = stringPreferencesKey(id)
 
         val cachedConfig = CachedConfig(
             id = id,

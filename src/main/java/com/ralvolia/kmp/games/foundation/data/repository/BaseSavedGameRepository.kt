@@ -6,62 +6,113 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralvolia.kmp.core.utils.SystemDateProvider
 import com.ralvolia.kmp.games.foundation.data.models.BaseGame
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-class BaseSavedGameRepository(
-    private val datastore: DataStore<Preferences>,
-    private val serializer: KSerializer<BaseGame>,
-    private val timeProvider: SystemDateProvider
-) {
-    /**
-     * Overwrites any game already stored under this key.
-     */
-    suspend fun saveGame(game: BaseGame, prefKey: String) = datastore.edit { preferences ->
-        val jsonString = Json.encodeToString(serializer, game)
-        preferences[stringPreferencesKey(prefKey)] = jsonString
-    }
+abstract class BaseSavedGameRepository<T : BaseGame> @JvmOverloads constructor(
+    protected val dataStore: DataStore<Preferences>,
+    protected val serializer: KSerializer<T>,
+    protected val timeProvider: SystemDateProvider = SystemDateProvider()
+) : SavedGameRepository {
 
     /**
-     * Emits null when the key is missing; a read or decode failure also emits null, after which
-     * the flow completes.
+     * Reactive flow of a specific saved game.
+     * @param prefKey The specific preference key to observe.
      */
-    fun getGame(prefKey: String): Flow<BaseGame?> = datastore.data.map { preferences ->
-        val jsonString = preferences[stringPreferencesKey(prefKey)]
-        if (jsonString != null) {
-            val game = Json.decodeFromString(serializer, jsonString)
-
-            // Special logic for daily challenge
-            if (prefKey == "daily_challenge_game") {
-                val currentSysDate = timeProvider.today()
+    final override fun getGame(prefKey: String): Flow<BaseGame?> =
+        dataStore.data
+            .map { preferences ->
+                val game = loadGame(preferences, prefKey)
+                // Special logic for daily challenge
                 // A daily challenge saved on another day is removed; that edit makes DataStore
                 // emit again without the key, so collectors see null again.
-                if (game != null && game.date != currentSysDate) {
+                if (prefKey == "daily_challenge_game" && game != null && game.date != timeProvider.today()) {
                     // Date changed, clear and return null
                     clearSavedGame(prefKey)
                     null
                 } else {
                     game
                 }
-            } else {
-                game
             }
-        } else {
+            .distinctUntilChanged()
+            .catch { 
+                // catch ends the flow: a failed read or decode emits null once, and no later
+                // updates arrive to that collector.
+                emit(null)
+            }
+            .flowOn(Dispatchers.IO)
+    
+    /**
+     * Decodes the game stored under the given key, or returns null when none is stored.
+     * @param preferences The full Preferences object from DataStore.
+     * @param prefKey The key used for the specific saved game.
+     */
+    internal fun loadGame(preferences: Preferences, prefKey: String): BaseGame? {
+        val savedKey = stringPreferencesKey(prefKey)
+        val savedJson = preferences[savedKey]
+        return if (savedJson == null) {
             null
+        } else {
+            // Throws on malformed or mismatched JSON; getGame turns that into null rather than an
+            // error.
+            Json.decodeFromString(serializer, savedJson)
         }
-    }.catch { emit(null) }
-
-    suspend fun clearSavedGame(prefKey: String) = datastore.edit { preferences ->
-        preferences.remove(stringPreferencesKey(prefKey))
+    }
+    
+    /**
+     * Returns whether the daily challenge has been completed.
+     */
+    override suspend fun isDailyChallengeCompleted(): Boolean {
+        // Reads only the current snapshot; no saved game, or one that fails to decode, counts as
+        // not completed.
+        val daily = getGame("daily_challenge_game").firstOrNull()
+        return daily?.hasWon ?: false
     }
 
     /**
-     * Removes every key in this DataStore, including any non-game entries.
+     * Saves a game object using the explicitly provided preference key.
+     * Overwrites any game already stored under this key.
      */
-    suspend fun clearAllGames() = datastore.edit { preferences ->
-        preferences.clear()
+    @Suppress("UNCHECKED_CAST")
+    final override suspend fun saveGame(game: BaseGame, prefKey: String) {
+        withContext(Dispatchers.IO) {
+            // edit returns only after the change is written, so a getGame collector afterwards
+            // sees the new game.
+            dataStore.edit { preferences ->
+                preferences[stringPreferencesKey(prefKey)] = Json.encodeToString(serializer, game as T)
+            }
+        }
+    }
+
+    /**
+     * Clears all data currently held in the DataStore (Preferences).
+     */
+    final override suspend fun clearAllGames() {
+        withContext(Dispatchers.IO) {
+            // Removes every key in this DataStore, not only the ones saveGame wrote, including
+            // any non-game entries.
+            dataStore.edit { preferences ->
+                preferences.clear()
+            }
+        }
+    }
+    
+    /**
+     * Clears the saved game for a specific key.
+     */
+    final override suspend fun clearSavedGame(prefKey: String) {
+        withContext(Dispatchers.IO) {
+            dataStore.edit { preferences ->
+                preferences.remove(stringPreferencesKey(prefKey))
+            }
+        }
     }
 }

@@ -2,19 +2,18 @@ package com.ralvolia.kmp.games.foundation.data.repository
 
 import com.ralvolia.kmp.core.utils.result.catchAsResult
 import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
-import kotlinx.coroutines.flow.flow
 
 class CueApiRepositoryImpl(
-    private val remoteDataSource: RemoteCueApiDataSource
+    internal val remoteDataSource: RemoteCueApiDataSource
 ) : CueApiRepository {
     /**
      * Each flow is cold: the remote call runs on every collection, not when this method is called.
      */
-    override fun getSudokuDailyPuzzle() = catchAsResult(flow { emit(remoteDataSource.getSudokuDailyPuzzle()) })
-    override fun getBranoLinPuzzleOfTheDay() = catchAsResult(flow { emit(remoteDataSource.getBranoLinPuzzleOfTheDay()) })
-    override fun getBranoLinRandomPuzzle() = catchAsResult(flow { emit(remoteDataSource.getBranoLinRandomPuzzle()) })
+    override fun getSudokuDailyPuzzle() = sudokuDailyPuzzleFlow().catchAsResult()
+    override fun getBranoLinPuzzleOfTheDay() = branoLinPuzzleOfTheDayFlow().catchAsResult()
+    override fun getBranoLinRandomPuzzle() = branoLinRandomPuzzleFlow().catchAsResult()
     
-    override fun getWordPuzzleDictionary() = catchAsResult(flow { emit(remoteDataSource.getWordPuzzleDictionary()) })
-    override fun getWordPuzzleRandomWord() = catchAsResult(flow { emit(remoteDataSource.getWordPuzzleRandomWord()) })
-    override fun getWordPuzzleWotd() = catchAsResult(flow { emit(remoteDataSource.getWordPuzzleWotd()) })
+    override fun getWordPuzzleDictionary() = wordPuzzleDictionaryFlow().catchAsResult()
+    override fun getWordPuzzleRandomWord() = wordPuzzleRandomWordFlow().catchAsResult()
+    override fun getWordPuzzleWotd() = wordPuzzleWotdFlow().catchAsResult()
 }

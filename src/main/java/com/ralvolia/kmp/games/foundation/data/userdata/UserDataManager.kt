@@ -91,4 +91,12 @@ class UserDataManager(private val repository: UserDataRepository) {
         return true // Refresh happened
     }
 
+    /**
+     * Whether the daily spin wheel is due: user data exists and its last spin-wheel date is not
+     * today.
+     */
+    suspend fun shouldShowDailyCheck(): Boolean {
+        val currentData = repository.getUserData("user_data").firstOrNull() ?: return false
+        return currentData.lastDateSpinWheel != DateUtils2.currentDate().toString()
+    }
 }

@@ -32,7 +32,6 @@ import easy.launcher.news.ui.components.`NewsArticlePageKt$NewsArticlePage$1$inv
 import easy.launcher.news.ui.components.`NewsArticlePageKt$NewsArticlePage$1$invoke$$inlined$ConstraintLayout$4`
 import easy.launcher.news.ui.components.`NewsArticlePageKt$NewsArticlePage$1$invoke$$inlined$ConstraintLayout$5`
 import news.entity.NewsArticleEntity
-import kotlin.text.StringsKt
 import app.news.listener.ArticleActionListener
 import app.resources3.StringResources
 import theme.AppFonts
@@ -229,7 +228,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // This is false when the article has no source or the source has no name, so a
                     // missing source still shows the third item.
                     val isGoogleNews = if (sourceName != null) {
-                        StringsKt.r(sourceName, "Google News")
+                        sourceName.contains("Google News")
                     } else {
                         false
                     }

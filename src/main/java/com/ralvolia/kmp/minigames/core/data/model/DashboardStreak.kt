@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DashboardStreak(
+data class DashboardStreak(
     val streak: Streak,
     val gamesPlayed: Set<Game.ID> = emptySet(),
     val hasShownDailyChallengeCompleteDialog: Boolean = false

@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshotFlow
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun ModalBottomSheetState.observeSheetHidden(onClose: () -> Unit) {
     snapshotFlow {
-        this.b()
+        this.currentValue
     }.collect { sheetValue ->
         if (sheetValue == ModalBottomSheetValue.Hidden) {
             onClose()

@@ -14,18 +14,14 @@ class DebugModeRepository(
     /**
      * Both flags read false until the collector in init receives the first DataStore snapshot.
      */
-    private val _state = MutableStateFlow(DebugModeState(isEnabled = false, showHintLevels = false))
-    val state = _state
+    @JvmField
+    val mutableState = MutableStateFlow(DebugModeState(false, false))
+    val state = mutableState
 
     init {
         // Observes data store changes to keep the in-memory state in sync
         CoroutineScope(Dispatchers.IO).launch {
-            dataStore.data.collect {
-                _state.value = DebugModeState(
-                    isEnabled = it.isDebugModeEnabled(),
-                    showHintLevels = it.showHintLevels()
-                )
-            }
+            dataStore.data.collect(DebugPreferencesCollector(this@DebugModeRepository))
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class GamePreferencesRepository(
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) : PreferenceMarker {
 
     /**
@@ -34,7 +34,7 @@ class GamePreferencesRepository(
     /**
      * Saves a string preference to DataStore and returns the saved value.
      */
-    override suspend fun saveStringPreference(key: String, value: String): String {
+    suspend fun saveStringPreference(key: String, value: String): String {
         val preferenceKey = stringPreferencesKey(key)
         dataStore.edit { preferences ->
             preferences[preferenceKey] = value

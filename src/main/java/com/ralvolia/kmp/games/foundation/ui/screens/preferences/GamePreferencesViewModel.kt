@@ -3,7 +3,6 @@ package com.ralvolia.kmp.games.foundation.ui.screens.preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.ralvolia.kmp.games.foundation.data.models.Reward
 import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
@@ -11,7 +10,6 @@ import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 
@@ -19,12 +17,12 @@ import kotlinx.datetime.LocalDate
  * Merges theme and user data into one state and forwards UI events to the repository and the
  * manager.
  */
-class GamePreferencesViewModel(
-    private val gamePreferencesRepository: GamePreferencesRepository,
-    private val userDataManager: UserDataManager
+class PreferencesViewModel(
+    val gamePreferencesRepository: GamePreferencesRepository,
+    val userDataManager: UserDataManager
 ) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<PreferencesState> =
+    internal val mutableState: MutableStateFlow<PreferencesState> =
         MutableStateFlow(PreferencesState())
     val state: StateFlow<PreferencesState> = mutableState.asStateFlow()
 
@@ -32,7 +30,7 @@ class GamePreferencesViewModel(
      * Collection starts at construction and lasts until viewModelScope is cancelled.
      */
     init {
-        initializeViewModel()
+        viewModelScope.launch { initializeViewModel() }
     }
 
     /**
@@ -40,60 +38,28 @@ class GamePreferencesViewModel(
      * combined flows, not from these calls.
      */
     fun onEvent(event: PreferencesEvent) {
-        when (event) {
-            is ThemeChanged -> handleThemeChange(event.theme)
-            is OnRewardGranted -> handleRewardGranted(event.reward)
-            is OnSpinGranted -> handleSpinGranted(1)
-            DailyCheckDismissedEvent -> handleSpinUsed()
+        viewModelScope.launch {
+            when (event) {
+                is ThemeChangedEvent -> handleThemeChange(event.theme)
+                is OnRewardGranted -> handleRewardGranted(event.reward)
+                // Each OnSpinGranted adds exactly one spin.
+                is OnSpinGranted -> handleSpinGranted(1)
+                DailyCheckDismissedEvent -> handleSpinUsed()
+                else -> {}
+            }
         }
     }
 
-    fun saveLastDateSpinWheel(date: LocalDate) {
+    fun updateLastSpinWheelDate(date: LocalDate) {
         viewModelScope.launch {
-            userDataManager.saveLastDateSpinWheel(date)
+            saveLastDateSpinWheel(date)
         }
     }
 
     fun updateUserData(userData: UserData) {
         viewModelScope.launch {
-            userDataManager.updateUserData(userData)
-        }
-    }
-
-    private fun initializeViewModel() {
-        viewModelScope.launch {
-            // combine emits only after both flows have emitted once. Every later emission from
-            // either flow replaces the whole state.
-            combine(gamePreferencesRepository.theme, userDataManager.userData) { theme, userData ->
-                PreferencesState(theme = theme, userData = userData)
-            }.collect { mutableState.value = it }
-        }
-    }
-
-    private fun handleThemeChange(theme: String) {
-        viewModelScope.launch {
-            gamePreferencesRepository.saveTheme(theme)
-        }
-    }
-
-    private fun handleRewardGranted(reward: Reward) {
-        viewModelScope.launch {
-            userDataManager.grantReward(reward)
-        }
-    }
-
-    /**
-     * onEvent always passes 1 here, so each OnSpinGranted adds exactly one spin.
-     */
-    private fun handleSpinGranted(spins: Int) {
-        viewModelScope.launch {
-            userDataManager.addSpins(spins)
-        }
-    }
-
-    private fun handleSpinUsed() {
-        viewModelScope.launch {
-            userDataManager.useSpin()
+            // Overwrites stored user data as given, without merging current values.
+            userDataManager.saveUserData(userData)
         }
     }
 }

@@ -3,7 +3,8 @@ package com.ralvolia.kmp.games.foundation.ui.screens.preferences
 import kotlinx.serialization.Serializable
 
 /**
- * Sealed, so the when in onEvent must cover every subclass without an else branch.
+ * Abstract rather than sealed, since OnSpinGranted (a Java class) extends it; onEvent ignores any
+ * other subclass.
  */
 @Serializable
-sealed class PreferencesEvent()
+abstract class PreferencesEvent()

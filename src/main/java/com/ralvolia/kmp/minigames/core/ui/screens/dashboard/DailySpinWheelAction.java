@@ -92,7 +92,7 @@ public final class DailySpinWheelAction implements Function0 {
                 // current date.
                 Map map = MapsKt.mapOf(TuplesKt.to("spins_left", Integer.valueOf(this.spinsLeft)), TuplesKt.to("date", DateUtils2.formatDate(DateUtils2.currentDate())));
                 sink.logEvent("daily_free_spin_wheel", map);
-                ExtraSpin extraSpin = ExtraSpin.EXTRA_SPIN;
+                ExtraSpin extraSpin = ExtraSpin.INSTANCE;
                 this.onResult.invoke(extraSpin);
                 ((Function0) this.onDone).invoke();
                 // The dialog is shown and spinning cleared only after onResult and onDone have

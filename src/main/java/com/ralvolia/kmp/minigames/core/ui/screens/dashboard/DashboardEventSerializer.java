@@ -8,6 +8,6 @@ public final class DashboardEventSerializer {
      * the same one is returned afterwards.
      */
     public final KSerializer<DashboardEvent> serializer() {
-        return (KSerializer) DashboardEvent.lazySerializer.getValue();
+        return DashboardEvent.Companion.serializer();
     }
 }

@@ -60,6 +60,61 @@ import wordpuzzleresources.word_puzzle_icon
 import sudokuresources.Res as SudokuRes
 import wordjumbleresources.Res as BranoLinRes
 import wordpuzzleresources.Res as WordPuzzleRes
+import app.di.AdUnitIds
+import androidx.camera.core.impl.utils.executor.g_2
+import androidx.camera.core.impl.utils.m_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.ralvolia.core.ads.di.AdsDelegate
+import com.ralvolia.kmp.core.ui.models.ComponentColors
+import com.ralvolia.kmp.core.utils.formatDate
+import com.ralvolia.kmp.core.utils.today
+import com.ralvolia.kmp.games.foundation.ui.components.loading.GameLoadingIndicator
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.BoosterPrize
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.ExtraSpinPrize
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.FloatingSpinWheelButton
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.SpinWheelDialog
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelSlice
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.TryAgainPrize
+import com.ralvolia.kmp.games.foundation.ui.components.toast.ToastData
+import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
+import com.ralvolia.kmp.minigames.core.ui.components.GiftHunter
+import com.ralvolia.kmp.minigames.core.ui.components.StreakCompletedDialog
+import com.ralvolia.kmp.minigames.core.ui.components.SurveyCompletedDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.DailySpinWheelDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.ExtraSpinDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.SpinWheelPrizeDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.TryAgainDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.WatchAdToSpinDialog
+import org.jetbrains.compose.resources.e_2
+import org.jetbrains.compose.resources.painterResource
+import org.koin.compose.koinInject
+import resources.ic_bomb
+import resources.ic_extra_spin
+import resources.ic_gold_coin
+import resources.ic_hint
+import resources.ic_try_again
+import resources.spin_wheel
+import theme.LocalDimensions
+import toast.GameToast
 
 @Serializable
 class DashboardScreen(private val gamesSurveyList: List<String>) : BaseKmpScreen() {
@@ -131,11 +186,11 @@ class DashboardScreen(private val gamesSurveyList: List<String>) : BaseKmpScreen
             onGameSelected = { game -> onGameSelected(navigator, game) },
             openGamesFeature = { openGamesFeature() },
             onDailyChallengeDialogShown = {
-                dashboardViewModel.markDailyChallengeShown()
+                dashboardViewModel.setHasShownDailyChallengeCompleteDialog(true)
             },
             gamesSurveyList = gamesSurveyList,
             onGamesPickedConfirmed = {
-                dashboardViewModel.onEvent(DashboardScreenEvent.GamesPickedConfirmed)
+                dashboardViewModel.handleGamesPickedConfirmation()
             },
             spinCount = spinCount,
             onSpinWheelEventSuccess = { event -> onSpinWheelEvent(preferencesViewModel, event) },
@@ -168,7 +223,7 @@ class DashboardScreen(private val gamesSurveyList: List<String>) : BaseKmpScreen
 
 // Builds the game list ordered by the saved order; only the first game is flagged.
 @Composable
-private fun dashboardGames(gameListOrder: Map<Game.ID, Int>): List<Game> {
+private fun dashboardGames(gameListOrder: Map<String, Int>): List<Game> {
     // sortedBy puts games missing from gameListOrder (null key) before all ordered ones, and keeps
     // listed order among ties. With an empty map the order is Sudoku, Word Puzzle, Word Jumble.
     return listOf(
@@ -197,7 +252,7 @@ private fun dashboardGames(gameListOrder: Map<Game.ID, Int>): List<Game> {
             BranoLinRes.drawable.word_jumble_background,
         ),
     )
-        .sortedBy { gameListOrder[it.id] }
+        .sortedBy { gameListOrder[it.id.slug] }
         .mapIndexed { index, game ->
             game.copy(hasPickedGames = index == 0)
         }
@@ -309,4 +364,402 @@ private fun onThemeSelected(
     theme: ThemeLabel,
 ) {
     preferencesViewModel.onEvent(ThemeChangedEvent(theme.displayName))
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DashboardScreen(
+    modifier: Modifier = Modifier,
+    showDailySpinWheel: Boolean,
+    onSpinWheelDailyDialogDismissRequest: () -> Unit,
+    name: String?,
+    state: DashboardScreenState,
+    topBarTextStyle: TextStyle = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.ExtraBold, lineHeight = 24.sp),
+    topBarActions: @Composable RowScope.() -> Unit,
+    menuColors: ComponentColors,
+    dailyRewardsResId: e_2? = null,
+    dailyChallengeDialogSecondaryColor: ComponentColors = ComponentDefaults.componentColors(
+        containerColor = MaterialTheme.colorScheme.surface,
+        contentColor = MaterialTheme.colorScheme.onSurface,
+        secondaryColor = MaterialTheme.colorScheme.onSurfaceVariant,
+    ),
+    items: List<DashboardItems>,
+    onItemClick: (DashboardItems) -> Unit,
+    onRetry: () -> Unit,
+    dailyChallengeCompleteOnDismissRequest: () -> Unit,
+    gamesSurveyList: List<GameSurveyOption>,
+    saveHasPickedGames: () -> Unit,
+    extraSpins: Int,
+    onSpinReward: (SpinWheelPrize) -> Unit,
+    onSpinStarted: () -> Unit,
+    onSpinEnd: () -> Unit,
+) {
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
+    // The survey flag is seeded from state.hasPickedGames only on first composition; remember has
+    // no key, so a later change to hasPickedGames does not reopen or close the survey.
+    var showGamesSurvey by remember { mutableStateOf(!state.hasPickedGames) }
+    var showSurveyCompletedDialog by remember { mutableStateOf(false) }
+    var showSpinWheel by remember { mutableStateOf(false) }
+    var showFloatingSpinButton by remember { mutableStateOf(true) }
+    var showGiftBox by remember { mutableStateOf(false) }
+    var showPrizeDialog by remember { mutableStateOf(false) }
+    var showTryAgainDialog by remember { mutableStateOf(false) }
+    var showExtraSpinDialog by remember { mutableStateOf(false) }
+    var showWatchAdDialog by remember { mutableStateOf(false) }
+    // The getter and setter pairs are used so the ad and toast callbacks below can update this
+    // state from inside lambdas.
+    val (isRewardAdLoading, setRewardAdLoading) = remember { mutableStateOf(false) }
+    var winningPrize by remember { mutableStateOf<BoosterPrize?>(null) }
+    val adsDelegate: AdsDelegate = koinInject()
+    val (showRewardedAd, setShowRewardedAd) = remember { mutableStateOf(false) }
+    val (toastData, setToastData) = remember { mutableStateOf<ToastData?>(null) }
+
+    // Children of this Box draw in order, so every dialog, the floating button, the loading
+    // overlay and the toast sit above the Scaffold, and each later one sits above the earlier
+    // ones.
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        Scaffold(
+            modifier = modifier.matchParentSize(),
+            topBar = {
+                TopAppBar(
+                    colors = TopAppBarDefaults.topAppBarColors(
+                        containerColor = menuColors.containerColor,
+                        titleContentColor = menuColors.contentColor,
+                    ),
+                    title = {
+                        Text(
+                            text = name.orEmpty(),
+                            style = topBarTextStyle,
+                        )
+                    },
+                    actions = topBarActions,
+                    scrollBehavior = scrollBehavior,
+                )
+            },
+            containerColor = if (dailyRewardsResId == null) menuColors.containerColor else Color.Transparent,
+            content = { innerPadding ->
+                DashboardMiniGames(
+                    modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+                    innerPadding = innerPadding,
+                    dashboardState = state,
+                    items = items,
+                    colors = dailyChallengeDialogSecondaryColor,
+                    onItemClick = onItemClick,
+                    onRetry = onRetry,
+                    onTakeSurvey = {
+                        showGamesSurvey = true
+                    },
+                )
+            },
+        )
+
+        GiftHunter(
+            gamesSurveyList,
+            { showGamesSurvey },
+            { showGamesSurvey = false },
+            { showSurveyCompletedDialog = true },
+            saveHasPickedGames,
+        )
+
+        if (showSurveyCompletedDialog) {
+            SurveyCompletedDialog { showSurveyCompletedDialog = false }
+        }
+
+        if (showSpinWheel) {
+            // Six slices alternate between two colors. Because the count is even, the last slice
+            // and the first also differ where the wheel wraps around. "Hint" appears for three
+            // games, so a booster is told apart by both its name and its game ID.
+            val wheelItems = listOf(
+                SpinWheelSlice(BoosterPrize("Bomb", Game.ID.WORD_PUZZLE), Color(0xFFF6F8FA)) {
+                    Image(painterResource(Res.drawable.ic_bomb), contentDescription = null)
+                },
+                SpinWheelSlice(ExtraSpinPrize, Color(0xFFFDEBC7)) {
+                    Image(painterResource(Res.drawable.ic_extra_spin), contentDescription = null)
+                },
+                SpinWheelSlice(BoosterPrize("Hint", Game.ID.WORD_JUMBLE), Color(0xFFF6F8FA)) {
+                    Image(painterResource(Res.drawable.ic_hint), contentDescription = null)
+                },
+                SpinWheelSlice(BoosterPrize("Hint", Game.ID.SUDOKU), Color(0xFFFDEBC7)) {
+                    Image(painterResource(Res.drawable.ic_hint), contentDescription = null)
+                },
+                SpinWheelSlice(TryAgainPrize, Color(0xFFF6F8FA)) {
+                    Image(painterResource(Res.drawable.ic_try_again), contentDescription = null)
+                },
+                SpinWheelSlice(BoosterPrize("Hint", Game.ID.WORD_PUZZLE), Color(0xFFFDEBC7)) {
+                    Image(painterResource(Res.drawable.ic_hint), contentDescription = null)
+                },
+            )
+            SpinWheelDialog(
+                extraSpins,
+                Res.drawable.spin_wheel,
+                wheelItems,
+                {
+                    showSpinWheel = false
+                    showFloatingSpinButton = true
+                },
+                onSpinStarted,
+                { prize ->
+                    onSpinEnd()
+                    showSpinWheel = false
+                    showFloatingSpinButton = false
+                    when (prize) {
+                        is BoosterPrize -> {
+                            winningPrize = prize
+                            showGiftBox = true
+                        }
+
+                        ExtraSpinPrize -> {
+                            onSpinReward(prize)
+                            showExtraSpinDialog = true
+                        }
+
+                        else -> showTryAgainDialog = true
+                    }
+                },
+            )
+        }
+
+        if (showGiftBox) {
+            // Opening the gift box leads to the prize dialog. winningPrize stays set so that
+            // dialog can read it.
+            m_2.a(
+                g_2.Y(
+                    "gift_box_open",
+                    { mapOf("spins_left" to extraSpins, "prize" to winningPrize?.name) },
+                    {
+                        showGiftBox = false
+                        showPrizeDialog = true
+                    },
+                )
+            )
+        }
+
+        if (showPrizeDialog) {
+            // If winningPrize is null, nothing renders, but showPrizeDialog stays true.
+            winningPrize?.let { prize ->
+                SpinWheelPrizeDialog(
+                    prize,
+                    extraSpins,
+                    {
+                        // The booster is granted only through this action, together with a toast
+                        // naming it.
+                        onSpinReward(prize)
+                        setToastData(ToastData(message = prize.name))
+                        showPrizeDialog = false
+                        showFloatingSpinButton = true
+                    },
+                    {
+                        // This action does not grant the prize. It respins with a remaining extra
+                        // spin, or asks for a rewarded ad when none are left.
+                        showPrizeDialog = false
+                        showGiftBox = false
+                        if (extraSpins > 0) showSpinWheel = true else setShowRewardedAd(true)
+                    },
+                )
+            }
+        }
+
+        if (showTryAgainDialog) {
+            TryAgainDialog(
+                extraSpins,
+                {
+                    showTryAgainDialog = false
+                    showFloatingSpinButton = false
+                    // With zero extra spins the wheel is not opened directly. The rewarded ad path
+                    // grants an ExtraSpinPrize first and then opens the wheel.
+                    if (extraSpins > 0) showSpinWheel = true else setShowRewardedAd(true)
+                },
+                {
+                    showTryAgainDialog = false
+                    showFloatingSpinButton = true
+                },
+            )
+        }
+
+        if (showExtraSpinDialog) {
+            ExtraSpinDialog(
+                extraSpins,
+                {
+                    // The extra spin was already granted when the prize landed, so this only
+                    // reopens the wheel.
+                    showSpinWheel = true
+                    showFloatingSpinButton = false
+                    showTryAgainDialog = false
+                    showExtraSpinDialog = false
+                },
+                {
+                    showExtraSpinDialog = false
+                    showFloatingSpinButton = true
+                },
+            )
+        }
+
+        // Games Streak Dialog
+        if (state.showDailyChallengeCompleteDialog) {
+            Analytics.logEvent(
+                "dashboard_streak_completed",
+                mapOf(
+                    "streak" to state.dashboardStreak?.streak?.currentStreak,
+                    "spins_left" to extraSpins,
+                    "date" to formatDate(today()),
+                ),
+            )
+            // Both streak actions grant one ExtraSpinPrize and call
+            // dailyChallengeCompleteOnDismissRequest. Only this one opens the wheel; the other
+            // brings back the floating button.
+            val onSpinNowClick = g_2.Y(
+                "spin_now",
+                { mapOf("spins_left" to extraSpins) },
+                {
+                    onSpinReward(ExtraSpinPrize)
+                    dailyChallengeCompleteOnDismissRequest()
+                    showFloatingSpinButton = false
+                    showSpinWheel = true
+                },
+            )
+            StreakCompletedDialog(
+                onSpinNowClick,
+                g_2.Y(
+                    "spin_now",
+                    { mapOf("spins_left" to extraSpins) },
+                    {
+                        onSpinReward(ExtraSpinPrize)
+                        dailyChallengeCompleteOnDismissRequest()
+                        showFloatingSpinButton = true
+                    },
+                ),
+            )
+        }
+
+        // Daily Spin Dialog
+        if (showDailySpinWheel) {
+            // The floating button is hidden while the daily dialog is shown so it does not sit on
+            // top of it.
+            showFloatingSpinButton = false
+            DailySpinWheelDialog(
+                extraSpins,
+                {
+                    onSpinWheelDailyDialogDismissRequest()
+                    // A spin is granted here only when none remain, so the wheel always opens with
+                    // at least one. For example, extraSpins = 0 grants one, while extraSpins = 2
+                    // grants nothing extra. The dismiss action below always grants one.
+                    if (extraSpins <= 0) onSpinReward(ExtraSpinPrize)
+                    showSpinWheel = true
+                    showFloatingSpinButton = false
+                },
+                {
+                    onSpinWheelDailyDialogDismissRequest()
+                    onSpinReward(ExtraSpinPrize)
+                    showFloatingSpinButton = true
+                },
+            )
+        }
+
+        if (showFloatingSpinButton) {
+            // At zero spins the label changes, and tapping opens the watch-ad dialog instead of
+            // the wheel.
+            val buttonText = if (extraSpins > 0) "FREE SPIN" else "SPIN AGAIN"
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.BottomEnd,
+            ) {
+                FloatingSpinWheelButton(
+                    buttonText,
+                    g_2.Y(
+                        "floating_spin_wheel_button",
+                        { mapOf("spins_left" to extraSpins) },
+                        {
+                            if (extraSpins > 0) showSpinWheel = true else showWatchAdDialog = true
+                            showFloatingSpinButton = false
+                        },
+                    ),
+                )
+            }
+        }
+
+        if (showWatchAdDialog) {
+            WatchAdToSpinDialog(
+                extraSpins,
+                {
+                    showWatchAdDialog = false
+                    setShowRewardedAd(true)
+                },
+                {
+                    showFloatingSpinButton = true
+                    showWatchAdDialog = false
+                },
+            )
+        }
+
+        if (showRewardedAd) {
+            // Every outcome callback clears showRewardedAd, which removes the ad from composition,
+            // and clears the loading flag. Only the two-argument callback grants an ExtraSpinPrize
+            // and opens the wheel. The error callback shows the error text as a toast and restores
+            // the floating button.
+            adsDelegate.RewardedAd(
+                Modifier.fillMaxSize(),
+                AdUnitIds.idFor(AdUnitKey.REWARDED_MINIGAMES),
+                "minigames_dashboard",
+                "spin_the_wheel",
+                { setRewardAdLoading(true) },
+                { _, _ ->
+                    setShowRewardedAd(false)
+                    setRewardAdLoading(false)
+                    onSpinReward(ExtraSpinPrize)
+                    showSpinWheel = true
+                    showFloatingSpinButton = false
+                    showGiftBox = false
+                },
+                { error ->
+                    setShowRewardedAd(false)
+                    setRewardAdLoading(false)
+                    setToastData(ToastData(message = error))
+                    showFloatingSpinButton = true
+                    showGiftBox = false
+                },
+                { _ ->
+                    setRewardAdLoading(false)
+                    setShowRewardedAd(false)
+                },
+                { setRewardAdLoading(false) },
+            )
+        }
+
+        // This overlay is drawn after the ad composable so it covers the screen while the loading
+        // flag is set.
+        if (isRewardAdLoading) {
+            GameLoadingIndicator(
+                // Consumes clicks while the ad is loading
+                Modifier
+                    .fillMaxSize()
+                    .clickable {},
+                Color(0xFF8BC34A),
+                Color(0xFFE0E0E0),
+                10,
+                3000,
+                onTimeout = {},
+                icon = {
+                    Image(painterResource(Res.drawable.ic_gold_coin), contentDescription = null)
+                },
+            )
+        }
+
+        // The toast is the last child, so it draws above every dialog and overlay. Dismissing it
+        // sets toastData back to null.
+        val dimensions = LocalDimensions.current
+        GameToast(
+            Modifier
+                .align(Alignment.BottomCenter)
+                .navigationBarsPadding()
+                .padding(
+                    start = dimensions.paddingMedium,
+                    end = dimensions.paddingMedium,
+                    bottom = dimensions.paddingLarge,
+                ),
+            toastData,
+            { setToastData(null) },
+        )
+    }
 }

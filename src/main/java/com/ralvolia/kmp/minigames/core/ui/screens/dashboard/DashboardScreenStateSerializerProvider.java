@@ -7,6 +7,6 @@ public final class DashboardScreenStateSerializerProvider {
      * Returns the same shared serializer object on every call.
      */
     public final KSerializer<DashboardScreenState> serializer() {
-        return DashboardScreenStateSerializer.INSTANCE;
+        return DashboardScreenState.Companion.serializer();
     }
 }

@@ -30,7 +30,7 @@ public final class SpinWheelDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ExtraSpin extraSpin = ExtraSpin.EXTRA_SPIN;
+                ExtraSpin extraSpin = ExtraSpin.INSTANCE;
                 // The prize is reported before the dismiss callback runs. The state is set only
                 // after both return, so if either throws, the state stays unchanged.
                 this.onSelect.invoke(extraSpin);
@@ -39,7 +39,7 @@ public final class SpinWheelDismissAction implements Function0 {
                 DashboardScreenKt.setStateValue(state, true);
                 return Unit.INSTANCE;
             default:
-                ExtraSpin extraSpinPrize = ExtraSpin.EXTRA_SPIN;
+                ExtraSpin extraSpinPrize = ExtraSpin.INSTANCE;
                 this.onSelect.invoke(extraSpinPrize);
                 this.onDismiss.invoke();
                 f0_2 dismissedState = this.visibleState;

@@ -18,7 +18,7 @@ private class SpinWheelResetAction(
     override fun invoke(top: Int, selected: String) {
         onPrimaryReset(false)
         onSecondaryReset(false)
-        onWheelReset(ExtraSpin.EXTRA_SPIN)
+        onWheelReset(ExtraSpin.INSTANCE)
         // The wheel is shown again with spinning and result cleared, so it is ready for the next
         // spin.
         showWheel.value = true

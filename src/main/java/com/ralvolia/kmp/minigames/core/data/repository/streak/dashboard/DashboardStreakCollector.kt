@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.minigames.core.data.model.DashboardStreak
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,9 +16,9 @@ internal class DashboardStreakCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val today = repository.timeProvider.today()
-        // Read once from the dashboard store; a missing or empty set counts as not shown.
+        // Read once from the dashboard store; a missing flag counts as not shown.
         val hasShownDialog = repository.dashboardDataStore.data
-            .map { it[stringSetKey("has_shown_daily_challenge_complete_dialog")]?.isNotEmpty() == true }
+            .map { it[booleanPreferencesKey("has_shown_daily_challenge_complete_dialog")] == true }
             .distinctUntilChanged()
             .firstOrNull() == true
         val dashboardStreak = repository.getStreak()
@@ -30,7 +31,7 @@ internal class DashboardStreakCollector(
                 it ?: repository.resetDashboardStreak() // Streak didn't exist or it was outdated
             }
         // Names matching no Game.ID entry are skipped, since valueOf throws for them.
-        val gamesPlayed = value[stringSetKey("games_played")]
+        val gamesPlayed = value[stringSetPreferencesKey("games_played")]
             ?.mapNotNull { runCatching { Game.ID.valueOf(it) }.getOrNull() }
             ?.toSet()
             ?: emptySet()

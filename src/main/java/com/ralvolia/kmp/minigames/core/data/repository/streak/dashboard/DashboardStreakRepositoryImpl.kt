@@ -12,20 +12,23 @@ import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
 import com.ralvolia.kmp.games.streak.data.Success
 import com.ralvolia.kmp.games.streak.data.models.Streak
+import com.ralvolia.kmp.minigames.core.data.model.DashboardStreak
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 class DashboardStreakRepositoryImpl(
-    private val streakRepository: StreakStrategyHolder,
-    private val dashboardDataStore: DataStore<Preferences>
+    internal val streakRepository: StreakStrategyHolder,
+    internal val dashboardDataStore: DataStore<Preferences>
 ) : StreakDashboardRepository {
 
-    private val timeProvider = SystemDateProvider()
+    internal val timeProvider = SystemDateProvider()
 
     /**
      * Any emission other than Success, including the first one, yields null.
      */
-    override suspend fun getStreak(): Streak? = (streakRepository.strategy
-        .observeStreak("dashboard_streak").first() as? Success)?.streak
+    override suspend fun getStreak(): Streak? = (streakRepository.streakStrategy
+        .getStreak("dashboard_streak").first() as? Success)?.streak
 
     override suspend fun getStreakGamesPlayed(): Set<Game.ID> = dashboardDataStore.data.first()
         .let { it[stringSetPreferencesKey("games_played")] }
@@ -47,6 +50,12 @@ class DashboardStreakRepositoryImpl(
         }
     }
 
+    override fun getHasShownDailyChallengeCompleteDialog(): Flow<Boolean> =
+        flow { dashboardDataStore.data.collect(DialogShownCollector(this)) }
+
+    override fun getDashboardDataStream(): Flow<DashboardStreak?> =
+        flow { dashboardDataStore.data.collect(DashboardStreakCollector(this, this@DashboardStreakRepositoryImpl)) }
+
     override suspend fun trackGamePlayed(id: Game.ID) {
         val today = timeProvider.today()
         val todayEpoch = today.toEpochDays()
@@ -65,9 +74,9 @@ class DashboardStreakRepositoryImpl(
 
         // A set, so replaying a game already played today leaves it unchanged.
         dashboardDataStore.edit { prefs ->
-            prefs[stringSetPreferencesKey("games_played")] = playedGames + id
+            prefs[stringSetPreferencesKey("games_played")] = (playedGames + id).map { it.name }.toSet()
         }
-        val streakResult = streakRepository.strategy.updateStreak("dashboard_streak")
+        val streakResult = streakRepository.streakStrategy.incrementStreak("dashboard_streak")
         // Analytics is logged only when the streak update succeeds.
         if (streakResult is Success) {
             AnalyticsEventSink.logEvent(
@@ -75,7 +84,7 @@ class DashboardStreakRepositoryImpl(
                 mapOf(
                     "game" to id.name,
                     "streak" to streakResult.streak.currentStreak,
-                    "date" to DateUtils2.formatDate(today)
+                    "date" to with(DateUtils2) { today.format() }
                 )
             )
         }

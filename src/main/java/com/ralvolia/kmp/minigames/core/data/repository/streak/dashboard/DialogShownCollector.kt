@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DialogShownCollector(
@@ -9,13 +9,13 @@ internal class DialogShownCollector(
 ) : FlowCollector<Preferences> {
 
     /**
-     * The flag is kept as a string set: absent or empty emits false, and any element emits true.
+     * The flag is kept as a boolean preference: absent or false emits false.
      */
     override suspend fun emit(value: Preferences) {
         val hasShownDailyChallengeCompleteDialog =
-            value[stringSetKey("has_shown_daily_challenge_complete_dialog")]
+            value[booleanPreferencesKey("has_shown_daily_challenge_complete_dialog")]
         downstream.emit(
-            hasShownDailyChallengeCompleteDialog?.isNotEmpty() == true
+            hasShownDailyChallengeCompleteDialog == true
         )
     }
 

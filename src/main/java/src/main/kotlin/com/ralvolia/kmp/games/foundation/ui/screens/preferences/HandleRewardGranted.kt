@@ -3,7 +3,7 @@ package com.ralvolia.kmp.games.foundation.ui.screens.preferences
 import com.ralvolia.kmp.games.foundation.data.models.Reward
 import kotlinx.coroutines.flow.firstOrNull
 
-private suspend fun PreferencesViewModel.handleRewardGranted(reward: Reward) {
+internal suspend fun PreferencesViewModel.handleRewardGranted(reward: Reward) {
     // Returns without saving when no user data is emitted.
     val currentData = userDataManager.getUserData().firstOrNull() ?: return
     // Only actions matching both game and action name gain one. If none match, the data is saved

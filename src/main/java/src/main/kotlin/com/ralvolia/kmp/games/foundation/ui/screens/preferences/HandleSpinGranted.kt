@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.foundation.ui.screens.preferences
 
 import kotlinx.coroutines.flow.firstOrNull
 
-private suspend fun PreferencesViewModel.handleSpinGranted(amount: Int) {
+internal suspend fun PreferencesViewModel.handleSpinGranted(amount: Int) {
     val current = userDataManager.getUserData().firstOrNull() ?: return
     // Returns earlier without saving when no user data is emitted.
     val updated = current.copy(spins = current.spins + amount)

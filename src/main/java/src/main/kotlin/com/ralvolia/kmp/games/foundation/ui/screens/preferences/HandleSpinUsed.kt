@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.foundation.ui.screens.preferences
 
 import kotlinx.coroutines.flow.firstOrNull
 
-private suspend fun PreferencesViewModel.handleSpinUsed() {
+internal suspend fun PreferencesViewModel.handleSpinUsed() {
     val current = userDataManager.getUserData().firstOrNull() ?: return
     // Spins never go below zero, and at zero nothing is saved.
     if (current.spins > 0) {

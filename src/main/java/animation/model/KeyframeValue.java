@@ -1,0 +1,7 @@
+package animation.model;
+
+/**
+ * A value that a keyframe holds at its start and at its end.
+ */
+public interface KeyframeValue {
+}

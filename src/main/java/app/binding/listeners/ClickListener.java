@@ -1,0 +1,31 @@
+package app.binding.listeners;
+
+import android.view.View;
+
+import app.binding.handlers.ClickHandler;
+import callback.ClickCallback;
+
+/**
+ * A binding's click listener for one view: hands the click on to the binding with the view's
+ * source id. Kind 1 calls the binding as a ClickCallback, kind 2 as a ClickHandler.
+ */
+public final class ClickListener implements View.OnClickListener {
+    final Object target;
+    final int sourceId;
+    final int kind;
+
+    public ClickListener(Object target, int sourceId, int kind) {
+        this.target = target;
+        this.sourceId = sourceId;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1) {
+            ((ClickCallback) target).onClick(sourceId, view);
+        } else {
+            ((ClickHandler) target).onClick(sourceId, view);
+        }
+    }
+}

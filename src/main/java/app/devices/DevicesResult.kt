@@ -1,0 +1,6 @@
+package app.devices
+
+/**
+ * The outcome of a device discovery, read by the remote screens.
+ */
+interface DevicesResult

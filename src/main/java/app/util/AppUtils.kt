@@ -1,0 +1,82 @@
+package app.util
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.media3.common.C
+import androidx.media3.datasource.BitmapUtil
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+
+/**
+ * Shared helpers for intents, the hosting activity, proxies and bitmaps.
+ */
+object AppUtils {
+
+    /** The extra that tells a screen where it was started from. */
+    private const val EXTRA_START_FROM = "start_from"
+
+    /**
+     * Walks the context wrappers up to the activity that hosts them; null when there is none.
+     */
+    @JvmStatic
+    fun findActivity(context: Context): ComponentActivity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is ComponentActivity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /**
+     * Lets the intent be started from any context, such as a widget, a notification or a service.
+     */
+    @JvmStatic
+    fun addTaskFlags(intent: Intent): Intent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    @JvmStatic
+    fun applyDefaultFlags(intent: Intent): Intent = addTaskFlags(intent)
+
+    @JvmStatic
+    fun applyLaunchFlags(intent: Intent): Intent = addTaskFlags(intent)
+
+    @JvmStatic
+    fun prepareIntent(intent: Intent): Intent = addTaskFlags(intent)
+
+    @JvmStatic
+    fun getStartFrom(intent: Intent): String? = intent.getStringExtra(EXTRA_START_FROM)
+
+    @JvmStatic
+    fun putStartFrom(intent: Intent, startFrom: String?): Intent = intent.putExtra(EXTRA_START_FROM, startFrom)
+
+    @JvmStatic
+    fun getSource(intent: Intent): String? = getStartFrom(intent)
+
+    @JvmStatic
+    fun putSource(intent: Intent, source: String?): Intent = putStartFrom(intent, source)
+
+    @JvmStatic
+    fun putLaunchSource(intent: Intent, source: String?): Intent = putStartFrom(intent, source)
+
+    /**
+     * Creates a proxy of the interface that sends every call to the handler.
+     */
+    @JvmStatic
+    fun <T> newProxy(type: Class<T>, handler: InvocationHandler): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type), handler))
+
+    /**
+     * Decodes the first length bytes of data, turned upright as their Exif orientation says.
+     */
+    @JvmStatic
+    fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap =
+        BitmapUtil.decode(data, length, null, C.LENGTH_UNSET)
+}
+
+/**
+ * Lets this intent be started from any context; see [AppUtils.addTaskFlags].
+ */
+fun Intent.addTaskFlags(): Intent = AppUtils.addTaskFlags(this)

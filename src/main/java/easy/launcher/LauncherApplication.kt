@@ -1,0 +1,16 @@
+package easy.launcher
+
+import android.app.Application
+import org.koin.core.context.startKoin
+
+/**
+ * The application class named in the manifest: starts Koin with the launcher's configuration
+ * (LauncherKoinSetup mode 0) before any activity, service or receiver runs.
+ */
+class LauncherApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin(LauncherKoinSetup(this, 0))
+    }
+}

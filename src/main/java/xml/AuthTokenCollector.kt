@@ -1,0 +1,6 @@
+package xml
+
+/**
+ * Marks a node read from an XML document.
+ */
+interface AuthTokenCollector

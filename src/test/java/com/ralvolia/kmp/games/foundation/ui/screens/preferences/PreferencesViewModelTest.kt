@@ -1,0 +1,126 @@
+package com.ralvolia.kmp.games.foundation.ui.screens.preferences
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.Reward
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PreferencesViewModelTest {
+
+    private val defaults = UserData(
+        spins = 0,
+        gameActions = listOf(
+            GameAction(GameAction.Type.HINT, 2, Game.ID.WORD_PUZZLE, 1),
+            GameAction(GameAction.Type.BOMB, 0, Game.ID.WORD_PUZZLE, 1),
+        ),
+    )
+
+    private fun dataStore(name: String): DataStore<Preferences> {
+        val dir = ApplicationProvider.getApplicationContext<Context>().filesDir
+        return PreferenceDataStoreFactory.create { File(dir, "$name-${System.nanoTime()}.preferences_pb") }
+    }
+
+    private fun viewModel(prefs: DataStore<Preferences>, user: DataStore<Preferences>) =
+        PreferencesViewModel(GamePreferencesRepository(prefs), UserDataManager(UserDataRepository(user, defaults)))
+
+    /** Runs the main looper until the state satisfies the check, or fails after five seconds. */
+    private fun PreferencesViewModel.awaitState(check: (PreferencesState) -> Boolean): PreferencesState {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(state.value)) return state.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("state never matched; last: ${state.value}")
+    }
+
+    /** Lets launched writes finish when there is no state change to wait for. */
+    private fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun themeSpinsRewardAndSpinWheelDateAreKeptAndReadBack() {
+        val prefs = dataStore("game_preferences")
+        val user = dataStore("user_data")
+        val first = viewModel(prefs, user)
+        first.awaitState { it.userData != null }
+
+        first.onEvent(ThemeChangedEvent("Dark"))
+        first.onEvent(OnSpinGranted())
+        first.awaitState { it.theme == "Dark" && it.userData?.spins == 1 }
+        first.onEvent(OnSpinGranted())
+        first.awaitState { it.userData?.spins == 2 }
+        first.onEvent(DailyCheckDismissedEvent)
+        first.awaitState { it.userData?.spins == 1 }
+        first.onEvent(OnRewardGranted(Reward(1, "Bomb", Game.ID.WORD_PUZZLE)))
+        first.awaitState { it.userData?.gameActions?.get(1)?.count == 1 }
+        first.updateLastSpinWheelDate(LocalDate(2026, 3, 5))
+        first.awaitState { it.userData?.lastDateSpinWheel == "2026-03-05" }
+
+        // A new view model over the same stores reads everything back.
+        val second = viewModel(prefs, user)
+        val restored = second.awaitState { it.userData != null && it.theme == "Dark" }
+        assertEquals(1, restored.userData!!.spins)
+        assertEquals(listOf(2, 1), restored.userData!!.gameActions.map { it.count })
+        assertEquals("2026-03-05", restored.userData!!.lastDateSpinWheel)
+    }
+
+    @Test
+    fun usingASpinWithNoneLeftKeepsZero() {
+        val user = dataStore("user_data")
+        val vm = viewModel(dataStore("game_preferences"), user)
+        vm.awaitState { it.userData != null }
+        vm.onEvent(DailyCheckDismissedEvent)
+        settle()
+        val manager = UserDataManager(UserDataRepository(user, defaults))
+        assertEquals(0, runBlocking { manager.getUserData().first()!!.spins })
+    }
+
+    @Test
+    fun rewardForAnUnknownActionChangesNoCount() {
+        val user = dataStore("user_data")
+        val vm = viewModel(dataStore("game_preferences"), user)
+        vm.awaitState { it.userData != null }
+        vm.onEvent(OnRewardGranted(Reward(1, "Bomb", Game.ID.SUDOKU)))
+        settle()
+        vm.onEvent(OnSpinGranted())
+        val state = vm.awaitState { it.userData?.spins == 1 }
+        assertEquals(listOf(2, 0), state.userData!!.gameActions.map { it.count })
+    }
+
+    @Test
+    fun themeDefaultsToSystemAndDailyCheckIsDueUntilTheWheelIsOpenedToday() {
+        val user = dataStore("user_data")
+        val vm = viewModel(dataStore("game_preferences"), user)
+        assertEquals("System", vm.awaitState { it.userData != null }.theme)
+        assertTrue(runBlocking { vm.userDataManager.shouldShowDailyCheck() })
+        val today = com.ralvolia.kmp.core.utils.DateUtils2.currentDate()
+        vm.updateLastSpinWheelDate(today)
+        vm.awaitState { it.userData?.lastDateSpinWheel == today.toString() }
+        assertEquals(false, runBlocking { vm.userDataManager.shouldShowDailyCheck() })
+    }
+}

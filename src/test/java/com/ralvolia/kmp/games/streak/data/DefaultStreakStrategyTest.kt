@@ -1,0 +1,88 @@
+package com.ralvolia.kmp.games.streak.data
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.core.utils.SystemDateProvider
+import com.ralvolia.kmp.games.streak.data.models.Streak
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.minus
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DefaultStreakStrategyTest {
+
+    private val today = SystemDateProvider().today()
+
+    private fun dataStore(): DataStore<Preferences> {
+        val dir = ApplicationProvider.getApplicationContext<Context>().filesDir
+        return PreferenceDataStoreFactory.create { File(dir, "streaks-${System.nanoTime()}.preferences_pb") }
+    }
+
+    /** A strategy whose store already holds a streak last checked in daysAgo days before today. */
+    private fun strategyWith(daysAgo: Int, current: Int, best: Int): DefaultStreakStrategy {
+        val store = dataStore()
+        val last = today.minus(DatePeriod(days = daysAgo))
+        val json = Json.encodeToString(Streak.serializer(), Streak(last, last, current, best))
+        runBlocking { store.edit { it[stringPreferencesKey("streak_dashboard")] = json } }
+        return DefaultStreakStrategy(store)
+    }
+
+    private fun StreakModelBase.streak() = (this as Success).streak
+
+    @Test
+    fun aNewStreakStartsAtOneAndADayPlayedTwiceCountsOnce() = runBlocking {
+        val strategy = StreakStrategyHolder(DefaultStreakStrategy(dataStore())).streakStrategy
+        assertEquals(0, strategy.createStreak("dashboard", Streak.Type.CONSECUTIVE).streak().currentStreak)
+        assertEquals(1, strategy.incrementStreak("dashboard").streak().currentStreak)
+        assertEquals(1, strategy.incrementStreak("dashboard").streak().currentStreak)
+        assertEquals(1, strategy.getStreak("dashboard").first().streak().currentStreak)
+    }
+
+    @Test
+    fun playingTheNextDayExtendsTheStreakAndTheBest() = runBlocking {
+        val strategy = strategyWith(daysAgo = 1, current = 3, best = 3)
+        val streak = strategy.incrementStreak("dashboard").streak()
+        assertEquals(4, streak.currentStreak)
+        assertEquals(4, streak.bestStreak)
+        assertEquals(today, streak.lastCheckInDate)
+    }
+
+    @Test
+    fun aMissedDayEndsTheStreakButKeepsTheBest() = runBlocking {
+        val strategy = strategyWith(daysAgo = 2, current = 5, best = 7)
+        assertEquals(0, strategy.getStreak("dashboard").first().streak().currentStreak)
+        val streak = strategy.incrementStreak("dashboard").streak()
+        assertEquals(1, streak.currentStreak)
+        assertEquals(7, streak.bestStreak)
+    }
+
+    @Test
+    fun clearingResetsTheCountAndKeepsTheBest() = runBlocking {
+        val strategy = strategyWith(daysAgo = 1, current = 4, best = 6)
+        assertTrue(strategy.clearStreak("dashboard"))
+        assertEquals(0, strategy.getStreak("dashboard").first().streak().currentStreak)
+        assertEquals(6, strategy.incrementStreak("dashboard").streak().bestStreak)
+    }
+
+    @Test
+    fun errorsForAStreakThatExistsOrIsMissing() = runBlocking {
+        val strategy = DefaultStreakStrategy(dataStore())
+        assertTrue(strategy.incrementStreak("dashboard") is StreakNotFound)
+        assertEquals(false, strategy.clearStreak("dashboard"))
+        strategy.createStreak("dashboard", Streak.Type.CONSECUTIVE)
+        assertTrue(strategy.createStreak("dashboard", Streak.Type.CONSECUTIVE) is AlreadyExists)
+    }
+}
