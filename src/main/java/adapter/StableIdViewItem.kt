@@ -2,7 +2,7 @@ package adapter
 
 import items.FilterItem
 import android.view.View
-import androidx.recyclerview.widget.H0_2
+import androidx.recyclerview.widget.RecyclerView
 
 abstract class StableIdViewItem : FilterItem {
     
@@ -10,12 +10,12 @@ abstract class StableIdViewItem : FilterItem {
     
     abstract fun getViewType(): Int
     
-    abstract fun createViewHolder(view: View): H0_2
+    abstract fun createViewHolder(view: View): RecyclerView.ViewHolder
     
     /**
      * Resets selection on every bind so a recycled view doesn't keep an earlier item's state.
      */
-    override fun bindView(holder: H0_2, payloads: MutableList<*>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         holder.itemView.apply {
             isSelected = false
         }

@@ -6,12 +6,12 @@ class LogEventFilter(
     val kind: Int,
     val intent: Intent?
 ) : (
-    MutableMap<String, String>
+    LinkedHashMap<String, Any>
 ) -> Unit {
     /**
      * Kinds 0 and 1 copy "key" only when present; any other kind requires a non-null intent.
      */
-    override fun invoke(map: MutableMap<String, String>) {
+    override fun invoke(map: LinkedHashMap<String, Any>) {
         when (kind) {
             0 -> {
                 intent?.getStringExtra("key")?.let { map["key"] = it }

@@ -1,18 +1,17 @@
 package app.analytics2
 
-import dispatcher.AppDispatcher
-import dispatchers.AppDispatchers
-import provider.DispatcherProvider
-import tracking.AnalyticsService
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
-class AnalyticsTracker : DispatcherProvider {
+class AnalyticsTracker : KoinComponent {
 
     fun trackBack(screenName: String) {
         // Logs a fixed "back" event with no parameters.
         tracker.value.logEvent("back", null)
     }
 
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     companion object {
         @JvmField
@@ -24,8 +23,8 @@ class AnalyticsTracker : DispatcherProvider {
         }
 
         @JvmField
-        val tracker: Lazy<AnalyticsService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            instance.getDispatcher().get<AnalyticsService>()
+        val tracker: Lazy<analytics2.AnalyticsTracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            instance.getKoin().get<analytics2.AnalyticsTracker>()
         }
     }
 }

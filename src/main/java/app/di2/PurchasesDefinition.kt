@@ -4,23 +4,23 @@ import android.app.Application
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
 import easy.launcher.iap.PurchasesRepository
-import inject.KoinScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import params.ParametersHolder
-import qualifiers.Qualifier2
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 // Koin definitions for purchases; index 0 yields the global scope, any other the purchases data source.
-class PurchasesDefinition : Function2<KoinScope, ParametersHolder, Any?> {
+class PurchasesDefinition : Function2<Scope, ParametersHolder, Any?> {
   /**
    * Index 0 hands out the shared GlobalScope object rather than a new scope.
    */
-  public override fun invoke(scope: KoinScope, parameters: ParametersHolder): Any? = when (index) {
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): Any? = when (index) {
     0 -> GlobalScope
     else -> run {
       val application: Application = scope.get(Application::class, null, null)
       // Resolves only a scope registered under the exact qualifier "PurchasesScope".
-      val defaultScope: CoroutineScope = scope.get(CoroutineScope::class, Qualifier2("PurchasesScope"), null)
+      val defaultScope: CoroutineScope = scope.get(CoroutineScope::class, StringQualifier("PurchasesScope"), null)
       // Receives the in-app, subscription and donation SKU lists at creation.
       PurchasesDataSource.getInstance(
         application,

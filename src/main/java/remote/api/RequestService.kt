@@ -1,18 +1,19 @@
 package remote.api
 
+import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.utils.RemoteCommand
 
 /**
- * refresh, load and sendRequest suspend, so call them from a coroutine.
+ * initialize, disconnect and launchApp suspend, so call them from a coroutine.
  */
 interface RequestService {
 
-    suspend fun refresh()
-    suspend fun load()
-    fun remove(id: String)
-    fun setLimit(limit: Int)
-    suspend fun sendRequest(list: List<*>, tag: String)
-    fun setCallback(remoteCommand: RemoteCommand)
-    fun getItems(): List<*>
+    suspend fun initialize()
+    suspend fun disconnect()
+    fun sendKeyboardText(text: String)
+    fun sendPin(limit: Int)
+    suspend fun launchApp(appIds: List<String>, name: String): Boolean
+    fun sendKeyPress(key: RemoteCommand)
+    fun getItems(): List<AppItem>
 
 }

@@ -19,7 +19,7 @@ class CompatPaintTest {
         paint.alpha = -5
         assertEquals(0, paint.alpha)
         paint.setTextLocales(LocaleList(Locale.JAPAN))
-        assertEquals(before, paint.textLocales)
+        assertEquals(before, paint.textLocales as LocaleList?)
     }
 
     @Test

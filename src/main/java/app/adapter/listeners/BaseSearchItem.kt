@@ -31,5 +31,5 @@ abstract class BaseSearchItem(
         return viewType == newItem.viewType
     }
 
-    open fun isClickable(): Boolean = false
+    open val isClickable: Boolean get() = false
 }

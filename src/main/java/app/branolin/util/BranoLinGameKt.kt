@@ -12,7 +12,7 @@ import kotlin.math.min
  * Letters are indexed after shuffling and uppercasing, so each index is a position in the jumbled
  * order.
  */
-fun BranoLinPuzzle.createGame(isPractice: Boolean): BranoLinGame {
+fun BranoLinPuzzle.createGame(started: Boolean): BranoLinGame {
     val letters = this.words.joinToString("")
         .toList()
         .shuffled()
@@ -25,18 +25,18 @@ fun BranoLinPuzzle.createGame(isPractice: Boolean): BranoLinGame {
         } else {
             null
         },
-        isPractice = isPractice,
-        isCompleted = false,
+        hasStarted = started,
+        hasWon = false,
         theme = this.theme.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() },
         words = this.words,
-        jumbledLetters = chunkLetters(letters),
-        shortLetters = emptyList(),
-        shortLetters2 = emptyList(),
-        shortLetters3 = emptyList(),
-        enabled = true,
-        isSolved = false,
-        currentPage = 0,
-        totalPages = chunkLetters(letters).size,
+        rowsOfKeys = chunkLetters(letters),
+        selectedLetters = emptyList(),
+        correctGuesses = emptyList(),
+        wrongAttempts = emptyList(),
+        isTooShort = true,
+        isTooLong = false,
+        elapsedTimeInSeconds = 0,
+        startingRowCount = chunkLetters(letters).size,
     )
 }
 

@@ -2,7 +2,6 @@ package app.coil.zip
 
 import coil3.decode.DataSource
 import coil3.decode.ImageSource
-import coil3.fetch.FetchResult
 
 /**
  * Carries the opened image source, its MIME type (null when unresolved) and origin.

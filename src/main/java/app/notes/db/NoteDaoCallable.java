@@ -1,6 +1,6 @@
 package app.notes.db;
 
-import androidx.room.C_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -26,43 +26,43 @@ public final class NoteDaoCallable implements Callable {
       switch (this.kind) {
          case 0: {
             NoteDaoProvider dao = this.dao;
-            C_2 database = dao.database;
-            // q runs only when the adapter call returns normally, while f runs in finally even if
-            // the call throws.
-            database.c();
+            RoomDatabase database = dao.database;
+            // setTransactionSuccessful runs only when the adapter call returns normally, while
+            // endTransaction runs in finally even if the call throws.
+            database.beginTransaction();
 
             try {
-               Long id = dao.insertAdapter.h(this.note);
-               database.q();
+               Long id = dao.insertAdapter.insertAndReturnId(this.note);
+               database.setTransactionSuccessful();
                return id;
             } finally {
-               database.f();
+               database.endTransaction();
             }
          }
          case 1: {
             NoteDaoProvider dao = this.dao;
-            C_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
 
             try {
-               dao.deletionAdapter.f(this.note);
-               database.q();
+               dao.deletionAdapter.handle(this.note);
+               database.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
-               database.f();
+               database.endTransaction();
             }
          }
          default: {
             NoteDaoProvider dao = this.dao;
-            C_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
 
             try {
-               dao.updateAdapter.f(this.note);
-               database.q();
+               dao.updateAdapter.handle(this.note);
+               database.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
-               database.f();
+               database.endTransaction();
             }
          }
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.cpa.items.SmallOfferItem;
 import app.resources.ViewIds;
 import app.binding.listeners.ClickListener;
-import app.ui.listener.OnItemClickListener;
+import callback.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;

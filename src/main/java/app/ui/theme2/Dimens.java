@@ -165,70 +165,70 @@ public final class Dimens {
         if (!(obj instanceof Dimens))
             return false;
         Dimens other = (Dimens) obj;
-        // Fields are compared with FloatFormatter.nearlyEqual in constructor order. The first
+        // Fields are compared with FloatFormatter.equal in constructor order. The first
         // mismatch returns false, and later fields are not checked.
-        if (!FloatFormatter.nearlyEqual(this.microSpacing, ((Dimens) obj).microSpacing))
+        if (!FloatFormatter.equal(this.microSpacing, ((Dimens) obj).microSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.miniSpacing, other.miniSpacing))
+        if (!FloatFormatter.equal(this.miniSpacing, other.miniSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.xSmallSpacing, other.xSmallSpacing))
+        if (!FloatFormatter.equal(this.xSmallSpacing, other.xSmallSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.smallSpacing, other.smallSpacing))
+        if (!FloatFormatter.equal(this.smallSpacing, other.smallSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.smallerSpacing, other.smallerSpacing))
+        if (!FloatFormatter.equal(this.smallerSpacing, other.smallerSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.smallestSpacing, other.smallestSpacing))
+        if (!FloatFormatter.equal(this.smallestSpacing, other.smallestSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.mediumSpacing, other.mediumSpacing))
+        if (!FloatFormatter.equal(this.mediumSpacing, other.mediumSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.mediumLargeSpacing, other.mediumLargeSpacing))
+        if (!FloatFormatter.equal(this.mediumLargeSpacing, other.mediumLargeSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.mediumLargerSpacing, other.mediumLargerSpacing))
+        if (!FloatFormatter.equal(this.mediumLargerSpacing, other.mediumLargerSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.mediumLargestSpacing, other.mediumLargestSpacing))
+        if (!FloatFormatter.equal(this.mediumLargestSpacing, other.mediumLargestSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.largeSpacing, other.largeSpacing))
+        if (!FloatFormatter.equal(this.largeSpacing, other.largeSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.largerSpacing, other.largerSpacing))
+        if (!FloatFormatter.equal(this.largerSpacing, other.largerSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.largestSpacing, other.largestSpacing))
+        if (!FloatFormatter.equal(this.largestSpacing, other.largestSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.xLargeSpacing, other.xLargeSpacing))
+        if (!FloatFormatter.equal(this.xLargeSpacing, other.xLargeSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.hugeSpacing, other.hugeSpacing))
+        if (!FloatFormatter.equal(this.hugeSpacing, other.hugeSpacing))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.navButtonHeight, other.navButtonHeight))
+        if (!FloatFormatter.equal(this.navButtonHeight, other.navButtonHeight))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.logoSize, other.logoSize))
+        if (!FloatFormatter.equal(this.logoSize, other.logoSize))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeMicro, other.sizeMicro))
+        if (!FloatFormatter.equal(this.sizeMicro, other.sizeMicro))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeMini, other.sizeMini))
+        if (!FloatFormatter.equal(this.sizeMini, other.sizeMini))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeExtraSmall, other.sizeExtraSmall))
+        if (!FloatFormatter.equal(this.sizeExtraSmall, other.sizeExtraSmall))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeSmall, other.sizeSmall))
+        if (!FloatFormatter.equal(this.sizeSmall, other.sizeSmall))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeSmaller, other.sizeSmaller))
+        if (!FloatFormatter.equal(this.sizeSmaller, other.sizeSmaller))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeSmallest, other.sizeSmallest))
+        if (!FloatFormatter.equal(this.sizeSmallest, other.sizeSmallest))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeMedium, other.sizeMedium))
+        if (!FloatFormatter.equal(this.sizeMedium, other.sizeMedium))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeMediumLarge, other.sizeMediumLarge))
+        if (!FloatFormatter.equal(this.sizeMediumLarge, other.sizeMediumLarge))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeLarge, other.sizeLarge))
+        if (!FloatFormatter.equal(this.sizeLarge, other.sizeLarge))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeLarger, other.sizeLarger))
+        if (!FloatFormatter.equal(this.sizeLarger, other.sizeLarger))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeXLarge, other.sizeXLarge))
+        if (!FloatFormatter.equal(this.sizeXLarge, other.sizeXLarge))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeXXLarge, other.sizeXXLarge))
+        if (!FloatFormatter.equal(this.sizeXXLarge, other.sizeXXLarge))
             return false;
-        if (!FloatFormatter.nearlyEqual(this.sizeXXXLarge, other.sizeXXXLarge))
+        if (!FloatFormatter.equal(this.sizeXXXLarge, other.sizeXXXLarge))
             return false;
 
-        if (!FloatFormatter.nearlyEqual(this.sizeHuge, other.sizeHuge))
+        if (!FloatFormatter.equal(this.sizeHuge, other.sizeHuge))
             return false;
         return true;
     }

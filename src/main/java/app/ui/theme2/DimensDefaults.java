@@ -1,7 +1,7 @@
 package app.ui.theme2;
 
-import androidx.compose.runtime.A_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Four preset Dimens sets, micro to large. Most values grow from one set to the next, but logoSize
@@ -12,7 +12,7 @@ public abstract class DimensDefaults {
     public static final Dimens smallDimens;
     public static final Dimens mediumDimens;
     public static final Dimens largeDimens;
-    public static final A_2 LocalDimens;
+    public static final ProvidableCompositionLocal LocalDimens;
 
     static {
         // The argument lists below are positional and all-float, and the inline comments name only
@@ -198,6 +198,6 @@ public abstract class DimensDefaults {
                 49152
         );
 
-        LocalDimens = d_2.r(new kotlinx.serialization.json.a_2(18));
+        LocalDimens = CompositionLocalKt.staticCompositionLocalOf(new kotlinx.serialization.json.a_2(18));
     }
 }

@@ -19,7 +19,8 @@ class PurchasesRepository(
         defaultScope.launch { purchasesDataSource.refreshPurchases() }
     }
 
-    private companion object {
+    companion object {
+        @JvmField
         val TAG = PurchasesRepository::class.simpleName
         val inAppSkus = arrayOf("dev_donation")
         val subscriptionSkus = arrayOf("premium_monthly", "premium_yearly")

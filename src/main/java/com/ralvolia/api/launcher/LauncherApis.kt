@@ -1,17 +1,15 @@
 package com.ralvolia.api.launcher
 
-import Bg.a_2
-
-import Dg.f_2
-import Dg.t_2
-
 import com.ralvolia.api.launcher.model.games.GamesDto
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 
 import okhttp3.OkHttpClient
 
-import retrofit2.Q
 import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface LauncherApis {
 
@@ -19,15 +17,15 @@ interface LauncherApis {
      * With a Response return type, HTTP error statuses come back as a Response to inspect rather
      * than as a thrown exception.
      */
-    @f_2("games/all")
+    @GET("games/all")
     suspend fun getAllGames(
-        @t_2("id") id: Int,
-        @t_2("lang") lang: String?
+        @Query("id") id: Int,
+        @Query("lang") lang: String?
     ): Response<GamesDto>
 
-    @f_2("potd/list")
+    @GET("potd/list")
     suspend fun getPhotosOfTheDay(
-        @t_2("num") num: Int
+        @Query("num") num: Int
     ): Response<List<PhotoOfTheDay>>
 
     companion object {
@@ -38,12 +36,12 @@ interface LauncherApis {
         private fun createInstance(
             baseUrl: String,
             httpClient: OkHttpClient
-        ): LauncherApis = Q().apply {
-            b(baseUrl)
-            d(httpClient)
-            a(a_2.c())
-        }.c().run {
-            b(LauncherApis::class.java)
+        ): LauncherApis = Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            client(httpClient)
+            addConverterFactory(GsonConverterFactory.create())
+        }.build().run {
+            create(LauncherApis::class.java)
         }
 
         // Double-checked locking with the volatile field gives at most one instance; arguments on

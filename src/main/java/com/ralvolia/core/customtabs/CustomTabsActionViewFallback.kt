@@ -1,6 +1,6 @@
 package com.ralvolia.core.customtabs
 
-import app.res.R
+import app.res.StringResources
 
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ class CustomTabsActionViewFallback : CustomTabsActivityHelper.CustomTabFallback 
             )
         }.onFailure {
             Timber.e(it, "openUri: not activity found for uri")
-            ToastUtils.showToast(context, R.string.toast_activity_not_found)
+            ToastUtils.showToast(context, StringResources.toast_activity_not_found)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.LogLevel
 import com.ralvolia.core.attribution.AdjustLifecycleCallbacks
-import resources.R
+import app.res2.StringRes
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -26,9 +26,9 @@ class AdjustReferrerService(
         return callbackFlow<AdjustAttribution?> {
             // Debug builds use the sandbox environment with debug logging; release builds report
             // to production with logs suppressed.
-            val isDebug = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUG) != 0
-            val adjustConfig = AdjustConfig(application, application.getString(R.string.adjust_app_token), if (isDebug) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION)
-            adjustConfig.setFbAppId(application.getString(R.string.facebook_app_id))
+            val isDebug = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            val adjustConfig = AdjustConfig(application, application.getString(StringRes.adjust_app_token), if (isDebug) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION)
+            adjustConfig.setFbAppId(application.getString(StringRes.facebook_app_id))
             adjustConfig.setLogLevel(if (isDebug) LogLevel.DEBUG else LogLevel.SUPPRESS)
             adjustConfig.enableSendingInBackground()
             adjustConfig.enableCostDataInAttribution()
@@ -36,7 +36,7 @@ class AdjustReferrerService(
             // Registered before initSdk so the first attribution result reaches this flow.
             adjustConfig.setOnAttributionChangedListener { attribution -> trySendBlocking(attribution) }
             Adjust.initSdk(adjustConfig)
-            val adjustEvent = AdjustEvent(application.getString(R.string.adjust_event_app_open))
+            val adjustEvent = AdjustEvent(application.getString(StringRes.adjust_event_app_open))
             Adjust.trackEvent(adjustEvent)
             application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
             // Keeps the producer open so later attribution changes still arrive.

@@ -5,7 +5,6 @@ import app.input.AdEventNames
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.ralvolia.core.analytics.Analytics
-import adevent.AdEventSet
 import adtracking.trackAdEvent
 
 /**
@@ -14,16 +13,14 @@ import adtracking.trackAdEvent
  */
 @Keep
 class ReportingEetAdPlacerListener(
-    private val adEventSet: AdEventSet,
+    private val adEventSet: AdEventNames,
     private val baseEventAttrs: Map<String, Any>
 ) : MaxAdPlacer.Listener {
 
     override fun onAdRemoved(position: Int) {
-        // adEventSet must also be an AdEventNames, and each name must be a String. Otherwise every
-        // callback throws ClassCastException.
         Analytics.facade.logEventOnce(
-            adEventName = (adEventSet as AdEventNames).removedEvent as String,
-            attributes = baseEventAttrs + mapOf(
+            (adEventSet as AdEventNames).removedEvent as String,
+            baseEventAttrs + mapOf(
                 "ad_position" to position
             )
         )
@@ -31,8 +28,8 @@ class ReportingEetAdPlacerListener(
 
     override fun onAdLoaded(position: Int) {
         Analytics.facade.logEventOnce(
-            adEventName = (adEventSet as AdEventNames).loadedEvent as String,
-            attributes = baseEventAttrs + mapOf(
+            (adEventSet as AdEventNames).loadedEvent as String,
+            baseEventAttrs + mapOf(
                 "ad_position" to position
             )
         )

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError
 import com.ralvolia.core.analytics.AnalyticsProvider
 import adattributes.AdAttributes
 import adattributes.AdErrorAttributes
-import com.ralvolia.core.analytics.AnalyticsFacade
+import adtracking.trackAdEvent
 
 /**
  * Reports AppLovin interstitial ad events to analytics and forwards each callback to [adListener].
@@ -33,36 +33,36 @@ class ReportingEetInterstitialAdListener(
     }
 
     override fun onAdLoaded(ad: MaxAd) {
-        AnalyticsFacade.trackAdEvent(ad, baseAttrs, AnalyticsProvider.analytics, "ad_inter_loaded")
+        ad.trackAdEvent(baseAttrs, AnalyticsProvider.analytics, "ad_inter_loaded")
         adListener?.onAdLoaded(ad)
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         // On key clashes the right-hand map wins, so error attributes override base ones.
-        val errAttrs = baseAttrs + AdErrorAttributes.build(error)
+        val errAttrs = baseAttrs + AdErrorAttributes.from(error)
         AnalyticsProvider.analytics.logEventOnce("ad_inter_failed", errAttrs)
         adListener?.onAdLoadFailed(adUnitId, error)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        AnalyticsFacade.trackAdEvent(ad, baseAttrs, AnalyticsProvider.analytics, "ad_inter_displayed")
+        ad.trackAdEvent(baseAttrs, AnalyticsProvider.analytics, "ad_inter_displayed")
         adListener?.onAdDisplayed(ad)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         // Later maps win on clashes: error attributes over ad attributes over base ones.
-        val failAttrs = baseAttrs + AdAttributes.build(ad) + AdErrorAttributes.build(error)
+        val failAttrs = baseAttrs + AdAttributes.from(ad) + AdErrorAttributes.from(error)
         AnalyticsProvider.analytics.logEventOnce("ad_inter_display_failed", failAttrs)
         adListener?.onAdDisplayFailed(ad, error)
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        AnalyticsFacade.trackAdEvent(ad, baseAttrs, AnalyticsProvider.analytics, "ad_inter_hidden")
+        ad.trackAdEvent(baseAttrs, AnalyticsProvider.analytics, "ad_inter_hidden")
         adListener?.onAdHidden(ad)
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        AnalyticsFacade.trackAdEvent(ad, baseAttrs, AnalyticsProvider.analytics, "ad_inter_clicked")
+        ad.trackAdEvent(baseAttrs, AnalyticsProvider.analytics, "ad_inter_clicked")
         adListener?.onAdClicked(ad)
     }
 
@@ -74,8 +74,8 @@ class ReportingEetInterstitialAdListener(
     override fun onAdRevenuePaid(ad: MaxAd) {
         // Each paid revenue logs the shared ad_impression event, which the rewarded listener also
         // sends, and the interstitial-specific one.
-        AnalyticsFacade.trackAdEvent(ad, baseAttrs, AnalyticsProvider.analytics, "ad_impression")
-        AnalyticsFacade.trackAdEvent(ad, baseAttrs, AnalyticsProvider.analytics, "ad_inter_impression")
+        ad.trackAdEvent(baseAttrs, AnalyticsProvider.analytics, "ad_impression")
+        ad.trackAdEvent(baseAttrs, AnalyticsProvider.analytics, "ad_inter_impression")
         adListener?.onAdRevenuePaid(ad)
     }
 

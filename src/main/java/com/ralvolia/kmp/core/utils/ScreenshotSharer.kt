@@ -3,8 +3,12 @@ package com.ralvolia.kmp.core.utils
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.core.content.FileProvider
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -58,4 +62,18 @@ class ScreenshotSharer(private val context: Context) {
         // The NEW_TASK flag lets this start from a context that is not an Activity.
         context.startActivity(chooserIntent)
     }
+
+    // Writes the bitmap as a JPEG into the cache folder that the screenshots provider shares;
+    // false when it cannot be written.
+    private fun saveImageToCache(imageName: String, bitmap: Bitmap): Boolean = runCatching {
+        val folder = File(context.cacheDir, "screenshots").apply { mkdirs() }
+        File(folder, imageName).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    }.getOrDefault(false)
+
+    // A content URI for a cached image that other apps may read once granted.
+    private fun getImageFromCache(imageName: String): Uri = FileProvider.getUriForFile(
+        context,
+        context.packageName + ".screenshots.provider",
+        File(File(context.cacheDir, "screenshots"), imageName),
+    )
 }

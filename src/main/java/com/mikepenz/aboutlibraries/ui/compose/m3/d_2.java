@@ -2,10 +2,8 @@ package com.mikepenz.aboutlibraries.ui.compose.m3;
 
 import android.view.View;
 
-import androidx.compose.runtime.f0_2;
-import androidx.compose.ui.platform.M_2;
-import androidx.compose.ui.platform.N0_2;
-import androidx.core.view.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
 
 import com.mikepenz.aboutlibraries.entity.Library;
 import com.mikepenz.aboutlibraries.entity.License;
@@ -31,14 +29,14 @@ public final class d_2 implements Function0 {
   public final Function1 b;
   public final Object d;
 
-  public d_2(Library library, Function1 onLibraryContentClicked, N0_2 launcher) {
+  public d_2(Library library, Function1 onLibraryContentClicked, UriHandler launcher) {
       this.a = 0;
       this.c = library;
       this.b = onLibraryContentClicked;
       this.d = launcher;
   }
 
-  public d_2(Function1 onLibraryContentClicked, final View root, f0_2 publishedVersion) {
+  public d_2(Function1 onLibraryContentClicked, final View root, State publishedVersion) {
       this.a = 1;
       this.b = onLibraryContentClicked;
       this.c = root;
@@ -51,7 +49,7 @@ public final class d_2 implements Function0 {
       case 0: {
         Library library = (Library)this.c;
         // Only the first license is used, and a library without licenses gives null here.
-        License firstLicense = (License) CollectionsKt.firstOrNull(library.i_2);
+        License firstLicense = (License) CollectionsKt.firstOrNull(library.getLicenses());
         Function1 onLibraryContentClicked = this.b;
           // A supplied callback takes precedence, so the license url is opened only when there is
           // none.
@@ -60,7 +58,7 @@ public final class d_2 implements Function0 {
           } else {
               String link;
               if (firstLicense != null) {
-                  link = firstLicense.b;
+                  link = firstLicense.getUrl();
               } else {
                   link = null;
               }
@@ -69,12 +67,12 @@ public final class d_2 implements Function0 {
               if (link != null
                       && !StringsKt.isBlank(link)
                       && firstLicense != null) {
-                  String url = firstLicense.b;
+                  String url = firstLicense.getUrl();
                   if (url != null) {
                       // The cast and the open sit inside the try, so a failure is printed and does
                       // not escape the click.
                       try {
-                          ((M_2) this.d).a(url);
+                          ((UriHandler) this.d).openUri(url);
                       } catch (Throwable e) {
                           String message = "Failed to open url: " + url;
                           System.out.println(message);
@@ -86,11 +84,11 @@ public final class d_2 implements Function0 {
       }
       default: {
         // The state is read when the click happens, not when this object is built.
-        List placeholder = (List)((f0_2)this.d).getValue();
+        List placeholder = (List)((State)this.d).getValue();
 
         // The callback runs before the feedback on the root view.
         this.b.invoke(placeholder);
-        Z_2.k(13, (View)this.c);
+        ((View)this.c).performHapticFeedback(13);
         return Unit.INSTANCE;
       }
     }

@@ -7,6 +7,6 @@ import com.ralvolia.feature.remote.data.models.UserDataEntity
  */
 internal fun UserDataEntity.updateIsHapticEnabled(isHapticEnabled: Boolean): UserDataEntity {
     return this.copy(
-        hapticsEnabled = isHapticEnabled
+        isHapticEnabled = isHapticEnabled
     )
 }

@@ -10,7 +10,7 @@ import mappers.toDeviceEntity
 internal fun copy(userData: UserData): UserDataEntity {
     return UserDataEntity(
         connectionHistory = userData.connectionHistory.map { it.toDeviceEntity() },
-        hasShownSupportedDevicesDialog = userData.isHapticsEnabled,
-        hapticsEnabled = userData.isHapticsEnabled
+        hasShownSupportedDevicesDialog = userData.hasShownSupportedDevicesDialog,
+        isHapticEnabled = userData.isHapticsEnabled
     )
 }

@@ -30,7 +30,7 @@ class UserDataMapper(private val downstream: FlowCollector<UserData>) : FlowColl
                         macAddress = it.macAddress
                     )
                 },
-                isHapticEnabled = value.isHapticEnabled,
+                isHapticsEnabled = value.isHapticEnabled,
                 hasShownSupportedDevicesDialog = value.hasShownSupportedDevicesDialog
             )
         )

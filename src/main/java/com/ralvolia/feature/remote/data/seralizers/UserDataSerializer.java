@@ -23,7 +23,7 @@ public final class UserDataSerializer implements Serializer {
 
     @Override
     public final Object getDefaultValue() {
-        return new UserDataEntity(null, false, false, 7, null);
+        return new UserDataEntity();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class UserDataSerializer implements Serializer {
             entity = json.decodeFromString(UserDataEntity.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(input)));
         } catch (SerializationException e) {
             e.printStackTrace();
-            entity = new UserDataEntity(null, false, false, 7, null);
+            entity = new UserDataEntity();
         }
         return entity;
     }
@@ -42,7 +42,7 @@ public final class UserDataSerializer implements Serializer {
     @Override
     public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
         UserDataEntity entity = (UserDataEntity) value;
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new UserDataEntitySerializer$writeTo$2(output, entity, null), continuation);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        UserDataEntityWriterKt.writeUserDataEntity(output, entity);
+        return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ class DiscoverDevicesUseCase(
                 Device(
                     ip = ip,
                     friendlyName = name,
-                    udn = udns,
+                    udns = udns,
                     deviceType = type,
-                    isWifi = when (type) {
+                    isEnterPin = when (type) {
                         DeviceType.Roku -> false
                         DeviceType.Samsung -> false
                         DeviceType.LG -> true

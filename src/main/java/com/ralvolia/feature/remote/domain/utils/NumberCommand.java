@@ -1,7 +1,5 @@
 package com.ralvolia.feature.remote.domain.utils;
 
-import androidx.activity.compose.m_2;
-
 public final class NumberCommand extends RemoteCommand {
     public final int number;
 
@@ -29,6 +27,6 @@ public final class NumberCommand extends RemoteCommand {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Number(number=");
-        return m_2.l(this.number, ")", sb);
+        return sb.append(this.number).append(")").toString();
     }
 }

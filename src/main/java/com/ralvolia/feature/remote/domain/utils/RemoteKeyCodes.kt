@@ -98,10 +98,9 @@ object RemoteKeyCodes {
      * Maps a RemoteCommand to device-specific key code.
      */
     fun keyToCommand(key: RemoteCommand, deviceType: DeviceType): String {
-        // There is no else branch, so a new DeviceType value or command must be mapped in every
-        // branch before this compiles.
+        // A command with no mapping here fails with IllegalStateException.
         return when (key) {
-            PowerCommand -> when (deviceType) {
+            PowerCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "POWER"
                 // Vizio gets the complete JSON request body, while the other types get a bare key
                 // name.
@@ -109,124 +108,124 @@ object RemoteKeyCodes {
                 DeviceType.Samsung -> "KEY_POWER"
                 DeviceType.Roku -> "Power"
             }
-            VolumeUpCommand -> when (deviceType) {
+            VolumeUpCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "VOLUMEUP"
                 DeviceType.Vizio -> buildVizioKeyJson(5, 1)
                 DeviceType.Samsung -> "KEY_VOLUP"
                 DeviceType.Roku -> "VolumeUp"
             }
-            VolumeDownCommand -> when (deviceType) {
+            VolumeDownCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "VOLUMEDOWN"
                 DeviceType.Vizio -> buildVizioKeyJson(5, 0)
                 DeviceType.Samsung -> "KEY_VOLDOWN"
                 DeviceType.Roku -> "VolumeDown"
             }
-            ChannelUpCommand -> when (deviceType) {
+            ChannelUpCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "CHANNELUP"
                 DeviceType.Vizio -> buildVizioKeyJson(8, 1)
                 DeviceType.Samsung -> "KEY_CHUP"
                 DeviceType.Roku -> "ChannelUp"
             }
-            ChannelDownCommand -> when (deviceType) {
+            ChannelDownCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "CHANNELDOWN"
                 DeviceType.Vizio -> buildVizioKeyJson(8, 0)
                 DeviceType.Samsung -> "KEY_CHDOWN"
                 DeviceType.Roku -> "ChannelDown"
             }
             // ClearCacheAction sends each platform's mute key.
-            ClearCacheAction -> when (deviceType) {
+            ClearCacheAction.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "MUTE"
                 DeviceType.Vizio -> buildVizioKeyJson(5, 4)
                 DeviceType.Samsung -> "KEY_MUTE"
                 DeviceType.Roku -> "VolumeMute"
             }
-            SourceCommand -> when (deviceType) {
+            SourceCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "INFO"
                 DeviceType.Vizio -> buildVizioKeyJson(7, 1)
                 DeviceType.Samsung -> "KEY_SOURCE"
                 DeviceType.Roku -> "InputTuner"
             }
-            HomeCommand -> when (deviceType) {
+            HomeCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "HOME"
                 DeviceType.Vizio -> buildVizioKeyJson(4, 15)
                 DeviceType.Samsung -> "KEY_HOME"
                 DeviceType.Roku -> "Home"
             }
-            SettingsCommand -> when (deviceType) {
+            SettingsCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "MENU"
                 DeviceType.Vizio -> buildVizioKeyJson(4, 8)
                 DeviceType.Samsung -> "KEY_MENU"
                 DeviceType.Roku -> "Info"
             }
-            RewindCommand -> when (deviceType) {
+            RewindCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "REWIND"
                 DeviceType.Vizio -> buildVizioKeyJson(2, 1)
                 DeviceType.Samsung -> "KEY_REWIND"
                 DeviceType.Roku -> "Rev"
             }
-            PauseCommand -> when (deviceType) {
+            PauseCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "PAUSE"
                 DeviceType.Vizio -> buildVizioKeyJson(2, 2)
                 DeviceType.Samsung -> "KEY_PAUSE"
                 DeviceType.Roku -> "Pause"
             }
-            FastForwardCommand -> when (deviceType) {
+            FastForwardCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "FASTFOWARD"
                 DeviceType.Vizio -> buildVizioKeyJson(2, 0)
                 DeviceType.Samsung -> "KEY_FF"
                 DeviceType.Roku -> "Fwd"
             }
-            PlayCommand -> when (deviceType) {
+            PlayCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "PLAY"
                 DeviceType.Vizio -> buildVizioKeyJson(2, 3)
                 DeviceType.Samsung -> "KEY_PLAY"
                 DeviceType.Roku -> "Play"
             }
-            StopCommand -> when (deviceType) {
+            StopCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "STOP"
                 // On Vizio (2, 2) and Roku, Stop sends the same code as Pause.
                 DeviceType.Vizio -> buildVizioKeyJson(2, 2)
                 DeviceType.Samsung -> "KEY_STOP"
                 DeviceType.Roku -> "Pause"
             }
-            ExitCommand -> when (deviceType) {
+            ExitCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "EXIT"
                 DeviceType.Vizio -> buildVizioKeyJson(4, 0)
                 DeviceType.Samsung -> "KEY_EXIT"
                 // On Roku, Exit sends Home. On Vizio, Exit and Back share code (4, 0).
                 DeviceType.Roku -> "Home"
             }
-            BackCommand -> when (deviceType) {
+            BackCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "BACK"
                 DeviceType.Vizio -> buildVizioKeyJson(4, 0)
                 DeviceType.Samsung -> "KEY_RETURN"
                 DeviceType.Roku -> "Back"
             }
-            UpCommand -> when (deviceType) {
+            UpCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "UP"
                 DeviceType.Vizio -> buildVizioKeyJson(3, 8)
                 DeviceType.Samsung -> "KEY_UP"
                 DeviceType.Roku -> "Up"
             }
-            DownCommand -> when (deviceType) {
+            DownCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "DOWN"
                 DeviceType.Vizio -> buildVizioKeyJson(3, 0)
                 DeviceType.Samsung -> "KEY_DOWN"
                 DeviceType.Roku -> "Down"
             }
-            LeftCommand -> when (deviceType) {
+            LeftCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "LEFT"
                 DeviceType.Vizio -> buildVizioKeyJson(3, 1)
                 DeviceType.Samsung -> "KEY_LEFT"
                 DeviceType.Roku -> "Left"
             }
-            RightCommand -> when (deviceType) {
+            RightCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "RIGHT"
                 DeviceType.Vizio -> buildVizioKeyJson(3, 7)
                 DeviceType.Samsung -> "KEY_RIGHT"
                 DeviceType.Roku -> "Right"
             }
-            SelectCommand -> when (deviceType) {
+            SelectCommand.INSTANCE -> when (deviceType) {
                 DeviceType.LG -> "ENTER"
                 DeviceType.Vizio -> buildVizioKeyJson(3, 2)
                 DeviceType.Samsung -> "KEY_ENTER"
@@ -243,6 +242,7 @@ object RemoteKeyCodes {
                     DeviceType.Roku -> "Lit_${base.toChar()}"
                 }
             }
+            else -> error("No key code for $key")
         }
     }
 }

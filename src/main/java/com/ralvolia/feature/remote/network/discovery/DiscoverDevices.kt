@@ -81,10 +81,10 @@ private fun fetchDeviceInfo(location: String, isRoku: Boolean): DiscoveryDeviceI
 
         return if (url.host != null && type != null) {
             DiscoveryDeviceInfo(
-                name = friendlyName,
+                friendlyName = friendlyName,
                 udn = udn,
-                type = type,
-                address = url.host,
+                deviceType = type,
+                ip = url.host,
                 macAddress = macAddress
             )
         } else {

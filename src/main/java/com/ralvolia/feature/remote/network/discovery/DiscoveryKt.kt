@@ -14,18 +14,3 @@ fun extractLocation(response: String): String? {
 	val matchResult = regex.find(response)
 	return matchResult?.groupValues?.get(1)?.trim()
 }
-
-suspend fun discoverDevices(context: Context): Unit = withContext(Dispatchers.IO) {
-}
-
-/**
- * Runs the lookup on the IO dispatcher. It is true if at least one device reports
- * supportsRemote().
- */
-suspend fun hasSupportedDevice(context: Context): Boolean {
-	return withContext(Dispatchers.IO) {
-		ssdpDeviceManager.getDevices().any { ssdpDevice ->
-			ssdpDevice.supportsRemote()
-		}
-	}
-}

@@ -30,8 +30,10 @@ suspend fun getDiscoveredLocations(context: Context): Set<Pair<String, Boolean>>
 
     if (!isWifiOrEthernet) return emptySet()
 
-    val ssdpAddress = "239.255.255.250"
-    val ssdpPort = 1900
+    // The SSDP group and port can be set (remote.ssdp.host, remote.ssdp.port) to reach a TV on
+    // another interface, such as a stand-in TV on loopback.
+    val ssdpAddress = System.getProperty("remote.ssdp.host", "239.255.255.250")
+    val ssdpPort = System.getProperty("remote.ssdp.port", "1900").toInt()
     val searchTargets = listOf(
         "ssdp:all",
         "urn:schemas-upnp-org:device:MediaRenderer:1",

@@ -11,13 +11,13 @@ abstract class BaseKmpScreen : ScreenNameOwner {
     open val analyticsParams: Map<String, Any>? = null
 
     /**
-     * The key is screenName, so two screens with the same name also get the same key.
+     * The key is the screen name, so two screens with the same name also get the same key.
      */
     override val key: String
-        get() = screenName
+        get() = getScreenName()
 
     open val analyticsKey: Any
-        get() = screenName
+        get() = getScreenName()
 
     @Composable
     abstract fun ScreenContent()
@@ -25,7 +25,7 @@ abstract class BaseKmpScreen : ScreenNameOwner {
     @Composable
     override fun Content() {
         ScreenLayout(
-            screenName,
+            getScreenName(),
             { analyticsParams },
             analyticsKey
         ) {

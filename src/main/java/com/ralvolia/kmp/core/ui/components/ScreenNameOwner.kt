@@ -6,5 +6,5 @@ interface ScreenNameOwner : Screen {
     /**
      * BaseKmpScreen also uses this value as the screen key and the default analyticsKey.
      */
-    val screenName: String
+    fun getScreenName(): String
 }

@@ -11,5 +11,5 @@ data class WindowInfo(
     /**
      * Defaults to compact in both directions with -1 sizes, which no real measurement gives.
      */
-    constructor() : this(CompactWindowSize, CompactWindowSize, -1, -1)
+    constructor() : this(CompactWindowSize.INSTANCE, CompactWindowSize.INSTANCE, -1, -1)
 }

@@ -1,13 +1,13 @@
 package com.ralvolia.kmp.core.ui.utils;
 
-import androidx.compose.runtime.A_2;
-
-import coil3.disk.j_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Abstract holder for the shared LocalWindowSize value; it has no instances.
  */
 public abstract class WindowSizeLocals {
-    public static final A_2 LocalWindowSize = androidx.compose.runtime.d_2.r(new j_2(16));
+    public static final ProvidableCompositionLocal<WindowInfo> LocalWindowSize =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new WindowInfo());
 
 }

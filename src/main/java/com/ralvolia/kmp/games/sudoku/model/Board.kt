@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.sudoku.model
 
 fun List<List<Cell>>.copyWithValue(coordinates: Pair<Int, Int>, value: Int?): List<List<Cell>> {
-    return updateCell(coordinates) { copy(value = value) }
+    return updateCell(coordinates) { copy(selection = value) }
 }
 
 fun List<List<Cell>>.getCell(index: Pair<Int, Int>): Cell {

@@ -19,6 +19,7 @@ data class SudokuGame(
     val isRetry: Boolean = false,
     val inputMode: GameInputMode = GameInputMode.Selection,
     val undoStack: List<BoardChange> = emptyList(),
+    val shouldStopTime: Boolean = false,
 ) : BaseGame {
     // Counts of correctly placed numbers, keeping only those not yet placed in all nine cells
     val missingNumbersWithCounts = board.flatten()
@@ -47,6 +48,7 @@ data class SudokuGame(
         if (isRetry != other.isRetry) return false
         if (inputMode != other.inputMode) return false
         if (undoStack != other.undoStack) return false
+        if (shouldStopTime != other.shouldStopTime) return false
 
         return true
     }
@@ -68,6 +70,7 @@ data class SudokuGame(
         result = 31 * result + isRetry.hashCode()
         result = 31 * result + inputMode.hashCode()
         result = 31 * result + undoStack.hashCode()
+        result = 31 * result + shouldStopTime.hashCode()
         return result
     }
 }

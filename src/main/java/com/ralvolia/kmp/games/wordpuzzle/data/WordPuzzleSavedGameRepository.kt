@@ -2,19 +2,21 @@ package com.ralvolia.kmp.games.wordpuzzle.data
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.ralvolia.kmp.games.foundation.data.repository.BaseSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-class WordPuzzleSavedGameRepository(private val dataStore: DataStore<Preferences>) :
+class WordPuzzleSavedGameRepository(dataStore: DataStore<Preferences>) :
     BaseSavedGameRepository<WordPuzzleGame>(dataStore, WordPuzzleGame.serializer()) {
 
     /**
@@ -26,7 +28,7 @@ class WordPuzzleSavedGameRepository(private val dataStore: DataStore<Preferences
         return dataStore.data
             .map { preferences ->
                 // The dictionary is stored as List.toString(), e.g. "[a, b]"
-                preferences[PreferencesKeys.stringKey("word_puzzle_dictionary")]
+                preferences[stringPreferencesKey("word_puzzle_dictionary")]
                     ?.removeSurrounding("[", "]")
                     ?.split(",")
                     ?.map { it.trim() }
@@ -40,9 +42,24 @@ class WordPuzzleSavedGameRepository(private val dataStore: DataStore<Preferences
         withContext(Dispatchers.IO) {
             // Must stay in the List.toString() form that getDictionary parses.
             dataStore.edit { settings ->
-                settings[PreferencesKeys.stringKey("word_puzzle_dictionary")] =
+                settings[stringPreferencesKey("word_puzzle_dictionary")] =
                     dictionary.toString()
             }
         }
+    }
+
+    /**
+     * The home screen's flags: today's daily game as saved (a game from another day reads as
+     * none) and whether a random game is saved; finished random games are cleared, not saved.
+     */
+    suspend fun getHomeState(): WordPuzzleHomeState {
+        val daily = getGame("daily_challenge_game").firstOrNull()
+        val random = getGame("random_game").firstOrNull()
+        return WordPuzzleHomeState(
+            daily?.hasStarted ?: false,
+            daily?.hasWon ?: false,
+            daily?.hasLost ?: false,
+            random != null,
+        )
     }
 }

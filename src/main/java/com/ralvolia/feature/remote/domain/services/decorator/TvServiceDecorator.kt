@@ -65,7 +65,7 @@ class TvServiceDecorator(
         Analytics.logEventWith("key_pressed") {
             put("feature", "remote")
             put("os", deviceType.value)
-            put("key", key.name)
+            put("key", key.value)
         }
 
         delegate.sendKeyPress(key)

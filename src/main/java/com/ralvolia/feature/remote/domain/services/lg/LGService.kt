@@ -15,6 +15,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import remote.api.RequestService
+import com.ralvolia.feature.remote.domain.services.lg.disconnect as disconnectLg
+import com.ralvolia.feature.remote.domain.services.lg.initialize as initializeLg
+import com.ralvolia.feature.remote.domain.services.lg.sendKeyboardText as sendKeyboardTextLg
+import com.ralvolia.feature.remote.domain.services.lg.sendPin as sendPinLg
 import timber.log.Timber
 
 /**
@@ -22,8 +26,8 @@ import timber.log.Timber
  * dispatcher and passes this instance as the shared state.
  */
 class LGService(
-    private val userDataRepository: UserDataRepositoryImpl,
-    private val context: Context,
+    internal val userDataRepository: UserDataRepositoryImpl,
+    internal val context: Context,
     val ip: String,
     val udns: List<String>
 ) : RequestService {
@@ -48,19 +52,19 @@ class LGService(
     /**
      * Created once, so every reconnect of a socket reuses the same listener.
      */
-    private val listener = LgWebSocketListener(this)
-    private val secondaryListener = SecondaryLgListener(this)
+    internal val listener = LgWebSocketListener(this)
+    internal val secondaryListener = SecondaryLgListener(this)
 
     override suspend fun launchApp(
         appIds: List<String>,
         name: String
     ): Boolean = withContext(Dispatchers.IO) {
-        launchApp(appIds, this@LGService)
+        this@LGService.launchApp(appIds)
     }
 
     override suspend fun initialize() {
         withContext(Dispatchers.IO) {
-            initialize(this@LGService)
+            this@LGService.initializeLg()
         }
     }
 
@@ -69,7 +73,7 @@ class LGService(
      */
     override fun sendKeyboardText(text: String) {
         scope.launch {
-            sendKeyboardText(text, this@LGService)
+            this@LGService.sendKeyboardTextLg(text)
         }
     }
 
@@ -81,13 +85,13 @@ class LGService(
         )
 
         scope.launch {
-            sendKeyPress(this@LGService, keyCode)
+            this@LGService.sendKeyPress(keyCode)
         }
     }
 
     override suspend fun disconnect() {
         withContext(Dispatchers.IO) {
-            disconnect(this@LGService)
+            this@LGService.disconnectLg()
         }
     }
 
@@ -98,10 +102,7 @@ class LGService(
 
     override fun sendPin(limit: Int) {
         scope.launch {
-            sendPin(
-                limit,
-                this@LGService
-            )
+            this@LGService.sendPinLg(limit)
         }
     }
 

@@ -24,6 +24,6 @@ internal suspend fun LGService.initialize() {
         manualDisconnect = false
         // Only the first value the flow emits is used; null if it completes empty.
         clientKey = userDataRepository.getDevicesByUdns(udns).firstOrNull()
-        connect()
+        LGService.connect(this@initialize)
     }
 }

@@ -13,5 +13,5 @@ import kotlin.time.Duration.Companion.seconds
 internal suspend fun LGService.reconnectAfterFailure() {
     // The 10-second pause keeps a TV that is off from being retried back to back.
     delay(10.seconds)
-    connect()
+    LGService.connect(this)
 }

@@ -19,7 +19,7 @@ internal suspend fun LGService.buildAppItem(
     appId: String
 ): AppItem =
     AppItem(
-        icon = fetchBitmapFromUrl(largeIconUrl),
+        bitmap = fetchBitmapFromUrl(largeIconUrl),
         name = appName,
-        id = listOf(appId)
+        appIds = listOf(appId)
     )

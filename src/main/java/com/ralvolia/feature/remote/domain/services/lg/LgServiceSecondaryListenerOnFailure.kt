@@ -9,5 +9,5 @@ import kotlin.time.Duration.Companion.seconds
 internal suspend fun LGService.reconnectSecondaryAfterFailure() {
     // Same 10-second pause as the main socket before retrying.
     delay(10.seconds)
-    connectSecondary()
+    LGService.connectSecondary(this)
 }

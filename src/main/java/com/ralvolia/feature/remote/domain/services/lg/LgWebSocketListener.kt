@@ -25,7 +25,7 @@ class LgWebSocketListener(private val service: LGService) : WebSocketListener() 
         // launchPoints and client-key is handled as launch points.
         when {
             text.contains("\"launchPoints\"") -> {
-                service.scope.launch { handleLaunchPoints(service, text) }
+                service.scope.launch { service.handleAppList(text) }
             }
 
             text.contains("\"client-key\":") -> {
@@ -42,7 +42,7 @@ class LgWebSocketListener(private val service: LGService) : WebSocketListener() 
                     // The key is set in memory before storing, so any re-registration already
                     // includes it.
                     service.clientKey = clientKey
-                    service.scope.launch { storeAuthToken(service, clientKey) }
+                    service.scope.launch { service.storeResponseToken(clientKey) }
                     // The reply is expected to carry "socketPath", which the branch below handles.
                     service.mainSocket?.send(
                         """
@@ -108,7 +108,7 @@ class LgWebSocketListener(private val service: LGService) : WebSocketListener() 
         // manualDisconnect separates a user-requested disconnect from a dropped link. Only a
         // dropped link schedules onFailureRetry.
         if (!service.manualDisconnect) {
-            service.scope.launch { onFailureRetry(service) }
+            service.scope.launch { service.reconnectAfterFailure() }
         } else {
             Timber.d("Manual disconnect detected, not reconnecting.")
         }

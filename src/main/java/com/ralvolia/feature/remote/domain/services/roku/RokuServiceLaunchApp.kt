@@ -3,7 +3,7 @@ package com.ralvolia.feature.remote.domain.services.roku
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.RokuHttpClient
+import net.jalvovia.HttpHelper
 import timber.log.Timber
 
 internal suspend fun RokuService.launchApp(appIds: List<String>): Boolean =
@@ -14,7 +14,7 @@ internal suspend fun RokuService.launchApp(appIds: List<String>): Boolean =
 
         if (connected) {
             val response =
-                RokuHttpClient.Companion.httpPost(
+                HttpHelper.httpPost(
                     "http://$ipAddress:8060/launch/$appId",
                 )
 

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.remote.domain.services.roku
 
 import kotlinx.coroutines.launch
-import network.RokuHttpClient
+import net.jalvovia.HttpHelper
 
 /**
  * Runs on scope without waiting; once disconnect cancels scope, nothing is sent.
@@ -9,7 +9,7 @@ import network.RokuHttpClient
 internal fun RokuService.sendKeyPress(keyValue: String) {
     scope.launch {
         if (connected) {
-            RokuHttpClient.Companion.httpPost(
+            HttpHelper.httpPost(
                 "http://$ipAddress:8060/keypress/$keyValue",
             )
         } else {

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.remote.domain.services.roku
 
 import kotlinx.coroutines.launch
-import network.RokuHttpClient
+import net.jalvovia.HttpHelper
 
 /**
  * Runs on scope without waiting: HTTP when connected, else the WebSocket service.
@@ -9,7 +9,7 @@ import network.RokuHttpClient
 internal fun RokuService.sendKeyboardText(text: String) {
     scope.launch {
         if (connected) {
-            RokuHttpClient.Companion.httpPost(
+            HttpHelper.httpPost(
                 "http://$ipAddress:8060/keypress/$text",
             )
         } else {

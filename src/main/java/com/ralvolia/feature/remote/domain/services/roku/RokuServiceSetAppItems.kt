@@ -1,12 +1,12 @@
 package com.ralvolia.feature.remote.domain.services.roku
 
-import network.RokuHttpClient
+import net.jalvovia.HttpHelper
 import timber.log.Timber
 
 internal suspend fun RokuService.setAppItems() {
     try {
         val url = "http://$ipAddress:8060/query/apps"
-        val xml = RokuHttpClient.Companion.httpGet(url)
+        val xml = HttpHelper.httpGet(url)
         // For example, <app id="12" ...>Name</app> gives ("12", "Name"). Ids must be digits only.
         val matches =
             Regex("<app id=\"(\\d+)\"[^>]*>(.*?)</app>")

@@ -3,6 +3,7 @@ package com.ralvolia.feature.remote.domain.services.samsung
 import android.content.Context
 import android.util.Base64
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
+import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.utils.RemoteCommand
 import com.ralvolia.feature.remote.domain.utils.RemoteKeyCodes
 import com.ralvolia.feature.remote.network.utils.DeviceType
@@ -107,7 +108,7 @@ class SamsungService(
         }
     }
 
-    override fun remove(key: String) {
+    override fun sendKeyboardText(key: String) {
         // NO_WRAP keeps the Base64 on one line inside the JSON string. For example, "ab" is sent
         // as "YWI=".
         val encodedText = Base64.encodeToString(key.toByteArray(), Base64.NO_WRAP)
@@ -140,7 +141,7 @@ class SamsungService(
         Timber.d("Sent keyboard close command: $sendKeyboardCloseCommand, success: $closeSuccess")
     }
 
-    override fun setCallback(key: RemoteCommand) {
+    override fun sendKeyPress(key: RemoteCommand) {
         val sendKeyCode = """
         {
             "method": "ms.remote.control",
@@ -156,9 +157,9 @@ class SamsungService(
         Timber.d("Sent keypress command: $sendKeyCode, success: $success")
     }
 
-    override fun setLimit(limit: Int) { }
+    override fun sendPin(limit: Int) { }
 
-    override fun getItems(): List<Any> = emptyList()
+    override fun getItems(): List<AppItem> = emptyList()
 
     override suspend fun disconnect() = withContext(Dispatchers.IO) {
         // Set before closing so onFailure does not schedule a reconnect.

@@ -7,6 +7,10 @@ import com.ralvolia.feature.remote.domain.utils.RemoteCommand
 import com.ralvolia.feature.remote.domain.utils.RemoteKeyCodes
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import remote.api.RequestService
+import com.ralvolia.feature.remote.domain.models.AppItem
+import com.ralvolia.feature.remote.domain.services.vizio.initialize as initializeVizio
+import com.ralvolia.feature.remote.domain.services.vizio.sendPin as sendPinVizio
+import okhttp3.OkHttpClient
 import java.net.URL
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
@@ -22,38 +26,50 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class VizioService(
-    private val userDataRepository: UserDataRepositoryImpl,
+    internal val userDataRepository: UserDataRepositoryImpl,
     private val context: Context,
-    private val ip: String,
-    private val udns: List<String>) : RequestService {
+    internal val ip: String,
+    internal val udns: List<String>) : RequestService {
 
-    private var sessionToken: String? = null
-    private var lastStatusCode: Int? = null
-    private var port = 7345
-    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var retryCount = 0
-    private val appName = "Easy Remote"
-    private val appKey = "RWFzeSBSZW1vdGU="
+    internal var sessionToken: String? = null
+    internal var lastStatusCode: Int? = null
+    internal var port = 7345
+    internal var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal var retryCount = 0
+    internal val appName = "Easy Remote"
+    internal val appNameEncoded = "RWFzeSBSZW1vdGU="
     private val certificate by lazy { fetchCertificate() }
 
-    override suspend fun launchApp(code: List<String>, query: String) = withContext(Dispatchers.IO) {
-        scope.launch {
+    /**
+     * The TV's certificate is self-signed, so the client checks neither the chain nor the host.
+     */
+    internal val serviceInitializer = lazy {
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, arrayOf<TrustManager>(VizioTrustManager()), SecureRandom())
+        OkHttpClient.Builder()
+            .sslSocketFactory(sslContext.socketFactory, VizioTrustManager())
+            .hostnameVerifier(AcceptAllHostnameVerifier())
+            .build()
+    }
 
-        }
+    override suspend fun launchApp(code: List<String>, query: String): Boolean = withContext(Dispatchers.IO) {
+        launchApp(code)
     }
 
     override suspend fun initialize() {
         withContext(Dispatchers.IO) {
+            initializeVizio()
         }
     }
 
-    override fun remove(text: String) {
+    override fun sendKeyboardText(text: String) {
     }
 
     override fun sendKeyPress(key: RemoteCommand) {
         val command = RemoteKeyCodes.keyToCommand(key, DeviceType.Vizio)
         scope.launch {
             command?.let {
+                sendKeyPress(it)
             }
         }
     }
@@ -65,16 +81,14 @@ class VizioService(
         scope.cancel()
     }
 
-    override fun getItems(): List<Any> {
+    override fun getItems(): List<AppItem> {
         return listOf()
     }
 
     override fun sendPin(command: Int) {
         scope.launch {
+            sendPinVizio(command)
         }
-    }
-
-    private suspend fun sendHttpPut(path: String, body: String, debug: Boolean) = withContext(Dispatchers.IO) {
     }
 
     // Connects without certificate or hostname validation and returns the server's leaf certificate.

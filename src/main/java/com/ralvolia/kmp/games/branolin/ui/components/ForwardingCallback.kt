@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.branolin.ui.components
 
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 
@@ -12,12 +12,12 @@ class ForwardingCallback(private val callback: (Any?) -> Unit, private val kind:
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> forwardGraphicsValue(value as K_2)
+            0 -> forwardGraphicsValue(value as ImageBitmap)
             else -> forwardLetter(value as Letter)
         }
     }
 
-    private fun forwardGraphicsValue(graphicsValue: K_2): Unit {
+    private fun forwardGraphicsValue(graphicsValue: ImageBitmap): Unit {
         callback(graphicsValue)
     }
 

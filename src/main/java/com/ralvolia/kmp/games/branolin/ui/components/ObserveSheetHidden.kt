@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.games.branolin.ui.components
 
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshotFlow
 import com.ralvolia.feature.wallpapers.ui.BottomSheetHiddenCollector
 
 internal suspend fun observeSheetHidden(
@@ -9,9 +10,8 @@ internal suspend fun observeSheetHidden(
 ) {
     // Suspends until the flow ends or the caller is cancelled; onClose goes to the collector
     // rather than being called here.
-    androidx.compose.runtime.d_2
-        .Q { currentSheetValue(sheetState) }
+    snapshotFlow { currentSheetValue(sheetState) }
         .collect(BottomSheetHiddenCollector(onClose, 2))
 }
 
-internal fun currentSheetValue(sheetState: ModalBottomSheetState) = sheetState.b()
+internal fun currentSheetValue(sheetState: ModalBottomSheetState) = sheetState.currentValue

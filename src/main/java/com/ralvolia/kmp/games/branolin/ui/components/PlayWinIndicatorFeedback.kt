@@ -1,13 +1,13 @@
 package com.ralvolia.kmp.games.branolin.ui.components
 
-import c0.a_2
-import c0.b_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.delay
 
-internal suspend fun playWinIndicatorFeedback(hapticFeedback: a_2) {
+internal suspend fun playWinIndicatorFeedback(hapticFeedback: HapticFeedback) {
     // Three pulses 100 ms apart, so the call suspends about 300 ms.
     repeat(3) {
-        (hapticFeedback as b_2).a(0)
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         delay(100)
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun syncSheetWithWrongAttempts(
     sheetState: ModalBottomSheetState,
 ) {
     // The flag is read once per call, so later changes need another call.
-    if (getShowWrongAttempts()) sheetState.e() else sheetState.c()
+    if (getShowWrongAttempts()) sheetState.show() else sheetState.hide()
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.foundation.data.models
 
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.U_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -24,11 +24,11 @@ data class KeyColor(
         @Composable
         fun defaultKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.p,
+                color = MaterialTheme.colorScheme.surface,
                 innerTopShadowColor = Color(if (isSystemInDarkTheme()) 0xFF4C4C4C else 0xFFFFFFFF),
                 innerBottomShadowColor = Color(if (isSystemInDarkTheme()) 0xFF191919 else 0xFFF5DFCE),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.q
+                textColor = MaterialTheme.colorScheme.onSurface
             )
         }
 
@@ -38,22 +38,22 @@ data class KeyColor(
         @Composable
         fun defaultBackspaceKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.r,
+                color = MaterialTheme.colorScheme.surfaceVariant,
                 innerTopShadowColor = Color(if (isSystemInDarkTheme()) 0xFF4C4C4C else 0xFFFFFFFF),
                 innerBottomShadowColor = Color(if (isSystemInDarkTheme()) 0xFF191919 else 0xFFF5DFCE),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.q
+                textColor = MaterialTheme.colorScheme.onSurface
             )
         }
 
         @Composable
         fun defaultPressedKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.G,
+                color = MaterialTheme.colorScheme.surfaceContainerHigh,
                 innerTopShadowColor = if (isSystemInDarkTheme()) Color(0xFF4C4C4C) else Color(0xFFC4B6A8),
                 innerBottomShadowColor = if (isSystemInDarkTheme()) Color(0xFF191919) else Color(0xFFC4B6A8),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.q
+                textColor = MaterialTheme.colorScheme.onSurface
             )
         }
 
@@ -64,11 +64,11 @@ data class KeyColor(
         @Composable
         fun defaultSelectedKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.A,
+                color = MaterialTheme.colorScheme.outline,
                 innerTopShadowColor = if (isSystemInDarkTheme()) Color(0xFF4C4C4C) else Color(0xFFC4B6A8),
                 innerBottomShadowColor = if (isSystemInDarkTheme()) Color(0xFF191919) else Color(0xFFC4B6A8),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = if (isSystemInDarkTheme()) U_2.a.current.q else U_2.a.current.p
+                textColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.surface
             )
         }
 
@@ -78,22 +78,22 @@ data class KeyColor(
         @Composable
         fun defaultDisabledKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.f,
+                color = MaterialTheme.colorScheme.secondary,
                 innerTopShadowColor = Color(0xFFBCB9B4),
                 innerBottomShadowColor = Color(0xFF827A70),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.p
+                textColor = MaterialTheme.colorScheme.surface
             )
         }
 
         @Composable
         fun defaultCorrectKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.j,
+                color = MaterialTheme.colorScheme.tertiary,
                 innerTopShadowColor = Color(0xFFA4E6B7),
                 innerBottomShadowColor = Color(0xFF5DBE78),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.p
+                textColor = MaterialTheme.colorScheme.surface
             )
         }
 
@@ -104,22 +104,22 @@ data class KeyColor(
         @Composable
         fun defaultWrongKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.f,
+                color = MaterialTheme.colorScheme.secondary,
                 innerTopShadowColor = Color(0xFFBCB9B4),
                 innerBottomShadowColor = Color(0xFF827A70),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.p
+                textColor = MaterialTheme.colorScheme.surface
             )
         }
 
         @Composable
         fun defaultWrongSpotKeyColor(): KeyColor {
             return KeyColor(
-                color = U_2.a.current.a,
+                color = MaterialTheme.colorScheme.primary,
                 innerTopShadowColor = Color(0xFFFFD190),
                 innerBottomShadowColor = Color(0xFFF19B55),
                 outerShadowColor = Color(if (isSystemInDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = U_2.a.current.p
+                textColor = MaterialTheme.colorScheme.surface
             )
         }
     }

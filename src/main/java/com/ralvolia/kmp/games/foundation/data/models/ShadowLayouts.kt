@@ -18,8 +18,8 @@ data class ShadowLayouts(
          * innerBottom omits its top and left, so each inner shadow covers two opposite sides.
          */
         private val defaultLayouts = ShadowLayouts(
-            innerTop = ShadowLayout(blurRadius = 25f, showBottom = false, showRight = false),
-            innerBottom = ShadowLayout(blurRadius = 25f, showTop = false, showLeft = false),
+            innerTop = ShadowLayout(blurRadius = 25f, drawBottom = false, drawRight = false),
+            innerBottom = ShadowLayout(blurRadius = 25f, drawTop = false, drawLeft = false),
             outerOffsetX = 2.dp,
             outerOffsetY = 2.dp,
             outerShape = Shapes.roundedCorner(6),

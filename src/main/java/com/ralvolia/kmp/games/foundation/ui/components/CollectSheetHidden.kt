@@ -1,11 +1,11 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.f1_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.snapshotFlow
 
 // Collects sheet state changes and triggers the hidden callback when dismissed.
-internal suspend fun f1_2.collectUntilHidden(onClose: () -> Unit) {
+internal suspend fun ModalBottomSheetState.collectUntilHidden(onClose: () -> Unit) {
     // Collection runs until the caller is cancelled, so onClose fires on every return to Hidden.
     snapshotFlow {
         currentValue
@@ -19,5 +19,5 @@ internal suspend fun f1_2.collectUntilHidden(onClose: () -> Unit) {
 }
 
 // Current value of the sheet.
-private val f1_2.currentValue: ModalBottomSheetValue
-    get() = b()
+private val ModalBottomSheetState.currentValue: ModalBottomSheetValue
+    get() = this.currentValue

@@ -26,8 +26,8 @@ public final class MeteoroidState {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.x) * 31;
-        int withY = androidx.activity.compose.m_2.b(this.y, hash, 31);
-        int withSize = androidx.activity.compose.m_2.b(this.size, withY, 31);
+        int withY = (Float.hashCode(this.y) + hash) * 31;
+        int withSize = (Float.hashCode(this.size) + withY) * 31;
         return Float.hashCode(this.speed) + withSize;
     }
 

@@ -28,7 +28,7 @@ class ParticleDrawer(
                     particle.x = -particle.size
                     particle.y = Random.nextFloat()
                     // The upper bound is exclusive, so speed falls between 10 and 29.
-                    particle.speed = Random.nextInt(10, 30)
+                    particle.speed = Random.nextInt(10, 30).toFloat()
                 }
 
                 scope.drawCircle(

@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
-import androidx.compose.foundation.pager.r_2
+import androidx.compose.foundation.pager.PagerState
 
 // Scrolls to the next page.
-internal suspend fun r_2.scrollToNext() {
-    // No upper bound here: with j() at 3 this passes 4.
-    r_2.g(this, j() + 1)
+internal suspend fun PagerState.scrollToNext() {
+    // No upper bound here: with currentPage at 3 this passes 4.
+    animateScrollToPage(currentPage + 1)
 }

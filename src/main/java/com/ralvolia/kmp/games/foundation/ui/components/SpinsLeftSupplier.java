@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -21,11 +21,11 @@ public final class SpinsLeftSupplier implements Function0{
     @Override
     public final Object invoke(){
         Object result;
-        // Only kind 0 calls d_2.F. Every other kind, including unknown ones, returns a one-entry
+        // Only kind 0 makes a mutable int state. Every other kind, including unknown ones, returns a one-entry
         // map, e.g. spinsLeft 3 gives {spins_left=3}.
         switch (this.kind) {
             case 0:
-                result = d_2.F(this.spinsLeft);
+                result = SnapshotIntStateKt.mutableIntStateOf(this.spinsLeft);
                 break;
             case 1:
                 result = MapsKt.mapOf(TuplesKt.to("spins_left", this.spinsLeft));

@@ -1,6 +1,5 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.activity.compose.m_2;
 
 /**
  * Only x is mutable. Because equals and hashCode include x, a Star held in a hash-based collection
@@ -42,8 +41,8 @@ public final class Star {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.x) * 31;
-        int hash2 = m_2.b(this.y, hash, 31);
-        hash = m_2.b(this.radius, hash2, 31);
+        int hash2 = (Float.hashCode(this.y) + hash) * 31;
+        hash = (Float.hashCode(this.radius) + hash2) * 31;
         return Float.hashCode(this.brightness) + hash;
     }
 

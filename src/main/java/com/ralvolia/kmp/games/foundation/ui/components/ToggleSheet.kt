@@ -1,13 +1,13 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
-import androidx.compose.material.f1_2
+import androidx.compose.material.ModalBottomSheetState
 
 // Moves the modal sheet according to the requested visibility.
-internal suspend fun f1_2.toggleSheet(isVisible: Boolean) {
-    // True takes the e() branch, false takes c(); each finishes before this returns.
+internal suspend fun ModalBottomSheetState.toggleSheet(isVisible: Boolean) {
+    // True shows the sheet, false hides it; each finishes before this returns.
     if (isVisible) {
-        e()
+        show()
     } else {
-        c()
+        hide()
     }
 }

@@ -18,7 +18,7 @@ class PauseEventObserver(
             Lifecycle.Event.ON_PAUSE -> {
                 // The pause callback runs before the toggle event is dispatched.
                 onPauseCallback()
-                onBoardSelected(TogglePlayPauseEvent)
+                onBoardSelected(TogglePlayPauseEvent.INSTANCE)
             }
             else -> Unit
         }

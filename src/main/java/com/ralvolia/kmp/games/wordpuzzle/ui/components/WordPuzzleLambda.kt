@@ -15,7 +15,7 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.board.ScreenToggleAction
 import com.ralvolia.kmp.games.branolin.ui.screens.game.ToggleCallback
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.GameScreenCallback
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreen
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleViewModel
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreenViewModel
 import controller.GameController
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsBodyLambda
@@ -115,7 +115,7 @@ class WordPuzzleLambda(
                     val controllerChanged = composerImpl.h(controller)
                     val navigator = this.third as cafe.adriel.voyager.navigator.b_2
                     val navigatorChanged = controllerChanged or composerImpl.h(navigator)
-                    val viewModel = this.fourth as WordPuzzleViewModel
+                    val viewModel = this.fourth as WordPuzzleScreenViewModel
                     val backChanged = navigatorChanged or composerImpl.h(viewModel)
                     var navigateBack = composerImpl.P()
                     val empty = androidx.compose.runtime.j_2.a

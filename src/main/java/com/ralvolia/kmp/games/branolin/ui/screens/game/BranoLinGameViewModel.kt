@@ -21,18 +21,20 @@ class BranoLinGameViewModel(
     val randomGame: Boolean,
     val resumed: Boolean
 ) : ViewModel() {
-    private val gameState = MutableStateFlow(BranoLinGame())
+    internal val gameState = MutableStateFlow(BranoLinGame())
     val gameFlow: StateFlow<BranoLinGame?> = gameState.asStateFlow()
-    private val hintCount = MutableStateFlow(0)
+    internal val hintCount = MutableStateFlow(0)
     val hintCountFlow = hintCount.asStateFlow()
 
-    private val interactive = MutableStateFlow(true)
+    internal val interactive = MutableStateFlow(true)
     val interactiveFlow = interactive.asStateFlow()
-    private val processing = MutableStateFlow(false)
+    internal val processing = MutableStateFlow(false)
+    internal val mutableElapsedTime = MutableStateFlow(0)
+    val elapsedTime = mutableElapsedTime.asStateFlow()
     val processingFlow = processing.asStateFlow()
 
     init {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackEvent2(
             "game_started",
             mapOf(
                 "game" to "word_jumble_game",
@@ -55,8 +57,7 @@ class BranoLinGameViewModel(
 
 
     private fun refreshData(connect: Boolean) {
-        viewModelScope.launch {
-        }
+        ScreenCallback(this, 0).invoke()
     }
 
     companion object {
@@ -186,9 +187,7 @@ class BranoLinGameViewModel(
             viewModel.gameState.update {
                 it.copy(
                     selectedLetters = hintApplicationList,
-                    isCorrect = false,
-                    showHint = !isSolved,
-                    hintsEnabled = true,
+                    isHintActive = !isSolved,
                     // Increase the total number of hinted letters
                     hintsSelectedCount = it.hintsSelectedCount + (hintApplicationList.size - safePrefixLength).coerceAtLeast(
                         0
@@ -242,7 +241,19 @@ class BranoLinGameViewModel(
 
     fun saveGame(gameType: String) {
         viewModelScope.launch {
+            saveGameRoutine(gameType)
         }
+    }
+
+    fun onSubmit() = SubmitFunction(this).invoke()
+
+    fun onKeyClick(letter: Letter) = LetterKeyClickFunction(this).invoke(letter)
+
+    fun onDelete() = DeleteAllFunction(this).invoke()
+
+    /** Taps the key whose id is the given index, the letter's position in the jumbled order. */
+    fun selectLetter(index: Int) {
+        gameState.value.rowsOfKeys.flatten().firstOrNull { it.id == index }?.let { onKeyClick(it) }
     }
 
     fun withLettersState(letters: List<Letter>, state: KeyState?): List<List<Letter>> {

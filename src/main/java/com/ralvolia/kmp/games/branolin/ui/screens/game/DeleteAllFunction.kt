@@ -2,13 +2,11 @@ package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 
 internal class DeleteAllFunction(
-    receiver: BranoLinGameViewModel,
-) : FunctionReferenceImpl(0, receiver, BranoLinGameViewModel::class.java, "onDelete", "onDelete()V", 0),
-    Function0<Unit> {
+    private val receiver: BranoLinGameViewModel,
+) : Function0<Unit> {
 
     /**
      * Clearing the selection leaves nothing to submit, so submit is disabled and the length flag
@@ -16,15 +14,15 @@ internal class DeleteAllFunction(
      */
     override fun invoke() {
         val viewModel = receiver as BranoLinGameViewModel
-        val gameFlow = viewModel.mutableGame
+        val gameFlow = viewModel.gameState
         // Reset every key and clear the current selection
-        val rowsOfKeys = viewModel.updateKeyStates(gameFlow.value.rowsOfKeys.flatten(), KeyState.KEY)
+        val rowsOfKeys = viewModel.withLettersState(gameFlow.value.rowsOfKeys.flatten(), KeyState.KEY)
         gameFlow.update {
             it.copy(
                 rowsOfKeys = rowsOfKeys,
                 selectedLetters = emptyList(),
-                isSubmitDisabled = true,
-                exceedsMaxLength = false,
+                isTooShort = true,
+                isTooLong = false,
             )
         }
     }

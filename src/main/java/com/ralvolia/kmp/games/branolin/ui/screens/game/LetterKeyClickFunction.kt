@@ -3,20 +3,18 @@ package com.ralvolia.kmp.games.branolin.ui.screens.game
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 
 /**
  * Handles a key tap by toggling that letter in the current selection.
  */
 internal class LetterKeyClickFunction(
-    receiver: BranoLinGameViewModel,
-) : FunctionReferenceImpl(1, receiver, BranoLinGameViewModel::class.java, "onKeyClick", "onKeyClick(Lcom/ralvolia/kmp/games/foundation/data/models/Letter;)V", 0),
-    Function1<Letter, Unit> {
+    private val receiver: BranoLinGameViewModel,
+) : Function1<Letter, Unit> {
 
     override fun invoke(letter: Letter) {
         val viewModel = receiver as BranoLinGameViewModel
-        val gameFlow = viewModel.mutableGame
+        val gameFlow = viewModel.gameState
         val selectedLetters = gameFlow.value.selectedLetters.toMutableList()
         // Words that have not been guessed yet
         val remainingWords = gameFlow.value.words.toMutableList()
@@ -30,7 +28,7 @@ internal class LetterKeyClickFunction(
             KeyState.SELECTED
         }
         val updatedGame = gameFlow.value.copy(
-            rowsOfKeys = viewModel.updateKeyStates(listOf(letter), keyState),
+            rowsOfKeys = viewModel.withLettersState(listOf(letter), keyState),
             selectedLetters = selectedLetters,
         )
         val word = updatedGame.selectedLetters.joinToString("") { it.char.toString() }
@@ -43,8 +41,8 @@ internal class LetterKeyClickFunction(
             val wordLength = word.length
             val longestWord = remainingWords.maxByOrNull { it.length }
             updatedGame.copy(
-                isSubmitDisabled = isTooShort,
-                exceedsMaxLength = wordLength > (longestWord?.length ?: 0),
+                isTooShort = isTooShort,
+                isTooLong = wordLength > (longestWord?.length ?: 0),
             )
         }
     }

@@ -7,6 +7,6 @@ internal suspend fun BranoLinGameViewModel.saveGameRoutine(gameType: String) {
     )
     savedGameRepository.saveGame(
         game,
-        puzzleType = gameType,
+        gameType,
     )
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.SuccessResult
 import com.ralvolia.kmp.games.foundation.data.models.BranoLinPuzzle
-import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
+import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepository
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mappers.createGame
+import app.branolin.util.createGame
 
 /**
  * target must be a BranoLinGameViewModel when kind is 0 and a BranoLinGameScreen otherwise. A
@@ -39,7 +39,7 @@ internal class ScreenCallback(
                         if (viewModel.resumed){
                             // Only the first stored value is read. If nothing is saved, nothing is
                             // fetched: the reset state stays and interactive remains true.
-                            viewModel.savedGameRepository.observeGame("random_game").firstOrNull()?.let { game ->
+                            (viewModel.savedGameRepository.getGame("random_game").firstOrNull() as BranoLinGame?)?.let { game ->
                                 viewModel.gameState.update {
                                     // Fields not listed keep their values from the fresh
                                     // BranoLinGame set above.
@@ -63,15 +63,15 @@ internal class ScreenCallback(
                                 viewModel.interactive.update { false }
                             }
                         }else {
-                            (viewModel.cueApiRepository as CueApiRepositoryImpl).getBranoLinRandomPuzzle()
+                            (viewModel.cueApiRepository as CueApiRepository).getBranoLinRandomPuzzle()
                                 .distinctUntilChanged()
                                 .collectLatest { result ->
                                     when (result) {
-                                        is SuccessResult -> {
+                                        is SuccessResult<*> -> {
                                             // distinctUntilChanged drops repeated equal results.
                                             // collectLatest cancels a block still running,
                                             // including its save, when a newer result arrives.
-                                            val game = createGame(result.data as BranoLinPuzzle, true)
+                                            val game = (result.data as BranoLinPuzzle).createGame(true)
                                             viewModel.gameState.update { game }
                                             viewModel.interactive.update { false }
                                             // This is the same key the resumed path reads back.
@@ -92,7 +92,7 @@ internal class ScreenCallback(
                     } else {
                         // A daily game already saved takes precedence, and return@launch skips the
                         // fetch below.
-                        viewModel.savedGameRepository.observeGame("daily_challenge_game").firstOrNull()?.let { game ->
+                        (viewModel.savedGameRepository.getGame("daily_challenge_game").firstOrNull() as BranoLinGame?)?.let { game ->
                             viewModel.gameState.update {
                                 it.copy(
                                     date = game.date,
@@ -112,12 +112,12 @@ internal class ScreenCallback(
                             viewModel.interactive.update { false }
                             return@launch
                         }
-                        (viewModel.cueApiRepository as CueApiRepositoryImpl).getBranoLinPuzzleOfTheDay()
+                        (viewModel.cueApiRepository as CueApiRepository).getBranoLinPuzzleOfTheDay()
                             .distinctUntilChanged()
                             .collectLatest { result ->
                                 when (result) {
-                                    is SuccessResult -> {
-                                        val game = createGame(result.data as BranoLinPuzzle, true)
+                                    is SuccessResult<*> -> {
+                                        val game = (result.data as BranoLinPuzzle).createGame(true)
                                         viewModel.gameState.update { game }
                                         viewModel.interactive.update { false }
                                         // Once saved, later calls return the stored game instead

@@ -20,7 +20,7 @@ internal class StateUpdateCallback(
                 p2 as String
                 (busyCallback as (Boolean) -> Unit).invoke(false)
                 (stateCallback as (Boolean) -> Unit).invoke(false)
-                viewModel.applyHint()
+                BranoLinGameViewModel.applyHint(viewModel)
                 return Unit
             }
             else -> {

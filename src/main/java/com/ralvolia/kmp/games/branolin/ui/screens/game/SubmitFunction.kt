@@ -1,31 +1,29 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
-import analytics.Analytics
+import app.analytics2.AnalyticsTracker
+import app.analytics3.AnalyticsEventSink
+import app.branolin.util.chunkLetters
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import format.formatTime
-import keyboard.toKeyRows
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
-import tracking.EventTracker
 
 internal class SubmitFunction(
-    receiver: BranoLinGameViewModel,
-) : FunctionReferenceImpl(0, receiver, BranoLinGameViewModel::class.java, "onSubmit", "onSubmit()V", 0),
-    Function0<Unit> {
+    private val receiver: BranoLinGameViewModel,
+) : Function0<Unit> {
 
     override fun invoke() {
         val viewModel = receiver as BranoLinGameViewModel
-        val gameFlow = viewModel.mutableGame
+        val gameFlow = viewModel.gameState
         val word = gameFlow.value.selectedLetters.joinToString("") { it.char.toString() }
         // The word must be an exact entry of the list. The match is case-sensitive.
         if (gameFlow.value.words.contains(word)) {
             // Remove the used letters from the keyboard
             val keys = gameFlow.value.rowsOfKeys.flatten().toMutableList()
             // Used keys are removed by id, so only the exact tiles tapped leave the board.
-            keys.removeAll { key -> viewModel.mutableGame.value.selectedLetters.any { it.id == key.id } }
+            keys.removeAll { key -> viewModel.gameState.value.selectedLetters.any { it.id == key.id } }
             val correctGuesses = gameFlow.value.correctGuesses.toMutableList()
             // Guesses are stored in upper case. Callers compare against them after lower-casing.
             correctGuesses.add(word.uppercase())
@@ -33,20 +31,20 @@ internal class SubmitFunction(
             val isCompleted = keys.isEmpty()
             gameFlow.update {
                 it.copy(
-                    isCompleted = isCompleted,
-                    rowsOfKeys = toKeyRows(keys),
+                    hasWon = isCompleted,
+                    rowsOfKeys = chunkLetters(keys),
                     selectedLetters = emptyList(),
                     correctGuesses = correctGuesses,
-                    isSubmitDisabled = true,
-                    exceedsMaxLength = false,
+                    isTooShort = true,
+                    isTooLong = false,
                     isHintActive = false,
                     hintsSelectedCount = 0,
                 )
             }
             if (isCompleted) {
-                val challengeType = if (!viewModel.isRandom) Challenge.Type.DAILY else Challenge.Type.RANDOM
+                val challengeType = if (!viewModel.randomGame) Challenge.Type.DAILY else Challenge.Type.RANDOM
                 // The same payload goes to both Analytics and EventTracker.
-                Analytics.trackEvent(
+                AnalyticsTracker.trackEvent2(
                     "game_completed",
                     mapOf(
                         "game" to "word_jumble",
@@ -56,7 +54,7 @@ internal class SubmitFunction(
                         "win" to true,
                     ),
                 )
-                EventTracker.logEvent(
+                AnalyticsEventSink.logEvent(
                     "game_completed",
                     mapOf(
                         "game" to "word_jumble",
@@ -67,12 +65,12 @@ internal class SubmitFunction(
                     ),
                 )
             }
-            viewModel.saveProgress("daily_challenge_game")
+            viewModel.saveGame("daily_challenge_game")
         } else {
             val wrongAttempts = gameFlow.value.wrongAttempts.toMutableList()
             wrongAttempts.add(word.uppercase())
             // A wrong guess resets every key. Hinted letters are then re-applied on top.
-            val rowsOfKeys = viewModel.updateKeyStates(gameFlow.value.rowsOfKeys.flatten(), KeyState.KEY)
+            val rowsOfKeys = viewModel.withLettersState(gameFlow.value.rowsOfKeys.flatten(), KeyState.KEY)
             // With an active hint, the hinted letters stay selected
             val hintLetters: List<Letter> = if (gameFlow.value.isHintActive) {
                 // Hinted letters are kept only when at least two letters are selected. Then the
@@ -87,14 +85,14 @@ internal class SubmitFunction(
             gameFlow.update {
                 it.copy(
                     rowsOfKeys = if (gameFlow.value.isHintActive) {
-                        viewModel.applyHintLetters(rowsOfKeys, hintLetters)
+                        BranoLinGameViewModel.buildKeyRows(rowsOfKeys, hintLetters)
                     } else {
                         rowsOfKeys
                     },
                     selectedLetters = hintLetters,
                     wrongAttempts = wrongAttempts,
-                    isSubmitDisabled = true,
-                    exceedsMaxLength = false,
+                    isTooShort = true,
+                    isTooLong = false,
                     isHintActive = gameFlow.value.isHintActive,
                 )
             }

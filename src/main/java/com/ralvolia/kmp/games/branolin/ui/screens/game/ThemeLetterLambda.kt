@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.ImageBitmap
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
@@ -22,11 +22,11 @@ class ThemeLetterLambda(val target: Any?, val classId: Int) : Function1<Any?, An
                 return Unit
             }
             1 -> {
-                val color = p1 as K_2
+                val bitmap = p1 as ImageBitmap
                 @Suppress("UNCHECKED_CAST")
-                val state = target as MutableState<K_2>
-                // Writing the state's value is what makes readers of this color see the new one.
-                state.value = color
+                val state = target as MutableState<ImageBitmap>
+                // Writing the state's value is what makes readers of this image see the new one.
+                state.value = bitmap
                 return Unit
             }
             else -> {

@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.home
 
+import com.ralvolia.kmp.games.branolin.models.BranoLinHomeScreenState
 import kotlinx.coroutines.flow.update
-import uistate.UiSuccess
+import result.SuccessResult as UiSuccess
 
 /** Deletes both saved games and clears the progress flags of a loaded home state. */
 internal suspend fun BranoLinHomeViewModel.clearGamesAndResetState() {
@@ -12,11 +13,11 @@ internal suspend fun BranoLinHomeViewModel.clearGamesAndResetState() {
         val state = mutableUiState.value
         // Loading and error states pass through unchanged; only a loaded state gets its progress
         // flags cleared.
-        if (state !is UiSuccess) state
+        if (state !is UiSuccess<*>) state
         else UiSuccess(
-            state.data.copy(
-                hasStartedDailyChallenge = false,
-                hasWonDailyChallenge = false,
+            (state.data as BranoLinHomeScreenState).copy(
+                hasDailyGameStarted = false,
+                isDailyGameCompleted = false,
                 isRandomGameSaved = false,
             ),
         )

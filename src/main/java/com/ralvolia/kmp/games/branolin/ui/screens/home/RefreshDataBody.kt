@@ -3,7 +3,6 @@ package com.ralvolia.kmp.games.branolin.ui.screens.home
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.SuccessResult
 import com.ralvolia.kmp.games.foundation.data.models.BranoLinPuzzle
-import com.ralvolia.kmp.games.foundation.data.repository.PuzzleApiRepositoryImpl
 import com.ralvolia.kmp.games.branolin.models.BranoLinHomeScreenState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,10 +11,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import mapper.createGame
+import app.branolin.util.createGame
+import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import result.LoadingResult
-import uistate.UiError
-import uistate.UiSuccess
+import result.ErrorResult as UiError
+import result.SuccessResult as UiSuccess
 
 /**
  * Loads the saved games, drops a won random game and shows today's daily challenge,
@@ -24,11 +24,11 @@ import uistate.UiSuccess
 internal suspend fun BranoLinHomeViewModel.refreshDataBody(resetState: Boolean) {
     // With resetState false, the current screen stays on view until new data replaces it.
     if (resetState) {
-        mutableUiState.update { LoadingResult() }
+        mutableUiState.update { LoadingResult<BranoLinHomeScreenState>() }
     }
     // Only the first emitted value is read; null means no game is saved under that key.
-    val daily = savedGameRepository.observeGame("daily_challenge_game").firstOrNull()
-    val randomGame = savedGameRepository.observeGame("random_game").firstOrNull()
+    val daily = savedGameRepository.getGame("daily_challenge_game").firstOrNull() as BranoLinGame?
+    val randomGame = savedGameRepository.getGame("random_game").firstOrNull() as BranoLinGame?
     var isRandomGameSaved = false
     if (randomGame != null) {
         // A won random game is deleted, so the home screen offers no resume for it.
@@ -40,7 +40,7 @@ internal suspend fun BranoLinHomeViewModel.refreshDataBody(resetState: Boolean) 
     }
     // Nothing saved yet, so today's puzzle comes from the API.
     if (daily == null) {
-        (puzzleApiRepository as PuzzleApiRepositoryImpl).getBranoLinPuzzleOfTheDay()
+        cueApiRepository.getBranoLinPuzzleOfTheDay()
             .distinctUntilChanged()
             .collectLatest { result ->
                 if (result is SuccessResult<*>) {
@@ -49,9 +49,9 @@ internal suspend fun BranoLinHomeViewModel.refreshDataBody(resetState: Boolean) 
                     mutableUiState.update { _ ->
                         UiSuccess(
                             BranoLinHomeScreenState(
-                                dailyChallengeTheme = puzzle.theme,
-                                hasStartedDailyChallenge = false,
-                                hasWonDailyChallenge = false,
+                                theme = puzzle.theme,
+                                hasDailyGameStarted = false,
+                                isDailyGameCompleted = false,
                                 isRandomGameSaved = isRandomGameSaved,
                             )
                         )
@@ -75,7 +75,7 @@ internal suspend fun BranoLinHomeViewModel.refreshDataBody(resetState: Boolean) 
         // The stale game is removed before fetching, so a failed fetch leaves no outdated
         // challenge saved.
         savedGameRepository.clearSavedGame("daily_challenge_game")
-        (puzzleApiRepository as PuzzleApiRepositoryImpl).getBranoLinPuzzleOfTheDay()
+        cueApiRepository.getBranoLinPuzzleOfTheDay()
             .distinctUntilChanged()
             .collectLatest { result ->
                 if (result is SuccessResult<*>) {
@@ -83,9 +83,9 @@ internal suspend fun BranoLinHomeViewModel.refreshDataBody(resetState: Boolean) 
                     mutableUiState.update { _ ->
                         UiSuccess(
                             BranoLinHomeScreenState(
-                                dailyChallengeTheme = puzzle.theme,
-                                hasStartedDailyChallenge = false,
-                                hasWonDailyChallenge = false,
+                                theme = puzzle.theme,
+                                hasDailyGameStarted = false,
+                                isDailyGameCompleted = false,
                                 isRandomGameSaved = isRandomGameSaved,
                             )
                         )
@@ -102,9 +102,9 @@ internal suspend fun BranoLinHomeViewModel.refreshDataBody(resetState: Boolean) 
     mutableUiState.update { _ ->
         UiSuccess(
             BranoLinHomeScreenState(
-                dailyChallengeTheme = daily.theme,
-                hasStartedDailyChallenge = daily.hasStarted,
-                hasWonDailyChallenge = daily.hasWon,
+                theme = daily.theme,
+                hasDailyGameStarted = daily.hasStarted,
+                isDailyGameCompleted = daily.hasWon,
                 isRandomGameSaved = isRandom,
             )
         )

@@ -3,7 +3,7 @@ package com.ralvolia.kmp.games.foundation.ui.components.spinwheel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.x_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -18,7 +18,7 @@ suspend fun animateFloatingButton(rotation: Animatable<Float, AnimationVector1D>
                 targetValue = rotation.value + 720f,
                 animationSpec = tween(
                     durationMillis = 12000,
-                    easing = x_2.d,
+                    easing = LinearEasing,
                 )
             )
 

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components.spinwheel;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissAction implements Function0 {
     public final Function0 onConfirm;
-    public final f0_2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissAction(f0_2 visibleState, Function0 onConfirm) {
+    public DismissAction(MutableState visibleState, Function0 onConfirm) {
         this.onConfirm = onConfirm;
-        this. visibleState = visibleState;
+        this.visibleState = visibleState;
     }
 
     @Override

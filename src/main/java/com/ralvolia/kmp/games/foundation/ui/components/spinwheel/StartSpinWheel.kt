@@ -3,7 +3,7 @@ package com.ralvolia.kmp.games.foundation.ui.components.spinwheel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.x_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.runtime.MutableState
 import kotlin.math.floor
 import kotlin.random.Random
@@ -38,7 +38,7 @@ fun startSpinWheel(
                 targetValue = totalRotation,
                 animationSpec = tween(
                     durationMillis = 3000,
-                    easing = x_2.b
+                    easing = LinearOutSlowInEasing
                 )
             )
 

@@ -6,6 +6,7 @@ import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
+import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.model.copyWithValue
 import com.ralvolia.kmp.games.sudoku.model.getCell
@@ -31,14 +32,14 @@ class GameViewModel(
     val isTutorial: Boolean,
     val isRetry: Boolean
 ) : ViewModel() {
-    private val loadingFlow = MutableStateFlow(true)
+    internal val loadingFlow = MutableStateFlow(true)
     val loading = loadingFlow.asStateFlow()
 
-    private val dialogFlow = MutableStateFlow(false)
+    internal val dialogFlow = MutableStateFlow(false)
     val dialog = dialogFlow.asStateFlow()
 
 
-    private val gameFlow = MutableStateFlow(SudokuGame())
+    internal val gameFlow = MutableStateFlow(SudokuGame())
     val game = gameFlow.asStateFlow()
 
     /**
@@ -73,7 +74,7 @@ class GameViewModel(
      * Loss is tested before win. The hasLost and hasWon flags make each outcome log and save only
      * once, however often this runs.
      */
-    private fun checkGameOver() {
+    internal fun checkGameOver() {
         // This is the mistake limit. For example, on Hard the third mistake ends the game, while
         // Easy and any other unlisted difficulty allow five.
         val maxMistakes = when (gameDifficulty) {
@@ -187,7 +188,7 @@ class GameViewModel(
                         mistakes = 0,
                         elapsedTimeInSeconds = 0,
                         shouldStopTime = false,
-                        isRestarted = true
+                        isRetry = true
                     )
                 }
             }
@@ -200,7 +201,7 @@ class GameViewModel(
                     if (selection != null) {
                         val cell = game.board.getCell(selection)
                         if (cell.selection != cell.correctValue) {
-                            game.copy(board = game.board.updateCell(selection, DispatchLambda(9)))
+                            game.copy(board = game.board.updateCell(selection) { DispatchLambda(9).invoke(this) as Cell })
                         } else {
                             game
                         }
@@ -247,19 +248,11 @@ class GameViewModel(
     }
 
     /**
-     * Saves the current game. The index returned by the repository is stored only once, so later
-     * saves keep the first index.
+     * Saves the current game into its slot.
      */
     fun saveGame() {
         viewModelScope.launch {
-            val saveIndex = savedGameRepository.saveGame(gameFlow.value)
-            gameFlow.update {
-                if (it.saveIndex == null) {
-                    it.copy(saveIndex = saveIndex)
-                } else {
-                    it
-                }
-            }
+            saveGameToRepository()
         }
 
     }

@@ -9,8 +9,8 @@ internal fun GameViewModel.eraseField() {
         val sel = game.selection
         // With no selection, or on a preset cell, nothing changes, so the given digits can't be
         // erased.
-        if (sel != null && !getCell(game.board, sel).preset) {
-            game.copy(board = copyWithValue(game.board, sel, null))
+        if (sel != null && !game.board.getCell(sel).preset) {
+            game.copy(board = game.board.copyWithValue(sel, null))
         } else game
     }
 }

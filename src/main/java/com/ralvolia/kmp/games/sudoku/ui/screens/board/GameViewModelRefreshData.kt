@@ -38,7 +38,7 @@ internal suspend fun GameViewModel.refreshData(resetState: Boolean) {
         // collectLatest drops an older result's handling once a new distinct one arrives. An error
         // only opens the dialog and leaves loading unchanged.
         puzzleFlow.collectLatest { dailyPuzzleResult ->
-            if (dailyPuzzleResult is SuccessResult) {
+            if (dailyPuzzleResult is SuccessResult<*>) {
                 val dailyPuzzle = dailyPuzzleResult.data as SudokuDailyPuzzle
                 val puzzle = dailyPuzzle.puzzle
                 val cell = puzzle.map { row ->
@@ -86,7 +86,7 @@ internal suspend fun GameViewModel.refreshData(resetState: Boolean) {
     // Daily challenge takes precedence over tutorial. Any other mode always gets a freshly
     // generated puzzle.
     if (isDailyChallenge) {
-        val currentStoredGame = savedGameRepository.observeGame("daily_challenge_game").firstOrNull()
+        val currentStoredGame = savedGameRepository.getGame("daily_challenge_game").firstOrNull() as SudokuGame?
 
         if (currentStoredGame == null) {
             handleDailyMode()
@@ -109,8 +109,8 @@ internal suspend fun GameViewModel.refreshData(resetState: Boolean) {
                         // Copying the stored game keeps its date and difficulty, so the reset
                         // board still matches today.
                         currentStoredGame.copy(
-                            isSolved = false,
-                            isCompleted = false,
+                            hasWon = false,
+                            hasLost = false,
                             board = cell,
                             mistakes = 0,
                             elapsedTimeInSeconds = 0,
@@ -129,7 +129,7 @@ internal suspend fun GameViewModel.refreshData(resetState: Boolean) {
 
     } else if (isTutorial) {
         // Tutorial resumes the random_game slot if one is saved, and otherwise generates a puzzle.
-        val storedGame = savedGameRepository.observeGame("random_game").firstOrNull()
+        val storedGame = savedGameRepository.getGame("random_game").firstOrNull() as SudokuGame?
         if (storedGame != null) {
             gameFlow.update { storedGame }
             loadingFlow.update { false }

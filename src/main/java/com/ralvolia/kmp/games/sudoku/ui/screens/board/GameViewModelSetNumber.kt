@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun GameViewModel.setNumber(number: Int) {
     gameFlow.update { currentGame ->
         val sel = currentGame.selection ?: return@update currentGame
-        val cell = getCell(currentGame.board, sel)
+        val cell = currentGame.board.getCell(sel)
         if (cell.preset) return@update currentGame
         when (currentGame.inputMode) {
             GameInputMode.Selection -> {
@@ -19,7 +19,7 @@ internal suspend fun GameViewModel.setNumber(number: Int) {
                 // Every wrong entry adds a mistake, even re-entering the same wrong digit.
                 val newMistakes = currentGame.mistakes + if (number != cell.correctValue) 1 else 0
 
-                val newBoard = copyWithValue(currentGame.board, sel, number)
+                val newBoard = currentGame.board.copyWithValue(sel, number)
 
                 // Previous and new values are kept so undo can restore the earlier entry.
                 val change = BoardChange(sel, previousValue, number)
@@ -31,10 +31,10 @@ internal suspend fun GameViewModel.setNumber(number: Int) {
                 )
             }
             GameInputMode.NoteTaking -> {
-                val updatedBoard = toggleNote(currentGame.board, sel, number)
+                val updatedBoard = currentGame.board.toggleNote(sel, number)
                 // Toggling a note also clears any placed value in that cell and pushes no undo
                 // entry.
-                currentGame.copy(board = copyWithValue(updatedBoard, sel, null))
+                currentGame.copy(board = updatedBoard.copyWithValue(sel, null))
             }
         }
     }

@@ -8,13 +8,13 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeState
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import dialogs.AppsLaunchState
 import dialogs.ChallengeRepository
-import uistate.HomeUiState
+import result.SuccessResult
 
 // kind 0 opens the Sudoku daily challenge; otherwise the word puzzle screen.
 class ChallengeClickHandler(
     val dismisser: AppsLaunchState,
     val navigator: Navigator?,
-    val state: HomeUiState.Loaded,
+    val state: SuccessResult<*>,
     val kind: Int,
 ) : (Challenge) -> Unit {
     /**

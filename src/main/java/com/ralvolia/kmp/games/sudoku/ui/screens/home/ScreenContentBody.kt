@@ -40,8 +40,8 @@ import sudokures.SudokuDrawables
 import sudokures.SudokuStrings
 import app.ui.theme.MaterialColorSchemes
 import result.ErrorResult
-import uistate.HomeUiState
-import uistate.HomeUiStateLoaded
+import result.UiResult
+import result.SuccessResult
 import result.LoadingResult
 import units.Spacing
 
@@ -66,11 +66,11 @@ class ScreenContentBody(
         if ((flags and 3) == 2 && (composer as o_2).D()) {
             composer.T()
         } else {
-            val state = uiState.value as HomeUiState
+            val state = uiState.value as UiResult
             val composer1 = composer as o_2
             val empty = j_2.a
             when (state) {
-                is HomeUiStateLoaded -> {
+                is SuccessResult<*> -> {
                     composer1.a0(1201151198)
                     // Locale.ROOT keeps the uppercase title the same on every device locale, e.g.
                     // a Turkish locale would otherwise turn "i" into a dotted capital.

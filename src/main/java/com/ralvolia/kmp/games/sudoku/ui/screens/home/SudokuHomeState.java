@@ -1,7 +1,5 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.home;
 
-import androidx.compose.animation.I_2;
-
 /**
  * Immutable value type; two states with the same four flags are equal and interchangeable.
  */
@@ -35,8 +33,10 @@ public final class SudokuHomeState {
      * The hash combines all four flags that equals compares, so equal states hash alike.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.hasLostDailyGame) + I_2
-                .h(I_2.h(Boolean.hashCode(this.isRandomGameSaved) * 31, 31, this.hasDailyGameStarted), 31, this.hasWonDailyGame);
+        int result = Boolean.hashCode(this.isRandomGameSaved);
+        result = result * 31 + Boolean.hashCode(this.hasDailyGameStarted);
+        result = result * 31 + Boolean.hashCode(this.hasWonDailyGame);
+        return result * 31 + Boolean.hashCode(this.hasLostDailyGame);
     }
 
     public String toString() {

@@ -1,47 +1,54 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.home
 
-import com.ralvolia.kmp.games.foundation.data.repository.BaseSavedGameRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import uistate.HomeUiState
+import result.LoadingResult
+import result.SuccessResult
+import result.UiResult
+import savedgames.SavedGameRepository
 
 /**
  * Builds the home screen flags from two saved-game slots, keyed "random_game" and
  * "daily_challenge_game".
  */
 class SudokuHomeViewModel(
-    private val savedGameRepository: BaseSavedGameRepository,
-) {
+    val savedGameRepository: SavedGameRepository
+) : ViewModel() {
+
     /**
-     * Starts as Loaded with every flag false, so the screen shows no saved games until refreshData
-     * has run.
+     * Starts as LoadingResult so the screen draws its loading view until the first load finishes.
      */
-    private val mutableUiState = MutableStateFlow<HomeUiState>(
-        HomeUiState.Loaded(
-            SudokuHomeState(
-                isRandomGameSaved = false,
-                isDailyGameSaved = false,
-                hasWonDailyGame = false,
-                hasLostDailyGame = false,
-            ),
-        )
-    )
+    val mutableUiState = MutableStateFlow<UiResult>(LoadingResult<SudokuHomeState>())
+    val uiState: StateFlow<UiResult> = mutableUiState.asStateFlow()
 
-    val uiState: StateFlow<HomeUiState> = mutableUiState
+    init {
+        refreshData()
+    }
 
-    suspend fun refreshData() {
+    /**
+     * Called from init and again each time the home screen resumes; each call launches a new load.
+     */
+    fun refreshData() {
+        viewModelScope.launch { loadHomeState() }
+    }
+
+    private suspend fun loadHomeState() {
         // Only the first emission is read. A flow that completes without emitting gives null,
         // which counts as no saved daily game.
-        val game = savedGameRepository.observeGame("daily_challenge_game").firstOrNull()
+        val game = savedGameRepository.getGame("daily_challenge_game").firstOrNull()
 
         var isRandomSaved = false
 
-        val randomGame = savedGameRepository.observeGame("random_game").firstOrNull()
+        val randomGame = savedGameRepository.getGame("random_game").firstOrNull()
         if (randomGame != null) {
             // A finished random game, won or lost, is deleted instead of being offered for resume.
             if (!randomGame.hasWon && !randomGame.hasLost) {
@@ -55,12 +62,12 @@ class SudokuHomeViewModel(
         // exit paths.
         if (game == null) {
             mutableUiState.update {
-                HomeUiState.Loaded(
+                SuccessResult(
                     SudokuHomeState(
-                        isRandomGameSaved = isRandomSaved,
-                        isDailyGameSaved = false,
-                        hasWonDailyGame = false,
-                        hasLostDailyGame = false,
+                        isRandomSaved,
+                        false,
+                        false,
+                        false,
                     ),
                 )
             }
@@ -75,12 +82,12 @@ class SudokuHomeViewModel(
         if (gameDate == null || today.toEpochDays() != gameDate.toEpochDays()) {
             savedGameRepository.clearSavedGame("daily_challenge_game")
             mutableUiState.update {
-                HomeUiState.Loaded(
+                SuccessResult(
                     SudokuHomeState(
-                        isRandomGameSaved = isRandomSaved,
-                        isDailyGameSaved = false,
-                        hasWonDailyGame = false,
-                        hasLostDailyGame = false,
+                        isRandomSaved,
+                        false,
+                        false,
+                        false,
                     ),
                 )
             }
@@ -90,12 +97,12 @@ class SudokuHomeViewModel(
         // A won or lost daily game stays saved for the rest of its day, so the screen can report
         // the outcome.
         mutableUiState.update {
-            HomeUiState.Loaded(
+            SuccessResult(
                 SudokuHomeState(
-                    isRandomGameSaved = isRandomSaved,
-                    isDailyGameSaved = true,
-                    hasWonDailyGame = game.hasWon,
-                    hasLostDailyGame = game.hasLost,
+                    isRandomSaved,
+                    true,
+                    game.hasWon,
+                    game.hasLost,
                 ),
             )
         }
@@ -110,12 +117,12 @@ class SudokuHomeViewModel(
         savedGameRepository.clearSavedGame("daily_challenge_game")
 
         mutableUiState.update {
-            HomeUiState.Loaded(
+            SuccessResult(
                 SudokuHomeState(
-                    isRandomGameSaved = false,
-                    isDailyGameSaved = false,
-                    hasWonDailyGame = false,
-                    hasLostDailyGame = false,
+                    false,
+                    false,
+                    false,
+                    false,
                 ),
             )
         }

@@ -18,10 +18,10 @@ internal class GameScreenCallback(private val primary: Any, private val kind: In
             (primary as CoroutineScope).launch(block = block)
             Unit
         }
-        1 -> WordPuzzleScreen.handleNavigation(primary as Navigator, secondary as WordPuzzleViewModel, tertiary as WordPuzzleScreen)
+        1 -> WordPuzzleScreen.handleNavigation(primary as Navigator, secondary as WordPuzzleScreenViewModel, tertiary as WordPuzzleScreen)
         else -> {
             (primary as FeedbackPerformer).perform(0)
-            (tertiary as WordPuzzleViewModel).saveGame()
+            (tertiary as WordPuzzleScreenViewModel).saveGame()
             (secondary as Navigator).pop()
             Unit
         }

@@ -16,7 +16,7 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.components.HintButton
  * Shows the hint button. The quantity reads ∞ under infinitePower, otherwise the action's count,
  * or 0 when action is null.
  */
-class ItemActionButton(val preferencesState: MutableState<PreferencesState>, val pendingActionState: MutableState<GameAction.Type?>, val toastState: MutableState<NoticeData?>, val action: GameAction?, val debugSettings: DebugModeState, val preferencesActions: PreferencesViewModel, val viewModel: WordPuzzleViewModel, val onClick: (Boolean) -> Unit) : (Modifier, Composer, Int) -> Unit {
+class ItemActionButton(val preferencesState: MutableState<PreferencesState>, val pendingActionState: MutableState<GameAction.Type?>, val toastState: MutableState<NoticeData?>, val action: GameAction?, val debugSettings: DebugModeState, val preferencesActions: PreferencesViewModel, val viewModel: WordPuzzleScreenViewModel, val onClick: (Boolean) -> Unit) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(modifier: Modifier, composer: Composer, flags: Int): Unit {
         var changedValue = flags
         // When the modifier bits (mask 6) are unset, they are filled with 4 or 2 depending on

@@ -15,7 +15,7 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.components.BombButton
 /**
  * Shows the bomb button. Passing viewModel first selects the bomb constructor of UseItemAction.
  */
-class ItemActionButtonContent(val preferencesState: MutableState<PreferencesState>, val pendingActionState: MutableState<GameAction.Type?>, val toastState: MutableState<NoticeData?>, val action: GameAction?, val debugSettings: DebugModeState, val preferencesActions: PreferencesViewModel, val viewModel: WordPuzzleViewModel, val onClick: (Boolean) -> Unit) : (Modifier, Composer, Int) -> Unit {
+class ItemActionButtonContent(val preferencesState: MutableState<PreferencesState>, val pendingActionState: MutableState<GameAction.Type?>, val toastState: MutableState<NoticeData?>, val action: GameAction?, val debugSettings: DebugModeState, val preferencesActions: PreferencesViewModel, val viewModel: WordPuzzleScreenViewModel, val onClick: (Boolean) -> Unit) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(modifier: Modifier, composer: Composer, flags: Int): Unit {
         var changedValue = flags
         // When the modifier bits (mask 6) are unset, they are filled with 4 or 2 depending on

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 public final class KeyboardContent implements Function2 {
-	public final WordPuzzleViewModel keyHandler;
+	public final WordPuzzleScreenViewModel keyHandler;
     public final float padding;
     public final MutableState gameState;
 
-	public KeyboardContent(WordPuzzleViewModel keyHandler, float padding, MutableState gameState) {
+	public KeyboardContent(WordPuzzleScreenViewModel keyHandler, float padding, MutableState gameState) {
 		this.keyHandler = keyHandler;
 		this.padding = padding;
 		this.gameState = gameState;
@@ -41,7 +41,7 @@ public final class KeyboardContent implements Function2 {
 			androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.ui.n_2.a,
 					((Dimens) composerImpl.k(DimensDefaults.LocalDimens)).microSpacing, 0.0f, 2);
 			composerImpl.a0(-409688178);
-			WordPuzzleViewModel handler = keyHandler;
+			WordPuzzleScreenViewModel handler = keyHandler;
 			// Both cached values depend on the same handler, so a new handler rebuilds both.
 			boolean handlerChanged = composerImpl.h(handler);
 			Object cached = composerImpl.P();

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.ImageBitmap
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
@@ -10,7 +10,7 @@ import com.ralvolia.kmp.games.foundation.ui.screens.preferences.ThemeChangedEven
 
 /**
  * Owner's type must match kind: 0 expects PreferencesViewModel, 1 a MutableState, others
- * WordPuzzleViewModel. A mismatch throws ClassCastException.
+ * WordPuzzleScreenViewModel. A mismatch throws ClassCastException.
  */
 class LetterEventHandler(val owner: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(input: Any?): Unit {
@@ -20,11 +20,11 @@ class LetterEventHandler(val owner: Any, val kind: Int) : (Any?) -> Unit {
                 (owner as PreferencesViewModel).onEvent(ThemeChangedEvent(it.displayName))
             }
             1 -> {
-                (owner as MutableState<K_2>).value = input as K_2
+                (owner as MutableState<ImageBitmap>).value = input as ImageBitmap
             }
             else -> {
                 val it = input as Letter
-                val viewModel = owner as WordPuzzleViewModel
+                val viewModel = owner as WordPuzzleScreenViewModel
                 val list = viewModel.currentRow()
                 // A letter is accepted only while fewer than five typed (KEY) letters sit in the
                 // current row.

@@ -5,19 +5,19 @@ import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import kotlin.Unit
 
 class PopRowFunction(
-	private val receiver: WordPuzzleViewModel
+	private val receiver: WordPuzzleScreenViewModel
 ) : Function0<Unit> {
 	override fun invoke() {
 		
-		fun clearCurrentRow(viewModel: WordPuzzleViewModel) {
-		    val currentRowValues = viewModel.getCurrentRowLetters()
+		fun clearCurrentRow(viewModel: WordPuzzleScreenViewModel) {
+		    val currentRowValues = viewModel.currentRow()
 		    
 		    // An empty row is left as it is.
 		    if (currentRowValues.isEmpty()) {
 		        return
 		    }
 		    
-		    val hints = viewModel.gameState.value.hints
+		    val hints = viewModel.mutableGame.value.hints
 		    if (hints.isNotEmpty()) {
 		        // With hints, the last typed key is cleared and the hint at its position comes back
 		        val lastKeyIndex = currentRowValues.indexOfLast { it?.keyState == KeyState.KEY }
@@ -28,13 +28,13 @@ class PopRowFunction(
 		            if (hint != null) {
 		                updatedRow[lastKeyIndex] = hint
 		            }
-		            viewModel.updateCurrentRow(updatedRow)
+		            viewModel.setCurrentRow(updatedRow)
 		        }
 		        return
 		    }
 		    
 		    // Without hints, the last entry of the row is removed.
-		    viewModel.updateCurrentRow(currentRowValues.dropLast(1))
+		    viewModel.setCurrentRow(currentRowValues.dropLast(1))
 		}
 		
                 clearCurrentRow(this.receiver);

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.SuccessResult
-import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
+import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import com.ralvolia.kmp.games.foundation.data.models.WordPuzzle
 import kotlinx.coroutines.flow.collectLatest
@@ -37,23 +37,23 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
 
     if (!randomGame) {
         val savedGame =
-            savedGameRepository.observeGame("daily_challenge_game").firstOrNull() as WordPuzzleGame?
+            savedGameRepository.getGame("daily_challenge_game").firstOrNull() as WordPuzzleGame?
         when {
             savedGame == null && savedDictionary == null -> {
                 // combine emits only after both flows have produced a value. The casts require
-                // cueApiRepository to be a CueApiRepositoryImpl; any other implementation throws
+                // cueApiRepository to be a CueApiRepository; any other implementation throws
                 // ClassCastException.
                 combine(
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleWotd()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleWotd()
                         .distinctUntilChanged(),
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleDictionary().distinctUntilChanged()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleDictionary().distinctUntilChanged()
                 ) { todayResult, dictionaryResult ->
                     todayResult to dictionaryResult
                 }.collectLatest { (todayResult, dictionaryResult) ->
                     when {
                         // copy keeps every other field of the current game, so only date and word
                         // change here.
-                        todayResult is SuccessResult && dictionaryResult is SuccessResult -> {
+                        todayResult is SuccessResult<*> && dictionaryResult is SuccessResult<*> -> {
                             mutableGame.update {
                                 it.copy(
                                     date = LocalDate.parse(
@@ -81,14 +81,14 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
 
             // The stored dictionary is reused and not refreshed. Only today's word is fetched.
             savedGame == null && savedDictionary != null -> {
-                (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleWotd().distinctUntilChanged()
+                (cueApiRepository as CueApiRepository).getWordPuzzleWotd().distinctUntilChanged()
                     .collectLatest { todayResult ->
                         when (todayResult) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 mutableGame.update {
                                     it.copy(
-                                        date = LocalDate.parse(todayResult.data.date),
-                                        word = todayResult.data.word,
+                                        date = LocalDate.parse((todayResult.data as WordPuzzle).date),
+                                        word = (todayResult.data as WordPuzzle).word,
                                     )
                                 }
                                 mutableLetters.update { savedDictionary }
@@ -113,14 +113,14 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                 // short-circuit.
                 if (savedGame.date == null || today.toEpochDays() != savedGame.date!!.toEpochDays()) {
                     combine(
-                        (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleWotd()
+                        (cueApiRepository as CueApiRepository).getWordPuzzleWotd()
                             .distinctUntilChanged(),
-                        (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleDictionary().distinctUntilChanged()
+                        (cueApiRepository as CueApiRepository).getWordPuzzleDictionary().distinctUntilChanged()
                     ) { todayResult, dictionaryResult ->
                         todayResult to dictionaryResult
                     }.collectLatest { (todayResult, dictionaryResult) ->
                         when {
-                            todayResult is SuccessResult && dictionaryResult is SuccessResult -> {
+                            todayResult is SuccessResult<*> && dictionaryResult is SuccessResult<*> -> {
                                 mutableGame.update {
                                     it.copy(
                                         date = LocalDate.parse(
@@ -143,9 +143,9 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                     }
                 } else {
                     // Today's saved game is still valid; only the dictionary has to be fetched
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleDictionary().distinctUntilChanged()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleDictionary().distinctUntilChanged()
                         .collectLatest { dictionaryResult ->
-                            if (dictionaryResult is SuccessResult) {
+                            if (dictionaryResult is SuccessResult<*>) {
                                 // Word and date always come from the saved game. Board progress is
                                 // restored only when this is not a retry.
                                 mutableGame.update {
@@ -154,7 +154,7 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                                         word = savedGame.word,
                                     )
                                 }
-                                mutableLetters.update { dictionaryResult.data }
+                                mutableLetters.update { dictionaryResult.data as List<String> }
                                 // On a retry the saved board is not restored. Instead the current
                                 // game (saved word and date, current board) overwrites the saved
                                 // slot. After a reset, that restarts today's word on an empty
@@ -181,7 +181,7 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                                 // Loading ends only when the dictionary arrives successfully.
                                 // Other results in this branch change no state.
                                 mutableLoading.update { false }
-                                wordPuzzleRepo.saveDictionary(dictionaryResult.data)
+                                wordPuzzleRepo.saveDictionary(dictionaryResult.data as List<String>)
                             }
                         }
                 }
@@ -193,14 +193,14 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                 val today = Clock.System.now()
                     .toLocalDateTime(TimeZone.currentSystemDefault()).date
                 if (savedGame.date == null || today.toEpochDays() != savedGame.date!!.toEpochDays()) {
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleWotd().distinctUntilChanged()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleWotd().distinctUntilChanged()
                         .collectLatest { todayResult ->
                             when (todayResult) {
-                                is SuccessResult -> {
+                                is SuccessResult<*> -> {
                                     mutableGame.update {
                                         it.copy(
-                                            date = LocalDate.parse(todayResult.data.date),
-                                            word = todayResult.data.word,
+                                            date = LocalDate.parse((todayResult.data as WordPuzzle).date),
+                                            word = (todayResult.data as WordPuzzle).word,
                                         )
                                     }
                                     mutableLetters.update { savedDictionary }
@@ -255,14 +255,14 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
         if (sessionFlag) {
             if (savedDictionary == null) {
                 combine(
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleRandomWord()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleRandomWord()
                         .distinctUntilChanged(),
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleDictionary().distinctUntilChanged()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleDictionary().distinctUntilChanged()
                 ) { randomResult, dictionaryResult ->
                     randomResult to dictionaryResult
                 }.collectLatest { (randomResult, dictionaryResult) ->
                     when {
-                        randomResult is SuccessResult && dictionaryResult is SuccessResult -> {
+                        randomResult is SuccessResult<*> && dictionaryResult is SuccessResult<*> -> {
                             // Random games carry a null date. Daily games always get the API's
                             // date.
                             mutableGame.update {
@@ -284,14 +284,14 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                     }
                 }
             } else {
-                (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleRandomWord().distinctUntilChanged()
+                (cueApiRepository as CueApiRepository).getWordPuzzleRandomWord().distinctUntilChanged()
                     .collectLatest { randomResult ->
                         when (randomResult) {
-                            is SuccessResult -> {
+                            is SuccessResult<*> -> {
                                 mutableGame.update {
                                     it.copy(
                                         date = null,
-                                        word = randomResult.data.word
+                                        word = (randomResult.data as WordPuzzle).word
                                     )
                                 }
                                 mutableLetters.update { savedDictionary }
@@ -308,13 +308,13 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
         } else {
             // If no random game is saved, nothing is loaded and loading is left unchanged.
             val savedGame =
-                savedGameRepository.observeGame("random_game").firstOrNull() as WordPuzzleGame?
+                savedGameRepository.getGame("random_game").firstOrNull() as WordPuzzleGame?
             if (savedGame != null) {
                 if (savedDictionary == null) {
-                    (cueApiRepository as CueApiRepositoryImpl).getWordPuzzleDictionary().distinctUntilChanged()
+                    (cueApiRepository as CueApiRepository).getWordPuzzleDictionary().distinctUntilChanged()
                         .collectLatest { dictionaryResult ->
                             when (dictionaryResult) {
-                                is SuccessResult -> {
+                                is SuccessResult<*> -> {
                                     // Restores the whole saved random game, hasStarted included.
                                     // The current game only supplies defaults for fields not
                                     // listed.
@@ -336,11 +336,11 @@ internal suspend fun WordPuzzleScreenViewModel.refreshData(resetState: Boolean) 
                                             hints = savedGame.hints,
                                         )
                                     }
-                                    mutableLetters.update { dictionaryResult.data }
+                                    mutableLetters.update { dictionaryResult.data as List<String> }
                                     mutableLoading.update { false }
                                     // Stored so later refreshes can take the cached-dictionary
                                     // branches and skip this fetch.
-                                    wordPuzzleRepo.saveDictionary(dictionaryResult.data)
+                                    wordPuzzleRepo.saveDictionary(dictionaryResult.data as List<String>)
                                 }
 
                                 is ErrorResult -> {

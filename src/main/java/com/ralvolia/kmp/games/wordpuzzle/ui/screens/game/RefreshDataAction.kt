@@ -1,14 +1,17 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
- * Kind 0 casts owner to WordPuzzleViewModel; every other kind expects a WordPuzzleScreen.
+ * Kind 0 casts owner to WordPuzzleScreenViewModel; every other kind expects a WordPuzzleScreen.
  */
 class RefreshDataAction(val owner: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val viewModel = owner as WordPuzzleViewModel
-                viewModel.refreshData(true)
+                val viewModel = owner as WordPuzzleScreenViewModel
+                viewModel.viewModelScope.launch { viewModel.refreshData(true) }
                 Unit
             }
             else -> WordPuzzleScreen.createGameParams(owner as WordPuzzleScreen)

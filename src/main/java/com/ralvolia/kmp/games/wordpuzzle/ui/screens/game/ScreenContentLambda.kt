@@ -41,7 +41,7 @@ class ScreenContentLambda(
     val preferencesViewModel: PreferencesViewModel,
     val onScreenEvent: Function1<Any?, Unit>,
     val errorState: f0_2<*>,
-    val viewModel: WordPuzzleViewModel,
+    val viewModel: WordPuzzleScreenViewModel,
     val navigator: Navigator,
     val loadingState: f0_2<*>,
     val showRewardedAd: Boolean,

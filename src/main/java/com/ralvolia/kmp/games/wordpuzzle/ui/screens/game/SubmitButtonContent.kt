@@ -11,7 +11,7 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.components.SubmitButton
 import java.util.Locale
 import kotlin.reflect.KFunction
 
-class SubmitButtonContent(val letters: List<Letter?>, val viewModel: WordPuzzleViewModel, val dictionaryState: MutableState<Set<String>>) : (Modifier, Composer, Int) -> Unit {
+class SubmitButtonContent(val letters: List<Letter?>, val viewModel: WordPuzzleScreenViewModel, val dictionaryState: MutableState<Set<String>>) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(modifier: Modifier, composer: Composer, flags: Int): Unit {
         var changedValue = flags
         if ((changedValue and 6) == 0) {

@@ -4,19 +4,21 @@ import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 
 import kotlin.Unit
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Scores the current row against the word, recolours the keyboard, then ends the game or moves on
  * to the next row.
  */
 class SubmitGuessFunction(
-	private val receiver: WordPuzzleViewModel
+	private val receiver: WordPuzzleScreenViewModel
 ) : Function0<Unit> {
 	override fun invoke() {
 		
-		fun evaluateGuess(viewModel: WordPuzzleViewModel) {
-		    val currentRowValues = viewModel.getCurrentRowLetters().toMutableList()
+		fun evaluateGuess(viewModel: WordPuzzleScreenViewModel) {
+		    val currentRowValues = viewModel.currentRow().toMutableList()
 		    // A guess exists only when the row has exactly five non-null letters; otherwise
 		    // nothing changes. It is lowercased before any comparison.
 		    val guess = currentRowValues
@@ -27,8 +29,8 @@ class SubmitGuessFunction(
 		            }?.lowercase()
 		            
 		    if (guess != null) {
-		        val word = viewModel.gameState.value.word
-		        val updatedRows = viewModel.gameState.value.rowsOfKeys.map { row -> row.toMutableList() }
+		        val word = viewModel.mutableGame.value.word
+		        val updatedRows = viewModel.mutableGame.value.rowsOfKeys.map { row -> row.toMutableList() }
 		
 		        // Pass 1: Mark only the exact matches
 		        for (i in currentRowValues.indices) {
@@ -104,42 +106,42 @@ class SubmitGuessFunction(
 		            }
 		        }
 
-		        viewModel.gameState.update {
+		        viewModel.mutableGame.update {
 		            it.copy(
 		                rowsOfKeys = updatedRows
 		            )
 		        }
 
 		        // The scored row is written back so its colours show.
-		        viewModel.updateCurrentRow(currentRowValues.toList())
+		        viewModel.setCurrentRow(currentRowValues.toList())
 
-		        val isRandom = viewModel.isRandom
+		        val isRandom = viewModel.randomGame
 		        // The word is compared with the lowercased guess.
 		        if (word == guess) {
-		            viewModel.gameState.update { it.copy(hasWon = true) }
-		            viewModel.onGameFinished(true)
+		            viewModel.mutableGame.update { it.copy(hasWon = true) }
+		            viewModel.logGameCompleted(true)
 		            if (isRandom) {
 		                // Random games are cleared when they end instead of being saved.
-		                viewModel.clearRandomGame()
+		                viewModel.viewModelScope.launch { viewModel.clearRandomGame() }
 		            } else {
 		                viewModel.saveGame()
 		            }
-		        } else if (viewModel.gameState.value.currentRowIndex == 5) {
-		            viewModel.gameState.update { it.copy(isGameOver = true) }
-		            viewModel.onGameFinished(false)
+		        } else if (viewModel.mutableGame.value.currentRowIndex == 5) {
+		            viewModel.mutableGame.update { it.copy(hasLost = true) }
+		            viewModel.logGameCompleted(false)
 		            if (isRandom) {
-		                viewModel.clearRandomGame()
+		                viewModel.viewModelScope.launch { viewModel.clearRandomGame() }
 		            } else {
 		                viewModel.saveGame()
 		            }
 		        } else {
-		            val nextRowIndex = viewModel.gameState.value.currentRowIndex + 1
-		            viewModel.gameState.update {
+		            val nextRowIndex = viewModel.mutableGame.value.currentRowIndex + 1
+		            viewModel.mutableGame.update {
 		                it.copy(currentRowIndex = nextRowIndex,
 		            )
 		            }
 		            
-		            val currentStateHints = viewModel.gameState.value.hints
+		            val currentStateHints = viewModel.mutableGame.value.hints
 		            
 		            // Hints go into a five-slot row by their id; ids of 5 or more are dropped.
 		            if (currentStateHints.isNotEmpty()) {
@@ -157,11 +159,11 @@ class SubmitGuessFunction(
 		                when (nextRowIndex) {
 		                    // nextRowIndex is 1 to 5 here, because reaching index 5 already ended
 		                    // the game.
-		                    1 -> viewModel.gameState.update { it.copy(secondRow = finalHints) }
-		                    2 -> viewModel.gameState.update { it.copy(thirdRow = finalHints) }
-		                    3 -> viewModel.gameState.update { it.copy(fourthRow = finalHints) }
-		                    4 -> viewModel.gameState.update { it.copy(fifthRow = finalHints) }
-		                    5 -> viewModel.gameState.update { it.copy(sixthRow = finalHints) }
+		                    1 -> viewModel.mutableGame.update { it.copy(secondRow = finalHints) }
+		                    2 -> viewModel.mutableGame.update { it.copy(thirdRow = finalHints) }
+		                    3 -> viewModel.mutableGame.update { it.copy(fourthRow = finalHints) }
+		                    4 -> viewModel.mutableGame.update { it.copy(fifthRow = finalHints) }
+		                    5 -> viewModel.mutableGame.update { it.copy(sixthRow = finalHints) }
 		                }
 		            }
 		        }

@@ -17,7 +17,7 @@ import app.resources3.StringResources
  * Kind 0 is the hint and kind 1 the bomb. The public constructors differ only in the order of
  * their first two parameters, so swapping those arguments swaps the item.
  */
-class UseItemAction private constructor(val kind: Int, val viewModel: WordPuzzleViewModel, val preferencesState: MutableState<PreferencesState>, val debugSettings: DebugModeState, val preferencesActions: PreferencesViewModel, val onResult: (Boolean) -> Unit, val pendingActionState: MutableState<GameAction.Type?>, val toastState: MutableState<NoticeData?>) : () -> Unit {
+class UseItemAction private constructor(val kind: Int, val viewModel: WordPuzzleScreenViewModel, val preferencesState: MutableState<PreferencesState>, val debugSettings: DebugModeState, val preferencesActions: PreferencesViewModel, val onResult: (Boolean) -> Unit, val pendingActionState: MutableState<GameAction.Type?>, val toastState: MutableState<NoticeData?>) : () -> Unit {
     override fun invoke(): Unit {
         when (kind) {
             0 -> {
@@ -80,8 +80,8 @@ class UseItemAction private constructor(val kind: Int, val viewModel: WordPuzzle
     }
 
     // Hint action
-    constructor(preferencesState: MutableState<PreferencesState>, viewModel: WordPuzzleViewModel, debugSettings: DebugModeState, preferencesActions: PreferencesViewModel, onResult: (Boolean) -> Unit, pendingActionState: MutableState<GameAction.Type?>, toastState: MutableState<NoticeData?>) : this(0, viewModel, preferencesState, debugSettings, preferencesActions, onResult, pendingActionState, toastState)
+    constructor(preferencesState: MutableState<PreferencesState>, viewModel: WordPuzzleScreenViewModel, debugSettings: DebugModeState, preferencesActions: PreferencesViewModel, onResult: (Boolean) -> Unit, pendingActionState: MutableState<GameAction.Type?>, toastState: MutableState<NoticeData?>) : this(0, viewModel, preferencesState, debugSettings, preferencesActions, onResult, pendingActionState, toastState)
 
     // Bomb action
-    constructor(viewModel: WordPuzzleViewModel, preferencesState: MutableState<PreferencesState>, debugSettings: DebugModeState, preferencesActions: PreferencesViewModel, onResult: (Boolean) -> Unit, pendingActionState: MutableState<GameAction.Type?>, toastState: MutableState<NoticeData?>) : this(1, viewModel, preferencesState, debugSettings, preferencesActions, onResult, pendingActionState, toastState)
+    constructor(viewModel: WordPuzzleScreenViewModel, preferencesState: MutableState<PreferencesState>, debugSettings: DebugModeState, preferencesActions: PreferencesViewModel, onResult: (Boolean) -> Unit, pendingActionState: MutableState<GameAction.Type?>, toastState: MutableState<NoticeData?>) : this(1, viewModel, preferencesState, debugSettings, preferencesActions, onResult, pendingActionState, toastState)
 }

@@ -59,7 +59,7 @@ class WordPuzzleScreen(
         val navigator = LocalNavigator.currentOrThrow
         // The three Booleans are all the same type, so their order here must match what the view
         // model expects.
-        val viewModel = koinViewModel<WordPuzzleViewModel> { parametersOf(isRandom, isRandomNew, isRetry) }
+        val viewModel = koinViewModel<WordPuzzleScreenViewModel> { parametersOf(isRandom, isRandomNew, isRetry) }
         val prefsViewModel = koinViewModel<PreferencesViewModel>()
         val prefsState by prefsViewModel.state.collectAsState()
         val adComposables = koinInject<AdComposables>()

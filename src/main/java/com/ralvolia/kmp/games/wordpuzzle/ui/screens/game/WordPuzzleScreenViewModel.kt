@@ -16,25 +16,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.saveGame as saveGameToRepository
 
 class WordPuzzleScreenViewModel(
-    private val cueApiRepository: RepositoryMarker,
-    private val savedGameRepository: WordPuzzleSavedGameRepository,
-    private val randomGame: Boolean,
-    private val sessionFlag: Boolean,
-    private val isRetry: Boolean
+    internal val cueApiRepository: RepositoryMarker,
+    internal val savedGameRepository: WordPuzzleSavedGameRepository,
+    internal val randomGame: Boolean,
+    internal val sessionFlag: Boolean,
+    internal val isRetry: Boolean
 ) : ViewModel() {
 
-    private val mutableGame = MutableStateFlow(WordPuzzleGame())
+    internal val mutableGame = MutableStateFlow(WordPuzzleGame())
     val game = mutableGame.asStateFlow()
 
-    private val mutableLetters = MutableStateFlow(emptyList<Letter>())
+    internal val mutableLetters = MutableStateFlow(emptyList<String>())
     val letters = mutableLetters.asStateFlow()
 
-    private val mutableLoading = MutableStateFlow(true)
+    internal val mutableLoading = MutableStateFlow(true)
     val loading = mutableLoading.asStateFlow()
 
-    private val mutableDirty = MutableStateFlow(false)
+    internal val mutableDirty = MutableStateFlow(false)
     val dirty = mutableDirty.asStateFlow()
 
     /**
@@ -52,8 +53,8 @@ class WordPuzzleScreenViewModel(
             )
         )
         AnalyticsTracker.trackEvent2(
-            event = "game_started",
-            params = mapOf(
+            "game_started",
+            mapOf(
                 "game" to "word_puzzle_game",
                 "game_type" to "PUZZLE".lowercase(),
                 "challenge_type" to if (!randomGame) "daily_challenge" else "random_game",
@@ -128,7 +129,7 @@ class WordPuzzleScreenViewModel(
         }
     }
 
-    private fun currentRow(): List<Letter?> {
+    internal fun currentRow(): List<Letter?> {
         // Any index outside 0..5 falls back to firstRow. setCurrentRow follows the same rule.
         return when (mutableGame.value.currentRowIndex) {
             0 -> mutableGame.value.firstRow
@@ -174,35 +175,16 @@ class WordPuzzleScreenViewModel(
 
     fun saveGame() {
         // The coroutine reads mutableGame.value when it runs, not when saveGame is called. Updates
-        // made in between are included.
+        // made in between are included. The game is stored under its mode's key (SaveGame.kt).
         viewModelScope.launch {
-            val savedGame = SavedWordPuzzleGame(
-                date = TodayUtil.today(),
-                currentLevel = mutableGame.value.currentLevel,
-                currentRowIndex = mutableGame.value.currentRowIndex,
-                currentColumnIndex = mutableGame.value.currentColIndex,
-                board = listOf(
-                    mutableGame.value.firstRow.map { l -> SavedLetter(char = l?.char ?: ' ', keyState = l?.keyState ?: KeyState.KEY) },
-                    mutableGame.value.secondRow.map { l -> SavedLetter(char = l?.char ?: ' ', keyState = l?.keyState ?: KeyState.KEY) },
-                    mutableGame.value.thirdRow.map { l -> SavedLetter(char = l?.char ?: ' ', keyState = l?.keyState ?: KeyState.KEY) },
-                    mutableGame.value.fourthRow.map { l -> SavedLetter(char = l?.char ?: ' ', keyState = l?.keyState ?: KeyState.KEY) },
-                    mutableGame.value.fifthRow.map { l -> SavedLetter(char = l?.char ?: ' ', keyState = l?.keyState ?: KeyState.KEY) },
-                    mutableGame.value.sixthRow.map { l -> SavedLetter(char = l?.char ?: ' ', keyState = l?.keyState ?: KeyState.KEY) },
-                ),
-                word = mutableGame.value.word,
-                hints = mutableGame.value.hints.map { SavedLetter(char = it.char, keyState = it.keyState) },
-                sessionFlag = sessionFlag,
-                randomGame = randomGame,
-                triesCount = mutableGame.value.currentRowIndex + if (hasNoCorrectLetters() && mutableGame.value.win == null) 0 else 1
-            )
-            savedGameRepository.saveGame(savedGame)
+            saveGameToRepository()
         }
     }
 
     fun logGameCompleted(win: Boolean) {
         AnalyticsTracker.trackEvent2(
-            event = "game_completed",
-            params = mapOf(
+            "game_completed",
+            mapOf(
                 "game" to "word_puzzle",
                 "game_type" to "PUZZLE".lowercase(),
                 "challenge_type" to if (randomGame) "random_game" else "daily_challenge",
@@ -220,7 +202,7 @@ class WordPuzzleScreenViewModel(
         )
     }
 
-    private fun setCurrentRow(row: List<Letter?>) {
+    internal fun setCurrentRow(row: List<Letter?>) {
         when (mutableGame.value.currentRowIndex) {
             0 -> mutableGame.update { game -> game.copy(firstRow = row) }
             1 -> mutableGame.update { game -> game.copy(secondRow = row) }

@@ -1,7 +1,5 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.home;
 
-import androidx.compose.animation.I_2;
-
 public final class WordPuzzleHomeState {
     public final boolean hasDailyGameStarted;
     public final boolean hasLost;
@@ -45,7 +43,7 @@ public final class WordPuzzleHomeState {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isRandomGameSaved) + I_2.h(I_2.h(Boolean.hashCode(this.hasDailyGameStarted) * 31, 31, this.hasWon), 31, this.hasLost);
+        return ((((Boolean.hashCode(this.hasDailyGameStarted) * 31) + Boolean.hashCode(this.hasWon)) * 31 + Boolean.hashCode(this.hasLost)) * 31) + Boolean.hashCode(this.isRandomGameSaved);
     }
 
     @Override

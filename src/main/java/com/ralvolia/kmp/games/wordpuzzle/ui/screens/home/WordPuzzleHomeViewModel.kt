@@ -21,9 +21,9 @@ internal class WordPuzzleHomeViewModel(
     /**
      * Starts as loading. After the first successful load it only ever holds SuccessResult.
      */
-    private val mutableUiState = MutableStateFlow<UiResult<WordPuzzleHomeState>>(LoadingResult())
+    private val mutableUiState = MutableStateFlow<UiResult>(LoadingResult<WordPuzzleHomeState>())
 
-    val uiState: StateFlow<UiResult<WordPuzzleHomeState>> = mutableUiState.asStateFlow()
+    val uiState: StateFlow<UiResult> = mutableUiState.asStateFlow()
 
     init {
         refreshData()

@@ -1,12 +1,11 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard
 
-import androidx.compose.foundation.layout.C0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
 
-class DashboardBoxContent : Function3<C0_2, k_2?, Any?, Unit> {
+class DashboardBoxContent : Function3<BoxScope, Composer?, Any?, Unit> {
 
-    override fun invoke(p1: C0_2, p2: k_2?, p3: Any?) {
+    override fun invoke(p1: BoxScope, p2: Composer?, p3: Any?) {
         invokeStub(p2, p3)
     }
 
@@ -17,14 +16,15 @@ class DashboardBoxContent : Function3<C0_2, k_2?, Any?, Unit> {
 }
 
 /**
- * Nothing is emitted. T() runs only when changed and 17 equals 16 and D() is true; for example 18
- * passes and 17 does not. A null composer on that path makes the cast throw.
+ * Nothing is emitted. skipToGroupEnd() runs only when changed and 17 equals 16 and the composer is
+ * skipping; for example 18 passes and 17 does not. A null composer on that path makes the cast
+ * throw.
  */
-private fun invokeStub(composer: k_2?, changed: Any?) {
+private fun invokeStub(composer: Composer?, changed: Any?) {
     if (((changed as Number).toInt() and 17) == 16) {
-        val composerImpl = composer as o_2
-        if (composerImpl.D()) {
-            composerImpl.T()
+        val composerImpl = composer as Composer
+        if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         }
     }
 }

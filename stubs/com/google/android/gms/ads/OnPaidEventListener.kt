@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads.OnPaidEventListener), which no registry serves here: only the
+// members this app calls. Nothing is requested from any server; loads end in "no fill".
+package com.google.android.gms.ads
+
+fun interface OnPaidEventListener {
+    fun onPaidEvent(adValue: AdValue)
+}

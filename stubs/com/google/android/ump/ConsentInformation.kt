@@ -1,0 +1,24 @@
+// Stand-in for Google's User Messaging Platform (com.google.android.ump.ConsentInformation), which no registry serves here: only
+// the members this app calls. No form is shown; consent info updates succeed at once.
+package com.google.android.ump
+
+import android.app.Activity
+
+interface ConsentInformation {
+    fun requestConsentInfoUpdate(
+        activity: Activity,
+        params: ConsentRequestParameters,
+        onSuccess: OnConsentInfoUpdateSuccessListener,
+        onFailure: OnConsentInfoUpdateFailureListener,
+    )
+
+    fun canRequestAds(): Boolean
+
+    fun interface OnConsentInfoUpdateSuccessListener {
+        fun onConsentInfoUpdateSuccess()
+    }
+
+    fun interface OnConsentInfoUpdateFailureListener {
+        fun onConsentInfoUpdateFailure(formError: FormError)
+    }
+}
