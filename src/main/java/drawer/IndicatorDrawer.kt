@@ -2,7 +2,7 @@ package drawer
 
 import android.animation.ArgbEvaluator
 import android.graphics.Paint
-import options.IndicatorOptions
+import indicator.IndicatorOptions
 import telemetry.MeasuredSize
 
 abstract class IndicatorDrawer(mIndicatorOptions: IndicatorOptions) : IndicatorDrawable {
@@ -17,12 +17,12 @@ abstract class IndicatorDrawer(mIndicatorOptions: IndicatorOptions) : IndicatorD
         paint.isAntiAlias = true
         // Only these two types blend colours up front. The subclasses still create an evaluator on
         // demand for the types that use one.
-        if (options.animationType == 4 || options.animationType == 5) {
+        if (options.slideMode == 4 || options.slideMode == 5) {
             this.argbEvaluator = ArgbEvaluator()
         }
     }
 
     open fun getDefaultSize(): Int {
-        return options.height().toInt() + 3
+        return options.sliderHeight.toInt() + 3
     }
 }

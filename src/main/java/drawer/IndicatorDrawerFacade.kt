@@ -1,7 +1,7 @@
 package drawer
 
 import android.graphics.Canvas
-import options.IndicatorOptions
+import indicator.IndicatorOptions
 
 class IndicatorDrawerFacade(indicatorOptions: IndicatorOptions) : IndicatorDrawable {
     lateinit var mIDrawer: IndicatorDrawer
@@ -19,7 +19,7 @@ class IndicatorDrawerFacade(indicatorOptions: IndicatorOptions) : IndicatorDrawa
      * replaces the current drawer.
      */
     fun createDrawer(indicatorOptions: IndicatorOptions) {
-        mIDrawer = when (indicatorOptions.drawerType) {
+        mIDrawer = when (indicatorOptions.indicatorStyle) {
             2 -> RectIndicatorDrawer(indicatorOptions, 0)
             4 -> RectIndicatorDrawer(indicatorOptions, 1)
             else -> WormIndicatorDrawer(indicatorOptions)

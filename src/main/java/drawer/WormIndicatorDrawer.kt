@@ -4,8 +4,7 @@ import android.animation.ArgbEvaluator
 import android.graphics.Canvas
 import android.graphics.RectF
 import com.ralvolia.viewpagerindicator.utils.IndicatorUtils
-import com.mbridge.msdk.advanced.manager.e_2
-import options.IndicatorOptions
+import indicator.IndicatorOptions
 
 class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(indicatorOptions) {
     private val rect: RectF = RectF()
@@ -16,37 +15,37 @@ class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(
      */
     override fun draw(canvas: Canvas) {
         val indicator = options
-        if (indicator.count > 1) {
-            val radius = indicator.normalSize / 2
-            val count = indicator.count
-            paint.color = indicator.normalColor
+        if (indicator.pageSize > 1) {
+            val radius = indicator.normalSliderWidth / 2
+            val count = indicator.pageSize
+            paint.color = indicator.normalSliderColor
             for (i in 0 until count) {
                 val cx = IndicatorUtils.calculateOffset(indicator, currentProgress, i)
                 drawCircle(canvas, cx, currentProgress / 2, radius)
             }
-            paint.color = indicator.selectedColor
-            when (indicator.animationType) {
+            paint.color = indicator.checkedSliderColor
+            when (indicator.slideMode) {
                 0, 2 -> {
-                    val selected = indicator.selectedPosition
+                    val selected = indicator.currentPosition
                     val currentSelectedX = IndicatorUtils.calculateOffset(indicator, this.currentProgress, selected)
                     val nextSelectedX = IndicatorUtils.calculateOffset(
                         indicator,
                         this.currentProgress,
-                        (selected + 1) % indicator.count
+                        (selected + 1) % indicator.pageSize
                     )
                     val f2: Float = currentProgress / 2.0f
                     // Linear blend: positionOffset 0.25 puts the dot a quarter of the way from the
                     // current to the next position.
-                    val cx1 = currentSelectedX + (nextSelectedX - currentSelectedX) * indicator.positionOffset
-                    drawCircle(canvas, cx1, f2, indicator.selectedSize / 2)
+                    val cx1 = currentSelectedX + (nextSelectedX - currentSelectedX) * indicator.slideProgress
+                    drawCircle(canvas, cx1, f2, indicator.checkedSliderWidth / 2)
                     return
                 }
 
                 3 -> {
-                    val normalSize = indicator.normalSize
-                    val offset = indicator.positionOffset
-                    val selected = indicator.selectedPosition
-                    val spacing = normalSize + indicator.spacing
+                    val normalSize = indicator.normalSliderWidth
+                    val offset = indicator.slideProgress
+                    val selected = indicator.currentPosition
+                    val spacing = normalSize + indicator.sliderGap
                     val x = IndicatorUtils.calculateOffset(indicator, currentProgress, selected)
                     // Worm stretch. With spacing 20, offset 0.25 gives right = x and left = x +
                     // 10. Offset 0.75 gives right = x + 10 and left = x + 20, so the far edge
@@ -63,8 +62,8 @@ class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(
                 }
 
                 4 -> {
-                    val selected = indicator.selectedPosition
-                    val offset = indicator.positionOffset
+                    val selected = indicator.currentPosition
+                    val offset = indicator.slideProgress
                     val selectedSelectedX = IndicatorUtils.calculateOffset(indicator, currentProgress, selected)
                     val f3 = currentProgress / 2.0f
                     if (this.argbEvaluator == null) {
@@ -77,47 +76,47 @@ class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(
                         val argbEvaluator = this.argbEvaluator
                         if (argbEvaluator != null) {
                             val selectedColor = argbEvaluator
-                                .evaluate(offset, indicator.selectedColor, indicator.normalColor) as Int
+                                .evaluate(offset, indicator.checkedSliderColor, indicator.normalSliderColor) as Int
                             paint.setColor(selectedColor)
                         }
-                        val halfSelected = indicator.selectedSize.toFloat() / 2.0f
+                        val halfSelected = indicator.checkedSliderWidth.toFloat() / 2.0f
                         drawCircle(
                             canvas,
                             selectedSelectedX,
                             f3,
-                            halfSelected - (halfSelected - indicator.normalSize.toFloat() / 2.0f) * offset
+                            halfSelected - (halfSelected - indicator.normalSliderWidth.toFloat() / 2.0f) * offset
                         )
                     }
                     // On the last indicator the incoming dot is drawn at the row start instead of
                     // after the selected one, and nothing else follows.
-                    if (selected == indicator.count - 1) {
+                    if (selected == indicator.pageSize - 1) {
                         val argbEvaluator = this.argbEvaluator
                         if (argbEvaluator != null) {
                             val selectedColor =
-                                argbEvaluator.evaluate(offset, indicator.normalColor, indicator.selectedColor) as Int
+                                argbEvaluator.evaluate(offset, indicator.normalSliderColor, indicator.checkedSliderColor) as Int
                             paint.setColor(selectedColor)
                         }
                         val cx2 = currentProgress / 2.0f
                         val cx3: Float = currentOffset / 2.0f
-                        drawCircle(canvas, cx2, f3, e_2.a(cx2, cx3, offset, cx3))
+                        drawCircle(canvas, cx2, f3, (cx2 - cx3) * offset + cx3)
                         return
                     }
                     if (offset > 0.0f) {
                         val indicatorActual = this.argbEvaluator
                         if (indicatorActual != null) {
                             val selectedColor =
-                                indicatorActual.evaluate(offset, indicator.normalColor, indicator.selectedColor) as Int
+                                indicatorActual.evaluate(offset, indicator.normalSliderColor, indicator.checkedSliderColor) as Int
                             paint.setColor(selectedColor)
                         }
                         // Next dot sits one spacing plus normalSize to the right and grows from
                         // normalSize/2 toward selectedSize/2 while fading in.
-                        val cx4 = selectedSelectedX + indicator.spacing
-                        val cx5 = (indicator.normalSize.toFloat() / 2.0f).toFloat()
+                        val cx4 = selectedSelectedX + indicator.sliderGap
+                        val cx5 = (indicator.normalSliderWidth.toFloat() / 2.0f).toFloat()
                         drawCircle(
                             canvas,
-                            cx4 + indicator.normalSize.toFloat(),
+                            cx4 + indicator.normalSliderWidth.toFloat(),
                             f3,
-                            cx5 + (indicator.selectedSize.toFloat() / 2.0f - cx5) * offset
+                            cx5 + (indicator.checkedSliderWidth.toFloat() / 2.0f - cx5) * offset
                         )
                         return
                     }
@@ -125,8 +124,8 @@ class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(
                 }
 
                 5 -> {
-                    val selected = indicator.selectedPosition
-                    val offset = indicator.positionOffset
+                    val selected = indicator.currentPosition
+                    val offset = indicator.slideProgress
                     val cx = IndicatorUtils.calculateOffset(indicator, currentProgress, selected)
                     val f2: Float = currentProgress / 2.0f
                     val argbEvaluator = this.argbEvaluator
@@ -136,23 +135,23 @@ class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(
                     val argbEvaluator1 = this.argbEvaluator
                     if (argbEvaluator1 != null) {
                         val selectedColor =
-                            argbEvaluator1.evaluate(offset, indicator.selectedColor, indicator.normalColor) as Int
+                            argbEvaluator1.evaluate(offset, indicator.checkedSliderColor, indicator.normalSliderColor) as Int
                         paint.setColor(selectedColor)
                     }
                     // Sizes stay fixed and only colours cross-fade. At offset 0.3 this dot is 30%
                     // toward normalColor and the next one 70%.
-                    drawCircle(canvas, cx, f2, indicator.normalSize.toFloat() / 2.0f)
+                    drawCircle(canvas, cx, f2, indicator.normalSliderWidth.toFloat() / 2.0f)
                     val argbEvaluator2 = this.argbEvaluator
                     if (argbEvaluator2 != null) {
                         val selectedColor =
-                            argbEvaluator2.evaluate(1 - offset, indicator.selectedColor, indicator.normalColor) as Int
+                            argbEvaluator2.evaluate(1 - offset, indicator.checkedSliderColor, indicator.normalSliderColor) as Int
                         paint.setColor(selectedColor)
                     }
                     // After the last indicator the incoming dot wraps to indicator 0.
                     val cx2: Float =
-                        if (selected == indicator.count - 1) IndicatorUtils.calculateOffset(indicator, currentProgress, 0)
-                        else cx + indicator.spacing + indicator.normalSize
-                    drawCircle(canvas, cx2, f2, indicator.selectedSize.toFloat() / 2.0f)
+                        if (selected == indicator.pageSize - 1) IndicatorUtils.calculateOffset(indicator, currentProgress, 0)
+                        else cx + indicator.sliderGap + indicator.normalSliderWidth
+                    drawCircle(canvas, cx2, f2, indicator.checkedSliderWidth.toFloat() / 2.0f)
                 }
             }
         }

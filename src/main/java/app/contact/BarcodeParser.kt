@@ -53,9 +53,9 @@ class BarcodeParser(val contents: String, val formatName: String) {
                 teacher = lines.firstOrNull { it.startsWith("ORGANIZER:") }?.substringAfter(":"),
                 description = lines.firstOrNull { it.startsWith("DESCRIPTION:") }?.substringAfter(":"),
                 location = lines.firstOrNull { it.startsWith("LOCATION:") }?.substringAfter(":"),
-                summary = lines.firstOrNull { it.startsWith("SUMMARY:") }?.substringAfter(":"),
-                start = dateFormat.parse(dtStart)!!.time,
-                end = dateFormat.parse(dtEnd)!!.time,
+                title = lines.firstOrNull { it.startsWith("SUMMARY:") }?.substringAfter(":"),
+                startTime = dateFormat.parse(dtStart)!!.time,
+                endTime = dateFormat.parse(dtEnd)!!.time,
                 status = lines.firstOrNull { it.startsWith("STATUS:") }?.substringAfter(":")
             )
         } else {

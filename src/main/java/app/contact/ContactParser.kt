@@ -35,8 +35,8 @@ object ContactParser {
                             AddressEntry(0, it.split(','))
                         },
                         websites = params.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) },
-                        titles = params.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) },
-                        organizations = params.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) }
+                        jobTitles = params.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) },
+                        companies = params.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) }
                     )
                 }
                     .onFailure { Timber.e(it, "Error parsing bizcard, ${it.message}") }
@@ -65,8 +65,8 @@ object ContactParser {
                                 AddressEntry(0, it.split(','))
                             },
                         websites = params.filter { it.startsWith("URL:") }.map { it.substringAfter(':') },
-                        titles = params.filter { it.startsWith("TITLE:") }.map { it.substringAfter(':') },
-                        organizations = params.filter { it.startsWith("ORG:") }.map { it.substringAfter(':') }
+                        jobTitles = params.filter { it.startsWith("TITLE:") }.map { it.substringAfter(':') },
+                        companies = params.filter { it.startsWith("ORG:") }.map { it.substringAfter(':') }
                     )
                 }
                     .onFailure { Timber.e(it, "Error parsing mecard, ${it.message}") }
@@ -120,8 +120,8 @@ object ContactParser {
                             ))
                         },
                         websites = vcard.urls.map { it.value },
-                        titles = vcard.titles.map { it.value },
-                        organizations = vcard.organization?.values,
+                        jobTitles = vcard.titles.map { it.value },
+                        companies = vcard.organization?.values,
                         birthday = vcard.birthdays.firstOrNull()?.date?.let { date ->
                             val month = date[ChronoField.MONTH_OF_YEAR]
                             val day = date[ChronoField.DAY_OF_MONTH]

@@ -1,22 +1,17 @@
 package app.installs
 
-data class CpaInstallEntity(
-    val id: Long,
-    val clickMilliseconds: Long,
-    val installMilliseconds: Long,
-    val packageName: String
-) {
-    // hashed and printed as id, packageName, clickMilliseconds, installMilliseconds
-    override fun hashCode(): Int {
-        // covers the same four fields as the generated equals, only in a different order, so equal
-        // entities still hash equal.
-        var result = id.hashCode()
-        result = 31 * result + packageName.hashCode()
-        result = 31 * result + clickMilliseconds.hashCode()
-        result = 31 * result + installMilliseconds.hashCode()
-        return result
-    }
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-    override fun toString(): String =
-        "CpaInstallEntity(id=$id, packageName=$packageName, clickMilliseconds=$clickMilliseconds, installMilliseconds=$installMilliseconds)"
-}
+/**
+ * A click on a CPA offer (a row of cpa_install): the offer id, when it was clicked, when its app
+ * was found installed (0 until then) and the app's package name.
+ */
+@Entity(tableName = "cpa_install")
+data class CpaInstallEntity(
+    @PrimaryKey @ColumnInfo(name = "id") val id: Long,
+    @ColumnInfo(name = "click_ms") val clickMilliseconds: Long,
+    @ColumnInfo(name = "install_ms") val installMilliseconds: Long,
+    @ColumnInfo(name = "package_name") val packageName: String,
+)

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.diff.DiffItem;
+import app.item.DiffItem;
 
 /**
  * Empty base whose only effect is making subclasses DiffItem instances.

@@ -2,7 +2,7 @@ package app.layout;
 
 import app.adapter.ItemAdapter;
 import app.adapter.ItemListener;
-import app.diff.DiffItem;
+import app.item.DiffItem;
 import app.firestore.proto.DimensionUtils;
 import app.index.IndexMapper;
 import search.list.NativeAdItem;

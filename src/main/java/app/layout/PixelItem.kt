@@ -1,7 +1,7 @@
 package app.layout
 
-import app.diff.DiffItem
-import app.diff.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 import app.resources.R
 
 /**

@@ -1,9 +1,9 @@
 package app.layout
 
 import androidx.annotation.StyleRes
-import app.diff.DiffItem
-import app.diff.DiffableItem
-import app.diff.ItemBinder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import app.holder.BindingViewHolder
 import app.resources.R
 import ui.binding.TitleBinding

@@ -1,20 +1,19 @@
 package app.mru
 
 import androidx.room.RoomSQLiteQuery
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
-import data.BundleMapper
+import androidx.room.util.getColumnIndexOrThrow
 import recent.MruEntry
 import java.util.concurrent.Callable
 
-class MruEntriesCall(val className2: MruDaoImpl, val className3: RoomSQLiteQuery, val className: Int) : Callable<List<MruEntry>> {
+internal class MruEntriesCall(val className2: MruDaoImpl, val className3: RoomSQLiteQuery, val className: Int) : Callable<List<MruEntry>?> {
     override fun call(): List<MruEntry> {
-        val className = BundleMapper.query(className2.__db, className3, false)
+        val className = androidx.room.util.query(className2.__db, className3, false, null)
         try {
-            val className2 = NetworkUtils.columnIndexOrThrow("id", className)
-            val className3 = NetworkUtils.columnIndexOrThrow("component_name", className)
-            val className4 = NetworkUtils.columnIndexOrThrow("launch_count", className)
-            val className5 = NetworkUtils.columnIndexOrThrow("launch_count_day", className)
-            val className6 = NetworkUtils.columnIndexOrThrow("launch_ts", className)
+            val className2 = getColumnIndexOrThrow(className, "id")
+            val className3 = getColumnIndexOrThrow(className, "component_name")
+            val className4 = getColumnIndexOrThrow(className, "launch_count")
+            val className5 = getColumnIndexOrThrow(className, "launch_count_day")
+            val className6 = getColumnIndexOrThrow(className, "launch_ts")
             val className7: MutableList<MruEntry> = ArrayList<MruEntry>(className.getCount())
             while (className.moveToNext()) {
                 // A component_name that ComponentName cannot parse makes the !! throw, which ends

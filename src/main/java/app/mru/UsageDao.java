@@ -17,9 +17,9 @@ public abstract class UsageDao {
 
     public abstract void insertEntry(MruEntry entry);
 
-    public abstract ArrayList getEntriesByCount(int limit);
+    public abstract ArrayList<MruEntry> getEntriesByCount(int limit);
 
-    public abstract ArrayList getEntriesByCountDay(int limit);
+    public abstract ArrayList<MruEntry> getEntriesByCountDay(int limit);
 
     public abstract void deleteEntry(ComponentName componentName);
 

@@ -2,9 +2,9 @@ package app.pager2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlaceholderViewHolder extends H0_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Compile-time constant 0, inlined wherever it is referenced.

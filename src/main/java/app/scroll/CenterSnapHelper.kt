@@ -3,14 +3,13 @@ package app.scroll
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.V_2
-import androidx.recyclerview.widget.W_2
-import androidx.recyclerview.widget.Y_2
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.OrientationHelper
 
-class CenterSnapHelper(gravity: Int) : Y_2(gravity) {
+class CenterSnapHelper(gravity: Int) : LinearSnapHelper() {
 
-    var verticalHelper: V_2? = null
-    var horizontalHelper: V_2? = null
+    var verticalHelper: OrientationHelper? = null
+    var horizontalHelper: OrientationHelper? = null
 
     /**
      * returns {x, y}; an axis the layout manager cannot scroll gets 0.
@@ -19,23 +18,23 @@ class CenterSnapHelper(gravity: Int) : Y_2(gravity) {
         val out = IntArray(2) { 0 }
         if (layoutManager.canScrollHorizontally()) {
             // helpers are built on first use and kept for later calls.
-            horizontalHelper ?: V_2(layoutManager, 0).also {
+            horizontalHelper ?: OrientationHelper.createHorizontalHelper(layoutManager).also {
                 horizontalHelper = it
             }
             out[0] = horizontalHelper!!.let { h ->
-                h.e(targetView) - h.k()
+                h.getDecoratedStart(targetView) - h.startAfterPadding
             }
         } else {
             out[0] = 0
         }
 
         if (layoutManager.canScrollVertically()) {
-            verticalHelper ?: V_2(layoutManager, 1).also {
+            verticalHelper ?: OrientationHelper.createVerticalHelper(layoutManager).also {
                 verticalHelper = it
             }
 
             out[1] = verticalHelper!!.let { h ->
-                h.e(targetView) - h.k()
+                h.getDecoratedStart(targetView) - h.startAfterPadding
             }
         } else {
             out[1] = 0
@@ -49,12 +48,12 @@ class CenterSnapHelper(gravity: Int) : Y_2(gravity) {
         // vertical helper only, though the distance above fills both axes.
         if (layoutManager.canScrollVertically()) {
             verticalHelper
-                ?: V_2(layoutManager, 1).also { verticalHelper = it }
+                ?: OrientationHelper.createVerticalHelper(layoutManager).also { verticalHelper = it }
             return findCenterView(layoutManager, verticalHelper!!)
         }
         if (layoutManager.canScrollHorizontally()) {
             horizontalHelper
-                ?: V_2(layoutManager, 0).also { horizontalHelper = it }
+                ?: OrientationHelper.createHorizontalHelper(layoutManager).also { horizontalHelper = it }
             return findCenterView(layoutManager, horizontalHelper!!)
         }
         return null
@@ -63,7 +62,7 @@ class CenterSnapHelper(gravity: Int) : Y_2(gravity) {
     companion object {
 
         @JvmStatic
-        fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: W_2): View? {
+        fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
             val childCount = layoutManager.childCount
             if (childCount == 0) {
                 return null
@@ -80,13 +79,13 @@ class CenterSnapHelper(gravity: Int) : Y_2(gravity) {
 
             var closestChild: View? = null
             // offset the children are measured against; 0 when not clipping to padding
-            val start = if (layoutManager.getClipToPadding()) helper.k() else 0
+            val start = if (layoutManager.getClipToPadding()) helper.startAfterPadding else 0
             // starting at MAX_VALUE makes the first child the first candidate.
             var absClosest = Int.MAX_VALUE
 
             for (i in 0..childCount - 1) {
                 val child = layoutManager.getChildAt(i)
-                val absDistance = Math.abs(helper.e(child) - start)
+                val absDistance = Math.abs(helper.getDecoratedStart(child) - start)
 
                 /** if child is closer than previous closest, set it as closest   */
                 if (absDistance < absClosest) {

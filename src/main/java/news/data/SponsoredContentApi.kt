@@ -1,8 +1,8 @@
 package news.data
 
-import Dg.f_2
-import Dg.s_2
-import Dg.y_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Url
 import com.ralvolia.core.search.data.model.SponsoredPostContentResponse
 import retrofit2.Response
 
@@ -11,9 +11,9 @@ interface SponsoredContentApi : SponsoredBaseApi{
      * Both path placeholders are filled from the arguments named in the matching annotations on
      * each parameter.
      */
-    @f_2("api/{affiliate}/{id}")
-    suspend fun fetchContent(@s_2("id") id: String, @s_2("affiliate") affiliate: String): Response<SponsoredPostContentResponse>
+    @GET("api/{affiliate}/{id}")
+    suspend fun fetchContent(@Path("id") id: String, @Path("affiliate") affiliate: String): Response<SponsoredPostContentResponse>
 
-    @f_2
-    suspend fun fetchByUrl( @y_2 url: String): Response<SponsoredPostContentResponse>
+    @GET
+    suspend fun fetchByUrl( @Url url: String): Response<SponsoredPostContentResponse>
 }

@@ -1,7 +1,7 @@
 package news.data
 
-import Dg.f_2
-import Dg.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import app.network.json.JsonTypeAdapters
 import app.network.json.TypeAdapterMapping
 import com.ralvolia.core.search.data.model.SponsoredLinksResponse
@@ -17,7 +17,7 @@ interface SponsoredPostsApi : SponsoredBaseApi {
      * Dates in this response are read with SponsoredPostPubDateDeserializer, while the other
      * endpoints keep the default adapters.
      */
-    @f_2("api/v1/sponsored/targeted")
+    @GET("api/v1/sponsored/targeted")
     @JsonTypeAdapters(typeAdapters = [
         TypeAdapterMapping(
         type = Date::class,
@@ -25,20 +25,20 @@ interface SponsoredPostsApi : SponsoredBaseApi {
     )
     ])
     suspend fun fetchTargetedPosts(
-        @t_2("screenName") screenName: String,
-        @t_2("resultId") resultId: String,
-        @t_2("startFrom") startFrom: Int
+        @Query("screenName") screenName: String,
+        @Query("resultId") resultId: String,
+        @Query("startFrom") startFrom: Int
     ): Response<SponsoredPostsResponse>
 
-    @f_2("api/v2/sitesuggest")
+    @GET("api/v2/sitesuggest")
     @JsonTypeAdapters
-    suspend fun suggestSites(@t_2("keyword") keyword: String): Response<SponsoredSitesResponse>
+    suspend fun suggestSites(@Query("keyword") keyword: String): Response<SponsoredSitesResponse>
 
     /**
      * This uses the same path as fetchTargetedPosts, with topic and category sent as extra query
      * values.
      */
-    @f_2("api/v1/sponsored/targeted")
+    @GET("api/v1/sponsored/targeted")
     @JsonTypeAdapters(typeAdapters = [
         TypeAdapterMapping(
         type = Date::class,
@@ -46,18 +46,18 @@ interface SponsoredPostsApi : SponsoredBaseApi {
     )
     ])
     suspend fun fetchTopicPosts(
-        @t_2("topic") topic: String,
-        @t_2("screenName") screenName: String,
-        @t_2("resultId") resultId: String,
-        @t_2("startFrom") startFrom: Int,
-        @t_2("category") category: String
+        @Query("topic") topic: String,
+        @Query("screenName") screenName: String,
+        @Query("resultId") resultId: String,
+        @Query("startFrom") startFrom: Int,
+        @Query("category") category: String
     ): Response<SponsoredPostsResponse>
 
-    @f_2("api/v2/quicklink")
+    @GET("api/v2/quicklink")
     @JsonTypeAdapters
     suspend fun fetchQuickLinks(): Response<SponsoredLinksResponse>
 
-    @f_2("api/v1/sponsored/search")
+    @GET("api/v1/sponsored/search")
     @JsonTypeAdapters(typeAdapters = [
         TypeAdapterMapping(
         type = Date::class,
@@ -66,8 +66,8 @@ interface SponsoredPostsApi : SponsoredBaseApi {
     ])
 
     suspend fun fetchSearchPosts(
-        @t_2("screenName") screenName: String,
-        @t_2("resultId") resultId: String,
-        @t_2("startFrom") startFrom: Int
+        @Query("screenName") screenName: String,
+        @Query("resultId") resultId: String,
+        @Query("startFrom") startFrom: Int
     ): Response<SponsoredPostsResponse>
 }

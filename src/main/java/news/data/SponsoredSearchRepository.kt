@@ -12,8 +12,8 @@ import okhttp3.OkHttpClient
 class SponsoredSearchRepository(
     context: Context,
     httpClient: OkHttpClient,
-    val searchSuggestApi: SuggestionService,
-    val searchTrendsApi: TrendingService
+    override val searchSuggestApi: SuggestionService,
+    override val searchTrendsApi: TrendingService
 ) :
     SearchService {
 
@@ -21,7 +21,7 @@ class SponsoredSearchRepository(
      * newBuilder gives a separate client copy with three added interceptors, so the shared
      * httpClient stays unchanged.
      */
-    val sponsoredApi =
+    override val sponsoredApi =
         ApiClientFactory.createApi(
             client = httpClient.newBuilder()
                 .addInterceptor(NetworkCheckInterceptor(context))
@@ -37,7 +37,7 @@ class SponsoredSearchRepository(
      * Only the network check is added here, so these requests skip the app-info and analytics-id
      * interceptors.
      */
-    val contentApi =
+    override val contentApi =
         ApiClientFactory.createApi(
             client = httpClient.newBuilder().addInterceptor(NetworkCheckInterceptor(context))
                 .build(),

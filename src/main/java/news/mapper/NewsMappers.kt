@@ -21,20 +21,20 @@ object NewsMappers {
      */
     val UNKNOWN_SOURCE = NewsSourceEntity(
         id = -1,
-        externalId = 0,
-        label = "Unknown",
-        weight = 0.5,
-        publisher = "",
-        link = "",
-        rss = "",
+        numArticles = 0,
+        title = "Unknown",
+        biasScore = 0.5,
+        mainUrl = "",
+        feedUrl = "",
+        iconUrl = "",
         category = UNKNOWN_CATEGORY,
-        defaultState = AllowState.ALLOWED,
-        articleCount = 0
+        allowState = AllowState.ALLOWED,
+        clickCount = 0
     )
 
     /**
-     * A missing category or source maps to the shared fallback and is never null; opened, liked
-     * and disliked always start false.
+     * A missing category or source maps to the shared fallback and is never null; followed, read
+     * and seen always start false.
      */
     fun toArticleEntity(article: NewsArticle): NewsArticleEntity {
         val category = article.category?.let { NewsCategoryEntity(it.id, it.label) }
@@ -43,19 +43,19 @@ object NewsMappers {
             ?: UNKNOWN_SOURCE
 
         return NewsArticleEntity(
-            externalId = article.id,
+            id = article.id,
             title = article.title,
             summary = article.summary,
-            pageLink = article.pageUrl,
-            thumbnail = article.imageUrl,
+            pageUrl = article.pageUrl,
+            imageUrl = article.imageUrl,
             publisher = article.publisher,
-            publisherLink = article.publisherUrl,
+            publisherUrl = article.publisherUrl,
             publishDate = article.publishDate,
             category = category,
             source = source,
-            opened = false,
-            liked = false,
-            disliked = false
+            followed = false,
+            read = false,
+            seen = false
         )
     }
 }

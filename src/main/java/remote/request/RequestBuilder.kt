@@ -1,14 +1,14 @@
 package remote.request
 
-import app.compose.geometry.AppUtils
-import http.ConfigRequestPolicy
+import io.ktor.http.HttpMethod
+import io.ktor.http.ParametersBuilder
 
 /**
  * Starts with the default method and an empty path until callers assign them.
  */
 class RequestBuilder {
-    var method: ConfigRequestPolicy = ConfigRequestPolicy.DEFAULT
+    var method: HttpMethod = HttpMethod.Get
     var path: String = ""
     val headers = linkedMapOf<String, String>()
-    val parameters = AppUtils.parametersBuilder()
+    val parameters = ParametersBuilder()
 }

@@ -1,14 +1,14 @@
 package remote.request
 
-import http.ConfigRequestPolicy
-import http.RequestParameters
+import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 
 /**
  * Headers are a LinkedHashMap, so they keep their insertion order.
  */
 data class RequestConfig(
-    val method: ConfigRequestPolicy,
+    val method: HttpMethod,
     val path: String,
     val headers: LinkedHashMap<String, String>,
-    val parameters: RequestParameters
+    val parameters: Parameters
 )

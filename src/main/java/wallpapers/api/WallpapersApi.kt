@@ -1,8 +1,8 @@
 package wallpapers.api
 
-import Dg.f_2
-import Dg.s_2
-import Dg.t_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.ralvolia.feature.wallpapers.data.model.Wallpapers
 
 /**
@@ -10,13 +10,13 @@ import com.ralvolia.feature.wallpapers.data.model.Wallpapers
  */
 interface WallpapersApi {
 
-    @f_2("category/list")
+    @GET("category/list")
     suspend fun getCategories(): List<String>
 
-    @f_2("category/{category}")
+    @GET("category/{category}")
     suspend fun getWallpapers(
-        @s_2("category") category: String,
-        @t_2("page") page: Int
+        @Path("category") category: String,
+        @Query("page") page: Int
     ): Wallpapers
 
 }

@@ -2,7 +2,7 @@ package app.adapter.listeners
 
 import app.item.DiffItem
 import app.resources.AttrRes
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 
 class SearchTextItem(
     val text: String

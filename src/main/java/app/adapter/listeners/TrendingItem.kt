@@ -1,7 +1,7 @@
 package app.adapter.listeners
 
 import app.item.DiffItem
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 import com.ralvolia.core.google.model.TrendingSearchItem
 
 class TrendingItem(val topic: TrendingSearchItem) : BaseSearchItem(topic.title, DrawableIds.feature_search2_ic_suggest_topic_24, 0) {

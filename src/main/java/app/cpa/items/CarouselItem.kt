@@ -4,11 +4,11 @@ import app.adapter.ItemListener
 import androidx.recyclerview.widget.Y_2
 import app.ui.binding.PagerIndicatorBinding
 import app.adapter.alt.LoopingPagerAdapter
-import cpa.R
+import easy.launcher.R
 import app.index.PredicateItemDecoration
-import diff.DiffItem
-import diff.DiffableItem
-import diff.ItemBinder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import easy.launcher.cpa.data.api.model.CpaOffer
 import pager.BaseNativeAdSource
 import app.firestore.proto.DimensionUtils
@@ -24,7 +24,7 @@ class CarouselItem(
     private val snapHelper = Y_2(0)
     private val adapter = LoopingPagerAdapter(listener, 0)
 
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.layout_eet_cpa_carousel
 
     init {
@@ -34,10 +34,10 @@ class CarouselItem(
         }
     }
 
-    override fun isItemSame(newItem: DiffItem): Boolean =
-        layoutId == newItem.layoutId
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
+        viewType == newItem.viewType
 
-    override fun areContentsSame(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
         (newItem as? CarouselItem)?.items == items
 
     override fun bind(holder: BindingViewHolder) {

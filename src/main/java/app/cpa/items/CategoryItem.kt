@@ -3,10 +3,10 @@ package app.cpa.items
 import app.adapter.ItemAdapter
 import app.adapter.ItemListener
 import app.ui.binding.LoadingListBinding
-import cpa.R
-import diff.DiffItem
-import diff.DiffableItem
-import diff.ItemBinder
+import easy.launcher.R
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import easy.launcher.cpa.data.api.model.CpaOffer
 import app.scroll.CenterSnapHelper
 import app.firestore.proto.DimensionUtils
@@ -19,13 +19,13 @@ class CategoryItem(
 ) : DiffItem, DiffableItem, ItemBinder {
     private val adapter = ItemAdapter(listener)
 
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.layout_eet_cpa_category
 
-    override fun isItemSame(newItem: DiffItem): Boolean =
-        layoutId == newItem.layoutId
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
+        viewType == newItem.viewType
 
-    override fun areContentsSame(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
         (newItem is CategoryItem) && category == newItem.category && offers == newItem.offers
 
     init {

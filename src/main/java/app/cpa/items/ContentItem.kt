@@ -1,7 +1,7 @@
 package app.cpa.items
 
-import cpa.R
-import diff.DiffItem
+import easy.launcher.R
+import app.item.DiffItem
 import easy.launcher.cpa.data.api.dto.CpaOfferContentResponse
 
 /**
@@ -10,6 +10,6 @@ import easy.launcher.cpa.data.api.dto.CpaOfferContentResponse
 class ContentItem(
     val content: CpaOfferContentResponse.Content
 ) : DiffItem {
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.activity_eet_cpa_offer_item_app_details
 }

@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.ChipBinding
 import app.ui.binding.ChipBindingBase
 import com.google.android.material.chip.ChipGroup
-import cpa.R
-import diff.DiffItem
-import diff.DiffableItem
-import diff.ItemBinder
+import easy.launcher.R
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.explore.ExploreSample
 import app.holder.BindingViewHolder
@@ -18,14 +18,14 @@ class ExploreChipsItem(
     val chips: List<ExploreSample>?,
     val fragment: ExploreFragment
 ) : DiffItem, DiffableItem, ItemBinder {
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.layout_eet_cpa_explore_chips_row
 
-    override fun areContentsSame(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
         (newItem as? ExploreChipsItem)?.chips == chips
 
-    override fun isItemSame(newItem: DiffItem): Boolean =
-        layoutId == newItem.layoutId
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
+        viewType == newItem.viewType
 
     override fun bind(holder: BindingViewHolder) {
         with(holder.binding as ChipBindingBase) {

@@ -1,20 +1,20 @@
 package app.cpa.items
 
-import cpa.R
-import diff.DiffItem
-import diff.DiffableItem
+import easy.launcher.R
+import app.item.DiffItem
+import app.item.DiffableItem
 
 class ImageItem(
     val url: String
 ) : DiffItem, DiffableItem {
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.activity_eet_cpa_offer_item_image
 
     /**
      * Any two images count as the same row; the url is compared only for contents.
      */
-    override fun isItemSame(newItem: DiffItem): Boolean = newItem is ImageItem
+    override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is ImageItem
 
-    override fun areContentsSame(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
         (newItem is ImageItem) && url == newItem.url
 }

@@ -3,21 +3,21 @@ package app.cpa.items
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import app.ui.binding.SpannedTextBinding
-import cpa.R
-import diff.DiffItem
-import diff.DiffableItem
-import diff.ItemBinder
+import easy.launcher.R
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import app.holder.BindingViewHolder
 
 class SpannedTextItem(
     val text: Spanned
 ) : DiffItem, ItemBinder, DiffableItem {
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.activity_eet_cpa_offer_item_spanned
 
-    override fun isItemSame(newItem: DiffItem): Boolean = newItem is SpannedTextItem
+    override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is SpannedTextItem
 
-    override fun areContentsSame(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
         (newItem is SpannedTextItem) && text == newItem.text
 
     override fun bind(holder: BindingViewHolder) {

@@ -3,21 +3,21 @@ package app.cpa.items
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import app.ui.binding.TextBinding
-import cpa.R
-import diff.DiffItem
-import diff.DiffableItem
-import diff.ItemBinder
+import easy.launcher.R
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import app.holder.BindingViewHolder
 
 class UnorderedListItem(
     val text: Spanned
 ) : DiffItem, ItemBinder, DiffableItem {
-    override val layoutId: Int
+    override val viewType: Int
         get() = R.layout.activity_eet_cpa_offer_item_unordered_list_item
 
-    override fun isItemSame(newItem: DiffItem): Boolean = newItem is UnorderedListItem
+    override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is UnorderedListItem
 
-    override fun areContentsSame(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
         (newItem is UnorderedListItem) && text == newItem.text
 
     override fun bind(holder: BindingViewHolder) {

@@ -4,8 +4,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralvolia.feature.notes.db.NoteDatabase_Impl
 import kotlinx.coroutines.flow.Flow
@@ -14,19 +14,22 @@ import java.util.concurrent.Callable
 /**
  * Each provider builds its own adapters, all on the one database passed in.
  */
-class NoteDaoProvider(val database: NoteDatabase_Impl) {
-    val insertAdapter = object : EntityInsertionAdapter<Note>(database) {
+class NoteDaoProvider(@JvmField val database: NoteDatabase_Impl) {
+    @JvmField
+    val insertAdapter: EntityInsertionAdapter<Note> = object : EntityInsertionAdapter<Note>(database) {
         override fun createQuery() =
             "INSERT OR ABORT INTO `notes` (`id`,`title`,`content`,`pinned`,`createdAt`,`lastModified`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
         override fun bind(statement: SupportSQLiteStatement, entity: Note) = bindNote(statement, entity)
     }
-    val deletionAdapter = object : EntityDeletionOrUpdateAdapter<Note>(database) {
+    @JvmField
+    val deletionAdapter: EntityDeletionOrUpdateAdapter<Note> = object : EntityDeletionOrUpdateAdapter<Note>(database) {
         override fun createQuery() = "DELETE FROM `notes` WHERE `id` = ?"
 
         override fun bind(statement: SupportSQLiteStatement, entity: Note) = statement.bindLong(1, entity.id)
     }
-    val updateAdapter = object : EntityDeletionOrUpdateAdapter<Note>(database) {
+    @JvmField
+    val updateAdapter: EntityDeletionOrUpdateAdapter<Note> = object : EntityDeletionOrUpdateAdapter<Note>(database) {
         override fun createQuery() =
             "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`pinned` = ?,`createdAt` = ?,`lastModified` = ? WHERE `id` = ?"
 
@@ -40,14 +43,14 @@ class NoteDaoProvider(val database: NoteDatabase_Impl) {
     fun getAllNotes(): Flow<List<Note>> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM notes", 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("notes"), Callable {
-            val cursor = DBUtil.query(database, query, false)
+            val cursor = query(database, query, false)
             try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
-                val contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content")
-                val pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned")
-                val createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt")
-                val lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified")
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val titleIndex = getColumnIndexOrThrow(cursor, "title")
+                val contentIndex = getColumnIndexOrThrow(cursor, "content")
+                val pinnedIndex = getColumnIndexOrThrow(cursor, "pinned")
+                val createdAtIndex = getColumnIndexOrThrow(cursor, "createdAt")
+                val lastModifiedIndex = getColumnIndexOrThrow(cursor, "lastModified")
                 val notes = ArrayList<Note>(cursor.count)
                 while (cursor.moveToNext()) {
                     notes.add(

@@ -1,19 +1,19 @@
 package app.search.remote
 
-import Dg.f_2
-import Dg.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
-import app.network.json.RetrofitLocationDataSource
+import app.network.json.JsonTypeAdapters
 
 import okhttp3.ResponseBody
 
-import retrofit2.d_2
+import retrofit2.Call
 
 interface SuggestionService {
     /**
      * The client value is fixed in the path; the query goes as q.
      */
-    @f_2("complete/search?client=firefox")
-    @RetrofitLocationDataSource
-    fun fetchSuggestions(@t_2("q") query: String): d_2<ResponseBody>
+    @GET("complete/search?client=firefox")
+    @JsonTypeAdapters
+    fun fetchSuggestions(@Query("q") query: String): Call<ResponseBody>
 }

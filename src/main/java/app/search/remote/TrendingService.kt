@@ -1,19 +1,19 @@
 package app.search.remote
 
-import Dg.f_2
-import Dg.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
-import app.network.json.HasShownDialogCollector
+import app.network.json.XmlContentType
 
 import com.ralvolia.core.google.model.TrendingSearchResponse
 
-import retrofit2.d_2
+import retrofit2.Call
 
 interface TrendingService {
     /**
      * The region code is sent as the geo query parameter.
      */
-    @f_2("trending/rss")
-    @HasShownDialogCollector
-    fun fetchTrending(@t_2("geo") geo: String): d_2<TrendingSearchResponse>
+    @GET("trending/rss")
+    @XmlContentType
+    fun fetchTrending(@Query("geo") geo: String): Call<TrendingSearchResponse>
 }

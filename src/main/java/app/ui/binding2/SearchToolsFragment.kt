@@ -29,7 +29,7 @@ import app.games.challenge.DelegatingInvoker
 import app.index.PredicateItemDecoration
 import app.media.PixelUtils
 import app.resources.ColorResources
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 import app.scroll.KeyboardHideScrollListener
 import app.util2.AppUtils
 import com.ralvolia.core.ads.nativead.NativeAdCache

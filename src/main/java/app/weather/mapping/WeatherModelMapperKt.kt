@@ -37,17 +37,17 @@ fun AirPollution.toAirPollutionEntities(
     locationId: String, updatedAt: Long
 ): ArrayList<AirPollutionEntity> {
     // The position stores each item's list index so the original order can be restored. Missing
-    // components stay null.
+    // components give empty components.
     return list.mapIndexedTo(ArrayList()) { index, listItem ->
         AirPollutionEntity(
-            locationId = locationId, position = index,
+            locationId = locationId, pos = index,
             dt = listItem.dt, aqi = listItem.main?.aqi,
-            lastUpdated = updatedAt, components = listItem.components?.let {
+            lastFetch = updatedAt, components = listItem.components?.let {
                 AirPollutionComponents(
                     co = it.co, no = it.no, no2 = it.no2, o3 = it.o3,
                     so2 = it.so2, pm2_5 = it.pm2_5, pm10 = it.pm10, nh3 = it.nh3
                 )
-            }
+            } ?: AirPollutionComponents()
         )
     }
 }

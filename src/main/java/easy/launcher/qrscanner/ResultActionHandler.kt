@@ -33,8 +33,7 @@ class ResultActionHandler(val result: BarcodeParser,
                     ContactsContract.Contacts.CONTENT_TYPE
                 )
 
-                val fullName = contact.fullName
-                // When fullName is null, the first and last names are joined with a single space.
+                val fullName = contact.name
                 intent.putExtra(
                     ContactsContract.Intents.Insert.NAME,
                     fullName ?: "${contact.firstName} ${contact.lastName}"
@@ -152,7 +151,7 @@ class ResultActionHandler(val result: BarcodeParser,
                         CalendarContract.Events.CONTENT_URI
                     )
                 intent.putExtra(CalendarContract.Events.TITLE, event.title)
-                intent.putExtra(CalendarContract.Events.EVENT_STATUS, event.status)
+                intent.putExtra(CalendarContract.Events.STATUS, event.status)
                 intent.putExtra(
                     CalendarContract.Events.EVENT_LOCATION,
                     event.location

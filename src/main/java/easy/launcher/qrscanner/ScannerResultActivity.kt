@@ -281,7 +281,7 @@ class ScannerResultActivity : AppCompatActivity() {
                         setText(qrCodeValue.email?.body ?: "")
                     }
                     with(emailRecipientText) {
-                        setText(qrCodeValue.email?.recipient ?: "")
+                        setText(qrCodeValue.email?.address ?: "")
                     }
                 }
                 qrCodeValue.geo != null -> createContentView<QrResultGeoBinding>(R.layout.qr_result_geo, container) {
@@ -300,7 +300,7 @@ class ScannerResultActivity : AppCompatActivity() {
                         setText(qrCodeValue.sms?.message)
                     }
                     with(smsPhoneNumberText) {
-                        setText(qrCodeValue.sms?.phone ?: "")
+                        setText(qrCodeValue.sms?.number ?: "")
                     }
                 }
                 barcodeEntity.type == BarcodeType.TEXT -> createContentView<QrResultTextBinding>(R.layout.qr_result_text, container) {

@@ -3,7 +3,7 @@ package easy.launcher.workspace
 import android.view.View
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.runtime.MutableState
-import androidx.core.view.Z_2
+import androidx.core.view.ViewCompat
 import easy.launcher.workspace.model.QuickSetting
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
@@ -20,6 +20,6 @@ internal class PositiveOneMoveHandler(private val view: View, private val quickS
         }
         // A new list is assigned rather than mutated, so the state registers the change.
         quickSettingsState.value = newQuickSettings
-        Z_2.k(27, view)
+        ViewCompat.performHapticFeedback(view, 27)
     }
 }

@@ -15,7 +15,7 @@ interface LocationApis {
 
         @GET("autocomplete")
         suspend fun getAutocomplete(
-            @Query("prefix") prefix: String,
+            @Query("prefix") prefix: String?,
             @Query("limit") limit: Int,
         ) : Response<List<LocationResult>>
 

@@ -1,9 +1,5 @@
 package com.ralvolia.api.weather
 
-import Bg.a_2
-
-import Dg.f_2
-import Dg.t_2
 
 import androidx.annotation.Keep
 
@@ -19,8 +15,11 @@ import com.ralvolia.api.weather.model.WeatherGovAlertsResponse
 
 import okhttp3.OkHttpClient
 
-import retrofit2.O_2
-import retrofit2.Q
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Kept through code shrinking so this interface and its annotated methods stay intact when passed
@@ -29,87 +28,87 @@ import retrofit2.Q
 @Keep
 interface WeatherApis {
 
-    @f_2("weather/current")
+    @GET("weather/current")
     suspend fun getCurrent(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double,
-        @t_2("units") units: Units,
-        @t_2("lang") lang: String
-    ): O_2<Current>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("units") units: Units,
+        @Query("lang") lang: String
+    ): Response<Current>
 
-    @f_2("weather/hourly/forecast")
+    @GET("weather/hourly/forecast")
     suspend fun getHourlyForecast(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double,
-        @t_2("units") units: Units,
-        @t_2("lang") lang: String
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("units") units: Units,
+        @Query("lang") lang: String
 
-    ): O_2<Hourly>
+    ): Response<Hourly>
 
-    @f_2("weather/daily/forecast")
+    @GET("weather/daily/forecast")
     suspend fun getDailyForecast(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double,
-        @t_2("units") units: Units,
-        @t_2("lang") lang: String
-    ): O_2<Daily>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("units") units: Units,
+        @Query("lang") lang: String
+    ): Response<Daily>
 
-    @f_2("weather/onecall")
+    @GET("weather/onecall")
     suspend fun getOneCall(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double,
-        @t_2("units") units: Units,
-        @t_2("lang") lang: String,
-        @t_2("exclude") exclude: String
-    ): O_2<OneCall>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("units") units: Units,
+        @Query("lang") lang: String,
+        @Query("exclude") exclude: String
+    ): Response<OneCall>
 
-    @f_2("geo/reverse")
+    @GET("geo/reverse")
     suspend fun getReverseGeocode(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double
-    ): O_2<Array<ReverseGeocode>>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double
+    ): Response<Array<ReverseGeocode>>
 
-    @f_2("weather/uvi")
+    @GET("weather/uvi")
     suspend fun getUvi(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double
-    ): O_2<Uvi>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double
+    ): Response<Uvi>
 
-    @f_2("weather/air_pollution")
+    @GET("weather/air_pollution")
     suspend fun getAirPollution(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double
-    ): O_2<AirPollution>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double
+    ): Response<AirPollution>
 
-    @f_2("weather/air_pollution/forecast")
+    @GET("weather/air_pollution/forecast")
     suspend fun getAirPollutionForecast(
-        @t_2("lat") lat: Double,
-        @t_2("lon") lon: Double
-    ): O_2<AirPollution>
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double
+    ): Response<AirPollution>
 
     /**
      * All filters are optional and default to null, so callers set only the ones they need.
      */
-    @f_2("weather/current/multi")
+    @GET("weather/current/multi")
     suspend fun getCurrentMulti(
-        @t_2("points") points: Array<String>? = null,
-        @t_2("geo") geo: String? = null,
-        @t_2("units") units: Units? = null,
-        @t_2("lang") lang: String? = null
-    ): O_2<List<Current>>
+        @Query("points") points: Array<String>? = null,
+        @Query("geo") geo: String? = null,
+        @Query("units") units: Units? = null,
+        @Query("lang") lang: String? = null
+    ): Response<List<Current>>
 
     /**
      * active is the only filter here that is non-null, defaulting to false.
      */
-    @f_2("weather/alerts")
+    @GET("weather/alerts")
     suspend fun getAlerts(
-        @t_2("lat") lat: Double? = null,
-        @t_2("lon") lon: Double? = null,
-        @t_2("severity") severity: Array<String>? = null,
-        @t_2("urgency") urgency: Array<String>? = null,
-        @t_2("certainty") certainty: Array<String>? = null,
-        @t_2("active") active: Boolean = false
-    ): O_2<WeatherGovAlertsResponse>
+        @Query("lat") lat: Double? = null,
+        @Query("lon") lon: Double? = null,
+        @Query("severity") severity: Array<String>? = null,
+        @Query("urgency") urgency: Array<String>? = null,
+        @Query("certainty") certainty: Array<String>? = null,
+        @Query("active") active: Boolean = false
+    ): Response<WeatherGovAlertsResponse>
 
     companion object {
         // Volatile so a thread reading api outside the lock sees the instance only after it is
@@ -132,11 +131,11 @@ interface WeatherApis {
         private fun createInstance(
             baseUrl: String,
             httpClient: OkHttpClient,
-        ): WeatherApis = Q()
-            .b(baseUrl)
-            .d(httpClient)
-            .a(a_2.c())
-            .c()
-            .b(WeatherApis::class.java)
+        ): WeatherApis = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(WeatherApis::class.java)
     }
 }

@@ -4,4 +4,12 @@ public final class R {
 
     private R() {
     }
+
+    public static final class string {
+        public static final int feature_wallpapers_activity_label = easy.launcher.R.string.feature_wallpapers_activity_label;
+    }
+
+    public static final class xml {
+        public static final int feature_wallpapers_file_paths = easy.launcher.R.xml.feature_wallpapers_file_paths;
+    }
 }

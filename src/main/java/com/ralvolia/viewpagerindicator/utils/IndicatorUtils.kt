@@ -9,7 +9,7 @@ object IndicatorUtils {
      */
     fun calculateOffset(indicatorOptions: IndicatorOptions, offset: Float, position: Int): Float {
         // Example: gap 4, width 10, position 2, offset 6 gives 2 * 14 + 3 = 31.
-        return position * (indicatorOptions.sliderGap + indicatorOptions.sliderWidth) + offset / 2
+        return position * (indicatorOptions.sliderGap + indicatorOptions.normalSliderWidth) + offset / 2
     }
 
     /**

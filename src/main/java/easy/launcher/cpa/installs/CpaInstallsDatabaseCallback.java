@@ -1,30 +1,26 @@
 package easy.launcher.cpa.installs;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import freemarker.ext.beans.n_2;
-
-import roomhelper.OpenHelperDelegate;
-
-import roomutil.BundleMapper;
-
-import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class CpaInstallsDatabaseCallback extends OpenHelperDelegate {
+public final class CpaInstallsDatabaseCallback extends RoomOpenHelper.Delegate {
     public final CpaInstallsDatabase_Impl database;
 
     public CpaInstallsDatabaseCallback(CpaInstallsDatabase_Impl cpaInstallsDatabase_Impl) {
-        super(1, 1);
+        super(1);
         this.database = cpaInstallsDatabase_Impl;
     }
 
     @Override
-    public final void createAllTables(FrameworkSQLiteDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // Room compares the identity hash stored below on open to detect schema changes, so this
         // table definition and that hash must change together.
         db.execSQL("CREATE TABLE IF NOT EXISTS `cpa_install` (`id` INTEGER NOT NULL, `package_name` TEXT NOT NULL, `click_ms` INTEGER NOT NULL, `install_ms` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -35,11 +31,11 @@ public final class CpaInstallsDatabaseCallback extends OpenHelperDelegate {
     }
 
     @Override
-    public final void dropAllTables(FrameworkSQLiteDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `cpa_install`");
         // A null list means no callbacks are registered; the table is still dropped. Callbacks
         // hear about the destructive migration only after the drop.
-        ArrayList arrayList = this.database.g;
+        List arrayList = this.database.getCallbacks();
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -49,8 +45,8 @@ public final class CpaInstallsDatabaseCallback extends OpenHelperDelegate {
     }
 
     @Override
-    public final void onCreate(FrameworkSQLiteDatabase db) {
-        ArrayList arrayList = this.database.g;
+    public final void onCreate(SupportSQLiteDatabase db) {
+        List arrayList = this.database.getCallbacks();
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -60,11 +56,10 @@ public final class CpaInstallsDatabaseCallback extends OpenHelperDelegate {
     }
 
     @Override
-    public final void onOpen(FrameworkSQLiteDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         // The connection is stored before the registered callbacks are notified.
-        this.database.a = db;
-        this.database.l(db);
-        ArrayList arrayList = this.database.g;
+        this.database.onOpened(db);
+        List arrayList = this.database.getCallbacks();
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -74,28 +69,29 @@ public final class CpaInstallsDatabaseCallback extends OpenHelperDelegate {
     }
 
     @Override
-    public final void onPreMigrate(FrameworkSQLiteDatabase db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         // Called before migrations run.
-        BundleMapper.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
-    public final n_2 onValidateSchema(FrameworkSQLiteDatabase db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The expected columns must mirror the CREATE TABLE statement exactly, including type and
         // NOT NULL; any difference fails validation.
         HashMap hashMap = new HashMap(4);
-        hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-        hashMap.put("package_name", new TableInfo.Column(0, "package_name", "TEXT", null, true, 1));
-        hashMap.put("click_ms", new TableInfo.Column(0, "click_ms", "INTEGER", null, true, 1));
-        HashSet putAndReturnSet = androidx.media3.common.a_2.s(hashMap, "install_ms", new TableInfo.Column(0, "install_ms", "INTEGER", null, true, 1), 0);
+        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        hashMap.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        hashMap.put("click_ms", new TableInfo.Column("click_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        hashMap.put("install_ms", new TableInfo.Column("install_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        HashSet putAndReturnSet = new HashSet(0);
         // cpa_install declares no indices, so the expected index set is empty.
         HashSet hashSet = new HashSet(0);
         TableInfo tableInfo = new TableInfo("cpa_install", hashMap, putAndReturnSet, hashSet);
         TableInfo read = TableInfo.read(db, "cpa_install");
         if (tableInfo.equals(read)) {
-            return new n_2(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
         // The failure message carries both the expected and the found table description.
-        return new n_2(false, androidx.media3.common.a_2.n("cpa_install(easy.launcher.cpa.installs.model.CpaInstallEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
+        return new RoomOpenHelper.ValidationResult(false, "cpa_install(easy.launcher.cpa.installs.model.CpaInstallEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
     }
 }

@@ -19,13 +19,14 @@ class CpaInstallsDatabase_Impl : CpaInstallsDatabase() {
     }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        callbacks = config.callbacks
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it.
         val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config,
-            CpaInstallsOpenHelperDelegate(this),
+            CpaInstallsDatabaseCallback(this),
             "d991f685fd64c4d07d50746e4f52b054", "3f35037afd364d03c080709e913c777a")
         val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 
@@ -67,4 +68,12 @@ class CpaInstallsDatabase_Impl : CpaInstallsDatabase() {
     }
 
     override fun installDao(): ConfigFlags = daoInstance.value
+
+    /** The builder's callbacks, told of each create, open and destructive migration. */
+    var callbacks: List<Callback>? = null
+
+    /** Starts change tracking on the opened database. */
+    fun onOpened(db: SupportSQLiteDatabase) {
+        internalInitInvalidationTracker(db)
+    }
 }

@@ -2,15 +2,14 @@ package easy.launcher.cpa.installs
 
 import android.content.Context
 import android.database.Cursor
-import androidx.core.os.bundleOf
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.firestore.proto.DimensionUtils
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
-import dbutil.QueryHelper
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.installs.CpaInstallEntity
 import java.util.concurrent.Callable
 import timber.log.Timber
@@ -36,12 +35,12 @@ class CpaInstallsWorker(
             // Throws if called inside a suspending Room transaction, because the query below
             // blocks.
             database.assertNotSuspendingTransaction()
-            val cursor: Cursor = QueryHelper.query(database, query, false)
+            val cursor: Cursor = query(database, query, false)
             val records: List<CpaInstallEntity> = try {
-                val idIndex = NetworkUtils.columnIndex("id", cursor)
-                val packageNameIndex = NetworkUtils.columnIndex("package_name", cursor)
-                val clickIndex = NetworkUtils.columnIndex("click_ms", cursor)
-                val installIndex = NetworkUtils.columnIndex("install_ms", cursor)
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val packageNameIndex = getColumnIndexOrThrow(cursor, "package_name")
+                val clickIndex = getColumnIndexOrThrow(cursor, "click_ms")
+                val installIndex = getColumnIndexOrThrow(cursor, "install_ms")
                 val list = ArrayList<CpaInstallEntity>(cursor.count)
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(idIndex)
@@ -71,12 +70,12 @@ class CpaInstallsWorker(
             query.bindString(1, packageName)
             val database: RoomDatabase = dao.database
             database.assertNotSuspendingTransaction()
-            val cursor: Cursor = QueryHelper.query(database, query, false)
+            val cursor: Cursor = query(database, query, false)
             val record: CpaInstallEntity? = try {
-                val idIndex = NetworkUtils.columnIndex("id", cursor)
-                val packageNameIndex = NetworkUtils.columnIndex("package_name", cursor)
-                val clickIndex = NetworkUtils.columnIndex("click_ms", cursor)
-                val installIndex = NetworkUtils.columnIndex("install_ms", cursor)
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val packageNameIndex = getColumnIndexOrThrow(cursor, "package_name")
+                val clickIndex = getColumnIndexOrThrow(cursor, "click_ms")
+                val installIndex = getColumnIndexOrThrow(cursor, "install_ms")
                 // Only the first matching row is used; any other unmatched rows for the same
                 // package stay at install_ms 0 for this run.
                 if (cursor.moveToFirst()) {
@@ -102,19 +101,15 @@ class CpaInstallsWorker(
     }
 
     suspend fun recordInstall(record: CpaInstallEntity) {
-        // The event carries the lambda's argument as cpa_provider, plus the package and the
-        // original click time.
-        DimensionUtils.getInstance(applicationContext).update("cpa_offer_installed") {
-            bundleOf(
-                "cpa_provider" to it,
-                "package_name" to record.packageName,
-                "click_ms" to record.clickMilliseconds,
-            )
+        // The event carries the package and the original click time.
+        DimensionUtils.getAnalytics(applicationContext).logEventWithBuilder("cpa_offer_installed") {
+            put("package_name", record.packageName)
+            put("click_ms", record.clickMilliseconds)
         }
 
         // A nonzero install_ms keeps a stored row out of the install_ms = 0 queries above.
         val installed = record.copy(
-            install_ms = System.currentTimeMillis()
+            installMilliseconds = System.currentTimeMillis()
         )
         val database: RoomDatabase = dao.database
         // The true flag runs the insert inside a Room transaction.

@@ -9,12 +9,13 @@ import app.article.reaction.QueryCallable
 import app.mru.EntityUpdateAdapter
 import com.ralvolia.core.weather.database.dao.WeatherDeleteStatement
 import easy.launcher.news.data.entity.AllowState
+import news.entity.NewsArticleEntity
 import news.entity.NewsSourceEntity
 
 @Suppress("PointlessBooleanExpression", "SENSELESS_COMPARISON", "NAME_SHADOWING",
     "UNNECESSARY_SAFE_CALL", "USELESS_CAST", "LocalVariableName")
 public class NewsDaoImpl(
-  public val `__db`: NewsDatabase_Impl,
+  @JvmField public val database: NewsDatabase_Impl,
 ) {
   public val __insertNewsSource_news_source: EntityInsertionAdapter<Any>
 
@@ -26,16 +27,16 @@ public class NewsDaoImpl(
    * The adapters and statements are built once per DAO and reused for every call.
    */
   init {
-    DaoAdapter(__db, 13)
-    this.__insertNewsSource_news_source = NewsEntityInsertAdapter(this, __db, 0)
-    this.__insertNewsArticle_news_article = NewsEntityInsertAdapter(this, __db, 1)
-    EntityUpdateAdapter(__db, 8)
-    EntityUpdateAdapter(__db, 9)
-    EntityUpdateAdapter(__db, 10)
-    WeatherDeleteStatement(__db, 4)
-    WeatherDeleteStatement(__db, 5)
-    WeatherDeleteStatement(__db, 6)
-    this._stmtOnArticleDeleted = WeatherDeleteStatement(__db, 3)
+    DaoAdapter(database, 13)
+    this.__insertNewsSource_news_source = NewsEntityInsertAdapter(this, database, 0)
+    this.__insertNewsArticle_news_article = NewsEntityInsertAdapter(this, database, 1)
+    EntityUpdateAdapter(database, 8)
+    EntityUpdateAdapter(database, 9)
+    EntityUpdateAdapter(database, 10)
+    WeatherDeleteStatement(database, 4)
+    WeatherDeleteStatement(database, 5)
+    WeatherDeleteStatement(database, 6)
+    this._stmtOnArticleDeleted = WeatherDeleteStatement(database, 3)
   }
 
   public fun observeSourcesByAllowState(state: AllowState): LiveData<List<NewsSourceEntity>> {
@@ -46,15 +47,40 @@ public class NewsDaoImpl(
     _statement.bindString(_argIndex, _tmp)
     // The LiveData re-runs the query whenever news_sources changes. The false flag means the query
     // does not run inside a transaction.
-    return `__db`.invalidationTracker.createLiveData(arrayOf<String>("news_sources"), false,
-      RoomQueryCallable(this, _statement, 1))
+    @Suppress("UNCHECKED_CAST")
+    return database.invalidationTracker.createLiveData(arrayOf<String>("news_sources"), false,
+      RoomQueryCallable(this, _statement, 1)) as LiveData<List<NewsSourceEntity>>
+  }
+
+  /** Writes the source, replacing the row with its id. */
+  public fun insertNewsSource(source: NewsSourceEntity) {
+    database.assertNotSuspendingTransaction()
+    database.beginTransaction()
+    try {
+      __insertNewsSource_news_source.insert(source)
+      database.setTransactionSuccessful()
+    } finally {
+      database.endTransaction()
+    }
+  }
+
+  /** Writes the article, replacing the row with its id and page. */
+  public fun insertNewsArticle(article: NewsArticleEntity) {
+    database.assertNotSuspendingTransaction()
+    database.beginTransaction()
+    try {
+      __insertNewsArticle_news_article.insert(article)
+      database.setTransactionSuccessful()
+    } finally {
+      database.endTransaction()
+    }
   }
 
     public suspend fun insertSources(sources: Array<NewsSourceEntity>) {
     // The true flag runs the insert inside a transaction, so the whole array is written or none of
     // it.
-    return CoroutinesRoom.execute(
-        `__db`,
+    CoroutinesRoom.execute(
+        database,
         true,
         QueryCallable(
             9,

@@ -1,7 +1,7 @@
 package easy.launcher.news.data
 
 import androidx.room.RoomDatabase
-import app.migration.MigrationStep
+import migration.MigrationStep
 
 abstract class NewsDatabase : RoomDatabase() {
 
@@ -12,6 +12,6 @@ abstract class NewsDatabase : RoomDatabase() {
          * Exposes the value as a static field to Java callers.
          */
         @JvmField
-        val SCHEMA_VERSION = MigrationStep(7, 8, 4)
+        val MIGRATIONS = MigrationStep(7, 8, 4)
     }
 }

@@ -2,9 +2,11 @@ package easy.launcher.news.data
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 @Suppress("PointlessBooleanExpression", "RemoveRedundantQualifierName", "UNCHECKED_CAST")
@@ -25,12 +27,25 @@ public class NewsDatabase_Impl : NewsDatabase() {
     // detect a schema mismatch.
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, NewsOpenHelperDelegate(this),
         "bf66a157bf48cddf2b94eb9a551fc30f", "e2b00df715f3073f2b988ebe5ad8770e")
+    callbacks = config.callbacks
     val _builder: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
     .name(config.name)
         .callback(_openCallback)
         .build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_builder)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_builder)
     return _helper
+  }
+
+  override fun clearAllTables() {
+    performClear(false, "news_articles", "news_categories", "news_sources")
+  }
+
+  /** The builder's callbacks, told of each create, open and destructive migration. */
+  var callbacks: List<RoomDatabase.Callback>? = null
+
+  /** Starts the invalidation tracker on the opened database. */
+  fun onOpened(db: SupportSQLiteDatabase) {
+    internalInitInvalidationTracker(db)
   }
 
   override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):

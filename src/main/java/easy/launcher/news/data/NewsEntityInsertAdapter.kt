@@ -32,7 +32,7 @@ public class NewsEntityInsertAdapter(
       0 -> {
         // Passing an entity of the other type throws ClassCastException.
         val source: NewsSourceEntity = entity as NewsSourceEntity
-        statement.bindLong(1, source.id)
+        statement.bindLong(1, source.id.toLong())
           statement.bindLong(2, source.numArticles.toLong())
           statement.bindString(3, source.title)
         statement.bindDouble(4, source.biasScore)
@@ -117,7 +117,7 @@ public class NewsEntityInsertAdapter(
             statement.bindNull(23)
             statement.bindNull(24)
           } else {
-            statement.bindLong(14, _tmpSource.id)
+            statement.bindLong(14, _tmpSource.id.toLong())
             statement.bindLong(15, _tmpSource.numArticles.toLong())
             statement.bindString(16, _tmpSource.title)
             statement.bindDouble(17, _tmpSource.biasScore)

@@ -9,7 +9,7 @@ import news.entity.NewsArticleEntity
 import news.entity.NewsCategoryEntity
 import news.entity.NewsSourceEntity
 import news.mapper.NewsMappers
-import shared.AppHelpers
+import sources.toNewsSourceItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ class NewsRepository(
         // A failed status or an empty body both throw, carrying the HTTP status message.
         if (response.isSuccessful && response.body() != null) {
             return response.body()!!.map {
-                AppHelpers.toNewsSourceItem(it)
+                it.toNewsSourceItem()
             }
         } else {
             throw Exception("Failed to load sources, ${response.message()}")
@@ -33,14 +33,14 @@ class NewsRepository(
     suspend fun getSource(id: Int): NewsSourceEntity {
         val response = newsApis.getSource(id)
         if (response.isSuccessful && response.body() != null) {
-            return AppHelpers.toNewsSourceItem(response.body()!!)
+            return response.body()!!.toNewsSourceItem()
         } else {
             throw Exception("Failed to load source, ${response.message()}")
         }
     }
 
     suspend fun getSourceArticles(ids: IntArray, page: Int, limit: Int): List<NewsArticleEntity> {
-        val response = newsApis.getSourceArticles(ids, page, limit)
+        val response = newsApis.getSourceArticles(ids, limit, page)
         if (response.isSuccessful && response.body() != null) {
             return response.body()!!.map { article ->
                 NewsMappers.toArticleEntity(article).copy(
@@ -68,7 +68,7 @@ class NewsRepository(
         page: Int,
         limit: Int
     ): List<NewsArticleEntity> {
-        val response = newsApis.getCategoryArticles(categoryId, page, limit)
+        val response = newsApis.getCategoryArticles(categoryId, limit, page)
         if (response.isSuccessful && response.body() != null) {
             // Only sources stored with the BLOCKED state are listed, matched against the same
             // string form that NewsDaoImpl writes.
@@ -79,7 +79,7 @@ class NewsRepository(
             // while index 0 yields source entities.
             @Suppress("UNCHECKED_CAST")
             val blockedSources = CoroutinesRoom.execute(
-                newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 0)
+                newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 0)
             ) as List<NewsSourceEntity>
             // Articles are matched on source id alone, so any other stored source field does not
             // affect filtering.
@@ -104,7 +104,7 @@ class NewsRepository(
         page: Int,
         limit: Int
     ): List<NewsArticleEntity> {
-        val response = newsApis.searchNewsArticles(query, page, limit)
+        val response = newsApis.searchNewsArticles(query, limit, page)
         if (response.isSuccessful && response.body() != null) {
             return response.body()!!.map { article ->
                 NewsMappers.toArticleEntity(article).copy(
@@ -121,7 +121,7 @@ class NewsRepository(
         query.bindLong(1, id.toLong())
         val signal = Api16Impl.createCancellationSignal()
         val state = CoroutinesRoom.execute(
-            newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 2)
+            newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 2)
         ) as AllowState?
         return state ?: AllowState.ALLOWED
     }
@@ -131,7 +131,7 @@ class NewsRepository(
         query.bindLong(1, id.toLong())
         val signal = Api16Impl.createCancellationSignal()
         val count = CoroutinesRoom.execute(
-            newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 5)
+            newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 5)
         ) as Int?
         return count ?: 0
     }
@@ -182,7 +182,7 @@ class NewsRepository(
         query.bindLong(1, id.toLong())
         val signal = Api16Impl.createCancellationSignal()
         val seen = CoroutinesRoom.execute(
-            newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 11)
+            newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 11)
         ) as Boolean?
         return seen ?: false
     }
@@ -192,7 +192,7 @@ class NewsRepository(
         query.bindLong(1, id.toLong())
         val signal = Api16Impl.createCancellationSignal()
         val read = CoroutinesRoom.execute(
-            newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 8)
+            newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 8)
         ) as Boolean?
         return read ?: false
     }
@@ -202,7 +202,7 @@ class NewsRepository(
         query.bindLong(1, id.toLong())
         val signal = Api16Impl.createCancellationSignal()
         val followed = CoroutinesRoom.execute(
-            newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 14)
+            newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 14)
         ) as Boolean?
         return followed ?: false
     }
@@ -216,7 +216,7 @@ class NewsRepository(
         query.bindString(1, url)
         val signal = Api16Impl.createCancellationSignal()
         val followed = CoroutinesRoom.execute(
-            newsDao.db, false, signal, NewsDaoCallable(newsDao, query, 15)
+            newsDao.database, false, signal, RoomQueryCallable(newsDao, query, 15)
         ) as Boolean?
         return followed ?: false
     }

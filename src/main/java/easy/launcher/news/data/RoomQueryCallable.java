@@ -4,11 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import util.BundleMapper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import easy.launcher.news.data.entity.AllowState;
-
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
 
 import news.entity.NewsArticleEntity;
 import news.entity.NewsCategoryEntity;
@@ -63,22 +62,22 @@ public final class RoomQueryCallable implements Callable {
         // twin, and for articles in the other article branches too.
         switch (this.type) {
             case 0: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Column positions are looked up by name once per cursor, before the loop, so
                     // each row is read by index. These names must match the column aliases the
                     // query returns.
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int numArticlesColumn = NetworkUtils.getColumnIndex("numArticles", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int biasScoreColumn = NetworkUtils.getColumnIndex("biasScore", cursor);
-                    int mainUrlColumn = NetworkUtils.getColumnIndex("mainUrl", cursor);
-                    int feedUrlColumn = NetworkUtils.getColumnIndex("feedUrl", cursor);
-                    int iconUrlColumn = NetworkUtils.getColumnIndex("iconUrl", cursor);
-                    int allowStateColumn = NetworkUtils.getColumnIndex("allowState", cursor);
-                    int clickCountColumn = NetworkUtils.getColumnIndex("clickCount", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int numArticlesColumn = CursorUtil.getColumnIndex(cursor, "numArticles");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int biasScoreColumn = CursorUtil.getColumnIndex(cursor, "biasScore");
+                    int mainUrlColumn = CursorUtil.getColumnIndex(cursor, "mainUrl");
+                    int feedUrlColumn = CursorUtil.getColumnIndex(cursor, "feedUrl");
+                    int iconUrlColumn = CursorUtil.getColumnIndex(cursor, "iconUrl");
+                    int allowStateColumn = CursorUtil.getColumnIndex(cursor, "allowState");
+                    int clickCountColumn = CursorUtil.getColumnIndex(cursor, "clickCount");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
                     // The list is sized from the row count up front. A query with no rows returns
                     // an empty list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -91,7 +90,7 @@ public final class RoomQueryCallable implements Callable {
                         String feedUrl = cursor.getString(feedUrlColumn);
                         String iconUrl = cursor.getString(iconUrlColumn);
                         // The stored text is handed to the DAO's converter as read.
-                        AllowState allowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(allowStateColumn));
+                        AllowState allowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(allowStateColumn));
                         int clickCount = cursor.getInt(clickCountColumn);
                         NewsCategoryEntity category;
                         // The category is dropped only when both of its columns are null. If just
@@ -123,19 +122,19 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps rows exactly like type 0, but keeps the query so the callable can run again.
             case 1: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int numArticlesColumn = NetworkUtils.getColumnIndex("numArticles", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int biasScoreColumn = NetworkUtils.getColumnIndex("biasScore", cursor);
-                    int mainUrlColumn = NetworkUtils.getColumnIndex("mainUrl", cursor);
-                    int feedUrlColumn = NetworkUtils.getColumnIndex("feedUrl", cursor);
-                    int iconUrlColumn = NetworkUtils.getColumnIndex("iconUrl", cursor);
-                    int allowStateColumn = NetworkUtils.getColumnIndex("allowState", cursor);
-                    int clickCountColumn = NetworkUtils.getColumnIndex("clickCount", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int numArticlesColumn = CursorUtil.getColumnIndex(cursor, "numArticles");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int biasScoreColumn = CursorUtil.getColumnIndex(cursor, "biasScore");
+                    int mainUrlColumn = CursorUtil.getColumnIndex(cursor, "mainUrl");
+                    int feedUrlColumn = CursorUtil.getColumnIndex(cursor, "feedUrl");
+                    int iconUrlColumn = CursorUtil.getColumnIndex(cursor, "iconUrl");
+                    int allowStateColumn = CursorUtil.getColumnIndex(cursor, "allowState");
+                    int clickCountColumn = CursorUtil.getColumnIndex(cursor, "clickCount");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -145,7 +144,7 @@ public final class RoomQueryCallable implements Callable {
                         String mainUrl = cursor.getString(mainUrlColumn);
                         String feedUrl = cursor.getString(feedUrlColumn);
                         String iconUrl = cursor.getString(iconUrlColumn);
-                        AllowState allowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(allowStateColumn));
+                        AllowState allowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(allowStateColumn));
                         int clickCount = cursor.getInt(clickCountColumn);
                         NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdColumn) && cursor.isNull(categoryLabelColumn)) {
@@ -166,13 +165,13 @@ public final class RoomQueryCallable implements Callable {
             // Reads a single AllowState. It is single-use, so the query is released after the
             // first call.
             case 2: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // No row and a null in column 0 both give null instead of throwing. Only
                     // column 0 of the first row is read, and any further rows are ignored. The
                     // converter runs here only on a non-null value, while the list branches hand
                     // it the stored text as read.
-                    return cursor.moveToFirst() && !cursor.isNull(0) ? NewsDaoImpl.convertToAllowState(dao, cursor.getString(0)) : null;
+                    return cursor.moveToFirst() && !cursor.isNull(0) ? NewsDaoImpl.Companion.convertToAllowState(cursor.getString(0)) : null;
                 } finally {
                     cursor.close();
                     // Single-use: the query is released after the cursor closes, whether the
@@ -182,19 +181,19 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps source rows exactly like type 0 and is single-use.
             case 3: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int numArticlesColumn = NetworkUtils.getColumnIndex("numArticles", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int biasScoreColumn = NetworkUtils.getColumnIndex("biasScore", cursor);
-                    int mainUrlColumn = NetworkUtils.getColumnIndex("mainUrl", cursor);
-                    int feedUrlColumn = NetworkUtils.getColumnIndex("feedUrl", cursor);
-                    int iconUrlColumn = NetworkUtils.getColumnIndex("iconUrl", cursor);
-                    int allowStateColumn = NetworkUtils.getColumnIndex("allowState", cursor);
-                    int clickCountColumn = NetworkUtils.getColumnIndex("clickCount", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int numArticlesColumn = CursorUtil.getColumnIndex(cursor, "numArticles");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int biasScoreColumn = CursorUtil.getColumnIndex(cursor, "biasScore");
+                    int mainUrlColumn = CursorUtil.getColumnIndex(cursor, "mainUrl");
+                    int feedUrlColumn = CursorUtil.getColumnIndex(cursor, "feedUrl");
+                    int iconUrlColumn = CursorUtil.getColumnIndex(cursor, "iconUrl");
+                    int allowStateColumn = CursorUtil.getColumnIndex(cursor, "allowState");
+                    int clickCountColumn = CursorUtil.getColumnIndex(cursor, "clickCount");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -204,7 +203,7 @@ public final class RoomQueryCallable implements Callable {
                         String mainUrl = cursor.getString(mainUrlColumn);
                         String feedUrl = cursor.getString(feedUrlColumn);
                         String iconUrl = cursor.getString(iconUrlColumn);
-                        AllowState allowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(allowStateColumn));
+                        AllowState allowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(allowStateColumn));
                         int clickCount = cursor.getInt(clickCountColumn);
                         NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdColumn) && cursor.isNull(categoryLabelColumn)) {
@@ -225,19 +224,19 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps rows exactly like type 3, but keeps the query for repeated calls.
             case 4: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int numArticlesColumn = NetworkUtils.getColumnIndex("numArticles", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int biasScoreColumn = NetworkUtils.getColumnIndex("biasScore", cursor);
-                    int mainUrlColumn = NetworkUtils.getColumnIndex("mainUrl", cursor);
-                    int feedUrlColumn = NetworkUtils.getColumnIndex("feedUrl", cursor);
-                    int iconUrlColumn = NetworkUtils.getColumnIndex("iconUrl", cursor);
-                    int allowStateColumn = NetworkUtils.getColumnIndex("allowState", cursor);
-                    int clickCountColumn = NetworkUtils.getColumnIndex("clickCount", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int numArticlesColumn = CursorUtil.getColumnIndex(cursor, "numArticles");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int biasScoreColumn = CursorUtil.getColumnIndex(cursor, "biasScore");
+                    int mainUrlColumn = CursorUtil.getColumnIndex(cursor, "mainUrl");
+                    int feedUrlColumn = CursorUtil.getColumnIndex(cursor, "feedUrl");
+                    int iconUrlColumn = CursorUtil.getColumnIndex(cursor, "iconUrl");
+                    int allowStateColumn = CursorUtil.getColumnIndex(cursor, "allowState");
+                    int clickCountColumn = CursorUtil.getColumnIndex(cursor, "clickCount");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -247,7 +246,7 @@ public final class RoomQueryCallable implements Callable {
                         String mainUrl = cursor.getString(mainUrlColumn);
                         String feedUrl = cursor.getString(feedUrlColumn);
                         String iconUrl = cursor.getString(iconUrlColumn);
-                        AllowState allowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(allowStateColumn));
+                        AllowState allowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(allowStateColumn));
                         int clickCount = cursor.getInt(clickCountColumn);
                         NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdColumn) && cursor.isNull(categoryLabelColumn)) {
@@ -266,7 +265,7 @@ public final class RoomQueryCallable implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Gives an Integer, or null when the query returns no row or a null in column
                     // 0. Only the first row counts.
@@ -281,36 +280,36 @@ public final class RoomQueryCallable implements Callable {
             // Maps article rows, each with an optional category and an optional embedded source.
             // It is single-use.
             case 6: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // The article's own columns come first. The article's category follows as
                     // category_id and category_label. The embedded source uses the source_ prefix,
                     // and the source's category uses source_category_. If the query renames an
                     // alias, the matching name here has to change too.
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -353,7 +352,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             // The source's own category follows the same both-null rule, but reads
@@ -382,32 +381,32 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps rows exactly like type 6, but keeps the query for repeated calls.
             case 7: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -439,7 +438,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {
@@ -459,7 +458,7 @@ public final class RoomQueryCallable implements Callable {
                 }
             }
             case 8: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Gives a Boolean, or null when there is no row or column 0 is null, so
                     // callers can tell "no answer" apart from false. Zero gives false and any
@@ -474,32 +473,32 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps article rows like type 6 and is single-use.
             case 9: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -531,7 +530,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {
@@ -554,32 +553,32 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps rows exactly like type 9, but keeps the query for repeated calls.
             case 10: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -611,7 +610,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {
@@ -631,7 +630,7 @@ public final class RoomQueryCallable implements Callable {
                 }
             }
             case 11: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Follows the same Boolean rule as type 8: null for no row or a null value,
                     // otherwise false only for 0.
@@ -645,32 +644,32 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps article rows like type 6 and is single-use.
             case 12: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -702,7 +701,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {
@@ -725,32 +724,32 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps rows exactly like type 12, but keeps the query for repeated calls.
             case 13: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -782,7 +781,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {
@@ -802,7 +801,7 @@ public final class RoomQueryCallable implements Callable {
                 }
             }
             case 14: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Follows the same Boolean rule as type 8: null for no row or a null value,
                     // otherwise false only for 0.
@@ -815,7 +814,7 @@ public final class RoomQueryCallable implements Callable {
                 }
             }
             case 15: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Follows the same Boolean rule as type 8: null for no row or a null value,
                     // otherwise false only for 0.
@@ -829,32 +828,32 @@ public final class RoomQueryCallable implements Callable {
             }
             // Maps article rows like type 6 and is single-use.
             case 16: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -886,7 +885,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {
@@ -910,32 +909,32 @@ public final class RoomQueryCallable implements Callable {
             // Every type other than 0 to 16 lands here. It maps rows like type 16 but does not
             // release the query.
             default: {
-                Cursor cursor = BundleMapper.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    int idColumn = NetworkUtils.getColumnIndex("id", cursor);
-                    int titleColumn = NetworkUtils.getColumnIndex("title", cursor);
-                    int summaryColumn = NetworkUtils.getColumnIndex("summary", cursor);
-                    int pageUrlColumn = NetworkUtils.getColumnIndex("pageUrl", cursor);
-                    int imageUrlColumn = NetworkUtils.getColumnIndex("imageUrl", cursor);
-                    int publisherColumn = NetworkUtils.getColumnIndex("publisher", cursor);
-                    int publisherUrlColumn = NetworkUtils.getColumnIndex("publisherUrl", cursor);
-                    int publishDateColumn = NetworkUtils.getColumnIndex("publishDate", cursor);
-                    int followedColumn = NetworkUtils.getColumnIndex("followed", cursor);
-                    int readColumn = NetworkUtils.getColumnIndex("read", cursor);
-                    int seenColumn = NetworkUtils.getColumnIndex("seen", cursor);
-                    int categoryIdColumn = NetworkUtils.getColumnIndex("category_id", cursor);
-                    int categoryLabelColumn = NetworkUtils.getColumnIndex("category_label", cursor);
-                    int sourceIdColumn = NetworkUtils.getColumnIndex("source_id", cursor);
-                    int sourceNumArticlesColumn = NetworkUtils.getColumnIndex("source_numArticles", cursor);
-                    int sourceTitleColumn = NetworkUtils.getColumnIndex("source_title", cursor);
-                    int sourceBiasScoreColumn = NetworkUtils.getColumnIndex("source_biasScore", cursor);
-                    int sourceMainUrlColumn = NetworkUtils.getColumnIndex("source_mainUrl", cursor);
-                    int sourceFeedUrlColumn = NetworkUtils.getColumnIndex("source_feedUrl", cursor);
-                    int sourceIconUrlColumn = NetworkUtils.getColumnIndex("source_iconUrl", cursor);
-                    int sourceAllowStateColumn = NetworkUtils.getColumnIndex("source_allowState", cursor);
-                    int sourceClickCountColumn = NetworkUtils.getColumnIndex("source_clickCount", cursor);
-                    int sourceCategoryIdColumn = NetworkUtils.getColumnIndex("source_category_id", cursor);
-                    int sourceCategoryLabelColumn = NetworkUtils.getColumnIndex("source_category_label", cursor);
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
+                    int summaryColumn = CursorUtil.getColumnIndex(cursor, "summary");
+                    int pageUrlColumn = CursorUtil.getColumnIndex(cursor, "pageUrl");
+                    int imageUrlColumn = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int publisherColumn = CursorUtil.getColumnIndex(cursor, "publisher");
+                    int publisherUrlColumn = CursorUtil.getColumnIndex(cursor, "publisherUrl");
+                    int publishDateColumn = CursorUtil.getColumnIndex(cursor, "publishDate");
+                    int followedColumn = CursorUtil.getColumnIndex(cursor, "followed");
+                    int readColumn = CursorUtil.getColumnIndex(cursor, "read");
+                    int seenColumn = CursorUtil.getColumnIndex(cursor, "seen");
+                    int categoryIdColumn = CursorUtil.getColumnIndex(cursor, "category_id");
+                    int categoryLabelColumn = CursorUtil.getColumnIndex(cursor, "category_label");
+                    int sourceIdColumn = CursorUtil.getColumnIndex(cursor, "source_id");
+                    int sourceNumArticlesColumn = CursorUtil.getColumnIndex(cursor, "source_numArticles");
+                    int sourceTitleColumn = CursorUtil.getColumnIndex(cursor, "source_title");
+                    int sourceBiasScoreColumn = CursorUtil.getColumnIndex(cursor, "source_biasScore");
+                    int sourceMainUrlColumn = CursorUtil.getColumnIndex(cursor, "source_mainUrl");
+                    int sourceFeedUrlColumn = CursorUtil.getColumnIndex(cursor, "source_feedUrl");
+                    int sourceIconUrlColumn = CursorUtil.getColumnIndex(cursor, "source_iconUrl");
+                    int sourceAllowStateColumn = CursorUtil.getColumnIndex(cursor, "source_allowState");
+                    int sourceClickCountColumn = CursorUtil.getColumnIndex(cursor, "source_clickCount");
+                    int sourceCategoryIdColumn = CursorUtil.getColumnIndex(cursor, "source_category_id");
+                    int sourceCategoryLabelColumn = CursorUtil.getColumnIndex(cursor, "source_category_label");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -967,7 +966,7 @@ public final class RoomQueryCallable implements Callable {
                             String sourceMainUrl = cursor.getString(sourceMainUrlColumn);
                             String sourceFeedUrl = cursor.getString(sourceFeedUrlColumn);
                             String sourceIconUrl = cursor.getString(sourceIconUrlColumn);
-                            AllowState sourceAllowState = NewsDaoImpl.convertToAllowState(dao, cursor.getString(sourceAllowStateColumn));
+                            AllowState sourceAllowState = NewsDaoImpl.Companion.convertToAllowState(cursor.getString(sourceAllowStateColumn));
                             int sourceClickCount = cursor.getInt(sourceClickCountColumn);
                             NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdColumn) && cursor.isNull(sourceCategoryLabelColumn)) {

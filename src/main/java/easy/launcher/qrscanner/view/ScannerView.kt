@@ -11,8 +11,8 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import o9.c_2
 
 class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : DecoratedBarcodeView(context, attrs) {
     companion object {
@@ -36,9 +36,9 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 bitmap.height
             )
             val source = RGBLuminanceSource(width, height, pixels)
-            val binarizer = c_2(source)
+            val binarizer = HybridBinarizer(source)
             val binaryBitmap = BinaryBitmap(binarizer)
-            return MultiFormatReader().b(binaryBitmap)
+            return MultiFormatReader().decode(binaryBitmap)
         }
     }
 

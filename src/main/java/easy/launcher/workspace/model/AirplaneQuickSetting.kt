@@ -28,7 +28,7 @@ class AirplaneQuickSetting(
         val observer = SettingObserver(context.contentResolver, handler, {
                 resolver ->
             val isAirplaneModeOn = Settings.Global.getInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1
-            iconOn.j(if(isAirplaneModeOn)
+            iconOn.setValue(if(isAirplaneModeOn)
                 DrawableIds.ic_baseline_airplanemode_active_24
             else
                 DrawableIds.ic_baseline_airplanemode_inactive_24)
@@ -36,7 +36,7 @@ class AirplaneQuickSetting(
         context.contentResolver.registerContentObserver(uri, false, observer)
         this.observer = observer
         val isAirplaneModeOn = Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1
-        iconOn.j(if(isAirplaneModeOn)
+        iconOn.setValue(if(isAirplaneModeOn)
             DrawableIds.ic_baseline_airplanemode_active_24
         else
             DrawableIds.ic_baseline_airplanemode_inactive_24)

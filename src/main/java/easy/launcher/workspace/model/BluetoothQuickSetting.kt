@@ -30,7 +30,7 @@ class BluetoothQuickSetting(
         val observer = SettingObserver(context.contentResolver, handler, {
                 resolver ->
             val isOn = Settings.Global.getInt(resolver, "bluetooth_on", 0) == 1
-            iconOn.j(if(isOn)
+            iconOn.setValue(if(isOn)
                 DrawableIds.ic_baseline_bluetooth_24
             else
                 DrawableIds.ic_baseline_bluetooth_disabled_24)
@@ -38,7 +38,7 @@ class BluetoothQuickSetting(
         context.contentResolver.registerContentObserver(uri, false, observer)
         this.observer = observer
         val isOn = Settings.Global.getInt(context.contentResolver, "bluetooth_on", 0) == 1
-        iconOn.j(if (isOn) DrawableIds.ic_baseline_bluetooth_24 else DrawableIds.ic_baseline_bluetooth_disabled_24)
+        iconOn.setValue(if (isOn) DrawableIds.ic_baseline_bluetooth_24 else DrawableIds.ic_baseline_bluetooth_disabled_24)
     }
 
     override fun stopListening(context: Context) {

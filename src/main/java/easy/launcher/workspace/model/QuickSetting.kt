@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Subclasses keep their state icon in iconOn. The default start/stop hooks below do nothing, for
@@ -12,9 +12,9 @@ import androidx.lifecycle.L_2
  */
 abstract class QuickSetting(val name: String, res: Int, res2: Int) {
 
-    val iconOn = L_2(res)
+    val iconOn = MutableLiveData(res)
 
-    val iconOff = L_2(res2)
+    val iconOff = MutableLiveData(res2)
 
     var listening: Boolean = false
 

@@ -33,7 +33,7 @@ class WifiQuickSetting(
         val observer = SettingObserver(context.contentResolver, handler, {
                 resolver ->
             val isOn = Settings.Global.getInt(resolver, Settings.Global.WIFI_ON, 0) == 1
-            iconOn.j(if(isOn)
+            iconOn.setValue(if(isOn)
                 DrawableIds.ic_baseline_wifi_24
             else
                 DrawableIds.ic_baseline_wifi_off_24)
@@ -43,7 +43,7 @@ class WifiQuickSetting(
         // This initial read follows registration because the observer covers only later changes. A
         // missing WIFI_ON counts as off.
         val isOn = Settings.Global.getInt(context.contentResolver, Settings.Global.WIFI_ON, 0) == 1
-        iconOn.j(if (isOn) DrawableIds.ic_baseline_wifi_24 else DrawableIds.ic_baseline_wifi_off_24)
+        iconOn.setValue(if (isOn) DrawableIds.ic_baseline_wifi_24 else DrawableIds.ic_baseline_wifi_off_24)
     }
 
     override fun stopListening(context: Context) {

@@ -2,7 +2,9 @@ package com.ralvolia.core.barcode.data
 
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
+import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -25,6 +27,9 @@ public class BarcodeDao(
   private val __preparedStmtOfDelete: SharedSQLiteStatement
 
   private val __preparedStmtOfUpdateDisplayName: SharedSQLiteStatement
+
+  @JvmField
+  public val database: RoomDatabase = __db
 
   init {
     this.__insertAdapterOfBarcodeEntity = BarcodeInsertionAdapter(this, __db)
@@ -154,6 +159,25 @@ public class BarcodeDao(
       }
     }
   })
+
+  /**
+   * Every barcode, newest first; the list follows writes to the table.
+   */
+  public fun getBarcodes(): LiveData<List<BarcodeEntity>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM barcode ORDER BY createdAt DESC", 0)
+    return __db.invalidationTracker.createLiveData(arrayOf("barcode"), false, BarcodeListQuery(this, _statement, 0) as Callable<List<BarcodeEntity>?>)
+  }
+
+  /**
+   * The barcodes made in the app (source 1), newest first.
+   */
+  public fun getGeneratedBarcodes(): LiveData<List<BarcodeEntity>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM barcode WHERE source = ? ORDER BY createdAt DESC", 1)
+    _statement.bindLong(1, 1L)
+    return __db.invalidationTracker.createLiveData(arrayOf("barcode"), false, BarcodeListQuery(this, _statement, 1) as Callable<List<BarcodeEntity>?>)
+  }
+
+  public fun toBarcodeType(_value: String): BarcodeType = __BarcodeType_stringAsKotlinComEetCoreBarcodeDataModelBarcodeType(_value)
 
   /**
    * This is the inverse of the mapping in BarcodeInsertionAdapter. A stored string that is not

@@ -88,7 +88,7 @@ public class BarcodeDatabase_Impl : BarcodeDatabase() {
       .name(config.name)
       .callback(_openCallback)
       .build()
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {

@@ -2,7 +2,6 @@ package com.ralvolia.core.barcode.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.media3.common.j_2
 
 data class BarcodeEntity(
     val id: Long,
@@ -64,6 +63,14 @@ data class BarcodeEntity(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BarcodeEntity> = j_2(24)
+        val CREATOR: Parcelable.Creator<BarcodeEntity> = object : Parcelable.Creator<BarcodeEntity> {
+            override fun createFromParcel(parcel: Parcel) = BarcodeEntity(
+                parcel.readLong(), parcel.readInt(), BarcodeType.valueOf(parcel.readString()!!),
+                parcel.readString()!!, parcel.readString()!!, parcel.readString(),
+                parcel.readInt(), parcel.readInt(), parcel.readLong()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<BarcodeEntity>(size)
+        }
     }
 }

@@ -2,7 +2,9 @@ package com.ralvolia.core.barcode.data;
 
 import android.database.Cursor;
 
-import androidx.room.C_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -45,21 +47,21 @@ public final class BarcodeListQuery implements Callable {
             case 0: {
                 BarcodeEntity barcodeEntity;
                 ArrayList list2;
-                C_2 roomConnectionVar = this.dao.database;
-                Cursor cursorVar = mapper.BundleMapper.query(roomConnectionVar, this.$_statement, false);
+                RoomDatabase roomConnectionVar = this.dao.database;
+                Cursor cursorVar = DBUtil.query(roomConnectionVar, this.$_statement, false, null);
                 try {
                     Cursor columns = cursorVar;
                     // Columns are looked up by name once per call, so the SELECT column order does
                     // not have to match the entity order.
-                    int indexCol0 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("id", columns);
-                    int indexCol1 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("source", columns);
-                    int indexCol2 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("type", columns);
-                    int indexCol3 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("content", columns);
-                    int indexCol4 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("format", columns);
-                    int indexCol5 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("displayName", columns);
-                    int indexCol6 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("foregroundColor", columns);
-                    int indexCol7 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("backgroundColor", columns);
-                    int indexCol8 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("createdAt", columns);
+                    int indexCol0 = CursorUtil.getColumnIndexOrThrow(columns, "id");
+                    int indexCol1 = CursorUtil.getColumnIndexOrThrow(columns, "source");
+                    int indexCol2 = CursorUtil.getColumnIndexOrThrow(columns, "type");
+                    int indexCol3 = CursorUtil.getColumnIndexOrThrow(columns, "content");
+                    int indexCol4 = CursorUtil.getColumnIndexOrThrow(columns, "format");
+                    int indexCol5 = CursorUtil.getColumnIndexOrThrow(columns, "displayName");
+                    int indexCol6 = CursorUtil.getColumnIndexOrThrow(columns, "foregroundColor");
+                    int indexCol7 = CursorUtil.getColumnIndexOrThrow(columns, "backgroundColor");
+                    int indexCol8 = CursorUtil.getColumnIndexOrThrow(columns, "createdAt");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     list2 = new ArrayList(columns.getCount());
                     while (columns.moveToNext()) {
@@ -67,7 +69,7 @@ public final class BarcodeListQuery implements Callable {
                         int cl1 = columns.getInt(indexCol1);
                         String cl2 = columns.getString(indexCol2);
                         // The stored text is converted to a BarcodeType for every row.
-                        BarcodeType barcodeType = BarcodeDao.toBarcodeType(cl2);
+                        BarcodeType barcodeType = this.dao.toBarcodeType(cl2);
                         String cl3 = columns.getString(indexCol3);
                         String str1 = columns.getString(indexCol4);
                         // displayName is the only column read with a null check, because it is the
@@ -92,25 +94,25 @@ public final class BarcodeListQuery implements Callable {
             default: {
                 BarcodeEntity barcodeEntity;
                 ArrayList list2;
-                C_2 roomConnectionVar = this.dao.database;
-                Cursor cursorVar2 = mapper.BundleMapper.query(roomConnectionVar, this.$_statement, false);
+                RoomDatabase roomConnectionVar = this.dao.database;
+                Cursor cursorVar2 = DBUtil.query(roomConnectionVar, this.$_statement, false, null);
                 try {
                     Cursor columns = cursorVar2;
-                    int indexCol0 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("id", columns);
-                    int indexCol1 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("source", columns);
-                    int indexCol2 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("type", columns);
-                    int indexCol3 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("content", columns);
-                    int indexCol4 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("format", columns);
-                    int indexCol5 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("displayName", columns);
-                    int indexCol6 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("foregroundColor", columns);
-                    int indexCol7 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("backgroundColor", columns);
-                    int indexCol8 = com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.getColumnIndex("createdAt", columns);
+                    int indexCol0 = CursorUtil.getColumnIndexOrThrow(columns, "id");
+                    int indexCol1 = CursorUtil.getColumnIndexOrThrow(columns, "source");
+                    int indexCol2 = CursorUtil.getColumnIndexOrThrow(columns, "type");
+                    int indexCol3 = CursorUtil.getColumnIndexOrThrow(columns, "content");
+                    int indexCol4 = CursorUtil.getColumnIndexOrThrow(columns, "format");
+                    int indexCol5 = CursorUtil.getColumnIndexOrThrow(columns, "displayName");
+                    int indexCol6 = CursorUtil.getColumnIndexOrThrow(columns, "foregroundColor");
+                    int indexCol7 = CursorUtil.getColumnIndexOrThrow(columns, "backgroundColor");
+                    int indexCol8 = CursorUtil.getColumnIndexOrThrow(columns, "createdAt");
                     list2 = new ArrayList(columns.getCount());
                     while (columns.moveToNext()) {
                         long cl0 = columns.getLong(indexCol0);
                         int cl1 = columns.getInt(indexCol1);
                         String cl2 = columns.getString(indexCol2);
-                        BarcodeType barcodeType = BarcodeDao.toBarcodeType(cl2);
+                        BarcodeType barcodeType = this.dao.toBarcodeType(cl2);
                         String cl3 = columns.getString(indexCol3);
                         String str1 = columns.getString(indexCol4);
                         String str2 = columns.isNull(indexCol5) ? null : columns.getString(indexCol5);

@@ -1,5 +1,6 @@
 package com.ralvolia.core.barcode.data
 
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,15 @@ class BarcodeRepository(private val barcodeDao: BarcodeDao) {
     suspend fun delete(id: Long): Int = withContext(Dispatchers.IO) {
         barcodeDao.delete(id)
     }
+
+    suspend fun delete(barcode: BarcodeEntity): Int = withContext(Dispatchers.IO) {
+        // Only the id is used; the entity's other fields are ignored.
+        barcodeDao.delete(barcode.id)
+    }
+
+    fun getBarcodes(): LiveData<List<BarcodeEntity>> = barcodeDao.getBarcodes()
+
+    fun getGeneratedBarcodes(): LiveData<List<BarcodeEntity>> = barcodeDao.getGeneratedBarcodes()
 
     /**
      * Only a non-null name is accepted. The result is 0 when no row has this id.

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import com.ralvolia.core.barcode.R
+import easy.launcher.R
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import timber.log.Timber
@@ -125,7 +125,7 @@ class BarcodeViewModel(
 
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
-                put(MediaStore.Images.Media.DISPLAY_NAME, imageName.s0('.'))
+                put(MediaStore.Images.Media.DISPLAY_NAME, imageName.substringBeforeLast('.'))
                 // IS_PENDING hides the entry from other apps until the bytes are written.
                 put(MediaStore.Images.Media.IS_PENDING, true)
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")

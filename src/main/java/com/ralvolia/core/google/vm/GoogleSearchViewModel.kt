@@ -7,7 +7,7 @@ import app.search.remote.TrendingService
 import com.ralvolia.core.google.model.TrendingSearchItem
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
-import com.ralvolia.core.network.NetworkResponse
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -15,17 +15,17 @@ import org.json.JSONArray
 import java.util.Locale
 
 class GoogleSearchViewModel @Inject constructor(
-    private val googleSearchSuggestApi: SuggestionService,
-    private val googleSearchTrendsApi: TrendingService,
+    private val suggestApi: SuggestionService,
+    private val trendsApi: TrendingService,
 ) : ViewModel() {
     /**
      * Read once per instance, so a later change of the default locale is not picked up.
      */
     private val locale = Locale.getDefault().country
-    fun suggestions(query: String) = liveData<NetworkResponse<Array<String>?>> {
+    fun suggestions(query: String) = liveData<NetworkResult<Array<String>?>> {
         emit(NetworkLoading())
         runCatching {
-            googleSearchSuggestApi.fetchSuggestions(query)
+            suggestApi.fetchSuggestions(query)
                 .execute()
                 .body()
                 ?.string()
@@ -42,10 +42,10 @@ class GoogleSearchViewModel @Inject constructor(
     }
 
     init {
-        liveData<NetworkResponse<List<TrendingSearchItem>?>>(Dispatchers.IO) {
+        liveData<NetworkResult<List<TrendingSearchItem>?>>(Dispatchers.IO) {
             emit(NetworkLoading())
             runCatching {
-                googleSearchTrendsApi.fetchTrending(locale).execute().body()?.channel?.items
+                trendsApi.fetchTrending(locale).execute().body()?.channel?.items
             }.onSuccess {
                 emit(NetworkSuccess(it))
             }.onFailure {

@@ -16,11 +16,15 @@ import kotlinx.coroutines.tasks.await
 
 import okhttp3.OkHttpClient
 
-import permissions.hasPermissions
+import app.util3.ToastUtils
+import easy.launcher.R
 
-class LocationServiceImpl(private val context: Context, httpClient: OkHttpClient) :
-    LocationService {
-    private val locationApis = LocationApis.getInstance("https://location.example/api/v1/", httpClient)
+class LocationServiceImpl(
+    private val context: Context,
+    httpClient: OkHttpClient,
+    baseUrl: String = context.getString(R.string.location_api_base_url),
+) : LocationService {
+    private val locationApis = LocationApis.getInstance(baseUrl, httpClient)
     private val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
 
@@ -42,7 +46,8 @@ class LocationServiceImpl(private val context: Context, httpClient: OkHttpClient
 
     override suspend fun getLastKnownLocation(): LatLng? = withContext(Dispatchers.IO) {
         // Without location permission, fall back to the IP-based location.
-        if (!context.hasPermissions(
+        if (!ToastUtils.hasPermissions(
+                context,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

@@ -2,20 +2,21 @@ package com.ralvolia.feature.mru.appwidget
 
 import android.content.Context
 import androidx.core.graphics.drawable.toBitmap
+import androidx.datastore.core.DataStore
+import app.compose.geometry.AppUtils
 import com.ralvolia.feature.mru.repository.MruRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import packages.getAppLabel
 import timber.log.Timber
 
 class MruAppWidgetDataStore(
     private val context: Context,
     private val repository: MruRepository,
-) {
+) : DataStore<Any> {
     /**
      * Emits once per collection.
      */
-    val data: Flow<List<MruAppWidgetItem>> = flow {
+    override val data: Flow<List<MruAppWidgetItem>> = flow {
         // One failed icon or label lookup fails the whole list, and an empty list is emitted.
         runCatching {
             repository.getAllByLaunchTs()
@@ -23,7 +24,7 @@ class MruAppWidgetDataStore(
                     MruAppWidgetItem(
                         context.packageManager.getActivityIcon(it.componentName).toBitmap(),
                         it,
-                        context.packageManager.getAppLabel(it.componentName.packageName).toString()
+                        AppUtils.getAppLabel(context.packageManager, it.componentName.packageName).toString()
                     )
                 }
         }.onSuccess {
@@ -33,5 +34,12 @@ class MruAppWidgetDataStore(
             Timber.e(it, "MruAppWidgetDataStore: error loading data, " + it.message)
             emit(emptyList())
         }
+    }
+
+    /**
+     * Read-only store: every write throws.
+     */
+    override suspend fun updateData(transform: suspend (t: Any) -> Any): Any {
+        throw NotImplementedError("updateData is not implemented")
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.mru.MruDaoImpl
@@ -22,16 +23,20 @@ internal class MruDatabase_Impl : MruDatabase() {
     MruDaoImpl(this)
   }
 
+  /** The builder's callbacks, run by onDatabaseCreated and onDatabaseOpened. */
+  private var _callbacks: List<Callback>? = null
+
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // On open, RoomOpenHelper checks these hashes against the schema identity stored in the
     // database file. The hashes must change whenever the schema does.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, MruOpenDelegate(this),
         "c083118304094b5b03946f88314d8c49", "fbb1aa52b91578b4893eaefa8d1b1824")
+    _callbacks = config.callbacks
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration.Builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
     _sqliteConfig.name(config.name)
     _sqliteConfig.callback(_openCallback)
     // The factory in config picks the SQLite helper. A null name gives an in-memory database.
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig.build())
   }
 
   public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
@@ -59,5 +64,20 @@ internal class MruDatabase_Impl : MruDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getEntryDao(): UsageDao = _entryDao.getValue()
+  public override fun getEntryDao(): UsageDao = _entryDao.value
+
+  public override fun clearAllTables() {
+    super.performClear(false, "entry")
+  }
+
+  /** Called by MruOpenDelegate once the database file is created: runs the builder's callbacks. */
+  internal fun onDatabaseCreated(db: SupportSQLiteDatabase) {
+    _callbacks?.forEach { it.onCreate(db) }
+  }
+
+  /** Called by MruOpenDelegate on each open: starts invalidation tracking and runs the callbacks. */
+  internal fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    internalInitInvalidationTracker(db)
+    _callbacks?.forEach { it.onOpen(db) }
+  }
 }

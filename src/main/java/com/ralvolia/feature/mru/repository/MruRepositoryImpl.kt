@@ -4,17 +4,16 @@ import android.content.ComponentName
 import android.content.Context
 import android.database.Cursor
 import androidx.annotation.Keep
-import androidx.glance.appwidget.N_2
+import androidx.glance.appwidget.updateAll
 import androidx.lifecycle.LiveData
 import androidx.room.RoomSQLiteQuery
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.G
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import androidx.work.g_2
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
+import androidx.work.Constraints
+import androidx.room.util.getColumnIndexOrThrow
 import com.ralvolia.feature.mru.appwidget.MruAppWidget
 import com.ralvolia.feature.mru.work.MruDailyResetWorker
-import db.BundleMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mru.MruDaoImpl
@@ -45,13 +44,13 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
     init {
         // Create and enqueue the periodic work request
         val periodicWorkRequest =
-            G(MruDailyResetWorker::class.java, 24.toDuration(DurationUnit.HOURS).toJavaDuration())
-                .n(calculateDelayUntilMidnight())
-                .l(g_2.j)
-                .b()
+            PeriodicWorkRequest.Builder(MruDailyResetWorker::class.java, 24.toDuration(DurationUnit.HOURS).toJavaDuration())
+                .setInitialDelay(calculateDelayUntilMidnight())
+                .setConstraints(Constraints.NONE)
+                .build()
         // With KEEP, periodic work already registered as "mru_daily_reset" stays in place, so
         // building the repository again does not move the midnight alignment.
-        WorkManager.getInstance(appContext).f(
+        WorkManager.getInstance(appContext).enqueueUniquePeriodicWork(
             "mru_daily_reset",
             ExistingPeriodicWorkPolicy.KEEP,
             periodicWorkRequest
@@ -83,10 +82,7 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
 
             checkFacebookPowerUser()
             // Update app widget
-            N_2.b(
-                MruAppWidget(),
-                context = appContext
-            )
+            MruAppWidget().updateAll(appContext)
         }
 
     }
@@ -103,10 +99,7 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
 
             checkFacebookPowerUser()
             // Update app widget
-            N_2.b(
-                MruAppWidget(),
-                context = appContext
-            )
+            MruAppWidget().updateAll(appContext)
         }
 
     }
@@ -123,10 +116,7 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
             dao.recordLaunch(componentName)
             checkFacebookPowerUser()
             // Update app widget
-            N_2.b(
-                MruAppWidget(),
-                context = appContext
-            )
+            MruAppWidget().updateAll(appContext)
         }
     }
 
@@ -142,10 +132,7 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
 
             checkFacebookPowerUser()
             // Update app widget
-            N_2.b(
-                MruAppWidget(),
-                context = appContext
-            )
+            MruAppWidget().updateAll(appContext)
         }
 
     }
@@ -162,10 +149,7 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
 
             checkFacebookPowerUser()
             // Update app widget
-            N_2.b(
-                MruAppWidget(),
-                context = appContext
-            )
+            MruAppWidget().updateAll(appContext)
         }
     }
 
@@ -227,16 +211,16 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
             val daoImpl = dao as MruDaoImpl
             // The argument count 1 matches the single '?', the LIMIT.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?", 1)
-            query.P(1, limit.toLong())
-            val database = daoImpl.database
-            database.b()
-            val cursor: Cursor = BundleMapper.query(database, query, false)
+            query.bindLong(1, limit.toLong())
+            val database = daoImpl.__db
+            database.assertNotSuspendingTransaction()
+            val cursor: Cursor = androidx.room.util.query(database, query, false, null)
             try {
-                val idIndex = NetworkUtils.getColumnIndexOrThrow("id", cursor)
-                val componentNameIndex = NetworkUtils.getColumnIndexOrThrow("component_name", cursor)
-                val launchCountIndex = NetworkUtils.getColumnIndexOrThrow("launch_count", cursor)
-                val launchCountDayIndex = NetworkUtils.getColumnIndexOrThrow("launch_count_day", cursor)
-                val launchTsIndex = NetworkUtils.getColumnIndexOrThrow("launch_ts", cursor)
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val componentNameIndex = getColumnIndexOrThrow(cursor, "component_name")
+                val launchCountIndex = getColumnIndexOrThrow(cursor, "launch_count")
+                val launchCountDayIndex = getColumnIndexOrThrow(cursor, "launch_count_day")
+                val launchTsIndex = getColumnIndexOrThrow(cursor, "launch_ts")
                 // Sized from the row count, so the list never grows while it is filled.
                 val entries = ArrayList<MruEntry>(cursor.count)
                 while (cursor.moveToNext()) {
@@ -267,10 +251,10 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
     override fun getAllByLaunchCountDailyLiveData(limit: Int): LiveData<List<MruEntry>> {
         val daoImpl = dao as MruDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?", 1)
-        query.P(1, limit.toLong())
+        query.bindLong(1, limit.toLong())
         // The query is not released here, because it is handed to MruEntriesCall along with
         // daoImpl. The table array lists "entry", the only table the SQL reads.
-        return daoImpl.database.e.b(arrayOf("entry"), false, MruEntriesCall(daoImpl, query, 1))
+        return daoImpl.__db.invalidationTracker.createLiveData(arrayOf("entry"), false, MruEntriesCall(daoImpl, query, 1))
     }
 
     /**
@@ -282,8 +266,8 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
     override fun getAllByLaunchCountLiveData(limit: Int): LiveData<List<MruEntry>> {
         val daoImpl = dao as MruDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?", 1)
-        query.P(1, limit.toLong())
-        return daoImpl.database.e.b(arrayOf("entry"), false, MruEntriesCall(daoImpl, query, 0))
+        query.bindLong(1, limit.toLong())
+        return daoImpl.__db.invalidationTracker.createLiveData(arrayOf("entry"), false, MruEntriesCall(daoImpl, query, 0))
     }
 
     /**
@@ -308,8 +292,8 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
     override fun getAllByLaunchTsLiveData(limit: Int): LiveData<List<MruEntry>> {
         val daoImpl = dao as MruDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?", 1)
-        query.P(1, limit.toLong())
-        return daoImpl.database.e.b(arrayOf("entry"), false, MruEntriesCall(daoImpl, query, 2))
+        query.bindLong(1, limit.toLong())
+        return daoImpl.__db.invalidationTracker.createLiveData(arrayOf("entry"), false, MruEntriesCall(daoImpl, query, 2))
     }
 
     /**
@@ -326,9 +310,9 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
             // inside packageName acts as a wildcard. SQLite's default LIKE ignores ASCII case.
             val query = RoomSQLiteQuery.acquire("SELECT launch_count FROM entry WHERE component_name LIKE ? || '%'", 1)
             query.bindString(1, packageName)
-            val database = daoImpl.database
-            database.b()
-            val cursor: Cursor = BundleMapper.query(database, query, false)
+            val database = daoImpl.__db
+            database.assertNotSuspendingTransaction()
+            val cursor: Cursor = androidx.room.util.query(database, query, false, null)
             try {
                 // Only the first row is read, and the query has no ORDER BY, so with several
                 // matching components the count returned may come from any of them. No row gives
@@ -364,24 +348,24 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
     override suspend fun resetAllLaunchCount(): Int {
         return withContext(Dispatchers.IO) {
             val daoImpl = dao as MruDaoImpl
-            val database = daoImpl.database
-            database.b()
+            val database = daoImpl.__db
+            database.assertNotSuspendingTransaction()
             val resetStatement = daoImpl.resetLaunchCountStatement
-            val statement = resetStatement.a()
-            // Nested finally blocks keep the order fixed: database.f() always follows
-            // database.c(), even when the update throws, and resetStatement.d() always gets the
+            val statement = resetStatement.acquire()
+            // Nested finally blocks keep the order fixed: database.endTransaction() always follows
+            // database.beginTransaction(), even when the update throws, and resetStatement.d() always gets the
             // statement back afterwards.
             try {
-                database.c()
+                database.beginTransaction()
                 try {
-                    val updated = statement.x()
-                    database.q()
+                    val updated = statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
                     updated
                 } finally {
-                    database.f()
+                    database.endTransaction()
                 }
             } finally {
-                resetStatement.d(statement)
+                resetStatement.release(statement)
             }
         }
     }
@@ -395,23 +379,23 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
     override suspend fun resetAllLaunchCountDaily(): Int {
         return withContext(Dispatchers.IO) {
             val daoImpl = dao as MruDaoImpl
-            val database = daoImpl.database
-            database.b()
+            val database = daoImpl.__db
+            database.assertNotSuspendingTransaction()
             val resetStatement = daoImpl.resetLaunchCountDailyStatement
-            val statement = resetStatement.a()
+            val statement = resetStatement.acquire()
             // Same steps as resetAllLaunchCount; the outcome is kept in result so the check below
             // can run before it is returned.
             val result = try {
-                database.c()
+                database.beginTransaction()
                 try {
-                    val updated = statement.x()
-                    database.q()
+                    val updated = statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
                     updated
                 } finally {
-                    database.f()
+                    database.endTransaction()
                 }
             } finally {
-                resetStatement.d(statement)
+                resetStatement.release(statement)
             }
             // Runs only after the statement has been handed back, and outside both try blocks, so
             // a reset that throws skips the check.

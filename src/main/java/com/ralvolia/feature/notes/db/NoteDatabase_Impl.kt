@@ -3,11 +3,13 @@ package com.ralvolia.feature.notes.db
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import migration.MigrationStep
 import app.notes.db.NoteDaoProvider
 import app.notes.db.NoteDatabaseOpenDelegate
-import app.sqlite.config.OpenHelperFactory
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class NoteDatabase_Impl : NoteDatabase() {
@@ -18,7 +20,7 @@ public class NoteDatabase_Impl : NoteDatabase() {
     NoteDaoProvider(this)
   }
 
-  protected override fun createOpenHelper(config: DatabaseConfiguration): OpenHelperFactory {
+  protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback = RoomOpenHelper(config, NoteDatabaseOpenDelegate(this),
       "af81deb64a3602e6ef0993a79d74c532","29d35f7e0ebf2f1a8c30cf47e8df4d5d")
     val _config: SupportSQLiteOpenHelper.Configuration =
@@ -27,7 +29,7 @@ public class NoteDatabase_Impl : NoteDatabase() {
         .callback(_openCallback)
         .build()
     // The SQLite implementation is whatever factory the configuration carries.
-    return config.sqliteOpenHelperFactory.create(_config)
+    return config.sqliteOpenHelperFactory!!.create(_config)
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
@@ -48,18 +50,29 @@ public class NoteDatabase_Impl : NoteDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out Any>> {
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
     // Left empty because no auto-migration spec classes are required.
-    val _autoMigrationSpecsSet: HashSet<Class<out Any>> = HashSet()
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<out Any>,
-      Any>): List<MigrationStep> {
-    val _autoMigrations: MutableList<MigrationStep> = mutableListOf()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     _autoMigrations.add(MigrationStep(2, 3, 5))
     return _autoMigrations
   }
 
   public override fun noteDao(): NoteDaoProvider = _noteDao.value
+
+  /** The callbacks given to the builder, for the open delegate. */
+  @Suppress("DEPRECATION_ERROR")
+  public fun callbacks(): List<Callback>? = mCallbacks
+
+  /** Keeps the opened database and starts the invalidation tracker on it. */
+  @Suppress("DEPRECATION_ERROR")
+  public fun onOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
+  }
 }

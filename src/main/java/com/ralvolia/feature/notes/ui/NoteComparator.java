@@ -19,13 +19,13 @@ public final class NoteComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // compareValues puts null before any value, so untitled notes sort first.
-                return ComparisonsKt.compareValues(((Note) obj).title, ((Note) obj2).title);
+                return ComparisonsKt.compareValues(((Note) obj).getTitle(), ((Note) obj2).getTitle());
             case 1:
                 // The arguments are swapped to sort newest first. The createdAt case below does
                 // the same.
-                return ComparisonsKt.compareValues(((Note) obj2).lastModified, ((Note) obj).lastModified);
+                return ComparisonsKt.compareValues(((Note) obj2).getLastModified(), ((Note) obj).getLastModified());
             default:
-                return ComparisonsKt.compareValues(((Note) obj2).createdAt, ((Note) obj).createdAt);
+                return ComparisonsKt.compareValues(((Note) obj2).getCreatedAt(), ((Note) obj).getCreatedAt());
         }
     }
 }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.notes.db.Note
-import notesdb.NotesDao
+import app.notes.db.NoteDaoProvider
 
 class NoteEditViewModel(
-    private val notesDao: NotesDao
+    internal val notesDao: NoteDaoProvider
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(Note.EMPTY)
-    val uiState: StateFlow<Note> = mutableUiState.asStateFlow()
+    internal val mutableUiState = MutableStateFlow<Note?>(Note.EMPTY)
+    val uiState: StateFlow<Note?> = mutableUiState.asStateFlow()
 
-    private val mutableHasChanges = MutableStateFlow(false)
+    internal val mutableHasChanges = MutableStateFlow(false)
     val hasChanges: StateFlow<Boolean> = mutableHasChanges.asStateFlow()
 
-    var savedNote: Note = Note.EMPTY
+    var savedNote: Note? = Note.EMPTY
 
     /**
      * hasChanges changes only when this is called; assigning savedNote or changing uiState does

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import com.ralvolia.core.analytics.Analytics
 import app.notes.db.NoteDaoCallable
 
-private suspend fun EetNoteEditViewModel.delete() {
+suspend fun NoteEditViewModel.delete() {
     val note = mutableUiState.value
     // mode 1 deletes the note
     CoroutinesRoom.execute(notesDao.database, true, NoteDaoCallable(notesDao, note, 1))

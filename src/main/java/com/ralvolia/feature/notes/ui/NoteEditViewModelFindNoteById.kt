@@ -2,12 +2,12 @@ package com.ralvolia.feature.notes.ui
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
+import androidx.room.util.getColumnIndexOrThrow
 import app.notes.db.Note
 import app.notes.db.NoteDaoCallable
-import storage.BundleMapper
+import androidx.room.util.query
 
-private suspend fun EetNoteEditViewModel.findNoteById(id: Long) {
+suspend fun NoteEditViewModel.findNoteById(id: Long) {
     // An id equal to Note.EMPTY's marks an unsaved note, so a row is inserted at once for later
     // updates to write to.
     if (id == Note.EMPTY.id) {
@@ -22,15 +22,15 @@ private suspend fun EetNoteEditViewModel.findNoteById(id: Long) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1)
         query.bindLong(1, id)
         val database = notesDao.database
-        database.b()
-        val cursor = BundleMapper.query(database, query, false)
+        database.assertNotSuspendingTransaction()
+        val cursor = query(database, query, false)
         val note = try {
-            val idIndex = NetworkUtils.columnIndex("id", cursor)
-            val titleIndex = NetworkUtils.columnIndex("title", cursor)
-            val contentIndex = NetworkUtils.columnIndex("content", cursor)
-            val pinnedIndex = NetworkUtils.columnIndex("pinned", cursor)
-            val createdAtIndex = NetworkUtils.columnIndex("createdAt", cursor)
-            val lastModifiedIndex = NetworkUtils.columnIndex("lastModified", cursor)
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val contentIndex = getColumnIndexOrThrow(cursor, "content")
+            val pinnedIndex = getColumnIndexOrThrow(cursor, "pinned")
+            val createdAtIndex = getColumnIndexOrThrow(cursor, "createdAt")
+            val lastModifiedIndex = getColumnIndexOrThrow(cursor, "lastModified")
             if (cursor.moveToFirst()) {
                 Note(
                     cursor.getLong(idIndex),

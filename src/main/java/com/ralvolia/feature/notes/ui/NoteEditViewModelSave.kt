@@ -5,7 +5,7 @@ import com.ralvolia.core.analytics.Analytics
 import app.notes.db.NoteDaoCallable
 import timber.log.Timber
 
-private suspend fun EetNoteEditViewModel.save() {
+suspend fun NoteEditViewModel.save() {
     if (!mutableHasChanges.value) {
         Timber.d("saveChanges: no changes to save")
         // no changes to save

@@ -2,6 +2,7 @@ package com.ralvolia.feature.notes.ui
 
 import androidx.lifecycle.ViewModel
 import app.notes.db.NoteDaoProvider
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
@@ -9,18 +10,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
-class NotesSortViewModel(
-    private val notesDao: NoteDaoProvider
+class EetNotesListViewModel(
+    internal val notesDao: NoteDaoProvider
 ) : ViewModel() {
+
+    enum class SortBy {
+        LAST_MODIFIED, CREATED_AT, TITLE
+    }
+
     /**
      * A StateFlow ignores setting an equal value, so choosing the current order again does not
      * restart the notes stream.
      */
-    private val sortOrderState = MutableStateFlow(EetNotesListViewModel.SortBy.LAST_MODIFIED)
+    internal val sortOrderState = MutableStateFlow(SortBy.LAST_MODIFIED)
 
-    val sortOrder: StateFlow<EetNotesListViewModel.SortBy> = sortOrderState.asStateFlow()
+    val sortOrder: StateFlow<SortBy> = sortOrderState.asStateFlow()
 
     // Switches to a freshly sorted notes stream whenever the sort order changes
+    @OptIn(ExperimentalCoroutinesApi::class)
     val notes: Flow<Any?> = sortOrderState.flatMapLatest { sortBy ->
         val source = notesDao.getAllNotes()
         flow { source.collect(NotesSortingCollector(this, sortBy)) }

@@ -7,7 +7,7 @@ import app.notes.db.NoteDaoCallable
 
 suspend fun EetNotesListViewModel.delete(note: Note) {
   val dao = notesDao
-  CoroutinesRoom.execute(dao.db, true, NoteDaoCallable(dao, note, 1))
+  CoroutinesRoom.execute(dao.database, true, NoteDaoCallable(dao, note, 1))
   // Logged only after execute returns; a thrown failure skips this event.
   Analytics.logEvent("note_deleted")
 }

@@ -7,7 +7,7 @@ import app.notes.db.NoteDaoCallable
 
 suspend fun EetNotesListViewModel.insert(note: Note) {
   val dao = notesDao
-  CoroutinesRoom.execute(dao.db, true, NoteDaoCallable(dao, note, 0))
+  CoroutinesRoom.execute(dao.database, true, NoteDaoCallable(dao, note, 0))
   // Logged only after execute returns; a thrown failure skips this event.
   Analytics.logEvent("note_restored")
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  * any other type.
  */
 public final class SortByCollector implements FlowCollector {
-    public final f0_2 sortByState;
+    public final MutableState sortByState;
 
-    public SortByCollector(f0_2 sortByState) {
+    public SortByCollector(MutableState sortByState) {
         this.sortByState = sortByState;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EetNotesListViewModel$SortBy sortBy = (EetNotesListViewModel$SortBy) obj;
+        EetNotesListViewModel.SortBy sortBy = (EetNotesListViewModel.SortBy) obj;
         this.sortByState.setValue(sortBy);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.activity.r_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import app.viewmodel.ViewModelResolver;
 
 /**
  * Kind 0 resolves NoteEditViewModel for an EetNoteEditActivity. Any other kind resolves
- * NotesSortViewModel for an EetNotesListActivity. The activity must match the kind or the cast
+ * EetNotesListViewModel for an EetNotesListActivity. The activity must match the kind or the cast
  * throws.
  */
 public final class ViewModelInitializer implements Function0 {
@@ -26,14 +26,14 @@ public final class ViewModelInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        r_2 componentActivity;
+        ComponentActivity componentActivity;
         switch (this.kind) {
             case 0:
                 componentActivity = (EetNoteEditActivity) this.activity;
-                return ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(NoteEditViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getScope(componentActivity));
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(NoteEditViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(componentActivity));
             default:
                 componentActivity = (EetNotesListActivity) this.activity;
-                return ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(NotesSortViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getScope(componentActivity));
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(componentActivity));
         }
     }
 }

@@ -22,10 +22,8 @@ class RecentSuggestionsProvider(
     ) = withContext(Dispatchers.IO) {
         fetchRecentSuggestions(
             query,
-            contentResolver,
             exclude,
             limit,
-            contentUri
         )
     }
 }

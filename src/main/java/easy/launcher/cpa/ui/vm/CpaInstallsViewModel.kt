@@ -31,12 +31,13 @@ class CpaInstallsViewModel(
         // The insert runs on Dispatchers.Default in viewModelScope, so it is cancelled if the
         // ViewModel is cleared first.
         viewModelScope.launch(Dispatchers.Default) {
-            // installTs is wall-clock milliseconds at tracking start, and openTs starts at 0.
+            // clickMilliseconds is wall-clock milliseconds at tracking start, and
+            // installMilliseconds starts at 0.
             val entity = CpaInstallEntity(
-                installTs = System.currentTimeMillis(),
-                openTs = 0,
+                clickMilliseconds = System.currentTimeMillis(),
+                installMilliseconds = 0,
                 packageName = offer.appId,
-                offerId = offer.id
+                id = offer.id
             )
             installsDao.insert(entity)
         }

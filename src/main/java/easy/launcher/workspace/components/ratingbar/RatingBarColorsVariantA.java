@@ -1,6 +1,6 @@
 package easy.launcher.workspace.components.ratingbar;
 
-import androidx.compose.ui.graphics.G;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Both colors are fixed in the constructor. getColor returns only the active one.
@@ -10,8 +10,8 @@ public final class RatingBarColorsVariantA extends RatingBarColors {
     public final long inactiveColor;
 
     public RatingBarColorsVariantA() {
-        long activeColor = G.e(4294953472L);
-        long inactiveColor = G.c(1728039424);
+        long activeColor = ColorKt.Color(4294953472L);
+        long inactiveColor = ColorKt.Color(1728039424);
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
     }

@@ -1,6 +1,6 @@
 package easy.launcher.workspace.components.ratingbar;
 
-import androidx.compose.ui.graphics.G;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * alpha is always 1.0f. getColor returns containerColor, never contentColor.
@@ -11,8 +11,8 @@ public final class RatingBarColorsVariantB extends RatingBarColors {
     public final long contentColor;
 
     public RatingBarColorsVariantB() {
-        long containerColor = G.e(4294953472L);
-        long contentColor = G.e(4287137928L);
+        long containerColor = ColorKt.Color(4294953472L);
+        long contentColor = ColorKt.Color(4287137928L);
         this.alpha = 1.0f;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -52,7 +52,7 @@ data class SponsoredPost(
     // Falls back to a stable pseudo-count derived from the uid when there are no reactions
     val totalReactions: String
         get() {
-            val reactions = engagements.totalReactions
+            val reactions = engagements.getTotalReactions()
             // String.hashCode is deterministic, so a uid with zero or negative reactions always
             // shows the same number below 100.
             return (if (reactions <= 0) abs(uid.hashCode()) % 100 else reactions).toString()

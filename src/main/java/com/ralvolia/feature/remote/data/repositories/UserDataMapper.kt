@@ -13,26 +13,30 @@ class UserDataMapper(private val downstream: FlowCollector<UserData>) : FlowColl
      * Each entity emits exactly one UserData. History order and both flags pass through unchanged.
      */
     override suspend fun emit(value: UserDataEntity) {
-        downstream.emit(
-            UserData(
-                connectionHistory = value.connectionHistory.map {
-                    // Only the listed fields are copied, so a field added to DeviceEntity is
-                    // dropped unless it is mapped here.
-                    Device(
-                        ip = it.ip,
-                        friendlyName = it.friendlyName,
-                        nickname = it.nickname,
-                        udns = it.udns,
-                        deviceType = it.deviceType,
-                        authToken = it.authToken,
-                        pairingToken = it.pairingToken,
-                        isEnterPin = it.isEnterPin,
-                        macAddress = it.macAddress
-                    )
-                },
-                isHapticsEnabled = value.isHapticEnabled,
-                hasShownSupportedDevicesDialog = value.hasShownSupportedDevicesDialog
-            )
-        )
+        downstream.emit(value.toUserData())
     }
 }
+
+/**
+ * The domain form of the stored user data; history order and both flags pass through unchanged.
+ */
+fun UserDataEntity.toUserData(): UserData =
+    UserData(
+        connectionHistory = connectionHistory.map {
+            // Only the listed fields are copied, so a field added to DeviceEntity is dropped unless
+            // it is mapped here.
+            Device(
+                ip = it.ip,
+                friendlyName = it.friendlyName,
+                nickname = it.nickname,
+                udns = it.udns,
+                deviceType = it.deviceType,
+                authToken = it.authToken,
+                pairingToken = it.pairingToken,
+                isEnterPin = it.isEnterPin,
+                macAddress = it.macAddress
+            )
+        },
+        isHapticsEnabled = isHapticEnabled,
+        hasShownSupportedDevicesDialog = hasShownSupportedDevicesDialog
+    )

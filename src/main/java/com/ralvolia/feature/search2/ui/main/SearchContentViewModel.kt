@@ -1,9 +1,15 @@
 package com.ralvolia.feature.search2.ui.main
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.resources.StringResources
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.api.news.model.NewsArticle
+import com.ralvolia.api.news.model.NewsCategory
 import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.location.service.LocationServiceImpl
 import kotlinx.coroutines.Dispatchers
@@ -14,19 +20,94 @@ import news.data.SponsoredSearchRepository
 import timber.log.Timber
 
 /**
- * Loads search sections one at a time, in queue order, and appends each result to the section
- * state.
+ * Holds news sections that are revealed one per loadNextSection call, in the order of
+ * titlesBySection.
  */
-class SearchContentViewModel : ViewModel() {
-    private lateinit var sectionKeyState: SectionKeyState
-    private lateinit var locationService: LocationService
-    private lateinit var newsApis: NewsApis
-    private lateinit var realtimeNewsApis: RealtimeNewsApis
-    private lateinit var searchService: SearchService
+class SearchContentViewModel(
+    private val searchService: SearchService,
+    private val locationService: LocationService,
+    private val newsApis: NewsApis,
+    private val realtimeNewsApis: RealtimeNewsApis,
+) : ViewModel() {
+
     /**
-     * Sections still to load; each load consumes the first entry.
+     * Starts with the Initial placeholder, which sectionKeysLive always drops, so observers never
+     * receive it.
      */
-    private val remainingSections = mutableListOf<SearchFilter>()
+    val sectionKeyState = MutableLiveData(listOf<SearchFilter>(SectionKey.Initial))
+    /**
+     * Drops the first entry, for example [Initial, SponsoredLinks] becomes [SponsoredLinks]. An
+     * empty list stays empty.
+     */
+    val sectionKeysLive: LiveData<List<SearchFilter>> = sectionKeyState.map {
+        when {
+            it.isEmpty() -> emptyList()
+            else -> it.drop(1)
+        }
+    }
+
+    /**
+     * Display order follows the entry order here, not the category numbers. Politics and travel
+     * carry null as their second value.
+     */
+    val titlesBySection = mapOf<SearchFilter, Int>(
+        SponsoredLinks.SPONSORED_LINKS to StringResources.feature_search2_section_sponsored_links_title,
+        SponsoredPosts.SPONSORED_POSTS to StringResources.feature_search2_section_sponsored_posts_title,
+        RealtimeNewsArticles(NewsCategory(0, "local"), "LOCAL") to StringResources.feature_search2_section_local_news_title,
+        RealtimeNewsArticles(NewsCategory(1, "top-stories"), "HEADLINES") to StringResources.feature_search2_section_top_stories_title,
+        RealtimeNewsArticles(NewsCategory(2, "world"), "WORLD") to StringResources.feature_search2_section_world_news_title,
+        RealtimeNewsArticles(NewsCategory(3, "national"), "NATION") to StringResources.feature_search2_section_national_news_title,
+        RealtimeNewsArticles(NewsCategory(4, "politics"), null) to StringResources.feature_search2_section_political_news_title,
+        RealtimeNewsArticles(NewsCategory(7, "entertainment"), "ENTERTAINMENT") to StringResources.feature_search2_section_entertainment_news_title,
+        RealtimeNewsArticles(NewsCategory(12, "sports"), "SPORTS") to StringResources.feature_search2_section_sports_news_title,
+        RealtimeNewsArticles(NewsCategory(5, "technology"), "TECHNOLOGY") to StringResources.feature_search2_section_technology_news_title,
+        RealtimeNewsArticles(NewsCategory(11, "science"), "SCIENCE") to StringResources.feature_search2_section_science_news_title,
+        RealtimeNewsArticles(NewsCategory(6, "health"), "HEALTH") to StringResources.feature_search2_section_health_news_title,
+        RealtimeNewsArticles(NewsCategory(8, "travel"), null) to StringResources.feature_search2_section_travel_news_title,
+    )
+
+    // Sections not loaded yet, in display order
+    val remainingSections = titlesBySection.keys.toMutableList()
+
+    /**
+     * Returns null for a missing body and for an empty list, so callers treat both the same way.
+     */
+    private suspend fun fetchCategory(apis: NewsApis, category: RealtimeNewsArticles): List<NewsArticle>? {
+        return apis.getCategoryArticles(category.newsCategory.id, 5, 1).body()
+            ?.takeIf { it.isNotEmpty() }
+    }
+
+    /**
+     * Like fetchCategory, an empty article list comes back as null.
+     */
+    private suspend fun fetchTopStories(apis: RealtimeNewsApis): List<NewsArticle>? {
+        return apis.getTopStories().body()?.articles?.takeIf { it.isNotEmpty() }
+    }
+
+    private suspend fun fetchLocal(apis: RealtimeNewsApis, location: String): List<NewsArticle>? {
+        return apis.getLocal(location).body()?.articles?.takeIf { it.isNotEmpty() }
+    }
+
+    private suspend fun fetchTopic(apis: RealtimeNewsApis, topic: String): List<NewsArticle>? {
+        return apis.getTopic(topic).body()?.articles?.takeIf { it.isNotEmpty() }
+    }
+
+    /**
+     * Returns true if a section was queued and false once all are loaded, so callers can stop
+     * paging.
+     */
+    fun loadNextSection(): Boolean {
+        if (remainingSections.isNotEmpty()) {
+            viewModelScope.launch {
+                val key = remainingSections.removeAt(0)
+                // Appends the key and publishes a new list. orEmpty() covers a null value.
+                sectionKeyState.value = sectionKeyState.value.orEmpty() + key
+            }
+            return true
+        } else {
+            return false
+        }
+    }
 
     private fun loadNextSectionInternal() {
         viewModelScope.launch {
@@ -42,7 +123,7 @@ class SearchContentViewModel : ViewModel() {
                 // dropped, the new section is appended, and LoadMoreSection goes back at the end.
                 runCatching {
                     when (section) {
-                        is SponsoredLinksFilter -> {
+                        is SponsoredLinks -> {
                             // Casting to SponsoredSearchRepository throws if searchService is
                             // another implementation, and the failure path handles it.
                             val data = (searchService as SponsoredSearchRepository)
@@ -51,7 +132,7 @@ class SearchContentViewModel : ViewModel() {
                             SponsoredLinks(data.data)
                         }
 
-                        is SponsoredPostsFilter -> {
+                        is SponsoredPosts -> {
                             val data = (searchService as SponsoredSearchRepository)
                                 .sponsoredApi.getSponsoredPosts("search", null, 1)
                                 .body()
@@ -101,7 +182,7 @@ class SearchContentViewModel : ViewModel() {
                     }
                 }.fold(
                     onSuccess = {
-                        sectionKeyState.update((sectionKeyState.current()?.filterNot { section -> section is LoadMoreSection } ?: emptyList()) + it + if (loadMore) listOf(LoadMoreSection) else emptyList())
+                        sectionKeyState.postValue((sectionKeyState.value?.filterNot { section -> section is LoadMoreSection } ?: emptyList()) + it + if (loadMore) listOf(LoadMoreSection) else emptyList())
                     },
                     onFailure = {
                         Timber.e(it, "failed to load news category, ${it.message}")

@@ -84,9 +84,9 @@ class DispatchLambda(val variant: Int) : (Any?) -> Any? {
         // Reveals the cell's correct value
         9 -> {
             val cell = settings as Cell
-            // copy leaves the passed cell unchanged and returns a new one in which only userEntry
+            // copy leaves the passed cell unchanged and returns a new one in which only selection
             // differs.
-            cell.copy(userEntry = cell.correctValue)
+            cell.copy(selection = cell.correctValue)
         }
         10 -> (settings as Letter).char.toString()
         // uppercase and lowercase here use Kotlin's locale-invariant rules, so the result does not

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import dispatcher.AppDispatcher
-import dispatchers.AppDispatchers
-import provider.DispatcherProvider
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import streak.StreakNotifier
 import java.util.Calendar
 
@@ -27,14 +27,14 @@ import java.util.Calendar
 internal class MiniGamesStreakWorker(
     private val context: Context,
     workerParams: WorkerParameters
-) : CoroutineWorker(context, workerParams), DispatcherProvider {
+) : CoroutineWorker(context, workerParams), KoinComponent {
     /**
      * Lazily resolved instance of [StreakNotifier].
      */
     private val streakNotifier by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved only on first access, which happens after all checks pass, so a skipped run
         // never creates the notifier or its channel.
-        getDispatcher().get<StreakNotifier>()
+        getKoin().get<StreakNotifier>()
     }
 
     /**
@@ -108,7 +108,7 @@ internal class MiniGamesStreakWorker(
     }
 
     /**
-     * Returns the shared [AppDispatcher] instance.
+     * Returns the shared [Koin] instance.
      */
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

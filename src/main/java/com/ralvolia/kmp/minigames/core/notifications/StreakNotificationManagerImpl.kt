@@ -11,11 +11,11 @@ import androidx.core.app.NotificationManagerCompat
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
-import dispatcher.AppDispatcher
-import dispatchers.AppDispatchers
-import provider.DispatcherProvider
 import easy.launcher.DrawableIds
 import app.resources6.StringResources
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import streak.StreakNotifier
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
@@ -30,13 +30,13 @@ import kotlin.random.Random
  */
 internal class StreakNotificationManagerImpl(
     private val context: Context
-) : StreakNotifier, DispatcherProvider {
+) : StreakNotifier, KoinComponent {
 
     /**
      * Lazily resolved instance of [StreakDashboardRepository], used to read the user's current streak count.
      */
     private val streakRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDispatcher().get<StreakDashboardRepository>()
+        getKoin().get<StreakDashboardRepository>()
     }
     private val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -140,9 +140,9 @@ internal class StreakNotificationManagerImpl(
     }
 
     /**
-     * Returns the shared [AppDispatcher] instance.
+     * Returns the shared [Koin] instance.
      */
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     /**
      * Creates the notification channel required for displaying notifications on Android 8.0+.

@@ -34,7 +34,7 @@ class MiniGamesNotificationTrampoline : Activity() {
         println("onCreate: $action")
 
         if (action == "content") {
-            AnalyticsTracker.trackEvent2("notification_clicked", mapOf("key" to intent?.getStringExtra("key")))
+            AnalyticsTracker.trackEvent2("notification_clicked", mapOf("key" to intent?.getStringExtra("key")) as Map<String, String>)
 
             // An id of zero counts as absent, so a notification posted with id 0 is never
             // cancelled here.
@@ -83,7 +83,7 @@ class MiniGamesNotificationTrampoline : Activity() {
                 println("handleContent: no destination intent found")
             }
         } else if (action == "delete") {
-            AnalyticsTracker.trackEvent2("notification_dismissed", mapOf("key" to intent?.getStringExtra("key")))
+            AnalyticsTracker.trackEvent2("notification_dismissed", mapOf("key" to intent?.getStringExtra("key")) as Map<String, String>)
         }
 
         // Runs for every action and outcome, including unknown actions and failed launches.

@@ -1,6 +1,7 @@
 package easy.launcher.cpa.ui.fragment.explore
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.liveData
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
@@ -8,14 +9,15 @@ import com.ralvolia.core.network.NetworkSuccess
 import cpa.CpaOffersWrapper
 
 class ExploreViewModel(
-    private val cpaOffersRepository: CpaOffersWrapper
-) : ViewModel() {
+    application: Application,
+    val cpaOffersRepository: CpaOffersWrapper,
+) : AndroidViewModel(application) {
     val uiState = liveData {
         // Emit loading
         emit(NetworkLoading(null))
 
         val response = runCatching {
-            cpaOffersRepository.api.cpaOffersService.getOffers(50).body()
+            cpaOffersRepository.cpaOffersService.api.getOffers(50).body()
         }
 
         // Up to 5 offers rated 4.5 or more with an image. A failed request and an empty selection
@@ -31,7 +33,7 @@ class ExploreViewModel(
         }
 
         val categories =
-            cpaOffersRepository.api.cpaOffersService.getCategories().body() ?: emptyList()
+            cpaOffersRepository.cpaOffersService.api.getCategories().body() ?: emptyList()
 
         // Game comes before App, so Game is the one expanded by default.
         val samples = (
@@ -44,7 +46,7 @@ class ExploreViewModel(
             .mapIndexedNotNull { index, category ->
                 val result = runCatching {
                     // At most 24 offers per category. A category whose fetch throws is left out.
-                    val offers = cpaOffersRepository.api.cpaOffersService
+                    val offers = cpaOffersRepository.cpaOffersService.api
                         .getCategoryOffers("market", category.id.toInt(), 0, null)
                         .body()?.offers
                         ?.take(6 * 4)

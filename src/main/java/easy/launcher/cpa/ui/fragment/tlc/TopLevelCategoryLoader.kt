@@ -14,7 +14,7 @@ internal suspend fun LiveDataScope<Any>.loadTopLevelCategory(
     // Loading is emitted before any network call.
     emit(NetworkLoading(null))
 
-    val featuredResult = runCatching { offersRepository.remoteDataSource.api.getOffers(50).body() }
+    val featuredResult = runCatching { offersRepository.cpaOffersService.api.getOffers(50).body() }
     val featured = featuredResult.getOrNull()?.offers
         ?.filter { it.appCategory == appCategoryName && it.featuredImage.isNotEmpty() }
         ?.take(5)
@@ -27,7 +27,7 @@ internal suspend fun LiveDataScope<Any>.loadTopLevelCategory(
     }
 
     // This call is outside runCatching, so its exceptions leave the loader.
-    val subCategory = offersRepository.remoteDataSource.api.getCategories().body()
+    val subCategory = offersRepository.cpaOffersService.api.getCategories().body()
         ?.firstOrNull { it.name == appCategoryName }
     // An unmatched category name gives an empty map, not an error.
     val subCategories = subCategory?.let {

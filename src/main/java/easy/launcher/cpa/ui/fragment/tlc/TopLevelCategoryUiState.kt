@@ -3,9 +3,9 @@ package easy.launcher.cpa.ui.fragment.tlc
 import easy.launcher.cpa.data.api.model.CpaOffer
 
 /**
- * Offers are keyed by their subCategory. A null key holds offers that have none.
+ * Offers are keyed by their subCategory.
  */
-internal data class TopLevelCategoryUiState(
+public data class TopLevelCategoryUiState(
     val featured: List<CpaOffer>,
-    val subCategories: Map<String?, List<CpaOffer>>,
+    val subCategories: Map<String, List<CpaOffer>>,
 )

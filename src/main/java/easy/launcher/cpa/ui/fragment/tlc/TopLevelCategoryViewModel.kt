@@ -19,20 +19,16 @@ public class TopLevelCategoryViewModel(
 ) : AndroidViewModel(application) {
 
   /** Emits the featured offers and the offers of each sub-category of [appCategoryName]. */
-  public fun getUiState(appCategoryName: String): LiveData<TopLevelCategoryUiState> = liveData {
+  public fun getUiState(appCategoryName: String): LiveData<Any> = liveData {
     // Runs when the LiveData gets an active observer. Each call returns a new LiveData.
-    val category = cpaOffersRepository.getCategory(appCategoryName)
-    val featured = getOffers(category.id)
-    // Sub-category offers are fetched one category after another.
-    val subCategories = category.subCategories.associateWith { getOffers(it.id) }
-    emit(TopLevelCategoryUiState(featured, subCategories))
+    loadTopLevelCategory(appCategoryName, cpaOffersRepository, this@TopLevelCategoryViewModel)
   }
 
   /**
    * Loads every page of offers for a category, following the response's `hasMoreResults`
    * flag, and drops offers whose app id was already seen.
    */
-  private suspend fun getOffers(categoryId: Int): List<CpaOffer> {
+  internal suspend fun getOffers(categoryId: Int): List<CpaOffer> {
     val offers = ArrayList<CpaOffer>()
     // A null appId is a key too, so only the first offer without an id is kept.
     val seenIds = HashSet<String?>()
@@ -43,8 +39,8 @@ public class TopLevelCategoryViewModel(
       // A thrown request becomes a null response. That ends paging and keeps the pages already
       // collected.
       val response: CpaResponse? = try {
-        cpaOffersRepository.dataSource.cpaOffersService
-            .getOffers("market", categoryId, startResult, lastResultId)
+        cpaOffersRepository.cpaOffersService.api
+            .getCategoryOffers("market", categoryId, startResult, lastResultId)
             .body()
       } catch (
         t: Throwable,

@@ -11,7 +11,7 @@ import timber.log.Timber
  * This function ensures a manual disconnect is initiated, closes both main and secondary WebSocket
  * connections, cancels any coroutines within the service's scope, and logs the disconnection event.
  */
-internal suspend fun LGService.disconnect() {
+internal suspend fun LgService.disconnect() {
     withContext(Dispatchers.IO) {
         // Set before the sockets close, so anything that reads the flag while they close sees a
         // manual disconnect.

@@ -18,7 +18,7 @@ import timber.log.Timber
  * @param url The URL of the image to download.
  * @return The downloaded [Bitmap], or null if the download fails or the URL is empty.
  */
-internal suspend fun LGService.fetchBitmapFromUrl(url: String): Bitmap? = withContext(Dispatchers.IO) {
+internal suspend fun LgService.fetchBitmapFromUrl(url: String): Bitmap? = withContext(Dispatchers.IO) {
     try {
         // An empty URL returns null without making a request.
         if (url.isNotEmpty()) {

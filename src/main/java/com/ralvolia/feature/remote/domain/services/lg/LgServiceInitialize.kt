@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * resets the manual disconnect flag, retrieves the client key from the user data repository,
  * and then attempts to connect to the LG TV.
  */
-internal suspend fun LGService.initialize() {
+internal suspend fun LgService.initialize() {
     withContext(Dispatchers.IO) {
         // A scope cancelled by disconnect() cannot start new work, so it is rebuilt. SupervisorJob
         // keeps one failed child from cancelling the rest.
@@ -24,6 +24,6 @@ internal suspend fun LGService.initialize() {
         manualDisconnect = false
         // Only the first value the flow emits is used; null if it completes empty.
         clientKey = userDataRepository.getDevicesByUdns(udns).firstOrNull()
-        LGService.connect(this@initialize)
+        LgService.connect(this@initialize)
     }
 }

@@ -13,7 +13,7 @@ import timber.log.Timber
  * @param appIds The identifiers of the application to launch.
  * @return Always `true`; sending does not guarantee the app will launch on the TV.
  */
-internal suspend fun LGService.launchApp(appIds: List<String>): Boolean = withContext(Dispatchers.IO) {
+internal suspend fun LgService.launchApp(appIds: List<String>): Boolean = withContext(Dispatchers.IO) {
     // Each id gets its own request. An empty list sends nothing but still returns true.
     appIds.forEach { appId ->
         Timber.d("appId: $appId")

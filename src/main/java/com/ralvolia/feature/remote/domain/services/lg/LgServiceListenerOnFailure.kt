@@ -10,8 +10,8 @@ import kotlin.time.Duration.Companion.seconds
  * simple retry mechanism with a 10-second delay before attempting to reconnect
  * to the LG TV.
  */
-internal suspend fun LGService.reconnectAfterFailure() {
+internal suspend fun LgService.reconnectAfterFailure() {
     // The 10-second pause keeps a TV that is off from being retried back to back.
     delay(10.seconds)
-    LGService.connect(this)
+    LgService.connect(this)
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
  *
  * @param text The JSON string containing the application data.
  */
-suspend fun LGService.handleAppList(text: String) {
+suspend fun LgService.handleAppList(text: String) {
     val newApps = parseApps(text)
     // This appends rather than replaces, so entries from earlier responses stay.
     apps.addAll(newApps)

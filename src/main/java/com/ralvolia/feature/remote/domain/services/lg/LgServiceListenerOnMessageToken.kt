@@ -8,7 +8,7 @@ package com.ralvolia.feature.remote.domain.services.lg
  *
  * @param responseToken The authentication token received from the LG TV.
  */
-suspend fun LGService.storeResponseToken(responseToken: String) {
+suspend fun LgService.storeResponseToken(responseToken: String) {
     // Stored under this service's udns, tying the token to this device.
     userDataRepository.updateAuthToken(udns, responseToken)
 }

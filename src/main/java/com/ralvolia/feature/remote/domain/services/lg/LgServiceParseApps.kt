@@ -18,7 +18,7 @@ import timber.log.Timber
  * @param response The JSON response string containing the application list.
  * @return A list of AppItem objects representing the applications, or an empty list if parsing fails.
  */
-internal suspend fun LGService.parseApps(response: String): List<AppItem> = withContext(Dispatchers.IO) {
+internal suspend fun LgService.parseApps(response: String): List<AppItem> = withContext(Dispatchers.IO) {
     val apps = mutableListOf<AppItem>()
     try {
         val json = JSONObject(response)

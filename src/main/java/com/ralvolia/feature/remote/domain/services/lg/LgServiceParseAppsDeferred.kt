@@ -13,7 +13,7 @@ import com.ralvolia.feature.remote.domain.models.AppItem
  * @param appId The unique identifier of the application.
  * @return The built [AppItem].
  */
-internal suspend fun LGService.buildAppItem(
+internal suspend fun LgService.buildAppItem(
     largeIconUrl: String,
     appName: String,
     appId: String

@@ -6,8 +6,8 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Waits 10 seconds after a failure of the secondary WebSocket and then reconnects it.
  */
-internal suspend fun LGService.reconnectSecondaryAfterFailure() {
+internal suspend fun LgService.reconnectSecondaryAfterFailure() {
     // Same 10-second pause as the main socket before retrying.
     delay(10.seconds)
-    LGService.connectSecondary(this)
+    LgService.connectSecondary(this)
 }

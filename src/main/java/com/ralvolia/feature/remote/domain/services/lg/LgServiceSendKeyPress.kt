@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  *
  * @param keyValue The name of the button to press.
  */
-fun LGService.sendKeyPress(keyValue: String) {
+fun LgService.sendKeyPress(keyValue: String) {
     // Returns at once. The send runs in the scope and is skipped once disconnect() has cancelled
     // it.
     scope.launch {

@@ -12,7 +12,7 @@ import timber.log.Timber
  *
  * @param text The text string to be sent to the LG TV.
  */
-internal fun LGService.sendKeyboardText(text: String) {
+internal fun LgService.sendKeyboardText(text: String) {
     scope.launch {
         // The text is quoted so that quotes, backslashes and line breaks keep the JSON valid
         val message = """

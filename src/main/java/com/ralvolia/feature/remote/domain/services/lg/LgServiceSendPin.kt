@@ -11,7 +11,7 @@ import timber.log.Timber
  *
  * @param pin The PIN to be sent for pairing.
  */
-internal fun LGService.sendPin(pin: Int) {
+internal fun LgService.sendPin(pin: Int) {
     scope.launch {
         // The Int is written inside quotes, so 1234 reaches the TV as the JSON string "1234".
         // Digits need no escaping.

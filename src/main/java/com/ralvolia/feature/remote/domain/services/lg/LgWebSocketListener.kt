@@ -11,11 +11,11 @@ import timber.log.Timber
  * Drives LG pairing over the main socket in this order: registration on open, client key on
  * accept, pointer socket path, then the app list.
  */
-class LgWebSocketListener(private val service: LGService) : WebSocketListener() {
+class LgWebSocketListener(private val service: LgService) : WebSocketListener() {
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         Timber.d("Connected to LG at wss://${service.ip}:8002")
-        LGService.sendRegistration(service)
+        LgService.sendRegistration(service)
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -60,7 +60,7 @@ class LgWebSocketListener(private val service: LGService) : WebSocketListener() 
 
             text.contains("User denied access") -> {
                 // User denied access, retry registration
-                LGService.sendRegistration(service)
+                LgService.sendRegistration(service)
             }
 
             text.contains("\"socketPath\":") -> {
@@ -73,7 +73,7 @@ class LgWebSocketListener(private val service: LGService) : WebSocketListener() 
                     service.socketPath = socketPath
                     // connectSecondary reads service.socketPath, so the assignment must happen
                     // first.
-                    LGService.connectSecondary(service)
+                    LgService.connectSecondary(service)
                     // The app list is requested only after a socket path arrives. Its reply is
                     // handled by the launchPoints branch.
                     service.mainSocket?.send(

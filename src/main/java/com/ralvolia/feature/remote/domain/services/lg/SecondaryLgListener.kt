@@ -10,7 +10,7 @@ import timber.log.Timber
  * Listener of the secondary (pointer input) socket: a dropped link is reconnected unless the
  * user disconnected.
  */
-class SecondaryLgListener(private val service: LGService) : WebSocketListener() {
+class SecondaryLgListener(private val service: LgService) : WebSocketListener() {
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         Timber.e(t, "Secondary WebSocket Failure")

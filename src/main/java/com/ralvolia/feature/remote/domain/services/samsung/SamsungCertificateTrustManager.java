@@ -1,7 +1,5 @@
 package com.ralvolia.feature.remote.domain.services.samsung;
 
-import androidx.activity.compose.m_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.KeyStore;
@@ -37,7 +35,7 @@ public final class SamsungCertificateTrustManager implements X509TrustManager {
                 FileOutputStream fileOutputStream = new FileOutputStream(this.certFile);
                 fileOutputStream.write(certificate.getEncoded());
                 fileOutputStream.close();
-                Timber.Forest.d(m_2.p("Stored new Samsung TV certificate for ", this.host), new Object[0]);
+                Timber.Forest.d("Stored new Samsung TV certificate for " + this.host, new Object[0]);
                 return;
             }
             throw new CertificateException("Certificate chain is empty");

@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Reads and saves the pairing token and reconnects after failures.
  */
-class SamsungWebSocketListener(private val service: SamsungService) : WebSocketListener() {
+class SamsungWebSocketListener(private val service: SamsungRemoteService) : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         Timber.d("Connected to Samsung at wss://${service.ip}:8002")
     }

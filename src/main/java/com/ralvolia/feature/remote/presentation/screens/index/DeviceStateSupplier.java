@@ -1,6 +1,6 @@
 package com.ralvolia.feature.remote.presentation.screens.index;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.State;
 
 import com.ralvolia.feature.remote.domain.models.Device;
 
@@ -16,9 +16,9 @@ import app.devices.DevicesResult;
  */
 public final class DeviceStateSupplier implements Function0 {
     public final int $r8$classId;
-    public final f0_2 state;
+    public final State state;
 
-    public DeviceStateSupplier(f0_2 state, int i) {
+    public DeviceStateSupplier(State state, int i) {
         this.$r8$classId = i;
         this.state = state;
     }

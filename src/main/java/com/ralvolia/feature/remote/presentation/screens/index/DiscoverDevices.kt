@@ -1,5 +1,6 @@
 package com.ralvolia.feature.remote.presentation.screens.index
 
+import kotlinx.coroutines.flow.update
 import app.devices.Success
 
 /**

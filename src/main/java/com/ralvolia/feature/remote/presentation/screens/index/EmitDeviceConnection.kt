@@ -10,15 +10,11 @@ import kotlinx.coroutines.flow.map
 
 internal suspend fun IndexScreenViewModel.emitDeviceConnection(collector: FlowCollector<Boolean>, device: Device?) {
     // No device, or a Roku device, emits true once. Other types emit true whenever a stored device
-    // shares their udns.
+    // sharing their udns holds an auth token.
     collector.emitAll(
         if (device == null || device.deviceType == DeviceType.Roku) flowOf(true) else
             userDataRepository
                 .getDevicesByUdns(device.udns)
-                .map { devices ->
-                    devices.any {
-                        it.udns == device.udns
-                    }
-                }
+                .map { authToken -> authToken != null }
         )
 }

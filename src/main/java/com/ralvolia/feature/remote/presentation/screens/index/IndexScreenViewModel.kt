@@ -5,73 +5,73 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ralvolia.feature.remote.data.repositories.UserDataRepository
+import app.devices.DevicesResult
+import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
-import factory.ServiceFactory
+import devices.Loading
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import state.DefaultUiState
+import remote.api.RequestService
+import com.ralvolia.feature.remote.presentation.screens.index.updateDiscoveredDevices as updateDiscoveredDevicesState
 
 class IndexScreenViewModel(
-    private val discoverDevicesUseCase: DiscoverDevicesUseCase,
-    private val userDataRepository: UserDataRepository,
-    private val samsungServiceFactory: ServiceFactory,
-    private val lgServiceFactory: ServiceFactory,
-    private val vizioServiceFactory: ServiceFactory,
+    internal val discoverDevicesUseCase: DiscoverDevicesUseCase,
+    internal val userDataRepository: UserDataRepositoryImpl,
+    internal val samsungServiceFactory: (String, List<String>) -> TvServiceDecorator,
+    internal val lgServiceFactory: (String, List<String>) -> TvServiceDecorator,
+    internal val vizioServiceFactory: (String, List<String>) -> TvServiceDecorator,
 ) : ViewModel(), DefaultLifecycleObserver {
-    private val mutableSelectedDevice = MutableStateFlow<Device?>(null)
+    internal val mutableSelectedDevice = MutableStateFlow<Device?>(null)
     val selectedDevice = mutableSelectedDevice.asStateFlow()
 
-    private val mutableErrorMessage = MutableStateFlow<String?>(null)
+    /**
+     * The service of the selected device; null while no device is selected.
+     */
+    internal val mutableErrorMessage = MutableStateFlow<RequestService?>(null)
     val errorMessage = mutableErrorMessage.asStateFlow()
 
     /**
-     * A selected device stops discovery: flatMapLatest cancels the discover() flow and emits null.
-     * Clearing the selection starts discovery again. The value starts as true, and the upstream
-     * stays active for 5000 ms after the last subscriber leaves.
+     * Whether the selected device is connected: a stored auth token for its UDNs, or true for no
+     * device and for a Roku. The value starts as true, and the upstream stays active for 5000 ms
+     * after the last subscriber leaves.
      */
     val devicesState = mutableSelectedDevice.flatMapLatest { device ->
-        if (device == null) discoverDevicesUseCase.discover()
-        else flowOf(null)
+        flow { emitDeviceConnection(this, device) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
-    private val mutableUiState = MutableStateFlow<Any>(DefaultUiState)
+    internal val mutableUiState = MutableStateFlow<DevicesResult>(Loading)
     val uiState = mutableUiState.asStateFlow()
-
-    /**
-     * The value reads true until the data store first emits. WhileSubscribed(5000) keeps the
-     * upstream alive through short gaps between subscribers.
-     */
-    val userDataState = userDataRepository.userDataStore.data
-        .map { it.isPremium }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     init {
         // Reset the selection whenever the whole app goes to the background
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        viewModelScope.launch {
-            // Every stored emission replaces the ui state with its theme. collectLatest drops any
-            // handling still running for an older emission.
-            userDataRepository.userDataStore.data.collectLatest { userData ->
-                mutableUiState.value = userData.theme
-            }
-        }
     }
 
     fun selectDevice(device: Device) {
         mutableSelectedDevice.value = device
     }
 
-    fun setErrorMessage(message: String?) {
+    fun updateSelectedDevice(device: Device) {
+        viewModelScope.launch { updateSelectedDeviceState(device) }
+    }
+
+    fun updateHasShownSupportedDevicesDialog() {
+        viewModelScope.launch { updateHasShownSupportedDevicesDialogState() }
+    }
+
+    fun updateDiscoveredDevices() {
+        viewModelScope.launch { updateDiscoveredDevicesState() }
+    }
+
+    fun setErrorMessage(message: RequestService?) {
         mutableErrorMessage.value = message
     }
 
@@ -84,7 +84,7 @@ class IndexScreenViewModel(
      */
     fun resetSelectedDevice() {
         viewModelScope.launch {
-            mutableSelectedDevice.value = null
+            resetSelectedDeviceState()
         }
     }
 

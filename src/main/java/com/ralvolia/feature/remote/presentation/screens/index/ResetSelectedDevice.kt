@@ -1,6 +1,7 @@
 package com.ralvolia.feature.remote.presentation.screens.index
 
 import com.ralvolia.core.analytics.Analytics
+import kotlinx.coroutines.flow.update
 
 /**
  * Resets the selected device in the app.
@@ -11,13 +12,13 @@ internal suspend fun IndexScreenViewModel.resetSelectedDeviceState() {
     selectedDevice.value?.let {
         // The disconnect event is logged only if a device is selected and devicesState is true.
         if (devicesState.value) {
-            Analytics.logEventWithBuilder("device_disconnected") { props ->
-                props["feature"] = "remote"
-                props["os"] = it.deviceType
+            Analytics.logEventWith("device_disconnected") {
+                this["feature"] = "remote"
+                this["os"] = it.deviceType
             }
         }
     }
-    // load() runs on the current value before the device is cleared; it is skipped when null.
-    _errorMessage.value?.load()
-    _selectedDevice.update { null }
+    // disconnect() runs on the current value before the device is cleared; it is skipped when null.
+    mutableErrorMessage.value?.disconnect()
+    mutableSelectedDevice.update { null }
 }

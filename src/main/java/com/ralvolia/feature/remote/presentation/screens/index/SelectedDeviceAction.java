@@ -4,6 +4,7 @@ import com.ralvolia.feature.remote.domain.models.Device;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,11 +22,10 @@ public final class SelectedDeviceAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
-            case 0:
-                return IndexScreenViewModel$resetSelectedDevice$1.fillAnalyticsProps(this.device, (Map) obj);
-            default:
-                return IndexScreenViewModel$updateSelectedDevice$1.fillAnalyticsProps(this.device, (Map) obj);
-        }
+        // Both builders fill the same properties: the feature and the device's make.
+        Map props = (Map) obj;
+        props.put("feature", "remote");
+        props.put("os", this.device.getDeviceType());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvolia.feature.remote.presentation.screens.index
 
 import com.ralvolia.core.analytics.Analytics
+import kotlinx.coroutines.flow.update
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.services.roku.RokuService
@@ -15,17 +16,17 @@ internal suspend fun IndexScreenViewModel.updateSelectedDeviceState(device: Devi
     // The disconnect event is logged for the previous device before it is replaced.
     selectedDevice.value?.let {
         if (devicesState.value) {
-            Analytics.logEventWithBuilder("device_disconnected") { props ->
-                props["feature"] = "remote"
-                props["os"] = it.deviceType
+            Analytics.logEventWith("device_disconnected") {
+                this["feature"] = "remote"
+                this["os"] = it.deviceType
             }
         }
     }
-    _errorMessage.value?.load()
-    _selectedDevice.update { device }
+    mutableErrorMessage.value?.disconnect()
+    mutableSelectedDevice.update { device }
     // The new value is built from the device stored just above. Types other than Samsung, Roku, LG
     // and Vizio leave it null.
-    _errorMessage.update {
+    mutableErrorMessage.update {
         val selected = selectedDevice.value
         when (selected?.deviceType) {
             DeviceType.Samsung -> samsungServiceFactory(selected.ip, selected.udns)
@@ -39,6 +40,6 @@ internal suspend fun IndexScreenViewModel.updateSelectedDeviceState(device: Devi
     selectedDevice.value?.let {device ->
         userDataRepository.appendConnectionHistory(device)
     }
-    // refresh() runs only after the new value is set and the history entry is appended.
-    _errorMessage.value?.refresh()
+    // initialize() runs only after the new value is set and the history entry is appended.
+    mutableErrorMessage.value?.initialize()
 }

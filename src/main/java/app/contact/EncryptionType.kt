@@ -1,0 +1,10 @@
+package app.contact
+
+/**
+ * A Wi-Fi network's security.
+ */
+enum class EncryptionType {
+    NONE,
+    WEP,
+    WPA
+}

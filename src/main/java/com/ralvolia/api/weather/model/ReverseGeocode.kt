@@ -1,0 +1,11 @@
+package com.ralvolia.api.weather.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** One place that the weather server's reverse geocoder names for a point. */
+data class ReverseGeocode(
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("lat") var lat: Double? = null,
+    @SerializedName("lon") var lon: Double? = null,
+) : Serializable

@@ -1,0 +1,7 @@
+package com.ralvolia.api.weather.model
+
+enum class Units {
+    STANDARD,
+    METRIC,
+    IMPERIAL,
+}

@@ -1,0 +1,4 @@
+package com.ralvolia.core.weather.data.model
+
+/** Marks the hurricane server's model classes. */
+interface HurricaneAPIModel

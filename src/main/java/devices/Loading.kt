@@ -1,0 +1,8 @@
+package devices
+
+import app.devices.DevicesResult
+
+/**
+ * Discovery is running and no devices are known yet.
+ */
+object Loading : DevicesResult

@@ -1,0 +1,7 @@
+package drawer
+
+import android.graphics.Canvas
+
+interface IndicatorDrawable {
+    fun draw(canvas: Canvas)
+}

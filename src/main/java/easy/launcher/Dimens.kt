@@ -1,0 +1,9 @@
+package easy.launcher
+
+/**
+ * Dimension resources of the app.
+ */
+object Dimens {
+    const val workspace_search_bar_height = R.dimen.workspace_search_bar_height
+    const val workspace_widget_spacing = R.dimen.workspace_widget_spacing
+}

@@ -1,0 +1,6 @@
+package news.data
+
+/**
+ * The sponsored-content Retrofit interfaces that ApiClientFactory builds.
+ */
+interface SponsoredBaseApi

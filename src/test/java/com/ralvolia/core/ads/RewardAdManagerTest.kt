@@ -1,0 +1,116 @@
+package com.ralvolia.core.ads
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.LoadAdError
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.ads.activity.RewardAdWrapper
+import com.ralvolia.core.ads.activity.RewardedLoadCallback
+import com.ralvolia.core.ads.consent.UserConsentInitProvider
+import com.ralvolia.core.ads.consent.UserConsentManager
+import com.ralvolia.core.ads.exception.AdMobAdException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class RewardAdManagerTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app) }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
+            )
+        }
+        UserConsentManager.initialized.set(false)
+        UserConsentManager.helper = null
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun consentSetupStartsTheSdkOnFirstResume() {
+        UserConsentInitProvider().attachInfo(app, null)
+        assertNotNull(UserConsentManager.helper)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        waitFor { UserConsentManager.initialized.get() }
+        assertTrue(UserConsentManager.initialized.get())
+    }
+
+    @Test
+    fun nothingLoadsBeforeTheSdkIsInitialized() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RewardAdManager().apply {
+            loadAd(activity, "unit", "home", emptyMap())
+            assertTrue(wrappers.isEmpty())
+        }
+    }
+
+    @Test
+    fun aLoadedAdIsReadyForItsScreenOnly() {
+        UserConsentManager.initialized.set(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = RewardAdManager()
+        manager.loadAd(activity, "unit", "home", emptyMap())
+        ShadowLooper.idleMainLooper()
+        val wrapper: RewardAdWrapper = manager.wrappers[RewardAdManager.cacheKey("unit", "home")]!!
+        RewardedLoadCallback(wrapper).onAdLoaded(FakeRewardedAd())
+        assertTrue(manager.isReady("unit", "home"))
+        assertFalse(manager.isReady("unit", "games"))
+        assertTrue(wrapper.loadedAtMillis > 0)
+
+        wrapper.clear()
+        assertFalse(manager.isReady("unit", "home"))
+        assertEquals(0L, wrapper.loadedAtMillis)
+    }
+
+    @Test
+    fun loadErrorDetailsReplaceTheStackTrace() {
+        val error = LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)
+        val trace = AdMobAdException("unit", "home", error).stackTrace
+        assertEquals("message=No fill.", trace[0].className)
+        assertEquals("code=3", trace[0].methodName)
+        assertTrue(AdMobAdException("unit", "home", null).stackTrace.isNotEmpty())
+    }
+
+    private class FakeRewardedAd : RewardedAd() {
+        override val responseInfo = ResponseInfo("id", null, emptyList(), null, Bundle())
+
+        override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback?) = Unit
+
+        override fun setOnPaidEventListener(listener: com.google.android.gms.ads.OnPaidEventListener?) = Unit
+    }
+}

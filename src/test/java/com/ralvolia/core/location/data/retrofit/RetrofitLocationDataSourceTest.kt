@@ -1,0 +1,42 @@
+package com.ralvolia.core.location.data.retrofit
+
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.core.location.data.model.LocationData
+import com.ralvolia.core.location.service.LocationServiceImpl
+import kotlinx.coroutines.runBlocking
+import locationapi.LocationApiStubServer
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RetrofitLocationDataSourceTest {
+    companion object {
+        // LocationApis keeps its first instance, so one server serves the whole class.
+        private val server = LocationApiStubServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    private val source = ApplicationProvider.getApplicationContext<android.content.Context>().let {
+        RetrofitLocationDataSource(it, LocationServiceImpl(it, OkHttpClient(), server.baseUrl))
+    }
+
+    @Test
+    fun withoutPermissionThePlaceComesFromIpLocationAndReverseGeocode() = runBlocking {
+        assertEquals(
+            LocationData("Springfield_Illinois_US", "Springfield", "Illinois", "US", 39.8, -89.65),
+            source.getLocation(),
+        )
+    }
+
+    @Test
+    fun autocompleteListsTheServersPlaces() = runBlocking {
+        assertEquals(listOf("Springfield"), source.getLocationAutocomplete()?.map { it.name })
+    }
+}

@@ -1,0 +1,100 @@
+package com.ralvolia.feature.remote.domain.services.lg
+
+import android.app.Application
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.ralvolia.feature.remote.data.models.UserDataEntity
+import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
+import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
+import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tvremote.StandInLgTv
+
+@RunWith(RobolectricTestRunner::class)
+class LgServiceTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val file = File.createTempFile("remote-lg", ".json").also { it.delete() }
+    private lateinit var tv: StandInLgTv
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app) }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
+            )
+        }
+        tv = StandInLgTv.start()
+    }
+
+    @After
+    fun tearDown() {
+        tv.stop()
+        scope.cancel()
+        file.delete()
+        stopKoin()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("$what: ${tv.messages}", condition())
+    }
+
+    @Test
+    fun pairsThenSendsKeysTextAndLaunchesOverItsSockets() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val repository = UserDataRepositoryImpl(
+            DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
+        )
+        val udns = listOf("uuid:lg-standin")
+        // The index screen stores the device before it connects.
+        repository.appendConnectionHistory(Device(ip = "127.0.0.1", udns = udns, deviceType = DeviceType.LG, isEnterPin = true))
+        val service = TvServiceDecorator(LgService(repository, app, "127.0.0.1", udns), DeviceType.LG)
+        service.initialize()
+
+        await("pointer socket opened and apps asked for") { tv.messages.any { "listLaunchPoints" in it } }
+        await("client key stored") { runBlocking { repository.getDevicesByUdns(udns).first() } == StandInLgTv.CLIENT_KEY }
+
+        service.sendKeyPress(VolumeUpCommand.INSTANCE)
+        await("button frame") { "/pointer type:button\nname:VOLUMEUP\n\n" in tv.messages }
+
+        service.sendKeyboardText("say \"hi\"")
+        await("text input") { tv.messages.any { "ime/insertText" in it && "\"say \\\"hi\\\"\"" in it } }
+
+        assertTrue(service.launchApp(listOf("standin.movies"), "Stand-in Movies"))
+        await("launch request") { tv.messages.any { "system.launcher/launch" in it && "standin.movies" in it } }
+
+        service.disconnect()
+        // A second session re-registers with the stored key.
+        val again = LgService(repository, app, "127.0.0.1", udns)
+        again.initialize()
+        await("registration with the key") { tv.messages.count { "\"register\"" in it && StandInLgTv.CLIENT_KEY in it } == 1 }
+        again.disconnect()
+        assertEquals(1, tv.messages.count { "\"register\"" in it && "client-key" !in it })
+    }
+}

@@ -1,0 +1,83 @@
+package com.ralvolia.feature.remote.domain.services.roku
+
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
+import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tvremote.StandInRokuTv
+
+@RunWith(RobolectricTestRunner::class)
+class RokuServiceTest {
+    private lateinit var tv: StandInRokuTv
+
+    @Before
+    fun startTv() {
+        startApp()
+        tv = StandInRokuTv.start()
+    }
+
+    @After
+    fun stopTv() {
+        tv.stop()
+        stopKoin()
+    }
+
+    /** Koin and Firebase as the application starts them, for the analytics events the remote logs. */
+    private fun startApp() {
+        val app: android.app.Application = RuntimeEnvironment.getApplication()
+        startKoin { androidContext(app) }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
+            )
+        }
+    }
+
+    private fun awaitRequest(request: String) {
+        val end = System.currentTimeMillis() + 5000
+        while (request !in tv.requests && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("${tv.requests}", request in tv.requests)
+    }
+
+    @Test
+    fun connectsOverHttpListsAppsSendsKeysAndLaunches() = runBlocking {
+        // Built as the index screen builds it for a selected Roku.
+        val service = TvServiceDecorator(RokuService("127.0.0.1"), DeviceType.Roku)
+        service.initialize()
+
+        assertEquals(listOf("Stand-in Movies", "Stand-in Music"), service.getItems().map { it.name })
+        assertEquals(listOf("837"), service.getItems()[1].appIds)
+
+        service.sendKeyPress(VolumeUpCommand.INSTANCE)
+        awaitRequest("POST /keypress/VolumeUp")
+
+        assertTrue(service.launchApp(listOf("12"), "Stand-in Movies"))
+        awaitRequest("POST /launch/12")
+        service.disconnect()
+    }
+
+    @Test
+    fun textIsSentAsKeyPressesAndAnEmptyLaunchListSucceedsWithoutARequest() = runBlocking {
+        val service = RokuService("127.0.0.1")
+        service.initialize()
+        service.sendKeyboardText("Lit_a")
+        awaitRequest("POST /keypress/Lit_a")
+        val before = tv.requests.size
+        assertTrue(service.launchApp(emptyList(), "none"))
+        assertEquals(before, tv.requests.size)
+    }
+}

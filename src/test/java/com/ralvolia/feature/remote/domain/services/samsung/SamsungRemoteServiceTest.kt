@@ -1,0 +1,93 @@
+package com.ralvolia.feature.remote.domain.services.samsung
+
+import android.app.Application
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.ralvolia.feature.remote.data.models.UserDataEntity
+import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
+import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
+import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tvremote.StandInSamsungTv
+
+@RunWith(RobolectricTestRunner::class)
+class SamsungRemoteServiceTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val file = File.createTempFile("remote-samsung", ".json").also { it.delete() }
+    private lateinit var tv: StandInSamsungTv
+    private val udns = listOf("uuid:samsung-b", "uuid:samsung-a")
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app) }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
+            )
+        }
+        tv = StandInSamsungTv.start()
+    }
+
+    @After
+    fun tearDown() {
+        tv.stop()
+        scope.cancel()
+        file.delete()
+        stopKoin()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("$what: ${tv.messages}", condition())
+    }
+
+    @Test
+    fun pairsOverTlsKeepsTheTokenAndMacThenSendsKeysTextAndLaunches() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val repository = UserDataRepositoryImpl(
+            DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
+        )
+        repository.appendConnectionHistory(Device(ip = "127.0.0.1", udns = udns, deviceType = DeviceType.Samsung, isEnterPin = false))
+        val service = TvServiceDecorator(SamsungRemoteService(repository, app, "127.0.0.1", udns), DeviceType.Samsung)
+
+        service.initialize()
+        assertEquals(StandInSamsungTv.WIFI_MAC, repository.userDataStore.data.first().connectionHistory[0].macAddress)
+        await("token stored") { runBlocking { repository.getDevicesByUdns(udns).first() } == StandInSamsungTv.TOKEN }
+        // The TV's certificate is kept for the next connection, under the sorted UDNs.
+        assertTrue(File(app.filesDir, "samsung_cert_uuid:samsung-auuid:samsung-b.crt").exists())
+
+        service.sendKeyPress(VolumeUpCommand.INSTANCE)
+        await("key") { tv.messages.any { "\"DataOfCmd\": \"KEY_VOLUP\"" in it } }
+        service.sendKeyboardText("hi")
+        await("text and its end") { tv.messages.any { "\"Cmd\": \"aGk=\"" in it } && tv.messages.any { "SendInputEnd" in it } }
+
+        assertTrue(service.launchApp(listOf("111299001912"), "Stand-in Video"))
+        assertTrue("POST /api/v2/applications/111299001912" in tv.messages)
+        service.disconnect()
+    }
+}

@@ -1,0 +1,100 @@
+package com.ralvolia.feature.remote.domain.services.vizio
+
+import android.app.Application
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.ralvolia.feature.remote.data.models.UserDataEntity
+import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
+import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
+import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tvremote.StandInVizioTv
+
+@RunWith(RobolectricTestRunner::class)
+class VizioServiceTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val file = File.createTempFile("remote-vizio", ".json").also { it.delete() }
+    private lateinit var tv: StandInVizioTv
+    private val udns = listOf("uuid:vizio-standin")
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(app) }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
+            )
+        }
+        tv = StandInVizioTv.start()
+    }
+
+    @After
+    fun tearDown() {
+        tv.stop()
+        scope.cancel()
+        file.delete()
+        stopKoin()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("$what: ${tv.requests}", condition())
+    }
+
+    @Test
+    fun pairsWithThePinThenSendsKeysAndLaunchesWithItsToken() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val repository = UserDataRepositoryImpl(
+            DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
+        )
+        repository.appendConnectionHistory(Device(ip = "127.0.0.1", udns = udns, deviceType = DeviceType.Vizio, isEnterPin = true))
+        val service = TvServiceDecorator(VizioService(repository, app, "127.0.0.1", udns), DeviceType.Vizio)
+
+        service.initialize()
+        assertEquals(StandInVizioTv.PAIRING_REQ_TOKEN, repository.userDataStore.data.first().connectionHistory[0].pairingToken)
+
+        // A wrong PIN leaves the device unpaired.
+        service.sendPin(1111)
+        await("wrong pin sent") { tv.requests.any { "/pairing/pair" in it } }
+        assertNull(repository.getDevicesByUdns(udns).first())
+
+        service.sendPin(StandInVizioTv.PIN.toInt())
+        await("auth token stored") { runBlocking { repository.getDevicesByUdns(udns).first() } == StandInVizioTv.AUTH_TOKEN }
+
+        service.sendKeyPress(VolumeUpCommand.INSTANCE)
+        await("key command") {
+            tv.requests.any { it.startsWith("PUT /key_command/ ${StandInVizioTv.AUTH_TOKEN} ") && "\"CODESET\":5,\"CODE\":1" in it }
+        }
+
+        assertTrue(service.launchApp(listOf("1", "3"), "Stand-in Movies"))
+        val launch = tv.requests.last()
+        assertTrue(launch, launch.startsWith("PUT /app/launch ${StandInVizioTv.AUTH_TOKEN} ") && "\"APP_ID\":\"3\"" in launch)
+        service.disconnect()
+    }
+}

@@ -1,0 +1,28 @@
+package easy.launcher.cpa
+
+import api.CpaApi
+import cpa.CpaApiHolder
+import cpa.CpaOffersWrapper
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The offers repository as the program builds it, on a server at [baseUrl]. */
+fun cpaOffersRepository(baseUrl: String): CpaOffersWrapper {
+    val api = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpClient())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(CpaApi::class.java)
+    return CpaOffersWrapper(CpaApiHolder(api))
+}
+
+/** Runs the main looper until [done] holds, for at most ten seconds. */
+fun idleMainUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}

@@ -1,0 +1,67 @@
+// Stands in for the servers that the search part calls: the query-suggestion server
+// (SuggestionService, GET complete/search?client=firefox&q=...) and the trending-searches RSS
+// server (TrendingService, GET trending/rss?geo=...). It runs on this machine, on the loopback
+// interface; point the search services' base URL at `baseUrl` (or at http://localhost:PORT/ when
+// run through main with the SEARCH_API_PORT setting).
+package searchapi
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class SearchApiStubServer private constructor(private val server: HttpServer) {
+    val baseUrl: String get() = "http://localhost:${server.address.port}/"
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        private val WORDS = listOf("weather", "weather today", "web mail", "news", "news today")
+
+        /** Starts the server on the given port (0 picks a free one). */
+        fun start(port: Int = 0): SearchApiStubServer {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            server.createContext("/") { exchange -> answer(exchange) }
+            server.start()
+            return SearchApiStubServer(server)
+        }
+
+        private fun param(exchange: HttpExchange, name: String): String =
+            exchange.requestURI.rawQuery.orEmpty().split("&").firstOrNull { it.startsWith("$name=") }
+                ?.removePrefix("$name=")?.let { URLDecoder.decode(it, "UTF-8") }.orEmpty()
+
+        private fun answer(exchange: HttpExchange) {
+            val (type, body) = when (exchange.requestURI.path.trimEnd('/')) {
+                "/complete/search" -> {
+                    val q = param(exchange, "q")
+                    val found = WORDS.filter { it.startsWith(q, ignoreCase = true) }
+                    "application/json" to found.joinToString(",", "[\"$q\",[", "]]") { "\"$it\"" }
+                }
+                "/trending/rss" -> "application/rss+xml" to rss(param(exchange, "geo"))
+                else -> null to "not found"
+            }
+            val bytes = body.toByteArray()
+            if (type != null) exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(if (type == null) 404 else 200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+
+        private fun rss(geo: String): String {
+            val items = listOf("weather" to "10K+", "news" to "5K+").joinToString("") { (title, traffic) ->
+                "<item><title>$title</title><link>https://trends.example/$title</link>" +
+                    "<pubDate>Mon, 1 Jan 2024 00:00:00 +0000</pubDate>" +
+                    "<ht:approx_traffic>$traffic</ht:approx_traffic></item>"
+            }
+            return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" +
+                "<rss version=\"2.0\" xmlns:ht=\"https://trends.example/trends/rss\">" +
+                "<channel><title>Daily Search Trends $geo</title>$items</channel></rss>"
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = System.getenv("SEARCH_API_PORT")?.toIntOrNull() ?: 0
+            println("Search API stand-in at ${start(port).baseUrl}")
+        }
+    }
+}

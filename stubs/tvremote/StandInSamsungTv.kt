@@ -1,0 +1,55 @@
+// Stands in for a Samsung Tizen TV on the local network: its remote-control WebSocket over TLS
+// (port 8002: the channel connect event that hands out a token on first pairing, then key and
+// text commands) and its REST API over HTTP (port 8001: device info with the Wi-Fi MAC and power
+// state, app launch), as SamsungRemoteService sends them. It runs on this machine's loopback
+// interface with a self-signed certificate of its own; point the service at the host 127.0.0.1.
+package tvremote
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+class StandInSamsungTv private constructor(private val http: HttpServer, private val sockets: StandInSocketServer) {
+    /** Each WebSocket text frame and HTTP request, as "TARGET TEXT" or "METHOD /path", in arrival order. */
+    val messages = CopyOnWriteArrayList<String>()
+
+    fun stop() {
+        http.stop(0)
+        sockets.stop()
+    }
+
+    companion object {
+        const val TOKEN = "15731573"
+        const val WIFI_MAC = "AA:BB:CC:00:11:22"
+
+        /** Starts the TV on loopback, on the API's ports 8002 (WebSocket) and 8001 (HTTP) unless others are given. */
+        fun start(socketPort: Int = 8002, httpPort: Int = 8001): StandInSamsungTv {
+            val loopback = InetAddress.getLoopbackAddress()
+            lateinit var tv: StandInSamsungTv
+            val serverSocket = StandInVizioTv.sslContext().serverSocketFactory.createServerSocket(socketPort, 50, loopback)
+            val sockets = StandInSocketServer(
+                serverSocket,
+                onOpen = { socket ->
+                    val token = if ("token=" in socket.target) "" else ""","token":"$TOKEN""""
+                    socket.send("""{"event":"ms.channel.connect","data":{"id":"standin"$token,"clients":[]}}""")
+                },
+                onText = { socket, text -> tv.messages.add("${socket.target} $text") },
+            )
+            val http = HttpServer.create(InetSocketAddress(loopback, httpPort), 0)
+            http.createContext("/") { exchange ->
+                tv.messages.add("${exchange.requestMethod} ${exchange.requestURI.path}")
+                exchange.requestBody.use { it.readBytes() }
+                val body = if (exchange.requestURI.path == "/api/v2/")
+                    """{"device":{"name":"Stand-in Samsung","wifiMac":"$WIFI_MAC","PowerState":"on"}}""".toByteArray()
+                else """{"ok":true}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            tv = StandInSamsungTv(http, sockets)
+            http.start()
+            sockets.start()
+            return tv
+        }
+    }
+}

@@ -1,0 +1,70 @@
+// Stands in for the weather server that WeatherApis calls (GET weather/onecall, weather/current,
+// weather/air_pollution, geo/reverse, each with lat and lon). It runs on this machine, on the
+// loopback interface; hand `baseUrl` to WeatherApis.getInstance (run alone, the WEATHER_API_PORT
+// setting picks the port). It answers a mild, dry day wherever it is asked, with the units named in
+// the request echoed back in the place name.
+package weatherapi
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class WeatherApiStubServer private constructor(private val server: HttpServer) {
+    val baseUrl: String get() = "http://localhost:${server.address.port}/"
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        private const val WEATHER = """[{"id":800,"main":"Clear","description":"clear sky","icon":"01d"}]"""
+
+        /** Starts the server on the given port (0 picks a free one). */
+        fun start(port: Int = 0): WeatherApiStubServer {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            server.createContext("/") { exchange -> answer(exchange) }
+            server.start()
+            return WeatherApiStubServer(server)
+        }
+
+        private fun answer(exchange: HttpExchange) {
+            val query = exchange.requestURI.rawQuery.orEmpty().split("&").associate {
+                it.substringBefore("=") to it.substringAfter("=", "")
+            }
+            val lat = query["lat"] ?: "0"
+            val lon = query["lon"] ?: "0"
+            val body = when (exchange.requestURI.path.trimEnd('/')) {
+                "/weather/onecall" -> oneCall(lat, lon)
+                "/weather/current" ->
+                    """{"coord":{"lat":$lat,"lon":$lon},"weather":$WEATHER,"main":{"temp":72.0,"feels_like":71.0,"pressure":1015,"humidity":40},"dt":1700000000,"name":"${query["units"]}"}"""
+                "/weather/air_pollution" ->
+                    """{"list":[{"dt":1700000000,"main":{"aqi":2},"components":{"co":201.9,"no2":0.8,"o3":68.7,"pm2_5":0.5,"pm10":0.6}}]}"""
+                "/geo/reverse" -> """[{"name":"Springfield","lat":$lat,"lon":$lon}]"""
+                else -> null
+            }
+            val bytes = (body ?: "not found").toByteArray()
+            if (body != null) exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+
+        private fun oneCall(lat: String, lon: String): String {
+            val now = System.currentTimeMillis() / 1000
+            val hourly = (0 until 3).joinToString(",", "[", "]") {
+                """{"dt":${now + it * 3600},"temp":${70 + it},"pop":0,"weather":$WEATHER}"""
+            }
+            val daily = (0 until 2).joinToString(",", "[", "]") {
+                """{"dt":${now + it * 86400},"sunrise":${now - 3600},"sunset":${now + 36000},"temp":{"day":72,"min":${58 + it},"max":${75 + it}},"pop":0.1,"weather":$WEATHER}"""
+            }
+            return """{"lat":$lat,"lon":$lon,"timezone":"America/Chicago","timezone_offset":-21600,""" +
+                """"current":{"dt":$now,"temp":72.0,"feels_like":71.0,"humidity":40,"wind_speed":5.0,"weather":$WEATHER},""" +
+                """"minutely":[{"dt":$now,"precipitation":0}],"hourly":$hourly,"daily":$daily,"alerts":[]}"""
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = System.getenv("WEATHER_API_PORT")?.toIntOrNull() ?: 8094
+            val server = start(port)
+            println("Weather API stand-in at ${server.baseUrl}")
+        }
+    }
+}
