@@ -6,7 +6,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
  * Small place to keep your manual exclusions.
  * - You can add your known-unwanted targets here.
  */
-class HiddenAppsExclusions(private val hiddenAppsRepository: HiddenAppsRepository) : MruExclusionProvider {
+class HiddenAppsExclusions(private val repository: HiddenAppsRepository) : MruExclusionProvider {
     /**
      * Entries use the flattened package/activity component form; a leading dot makes the class
      * name relative to the package.

@@ -18,7 +18,7 @@ class AnalyticsTracker : KoinComponent {
         val instance = AnalyticsTracker()
 
         @JvmStatic
-        fun trackEvent2(eventName: String, params: Map<String, String>?) {
+        fun trackEvent2(eventName: String, params: Map<String, Any?>?) {
             tracker.value.trackEvent(eventName, params)
         }
 

@@ -1,21 +1,22 @@
 package app.analytics3
 
-import dispatch.AppDispatcher
-import dispatchers.AppDispatchers
 import events.EventLogger
-import provider.DispatcherProvider
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
 
 // Event logger that forwards every event to a lazily resolved logger.
-object AnalyticsEventSink : DispatcherProvider, EventLogger {
+object AnalyticsEventSink : KoinComponent, EventLogger {
     /**
      * Resolved on the first logEvent, once across threads; if the factory throws, the next call
      * retries it.
      */
-    private val sink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Analytics2.factory() }
+    private val sink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventLogger>() }
 
-    override fun logEvent(eventName: String, params: Map<String, Any?>?) {
+    override fun logEvent(eventName: String, params: Map<*, *>?) {
         sink.logEvent(eventName, params)
     }
 
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

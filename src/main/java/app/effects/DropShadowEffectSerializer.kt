@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
 import io.github.alexzhirkevich.compottie.internal.effects.DropShadowEffect
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -25,7 +28,7 @@ object DropShadowEffectSerializer : GeneratedSerializer<DropShadowEffect> {
         addElement("nm", true)
         addElement("ix", true)
         addElement("en", true)
-        pushClassAnnotation(c_2(19))
+        pushClassAnnotation(SerialTypeTag(19))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -22,5 +22,5 @@ public interface EffectProperty<T extends G0_2> {
     /**
      * Shared serializer instance exposed on the interface.
      */
-    EffectValueSerializer Companion = EffectValueSerializer.instance;
+    EffectValueSerializer Companion = EffectValueSerializer.INSTANCE;
 }

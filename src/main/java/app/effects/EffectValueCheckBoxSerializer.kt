@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
 import io.github.alexzhirkevich.compottie.internal.animation.F_2
 import io.github.alexzhirkevich.compottie.internal.animation.H_2
 import io.github.alexzhirkevich.compottie.internal.effects.EffectValue.CheckBox
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -26,7 +29,7 @@ object EffectValueCheckBoxSerializer : GeneratedSerializer<CheckBox> {
         addElement("v", true)
         addElement("nm", true)
         addElement("ix", true)
-        pushClassAnnotation(c_2(20))
+        pushClassAnnotation(SerialTypeTag(20))
     }
 
     /**

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
 import io.github.alexzhirkevich.compottie.internal.animation.i
 import io.github.alexzhirkevich.compottie.internal.animation.k_2
 import io.github.alexzhirkevich.compottie.internal.effects.EffectValue.Color
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -26,7 +29,7 @@ object EffectValueColorSerializer : GeneratedSerializer<Color> {
         addElement("v", true)
         addElement("nm", true)
         addElement("ix", true)
-        pushClassAnnotation(c_2(20))
+        pushClassAnnotation(SerialTypeTag(20))
     }
 
     /**

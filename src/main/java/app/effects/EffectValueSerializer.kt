@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
+import io.github.alexzhirkevich.compottie.internal.animation.G0_2
 import io.github.alexzhirkevich.compottie.internal.effects.EffectValue
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 object EffectValueSerializer {
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<EffectProperty<T>> {
+    fun <T : G0_2> serializer(typeSerial0: KSerializer<T>): KSerializer<EffectProperty<T>> {
         // The two arrays are matched by position, each subclass to its serializer, so both must
         // keep the same order and length. The result is cast, unchecked, to the caller's T.
         return SealedClassSerializer(
@@ -28,7 +32,7 @@ object EffectValueSerializer {
                 SliderEffectValueSerializer,
                 UnsupportedEffectValueSerializer
             ),
-            arrayOf(c_2(20))
+            arrayOf(SerialTypeTag(20))
         ) as KSerializer<EffectProperty<T>>
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
 import io.github.alexzhirkevich.compottie.internal.effects.FillEffect
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -25,7 +28,7 @@ object FillEffectSerializer : GeneratedSerializer<FillEffect> {
         addElement("nm", true)
         addElement("ix", true)
         addElement("en", true)
-        pushClassAnnotation(c_2(21))
+        pushClassAnnotation(SerialTypeTag(21))
     }
 
     /**
@@ -39,6 +42,7 @@ object FillEffectSerializer : GeneratedSerializer<FillEffect> {
         FillEffect.h[3],
     )
 
+    @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): FillEffect {
         val descriptor = this.descriptor
         return decoder.decodeStructure(descriptor) {
@@ -55,13 +59,13 @@ object FillEffectSerializer : GeneratedSerializer<FillEffect> {
             // Sequential mode reads all four elements in order. 15 (0b1111) marks all present.
             if (decodeSequentially()) {
                 effects =
-                    decodeSerializableElement(descriptor, 0, serializers[0], null)
+                    decodeSerializableElement(descriptor, 0, serializers[0] as KSerializer<List<EffectProperty<*>?>>, null)
                 nm =
                     decodeNullableSerializableElement(descriptor, 1, StringSerializer, null)
                 ix =
                     decodeNullableSerializableElement(descriptor, 2, IntSerializer, null)
                 en =
-                    decodeSerializableElement(descriptor, 3, serializers[3], false)
+                    decodeSerializableElement(descriptor, 3, serializers[3] as KSerializer<Boolean>, false)
                 seen0 = 15
             } else {
                 // Elements may come in any order, repeated or absent. Bits are ef=1, nm=2, ix=4,
@@ -76,7 +80,7 @@ object FillEffectSerializer : GeneratedSerializer<FillEffect> {
                             effects = decodeSerializableElement(
                                 descriptor,
                                 0,
-                                serializers[0],
+                                serializers[0] as KSerializer<List<EffectProperty<*>?>>,
                                 effects
                             )
                             seen0 = seen0 or 1
@@ -106,7 +110,7 @@ object FillEffectSerializer : GeneratedSerializer<FillEffect> {
                             en = decodeSerializableElement(
                                 descriptor,
                                 3,
-                                serializers[3],
+                                serializers[3] as KSerializer<Boolean>,
                                 en
                             )
                             seen0 = seen0 or 8

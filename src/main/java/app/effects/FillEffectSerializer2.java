@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class FillEffectSerializer2 {
     public final KSerializer<FillEffect> serializer() {
         // Returns the singleton, so every call yields the same serializer.
-        return FillEffectSerializer.instance;
+        return FillEffectSerializer.INSTANCE;
     }
 }

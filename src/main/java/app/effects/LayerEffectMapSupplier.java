@@ -1,6 +1,6 @@
 package app.effects;
 
-import androidx.compose.material3.C0_2;
+import kotlin.collections.CollectionsKt;
 
 import io.github.alexzhirkevich.compottie.internal.effects.LayerEffect;
 
@@ -25,7 +25,7 @@ public final class LayerEffectMapSupplier implements Function0 {
     public final Object invoke() {
         LayerEffect layerEffect = this.effect;
         Iterable iterable = (Iterable) layerEffect.e();
-        int d = C0_2.d(iterable, 16);
+        int d = CollectionsKt.collectionSizeOrDefault(iterable, 16);
         // LinkedHashMap keeps the properties' order. A repeated key keeps its first position but
         // holds the last property.
         LinkedHashMap linkedHashMap = new LinkedHashMap(d);

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
 import io.github.alexzhirkevich.compottie.internal.animation.F_2
 import io.github.alexzhirkevich.compottie.internal.animation.H_2
 import io.github.alexzhirkevich.compottie.internal.effects.EffectValue
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -30,11 +33,11 @@ object SliderEffectValueSerializer : GeneratedSerializer<EffectValue.Slider> {
         addElement("v", true)
         addElement("nm", true)
         addElement("ix", true)
-        pushClassAnnotation(c_2(20))
+        pushClassAnnotation(SerialTypeTag(20))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        H_2.a.nullable,
+        H_2.nullable,
         StringSerializer.nullable,
         IntSerializer.nullable
     )
@@ -51,7 +54,7 @@ object SliderEffectValueSerializer : GeneratedSerializer<EffectValue.Slider> {
             // three are read and the mask is set to all present (7).
             if (decodeSequentially()) {
                 v =
-                    decodeNullableSerializableElement(descriptor, 0, H_2.a, null)
+                    decodeNullableSerializableElement(descriptor, 0, H_2, null)
                 nm =
                     decodeNullableSerializableElement(descriptor, 1, StringSerializer, null)
                 ix =
@@ -71,7 +74,7 @@ object SliderEffectValueSerializer : GeneratedSerializer<EffectValue.Slider> {
                             v = decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                H_2.a,
+                                H_2,
                                 v
                             )
                             seen0 = seen0 or 1

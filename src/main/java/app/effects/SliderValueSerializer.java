@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class SliderValueSerializer {
     public final KSerializer<EffectValue.Slider> serializer() {
         // Returns the singleton, so every call yields the same serializer.
-        return SliderEffectValueSerializer.instance;
+        return SliderEffectValueSerializer.INSTANCE;
     }
 }

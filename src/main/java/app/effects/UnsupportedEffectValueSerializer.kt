@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effects
 
 import io.github.alexzhirkevich.compottie.internal.animation.q0_2
 import io.github.alexzhirkevich.compottie.internal.effects.EffectValue
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -27,7 +30,7 @@ object UnsupportedEffectValueSerializer : GeneratedSerializer<EffectValue.Unsupp
         addElement("name", true)
         addElement("index", true)
         addElement("value", true)
-        pushClassAnnotation(c_2(20))
+        pushClassAnnotation(SerialTypeTag(20))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

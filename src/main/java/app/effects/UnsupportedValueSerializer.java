@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class UnsupportedValueSerializer {
     public final KSerializer<EffectValue.Unsupported> serializer() {
         // Returns the singleton, so every call yields the same serializer.
-        return UnsupportedEffectValueSerializer.instance;
+        return UnsupportedEffectValueSerializer.INSTANCE;
     }
 }

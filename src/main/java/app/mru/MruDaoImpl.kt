@@ -8,8 +8,9 @@ import com.ralvolia.feature.mru.database.MruDatabase_Impl
 import recent.MruEntry
 
 /**
- * Each write calls c, does its work, calls q, and calls f in finally; f always runs, while q runs
- * only when the work did not throw.
+ * Each write calls beginTransaction, does its work, calls setTransactionSuccessful, and calls
+ * endTransaction in finally; endTransaction always runs, while setTransactionSuccessful runs only
+ * when the work did not throw.
  */
 internal class MruDaoImpl(__db: MruDatabase_Impl) : UsageDao() {
     final val __db: MruDatabase_Impl
@@ -68,7 +69,7 @@ internal class MruDaoImpl(__db: MruDatabase_Impl) : UsageDao() {
 
     override fun deleteByPackage(packageName: String) {
         __db.assertNotSuspendingTransaction()
-        // The outer finally hands the statement back with d whether or not the inner block throws.
+        // The outer finally hands the statement back with release whether or not the inner block throws.
         val _stmt = __preparedStmtOfDeleteByName.acquire()
         _stmt.bindString(1, packageName)
         try {

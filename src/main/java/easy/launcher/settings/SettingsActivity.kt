@@ -164,8 +164,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         super.onCreate(savedInstanceState)
 
         // Read before the fragment exists, so the first key press already sees the stored state.
-        developerMode = CommonUtils2
-            .getLauncherSettings(this)
+        developerMode = LauncherPrefs.Instance.getInstance(this)
             .get(
                 "developer_mode_enabled",
                 false,
@@ -317,8 +316,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                         // The pending reset is dropped because the count no longer matters once
                         // the options are on.
                         handler.removeCallbacks(resetTapCountTask)
-                        CommonUtils2
-                            .getLauncherSettings(this)
+                        LauncherPrefs.Instance.getInstance(this)
                             .put(
                                 "developer_mode_enabled",
                                 true
@@ -398,8 +396,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
 
         // Registered only while started. Changes made while the screen is stopped are not seen
         // here.
-        CommonUtils2
-            .getLauncherSettings(this)
+        LauncherPrefs.Instance.getInstance(this)
             .preferences
             .registerOnSharedPreferenceChangeListener(this)
     }
@@ -407,8 +404,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
     override fun onStop() {
         super.onStop()
 
-        CommonUtils2
-            .getLauncherSettings(this)
+        LauncherPrefs.Instance.getInstance(this)
             .preferences
             .unregisterOnSharedPreferenceChangeListener(this)
 
@@ -450,8 +446,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
             "workspace_clock_alignment" -> pendingApply = true
             "workspace_emergency_slider_enabled" -> {
                 // Marks a flag in launcher settings for whatever reads "positive_one_dirty".
-                CommonUtils2
-                    .getLauncherSettings(this)
+                LauncherPrefs.Instance.getInstance(this)
                     .put(
                         "positive_one_dirty",
                         true,
@@ -725,7 +720,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
             when (key) {
                 "workspace_mru_mode" -> {
-                    if (CommonUtils2.getLauncherSettingsFromFragment(this)
+                    if (LauncherPrefs.Instance.getInstance(requireContext())
                             .getMruMode(MruMode.MOST_RECENTLY_USED) != MruMode.DISABLED
                     ) {
                         val permission = Manifest.permission.PACKAGE_USAGE_STATS

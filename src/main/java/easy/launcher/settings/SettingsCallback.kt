@@ -26,7 +26,7 @@ import easy.launcher.workspace.model.QuickSetting
 
 import app.animation.expressions.ExpressionUtils
 
-import extensions.getLauncherSettings
+import easy.launcher.settings.LauncherPrefs
 
 import http.MediaTypeMatcher
 import http.MediaTypes
@@ -119,7 +119,7 @@ class SettingsCallback(
             // Each tile goes through the transform and the results are joined with commas. The
             // list order becomes the stored order, for example three tiles give "a,b,c".
             val updatedSettingsOrder = list.joinToString(separator = ",", transform = MruFunctionDispatcher(19))
-            val launcherSettings = (target as ComposeView).context.getLauncherSettings()
+            val launcherSettings = LauncherPrefs.Instance.getInstance((target as ComposeView).context)
             launcherSettings.put("quick_setting_tiles", updatedSettingsOrder)
             Unit
         }

@@ -17,7 +17,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import app.weather.BottomSheetDrawables
 import easy.launcher.LayoutRes
 import id.ActivityLauncher
-import prefs.getLauncherSettings
+import easy.launcher.settings.LauncherPrefs
 import timber.log.Timber
 
 class WelcomeActivity : AppCompatActivity() {
@@ -25,7 +25,7 @@ class WelcomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         Timber.d("onCreate: ")
 
-        val settings = getLauncherSettings(this)
+        val settings = LauncherPrefs.Instance.getInstance(this)
         // Once terms are accepted this screen is skipped; returning here means no layout is
         // inflated.
         if (settings.get("terms_accepted", false)) {
@@ -59,7 +59,7 @@ class WelcomeActivity : AppCompatActivity() {
         activityAnalytics().logEvent("terms_accepted", WelcomeMapper(5))
 
         // Stored before leaving so the next launch takes the early exit in onCreate.
-        getLauncherSettings(this).put("terms_accepted", true)
+        LauncherPrefs.Instance.getInstance(this).put("terms_accepted", true)
         ActivityLauncher.start(WelcomeWizardActivity::class, this)
         // Removes this screen from the back stack, so back from the wizard does not return here.
         finish()

@@ -13,7 +13,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.impl.utils.executor.g_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.b0_2
@@ -43,7 +42,7 @@ import app.ime.check.ImeTargetActivity
 import intents.addTaskFlags
 import intents.putStartFrom
 import app.crash.EventParamsLogger
-import settings.getLauncherSettings
+import easy.launcher.settings.LauncherPrefs
 import timber.log.Timber
 
 /**
@@ -109,7 +108,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
         super.onCreate(savedInstanceState)
         Timber.d("onCreate: ")
         // If first-run is already complete, go straight to the launcher.
-        if (getLauncherSettings(this).get("welcome_complete", false)) {
+        if (LauncherPrefs.Instance.getInstance(this).get("welcome_complete", false)) {
             ActivityLauncher.launch(Launcher::class, this)
             finish()
             return
@@ -169,7 +168,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             when {
                 // Logs unless the stored value parses to true; a missing value or any other string
                 // triggers the log.
-                g_2.K(role.context)
+                LauncherPrefs.Instance.getInstance(role.context)
                     .get("sad.last_state", null as String?)?.toBoolean() != true -> logSetDefault()
             }
         }
@@ -301,9 +300,9 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
                 .getString(deferredDeeplinkKey, null)
                 ?.let { "google" to it }
                 ?: run {
-                    val deeplink = g_2.K(application).get("deeplink", null as String?)
+                    val deeplink = LauncherPrefs.Instance.getInstance(application).get("deeplink", null as String?)
                     deeplink?.let {
-                        g_2.K(application).remove("deeplink")
+                        LauncherPrefs.Instance.getInstance(application).remove("deeplink")
                     }
 
                     // With neither source set, returns null and skips the logging below.
@@ -337,7 +336,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             )
             // Marked complete before launching, so a recreated wizard goes straight to the
             // launcher.
-            getLauncherSettings(this).put("welcome_complete", true)
+            LauncherPrefs.Instance.getInstance(this).put("welcome_complete", true)
 
             val launcherStartIntent =
                 ActivityLauncher.createIntent(Launcher::class, this, null, WizardEventLogger(this, 1))

@@ -35,8 +35,8 @@ class LauncherPagerLayout @JvmOverloads constructor(
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    searchBarScrim = findViewById(IdRes.search_bar_scrim)
-    viewPager = findViewById(IdRes.view_pager)
+    searchBarScrim = findViewById<View>(IdRes.search_bar_scrim)!!
+    viewPager = findViewById<ViewPager>(IdRes.view_pager)!!
   }
 
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -9,4 +9,4 @@ data class NetworkLoading<out T>(override val data: T?) : NetworkResult<T>(data)
 
 data class NetworkSuccess<out T>(override val data: T) : NetworkResult<T>(data)
 
-data class NetworkError<out T>(override val data: T?, val error: Throwable) : NetworkResult<T>(data)
+data class NetworkError<out T>(override val data: T? = null, val error: Throwable) : NetworkResult<T>(data)

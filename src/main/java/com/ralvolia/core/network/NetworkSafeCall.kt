@@ -15,7 +15,7 @@ import timber.log.Timber
 inline fun networkSafeCall(
     crossinline fetch: suspend () -> Any?,
     crossinline onFetchFailed: (Throwable) -> Unit
-): Flow<Resource> = flow {
+): Flow<Resource<Any?>> = flow {
     emit(ResourceLoading)
     try {
         // A null result emits an error with no throwable and does not call onFetchFailed; only a

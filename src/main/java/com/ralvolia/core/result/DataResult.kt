@@ -9,14 +9,14 @@ import timber.log.Timber
 /**
  * An upstream exception becomes one final ErrorResult and ends the flow.
  */
-fun <T> Flow<T>.asResult(): Flow<Resource> =
-    map<T, Resource> { SuccessResult(it) }
+fun <T> Flow<T>.asResult(): Flow<Resource<T>> =
+    map<T, Resource<T>> { SuccessResult(it) }
         .catch { e -> emit(ErrorResult(e)) }
 
 /**
  * A null flow gives an empty flow that only logs.
  */
-fun <T, R> Flow<T>?.mapAsDataResult(transform: suspend (T) -> R): Flow<Resource> =
-    this?.map<T, Resource> { SuccessResult(transform(it)) }
+fun <T, R> Flow<T>?.mapAsDataResult(transform: suspend (T) -> R): Flow<Resource<R>> =
+    this?.map<T, Resource<R>> { SuccessResult(transform(it)) }
         ?.catch { e -> emit(ErrorResult(e)) }
         ?: flow { Timber.e("mapAsDataResult: Flow is null") }

@@ -5,6 +5,6 @@ package com.ralvolia.core.result
  */
 data class ErrorResult(
     val exception: Throwable?
-) : Resource {
+) : Resource<Nothing> {
     override fun toString(): String = "Error(exception=$exception)"
 }

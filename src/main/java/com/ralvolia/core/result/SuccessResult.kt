@@ -5,6 +5,6 @@ package com.ralvolia.core.result
  */
 data class SuccessResult<T>(
     val data: T?
-) : Resource {
+) : Resource<T> {
     override fun toString(): String = "Success(data=$data)"
 }

@@ -1,10 +1,10 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.room.C_2
+import androidx.room.RoomDatabase
 
 /**
  * Room database for hidden apps. The DAO is obtained through hiddenAppDao.
  */
-abstract class HiddenAppsDatabase : C_2() {
+abstract class HiddenAppsDatabase : RoomDatabase() {
     abstract fun hiddenAppDao(): HiddenAppsDaos
 }

@@ -1,8 +1,11 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.room.G
-import androidx.room.k_2
-import androidx.room.w_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 
@@ -14,34 +17,38 @@ class HiddenAppsDatabase_Impl : HiddenAppsDatabase() {
     @Volatile
     private var dao: HiddenAppsDaos? = null
 
-    protected override fun e(config: k_2): F2.e_2 {
-        val callback = G(
+    protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val callback = RoomOpenHelper(
             config,
             HiddenAppsOpenHelperCallback(this),
             "29f2a67486c07783c886fc130bd5b3b9",
             "fc1fd08971863610243b7bda379dd098"
         )
-        val builder = SupportSQLiteOpenHelper.Configuration.builder(config.a)
-        builder.b = config.b
-        builder.c = callback
-        return config.c.g(builder.a())
+        val builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        builder.name(config.name)
+        builder.callback(callback)
+        return config.sqliteOpenHelperFactory!!.create(builder.build())
     }
 
-    protected override fun d(): w_2 {
-        return w_2(this, HashMap(0), HashMap(0), "hidden_apps")
+    protected override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(this, HashMap(0), HashMap(0), "hidden_apps")
     }
 
-    override fun g(autoMigrationSpecsMap: LinkedHashMap<Any, Any>): MutableList<*> {
-        return ArrayList<Any?>()
+    override fun clearAllTables() {
+        super.performClear(false, "hidden_apps")
     }
 
-    override fun i(): MutableSet<*> {
-        return HashSet<Any?>()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return ArrayList()
     }
 
-    override fun j(): MutableMap<*, *> {
-        val map = HashMap<Any, Any>()
-        map.put(HiddenAppsDaos::class.java, Collections.emptyList<Any>())
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        return HashSet()
+    }
+
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+        val map = HashMap<Class<*>, List<Class<*>>>()
+        map.put(HiddenAppsDaos::class.java, Collections.emptyList())
         return map
     }
 
@@ -51,5 +58,16 @@ class HiddenAppsDatabase_Impl : HiddenAppsDatabase() {
         return synchronized(this) {
             dao ?: HiddenAppsDaos(this).also { dao = it }
         }
+    }
+
+    /** The callbacks given to the builder, for the open helper callback. */
+    @Suppress("DEPRECATION_ERROR")
+    fun callbacks(): List<Callback>? = mCallbacks
+
+    /** Keeps the opened database and starts the invalidation tracker on it. */
+    @Suppress("DEPRECATION_ERROR")
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
     }
 }

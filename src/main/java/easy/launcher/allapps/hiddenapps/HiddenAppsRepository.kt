@@ -1,23 +1,24 @@
 package easy.launcher.allapps.hiddenapps
 
-import androidx.room.K_2
+import androidx.lifecycle.LiveData
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.article.reaction.QueryCallable
-import com.ralvolia.core.ui.recyclerview.loop.layout.CursorUtils
-import dbquery.DbQueries
+import java.util.concurrent.Callable
 
 class HiddenAppsRepository(
-    private val hiddenAppsDao: HiddenAppsDaos,
+    val dao: HiddenAppsDaos,
 ) {
     /**
      * Reads the whole table with no filter. The result comes back as the observable type rather
      * than a one-off list.
      */
-    fun observeHiddenApps(): K_2<List<HiddenApp>> {
-        val dao = hiddenAppsDao
+    fun observeHiddenApps(): LiveData<List<HiddenApp>> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM hidden_apps", 0)
-        val db = dao.db
-        return db.e.b(arrayOf("hidden_apps"), false, QueryCallable(6, dao, query))
+        val db = dao.database
+        @Suppress("UNCHECKED_CAST")
+        return db.invalidationTracker.createLiveData(arrayOf("hidden_apps"), false, QueryCallable(6, dao, query) as Callable<List<HiddenApp>?>)
     }
 
     /**
@@ -25,18 +26,17 @@ class HiddenAppsRepository(
      * used.
      */
     fun findByPackageName(packageName: String): HiddenApp? {
-        val dao = hiddenAppsDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM hidden_apps WHERE packageName = ?", 1)
         query.bindString(1, packageName)
-        val db = dao.db
-        db.b()
-        val cursor = DbQueries.query(db, query, false)
+        val db = dao.database
+        db.assertNotSuspendingTransaction()
+        val cursor = query(db, query, false)
         val hiddenApp: HiddenApp?
         try {
             // Throws if the result has no such column. The finally block below still closes the
             // cursor and releases the query.
-            val idIndex = CursorUtils.columnIndexOrThrow("id", cursor)
-            val packageNameIndex = CursorUtils.columnIndexOrThrow("packageName", cursor)
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val packageNameIndex = getColumnIndexOrThrow(cursor, "packageName")
             hiddenApp = if (cursor.moveToFirst()) {
                 HiddenApp(cursor.getLong(idIndex), cursor.getString(packageNameIndex))
             } else {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 class HiddenAppsViewModel(
     application: Application,
-    val hiddenAppsRepository: HiddenAppsRepository
+    hiddenAppsRepository: HiddenAppsRepository
 ) : AndroidViewModel(application) {
+
+    val repository: HiddenAppsRepository = hiddenAppsRepository
 
     fun deleteHiddenApp(app: HiddenApp) {
         // Runs off the main thread and is cancelled with viewModelScope when the view model is
         // cleared.
-        viewModelScope.launch(Dispatchers.Default) {
-            hiddenAppsRepository.deleteHiddenApp(app)
-        }
+        viewModelScope.launch(Dispatchers.Default, block = `HiddenAppsViewModel$deleteHiddenApp$1`(this, app))
     }
 }

@@ -24,41 +24,41 @@ public final class KeypadClickListener implements View.OnClickListener {
         // types 6, so position 7 types "3".
         switch(digit) {
             case 0:
-                binding.passwordField.append("7");
+                binding.input.append("7");
                 break;
             case 1:
-                binding.passwordField.append("8");
+                binding.input.append("8");
                 break;
             case 2:
-                binding.passwordField.append("9");
+                binding.input.append("9");
                 break;
             case 3:
                 // Removes the last entered character
-                EditText passwordField = binding.passwordField;
+                EditText passwordField = binding.input;
                 Editable text = passwordField.getText();
                 // Null text stays null instead of being turned into an empty string.
                 passwordField.setText(text != null ? StringsKt.dropLast(text, 1) : null);
                 break;
             case 4:
-                binding.passwordField.append("0");
+                binding.input.append("0");
                 break;
             case 5:
-                binding.passwordField.append("1");
+                binding.input.append("1");
                 break;
             case 6:
-                binding.passwordField.append("2");
+                binding.input.append("2");
                 break;
             case 7:
-                binding.passwordField.append("3");
+                binding.input.append("3");
                 break;
             case 8:
-                binding.passwordField.append("4");
+                binding.input.append("4");
                 break;
             case 9:
-                binding.passwordField.append("5");
+                binding.input.append("5");
                 break;
             default:
-                binding.passwordField.append("6");
+                binding.input.append("6");
                 break;
         }
     }

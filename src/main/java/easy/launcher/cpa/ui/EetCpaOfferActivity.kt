@@ -54,7 +54,7 @@ import app.util3.ToastUtils
 
 class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCallbacks {
 
-    private lateinit var offer: CpaOffer
+    lateinit var offer: CpaOffer
 
     private var binding: ExploreBindingBase? = null
 
@@ -75,7 +75,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
     }
 
 
-    private val contentAdapter = LoopingPagerAdapter(this, 1)
+    val contentAdapter = LoopingPagerAdapter(this, 1)
 
     private var imageViewer: f_2? = null
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
 import com.ralvolia.core.ui.recyclerview.loop.layout.BitmapUtils
-import dispatch.LambdaDispatcher
+import app.callbacks3.LambdaDispatcher
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
 import app.factory.ContextInvoker
@@ -54,7 +54,7 @@ class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
         // A fresh holder per onCreate, shared with the offers observer.
         val hasNavigated = Ref.BooleanRef()
 
-        (exploreViewModel as ExploreViewModel).offers.observe(this, ObserverFunctionWrapper(LambdaDispatcher(28, hasNavigated, this)))
+        (exploreViewModel as ExploreViewModel).uiState.observe(this, ObserverFunctionWrapper(LambdaDispatcher(28, hasNavigated, this)))
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.view.MenuItem
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
-import dispatch.LambdaDispatcher
+import app.callbacks3.LambdaDispatcher
 import app.resources15.StringResources
 import app.firestore.proto.DimensionUtils
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import livedata.combine
 import recent.MruEntry
 import app.sort.ItemComparator
-import app.support.CommonUtils2
+import easy.launcher.settings.LauncherPrefs
 import timber.log.Timber
 import util.canResolveIntent
 import util.isPackageInstalled
@@ -38,7 +38,7 @@ class MruViewModel(
      */
     val mode: LiveData<Any?> =
         SharedPreferenceLiveData(
-            CommonUtils2.getLauncherSettings(application)
+            LauncherPrefs.Instance.getInstance(application)
                 .preferences,
             "workspace_mru_mode",
             MruMode.MOST_RECENTLY_USED.name

@@ -1,7 +1,7 @@
 package easy.launcher.data.weather
 
 import android.content.Context
-import app.support.CommonUtils2
+import easy.launcher.settings.LauncherPrefs
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.api.weather.model.AirPollution
 import com.ralvolia.api.weather.model.Clouds
@@ -184,7 +184,7 @@ class WeatherService(
     init {
         // A missing setting means IMPERIAL; a stored name that is not a Units constant makes
         // valueOf throw and construction fail.
-        this.units = CommonUtils2.getLauncherSettings(context).get("weather_units",null) .let {
+        this.units = LauncherPrefs.Instance.getInstance(context).get("weather_units",null) .let {
             if (null == it) Units.IMPERIAL
             else Units.valueOf(it)
         }

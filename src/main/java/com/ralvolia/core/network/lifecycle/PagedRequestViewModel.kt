@@ -28,7 +28,7 @@ abstract class PagedRequestViewModel<R : SizeProvider, T> : ViewModel() {
                     emit(NetworkSuccess(it))
                 }
                 .onFailure {
-                    emit(NetworkError(it, null))
+                    emit(NetworkError(null, it))
                 }
         }
     }

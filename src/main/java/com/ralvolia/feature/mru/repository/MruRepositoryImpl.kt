@@ -353,8 +353,8 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
             val resetStatement = daoImpl.resetLaunchCountStatement
             val statement = resetStatement.acquire()
             // Nested finally blocks keep the order fixed: database.endTransaction() always follows
-            // database.beginTransaction(), even when the update throws, and resetStatement.d() always gets the
-            // statement back afterwards.
+            // database.beginTransaction(), even when the update throws, and resetStatement.release() always gets
+            // the statement back afterwards.
             try {
                 database.beginTransaction()
                 try {

@@ -25,6 +25,7 @@ import app.cpa.items.OfferClickListener
 
 import app.ads.nativeplacer.NativeAdPlacerLazy
 
+import com.ralvolia.core.network.NetworkSuccess
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.firestore.proto.DimensionUtils
@@ -135,7 +136,9 @@ public class TopLevelCategoryFragment : Fragment(), CategoryClickListener, Offer
     val appCategoryName = arguments?.getString("app_category_name") ?: return
     // Each emission sends featured offers to the banner section and sub-categories to the offers
     // section.
-    viewModel.getUiState(appCategoryName).observe(viewLifecycleOwner) { state ->
+    viewModel.getUiState(appCategoryName).observe(viewLifecycleOwner) { result ->
+      // Loading and error states leave both sections untouched.
+      val state = (result as? NetworkSuccess<*>)?.data as? TopLevelCategoryUiState ?: return@observe
       primaryAdLoader.submitOffers(state.featured)
       secondaryAdLoader.submitCategories(state.subCategories)
     }

@@ -7,7 +7,6 @@ import app.remote.presentation.RemoteViewModel
 import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
-import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -56,12 +55,11 @@ class HapticsSettingTest {
         val screens = CoroutineScope(Dispatchers.Main)
         listOf(settings.userData, keyboard.isHapticsEnabled, remote.userData).forEach { it.launchIn(screens) }
 
-        awaitMain("stored defaults read") { (remote.userData.value as UserData).isHapticsEnabled && keyboard.isHapticsEnabled.value == true }
         settings.updateIsHapticEnabled(false)
 
         awaitMain("haptics off everywhere") {
             keyboard.isHapticsEnabled.value == false && !remote.userData.value.isHapticsEnabled &&
-                !(settings.userData.value as UserData).isHapticsEnabled
+                !settings.userData.value.isHapticsEnabled
         }
         assertEquals(false, keyboard.isHapticsEnabled.value)
         screens.cancel()

@@ -1,0 +1,6 @@
+package com.ralvolia.core.result
+
+/**
+ * A load in progress, with no data yet.
+ */
+data object ResourceLoading : Resource<Nothing>
