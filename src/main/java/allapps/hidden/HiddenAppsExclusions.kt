@@ -6,7 +6,10 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
  * Small place to keep your manual exclusions.
  * - You can add your known-unwanted targets here.
  */
-class HiddenAppsExclusions(private val repository: HiddenAppsRepository) : MruExclusionProvider {
+class HiddenAppsExclusions(repository: HiddenAppsRepository) : MruExclusionProvider {
+    /** Hidden apps, looked up by package name when the drawer is filtered. */
+    val excludedPackages: HiddenAppsRepository = repository
+
     /**
      * Entries use the flattened package/activity component form; a leading dot makes the class
      * name relative to the package.

@@ -3,6 +3,7 @@
 
 package animation.serialization
 
+import io.github.alexzhirkevich.compottie.internal.helpers.MaskMode
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

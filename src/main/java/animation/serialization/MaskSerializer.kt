@@ -8,6 +8,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.H_2
 import io.github.alexzhirkevich.compottie.internal.animation.S_2
 import io.github.alexzhirkevich.compottie.internal.animation.T_2
 import io.github.alexzhirkevich.compottie.internal.helpers.Mask
+import io.github.alexzhirkevich.compottie.internal.helpers.MaskMode
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -3,6 +3,8 @@
 
 package animation.serialization
 
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

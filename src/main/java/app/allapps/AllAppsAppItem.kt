@@ -3,7 +3,7 @@ package app.allapps
 import app.adapter.DiffItem
 import app.adapter.ItemBinder
 import app.holder.BindingViewHolder
-import app.apps.AppInfo
+import model.AppInfo
 
 abstract class AllAppsAppItem(
     final override val section: String,

@@ -1,6 +1,6 @@
 package app.allapps
 
-import app.apps.AppInfo
+import model.AppInfo
 import easy.launcher.LayoutRes
 
 class AllAppsGridAppItem(

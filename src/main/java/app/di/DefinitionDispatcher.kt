@@ -44,9 +44,9 @@ import lambdas.IndexedLambda
 import app.mapping.ContextHolder
 import okio.Path
 import org.json.JSONObject
-import parameters.ParametersHolder
-import qualifiers.Qualifiers
-import scopes.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope as KoinScope
 import sudokustore.SudokuSavedGameRepository
 
 /**
@@ -80,7 +80,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             1 -> {
                 val scope = p1 as KoinScope
                 // Qualifier must match the name of the DataStore built in branch 0.
-                DebugModeRepository(scope.get(DataStore::class, Qualifiers.named("debug_mode_data_store"), null) as DataStore<Preferences>)
+                DebugModeRepository(scope.get(DataStore::class, named("debug_mode_data_store"), null) as DataStore<Preferences>)
             }
             2 -> {
                 val scope = p1 as KoinScope
@@ -92,7 +92,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             }
             4 -> {
                 val scope = p1 as KoinScope
-                GamePreferencesRepository(scope.get(DataStore::class, Qualifiers.named("game_preferences"), null) as DataStore<Preferences>)
+                GamePreferencesRepository(scope.get(DataStore::class, named("game_preferences"), null) as DataStore<Preferences>)
             }
             5 -> {
                 val scope = p1 as KoinScope
@@ -111,11 +111,11 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             }
             7 -> {
                 val scope = p1 as KoinScope
-                StreakStrategyHolder(DefaultStreakStrategy(scope.get(DataStore::class, Qualifiers.named("minigames_streaks"), null) as DataStore<Preferences>))
+                StreakStrategyHolder(DefaultStreakStrategy(scope.get(DataStore::class, named("minigames_streaks"), null) as DataStore<Preferences>))
             }
             8 -> {
                 val scope = p1 as KoinScope
-                SudokuSavedGameRepository(scope.get(DataStore::class, Qualifiers.named("sudoku"), null) as DataStore<Preferences>, SudokuGame.serializer())
+                SudokuSavedGameRepository(scope.get(DataStore::class, named("sudoku"), null) as DataStore<Preferences>, SudokuGame.serializer())
             }
             9 -> {
                 val scope = p1 as KoinScope
@@ -129,7 +129,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val booleanValue2 = params.elementAt(3, Boolean::class) as Boolean
                 GameViewModel(
                     scope.get(RepositoryMarker::class, null, null) as RepositoryMarker,
-                    scope.get(SudokuSavedGameRepository::class, Qualifiers.named("sudoku_saved_game_repository"), null) as SudokuSavedGameRepository,
+                    scope.get(SudokuSavedGameRepository::class, named("sudoku_saved_game_repository"), null) as SudokuSavedGameRepository,
                     difficulty,
                     booleanValue,
                     booleanValue1,
@@ -138,11 +138,11 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             }
             10 -> {
                 val scope = p1 as KoinScope
-                SudokuHomeViewModel(scope.get(SudokuSavedGameRepository::class, Qualifiers.named("sudoku_saved_game_repository"), null) as SudokuSavedGameRepository)
+                SudokuHomeViewModel(scope.get(SudokuSavedGameRepository::class, named("sudoku_saved_game_repository"), null) as SudokuSavedGameRepository)
             }
             11 -> {
                 val scope = p1 as KoinScope
-                GameDataStoreRepository(scope.get(DataStore::class, Qualifiers.named("branolin"), null) as DataStore<Preferences>, BranoLinGame.serializer())
+                GameDataStoreRepository(scope.get(DataStore::class, named("branolin"), null) as DataStore<Preferences>, BranoLinGame.serializer())
             }
             12 -> {
                 val scope = p1 as KoinScope
@@ -153,7 +153,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val booleanValue1 = params.elementAt(1, Boolean::class) as Boolean
                 BranoLinGameViewModel(
                     scope.get(RepositoryMarker::class, null, null) as RepositoryMarker,
-                    scope.get(GameDataStoreRepository::class, Qualifiers.named("word_jumble_saved_game_repository"), null) as GameDataStoreRepository,
+                    scope.get(GameDataStoreRepository::class, named("word_jumble_saved_game_repository"), null) as GameDataStoreRepository,
                     booleanValue,
                     booleanValue1,
                 )
@@ -162,16 +162,16 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val scope = p1 as KoinScope
                 BranoLinHomeViewModel(
                     scope.get(RepositoryMarker::class, null, null) as RepositoryMarker,
-                    scope.get(GameDataStoreRepository::class, Qualifiers.named("word_jumble_saved_game_repository"), null) as GameDataStoreRepository,
+                    scope.get(GameDataStoreRepository::class, named("word_jumble_saved_game_repository"), null) as GameDataStoreRepository,
                 )
             }
             14 -> {
                 val scope = p1 as KoinScope
-                WordPuzzleSavedGameRepository(scope.get(DataStore::class, Qualifiers.named("wordpuzzle"), null) as DataStore<Preferences>)
+                WordPuzzleSavedGameRepository(scope.get(DataStore::class, named("wordpuzzle"), null) as DataStore<Preferences>)
             }
             15 -> {
                 val scope = p1 as KoinScope
-                WordPuzzleHomeViewModel(scope.get(WordPuzzleSavedGameRepository::class, Qualifiers.named("word_puzzle_saved_game_repository"), null) as WordPuzzleSavedGameRepository)
+                WordPuzzleHomeViewModel(scope.get(WordPuzzleSavedGameRepository::class, named("word_puzzle_saved_game_repository"), null) as WordPuzzleSavedGameRepository)
             }
             16 -> {
                 val scope = p1 as KoinScope
@@ -183,7 +183,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val booleanValue2 = params.elementAt(2, Boolean::class) as Boolean
                 WordPuzzleViewModel(
                     scope.get(RepositoryMarker::class, null, null) as RepositoryMarker,
-                    scope.get(WordPuzzleSavedGameRepository::class, Qualifiers.named("word_puzzle_saved_game_repository"), null) as WordPuzzleSavedGameRepository,
+                    scope.get(WordPuzzleSavedGameRepository::class, named("word_puzzle_saved_game_repository"), null) as WordPuzzleSavedGameRepository,
                     booleanValue,
                     booleanValue1,
                     booleanValue2,
@@ -208,7 +208,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val scope = p1 as KoinScope
                 // Branches 18 and 20 share the "dashboard" DataStore, so both read and write the
                 // same preferences.
-                GamesRepositoryImp(scope.get(DataStore::class, Qualifiers.named("dashboard"), null) as DataStore<Preferences>)
+                GamesRepositoryImp(scope.get(DataStore::class, named("dashboard"), null) as DataStore<Preferences>)
             }
             19 -> {
                 val scope = p1 as KoinScope
@@ -216,16 +216,16 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 // Any. Each game ID points at the repository registered under that game's
                 // saved-game qualifier.
                 mapOf(
-                    Game.ID.SUDOKU to scope.get(SudokuSavedGameRepository::class, Qualifiers.named("sudoku_saved_game_repository"), null),
-                    Game.ID.WORD_JUMBLE to scope.get(GameDataStoreRepository::class, Qualifiers.named("word_jumble_saved_game_repository"), null),
-                    Game.ID.WORD_PUZZLE to scope.get(WordPuzzleSavedGameRepository::class, Qualifiers.named("word_puzzle_saved_game_repository"), null),
+                    Game.ID.SUDOKU to scope.get(SudokuSavedGameRepository::class, named("sudoku_saved_game_repository"), null),
+                    Game.ID.WORD_JUMBLE to scope.get(GameDataStoreRepository::class, named("word_jumble_saved_game_repository"), null),
+                    Game.ID.WORD_PUZZLE to scope.get(WordPuzzleSavedGameRepository::class, named("word_puzzle_saved_game_repository"), null),
                 )
             }
             20 -> {
                 val scope = p1 as KoinScope
                 DashboardStreakRepositoryImpl(
-                    scope.get(StreakStrategyHolder::class, Qualifiers.named("default_streak_repository"), null) as StreakStrategyHolder,
-                    scope.get(DataStore::class, Qualifiers.named("dashboard"), null) as DataStore<Preferences>,
+                    scope.get(StreakStrategyHolder::class, named("default_streak_repository"), null) as StreakStrategyHolder,
+                    scope.get(DataStore::class, named("dashboard"), null) as DataStore<Preferences>,
                 )
             }
             21 -> {
@@ -237,7 +237,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                     scope.get(SurveyRepository::class, null, null) as SurveyRepository,
                     scope.get(StreakDashboardRepository::class, null, null) as StreakDashboardRepository,
                     scope.get(Map::class, null, null) as Map<Game.ID, Any>,
-                    scope.get(CachedConfigRepository::class, Qualifiers.named("platform_config_minigames"), null) as CachedConfigRepository,
+                    scope.get(CachedConfigRepository::class, named("platform_config_minigames"), null) as CachedConfigRepository,
                 )
             }
             22 -> {

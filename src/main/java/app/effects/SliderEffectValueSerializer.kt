@@ -37,7 +37,7 @@ object SliderEffectValueSerializer : GeneratedSerializer<EffectValue.Slider> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        H_2.nullable,
+        H_2.a.nullable,
         StringSerializer.nullable,
         IntSerializer.nullable
     )
@@ -54,7 +54,7 @@ object SliderEffectValueSerializer : GeneratedSerializer<EffectValue.Slider> {
             // three are read and the mask is set to all present (7).
             if (decodeSequentially()) {
                 v =
-                    decodeNullableSerializableElement(descriptor, 0, H_2, null)
+                    decodeNullableSerializableElement(descriptor, 0, H_2.a, null)
                 nm =
                     decodeNullableSerializableElement(descriptor, 1, StringSerializer, null)
                 ix =
@@ -74,7 +74,7 @@ object SliderEffectValueSerializer : GeneratedSerializer<EffectValue.Slider> {
                             v = decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                H_2,
+                                H_2.a,
                                 v
                             )
                             seen0 = seen0 or 1

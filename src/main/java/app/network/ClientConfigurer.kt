@@ -4,14 +4,13 @@ import http.LoggingConfigurer
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.cache.HttpCache
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 
 import kotlinx.serialization.json.Json
-
-import lambdas.IndexedLambda
 
 class ClientConfigurer(
     private val loggingEnabled: Boolean,
@@ -27,10 +26,14 @@ class ClientConfigurer(
         // Index 0 makes DefaultRequest take its base URL and headers from apiSettings.
         config.install(DefaultRequest, PluginConfigurer(apiSettings, 0))
         config.install(Logging, LoggingConfigurer(logBodies, apiSettings))
-        config.install(io.ktor.client.plugins.S_2.b, IndexedLambda(6))
+        config.install(HttpTimeout) {
+            requestTimeoutMillis = RemoteApi.TIMEOUT_MILLIS
+            connectTimeoutMillis = RemoteApi.TIMEOUT_MILLIS
+            socketTimeoutMillis = RemoteApi.TIMEOUT_MILLIS
+        }
         // HttpCache is installed only when loggingEnabled is true.
         if (loggingEnabled) {
-            config.install(HttpCache, io.github.alexzhirkevich.compottie.c_2(5))
+            config.install(HttpCache)
         }
     }
 }

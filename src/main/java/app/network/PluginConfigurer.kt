@@ -1,7 +1,8 @@
 package app.network
 
-import http.HeadersBuilder
-import http.URLBuilder
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
 
 import io.ktor.client.plugins.DefaultRequest
 
@@ -16,7 +17,7 @@ class PluginConfigurer(private val api: RemoteApi, private val index: Int) : (An
                 PluginConfigurer(api, 2).invoke(builder.headers)
             }
 
-            1 -> androidx.camera.core.d_2.R(target as URLBuilder, api.baseUrl)
+            1 -> (target as URLBuilder).takeFrom(api.baseUrl)
 
             else -> (target as HeadersBuilder).appendAll(api.apiHeaders)
         }

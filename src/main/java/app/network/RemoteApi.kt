@@ -1,28 +1,26 @@
 package app.network
 
-import apilog.LoggerApi
-
-import http.ApiHeaders
-import http.ParsedUrl
-import http.URLBuilder
+import app.logging2.LogConfig
 
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.http.Headers
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
+import io.ktor.http.encodeURLPathPart
+import io.ktor.http.encodedPath
 
 import kotlinx.serialization.json.Json
-
-import lambdas.IndexedLambda
-
-import urls.UrlPaths
 
 import kotlin.time.Duration.Companion.seconds
 
 abstract class RemoteApi(
     logBodies: Boolean,
-    engine: io.ktor.client.engine.c_2,
+    engine: HttpClientEngine,
     json: Json,
-    val baseUrl: ParsedUrl,
-    val apiHeaders: ApiHeaders,
-    val loggerApi: LoggerApi,
+    val baseUrl: Url,
+    val apiHeaders: Headers,
+    val loggerApi: LogConfig,
     loggingEnabled: Boolean
 ) {
     /**
@@ -50,13 +48,10 @@ abstract class RemoteApi(
         fun appendPathSegments(urlBuilder: URLBuilder, components: List<String>) {
             // Trailing slashes are trimmed first so no "//" appears, and an empty list still
             // appends a single "/".
-            UrlPaths.setEncodedPath(
-                urlBuilder,
-                UrlPaths.getEncodedPath(urlBuilder).trimEnd('/') + components.joinToString(
-                    separator = "/",
-                    prefix = "/",
-                    transform = IndexedLambda(7)
-                )
+            urlBuilder.encodedPath = urlBuilder.encodedPath.trimEnd('/') + components.joinToString(
+                separator = "/",
+                prefix = "/",
+                transform = { it.encodeURLPathPart() }
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * Theme attributes of the AppCompat library, looked up by name (resources-gen).
+ * Theme attributes of the AppCompat library, looked up by name.
  */
 public abstract class AttrRes {
     public static final int colorControlNormal = androidx.appcompat.R.attr.colorControlNormal;

@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * Layout ids, looked up by name (resources-gen): the layouts under res/layout, at the ids that aapt assigns.
+ * Layout ids, looked up by name: the layouts under res/layout, at the ids that aapt assigns.
  */
 public abstract class IntResources {
     public static final int feature_search2_activity_manage_topics = easy.launcher.R.layout.feature_search2_activity_manage_topics;

@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * View ids, looked up by name (resources-gen). A value that the code holds elsewhere stays at
+ * View ids, looked up by name. A value that the code holds elsewhere stays at
  * that number (kept by res/values/public_resources.xml); the others are the ids that aapt assigns.
  */
 public abstract class ViewIds {

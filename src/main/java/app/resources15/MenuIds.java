@@ -1,7 +1,7 @@
 package app.resources15;
 
 /**
- * View and menu item ids, looked up by name (resources-gen); the ids that aapt assigns.
+ * View and menu item ids, looked up by name; the ids that aapt assigns.
  */
 public abstract class MenuIds {
     public static final int appbar = easy.launcher.R.id.appbar;

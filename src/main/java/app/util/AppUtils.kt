@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.media3.common.C
 import androidx.media3.datasource.BitmapUtil
+import com.ralvolia.kmp.games.sudoku.model.Cell
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 
@@ -74,6 +75,43 @@ object AppUtils {
     @JvmStatic
     fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap =
         BitmapUtil.decode(data, length, null, C.LENGTH_UNSET)
+
+    /**
+     * A new Sudoku board: a randomly filled, valid 9x9 solution with [missingCells] cells (at
+     * random) left empty for the player; every other cell is preset with its digit.
+     */
+    @JvmStatic
+    fun generatePuzzle(missingCells: Int): List<List<Cell>> {
+        val grid = IntArray(81)
+        fillSudoku(grid, 0)
+        val cleared = (0 until 81).shuffled().take(missingCells.coerceIn(0, 81)).toSet()
+        return (0 until 9).map { row ->
+            (0 until 9).map { col ->
+                val index = row * 9 + col
+                val preset = index !in cleared
+                Cell(row = row, col = col, correctValue = grid[index], selection = if (preset) grid[index] else null, preset = preset)
+            }
+        }
+    }
+
+    /** Fills grid[index..] by backtracking over the digits in random order; false when stuck. */
+    private fun fillSudoku(grid: IntArray, index: Int): Boolean {
+        if (index == 81) return true
+        val row = index / 9
+        val col = index % 9
+        for (digit in (1..9).shuffled()) {
+            val fits = (0 until 9).none { i ->
+                grid[row * 9 + i] == digit || grid[i * 9 + col] == digit ||
+                    grid[(row / 3 * 3 + i / 3) * 9 + col / 3 * 3 + i % 3] == digit
+            }
+            if (fits) {
+                grid[index] = digit
+                if (fillSudoku(grid, index + 1)) return true
+                grid[index] = 0
+            }
+        }
+        return false
+    }
 }
 
 /**

@@ -49,6 +49,10 @@ fun String.cleanWhitespace(): String {
         .joinToString(" ")
 }
 
+/** [String.cleanWhitespace] in the form `cleanWhitespace(text)`. */
+@JvmName("cleanWhitespaceOf")
+fun cleanWhitespace(text: String): String = text.cleanWhitespace()
+
 /**
  * Convert to Spanned
  */

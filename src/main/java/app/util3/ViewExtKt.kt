@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtKt")
-
 package app.util3
 
 import android.graphics.Rect
@@ -40,6 +38,14 @@ fun View.getScreenBounds(): Rect {
  */
 fun View.performHapticTick() {
     performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+}
+
+/** [View.performHapticTick] in the forms its callers also use: `performHapticTick(view)`, `ViewExtKt.performHapticTick(view)`. */
+@JvmName("performHapticTickOn")
+fun performHapticTick(view: View) = view.performHapticTick()
+
+object ViewExtKt {
+    fun performHapticTick(view: View) = view.performHapticTick()
 }
 
 /**

@@ -1,8 +1,8 @@
 package easy.launcher;
 
 /**
- * View ids, looked up by name (resources-gen). A value that the code holds elsewhere stays at
- * that number (kept by res/values/public_resources.xml); the others are the ids that aapt assigns.
+ * View ids, looked up by name. A value that the code holds elsewhere stays at that number (kept
+ * by res/values/public_resources.xml); the others are the ids that aapt assigns.
  */
 public abstract class IdRes {
     public static final int ad_frame = 2131427447;

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Layout ids, looked up by name (resources-gen): the layouts under res/layout, at the ids that aapt assigns.
+ * Layout ids, looked up by name: the layouts under res/layout, at the ids that aapt assigns.
  */
 public abstract class LayoutRes {
     public static final int activity_camera_mag = easy.launcher.R.layout.activity_camera_mag;

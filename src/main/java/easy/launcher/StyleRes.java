@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Styles of the Material library, looked up by name (resources-gen).
+ * Styles of the Material library, looked up by name.
  */
 public abstract class StyleRes {
     public static final int TextAppearance_Material3_BodyMedium = com.google.android.material.R.style.TextAppearance_Material3_BodyMedium;

@@ -45,4 +45,19 @@ class AppUtilsTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(14, (proxy as Comparable<Int>).compareTo(7))
     }
+
+    @Test
+    fun generatedPuzzleIsASolvedGridWithExactlyTheMissingCellsCleared() {
+        val board = AppUtils.generatePuzzle(40)
+        val cells = board.flatten()
+        assertEquals(81, cells.size)
+        val groups = (0 until 9).flatMap { i ->
+            listOf(board[i], board.map { it[i] }, cells.filter { it.row / 3 * 3 + it.col / 3 == i })
+        }
+        groups.forEach { group -> assertEquals((1..9).toSet(), group.map { it.correctValue }.toSet()) }
+        val cleared = cells.filter { it.selection == null }
+        assertEquals(40, cleared.size)
+        assertTrue(cleared.none { it.preset })
+        assertTrue(cells.filter { it.preset }.all { it.selection == it.correctValue })
+    }
 }

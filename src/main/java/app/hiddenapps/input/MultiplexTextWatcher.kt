@@ -4,7 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import androidx.databinding.j_2
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import app.binding.DialogHiddenAppsPasswordBinding
 
@@ -26,14 +27,14 @@ class MultiplexTextWatcher(
     // Kind 0 forwards to a binding; any other kind drives the hidden apps password input.
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         when (kind) {
-            0 -> (first as j_2?)?.f()
+            0 -> (first as InverseBindingListener?)?.onChange()
             else -> updateBackspaceAndContinue(first as DialogHiddenAppsPasswordBinding, text, second)
         }
     }
 
     override fun afterTextChanged(editable: Editable?) {
         when (kind) {
-            0 -> (second as ConnectionHistoryCollector?)?.afterTextChanged(editable)
+            0 -> (second as TextViewBindingAdapter.AfterTextChanged?)?.afterTextChanged(editable)
             else -> Unit
         }
     }

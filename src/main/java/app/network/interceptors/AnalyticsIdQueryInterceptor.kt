@@ -8,7 +8,7 @@ import okhttp3.Response
 /**
  * Adds user class and advertising ID to the request.
  */
-internal class AnalyticsIdQueryInterceptor(private val context: Context) : Interceptor {
+class AnalyticsIdQueryInterceptor(private val context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()

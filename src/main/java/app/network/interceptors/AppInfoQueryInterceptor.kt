@@ -8,7 +8,7 @@ import okhttp3.Response
 /**
  * Adds app info parameters to the request.
  */
-internal class AppInfoQueryInterceptor(private val context: Context) : Interceptor {
+class AppInfoQueryInterceptor(private val context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()

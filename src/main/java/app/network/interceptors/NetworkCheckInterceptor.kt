@@ -13,7 +13,7 @@ import okhttp3.Response
 /**
  * Add check for network state before a request
  */
-internal class NetworkCheckInterceptor(private val context: Context) : Interceptor {
+class NetworkCheckInterceptor(private val context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Any failure, such as a missing service, ends as null and is treated as offline.

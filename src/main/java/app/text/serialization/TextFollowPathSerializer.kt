@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text.serialization
 
 import io.github.alexzhirkevich.compottie.internal.animation.F_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text.serialization
 
 import io.github.alexzhirkevich.compottie.internal.helpers.text.TextRange
@@ -37,7 +39,7 @@ public object TextRangeSerializer : GeneratedSerializer<TextRange> {
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
-        TextStyleSerializer.nullable
+        TextStyle.serializer().nullable
     )
 
     public override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): TextRange {
@@ -64,7 +66,7 @@ public object TextRangeSerializer : GeneratedSerializer<TextRange> {
                     style = composite.decodeNullableSerializableElement(
                         serialDesc,
                         1,
-                        TextStyleSerializer,
+                        TextStyle.serializer(),
                         style
                     )
                     // 0x3 sets bits 0 and 1, so both elements count as present.
@@ -90,7 +92,7 @@ public object TextRangeSerializer : GeneratedSerializer<TextRange> {
                                     composite.decodeNullableSerializableElement<TextStyle>(
                                         serialDesc,
                                         1,
-                                        TextStyleSerializer,
+                                        TextStyle.serializer(),
                                         style
                                     )
                                 bitMask = bitMask or 0x2

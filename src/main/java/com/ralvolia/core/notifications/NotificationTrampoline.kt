@@ -1,13 +1,14 @@
 package com.ralvolia.core.notifications
 
-import analytics.eventLogger
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.camera.core.d_2
 import androidx.core.app.NotificationManagerCompat
-import intents.addTaskFlags
+import androidx.core.content.IntentCompat
+import app.util.addTaskFlags
+import bundles.BundleMapper
 import timber.log.Timber
+import tracking.getAnalytics
 
 /**
  * Receives notification taps ("content") and dismissals ("delete"), logs them with the intent
@@ -29,7 +30,7 @@ class NotificationTrampoline : Activity() {
     }
 
     private fun handleContent() {
-        eventLogger(this).logEvent("notification_clicked") { intent?.extras?.let { putAll(it) } }
+        getAnalytics(this).logEvent("notification_clicked", BundleMapper.toMap(intent?.extras))
         // An id of 0 counts as absent, so a notification posted with id 0 is not cancelled here.
         intent?.getIntExtra("id", defaultValue)?.takeIf { it != defaultValue }
             ?.let(NotificationManagerCompat.from(this)::cancel)
@@ -37,7 +38,7 @@ class NotificationTrampoline : Activity() {
         when {
             // A single EXTRA_INTENT wins over EXTRA_ALTERNATE_INTENTS when both are present.
             intent?.hasExtra(Intent.EXTRA_INTENT) == true -> {
-                (d_2.A(intent, Intent.EXTRA_INTENT, Intent::class.java) as Intent?)?.let {
+                IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)?.let {
                     // Targets outside this app are logged and dropped, never launched.
                     if (it.isOwnPackage) {
                         try {
@@ -76,7 +77,7 @@ class NotificationTrampoline : Activity() {
     }
 
     private fun handleDelete() {
-        eventLogger(this).logEvent("notification_dismissed") { intent?.extras?.let { putAll(it) } }
+        getAnalytics(this).logEvent("notification_dismissed", BundleMapper.toMap(intent?.extras))
     }
 
     // True when the intent targets this app, by component when one is set, otherwise by package

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
-import themeattr.ColorAttrIds
+import com.google.android.material.R
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -24,57 +24,57 @@ object ThemeAttrs {
 
     // Theme color attributes
 
-    val Context.colorPrimary get() = getColorAttr(this, ColorAttrIds.colorPrimary)
+    fun getColorPrimary(context: Context) = getColorAttr(context, R.attr.colorPrimary)
 
-    val Context.colorSurfaceInverse get() = getColorAttr(this, ColorAttrIds.colorSurfaceInverse)
+    fun getColorSurfaceInverse(context: Context) = getColorAttr(context, R.attr.colorSurfaceInverse)
 
-    val Context.colorOnSurfaceInverse get() = getColorAttr(this, ColorAttrIds.colorOnSurfaceInverse)
+    fun getColorOnSurfaceInverse(context: Context) = getColorAttr(context, R.attr.colorOnSurfaceInverse)
 
-    val Context.colorOnPrimarySurface get() = getColorAttr(this, ColorAttrIds.colorOnPrimarySurface)
+    fun getColorOnPrimarySurface(context: Context) = getColorAttr(context, R.attr.colorOnPrimarySurface)
 
-    val Context.colorPrimarySurface get() = getColorAttr(this, ColorAttrIds.colorPrimarySurface)
+    fun getColorPrimarySurface(context: Context) = getColorAttr(context, R.attr.colorPrimarySurface)
 
-    val Context.colorOnPrimary get() = getColorAttr(this, ColorAttrIds.colorOnPrimary)
+    fun getColorOnPrimary(context: Context) = getColorAttr(context, R.attr.colorOnPrimary)
 
-    val Context.colorPrimaryContainer get() = getColorAttr(this, ColorAttrIds.colorPrimaryContainer)
+    fun getColorPrimaryContainer(context: Context) = getColorAttr(context, R.attr.colorPrimaryContainer)
 
-    val Context.colorOnPrimaryContainer get() = getColorAttr(this, ColorAttrIds.colorOnPrimaryContainer)
+    fun getColorOnPrimaryContainer(context: Context) = getColorAttr(context, R.attr.colorOnPrimaryContainer)
 
-    val Context.colorPrimaryVariant get() = getColorAttr(this, ColorAttrIds.colorPrimaryVariant)
+    fun getColorPrimaryVariant(context: Context) = getColorAttr(context, R.attr.colorPrimaryVariant)
 
-    val Context.colorSecondary get() = getColorAttr(this, ColorAttrIds.colorSecondary)
+    fun getColorSecondary(context: Context) = getColorAttr(context, R.attr.colorSecondary)
 
-    val Context.colorSecondaryContainer get() = getColorAttr(this, ColorAttrIds.colorSecondaryContainer)
+    fun getColorSecondaryContainer(context: Context) = getColorAttr(context, R.attr.colorSecondaryContainer)
 
-    val Context.colorOnSecondary get() = getColorAttr(this, ColorAttrIds.colorOnSecondary)
+    fun getColorOnSecondary(context: Context) = getColorAttr(context, R.attr.colorOnSecondary)
 
-    val Context.colorOnSecondaryContainer get() = getColorAttr(this, ColorAttrIds.colorOnSecondaryContainer)
+    fun getColorOnSecondaryContainer(context: Context) = getColorAttr(context, R.attr.colorOnSecondaryContainer)
 
-    val Context.colorSurface get() = getColorAttr(this, ColorAttrIds.colorSurface)
+    fun getColorSurface(context: Context) = getColorAttr(context, R.attr.colorSurface)
 
-    val Context.colorOnSurface get() = getColorAttr(this, ColorAttrIds.colorOnSurface)
+    fun getColorOnSurface(context: Context) = getColorAttr(context, R.attr.colorOnSurface)
 
-    val Context.colorSurfaceVariant get() = getColorAttr(this, ColorAttrIds.colorSurfaceVariant)
+    fun getColorSurfaceVariant(context: Context) = getColorAttr(context, R.attr.colorSurfaceVariant)
 
-    val Context.colorOnSurfaceVariant get() = getColorAttr(this, ColorAttrIds.colorOnSurfaceVariant)
+    fun getColorOnSurfaceVariant(context: Context) = getColorAttr(context, R.attr.colorOnSurfaceVariant)
 
-    val Context.colorError get() = getColorAttr(this, ColorAttrIds.colorError)
+    fun getColorError(context: Context) = getColorAttr(context, R.attr.colorError)
 
-    val Context.colorOnError get() = getColorAttr(this, ColorAttrIds.colorOnError)
+    fun getColorOnError(context: Context) = getColorAttr(context, R.attr.colorOnError)
 
-    val Context.colorOnBackground get() = getColorAttr(this, ColorAttrIds.colorOnBackground)
+    fun getColorOnBackground(context: Context) = getColorAttr(context, R.attr.colorOnBackground)
 
     // Platform color attributes
 
-    val Context.colorBackground get() = getColorAttr(this, android.R.attr.colorBackground)
+    fun getColorBackground(context: Context) = getColorAttr(context, android.R.attr.colorBackground)
 
-    val Context.colorControlNormal get() = getColorAttr(this, android.R.attr.colorControlNormal)
+    fun getColorControlNormal(context: Context) = getColorAttr(context, android.R.attr.colorControlNormal)
 
-    val Context.textColorPrimary get() = getColorAttr(this, android.R.attr.textColorPrimary)
+    fun getTextColorPrimary(context: Context) = getColorAttr(context, android.R.attr.textColorPrimary)
 
-    val Context.textColorSecondary get() = getColorAttr(this, android.R.attr.textColorSecondary)
+    fun getTextColorSecondary(context: Context) = getColorAttr(context, android.R.attr.textColorSecondary)
 
-    val Context.textColorTertiary get() = getColorAttr(this, android.R.attr.textColorTertiary)
+    fun getTextColorTertiary(context: Context) = getColorAttr(context, android.R.attr.textColorTertiary)
 
     @JvmOverloads
     fun getDimensionAttr(context: Context, @AttrRes attrRes: Int, defValue: Int = 0): Int {
@@ -99,7 +99,7 @@ object ThemeAttrs {
         return drawable
     }
 
-    val Context.selectableItemBackground get() = getDrawableAttr(this, android.R.attr.selectableItemBackground)
+    fun getSelectableItemBackground(context: Context) = getDrawableAttr(context, android.R.attr.selectableItemBackground)
 
-    val Context.selectableItemBackgroundBorderless get() = getDrawableAttr(this, android.R.attr.selectableItemBackgroundBorderless)
+    fun getSelectableItemBackgroundBorderless(context: Context) = getDrawableAttr(context, android.R.attr.selectableItemBackgroundBorderless)
 }

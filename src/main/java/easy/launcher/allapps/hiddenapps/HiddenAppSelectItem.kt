@@ -2,7 +2,7 @@ package easy.launcher.allapps.hiddenapps
 
 import adapter.DiffItem
 import adapter.DiffableItem
-import apps.AppInfo
+import model.AppInfo
 import easy.launcher.R
 
 class HiddenAppSelectItem(val launcherApp: AppInfo) : DiffItem, DiffableItem {

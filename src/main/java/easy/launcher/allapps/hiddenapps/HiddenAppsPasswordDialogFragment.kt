@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.binding.DialogHiddenAppsPasswordBinding
 import easy.launcher.R
-import watchers.TextChangeWatcher
+import app.hiddenapps.input.MultiplexTextWatcher
 
 /**
  * Password dialog with its own keypad. The mode picks the title and subtitle texts. Both callbacks
@@ -17,13 +17,13 @@ import watchers.TextChangeWatcher
  * the owner sets them again.
  */
 class HiddenAppsPasswordDialogFragment : DialogFragment() {
-    var submitCallback: (String, String) -> Unit = { _, _ -> }
+    var submitCallback: (HiddenAppsPasswordDialogFragment, String) -> Unit = { _, _ -> }
     var cancelCallback: () -> Unit =  {}
 
-    private var mode: Int = MODE_NEW
-    private var initialInput: String? = null
+    var mode: Int = MODE_NEW
+    var initialInput: String? = null
 
-    private var binding: DialogHiddenAppsPasswordBinding? = null
+    var binding: DialogHiddenAppsPasswordBinding? = null
 
     /**
      * Runs on cancel (back press or touch outside), not on a plain dismiss().
@@ -67,41 +67,41 @@ class HiddenAppsPasswordDialogFragment : DialogFragment() {
                 }
             }
             input.addTextChangedListener(
-                TextChangeWatcher(1, this, this@HiddenAppsPasswordDialogFragment)
+                MultiplexTextWatcher(1, this, this@HiddenAppsPasswordDialogFragment)
             )
-            // The number given to each listener does not follow the button order (button 1 gets 3,
-            // button 8 gets 0). Keep each pairing when moving buttons around.
-            keyboardButton1.setOnClickListener(
+            // The number given to each listener does not follow the button order (backspace gets 3,
+            // button 7 gets 0). Keep each pairing when moving buttons around.
+            backspace.setOnClickListener(
                 KeypadClickListener(this, 3)
             )
-            keyboardButton2.setOnClickListener(
+            button1.setOnClickListener(
                 KeypadClickListener(this, 5)
             )
-            keyboardButton3.setOnClickListener(
+            button2.setOnClickListener(
                 KeypadClickListener(this, 6)
             )
-            keyboardButton4.setOnClickListener(
+            button3.setOnClickListener(
                 KeypadClickListener(this, 7)
             )
-            keyboardButton5.setOnClickListener(
+            button4.setOnClickListener(
                 KeypadClickListener(this, 8)
             )
-            keyboardButton6.setOnClickListener(
+            button5.setOnClickListener(
                 KeypadClickListener(this, 9)
             )
-            keyboardButton7.setOnClickListener(
+            button6.setOnClickListener(
                 KeypadClickListener(this, 10)
             )
-            keyboardButton8.setOnClickListener(
+            button7.setOnClickListener(
                 KeypadClickListener(this, 0)
             )
-            keyboardButton9.setOnClickListener(
+            button8.setOnClickListener(
                 KeypadClickListener(this, 1)
             )
-            keyboardButton10.setOnClickListener(
+            button9.setOnClickListener(
                 KeypadClickListener(this, 2)
             )
-            keyboardButtonClear.setOnClickListener(
+            button0.setOnClickListener(
                 KeypadClickListener(this, 4)
             )
         }

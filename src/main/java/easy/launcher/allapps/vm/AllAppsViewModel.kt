@@ -114,8 +114,8 @@ class AllAppsViewModel(
                         height = iconSize
                     )
                     AppInfo(
-                        launcherActivityInfo = it,
-                        displayName = it.label.toString(),
+                        activityInfo = it,
+                        label = it.label.toString(),
                         icon = iconBitmap
                     )
                 } catch (_: Throwable) {

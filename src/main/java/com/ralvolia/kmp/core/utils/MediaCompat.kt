@@ -34,6 +34,7 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicLong
 import okio.BufferedSink
 import okio.BufferedSource
+import org.koin.core.module.Module
 import phone.PhoneMetadataMapper
 import platform.DeviceInfo
 import privacy.PrivacyContextFactory
@@ -58,7 +59,8 @@ open class MediaCompat : PrivacyContextFactory,
     M0_2,
     PhoneMetadataMapper,
     coil.network.d_2,
-    s_2 {
+    s_2,
+    (Module) -> Unit {
 
     constructor(list: ArrayList<*>)
 
@@ -82,6 +84,12 @@ open class MediaCompat : PrivacyContextFactory,
 
     override val defaultValue: Any?
         get() = UserDataSerializer.defaultValue
+
+    /**
+     * As a Koin module body (LauncherKoinSetup's TimeFormatter module, UtilsModules) it declares
+     * nothing: no definition of it shows anywhere in the tree.
+     */
+    override fun invoke(module: Module) = Unit
 
     override fun b() = true
 

@@ -2,7 +2,6 @@ package com.ralvolia.core.shared.firebase.config
 
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvolia.core.config.RemoteConfigBase
-import com.ralvolia.core.config.getPreferences
 
 fun getMiniGamesSurveyList(context: AppCompatActivity): String? {
     val config = LauncherSharedRemoteConfig.Config.MINI_GAMES_SURVEY_LIST

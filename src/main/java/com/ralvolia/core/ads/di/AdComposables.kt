@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ralvolia.core.ads.activity.RewardAdManager
+import app.util.AppUtils
 import kotlinx.coroutines.delay
 
 /**
@@ -21,7 +22,7 @@ import kotlinx.coroutines.delay
  *
  * @param adManager The [RewardAdManager] used to load and show rewarded ads.
  */
-class KmpAdImpl(
+class AdComposables(
     private val adManager: RewardAdManager?
 ) {
 
@@ -64,11 +65,7 @@ class KmpAdImpl(
         val context = LocalContext.current
         // A context with no activity yields null. Loading and showing are then skipped and onError
         // is reported.
-        val activity: Activity? = try {
-            context.findActivity()
-        } catch (e: IllegalStateException) {
-            null
-        }
+        val activity: Activity? = AppUtils.findActivity(context)
 
         var isAdLoaded by remember { mutableStateOf(false) }
         // Starts true, so an ad that becomes ready before any pause event is shown at once.
@@ -95,7 +92,7 @@ class KmpAdImpl(
         LaunchedEffect(adUnitId, screenName) {
             // Runs on every change of adUnitId or screenName, even when the ad is already ready.
             onAdNotReady()
-            if (adManager?.isAdReady(adUnitId, screenName) == true) {
+            if (adManager?.isReady(adUnitId, screenName) == true) {
                 isAdLoaded = true
                 return@LaunchedEffect
             }
@@ -116,7 +113,7 @@ class KmpAdImpl(
             // after the first delay. Leaving composition cancels the loop.
             while (System.currentTimeMillis() - startTime < timeout) {
                 delay(500L)
-                if (adManager?.isAdReady(adUnitId, screenName) == true) {
+                if (adManager?.isReady(adUnitId, screenName) == true) {
                     isAdLoaded = true
                     break
                 }
