@@ -4,9 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ralvolia.core.barcode.data.BarcodeEntity;
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
 import com.ralvolia.core.weather.database.dao.WeatherDaoImpl;
 import com.ralvolia.core.weather.database.model.location.WeatherLocationActive;
 import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial;
@@ -51,26 +52,26 @@ public final class QueryCallable implements Callable {
         switch (this.operation) {
             case 0:
                 SearchDaoHolder searchDaoHolder = (SearchDaoHolder) this.target;
-                RoomDatabase roomConnection = searchDaoHolder.database;
+                RoomDatabase roomConnection = searchDaoHolder.getDatabase();
                 // Success is marked only after the write returns. If the write throws,
                 // endTransaction in finally runs without that mark and the transaction is rolled
                 // back.
                 roomConnection.beginTransaction();
                 try {
-                    searchDaoHolder.dao.f((ArticleReactionEntity) this.argument);
+                    searchDaoHolder.getAdapter().insert((ArticleReactionEntity) this.argument);
                     roomConnection.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomConnection.endTransaction();
                 }
             case 1:
-                Cursor cursor = app.helpers.BundleMapper.query(((SearchDaoHolder) this.target).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((SearchDaoHolder) this.target).getDatabase(), (RoomSQLiteQuery) this.argument, false, null);
                 try {
                     // Each column lookup throws if the query lacks that column, before any row is
                     // read.
-                    int uidIndex = NetworkUtils.getColumnIndexOrThrow("uid", cursor);
-                    int reactionIndex = NetworkUtils.getColumnIndexOrThrow("reaction", cursor);
-                    int dateIndex = NetworkUtils.getColumnIndexOrThrow("date", cursor);
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int reactionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reaction");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
                     ArticleReactionEntity articleReactionEntity = null;
                     // Only the first row is mapped; an empty result returns null.
                     if (cursor.moveToFirst()) {
@@ -89,7 +90,7 @@ public final class QueryCallable implements Callable {
                 roomConnection2.beginTransaction();
                 try {
                     // The Long from the insert adapter is returned to the caller unchanged.
-                    Long barcodeId = barcodeDao.insertionAdapter.h((BarcodeEntity) this.argument);
+                    Long barcodeId = barcodeDao.get__insertAdapterOfBarcodeEntity().insertAndReturnId((BarcodeEntity) this.argument);
                     roomConnection2.setTransactionSuccessful();
                     return barcodeId;
                 } finally {
@@ -97,10 +98,10 @@ public final class QueryCallable implements Callable {
                 }
             case 3:
                 WeatherDaoImpl weatherDaoImpl = (WeatherDaoImpl) this.target;
-                RoomDatabase roomConnection3 = weatherDaoImpl.database;
+                RoomDatabase roomConnection3 = weatherDaoImpl.getDatabase();
                 roomConnection3.beginTransaction();
                 try {
-                    Long weatherId = weatherDaoImpl.currentWeatherInsertAdapter.h((CurrentWeatherEntity) this.argument);
+                    Long weatherId = weatherDaoImpl.getCurrentWeatherInsertAdapter().insertAndReturnId((CurrentWeatherEntity) this.argument);
                     roomConnection3.setTransactionSuccessful();
                     return weatherId;
                 } finally {
@@ -108,11 +109,11 @@ public final class QueryCallable implements Callable {
                 }
             case 4:
                 WeatherDaoImpl weatherDaoImpl2 = (WeatherDaoImpl) this.target;
-                RoomDatabase roomConnection4 = weatherDaoImpl2.database;
+                RoomDatabase roomConnection4 = weatherDaoImpl2.getDatabase();
                 roomConnection4.beginTransaction();
                 try {
                     // The deleted row count is boxed for the Callable result.
-                    int deletedLocations = weatherDaoImpl2.locationDeleteAdapter.f((WeatherLocationPartial) this.argument);
+                    int deletedLocations = weatherDaoImpl2.getLocationDeleteAdapter().handle((WeatherLocationPartial) this.argument);
                     roomConnection4.setTransactionSuccessful();
                     return Integer.valueOf(deletedLocations);
                 } finally {
@@ -120,20 +121,20 @@ public final class QueryCallable implements Callable {
                 }
             case 5:
                 WeatherDaoImpl weatherDaoImpl3 = (WeatherDaoImpl) this.target;
-                RoomDatabase roomConnection5 = weatherDaoImpl3.database;
+                RoomDatabase roomConnection5 = weatherDaoImpl3.getDatabase();
                 roomConnection5.beginTransaction();
                 try {
-                    int deletedActive = weatherDaoImpl3.alertsDeleteAdapter.f((WeatherLocationActive) this.argument);
+                    int deletedActive = weatherDaoImpl3.getAlertsDeleteAdapter().handle((WeatherLocationActive) this.argument);
                     roomConnection5.setTransactionSuccessful();
                     return Integer.valueOf(deletedActive);
                 } finally {
                     roomConnection5.endTransaction();
                 }
             case 6:
-                Cursor cursor2 = app.helpers.BundleMapper.query(((HiddenAppsDaos) this.target).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor2 = DBUtil.query(((HiddenAppsDaos) this.target).getDatabase(), (RoomSQLiteQuery) this.argument, false, null);
                 try {
-                    int appIdIndex = NetworkUtils.getColumnIndexOrThrow("id", cursor2);
-                    int packageNameIndex = NetworkUtils.getColumnIndexOrThrow("packageName", cursor2);
+                    int appIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "packageName");
                     // Presized to the row count; rows are added in cursor order.
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
@@ -145,26 +146,26 @@ public final class QueryCallable implements Callable {
                 }
             case 7:
                 ConfigFlags configFlags = (ConfigFlags) this.target;
-                CpaInstallsDatabase_Impl cpaInstallsDatabase_Impl = (CpaInstallsDatabase_Impl) configFlags.database;
+                CpaInstallsDatabase_Impl cpaInstallsDatabase_Impl = (CpaInstallsDatabase_Impl) configFlags.getDatabase();
                 cpaInstallsDatabase_Impl.beginTransaction();
                 // The write runs inside the installs database's own transaction, with the same
                 // commit and rollback rule as the other writes.
                 try {
-                    ((RetrofitLocationDataSource) configFlags.dao).f((CpaInstallEntity) this.argument);
+                    configFlags.getInsertAdapter().insert((CpaInstallEntity) this.argument);
                     cpaInstallsDatabase_Impl.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     cpaInstallsDatabase_Impl.endTransaction();
                 }
             case 8:
-                Cursor cursor3 = app.helpers.BundleMapper.query(((WeatherDao) this.target).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor3 = DBUtil.query(((WeatherDao) this.target).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
-                    int locationIdIndex = NetworkUtils.getColumnIndexOrThrow("id", cursor3);
-                    int latitudeIndex = NetworkUtils.getColumnIndexOrThrow("latitude", cursor3);
-                    int longitudeIndex = NetworkUtils.getColumnIndexOrThrow("longitude", cursor3);
-                    int cityIndex = NetworkUtils.getColumnIndexOrThrow("city", cursor3);
-                    int stateIndex = NetworkUtils.getColumnIndexOrThrow("state", cursor3);
-                    int countryIndex = NetworkUtils.getColumnIndexOrThrow("country", cursor3);
+                    int locationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "longitude");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "city");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "state");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "country");
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         long locationId = cursor3.getLong(locationIdIndex);
@@ -179,7 +180,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase roomConnection6 = newsDaoImpl.database;
                 roomConnection6.beginTransaction();
                 try {
-                    newsDaoImpl.sourceInsertAdapter.g((NewsSourceEntity[]) this.argument);
+                    newsDaoImpl.get__insertNewsSource_news_source().insert((NewsSourceEntity[]) this.argument);
                     roomConnection6.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -190,7 +191,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase roomConnection7 = newsDaoImpl2.database;
                 roomConnection7.beginTransaction();
                 try {
-                    newsDaoImpl2.articleInsertAdapter.g((NewsArticleEntity[]) this.argument);
+                    newsDaoImpl2.get__insertNewsArticle_news_article().insert((NewsArticleEntity[]) this.argument);
                     roomConnection7.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -198,14 +199,14 @@ public final class QueryCallable implements Callable {
                 }
             // Every operation not listed above, 11 included, runs the notes query.
             default:
-                Cursor cursor4 = app.helpers.BundleMapper.query(((NoteDaoProvider) this.target).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor4 = DBUtil.query(((NoteDaoProvider) this.target).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
-                    int noteIdIndex = NetworkUtils.getColumnIndexOrThrow("id", cursor4);
-                    int titleIndex = NetworkUtils.getColumnIndexOrThrow("title", cursor4);
-                    int contentIndex = NetworkUtils.getColumnIndexOrThrow("content", cursor4);
-                    int pinnedIndex = NetworkUtils.getColumnIndexOrThrow("pinned", cursor4);
-                    int createdAtIndex = NetworkUtils.getColumnIndexOrThrow("createdAt", cursor4);
-                    int lastModifiedIndex = NetworkUtils.getColumnIndexOrThrow("lastModified", cursor4);
+                    int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "content");
+                    int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "pinned");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "createdAt");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor4, "lastModified");
                     ArrayList arrayList3 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         // pinned is stored as an integer, and any non-zero value maps to true.

@@ -6,5 +6,5 @@ class SearchDaoHolder(val database: Search2Database_Impl) {
     /**
      * Built once per holder and shares the holder's database instance.
      */
-    val adapter = ArticleReactionAdapter(database, 0)
+    val adapter = EntityInsertAdapter(database, 0)
 }

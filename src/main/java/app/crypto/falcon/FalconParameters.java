@@ -1,8 +1,8 @@
 package app.crypto.falcon;
 
-import org.bouncycastle.crypto.b_2;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class FalconParameters implements b_2 {
+public final class FalconParameters implements CipherParameters {
    public final String name;
    public final int logN;
    public static final FalconParameters FALCON_512 = new FalconParameters("falcon-512", 9);

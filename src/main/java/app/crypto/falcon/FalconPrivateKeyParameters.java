@@ -1,6 +1,6 @@
 package app.crypto.falcon;
 
-import org.bouncycastle.util.d_2;
+import org.bouncycastle.util.Arrays;
 
 import pqc.PqcKeyParameters;
 
@@ -16,28 +16,28 @@ public final class FalconPrivateKeyParameters extends PqcKeyParameters {
     */
    public FalconPrivateKeyParameters(FalconParameters params, byte[] polynomialF, byte[] polynomialG, byte[] polynomialBigF, byte[] polynomialBigG) {
       super(true, params);
-      this.polynomialF = d_2.d(polynomialF);
-      this.polynomialG = d_2.d(polynomialG);
-      this.polynomialBigF = d_2.d(polynomialBigF);
-      this.polynomialBigG = d_2.d(polynomialBigG);
+      this.polynomialF = Arrays.clone(polynomialF);
+      this.polynomialG = Arrays.clone(polynomialG);
+      this.polynomialBigF = Arrays.clone(polynomialBigF);
+      this.polynomialBigG = Arrays.clone(polynomialBigG);
    }
 
    /**
-    * The getters pass each array through d_2.d, just as the constructor does.
+    * The getters pass each array through Arrays.clone, just as the constructor does.
     */
    public final byte[] getPolynomialG() {
-      return d_2.d(this.polynomialG);
+      return Arrays.clone(this.polynomialG);
    }
 
    public final byte[] getPolynomialBigG() {
-      return d_2.d(this.polynomialBigG);
+      return Arrays.clone(this.polynomialBigG);
    }
 
    public final byte[] getPolynomialBigF() {
-      return d_2.d(this.polynomialBigF);
+      return Arrays.clone(this.polynomialBigF);
    }
 
    public final byte[] getPolynomialF() {
-      return d_2.d(this.polynomialF);
+      return Arrays.clone(this.polynomialF);
    }
 }

@@ -1,6 +1,6 @@
 package app.crypto.falcon;
 
-import org.bouncycastle.util.d_2;
+import org.bouncycastle.util.Arrays;
 
 import pqc.PqcKeyParameters;
 
@@ -10,6 +10,6 @@ public final class FalconPublicKeyParameters extends PqcKeyParameters {
    public FalconPublicKeyParameters(FalconParameters params, byte[] publicKeyH) {
       // Passes false here, where the private key class passes true.
       super(false, params);
-      this.publicKeyH = d_2.d(publicKeyH);
+      this.publicKeyH = Arrays.clone(publicKeyH);
    }
 }

@@ -7,10 +7,20 @@ import com.google.android.gms.maps.model.LatLng
  * The extension below casts to RetrofitWeatherDataSource, so other implementations throw
  * ClassCastException.
  */
-interface WeatherDataSource
+interface WeatherDataSource {
+    suspend fun getWeatherData(
+        latLng: LatLng,
+        excludeAlerts: Boolean,
+        excludeMinutely: Boolean,
+        excludeHourly: Boolean,
+        excludeDaily: Boolean
+    ): Any?
+
+    suspend fun getAirPollution(latLng: LatLng): Any?
+}
 
 /**
- * Call fetchWeatherData with false flags.
+ * Call getWeatherData with false flags.
  */
 suspend fun WeatherDataSource.fetchWeatherData(latLng: LatLng) =
-    (this as RetrofitWeatherDataSource).fetchWeatherData(latLng, false, false, false, false)
+    (this as RetrofitWeatherDataSource).getWeatherData(latLng, false, false, false, false)

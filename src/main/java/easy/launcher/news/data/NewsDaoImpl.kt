@@ -10,6 +10,7 @@ import app.mru.EntityUpdateAdapter
 import com.ralvolia.core.weather.database.dao.WeatherDeleteStatement
 import easy.launcher.news.data.entity.AllowState
 import news.entity.NewsArticleEntity
+import news.entity.NewsCategoryEntity
 import news.entity.NewsSourceEntity
 
 @Suppress("PointlessBooleanExpression", "SENSELESS_COMPARISON", "NAME_SHADOWING",
@@ -30,9 +31,9 @@ public class NewsDaoImpl(
     DaoAdapter(database, 13)
     this.__insertNewsSource_news_source = NewsEntityInsertAdapter(this, database, 0)
     this.__insertNewsArticle_news_article = NewsEntityInsertAdapter(this, database, 1)
-    EntityUpdateAdapter(database, 8)
-    EntityUpdateAdapter(database, 9)
-    EntityUpdateAdapter(database, 10)
+    EntityUpdateAdapter<NewsCategoryEntity>(database, 8)
+    EntityUpdateAdapter<NewsSourceEntity>(database, 9)
+    EntityUpdateAdapter<NewsArticleEntity>(database, 10)
     WeatherDeleteStatement(database, 4)
     WeatherDeleteStatement(database, 5)
     WeatherDeleteStatement(database, 6)

@@ -22,7 +22,7 @@ names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJ
 public class BarcodeDao(
   private val __db: BarcodeDatabase_Impl,
 ) {
-  private val __insertAdapterOfBarcodeEntity: EntityInsertionAdapter<BarcodeEntity>
+  val __insertAdapterOfBarcodeEntity: EntityInsertionAdapter<BarcodeEntity>
 
   private val __preparedStmtOfDelete: SharedSQLiteStatement
 

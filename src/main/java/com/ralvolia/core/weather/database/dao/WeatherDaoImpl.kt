@@ -10,6 +10,9 @@ import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import insertion.SharedInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import app.mru.EntityUpdateAdapter
+import com.ralvolia.core.weather.database.model.location.WeatherLocationActive
+import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
+import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
 import persistence.SharedQueryStatement
 import shared.AppHelpers
 import tags.TagsListConverter
@@ -55,17 +58,17 @@ class WeatherDaoImpl(
         9)
 
     val locationUpdateAdapter:
-        EntityUpdateAdapter<WeatherLocation> = EntityUpdateAdapter(
+        EntityUpdateAdapter<WeatherLocationEntity> = EntityUpdateAdapter(
         database,
         3)
 
     val locationDeleteAdapter:
-        EntityUpdateAdapter<WeatherLocation> = EntityUpdateAdapter(
+        EntityUpdateAdapter<WeatherLocationPartial> = EntityUpdateAdapter(
         database,
         4)
 
     val alertsDeleteAdapter:
-        EntityUpdateAdapter<WeatherAlertsEntity> = EntityUpdateAdapter(
+        EntityUpdateAdapter<WeatherLocationActive> = EntityUpdateAdapter(
         database,
         5)
 

@@ -12,7 +12,7 @@ public final class WeatherDeleteStatement extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         // Index 8 and above all map to the notification delete. Cases 3, 7 and default take no
         // argument. Every other case needs its ? bound before it runs.
         switch (this.index) {

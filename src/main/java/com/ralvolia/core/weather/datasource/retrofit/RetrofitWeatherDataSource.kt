@@ -36,7 +36,7 @@ class RetrofitWeatherDataSource(private val weatherService: WeatherService) : We
                 lat = latLng.latitude,
                 lon = latLng.longitude,
                 units = units,
-                language = language,
+                lang = language,
                 exclude = exclude
             )
             if (result.isSuccessful) {

@@ -12,7 +12,7 @@ import java.time.Year
 
 class HurricanesRepositoryImpl(private val service: ApiHolder): HurricanesRepository {
 
-    override fun getAll(id: String, cadenceInHours: Int) = flow<Resource> {
+    override fun getAll(id: String, cadenceInHours: Int) = flow<Resource<*>> {
         // A thrown exception is emitted as ErrorResult instead of failing the flow.
         runCatching {
             service.api.getAll(id, cadenceInHours).body()
@@ -21,7 +21,7 @@ class HurricanesRepositoryImpl(private val service: ApiHolder): HurricanesReposi
         }.onFailure { emit(ErrorResult(it)) }
     }
 
-    override fun getNewest(filterIsActiveOnly: Boolean, minBirthYear: Int) = flow<Resource> {
+    override fun getNewest(filterIsActiveOnly: Boolean, minBirthYear: Int) = flow<Resource<*>> {
         runCatching {
             service.api.getNewest(filterIsActiveOnly, minBirthYear).body()
         }.onSuccess {
@@ -29,7 +29,7 @@ class HurricanesRepositoryImpl(private val service: ApiHolder): HurricanesReposi
         }.onFailure { emit(ErrorResult(it)) }
     }
 
-    override fun getNearest(latLng: LatLng) = flow<Resource> {
+    override fun getNearest(latLng: LatLng) = flow<Resource<*>> {
 
         val correctCategories = arrayOf("TS", "HU", "H1", "H2", "H3", "H4", "H5", "TY", "STY")
 

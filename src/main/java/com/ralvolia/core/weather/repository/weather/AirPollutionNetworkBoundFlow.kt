@@ -1,6 +1,9 @@
 package com.ralvolia.core.weather.repository.weather
 
+import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource
+import com.ralvolia.core.result.ResourceLoading
+import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.data.model.AirPollution
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import mapping.toAirPollutionEntities
@@ -20,7 +23,7 @@ suspend fun OfflineFirstWeatherRepository.airPollutionFlow(
     locationToUSe: WeatherLocation
 ) {
 
-    flowCollector.emit(Resource.Loading)
+    flowCollector.emit(ResourceLoading)
     val dao = weatherDataDao
     // Only the first cached emission is read, to get its fetch time. No row gives null, which
     // forces a network fetch.
@@ -31,9 +34,9 @@ suspend fun OfflineFirstWeatherRepository.airPollutionFlow(
     val disc: Flow<Resource<AirPollution?>> = if (entityLastFetched != null &&
         (System.currentTimeMillis() - entityLastFetched) < TimeUnit.MINUTES.toMillis(30)
     ) {
-        dao.getAirPollution(currentWeather.id).map { it?.toAirPollution() }.map { Resource.Success(it) }
+        dao.getAirPollution(currentWeather.id).map { it?.toAirPollution() }.map { SuccessResult(it) }
     } else {
-        flowCollector.emit(Resource.Loading)
+        flowCollector.emit(ResourceLoading)
         try {
             val location = LatLng(locationToUSe.lat, locationToUSe.lon)
             val networkResponse = weatherDataSource.fetchAirPollution(location)
@@ -48,12 +51,12 @@ suspend fun OfflineFirstWeatherRepository.airPollutionFlow(
             }
             // The result is read back from the DAO rather than taken from the response, so the
             // database stays the single source that subscribers observe.
-            dao.getAirPollution(currentWeather.id).map { it?.toAirPollution() }.map { Resource.Success(it) }
+            dao.getAirPollution(currentWeather.id).map { it?.toAirPollution() }.map { SuccessResult(it) }
         } catch (e: Throwable) {
             Timber.e(e, "ERROR fetching and/or saving result")
             Timber.e(e, "onFetchFailed")
             // On failure, the Error still carries whatever cached value exists, which may be null.
-            dao.getAirPollution(currentWeather.id).map { it?.toAirPollution() }.map { Resource.Error(e, it) }
+            dao.getAirPollution(currentWeather.id).map { it?.toAirPollution() }.map { ErrorResult(e) }
         }
     }
 

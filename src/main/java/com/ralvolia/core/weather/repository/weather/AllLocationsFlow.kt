@@ -1,6 +1,9 @@
 package com.ralvolia.core.weather.repository.weather
 
+import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource
+import com.ralvolia.core.result.ResourceLoading
+import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import mapping.toLocationEntity
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +17,7 @@ suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
     flowCollector: FlowCollector<Resource<*>>
 ) {
 
-    flowCollector.emit(Resource.Loading)
+    flowCollector.emit(ResourceLoading)
     val dao = weatherDataDao
     val entityLastFetched =
         dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
@@ -22,9 +25,9 @@ suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
 
     val disc: Flow<Resource<List<WeatherLocation>>> = if (!isDataStale(entityLastFetched)) {
         dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
-            .map { Resource.Success(it) }
+            .map { SuccessResult(it) }
     } else {
-        flowCollector.emit(Resource.Loading)
+        flowCollector.emit(ResourceLoading)
         try {
             // With no last known location, nothing is inserted and the existing rows are served.
             locationDataSource.getLastKnownLocation()?.let { location ->
@@ -33,11 +36,11 @@ suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
                 )
             }
             dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
-                .map { Resource.Success(it) }
+                .map { SuccessResult(it) }
         } catch (e: Throwable) {
             Timber.e(e, "ERROR fetching and/or saving result")
             dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
-                .map { Resource.Error(e, it) }
+                .map { ErrorResult(e) }
         }
     }
 

@@ -2,11 +2,10 @@ package com.ralvolia.core.weather.repository.weather
 
 import mapping.toLocationEntity
 import com.ralvolia.core.location.data.retrofit.RetrofitLocationDataSource
-import com.ralvolia.core.result.DataError
-import com.ralvolia.core.result.DataWithError
+import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource
 import com.ralvolia.core.result.ResourceLoading
-import com.ralvolia.core.result.ResourceSuccess
+import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.database.dao.WeatherDaoImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +16,7 @@ import timber.log.Timber
 
 internal suspend fun OfflineFirstWeatherRepository.getLastKnownLocations(
     shouldFetch: Boolean
-): Flow<Resource>  = flow {
+): Flow<Resource<*>>  = flow {
     emit(ResourceLoading)
     val dao = weatherDataDao as WeatherDaoImpl
     val recentLocationsFlow = dao.getRecentLocations().mapEntityToDomain()
@@ -34,7 +33,7 @@ internal suspend fun OfflineFirstWeatherRepository.getLastKnownLocations(
 
     if (!shouldFetchFreshData) {
         // This keeps following the DAO flow, so later database changes are emitted too.
-        emitAll(recentLocationsFlow.map { ResourceSuccess(it) })
+        emitAll(recentLocationsFlow.map { SuccessResult(it) })
         return@flow
     }
 
@@ -53,11 +52,10 @@ internal suspend fun OfflineFirstWeatherRepository.getLastKnownLocations(
         }
     }
 
-    // On failure the cached list is still shown with the error; with nothing cached, only the
-    // error is emitted.
+    // On failure the error is emitted for each cached list.
     val emission = result.fold(
         onSuccess = {
-            recentLocationsFlow.map { ResourceSuccess(it) }
+            recentLocationsFlow.map { SuccessResult(it) }
         },
         onFailure = { error ->
             Timber.e(t = error, message = "ERROR fetching and/or saving result")
@@ -65,9 +63,9 @@ internal suspend fun OfflineFirstWeatherRepository.getLastKnownLocations(
             recentLocationsFlow
                 .map { data ->
                     if (data?.isNotEmpty() == true) {
-                        DataWithError(data, error)
+                        ErrorResult(error)
                     } else {
-                        DataError(error)
+                        ErrorResult(error)
                     }
                 }
         }

@@ -278,12 +278,12 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
         }
     }
 
-    fun getWeatherAlertsData(location: WeatherLocation): Flow<Resource> = flow {
+    fun getWeatherAlertsData(location: WeatherLocation): Flow<Resource<*>> = flow {
         emit(ResourceLoading)
         // The cached alerts are read once; the value itself is not used.
         U1_2(weatherDataDao.getWeatherAlerts(location.id), 10).first()
         // On the fetch path a second Loading is emitted, so collectors see Loading twice.
-        val result: Flow<Resource> = if (shouldFetchData(location.id)) {
+        val result: Flow<Resource<*>> = if (shouldFetchData(location.id)) {
             emit(ResourceLoading)
             try {
                 val networkResult = weatherDataSource.fetchOneCall(

@@ -6,7 +6,7 @@ import app.branolin.util.chunkLetters
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
-import format.formatTime
+import timeformat.TimeFormatter.formatSeconds as formatTime
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.flow.update
 

@@ -1,0 +1,5 @@
+package service
+
+import com.ralvolia.api.weather.WeatherApis
+
+class DefaultWeatherService(val api: WeatherApis) : WeatherService

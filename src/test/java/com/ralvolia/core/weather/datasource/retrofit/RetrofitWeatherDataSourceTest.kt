@@ -1,0 +1,48 @@
+package com.ralvolia.core.weather.datasource.retrofit
+
+import app.weather.api.fetchWeatherData
+import com.google.android.gms.maps.model.LatLng
+import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.api.weather.model.OneCall
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import service.DefaultWeatherService
+import weatherapi.WeatherApiStubServer
+
+class RetrofitWeatherDataSourceTest {
+    private val server = WeatherApiStubServer.start()
+    private val here = LatLng(39.8, -89.65)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun dataSource(baseUrl: String) = RetrofitWeatherDataSource(
+        DefaultWeatherService(
+            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(WeatherApis::class.java)
+        )
+    )
+
+    @Test
+    fun fetchesTheOneCallFromTheServer() = runBlocking {
+        val oneCall = dataSource(server.baseUrl).fetchWeatherData(here) as OneCall
+        assertEquals(72.0, oneCall.current!!.temp!!, 0.0)
+    }
+
+    @Test
+    fun anErrorStatusGivesNull() = runBlocking {
+        assertNull(dataSource(server.baseUrl + "missing/").getAirPollution(here))
+    }
+
+    @Test
+    fun anUnreachableServerGivesNull() = runBlocking {
+        val source = dataSource(server.baseUrl)
+        server.stop()
+        assertNull(source.getWeatherData(here, false, false, false, false))
+    }
+}

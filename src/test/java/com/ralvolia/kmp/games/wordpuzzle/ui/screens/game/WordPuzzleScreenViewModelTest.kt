@@ -1,0 +1,146 @@
+package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.Letter
+import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
+import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import events.EventLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Today's daily game "crane", resumed from the saved slot, played through the view model's moves. */
+@RunWith(RobolectricTestRunner::class)
+class WordPuzzleScreenViewModelTest {
+
+    private val repository = WordPuzzleSavedGameRepository(
+        PreferenceDataStoreFactory.create {
+            File(ApplicationProvider.getApplicationContext<Context>().filesDir, "wp-game-${System.nanoTime()}.preferences_pb")
+        }
+    )
+
+    @Before
+    fun setUp() {
+        // The game_started and game_completed events go to the sinks that the app's start binds.
+        startKoin {
+            modules(module {
+                single<EventLogger> { EventLogger { _, _ -> } }
+                single<analytics2.AnalyticsTracker> {
+                    object : analytics2.AnalyticsTracker {
+                        override fun logError(argsName: String, params: Map<String, Any>?) = Unit
+                        override fun logEvent(argsName: String, params: Map<String, Any>?) = Unit
+                        override fun logScreen(argsName: String, params: Map<String, Any>?) = Unit
+                        override fun trackEvent(argsName: String, params: Map<String, Any>?) = Unit
+                    }
+                }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+
+    private fun dailyGame(): WordPuzzleScreenViewModel {
+        runBlocking {
+            repository.saveGame(WordPuzzleGame(date = today, word = "crane"), "daily_challenge_game")
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        // As the program's Koin definition builds it: Cue API repository, saved games, then
+        // random, new-random and retry flags.
+        val viewModel = WordPuzzleScreenViewModel(object : RepositoryMarker {}, repository, false, false, false)
+        idleUntil { viewModel.game.value.word == "crane" }
+        return viewModel
+    }
+
+    private fun play(viewModel: WordPuzzleScreenViewModel, word: String) {
+        word.forEachIndexed { i, c -> LetterEventHandler(viewModel, 2).invoke(Letter(i, c)) }
+        SubmitGuessFunction(viewModel).invoke()
+    }
+
+    @Test
+    fun aWrongFiveLetterGuessIsScoredAndMovesToTheNextRow() {
+        val viewModel = dailyGame()
+        play(viewModel, "SLATE")
+        val game = viewModel.game.value
+        assertEquals(1, game.currentRowIndex)
+        assertEquals(
+            listOf(KeyState.WRONG, KeyState.WRONG, KeyState.CORRECT, KeyState.WRONG, KeyState.CORRECT),
+            game.firstRow.map { it?.keyState },
+        )
+        assertFalse(game.hasWon || game.hasLost)
+    }
+
+    @Test
+    fun aRowOfFewerThanFiveLettersIsRefused() {
+        val viewModel = dailyGame()
+        play(viewModel, "CRAN")
+        assertEquals(0, viewModel.game.value.currentRowIndex)
+        assertTrue(viewModel.game.value.firstRow.filterNotNull().all { it.keyState == KeyState.KEY })
+    }
+
+    @Test
+    fun theRightWordWinsAndTheWonDailyGameIsSaved() {
+        val viewModel = dailyGame()
+        play(viewModel, "CRANE")
+        assertTrue(viewModel.game.value.hasWon)
+        idleUntil { runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame?)?.hasWon == true } }
+    }
+
+    @Test
+    fun aMissOnTheSixthRowLosesTheGame() {
+        val viewModel = dailyGame()
+        viewModel.mutableGame.update { it.copy(currentRowIndex = 5) }
+        play(viewModel, "SLATE")
+        assertTrue(viewModel.game.value.hasLost)
+        assertFalse(viewModel.game.value.hasWon)
+    }
+
+    @Test
+    fun aResumedRandomGameThatIsWonClearsOnlyTheRandomSlot() {
+        runBlocking {
+            repository.saveGame(WordPuzzleGame(word = "slate", currentRowIndex = 1), "random_game")
+            repository.saveGame(WordPuzzleGame(date = today, word = "crane"), "daily_challenge_game")
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        val viewModel = WordPuzzleScreenViewModel(object : RepositoryMarker {}, repository, true, false, false)
+        idleUntil { viewModel.game.value.word == "slate" }
+        play(viewModel, "SLATE")
+        assertTrue(viewModel.game.value.hasWon)
+        idleUntil { runBlocking { repository.getGame("random_game").first() == null } }
+        assertEquals("crane", runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).word })
+    }
+}
