@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ResourceIds;
+import app.resources.ViewIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -20,7 +20,7 @@ public final class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
     }
 
     /**

@@ -23,7 +23,7 @@ class GoogleSearchViewModel @Inject constructor(
      */
     private val locale = Locale.getDefault().country
     fun suggestions(query: String) = liveData<NetworkResult<Array<String>?>> {
-        emit(NetworkLoading())
+        emit(NetworkLoading(null))
         runCatching {
             suggestApi.fetchSuggestions(query)
                 .execute()
@@ -37,19 +37,19 @@ class GoogleSearchViewModel @Inject constructor(
         }.onSuccess {
             emit(NetworkSuccess(it))
         }.onFailure {
-            emit(NetworkError(it))
+            emit(NetworkError(error = it))
         }
     }
 
     init {
         liveData<NetworkResult<List<TrendingSearchItem>?>>(Dispatchers.IO) {
-            emit(NetworkLoading())
+            emit(NetworkLoading(null))
             runCatching {
                 trendsApi.fetchTrending(locale).execute().body()?.channel?.items
             }.onSuccess {
                 emit(NetworkSuccess(it))
             }.onFailure {
-                emit(NetworkError(it))
+                emit(NetworkError(error = it))
             }
         }
     }
