@@ -1,6 +1,8 @@
 // Stands in for the servers that the search part calls: the query-suggestion server
-// (SuggestionService, GET complete/search?client=firefox&q=...) and the trending-searches RSS
-// server (TrendingService, GET trending/rss?geo=...). It runs on this machine, on the loopback
+// (SuggestionService, GET complete/search?client=firefox&q=...), the trending-searches RSS
+// server (TrendingService, GET trending/rss?geo=...) and the sponsored posts server
+// (SponsoredPostsApi: GET api/v1/sponsored/search and .../targeted, paged by startFrom; GET
+// api/v2/quicklink). It runs on this machine, on the loopback
 // interface; point the search services' base URL at `baseUrl` (or at http://localhost:PORT/ when
 // run through main with the SEARCH_API_PORT setting).
 package searchapi
@@ -18,6 +20,20 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
 
     companion object {
         private val WORDS = listOf("weather", "weather today", "web mail", "news", "news today")
+        private val POSTS = listOf("Garden tips", "Easy recipes", "Travel ideas")
+        private val LINKS = listOf("shop", "travel")
+        private const val PAGE_SIZE = 2
+
+        /** One page of sponsored posts, numbered from [startFrom] (1 is the first). */
+        private fun posts(startFrom: Int): String {
+            val page = POSTS.drop(startFrom - 1).take(PAGE_SIZE)
+            val articles = page.mapIndexed { i, headline ->
+                "{\"uid\":\"post-${startFrom + i}\",\"affiliate\":\"stub\",\"headline\":\"$headline\"," +
+                    "\"link\":\"https://posts.example/${startFrom + i}\",\"pubDate\":\"2024-01-01\"}"
+            }
+            return "{\"resultId\":\"result-1\",\"startResult\":$startFrom,\"endResult\":${startFrom + page.size - 1}," +
+                "\"totalResults\":${POSTS.size},\"validFor\":3600,\"articles\":[${articles.joinToString(",")}]}"
+        }
 
         /** Starts the server on the given port (0 picks a free one). */
         fun start(port: Int = 0): SearchApiStubServer {
@@ -39,6 +55,13 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                     "application/json" to found.joinToString(",", "[\"$q\",[", "]]") { "\"$it\"" }
                 }
                 "/trending/rss" -> "application/rss+xml" to rss(param(exchange, "geo"))
+                "/api/v1/sponsored/search", "/api/v1/sponsored/targeted" ->
+                    "application/json" to posts(param(exchange, "startFrom").toIntOrNull() ?: 1)
+                "/api/v2/quicklink" -> "application/json" to
+                    "{\"error\":0,\"errormsg\":null,\"data\":[" + LINKS.mapIndexed { i, brand ->
+                        "{\"rank\":$i,\"brand\":\"$brand\",\"category\":null,\"rurl\":\"https://$brand.example/\"," +
+                            "\"iurl\":\"\",\"impurl\":\"\",\"bid\":\"0\",\"currency\":null}"
+                    }.joinToString(",") + "]}"
                 else -> null to "not found"
             }
             val bytes = body.toByteArray()

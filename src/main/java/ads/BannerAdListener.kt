@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
-import extensions.toMap
+import bundles.BundleMapper
 
 class BannerAdListener(
     adUnitId: String,
@@ -29,7 +29,7 @@ class BannerAdListener(
      * Filled only in onAdLoaded and kept until the next load replaces it, so events before the
      * first load carry base params only.
      */
-    private var extraParams: Map<String, Any> = emptyMap()
+    private var extraParams: Map<String, Any?> = emptyMap()
 
     override fun onAdLoaded() {
 
@@ -54,7 +54,7 @@ class BannerAdListener(
             "network_name" to loadedInfo?.adSourceName.orEmpty(),
             "adapter_class_name" to className?.substringAfterLast('.').orEmpty()
         )
-        val responseExtras = adView?.responseInfo?.responseExtras?.toMap() ?: emptyMap()
+        val responseExtras = BundleMapper.toMap(adView?.responseInfo?.responseExtras)
         // Response extras come last, so on a key clash they override the debug values.
         extraParams = debugInfo +
                 responseExtras

@@ -12,14 +12,14 @@ class NewsArticleEventLogger(private val screenName: String, private val article
                     put("screen_name", screenName)
                     put("key","news_article")
                     put("source_id", article.source?.id ?: -1)
-                    put("source", article.publisherName)
+                    put("source", article.getPublisherName())
                 }
             else ->
                 properties.apply {
                     put("screen_name", screenName)
                     put("key","news_article")
                     put("source_id", article.source?.id ?: -1)
-                    put("source", article.publisherName)
+                    put("source", article.getPublisherName())
                 }
         }
     }

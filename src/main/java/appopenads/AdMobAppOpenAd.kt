@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 internal class AdMobAppOpenAd(
     private val adUnitId: String,
     screenName: String,
-    val loadTimeMillis: Double,
+    val cpm: Double,
 ) : AppOpenAdProvider {
     var loadedAd: AppOpenAd? = null
     val adParams = mapOf(

@@ -3,7 +3,7 @@ package appopenads
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import util.toMap
+import bundles.BundleMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -39,12 +39,12 @@ internal class AppOpenLoadCallback(
 
         // Extras are merged last, so a key matching one above overwrites it.
         appOpenAd.responseInfo.responseExtras.let {
-            ad.responseParams.putAll(it.toMap())
+            ad.responseParams.putAll(BundleMapper.toMap(it))
         }
         Analytics.logEventOnce("ad_app_open_loaded", ad.adParams + ad.responseParams)
         // Set before resuming so the resumed caller finds the ad loaded.
         ad.loadedAd = appOpenAd
-        // Reports loadTimeMillis in seconds, e.g. 2500.0 becomes 2.5.
-        continuation.resume(ad.loadTimeMillis / 1000.0)
+        // Resumes with the bid of one impression: the CPM over a thousand, e.g. 2500.0 becomes 2.5.
+        continuation.resume(ad.cpm / 1000.0)
     }
 }

@@ -1,6 +1,6 @@
 package chooser
 
-import diff.DiffItem
+import app.item.DiffItem
 
 import android.content.pm.ResolveInfo
 
@@ -10,5 +10,5 @@ import app.res2.LayoutResources
  * Wraps one resolved activity as a list row for the chooser adapter.
  */
 class ResolveItem(val resolveInfo: ResolveInfo) : DiffItem {
-    override val layoutRes: Int = LayoutResources.ehs_dialog_activity_chooser_item
+    override val viewType: Int = LayoutResources.ehs_dialog_activity_chooser_item
 }

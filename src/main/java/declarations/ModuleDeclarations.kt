@@ -1,6 +1,7 @@
 package declarations
 
 import app.di2.PurchasesDefinition
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
@@ -28,6 +29,9 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { PurchasesRepository(get(), get(named("PurchasesScope"))) }
                 module.viewModel { DonationViewModel(get()) }
             }
+            // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
+            // module is built with createdAtStart, so it is made when Koin starts.
+            13 -> module.single { Analytics(get()) }
             else -> Unit
         }
     }

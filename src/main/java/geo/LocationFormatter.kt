@@ -1,8 +1,7 @@
 package geo
 
 import easy.launcher.data.weather.LocationEntity
-import places.abbreviateLocation
-import places.expandLocation
+import app.weather.WeatherLocations
 
 /**
  * Yields "city, state", or "city, country" when the state is empty. An empty part adds no
@@ -17,7 +16,7 @@ fun LocationEntity.formatLocation(): String {
         if (b.isNotEmpty()) {
             b.append(", ")
         }
-        b.append(s.expandLocation())
+        b.append(WeatherLocations.expandLocations(s))
     }
     // The country is only added when there is no state
     if (s.isEmpty()) {
@@ -26,7 +25,7 @@ fun LocationEntity.formatLocation(): String {
             if (b.isNotEmpty()) {
                 b.append(", ")
             }
-            b.append(c.abbreviateLocation())
+            b.append(WeatherLocations.abbreviateLocations(c))
         }
     }
 

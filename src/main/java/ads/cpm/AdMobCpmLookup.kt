@@ -3,7 +3,7 @@ package ads.cpm
 import android.content.Context
 
 import com.ralvolia.core.ads.config.AdsRemoteConfig
-import com.ralvolia.core.config.ConfigPreferences
+import com.ralvolia.core.config.RemoteConfigBase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -21,7 +21,7 @@ object AdMobCpmLookup {
         // null, so later calls read preferences again.
         val cpms: Map<String, Double>? = if (AdsRemoteConfig.adMobCpms == null) {
             try {
-                with(ConfigPreferences.preferencesFor(context)) {
+                with(RemoteConfigBase.getPreferences(context)) {
                     getString("admob_cpms", null)?.let {
                         val token = object : TypeToken<Map<String, Double>>() {}.type
                         (Gson().fromJson<Map<String, Double>?>(it, token) as Map<String, Double>).also { m ->

@@ -76,7 +76,7 @@ class ItemDiffCallback : DiffUtil.Callback {
             1 -> {
                 val oldItem = oldItems[oldItemPosition] as AllAppsItem
                 val newItem = (newItems as List<*>)[newItemPosition] as AllAppsItem
-                return oldItem.isItemTheSame(newItem)
+                return oldItem.isSameItem(newItem)
             }
 
             else -> {
@@ -107,7 +107,7 @@ class ItemDiffCallback : DiffUtil.Callback {
             1 -> {
                 val oldItem = oldItems[oldItemPosition] as AllAppsItem
                 val newItem = (newItems as List<*>)[newItemPosition] as AllAppsItem
-                return oldItem.isContentTheSame(newItem)
+                return oldItem.isSameContent(newItem)
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.ads
 
 import adtracking.trackAdEvent
-import aderrors.AdErrorAttributes
+import adattributes.AdErrorAttributes
 import app.input.AdEventNames
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
@@ -25,8 +25,8 @@ class AnalyticsNativeAdListener(
     constructor(
         adUnitId: String,
         screenName: String,
-        additionalAttrs: Map<String, Any>,
-        adListener: NativeAdListenerAdapter?
+        additionalAttrs: Map<String, Any> = emptyMap(),
+        adListener: NativeAdListenerAdapter? = null
     ) : this(AdEventNames(null), adUnitId, screenName, additionalAttrs, adListener)
 
     /**
@@ -59,8 +59,7 @@ class AnalyticsNativeAdListener(
         eventSet.run {
             // The load time is stored before tracking, so this event carries the current load's
             // timestamp rather than -1.
-            trackAdEvent(
-                ad,
+            ad.trackAdEvent(
                 baseAttributes + timestampAttributes(ad),
                 Analytics.facade,
                 loaded
@@ -89,8 +88,7 @@ class AnalyticsNativeAdListener(
 
     override fun onNativeAdClicked(ad: MaxAd) {
         eventSet.run {
-            trackAdEvent(
-                ad,
+            ad.trackAdEvent(
                 baseAttributes + timestampAttributes(ad),
                 Analytics.facade,
                 clicked
@@ -103,9 +101,9 @@ class AnalyticsNativeAdListener(
         Analytics.facade.apply {
             // Each call recomputes timestampAttributes, so an ad with no recorded load time is
             // logged with timestamp -1.
-            trackAdEvent(ad, baseAttributes + timestampAttributes(ad), this, eventSet.revenuePaid)
+            ad.trackAdEvent(baseAttributes + timestampAttributes(ad), this, eventSet.revenuePaid)
             // the same attributes are also logged as an ad_impression event
-            trackAdEvent(ad, baseAttributes + timestampAttributes(ad), this, "ad_impression")
+            ad.trackAdEvent(baseAttributes + timestampAttributes(ad), this, "ad_impression")
         }
         adListener?.onAdRevenuePaid(ad)
     }

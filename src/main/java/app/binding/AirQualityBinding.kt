@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.binding.handlers.ClickHandler
 import app.ui.binding.ViewDataBindingBase
 import app.binding.listeners.ClickListener
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import easy.launcher.R
 import easy.launcher.weather.AirPollutionItem
@@ -205,20 +205,20 @@ class AirQualityBinding private constructor(view: View, os: Array<Any?>) :
         }
 
         if (k2 != 0L) {
-            TextBindingAdapters.setText(coText, co);
+            TextViewBindingAdapter.setText(coText, co);
             card1.setCheckable(isAqi1);
             card2.setCheckable(isAqi2);
             card3.setCheckable(isAqi3);
             card4.setCheckable(isAqi4);
             card5.setCheckable(isAqi5);
-            TextBindingAdapters.setText(aqiTitle, string);
-            TextBindingAdapters.setText(nh3Text, nh3);
-            TextBindingAdapters.setText(noText, no);
-            TextBindingAdapters.setText(no2Text, no2);
-            TextBindingAdapters.setText(o3Text as TextView, o3);
-            TextBindingAdapters.setText(pm10Text as TextView, pm10);
-            TextBindingAdapters.setText(pm25Text as TextView, pm25);
-            TextBindingAdapters.setText(so2Text as TextView, so2);
+            TextViewBindingAdapter.setText(aqiTitle, string);
+            TextViewBindingAdapter.setText(nh3Text, nh3);
+            TextViewBindingAdapter.setText(noText, no);
+            TextViewBindingAdapter.setText(no2Text, no2);
+            TextViewBindingAdapter.setText(o3Text as TextView, o3);
+            TextViewBindingAdapter.setText(pm10Text as TextView, pm10);
+            TextViewBindingAdapter.setText(pm25Text as TextView, pm25);
+            TextViewBindingAdapter.setText(so2Text as TextView, so2);
         }
         // Listeners are attached only on invalidateAll, because they never depend on the item.
         if ((dirty and 2) != 0L) {

@@ -12,7 +12,7 @@ import app.card.CardItemModel
 import app.card.CardState
 import app.util3.performHapticTick
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 
 class CardItemBinding(
@@ -95,7 +95,7 @@ class CardItemBinding(
         }
         if (flags and 0xcL != 0L) {
             icon.setImageDrawable(iconDrawable)
-            TextBindingAdapters.setText(label, text)
+            TextViewBindingAdapter.setText(label, text)
         }
 
         // The card listener is attached only on a full invalidation.

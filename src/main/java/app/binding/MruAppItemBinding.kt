@@ -11,7 +11,7 @@ import app.binding.listeners.ClickListener
 import app.mru.AppsWidgetCallbacks
 import app.mru.MruEntryHolder
 import app.util.AppUtils
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import easy.launcher.databinding.ImageViewBindingAdapters
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
@@ -121,7 +121,7 @@ class MruAppItemBinding private constructor(
         }
         if (hasEntryData) {
             ImageViewBindingAdapters.bindImageBitmap(icon, bitmap);
-            TextBindingAdapters.setText(label, title);
+            TextViewBindingAdapter.setText(label, title);
         }
         // Listeners are attached only on invalidateAll.
         if ((dirty and 8) != 0L) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import compat.ContextCompat
 import app.binding.listeners.ClickListener
@@ -281,7 +281,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 }
                 if (dirtyItem != 0L) {
                     (this.secondView as ShapeableImageView).setImageDrawable(drawable)
-                    TextBindingAdapters.setText(labelView, str)
+                    TextViewBindingAdapter.setText(labelView, str)
                 }
 
             }
@@ -349,9 +349,9 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     (this.firstView as ImageView).setImageDrawable(drawable)
                     (this.firstView as ImageView).visibility = trailingVisibility
                     (this.secondView as ImageView).setImageDrawable(drawable1)
-                    TextBindingAdapters.setText(labelView, str6)
+                    TextViewBindingAdapter.setText(labelView, str6)
                     labelView?.visibility = subtitleVisibility
-                    TextBindingAdapters.setText(itemData as TextView?, str7)
+                    TextViewBindingAdapter.setText(itemData as TextView?, str7)
                 }
 
             }
@@ -408,17 +408,17 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 // sunriseText, str3 to sunDurationText, str4 to moonsetText, str6 to moonriseText
                 // and str7 to moonDurationText.
                 if (dirtyItem != 0L) {
-                    TextBindingAdapters.setText(labelView, str3)
+                    TextViewBindingAdapter.setText(labelView, str3)
                     LottieBindingAdapters.bindLottieFileName(firstView as LottieAnimationView, str8)
-                    TextBindingAdapters.setText(secondView as TextView?, str6)
-                    TextBindingAdapters.setText(this.itemData as TextView?, str4)
-                    TextBindingAdapters.setText(this.boundItem as TextView?, str7)
+                    TextViewBindingAdapter.setText(secondView as TextView?, str6)
+                    TextViewBindingAdapter.setText(this.itemData as TextView?, str4)
+                    TextViewBindingAdapter.setText(this.boundItem as TextView?, str7)
                     LottieBindingAdapters.bindLottieFileName(
                         this.boundValue as LottieAnimationView,
                         str5
                     )
-                    TextBindingAdapters.setText(this.containerView as TextView?, str2)
-                    TextBindingAdapters.setText(extraView as TextView?, str)
+                    TextViewBindingAdapter.setText(this.containerView as TextView?, str2)
+                    TextViewBindingAdapter.setText(extraView as TextView?, str)
                 }
 
             }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import easy.launcher.databinding.ImageViewBindingAdapters;
 import easy.launcher.weather.WeatherMainActivity;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listeners.ClickListener;
 import app.binding.handlers.ClickHandler;
@@ -208,8 +208,8 @@ public final class SponsoredPostBinding2 extends ViewDataBinding implements Clic
         ImageViewBindingAdapters.bindRemoteUri(this.icon, postPostIcon, 64, 64);
       }
       ImageViewBindingAdapters.bindRemoteUri(this.image, postPostImage, 0, 0);
-      TextBindingAdapters.bindText(this.mboundView4, postPostAffiliate);
-      TextBindingAdapters.bindText(this.text1, postPostHeadline);
+      TextViewBindingAdapter.setText(this.mboundView4, postPostAffiliate);
+      TextViewBindingAdapter.setText(this.text1, postPostHeadline);
     }
     // The click listener does not change, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import easy.launcher.IdRes;
 
 /**
- * Sets primary and secondary text through TextBindingAdapters. The card and container are only
+ * Sets primary and secondary text through TextViewBindingAdapter. The card and container are only
  * resolved by id.
  */
 public final class TitleSubtitleCardBinding extends TitleSubtitleBinding {
@@ -62,11 +62,11 @@ public final class TitleSubtitleCardBinding extends TitleSubtitleBinding {
         // The 0x6 mask is the secondary bit 0x2 plus the full bit 0x4, and 0x5 is the primary bit
         // 0x1 plus 0x4. Each text is re-applied only when it or everything changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
     }
 

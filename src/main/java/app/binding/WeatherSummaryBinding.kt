@@ -8,7 +8,7 @@ import app.util3.cleanWhitespace
 import app.weather.WeatherLocations
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.api.weather.model.Units
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import easy.launcher.R
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.databinding.LottieBindingAdapters
@@ -74,12 +74,12 @@ class WeatherSummaryBinding(
         };
 
         if (k != 0L) {
-            TextBindingAdapters.setText(titleText, description);
-            TextBindingAdapters.setText(ratingText, precipitationText);
+            TextViewBindingAdapter.setText(titleText, description);
+            TextViewBindingAdapter.setText(ratingText, precipitationText);
             LottieBindingAdapters.bindLottieFileName(animationView as LottieAnimationView, animationPath);
-            TextBindingAdapters.setText(priceText, temperature);
-            TextBindingAdapters.setText(imageSource as TextView, location);
-            TextBindingAdapters.setText(featuredImage as TextView, unitsText);
+            TextViewBindingAdapter.setText(priceText, temperature);
+            TextViewBindingAdapter.setText(imageSource as TextView, location);
+            TextViewBindingAdapter.setText(featuredImage as TextView, unitsText);
         }
     }
 

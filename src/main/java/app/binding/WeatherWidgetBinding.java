@@ -205,7 +205,7 @@ public final class WeatherWidgetBinding extends WeatherBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters.bindText( this.weatherLocation, location);
+            com.ralvolia.core.ui.recyclerview.loop.layout.TextViewBindingAdapter.setText( this.weatherLocation, location);
             this.weatherLocation.setVisibility(locationVisibility);
         }
     }

@@ -1,8 +1,8 @@
 package app.config
 
-import Id.HeadersBuilder
-import Id.URLBuilder
-import Id.URLProtocol
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
 import app.callbacks3.ComposableSingletons
 import app.crash.prefs.CrashPreferences
 import app.di.DefinitionDispatcher
@@ -30,12 +30,14 @@ import gg.BeanDefinition
 import gg.ModuleBinding
 import hg.InstanceFactory
 import hg.SingletonInstanceFactory
-import J7.SudokuSavedGameRepository
+import savedgames.SavedGameRepository as SudokuSavedGameRepository
 import kotlin.text.MatchResult
 import kotlinx.serialization.json.JsonBuilder
 import mg.RootScope
+import org.koin.core.context.GlobalContext
 import org.koin.core.definition.Kind
 import timber.log.Timber
+import easy.launcher.R
 import android.os.Bundle
 import android.content.Context
 import android.view.View
@@ -52,15 +54,15 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (selector) {
         0 -> {
             val it = p1 as URLBuilder
-            it.protocol = URLProtocol.HTTPS
-            it.host = "api.service.example"
+            // Protocol, host, port and path come from the cue_api_base_url setting.
+            it.takeFrom(GlobalContext.get().get<Context>().getString(R.string.cue_api_base_url))
             Unit
         }
         1 -> {
             val it = p1 as HeadersBuilder
-            it.o("Accept", "application/json")
-            it.o("Content-Type", "application/json")
-            it.o("X-App-Id", "YOUR_APP_ID")
+            it.append("Accept", "application/json")
+            it.append("Content-Type", "application/json")
+            it.append("X-App-Id", "YOUR_APP_ID")
             Unit
         }
         2 -> {

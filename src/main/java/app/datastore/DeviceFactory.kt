@@ -8,13 +8,13 @@ import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
 import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.network.utils.DeviceType
 
-import di.KoinScope
+import org.koin.core.scope.Scope
 
 import helpers.ParameterHelpers
 
 // Creates the TV service chosen by index: 0 = LG, 1 = Vizio, anything else = Samsung.
 class DeviceFactory(
-    private val koinScope: KoinScope,
+    private val koinScope: Scope,
     private val index: Int
 ) : (String, List<String>) -> TvServiceDecorator {
     /**
@@ -26,31 +26,25 @@ class DeviceFactory(
             0 -> {
                 // The resolved instance is cast to RequestService, and a binding of another type
                 // throws ClassCastException.
-                val service = koinScope.get(
-                    ParameterHelpers.parametersOf(ip, udns),
-                    LgService::class,
-                    null
-                ) as RequestService
+                val service = koinScope.get<Any>(LgService::class, null) {
+                    ParameterHelpers.parametersOf(ip, udns)
+                } as RequestService
                 // DeviceType records the brand chosen by index alongside the wrapped service.
                 TvServiceDecorator(service, DeviceType.LG)
             }
 
             1 -> {
-                val service = koinScope.get(
-                    ParameterHelpers.parametersOf(ip, udns),
-                    VizioService::class,
-                    null
-                ) as RequestService
+                val service = koinScope.get<Any>(VizioService::class, null) {
+                    ParameterHelpers.parametersOf(ip, udns)
+                } as RequestService
                 TvServiceDecorator(service, DeviceType.Vizio)
             }
 
             else -> {
                 // Every index other than 0 or 1, including negative ones, ends up here.
-                val service = koinScope.get(
-                    ParameterHelpers.parametersOf(ip, udns),
-                    SamsungRemoteService::class,
-                    null
-                ) as RequestService
+                val service = koinScope.get<Any>(SamsungRemoteService::class, null) {
+                    ParameterHelpers.parametersOf(ip, udns)
+                } as RequestService
                 TvServiceDecorator(service, DeviceType.Samsung)
             }
         }

@@ -13,8 +13,10 @@ import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.core.analytics.AnalyticsTracker
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepository
 import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import com.ralvolia.kmp.games.foundation.data.repository.SavedGameRepository
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
@@ -29,7 +31,7 @@ import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleViewModel
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreenViewModel
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeViewModel
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.DashboardStreakRepositoryImpl
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
@@ -43,11 +45,12 @@ import games.repository.GameDataStoreRepository
 import lambdas.IndexedLambda
 import app.mapping.ContextHolder
 import okio.Path
+import okio.Path.Companion.toPath
 import org.json.JSONObject
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope as KoinScope
-import sudokustore.SudokuSavedGameRepository
+import savedgames.SavedGameRepository as SudokuSavedGameRepository
 
 /**
  * Definition lambdas for the dependency graph, selected by [kind].
@@ -74,7 +77,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 PreferenceDataStoreFactory.createWithPath(
                     corruptionHandler = null,
                     migrations = emptyList(),
-                    produceFile = io.ktor.client.plugins.observer.c_2(producePath, 1) as () -> Path,
+                    produceFile = { (producePath() as String).toPath() },
                 )
             }
             1 -> {
@@ -106,7 +109,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 PreferenceDataStoreFactory.createWithPath(
                     corruptionHandler = null,
                     migrations = emptyList(),
-                    produceFile = io.ktor.client.plugins.observer.c_2(producePath, 1) as () -> Path,
+                    produceFile = { (producePath() as String).toPath() },
                 )
             }
             7 -> {
@@ -161,7 +164,7 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             13 -> {
                 val scope = p1 as KoinScope
                 BranoLinHomeViewModel(
-                    scope.get(RepositoryMarker::class, null, null) as RepositoryMarker,
+                    scope.get(RepositoryMarker::class, null, null) as CueApiRepository,
                     scope.get(GameDataStoreRepository::class, named("word_jumble_saved_game_repository"), null) as GameDataStoreRepository,
                 )
             }
@@ -177,11 +180,11 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val scope = p1 as KoinScope
                 val params = p2 as ParametersHolder
                 // Three positional booleans. Their order must match both the caller and
-                // WordPuzzleViewModel's parameter order.
+                // WordPuzzleScreenViewModel's parameter order.
                 val booleanValue = params.elementAt(0, Boolean::class) as Boolean
                 val booleanValue1 = params.elementAt(1, Boolean::class) as Boolean
                 val booleanValue2 = params.elementAt(2, Boolean::class) as Boolean
-                WordPuzzleViewModel(
+                WordPuzzleScreenViewModel(
                     scope.get(RepositoryMarker::class, null, null) as RepositoryMarker,
                     scope.get(WordPuzzleSavedGameRepository::class, named("word_puzzle_saved_game_repository"), null) as WordPuzzleSavedGameRepository,
                     booleanValue,
@@ -216,9 +219,9 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 // Any. Each game ID points at the repository registered under that game's
                 // saved-game qualifier.
                 mapOf(
-                    Game.ID.SUDOKU to scope.get(SudokuSavedGameRepository::class, named("sudoku_saved_game_repository"), null),
-                    Game.ID.WORD_JUMBLE to scope.get(GameDataStoreRepository::class, named("word_jumble_saved_game_repository"), null),
-                    Game.ID.WORD_PUZZLE to scope.get(WordPuzzleSavedGameRepository::class, named("word_puzzle_saved_game_repository"), null),
+                    Game.ID.SUDOKU to scope.get<Any>(SudokuSavedGameRepository::class, named("sudoku_saved_game_repository"), null),
+                    Game.ID.WORD_JUMBLE to scope.get<Any>(GameDataStoreRepository::class, named("word_jumble_saved_game_repository"), null),
+                    Game.ID.WORD_PUZZLE to scope.get<Any>(WordPuzzleSavedGameRepository::class, named("word_puzzle_saved_game_repository"), null),
                 )
             }
             20 -> {
@@ -230,13 +233,13 @@ class DefinitionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             }
             21 -> {
                 val scope = p1 as KoinScope
-                // Map is fetched unqualified, and the cast to Map<Game.ID, Any> is unchecked
+                // Map is fetched unqualified, and the cast to Map<Game.ID, SavedGameRepository> is unchecked
                 // because of type erasure. A differently keyed map bound unqualified would only
                 // fail later, on use.
                 DashboardScreenViewModel(
                     scope.get(SurveyRepository::class, null, null) as SurveyRepository,
                     scope.get(StreakDashboardRepository::class, null, null) as StreakDashboardRepository,
-                    scope.get(Map::class, null, null) as Map<Game.ID, Any>,
+                    scope.get(Map::class, null, null) as Map<Game.ID, SavedGameRepository>,
                     scope.get(CachedConfigRepository::class, named("platform_config_minigames"), null) as CachedConfigRepository,
                 )
             }

@@ -339,7 +339,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 val context = scope.get(Context::class, null, null) as Context
                 val client = scope.get(OkHttpClient::class, null, null) as OkHttpClient
                 return LocationApis.getInstance(
-                    "https://location.api.example/api/v1/",
+                    context.getString(easy.launcher.R.string.location_api_base_url),
                     client.newBuilder()
                         .addInterceptor(AnalyticsIdQueryInterceptor(context))
                         .addInterceptor(AppInfoQueryInterceptor(context))
@@ -353,7 +353,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 val client = scope.get(OkHttpClient::class, null, null) as OkHttpClient
                 // Same client setup as the location API, but aimed at the weather base URL.
                 return WeatherApis.getInstance(
-                    "https://weather.api.example/api/v1/",
+                    context.getString(easy.launcher.R.string.weather_api_base_url),
                     client.newBuilder()
                         .addInterceptor(AnalyticsIdQueryInterceptor(context))
                         .addInterceptor(AppInfoQueryInterceptor(context))

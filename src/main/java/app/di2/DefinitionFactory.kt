@@ -111,7 +111,7 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
       val context: Context = scope.get(Context::class, null, null)
       val client: OkHttpClient = scope.get(OkHttpClient::class, null, null)
       val retrofitBuilder = Q()
-      retrofitBuilder.b("https://launcher.service.example/api/v1/")
+      retrofitBuilder.b(context.getString(easy.launcher.R.string.launcher_api_base_url))
       // Each call derives a new client from the shared one, so the base client stays unchanged.
       // The three interceptors run in the order added.
       retrofitBuilder.d(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
@@ -124,7 +124,7 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
       val context: Context = scope.get(Context::class, null, null)
       val client: OkHttpClient = scope.get(OkHttpClient::class, null, null)
       val retrofitBuilder = Q()
-      retrofitBuilder.b("https://news.service.example/api/v1/news/")
+      retrofitBuilder.b(context.getString(easy.launcher.R.string.news_api_base_url))
       retrofitBuilder.d(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
         .addInterceptor(DeviceHeaderInterceptor(context)).build())
       retrofitBuilder.a(ConverterFactories.create())
@@ -134,7 +134,7 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
       val context: Context = scope.get(Context::class, null, null)
       val client: OkHttpClient = scope.get(OkHttpClient::class, null, null)
       val retrofitBuilder = Q()
-      retrofitBuilder.b("https://news.service.example/api/v1/realtime/")
+      retrofitBuilder.b(context.getString(easy.launcher.R.string.news_realtime_api_base_url))
       retrofitBuilder.d(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
         .addInterceptor(DeviceHeaderInterceptor(context)).build())
       retrofitBuilder.a(ConverterFactories.create())

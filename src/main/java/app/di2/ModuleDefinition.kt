@@ -98,7 +98,7 @@ class ModuleDefinition(
 				// service interface. Retrofit requires the base URL to end with "/".
 				val client = scope.get<OkHttpClient>()
 				Retrofit.Builder()
-					.baseUrl("https://trends.google.com/")
+					.baseUrl(scope.get<Context>().getString(easy.launcher.R.string.search_trends_base_url))
 					.client(client)
 					.addConverterFactory(MultiFormatConverterFactory())
 					.build()
@@ -107,7 +107,7 @@ class ModuleDefinition(
             4 -> {
 				val client = scope.get<OkHttpClient>()
 				Retrofit.Builder()
-					.baseUrl("https://suggestqueries.google.com/")
+					.baseUrl(scope.get<Context>().getString(easy.launcher.R.string.search_suggest_base_url))
 					.client(client)
 					.addConverterFactory(MultiFormatConverterFactory())
 					.build()

@@ -115,7 +115,7 @@ private val NEWS_DEPENDENCIES = module {
         // Retrofit requires a base URL ending in "/". Relative endpoint paths then resolve under
         // the news segment.
         retrofit2.Retrofit.Builder()
-            .baseUrl("https://news.app.example/api/v1/news/")
+            .baseUrl(application.getString(easy.launcher.R.string.news_api_base_url))
             .d(client)
             .a(JsonConverters.create())
             .build()
@@ -133,7 +133,7 @@ private val NEWS_DEPENDENCIES = module {
             .build()
 
         retrofit2.Retrofit.Builder()
-            .baseUrl("https://news.app.example/api/v1/realtime/")
+            .baseUrl(application.getString(easy.launcher.R.string.news_realtime_api_base_url))
             .d(client)
             .a(JsonConverters.create())
             .build()
@@ -215,7 +215,7 @@ val CPA_DEPENDENCIES = module {
             .build()
 
         retrofit2.Retrofit.Builder()
-            .baseUrl("https://cpa.app.example/")
+            .baseUrl(context.getString(easy.launcher.R.string.cpa_api_base_url))
             .d(client)
             .a(JsonConverters.create())
             .build()

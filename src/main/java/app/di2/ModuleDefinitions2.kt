@@ -129,7 +129,7 @@ class ModuleDefinitions2(
 				val scope = p1 as Scope
 				val context = scope.get<Context>()
 				val okHttpClient = scope.get<OkHttpClient>()
-				val str = "https://launcher.example/api/v1/wallpapers/"
+				val str = context.getString(easy.launcher.R.string.wallpapers_api_base_url)
 				val builder = Retrofit.Builder()
 				builder.baseUrl(str)
 				// Interceptors go on a derived client, so the shared OkHttpClient from the scope

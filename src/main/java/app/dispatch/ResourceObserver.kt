@@ -25,10 +25,10 @@ interface ResourceObserver :
     ) {
         // The value must be a NetworkResult. Anything else, including null, makes the cast throw
         // before any show method runs.
-        when (val e = value as NetworkResult) {
-            is NetworkError -> showError(e.data, e.error)
-            is NetworkLoading -> showLoading(e.data)
-            is NetworkSuccess -> showContent(e.data)
+        when (val e = value as NetworkResult<Any>) {
+            is NetworkError<Any> -> showError(e.data, e.error)
+            is NetworkLoading<Any> -> showLoading(e.data)
+            is NetworkSuccess<Any> -> showContent(e.data)
         }
     }
 }

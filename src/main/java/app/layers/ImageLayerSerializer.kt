@@ -9,11 +9,11 @@ import animation.serialization.BlendModeSerializer
 import animation.serialization.MatteModeSerializer
 import animation.serialization.Property
 import animation.serialization.PropertySerializer
-import animation.serialization.TrackMatteType
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
 import animation.serialization.TransformSerializer
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform
 import io.github.alexzhirkevich.compottie.internal.layers.ImageLayer
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -65,7 +65,7 @@ internal object ImageLayerSerializer : GeneratedSerializer<ImageLayer> {
         // other 21 may be absent.
         descriptor.addElement("refId")
         descriptor.pushClassAnnotation(
-            c_2(
+            SerialTypeTag(
                 23,
                 false
             )
@@ -114,8 +114,8 @@ internal object ImageLayerSerializer : GeneratedSerializer<ImageLayer> {
         val array = ImageLayer.Q
 
         var ks: Transform? = null
-        var ao: Property<*>? = null
-        var ddd: Property<*>? = null
+        var ao: Property? = null
+        var ddd: Property? = null
         var ind: Int? = null
         var bm: BlendMode? = null
         var cl: String? = null
@@ -128,11 +128,11 @@ internal object ImageLayerSerializer : GeneratedSerializer<ImageLayer> {
         // the element's bit in seenFields stays clear.
         var sr: Float = 0f
         var parent: Int? = null
-        var tt: TrackMatteType? = null
+        var tt: MatteMode? = null
         var tp: Int? = null
-        var td: Property<*>? = null
+        var td: Property? = null
         var hd = false
-        var ct: Property<*>? = null
+        var ct: Property? = null
         var masksProperties: List<*>? = null
         var hasMask: Boolean? = null
         var ef: List<*>? = null

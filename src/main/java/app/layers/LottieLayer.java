@@ -6,7 +6,7 @@ import app.ui.animation.LottieRenderable;
 
 import animation.serialization.Property;
 
-import animation.serialization.TrackMatteType;
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode;
 
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform;
 
@@ -29,7 +29,7 @@ public interface LottieLayer extends LottieRenderable {
     Float getStartTime();
     Transform getTransform();
     byte getMatteMode();
-    TrackMatteType getTrackMatteType();
+    MatteMode getTrackMatteType();
     Property getMatte();
     List getShapes();
 

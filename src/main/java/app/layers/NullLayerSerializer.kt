@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.layers
 
 import animation.serialization.BlendMode
@@ -5,11 +8,11 @@ import animation.serialization.BlendModeSerializer
 import animation.serialization.MatteModeSerializer
 import animation.serialization.Property
 import animation.serialization.PropertySerializer
-import animation.serialization.TrackMatteType
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
 import animation.serialization.TransformSerializer
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform
 import io.github.alexzhirkevich.compottie.internal.layers.NullLayer
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -51,7 +54,7 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
         addElement("masksProperties", true)
         addElement("hasMask", true)
         addElement("ef", true)
-        pushClassAnnotation(c_2(24, false))
+        pushClassAnnotation(SerialTypeTag(24, false))
       }
 
   /**
@@ -93,8 +96,8 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
     // that were absent.
     var seen1: Int = 0
     var ks: Transform? = null
-    var ao: Property<Any>? = null
-    var ddd: Property<Any>? = null
+    var ao: Property? = null
+    var ddd: Property? = null
     var ind: Int? = null
     var bm: BlendMode? = null
     var cl: String? = null
@@ -107,11 +110,11 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
     // read or the field is reported absent through the mask.
     var sr: Float = 0.0f
     var parent: Int? = null
-    var tt: TrackMatteType? = null
+    var tt: MatteMode? = null
     var tp: Int? = null
-    var td: Property<Any>? = null
+    var td: Property? = null
     var hd: Boolean = false
-    var ct: Property<Any>? = null
+    var ct: Property? = null
     var masksProperties: List<Any>? = null
     var hasMask: Boolean? = null
     var ef: List<Any>? = null
@@ -123,10 +126,10 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
       ks = dec.decodeSerializableElement<Transform?>(descriptor, 0, TransformSerializer,
           ks)
       seen1 = seen1 or 1
-      ao = dec.decodeSerializableElement<Property<Any>?>(descriptor, 1, PropertySerializer,
+      ao = dec.decodeSerializableElement<Property?>(descriptor, 1, PropertySerializer,
           ao)
       seen1 = seen1 or 2
-      ddd = dec.decodeSerializableElement<Property<Any>?>(descriptor, 2, PropertySerializer,
+      ddd = dec.decodeSerializableElement<Property?>(descriptor, 2, PropertySerializer,
           ddd)
       seen1 = seen1 or 4
       ind = dec.decodeNullableSerializableElement<Int>(descriptor, 3, IntSerializer, ind)
@@ -153,18 +156,18 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
       seen1 = seen1 or 2048
       parent = dec.decodeNullableSerializableElement<Int>(descriptor, 12, IntSerializer, parent)
       seen1 = seen1 or 4096
-      tt = dec.decodeNullableSerializableElement<TrackMatteType>(descriptor, 13,
+      tt = dec.decodeNullableSerializableElement<MatteMode>(descriptor, 13,
           MatteModeSerializer, tt)
       seen1 = seen1 or 8192
       tp = dec.decodeNullableSerializableElement<Int>(descriptor, 14, IntSerializer, tp)
       seen1 = seen1 or 16384
-      td = dec.decodeNullableSerializableElement<Property<Any>>(descriptor, 15,
+      td = dec.decodeNullableSerializableElement<Property>(descriptor, 15,
           PropertySerializer, td)
       seen1 = seen1 or 32768
       // Plain boolean read. "hd" cannot come out null, unlike "hasMask" at index 19.
       hd = dec.decodeBooleanElement(descriptor, 16)
       seen1 = seen1 or 65536
-      ct = dec.decodeSerializableElement<Property<Any>?>(descriptor, 17, PropertySerializer,
+      ct = dec.decodeSerializableElement<Property?>(descriptor, 17, PropertySerializer,
           ct)
       seen1 = seen1 or 131072
       masksProperties = dec.decodeNullableSerializableElement<List<Any>>(descriptor, 18,
@@ -190,12 +193,12 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
             seen1 = seen1 or 1
           }
           1 -> {
-            ao = dec.decodeSerializableElement<Property<Any>?>(descriptor, 1, PropertySerializer,
+            ao = dec.decodeSerializableElement<Property?>(descriptor, 1, PropertySerializer,
                 ao)
             seen1 = seen1 or 2
           }
           2 -> {
-            ddd = dec.decodeSerializableElement<Property<Any>?>(descriptor, 2, PropertySerializer,
+            ddd = dec.decodeSerializableElement<Property?>(descriptor, 2, PropertySerializer,
                 ddd)
             seen1 = seen1 or 4
           }
@@ -249,7 +252,7 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
             seen1 = seen1 or 4096
           }
           13 -> {
-            tt = dec.decodeNullableSerializableElement<TrackMatteType>(descriptor, 13,
+            tt = dec.decodeNullableSerializableElement<MatteMode>(descriptor, 13,
                 MatteModeSerializer, tt)
             seen1 = seen1 or 8192
           }
@@ -259,7 +262,7 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
             seen1 = seen1 or 16384
           }
           15 -> {
-            td = dec.decodeNullableSerializableElement<Property<Any>>(descriptor, 15,
+            td = dec.decodeNullableSerializableElement<Property>(descriptor, 15,
                 PropertySerializer, td)
             seen1 = seen1 or 32768
           }
@@ -268,7 +271,7 @@ internal object NullLayerSerializer : GeneratedSerializer<NullLayer> {
             seen1 = seen1 or 65536
           }
           17 -> {
-            ct = dec.decodeSerializableElement<Property<Any>?>(descriptor, 17,
+            ct = dec.decodeSerializableElement<Property?>(descriptor, 17,
                 PropertySerializer, ct)
             seen1 = seen1 or 131072
           }

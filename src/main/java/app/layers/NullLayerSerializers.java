@@ -9,6 +9,6 @@ public final class NullLayerSerializers {
      * Returns the object held in the static field. No serializer is built per call.
      */
     public final KSerializer<NullLayer> serializer() {
-        return NullLayerSerializer.serializer;
+        return NullLayerSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.layers;
 
-import androidx.compose.material3.C0_2;
-
 import io.github.alexzhirkevich.compottie.internal.layers.PrecompositionLayer;
 
 import java.util.LinkedHashMap;
@@ -9,7 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a lookup map over the precomposition's layers. Kind 0 keys by name; any other kind keys
@@ -31,7 +31,7 @@ public final class PrecompositionLayerMapFactory implements Function0 {
                 {
                     List layers = this.layer.w;
                     // A null layer list is treated as empty and yields an empty map.
-                    Map linkedHashMap = new LinkedHashMap(C0_2.d((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 16));
+                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 10)), 16));
                     for (Object obj : layers == null ? CollectionsKt.emptyList() : layers) {
                         String name = ((LottieLayerItem) obj).getName();
                         if (name == null) {
@@ -48,7 +48,7 @@ public final class PrecompositionLayerMapFactory implements Function0 {
             default:
                 {
                     List layers = this.layer.w;
-                    Map linkedHashMap = new LinkedHashMap(C0_2.d((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 16));
+                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 10)), 16));
                     for (Object obj : layers == null ? CollectionsKt.emptyList() : layers) {
                         Integer index = ((LottieLayerItem) obj).getIndex();
                         // Layers with a null index are stored under Integer.MIN_VALUE, and several

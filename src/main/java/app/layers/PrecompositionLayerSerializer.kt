@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layers
 
 import io.github.alexzhirkevich.compottie.internal.animation.F_2
 import io.github.alexzhirkevich.compottie.internal.animation.H_2
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform
 import io.github.alexzhirkevich.compottie.internal.layers.PrecompositionLayer
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import io.github.alexzhirkevich.compottie.x_2
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -24,7 +26,7 @@ import animation.serialization.BlendMode
 import animation.serialization.MatteModeSerializer
 import animation.serialization.Property
 import animation.serialization.PropertySerializer
-import animation.serialization.TrackMatteType
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
 import animation.serialization.TransformSerializer
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
@@ -65,7 +67,7 @@ object PrecompositionLayerSerializer : GeneratedSerializer<PrecompositionLayer> 
     addElement("composition",isOptional = true)
         // This is pushed after all 26 addElement calls, so it attaches to the class itself rather
         // than to an element.
-        pushClassAnnotation(c_2(25, false))
+        pushClassAnnotation(SerialTypeTag(25, false))
     }
 
     /**
@@ -117,7 +119,7 @@ object PrecompositionLayerSerializer : GeneratedSerializer<PrecompositionLayer> 
     var field15: List<*>? = null
     var field16: Transform? = null
     var field17: Property? = null
-    var field18: TrackMatteType? = null
+    var field18: MatteMode? = null
     var field19: Int? = null
     var field20: Property? = null
     var field21: BlendMode? = null

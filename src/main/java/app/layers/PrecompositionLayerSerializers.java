@@ -9,6 +9,6 @@ public final class PrecompositionLayerSerializers {
      * Returns the object held in the static field. No serializer is built per call.
      */
     public final KSerializer<PrecompositionLayer> serializer() {
-        return PrecompositionLayerSerializer.instance;
+        return PrecompositionLayerSerializer.INSTANCE;
     }
 }

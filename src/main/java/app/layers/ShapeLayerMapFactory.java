@@ -1,14 +1,15 @@
 package app.layers;
 
-import androidx.compose.material3.C0_2;
-
 import io.github.alexzhirkevich.compottie.internal.layers.ShapeLayer;
 import io.github.alexzhirkevich.compottie.internal.shapes.N_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a name-to-shape map over the layer's shapes.
@@ -31,7 +32,7 @@ public final class ShapeLayerMapFactory implements Function0 {
                     // There is no null check here, so a null shape list throws
                     // NullPointerException.
                     Iterable shapes = (Iterable) this.layer.N;
-                    Map linkedHashMap = new LinkedHashMap(C0_2.d(shapes, 16));
+                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(shapes, 10)), 16));
                     for (Object obj : shapes) {
                         // When names repeat, the last shape wins.
                         linkedHashMap.put(((N_2) obj).getName(), obj);
@@ -41,7 +42,7 @@ public final class ShapeLayerMapFactory implements Function0 {
             default:
                 {
                     Iterable shapes = (Iterable) this.layer.N;
-                    Map linkedHashMap = new LinkedHashMap(C0_2.d(shapes, 16));
+                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(shapes, 10)), 16));
                     for (Object obj : shapes) {
                         linkedHashMap.put(((N_2) obj).getName(), obj);
                     }

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.layers
 
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform
 import io.github.alexzhirkevich.compottie.internal.layers.ShapeLayer
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import animation.serialization.BlendMode
 import animation.serialization.BlendModeSerializer
 import animation.serialization.MatteModeSerializer
 import animation.serialization.Property
 import animation.serialization.PropertySerializer
-import animation.serialization.TrackMatteType
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
 import animation.serialization.TransformSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -58,7 +61,7 @@ object ShapeLayerSerializer : GeneratedSerializer<ShapeLayer> {
     addElement("masksProperties", true)
     addElement("hasMask", true)
     addElement("shapes", true)
-    pushClassAnnotation (c_2(26))
+    pushClassAnnotation (SerialTypeTag(26))
   }
 
   /**
@@ -80,8 +83,8 @@ object ShapeLayerSerializer : GeneratedSerializer<ShapeLayer> {
   override fun deserialize(decoder: Decoder): ShapeLayer {
     var input: CompositeDecoder = decoder.beginStructure(descriptor)
     var transform: Transform? = null
-    var autoOrient: Property<*>? = null
-    var is3d: Property<*>? = null
+    var autoOrient: Property? = null
+    var is3d: Property? = null
     var layerIndex: Int? = null
     var blendMode: BlendMode? = null
     var className: String? = null
@@ -94,12 +97,12 @@ object ShapeLayerSerializer : GeneratedSerializer<ShapeLayer> {
     // Passed as is when element 12 is absent, with bit 0x1000 left clear.
     var timeStretch: Float = 0.0F
     var parent: Int? = null
-    var matteMode: TrackMatteType? = null
+    var matteMode: MatteMode? = null
     var matteParent: Int? = null
-    var matteTarget: Property<*>? = null
+    var matteTarget: Property? = null
     // Passed as is when element 17 is absent, with bit 0x20000 left clear.
     var hidden: Boolean = false
-    var collapseTransform: Property<*>? = null
+    var collapseTransform: Property? = null
     var masks: List<*>? = null
     var hasMask: Boolean? = null
     var shapes: List<*>? = null

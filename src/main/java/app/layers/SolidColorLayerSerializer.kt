@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layers
 
 import animation.serialization.BlendMode
@@ -5,11 +7,11 @@ import animation.serialization.BlendModeSerializer
 import animation.serialization.MatteModeSerializer
 import animation.serialization.Property
 import animation.serialization.PropertySerializer
-import animation.serialization.TrackMatteType
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
 import animation.serialization.TransformSerializer
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform
 import io.github.alexzhirkevich.compottie.internal.layers.SolidColorLayer
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -60,7 +62,7 @@ object SolidColorLayerSerializer : GeneratedSerializer<SolidColorLayer> {
             addElement("sh", false)
             addElement("sc", false)
             addElement("ef", true)
-            pushClassAnnotation(c_2(27, false))
+            pushClassAnnotation(SerialTypeTag(27, false))
         }
 
     @Suppress("UNCHECKED_CAST")
@@ -122,7 +124,7 @@ object SolidColorLayerSerializer : GeneratedSerializer<SolidColorLayer> {
         var nm: String?
         var sr: Float
         var parent: Int?
-        var tt: TrackMatteType?
+        var tt: MatteMode?
         var tp: Int?
         var td: Property?
         var hd: Boolean

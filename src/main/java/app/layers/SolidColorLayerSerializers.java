@@ -9,6 +9,6 @@ public final class SolidColorLayerSerializers {
      * Returns the object held in the static field. No serializer is built per call.
      */
     public final KSerializer<SolidColorLayer> serializer() {
-        return SolidColorLayerSerializer.instance;
+        return SolidColorLayerSerializer.INSTANCE;
     }
 }

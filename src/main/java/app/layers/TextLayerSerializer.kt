@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.layers
 
 import animation.serialization.BlendMode
@@ -5,13 +8,13 @@ import animation.serialization.BlendModeSerializer
 import animation.serialization.MatteModeSerializer
 import animation.serialization.Property
 import animation.serialization.PropertySerializer
-import animation.serialization.TrackMatteType
+import io.github.alexzhirkevich.compottie.internal.helpers.MatteMode
 import animation.serialization.TransformSerializer
 import app.text.serialization.TextDataSerializer
 import io.github.alexzhirkevich.compottie.internal.helpers.Transform
 import io.github.alexzhirkevich.compottie.internal.helpers.text.TextData
 import io.github.alexzhirkevich.compottie.internal.layers.TextLayer
-import io.github.alexzhirkevich.compottie.internal.shapes.c_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SerialTypeTag
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -60,7 +63,7 @@ object TextLayerSerializer : GeneratedSerializer<TextLayer> {
         addElement("cl", isOptional = true)
         addElement("ln", isOptional = true)
         addElement("ct", isOptional = true)
-        pushClassAnnotation(c_2(28, false))
+        pushClassAnnotation(SerialTypeTag(28, false))
     }
 
     /**
@@ -104,7 +107,7 @@ object TextLayerSerializer : GeneratedSerializer<TextLayer> {
         var effects: List<Any?>? = null
         var textData: TextData? = null
         var ao: Property? = null
-        var tt: TrackMatteType? = null
+        var tt: MatteMode? = null
         var tp: Int? = null
         var trackMatte: Property? = null
         var blendMode: BlendMode? = null

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerTwo, which declares nothing itself.
  */
 public  final class LiteMessageOne
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerTwo {
 
   public LiteMessageOne(GeneratedMessageLite lite) {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerSeventeen, which declares nothing itself.
  */
 public  final class LiteMessageSixteen
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerSeventeen {
 
   public LiteMessageSixteen(GeneratedMessageLite lite) {

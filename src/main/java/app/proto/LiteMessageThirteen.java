@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerFifteen, which declares nothing itself.
  */
 public  final class LiteMessageThirteen
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerFifteen {
 
   public LiteMessageThirteen(GeneratedMessageLite lite) {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerOne, which declares nothing itself.
  */
 public  final class LiteMessageThirtyFive
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerOne {
 
   public LiteMessageThirtyFive(GeneratedMessageLite lite) {

@@ -1,14 +1,14 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no members. The given message goes straight to the superclass.
  */
 public  final class LiteMessageTwelve
-    extends GeneratedMessageLite.a_2
-    implements y1_2 {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
 
   public LiteMessageTwelve(GeneratedMessageLite lite) {
     super(lite);

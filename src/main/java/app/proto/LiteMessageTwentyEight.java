@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerEleven, which declares nothing itself.
  */
 public  final class LiteMessageTwentyEight
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerEleven {
 
   public LiteMessageTwentyEight(GeneratedMessageLite lite) {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerNine, which declares nothing itself.
  */
 public  final class LiteMessageTwentyFive
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerNine {
 
   public LiteMessageTwentyFive(GeneratedMessageLite lite) {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members and is typed through LiteOwnerFour, which declares nothing itself.
  */
 public  final class LiteMessageTwentyOne
-    extends GeneratedMessageLite.a_2
+    extends GeneratedMessageLite.Builder
     implements LiteOwnerFour {
 
   public LiteMessageTwentyOne(GeneratedMessageLite lite) {

@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker type that declares nothing beyond what y1_2 already requires.
+ * Marker type that declares nothing beyond what MessageLiteOrBuilder already requires.
  */
-public interface LiteOwnerEleven extends y1_2 {}
+public interface LiteOwnerEleven extends MessageLiteOrBuilder {}

@@ -1,14 +1,14 @@
 package app.proto;
 
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.q1_2;
+import com.google.protobuf.MapEntryLite;
 
 public abstract class StringInt64FieldDefaults {
   /**
    * Built once when the class loads and shared. Pairs a STRING field with an INT64 field.
    */
-  public static final q1_2 defaultInstance =
-      q1_2.newDefaultInstance(
+  public static final MapEntryLite defaultInstance =
+      MapEntryLite.newDefaultInstance(
           WireFormat.FieldType.STRING, "",
           WireFormat.FieldType.INT64, 0L);
 }

@@ -1,9 +1,9 @@
 package app.proto2;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LiteBuilderG extends GeneratedMessageLite.a_2 implements y1_2 {
+public final class LiteBuilderG extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder that only hands the message to the lite base builder.
      */

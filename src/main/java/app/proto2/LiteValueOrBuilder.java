@@ -1,9 +1,9 @@
 package app.proto2;
 
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface that adds nothing beyond y1_2 itself.
+ * Marker interface that adds nothing beyond MessageLiteOrBuilder itself.
  */
-public interface LiteValueOrBuilder extends y1_2 {
+public interface LiteValueOrBuilder extends MessageLiteOrBuilder {
 }

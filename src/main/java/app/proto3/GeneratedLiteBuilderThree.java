@@ -1,12 +1,12 @@
 package app.proto3;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no members; all behaviour comes from the superclass built around the given message.
  */
-public final class GeneratedLiteBuilderThree extends GeneratedMessageLite.a_2 implements y1_2 {
+public final class GeneratedLiteBuilderThree extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public GeneratedLiteBuilderThree(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -1,12 +1,12 @@
 package app.protobuf;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no members; the constructor only passes the message to the superclass.
  */
-public final class MessageBuilderJ extends GeneratedMessageLite.a_2 implements y1_2 {
+public final class MessageBuilderJ extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public MessageBuilderJ(GeneratedMessageLite message) {
       super(message);
    }

@@ -2,7 +2,6 @@ package app.resources2;
 
 import serializers.ErrSerializer;
 import serializers.OkSerializer;
-import serializers.ResultSerializerFactory;
 
 import com.ralvolia.core.backoff.util.Err;
 import com.ralvolia.core.backoff.util.Ok;
@@ -52,7 +51,7 @@ public final class DrawableResourceProvider implements Function0 {
                 // without any provider supplying one.
                 throw new IllegalStateException("No Settings provided");
             case 1:
-                ResultSerializerFactory companion = Result.Companion;
+                Result.Companion companion = Result.Companion;
                 // Both type parameters are serialized polymorphically, so concrete value and error
                 // types must be resolvable by the serialization format at runtime.
                 ErrSerializer errSerializer = new ErrSerializer(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Object.class), new Annotation[0]), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Throwable.class), new Annotation[0]));

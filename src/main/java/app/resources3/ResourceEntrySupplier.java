@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import app.media.MapStyleUtilsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ThemeQualifier;
@@ -58,7 +58,7 @@ public final class ResourceEntrySupplier implements Function0 {
             case 1: {
                 // Qualifier set for the item read from the values-es file just below. It is built
                 // from the same tag that names that folder.
-                Set languageQualifiers = MapStyleUtilsKt.setOfResourceKey("es");
+                Set languageQualifiers = SetsKt.setOf(new LanguageQualifier("es"));
                 // The array length fixes the variant count: here one qualified item and one
                 // default. Adding a variant means growing the array, because an unfilled slot
                 // stays null and is passed into the set.
@@ -86,7 +86,7 @@ public final class ResourceEntrySupplier implements Function0 {
                 return new StringResource("string:todays_level_completed", "todays_level_completed", items);
             }
             case 4: {
-                Set languageQualifiers = MapStyleUtilsKt.setOfResourceKey("es");
+                Set languageQualifiers = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] itemArray = new ResourceItem[2];
                 itemArray[0] = new ResourceItem(languageQualifiers, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1339L, 28L);
                 Set defaultQualifiers = SetsKt.emptySet();
@@ -105,7 +105,7 @@ public final class ResourceEntrySupplier implements Function0 {
                 return new StringResource("string:wrong_attempts", "wrong_attempts", items);
             }
             case 7: {
-                Set languageQualifiers = MapStyleUtilsKt.setOfResourceKey("es");
+                Set languageQualifiers = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] itemArray = new ResourceItem[2];
                 itemArray[0] = new ResourceItem(languageQualifiers, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 202L, 26L);
                 Set defaultQualifiers = SetsKt.emptySet();
@@ -114,7 +114,7 @@ public final class ResourceEntrySupplier implements Function0 {
                 return new StringResource("string:cancel", "cancel", items);
             }
             case 8: {
-                Set languageQualifiers = MapStyleUtilsKt.setOfResourceKey("es");
+                Set languageQualifiers = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] itemArray = new ResourceItem[2];
                 itemArray[0] = new ResourceItem(languageQualifiers, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 229L, 36L);
                 Set defaultQualifiers = SetsKt.emptySet();
@@ -132,7 +132,7 @@ public final class ResourceEntrySupplier implements Function0 {
                 return new StringResource("string:completed", "completed", items);
             }
             case 10: {
-                Set languageQualifiers = MapStyleUtilsKt.setOfResourceKey("es");
+                Set languageQualifiers = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] itemArray = new ResourceItem[2];
                 itemArray[0] = new ResourceItem(languageQualifiers, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 294L, 60L);
                 Set defaultQualifiers = SetsKt.emptySet();
@@ -146,7 +146,7 @@ public final class ResourceEntrySupplier implements Function0 {
                 return new StringResource("string:daily_challenge", "daily_challenge", items);
             }
             case 12: {
-                Set languageQualifiers = MapStyleUtilsKt.setOfResourceKey("es");
+                Set languageQualifiers = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] itemArray = new ResourceItem[2];
                 itemArray[0] = new ResourceItem(languageQualifiers, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 355L, 20L);
                 Set defaultQualifiers = SetsKt.emptySet();
@@ -161,7 +161,7 @@ public final class ResourceEntrySupplier implements Function0 {
                 // Unlike the cases around it, this branch returns no resource descriptor, only a
                 // new instance built with false on each call.
                 boolean flag = false;
-                return new io.ktor.utils.io.g_2(flag);
+                return new io.ktor.utils.io.ByteChannel(flag);
             }
             case 14: {
                 // A new empty LinkedHashMap on each call, so entries keep insertion order and no

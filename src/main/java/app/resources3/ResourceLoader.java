@@ -3,9 +3,9 @@ package app.resources3;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
-import app.media.MapStyleUtilsKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -365,7 +365,7 @@ public final class ResourceLoader implements Function0 {
 					"enemy",
 					SetsKt.setOf(
 						new ResourceItem(
-							MapStyleUtilsKt.setOfResourceKey("es"),
+							SetsKt.setOf(new LanguageQualifier("es")),
 							"composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr",
 							412L,
 							21L
@@ -385,7 +385,7 @@ public final class ResourceLoader implements Function0 {
 					"enemy_laser",
 					SetsKt.setOf(
 						new ResourceItem(
-							MapStyleUtilsKt.setOfResourceKey("es"),
+							SetsKt.setOf(new LanguageQualifier("es")),
 							"composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr",
 							376L,
 							35L

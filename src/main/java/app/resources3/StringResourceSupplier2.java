@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
-import app.media.MapStyleUtilsKt;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -62,7 +62,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 // qualifier set and points into the values-es file. The other is the unqualified
                 // fallback in the default file. The offsets differ because each file is packed on
                 // its own.
-                Set nearbySet = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr4 = new ResourceItem[2];
                 resourceItemArr4[0] = new ResourceItem(nearbySet, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 71L, 81L);
                 Set emptySet4 = SetsKt.emptySet();
@@ -78,7 +78,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set resourceSet6 = SetsKt.setOf(new ResourceItem(emptySet6, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values/strings.commonMain.cvr", 1993L, 15L));
                 return new StringResource("string:off", "off", resourceSet6);
             case 6:
-                Set nearbySet2 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet2 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr7 = new ResourceItem[2];
                 // Lengths need not match across locales. The Spanish "ok" entry spans 22 bytes
                 // from 999, while the default spans 14 bytes from 2009.
@@ -116,7 +116,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set resourceSet14 = SetsKt.setOf(new ResourceItem(emptySet14, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values/strings.commonMain.cvr", 2174L, 27L));
                 return new StringResource("string:restart", "restart", resourceSet14);
             case 14:
-                Set nearbySet3 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet3 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr15 = new ResourceItem[2];
                 resourceItemArr15[0] = new ResourceItem(nearbySet3, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1022L, 39L);
                 Set emptySet15 = SetsKt.emptySet();
@@ -124,7 +124,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set resourceSet15 = SetsKt.setOf((Object[]) resourceItemArr15);
                 return new StringResource("string:restart_game_button", "restart_game_button", resourceSet15);
             case 15:
-                Set nearbySet4 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet4 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr16 = new ResourceItem[2];
                 // Spanish entries follow the same one-byte spacing as the default file. Here 153
                 // plus 20 ends at 173, and booster's Spanish entry starts at 174.
@@ -155,7 +155,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set set5 = SetsKt.setOf(resourceItem5);
                 return new StringResource("string:continue_game", "continue_game", set5);
             case 20:
-                Set nearbySet5 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet5 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr17 = new ResourceItem[2];
                 resourceItemArr17[0] = new ResourceItem(nearbySet5, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1062L, 50L);
                 Set emptySet21 = SetsKt.emptySet();
@@ -168,7 +168,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set set6 = SetsKt.setOf(resourceItem6);
                 return new StringResource("string:share", "share", set6);
             case 22:
-                Set nearbySet6 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet6 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr18 = new ResourceItem[2];
                 resourceItemArr18[0] = new ResourceItem(nearbySet6, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1113L, 20L);
                 Set emptySet23 = SetsKt.emptySet();
@@ -176,7 +176,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set resourceSet18 = SetsKt.setOf((Object[]) resourceItemArr18);
                 return new StringResource("string:ship", "ship", resourceSet18);
             case 23:
-                Set nearbySet7 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet7 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr19 = new ResourceItem[2];
                 resourceItemArr19[0] = new ResourceItem(nearbySet7, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1134L, 36L);
                 Set emptySet24 = SetsKt.emptySet();
@@ -189,7 +189,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set set7 = SetsKt.setOf(resourceItem7);
                 return new StringResource("string:spin_now", "spin_now", set7);
             case 25:
-                Set nearbySet8 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet8 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr20 = new ResourceItem[2];
                 resourceItemArr20[0] = new ResourceItem(nearbySet8, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1171L, 30L);
                 Set emptySet26 = SetsKt.emptySet();
@@ -202,7 +202,7 @@ public final class StringResourceSupplier2 implements Function0 {
                 Set set8 = SetsKt.setOf(resourceItem8);
                 return new StringResource("string:start", "start", set8);
             case 27:
-                Set nearbySet9 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet9 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr21 = new ResourceItem[2];
                 resourceItemArr21[0] = new ResourceItem(nearbySet9, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 174L, 27L);
                 Set emptySet28 = SetsKt.emptySet();
@@ -218,7 +218,7 @@ public final class StringResourceSupplier2 implements Function0 {
             // new key needs its own numbered case above this label, so that existing selectors
             // keep the text they resolve to today.
             default:
-                Set nearbySet10 = MapStyleUtilsKt.setOfResourceKey("es");
+                Set nearbySet10 = SetsKt.setOf(new LanguageQualifier("es"));
                 ResourceItem[] resourceItemArr22 = new ResourceItem[2];
                 resourceItemArr22[0] = new ResourceItem(nearbySet10, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values-es/strings.commonMain.cvr", 1202L, 77L);
                 Set emptySet30 = SetsKt.emptySet();

@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 
-class AllAppsSheetCallback(@JvmField val behavior: AllAppsBottomSheetBehavior) :
+class AllAppsSheetCallback(@JvmField val behavior: AllAppsBottomSheetBehavior<*>) :
     BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -1,8 +1,8 @@
 package app.theme;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.internal.a_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final boolean $enabled;
     public final boolean $checked;
-    public final a_2 $content;
+    public final ComposableLambda $content;
     public final int $changed;
     public final int $static_changed;
 
-    public ContentWrapper(boolean enabled, boolean checked, a_2 content, int changed, int staticChanged) {
+    public ContentWrapper(boolean enabled, boolean checked, ComposableLambda content, int changed, int staticChanged) {
         this.$enabled = enabled;
         this.$checked = checked;
         this.$content = content;
@@ -26,14 +26,14 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is unboxed but its value is ignored. A non-Integer argument throws
         // ClassCastException, and null throws NullPointerException.
-        k_2 composer = (k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the lowest bit before the call. For example, 6 becomes 7, while an odd value such
         // as 5 is unchanged.
-        int changed = d_2.V(this.$changed | 1);
-        a_2 content = this.$content;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        ComposableLambda content = this.$content;
         int staticChanged = this.$static_changed;
-        ContentContainer.Content(this.$enabled, this.$checked, content, composer, changed, staticChanged);
+        ContentContainer.ContentContainer(this.$enabled, this.$checked, (Function2) content, composer, changed, staticChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.theme;
 
-import androidx.compose.material3.W3_2;
+import androidx.compose.material3.Typography;
 
 public abstract class Material3Defaults {
     /**
-     * A single W3_2 instance, created when the class loads and shared by every reader.
+     * A single Typography instance, created when the class loads and shared by every reader.
      */
-    public static final W3_2 defaults = new W3_2();
+    public static final Typography defaults = new Typography();
 }

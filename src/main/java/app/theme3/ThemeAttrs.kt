@@ -1,7 +1,7 @@
 package app.theme3
 
 import android.content.Context
-import com.android.inputmethod.latin.R
+import com.google.android.material.R
 
 fun Context.getOnPrimaryColor(): Int {
     val typedArray = obtainStyledAttributes(intArrayOf(R.attr.colorOnPrimary))

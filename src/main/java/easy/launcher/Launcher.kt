@@ -47,7 +47,7 @@ import extensions.performHapticTick
 import extensions.showToast
 import extensions.showToastRes
 import extensions.startActivityCatching
-import intents.addTaskFlags
+import app.util.addTaskFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import menu.LongPressMenu

@@ -13,4 +13,13 @@ class LauncherApplication : Application() {
         super.onCreate()
         startKoin(LauncherKoinSetup(this, 0))
     }
+
+    companion object {
+        /**
+         * The application's static state, read (DefinitionDispatcher kind 28) so that it is set up
+         * before the analytics tracker is made; it holds no value of its own.
+         */
+        @JvmField
+        val initState: Any? = null
+    }
 }

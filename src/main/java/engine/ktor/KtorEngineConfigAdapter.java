@@ -1,9 +1,8 @@
 package engine.ktor;
 
-import api.ApiHeaders;
-import api.ParsedUrl;
-
-import io.ktor.client.engine.c_2;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
 
 import kotlinx.serialization.json.Json;
 
@@ -17,10 +16,10 @@ import app.network.RemoteApi;
 public final class KtorEngineConfigAdapter extends RemoteApi {
     public KtorEngineConfigAdapter(
             boolean debug,
-            c_2 engine,
+            HttpClientEngine engine,
             Json json,
-            ParsedUrl baseUrl,
-            ApiHeaders headers,
+            Url baseUrl,
+            Headers headers,
             LogConfig logConfig,
             boolean supportDeviceSetup) {
         super(debug, engine, json, baseUrl, headers, logConfig, supportDeviceSetup);

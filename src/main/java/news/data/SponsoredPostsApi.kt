@@ -67,7 +67,7 @@ interface SponsoredPostsApi : SponsoredBaseApi {
 
     suspend fun fetchSearchPosts(
         @Query("screenName") screenName: String,
-        @Query("resultId") resultId: String,
+        @Query("resultId") resultId: String?,
         @Query("startFrom") startFrom: Int
     ): Response<SponsoredPostsResponse>
 }

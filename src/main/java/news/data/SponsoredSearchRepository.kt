@@ -7,7 +7,9 @@ import app.network.interceptors.NetworkCheckInterceptor
 import app.network.json.MultiFormatConverterFactory
 import app.search.remote.SuggestionService
 import app.search.remote.TrendingService
+import easy.launcher.R
 import okhttp3.OkHttpClient
+import retrofit2.converter.gson.GsonConverterFactory
 
 class SponsoredSearchRepository(
     context: Context,
@@ -28,7 +30,7 @@ class SponsoredSearchRepository(
                 .addInterceptor(AppInfoQueryInterceptor(context))
                 .addInterceptor(AnalyticsIdQueryInterceptor(context))
                 .build(),
-            baseUrl = "https://sponsored.example",
+            baseUrl = context.getString(R.string.sponsored_api_base_url),
             apiClass = SponsoredPostsApi::class.java,
             converterFactory = MultiFormatConverterFactory()
         )
@@ -41,7 +43,7 @@ class SponsoredSearchRepository(
         ApiClientFactory.createApi(
             client = httpClient.newBuilder().addInterceptor(NetworkCheckInterceptor(context))
                 .build(),
-            baseUrl = "https://content.example",
+            baseUrl = context.getString(R.string.sponsored_content_api_base_url),
             apiClass = SponsoredContentApi::class.java,
-            converterFactory = Bg.a_2.c())
+            converterFactory = GsonConverterFactory.create())
 }

@@ -2,15 +2,14 @@ package search.list
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import recycler.DiffItem
-import recycler.DiffableItem
-import resources.R
+import app.item.DiffItem
+import app.item.DiffableItem
+import easy.launcher.R
 
 class EmptyItem(val id: Int, val text: String, val onClickListener: View.OnClickListener?): DiffItem, DiffableItem {
     @LayoutRes val layoutResId: Int = R.layout.feature_search2_item_empty
-    override fun getViewType(): Int {
-        return layoutResId
-    }
+    override val viewType: Int
+        get() = layoutResId
 
     /**
      * The text is part of the identity, so a changed message is a different item rather than a
@@ -21,6 +20,6 @@ class EmptyItem(val id: Int, val text: String, val onClickListener: View.OnClick
     }
 
     override fun areContentsTheSame(newItem: DiffItem): Boolean {
-        return layoutResId == newItem.getViewType()
+        return layoutResId == newItem.viewType
     }
 }

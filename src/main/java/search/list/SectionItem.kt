@@ -1,7 +1,7 @@
 package search.list
 
-import recycler.DiffItem
-import recycler.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 
 /**
  * Rows are the same item when their sections match. Contents match whenever the view types are
@@ -12,6 +12,6 @@ abstract class SectionItem(val section: String): DiffItem, DiffableItem {
         return newItem is SectionItem && section == newItem.section
     }
     final override fun areContentsTheSame(newItem: DiffItem): Boolean {
-        return getViewType() == newItem.getViewType()
+        return viewType == newItem.viewType
     }
 }

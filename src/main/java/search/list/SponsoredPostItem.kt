@@ -2,24 +2,23 @@ package search.list
 
 import androidx.annotation.LayoutRes
 import com.ralvolia.core.search.data.model.SponsoredPost
-import recycler.DiffItem
-import recycler.DiffableItem
-import resources.R
+import app.item.DiffItem
+import app.item.DiffableItem
+import easy.launcher.R
 
 open class SponsoredPostItem(val post: SponsoredPost, val compact: Boolean):
     DiffItem, DiffableItem {
     @LayoutRes val layoutResId: Int = R.layout.feature_search2_item_sponsored_post
 
-    override fun getViewType(): Int {
-        return layoutResId
-    }
+    override val viewType: Int
+        get() = layoutResId
 
     /**
      * Identity is the view type alone, so any two rows with this layout match. The post is
      * compared only as content, and compact never.
      */
     final override fun areItemsTheSame(newItem: DiffItem): Boolean {
-        return getViewType() == newItem.getViewType()
+        return viewType == newItem.viewType
     }
 
     final override fun areContentsTheSame(newItem: DiffItem): Boolean {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.adapter.listeners.ItemEventListener;
 import app.adapter.listeners.TrendingSearchesItem;
-import app.resources.R;
+import easy.launcher.R;
 
 /**
  * Nothing in this layout is bound from variables. executeBindings only clears the pending flags.

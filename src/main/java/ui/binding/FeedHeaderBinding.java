@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a header row with one text view; every variant behaves the same.
@@ -59,7 +59,7 @@ public final class FeedHeaderBinding extends androidx.databinding.ViewDataBindin
                     if ((dirtyFlags & 3L) != 0L) {
                         // The text is always bound to null, since the item variable can only ever
                         // be null.
-                        TextBindingAdapters.bindText(textView, null);
+                        TextViewBindingAdapter.setText(textView, null);
                     }
                     return;
                 }
@@ -71,7 +71,7 @@ public final class FeedHeaderBinding extends androidx.databinding.ViewDataBindin
                         this.dirtyFlags = 0L;
                     }
                     if ((dirtyFlags & 3L) != 0L) {
-                        TextBindingAdapters.bindText(textView, null);
+                        TextViewBindingAdapter.setText(textView, null);
                     }
                     return;
                 }
@@ -83,7 +83,7 @@ public final class FeedHeaderBinding extends androidx.databinding.ViewDataBindin
                         this.dirtyFlags = 0L;
                     }
                     if ((dirtyFlags & 3L) != 0L) {
-                        TextBindingAdapters.bindText(textView, null);
+                        TextViewBindingAdapter.setText(textView, null);
                     }
                     return;
                 }

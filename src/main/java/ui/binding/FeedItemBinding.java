@@ -24,7 +24,7 @@ import com.ralvolia.api.news.model.NewsArticle;
 import com.ralvolia.core.search.data.model.SponsoredPost;
 import com.ralvolia.core.theme.ThemeAttrs;
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.divider.MaterialDivider;
@@ -346,13 +346,13 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         dividerVisibility = 0;
                     }
                     if ((9L & dirtyFlags) != 0L) {
-                        TextBindingAdapters.bindText(this.titleView, title);
+                        TextViewBindingAdapter.setText(this.titleView, title);
                         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.imageView, imageUrl, null,
                                 true, true, Color.parseColor("#33000000"));
                         ((MaterialDivider) divider).setVisibility(dividerVisibility);
                         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.iconView, publisherIcon, null,
                                 true, false, null);
-                        TextBindingAdapters.bindText(subtitleView, publisher);
+                        TextViewBindingAdapter.setText(subtitleView, publisher);
                         extraView.setVisibility(labelVisibility);
                     }
                     // The root click listener is attached only on a full rebind, that is after
@@ -422,13 +422,13 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         ((MaterialCardView) container).setOnClickListener(clickListener);
                     }
                     if ((dirtyFlags & 9L) != 0L) {
-                        TextBindingAdapters.bindText(this.titleView, title);
+                        TextViewBindingAdapter.setText(this.titleView, title);
                         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.imageView, imageUrl, null,
                                 true, true, Color.parseColor("#33000000"));
                         ((MaterialDivider) divider).setVisibility(dividerVisibility);
                         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.iconView, publisherIcon, null,
                                 true, false, null);
-                        TextBindingAdapters.bindText(subtitleView, publisher);
+                        TextViewBindingAdapter.setText(subtitleView, publisher);
                         extraView.setVisibility(labelVisibility);
                     }
                     return;
@@ -495,13 +495,13 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         ((MaterialCardView) this.item).setOnClickListener(clickListener);
                     }
                     if ((dirtyFlags & 9L) != 0L) {
-                        TextBindingAdapters.bindText(this.titleView, headline);
+                        TextViewBindingAdapter.setText(this.titleView, headline);
                         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.imageView, imageScaled, null,
                                 true, true, Color.parseColor("#33000000"));
                         ((MaterialDivider) divider).setVisibility(dividerVisibility);
                         ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.iconView, icon, null, true,
                                 false, null);
-                        TextBindingAdapters.bindText(subtitleView, affiliate);
+                        TextViewBindingAdapter.setText(subtitleView, affiliate);
                         extraView.setVisibility(adLabelVisibility);
                     }
                     return;
@@ -563,9 +563,9 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         ((ConstraintLayout) container).setBackground(background);
                         ((ConstraintLayout) container).setEnabled(enabled != 0);
                         this.titleView.setEnabled(enabled != 0);
-                        TextBindingAdapters.bindText(this.titleView, title);
+                        TextViewBindingAdapter.setText(this.titleView, title);
                         subtitleView.setEnabled(enabled != 0);
-                        TextBindingAdapters.bindText(subtitleView, subtitle);
+                        TextViewBindingAdapter.setText(subtitleView, subtitle);
                         MaterialCheckBox checkBox = (MaterialCheckBox) this.iconView;
                         if (checkBox.isChecked() != checked) {
                             checkBox.setChecked(checked);

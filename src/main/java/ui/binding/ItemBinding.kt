@@ -5,11 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import app.binding.listeners.ClickListener
 import com.ralvolia.core.theme.ThemeAttrs
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.adapter.listeners.BaseSearchItem
 import app.adapter.listeners.ItemClickListener
 
@@ -42,7 +43,7 @@ class ItemBinding(root: View) : ViewDataBinding(null, root, 0), ClickCallback {
                 clickable = item.isClickable
                 title = item.label
                 val context = root.context
-                val drawableBase = E0.c_2.getDrawable(context, item.count)
+                val drawableBase = ContextCompat.getDrawable(context, item.count)
                 if (drawableBase != null) {
                     val color = item.index
                     // An index of 0 leaves the drawable untinted; any other value is resolved as a
@@ -66,7 +67,7 @@ class ItemBinding(root: View) : ViewDataBinding(null, root, 0), ClickCallback {
         }
         if (dirtyFlags and 9L != 0L) {
             mboundView1.setImageDrawable(drawableBase1)
-            TextBindingAdapters.setText(this.mboundView2, title)
+            TextViewBindingAdapter.setText(this.mboundView2, title)
             mboundView3.visibility = arrowVisibility
         }
         // Click listeners are fixed objects created in init, so they are attached only on a full
@@ -153,11 +154,11 @@ class ItemBinding(root: View) : ViewDataBinding(null, root, 0), ClickCallback {
     override fun onClick(position: Int, v: View) {
         when (position) {
             1 -> {
-                listener?.onItemClick(v, item, this@ItemBinding.position)
+                listener?.onItemClick(v, item, safeUnbox(this@ItemBinding.position))
             }
 
             2 -> {
-                listener?.onItemLongClick(v, item, this@ItemBinding.position)
+                listener?.onItemLongClick(v, item, safeUnbox(this@ItemBinding.position))
             }
         }
     }

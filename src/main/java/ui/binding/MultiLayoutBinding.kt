@@ -32,7 +32,8 @@ import app.binding.listeners.ClickListener
 import callback.ClickCallback
 import app.binding.handlers.ClickHandler
 import actions.ClickAction
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.core.graphics.drawable.toBitmap
+import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlin.math.roundToInt
 import java.util.Calendar
 import java.util.Date
@@ -232,9 +233,9 @@ class MultiLayoutBinding(
                     // The item variable is always null here, so the image and both texts are
                     // cleared.
                     this.lottieImage.setImageDrawable(null)
-                    TextBindingAdapters.setText(this.textView, null)
+                    TextViewBindingAdapter.setText(this.textView, null)
                     this.textView.visibility = emptyVisibility
-                    TextBindingAdapters.setText(this.secondary as TextView, null)
+                    TextViewBindingAdapter.setText(this.secondary as TextView, null)
                 }
                 if ((dirtyFlags and 0x8L) != 0L) {
                     this.cardContainer.setOnClickListener(clickListener)
@@ -299,9 +300,9 @@ class MultiLayoutBinding(
                     }
 
                     LottieBindingAdapters.bindLottieFileName(this.lottieImage as LottieAnimationView, lottieFileName)
-                    TextBindingAdapters.setText(this.textView, DATA)
-                    TextBindingAdapters.setText(this.extra as TextView, MAX_MIN)
-                    TextBindingAdapters.setText(this.secondary as TextView, DEGREES)
+                    TextViewBindingAdapter.setText(this.textView, DATA)
+                    TextViewBindingAdapter.setText(this.extra as TextView, MAX_MIN)
+                    TextViewBindingAdapter.setText(this.secondary as TextView, DEGREES)
                 }
                 // The card listener is attached only on a full invalidate.
                 if ((dirtyFlags and 0x2L) != 0L) {
@@ -345,7 +346,7 @@ class MultiLayoutBinding(
                 }
                 if ((dirtyFlags and 0x5L) != 0L) {
                     this.lottieImage.setImageDrawable(pictureResource)
-                    TextBindingAdapters.setText(this.textView, label)
+                    TextViewBindingAdapter.setText(this.textView, label)
                 }
                 if ((dirtyFlags and 0x4L) != 0L) {
                     this.cardContainer.setOnClickListener(clickListener)
@@ -362,14 +363,12 @@ class MultiLayoutBinding(
                 // Icon and label load through the PackageManager only when the item (0x4) or a
                 // full rebind (0x8) is pending.
                 if ((dirtyFlags and 0xcL) != 0L && item != null) {
-                    icon = TextBindingAdapters.toBitmap(
-                        item.resolveInfo.loadIcon(root.context.packageManager), 0, 0, 7
-                    )
+                    icon = item.resolveInfo.loadIcon(root.context.packageManager).toBitmap()
                     label = item.resolveInfo.loadLabel(root.context.packageManager)
                 }
                 if ((dirtyFlags and 0xcL) != 0L) {
                     ImageViewBindingAdapters.bindImageBitmap(this.lottieImage, icon)
-                    TextBindingAdapters.setText(this.textView, label)
+                    TextViewBindingAdapter.setText(this.textView, label)
                 }
                 if ((dirtyFlags and 0x8L) != 0L) {
                     this.cardContainer.setOnClickListener(this.clickListener)

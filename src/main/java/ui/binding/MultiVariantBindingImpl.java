@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.ui.recyclerview.flow.FlowRecyclerView;
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 

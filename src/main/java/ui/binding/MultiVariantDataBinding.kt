@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.binding.handlers.ClickHandler
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import easy.launcher.weather.LabelItem
 import app.binding.listeners.ClickListener
@@ -133,7 +133,7 @@ class MultiVariantDataBinding(
                     visibility = if (b) 0 else 8
                 }
                 if ((c and 3L) != 0L) {
-                    TextBindingAdapters.setText(primaryView as TextView, str)
+                    TextViewBindingAdapter.setText(primaryView as TextView, str)
                     (auxView as ImageView).setVisibility(visibility)
                 }
             }
@@ -157,7 +157,7 @@ class MultiVariantDataBinding(
                     }
                 }
                 if (j != 0L) {
-                    TextBindingAdapters.setText(primaryView as TextView, str)
+                    TextViewBindingAdapter.setText(primaryView as TextView, str)
                 }
             }
 
@@ -169,8 +169,8 @@ class MultiVariantDataBinding(
                 }
                 // No item is stored for this layout, so a bind always clears both texts.
                 if ((c and 3L) != 0L) {
-                    TextBindingAdapters.setText(primaryView as TextView, null)
-                    TextBindingAdapters.setText(data as TextView, null)
+                    TextViewBindingAdapter.setText(primaryView as TextView, null)
+                    TextViewBindingAdapter.setText(data as TextView, null)
                     // ColorStateList.valueOf(0) is a fully transparent tint. It is applied only on
                     // API 21 and above.
                     if (getBuildSdkInt() >= 21) {

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
+import easy.launcher.R;
 import app.ui.binding.WeatherBaseBinding;
 import callback.ClickCallback;
 import com.ralvolia.core.search.data.model.SponsoredPost;
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.listeners.ClickListener;
@@ -153,13 +153,13 @@ public final class SponsoredPostBinding extends WeatherBaseBinding implements Cl
             visibility2 = 0;
         }
         if ((j & 9) != 0) {
-            TextBindingAdapters.bindText(this.weatherTitle, headline);
+            TextViewBindingAdapter.setText(this.weatherTitle, headline);
             // The last argument is black at alpha 0x33, which is 51 of 255, about 20 percent.
             ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) postImage, scaled, null, true, true, Color.parseColor("#33000000"));
             this.divider.setVisibility(visibility2);
-            TextBindingAdapters.bindText(this.reactionsCount, totalReactions);
+            TextViewBindingAdapter.setText(this.reactionsCount, totalReactions);
             ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) postIcon, icon, null, true, false, null);
-            TextBindingAdapters.bindText(tempLabel, affiliate);
+            TextViewBindingAdapter.setText(tempLabel, affiliate);
             ((TextView) adLabel).setVisibility(visibility);
         }
         if ((j & 8) != 0) {

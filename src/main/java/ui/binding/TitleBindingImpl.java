@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.layout.TextEntity;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the text of a TextEntity into a single TextView.
@@ -50,7 +50,7 @@ public final class TitleBindingImpl extends ViewDataBinding {
                     }
         }
         if ((dirtyFlags & dirtyFlagsOrMask) != 0) {
-                    TextBindingAdapters.bindText(titleView, viewModelText);
+                    TextViewBindingAdapter.setText(titleView, viewModelText);
         }
     }
     @Override

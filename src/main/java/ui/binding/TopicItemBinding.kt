@@ -10,7 +10,7 @@ import app.binding.listeners.ClickListener
 import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.google.android.material.imageview.ShapeableImageView
@@ -144,7 +144,7 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
                     publishDate = null
                 }
                 if (changed != 0L) {
-                    TextBindingAdapters.bindText(titleView, title)
+                    TextViewBindingAdapter.setText(titleView, title)
                     ImageViewBindingAdapters.bindRemoteUri(
                         imageOrPosition as ShapeableImageView,
                         imageUrl,
@@ -153,8 +153,8 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
                         false,
                         null
                     )
-                    TextBindingAdapters.bindText(dateOrItem as TextView, publishDate)
-                    TextBindingAdapters.bindText(affiliateOrListener as TextView, affiliate)
+                    TextViewBindingAdapter.setText(dateOrItem as TextView, publishDate)
+                    TextViewBindingAdapter.setText(affiliateOrListener as TextView, affiliate)
                 }
             }
             else -> {
@@ -173,7 +173,7 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
                     titleView.setOnClickListener(stateOrCallback as ClickListener)
                 }
                 if (changed != 0L) {
-                    TextBindingAdapters.bindText(titleView, label)
+                    TextViewBindingAdapter.setText(titleView, label)
                 }
             }
         }

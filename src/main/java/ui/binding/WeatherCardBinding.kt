@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import binding.BaseWeatherCardBinding
 import callback.ClickCallback
 import app.binding.listeners.ClickListener
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ralvolia.feature.search2_alt.R
 import com.google.android.material.card.MaterialCardView
 import app.adapter.listeners.ItemMenuListener
@@ -134,8 +134,8 @@ class WeatherCardBinding private constructor(root: View, bindings: Array<Any?>) 
         }
         if (changed != 0L) {
             iconView.setImageDrawable(drawable)
-            TextBindingAdapters.bindText(descriptionView, descriptionText)
-            TextBindingAdapters.bindText(temperatureView as TextView, temperatureText)
+            TextViewBindingAdapter.setText(descriptionView, descriptionText)
+            TextViewBindingAdapter.setText(temperatureView as TextView, temperatureText)
         }
         // The click listener is attached only on a full rebind. It reads live values, so later
         // variable changes need not reattach it.

@@ -7,4 +7,7 @@ import android.os.Bundle
 object DTBAdUtil {
     @JvmStatic
     fun createAdMobInterstitialRequestBundle(slotId: String): Bundle = Bundle()
+
+    @JvmStatic
+    fun createAdMobBannerRequestBundle(slotId: String, width: Int, height: Int): Bundle = Bundle()
 }

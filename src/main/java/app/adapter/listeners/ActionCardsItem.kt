@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.alt.LoopingPagerAdapter
 import app.holder.BindingViewHolder
 import app.resources.IntResources
-import app.snap.PagerSnap
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.usage.AppUsageRepository
 import app.item.DiffItem
 import app.item.DiffableItem
@@ -71,7 +71,7 @@ class ActionCardsItem(
                     .addOnChildAttachStateChangeListener(ScrollToMinigamesListener(this, holder))
             }
 
-            PagerSnap(1)
+            PagerSnapHelper()
                 .attachToRecyclerView((holder.binding as ListFrameBindingImpl).recyclerView)
         }
     }

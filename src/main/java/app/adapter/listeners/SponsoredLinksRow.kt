@@ -7,7 +7,7 @@ import app.adapter.alt.LoopingPagerAdapter
 import app.item.DiffItem
 import app.item.DiffableItem
 import app.item.ItemBinder
-import app.adapter.snap.PagerSnap
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.decoration.asSpacingDecoration
 import app.firestore.proto.DimensionUtils
 import app.holder.BindingViewHolder
@@ -90,7 +90,7 @@ class SponsoredLinksRow : DiffItem, DiffableItem, ItemBinder {
                 // Snapping is attached only when no fling listener is set, so an existing one is
                 // kept.
                 if (onFlingListener == null) {
-                    PagerSnap(1).attachToRecyclerView(this)
+                    PagerSnapHelper().attachToRecyclerView(this)
                 }
             }
         }

@@ -98,7 +98,7 @@ public final class QueryCallable implements Callable {
                 }
             case 3:
                 WeatherDaoImpl weatherDaoImpl = (WeatherDaoImpl) this.target;
-                RoomDatabase roomConnection3 = weatherDaoImpl.getDatabase();
+                RoomDatabase roomConnection3 = weatherDaoImpl.database;
                 roomConnection3.beginTransaction();
                 try {
                     Long weatherId = weatherDaoImpl.getCurrentWeatherInsertAdapter().insertAndReturnId((CurrentWeatherEntity) this.argument);
@@ -109,7 +109,7 @@ public final class QueryCallable implements Callable {
                 }
             case 4:
                 WeatherDaoImpl weatherDaoImpl2 = (WeatherDaoImpl) this.target;
-                RoomDatabase roomConnection4 = weatherDaoImpl2.getDatabase();
+                RoomDatabase roomConnection4 = weatherDaoImpl2.database;
                 roomConnection4.beginTransaction();
                 try {
                     // The deleted row count is boxed for the Callable result.
@@ -121,7 +121,7 @@ public final class QueryCallable implements Callable {
                 }
             case 5:
                 WeatherDaoImpl weatherDaoImpl3 = (WeatherDaoImpl) this.target;
-                RoomDatabase roomConnection5 = weatherDaoImpl3.getDatabase();
+                RoomDatabase roomConnection5 = weatherDaoImpl3.database;
                 roomConnection5.beginTransaction();
                 try {
                     int deletedActive = weatherDaoImpl3.getAlertsDeleteAdapter().handle((WeatherLocationActive) this.argument);

@@ -17,7 +17,7 @@ class CategoryItem(
     val offers: List<CpaOffer>,
     listener: ItemListener
 ) : DiffItem, DiffableItem, ItemBinder {
-    private val adapter = ItemAdapter(listener)
+    val adapter = ItemAdapter(listener)
 
     override val viewType: Int
         get() = R.layout.layout_eet_cpa_category

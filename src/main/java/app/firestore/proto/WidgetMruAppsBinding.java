@@ -1,9 +1,9 @@
 package app.firestore.proto;
 
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own; everything it offers comes from y1_2.
+ * Declares no members of its own; everything it offers comes from MessageLiteOrBuilder.
  */
-public interface WidgetMruAppsBinding extends y1_2 {
+public interface WidgetMruAppsBinding extends MessageLiteOrBuilder {
 }

@@ -18,13 +18,13 @@ class AnalyticsIdQueryInterceptor(private val context: Context) : Interceptor {
             // Absent preferences fall back to fixed defaults, so both parameters are always added.
             addQueryParameter(
                 "uc",
-                DimensionUtils.prefs(context)
-                    .getString("user_class", "19700101")
+                DimensionUtils.getAnalytics(context)
+                    .getUserProperty("user_class", "19700101")
             )
             addQueryParameter(
                 "gaId",
-                DimensionUtils.prefs(context)
-                    .getString("advertising_id", "00000000-0000-0000-0000-000000000000")
+                DimensionUtils.getAnalytics(context)
+                    .getUserProperty("advertising_id", "00000000-0000-0000-0000-000000000000")
             )
         }.build()
         return chain.proceed(requestBuilder.url(url).build())

@@ -3,12 +3,12 @@ package app.notes.export;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.work.impl.model.b_2;
-
 import app.callbacks.SearchActionsViewModel;
 import app.notes.resources.PdfDimens;
 
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity;
+import com.tejpratapsingh.pdfcreator.utils.FileManager;
+import com.tejpratapsingh.pdfcreator.utils.PDFUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ public final class PdfTempCleanupTask implements Runnable {
     public final LinearLayout footerLayout;
     public final ArrayList pages;
     public final String fileName;
-    public final b_2 note;
+    public final PDFUtil.PDFUtilListener note;
 
     public PdfTempCleanupTask(NotePdfCreatorActivity activity,
                        LinearLayout contentLayout,
                        LinearLayout footerLayout,
                        ArrayList pages,
                        String fileName,
-                       b_2 note) {
+                       PDFUtil.PDFUtilListener note) {
         this.activity = activity;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
@@ -42,10 +42,7 @@ public final class PdfTempCleanupTask implements Runnable {
     @Override
     public final void run() {
         // Creates the shared instance on first use and reuses it on later runs.
-        if (com.tejpratapsingh.pdfcreator.utils.a_2.b == null) {
-            com.tejpratapsingh.pdfcreator.utils.a_2.b = new com.tejpratapsingh.pdfcreator.utils.a_2(0);
-        }
-        com.tejpratapsingh.pdfcreator.utils.a_2 pdfUtils = com.tejpratapsingh.pdfcreator.utils.a_2.b;
+        FileManager pdfUtils = FileManager.getInstance();
         Context context = this.activity.getApplicationContext();
         // Clear the temp folder before creating new pages
         File tempDir = new File(new StringBuilder().append(context.getExternalFilesDir((String)null)).append(File.separator).append("temp").toString());

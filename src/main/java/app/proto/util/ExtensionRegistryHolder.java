@@ -1,14 +1,14 @@
 package app.proto.util;
 
-import com.google.protobuf.r0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class ExtensionRegistryHolder {
     /**
      * Volatile, so a replaced registry is seen by every thread. It starts as getEmptyRegistry.
      */
-    public static volatile r0_2 globalRegistry;
+    public static volatile ExtensionRegistryLite globalRegistry;
 
     static {
-        globalRegistry = r0_2.getEmptyRegistry();
+        globalRegistry = ExtensionRegistryLite.getEmptyRegistry();
     }
 }

@@ -1,10 +1,10 @@
 package app.proto.util;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.N1_2;
-import com.google.protobuf.x1_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
 
-import io.grpc.L_2;
+import io.grpc.KnownLength;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -14,12 +14,12 @@ import java.io.InputStream;
  * Serializes the message only when it is first read. After that, reads come from the byte buffer,
  * or return -1 once the message is gone.
  */
-public final class MessageInputStream extends InputStream implements L_2 {
-    public x1_2 message;
-    public final N1_2 parser;
+public final class MessageInputStream extends InputStream implements KnownLength {
+    public MessageLite message;
+    public final Parser parser;
     public ByteArrayInputStream buffer;
 
-    public MessageInputStream(x1_2 message, N1_2 parser) {
+    public MessageInputStream(MessageLite message, Parser parser) {
        this.message = message;
        this.parser = parser;
     }

@@ -18,7 +18,7 @@ class SponsoredPostItem(val post: SponsoredPost?,
     override val viewType: Int
         get() = position
 
-    override fun isSameItem(newItem: DiffItem): Boolean {
+    override fun areItemsTheSame(newItem: DiffItem): Boolean {
         return if (newItem is SponsoredPostItem) post == newItem.post else false
     }
 
@@ -26,7 +26,7 @@ class SponsoredPostItem(val post: SponsoredPost?,
      * Only the position is compared, so a changed post at the same position counts as unchanged
      * content.
      */
-    override fun isSameContent(newItem: DiffItem): Boolean {
+    override fun areContentsTheSame(newItem: DiffItem): Boolean {
         return position == newItem.viewType
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.cpa.items.UnorderedListItem;
 import app.resources15.MenuIds;
@@ -85,11 +85,11 @@ public final class BulletTextBindingImpl extends TextBinding  {
                 // With no model the text adapter receives null.
                 if (textModel != null) {
                     // read textModel.text
-                    textModelText = textModel.text;
+                    textModelText = textModel.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.bindText(this.textView, textModelText);
+            TextViewBindingAdapter.setText(this.textView, textModelText);
         }
     }
     /**

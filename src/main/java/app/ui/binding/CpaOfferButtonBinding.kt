@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ralvolia.feature.search2_alt.ui.main.MainEventParams
 import com.google.android.material.button.MaterialButton
 import compat.ContextDrawables
@@ -134,7 +134,7 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
             offerButton.setOnClickListener(clickListener)
         }
         if (itemChanged != 0L) {
-            TextBindingAdapters.setText(offerButton, buttonText)
+            TextViewBindingAdapter.setText(offerButton, buttonText)
             offerButton.icon = icon
         }
     }

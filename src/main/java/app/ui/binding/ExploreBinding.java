@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -58,7 +58,7 @@ public final class ExploreBinding extends ExploreBindingBase {
 		}
 
 		if (offerChanged != 0L) {
-			TextBindingAdapters.setText(this.titleText, appName);
+			TextViewBindingAdapter.setText(this.titleText, appName);
 		}
 	}
 

@@ -21,7 +21,7 @@ import callback.ClickCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import compat.ContextDrawables
@@ -494,12 +494,12 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 // Views are written only under bits 1 or 2, so the placeholder values set when
                 // neither is pending never reach them.
                 if ((flags and 3L) != 0L) {
-                    TextBindingAdapters.setText(target as TextView, descriptionText)
+                    TextViewBindingAdapter.setText(target as TextView, descriptionText)
                     LottieBindingAdapters.bindLottieFileName(item as LottieAnimationView, lottieFileName)
-                    TextBindingAdapters.setText(listener as TextView, popText)
+                    TextViewBindingAdapter.setText(listener as TextView, popText)
                     (listener as TextView).visibility = popVisibility
-                    TextBindingAdapters.setText(position as TextView, tempText)
-                    TextBindingAdapters.setText(container as TextView, timeText)
+                    TextViewBindingAdapter.setText(position as TextView, tempText)
+                    TextViewBindingAdapter.setText(container as TextView, timeText)
                     // View.setContentDescription is available only from API level 4.
                     if (ViewDataBinding.getBuildSdkInt() >= 4) {
                         (item as LottieAnimationView).contentDescription = description

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.adapter.ItemAdapter;
@@ -26,15 +26,15 @@ public final class LoadingListBinding extends ViewDataBinding  {
      * set or invalidateAll runs.
      */
     public long mDirtyFlags;
-    public final CircularProgressIndicator mboundView1;
-    public final RecyclerView mboundView2;
-    public final TextView mboundView3;
+    public final CircularProgressIndicator progress;
+    public final RecyclerView recyclerView;
+    public final TextView title;
 
     public LoadingListBinding(DataBindingComponent bindingComponent, View root, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, TextView categoryView) {
         super(bindingComponent, root, 0);
-        this.mboundView1 = progressIndicator;
-        this.mboundView2 = recyclerView;
-        this.mboundView3 = categoryView;
+        this.progress = progressIndicator;
+        this.recyclerView = recyclerView;
+        this.title = categoryView;
     }
 
     @Override
@@ -105,9 +105,9 @@ public final class LoadingListBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
                 if (loadingModel != null) {
                     // read loadingModel.category
-                    loadingModelCategory = loadingModel.category;
+                    loadingModelCategory = loadingModel.getCategory();
                     // read loadingModel.adapter
-                    loadingModelAdapter = loadingModel.adapter;
+                    loadingModelAdapter = loadingModel.getAdapter();
                 }
 
                 // The item count is read only during a pass. The adapter is not observed, so items
@@ -137,11 +137,11 @@ public final class LoadingListBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Visibility defaults to 0, which is View.VISIBLE. A null adapter counts as 0 items
             // and shows the indicator; 3 items give View.GONE.
-            this.mboundView1.setVisibility(loadingModelAdapterItemCountInt0VisibleGone);
+            this.progress.setVisibility(loadingModelAdapterItemCountInt0VisibleGone);
             // A null model or adapter leaves the list with no adapter and the title with null
             // text.
-            this.mboundView2.setAdapter(loadingModelAdapter);
-            TextBindingAdapters.bindText(this.mboundView3, loadingModelCategory);
+            this.recyclerView.setAdapter(loadingModelAdapter);
+            TextViewBindingAdapter.setText(this.title, loadingModelCategory);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -487,9 +487,9 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 } else null
 
                 if (changed != 0L) {
-                    TextBindingAdapters.bindText(mainField as TextView, appId)
-                    TextBindingAdapters.bindText(secondaryField as TextView, laps)
-                    TextBindingAdapters.bindText(tertiaryField as TextView, adultOnly)
+                    TextViewBindingAdapter.setText(mainField as TextView, appId)
+                    TextViewBindingAdapter.setText(secondaryField as TextView, laps)
+                    TextViewBindingAdapter.setText(tertiaryField as TextView, adultOnly)
                 }
             }
             1 -> {
@@ -517,7 +517,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 if (changed != 0L) {
                     ImageViewBindingAdapters.bindSrc(primaryField as ImageView, iconRes)
                     (tertiaryField as MaterialCardView).setOnClickListener(clickListener)
-                    TextBindingAdapters.bindText(mainField as TextView, str)
+                    TextViewBindingAdapter.setText(mainField as TextView, str)
                 }
             }
             2 -> {
@@ -547,12 +547,12 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                         idText = null
                     }
                     if (changed != 0L) {
-                        TextBindingAdapters.bindText(mainField as TextView, idText)
+                        TextViewBindingAdapter.setText(mainField as TextView, idText)
                         easy.launcher.databinding.ImageViewBindingAdapters.bindImageBitmap(
                             primaryField as ImageView,
                             icon
                         )
-                        TextBindingAdapters.bindText(secondaryField as TextView, label)
+                        TextViewBindingAdapter.setText(secondaryField as TextView, label)
                     }
                 }
             }
@@ -581,7 +581,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     )
                 }
                 if (changed != 0L) {
-                    TextBindingAdapters.bindText(secondaryField as MaterialButton, label)
+                    TextViewBindingAdapter.setText(secondaryField as MaterialButton, label)
                     (secondaryField as MaterialButton).icon = drawable
                 }
             }
@@ -608,11 +608,11 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     LottieBindingAdapters.bindLottieFileName(
                         primaryField as LottieAnimationView, str
                     )
-                    TextBindingAdapters.bindText(
+                    TextViewBindingAdapter.setText(
                         mainField as TextView,
                         tryAgain
                     )
-                    TextBindingAdapters.bindText(
+                    TextViewBindingAdapter.setText(
                         secondaryField as TextView,
                         zipCode
                     )
@@ -708,7 +708,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                         primaryField as ShapeableImageView,
                         null
                     )
-                    TextBindingAdapters.bindText(mainField as TextView, null)
+                    TextViewBindingAdapter.setText(mainField as TextView, null)
                 }
                 // The click listener is attached only on the full-rebind bit 8.
                 if ((dirty and 8L) != 0L) {

@@ -11,7 +11,7 @@ import app.binding.listeners.ClickListener;
 import callback.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -160,13 +160,13 @@ public final class OfferCardBinding extends ViewDataBindingBase implements OnIte
       }
 
       if (itemChanged != 0L) {
-         TextBindingAdapters.setText((MaterialButton)this.ctaButton, ctaText);
-         TextBindingAdapters.setText(this.descriptionText, appDescription);
+         TextViewBindingAdapter.setText((MaterialButton)this.ctaButton, ctaText);
+         TextViewBindingAdapter.setText(this.descriptionText, appDescription);
          ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView)this.iconImage, icon, null, false, false, null);
          ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView)this.featuredImageView, featuredImage, null, false, false, null);
          ImageViewBindingAdapters.bindRemoteUri(this.iconView, pixel, null, false, false, null);
-         TextBindingAdapters.setText(this.ratingText, ratingString);
-         TextBindingAdapters.setText(this.titleText, appName);
+         TextViewBindingAdapter.setText(this.ratingText, ratingString);
+         TextViewBindingAdapter.setText(this.titleText, appName);
       }
    }
 

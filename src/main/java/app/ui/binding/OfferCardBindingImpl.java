@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -167,14 +167,14 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.bindText((MaterialButton) this.ctaButton, offerItemOfferCtaText);
-            TextBindingAdapters.bindText(this.descriptionView, offerItemOfferAppDescription);
+            TextViewBindingAdapter.setText((MaterialButton) this.ctaButton, offerItemOfferCtaText);
+            TextViewBindingAdapter.setText(this.descriptionView, offerItemOfferAppDescription);
             ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.featuredImageView, offerItemOfferFeaturedImage, null, false, false, null);
             ImageViewBindingAdapters.bindRemoteUri(this.iconView, offerItemOfferPixel, null, false, false, null);
             // The rating is shown as the double's text: a missing offer shows "0.0", a rating of
             // 4.5 shows "4.5".
-            TextBindingAdapters.bindText(this.ratingView, java.lang.String.valueOf(offerItemOfferRating));
-            TextBindingAdapters.bindText((TextView) this.appNameView, offerItemOfferAppName);
+            TextViewBindingAdapter.setText(this.ratingView, java.lang.String.valueOf(offerItemOfferRating));
+            TextViewBindingAdapter.setText((TextView) this.appNameView, offerItemOfferAppName);
         }
         // Setting the item (0x1) alone does not touch the listeners; they stay as attached by the
         // last invalidate.

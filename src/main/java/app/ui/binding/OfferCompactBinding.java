@@ -11,7 +11,7 @@ import app.binding.listeners.ClickListener;
 import callback.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -126,11 +126,11 @@ public final class OfferCompactBinding extends OfferBaseBinding implements OnIte
       }
 
       if (itemChanged != 0L) {
-         TextBindingAdapters.setText(this.titleText, appDescription);
+         TextViewBindingAdapter.setText(this.titleText, appDescription);
          ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView)this.animationView, icon, null, false, false, null);
          ImageViewBindingAdapters.bindRemoteUri(this.iconView, pixel, null, false, false, null);
-         TextBindingAdapters.setText(this.ratingText, ratingString);
-         TextBindingAdapters.setText(this.priceText, appName);
+         TextViewBindingAdapter.setText(this.ratingText, ratingString);
+         TextViewBindingAdapter.setText(this.priceText, appName);
       }
 
       // The listener is attached only on a full invalidate (bit 8).

@@ -9,7 +9,7 @@ import app.binding.listeners.ClickListener;
 import callback.OnItemClickListener;
 
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -173,8 +173,8 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
         }
         if ((j2 & 9) != 0) {
             ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.icon, iconString, null, false, false, null);
-            TextBindingAdapters.bindText(this.title, descriptionString);
-            TextBindingAdapters.bindText((TextView) this.subtitle, titleString);
+            TextViewBindingAdapter.setText(this.title, descriptionString);
+            TextViewBindingAdapter.setText((TextView) this.subtitle, titleString);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((j2 & 8) != 0) {

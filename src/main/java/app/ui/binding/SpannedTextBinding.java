@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.cpa.items.SpannedTextItem;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one item's spanned text. Bit 1 marks the item and bit 2 a full invalidate.
@@ -17,11 +17,11 @@ public final class SpannedTextBinding extends androidx.databinding.ViewDataBindi
     * Starts at 0, so nothing is pending until setVariable or invalidateAll.
     */
    public long mDirtyFlags;
-   public final TextView superTextView;
+   public final TextView textView;
 
-   public SpannedTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView superTextView) {
+   public SpannedTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView) {
       super(bindingComponent, root, 0);
-      this.superTextView = superTextView;
+      this.textView = textView;
    }
 
    @Override
@@ -36,9 +36,9 @@ public final class SpannedTextBinding extends androidx.databinding.ViewDataBindi
       // 3 = item bit 1 | full bit 2.
       long itemChanged = dirtyFlags & 3L;
       // A null item passes null, clearing the text.
-      Spanned text = itemChanged != 0L && item != null ? item.text : null;
+      Spanned text = itemChanged != 0L && item != null ? item.getText() : null;
       if (itemChanged != 0L) {
-         TextBindingAdapters.setText(this.superTextView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
    }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.h_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapter
-import app.adapter.TopicsAdapter
+import app.adapter.topics.TopicsAdapter
 import app.adapter.alt.LoopingPagerAdapter
 import app.adapter.listeners.ItemLongActionListener
 import app.adapter.listeners.ItemMarker

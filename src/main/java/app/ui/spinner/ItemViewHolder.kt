@@ -8,7 +8,7 @@ class ItemViewHolder(
     val itemView: View
 ) {
 
-    val textView: TextView = itemView.findViewById<TextView>(ViewIds.text).also {
+    val textView: TextView = itemView.findViewById<TextView>(ViewIds.text)!!.also {
         // Storing the holder in the tag lets bindHolder reuse it when the view is recycled.
         itemView.tag = this
     }

@@ -89,7 +89,7 @@ class HomeRoleActivity : ComponentActivity() {
                 Timber.d("onCreate: Home role request intent started")
                 Analytics.logEvent(
                     eventName = "select_default_dialog_shown",
-                    properties = {
+                    block = {
                         put("screen_name", screenName)
                         put("start_from", "notification")
                     })
@@ -128,7 +128,7 @@ class HomeRoleActivity : ComponentActivity() {
     private fun logRoleRequestResult(result: ActivityResult) {
         Analytics.logEvent(
             eventName = "select_default_dialog_tapped_on_use_as",
-            properties = {
+            block = {
                 put("value", result.resultCode == Activity.RESULT_OK)
             }
         )

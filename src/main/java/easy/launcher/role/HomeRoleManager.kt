@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import androidx.camera.core.impl.utils.executor.g_2
 import com.ralvolia.core.analytics.Analytics
 import home.isDefaultLauncher
-import intents.addTaskFlags
-import util.toSnakeCase
+import app.preferences.PreferenceStore
+import app.util.addTaskFlags
+import app.util3.toSnakeCase
 
 class HomeRoleManager(context: Context) {
     val appContext = context.applicationContext
@@ -64,6 +64,6 @@ class HomeRoleManager(context: Context) {
 
     // Stores whether the app is currently the default launcher
     fun logRoleState() {
-        g_2.K(appContext).put("sad.last_state", appContext.isDefaultLauncher.toString())
+        PreferenceStore.getInstance(appContext).put("sad.last_state", appContext.isDefaultLauncher.toString())
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.ralvolia.core.ui.recyclerview.loop.layout.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import easy.launcher.R
 import timber.log.Timber
 import util.isNotificationsEnabled

@@ -53,7 +53,7 @@ import base.BaseActivity
 import app.support.CommonUtils2
 import datastore.HostUtils
 import helper.PreferenceChangeHelper
-import intents.addTaskFlags
+import app.util.addTaskFlags
 import livedata.LiveDataUtils
 import navigation.ActivityUtils
 import packages.defaultLauncher

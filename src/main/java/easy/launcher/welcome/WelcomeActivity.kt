@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.B_2
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.c0_2
 import androidx.databinding.DataBindingUtil
 import app.binding.WelcomeBindingBase
@@ -16,7 +16,7 @@ import app.callbacks.TaskRunnable
 import com.ralvolia.core.theme.ThemeAttrs
 import app.weather.BottomSheetDrawables
 import easy.launcher.LayoutRes
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import easy.launcher.settings.LauncherPrefs
 import timber.log.Timber
 
@@ -29,7 +29,7 @@ class WelcomeActivity : AppCompatActivity() {
         // Once terms are accepted this screen is skipped; returning here means no layout is
         // inflated.
         if (settings.get("terms_accepted", false)) {
-            ActivityLauncher.start(WelcomeWizardActivity::class, this)
+            ActivityLauncher.launch(WelcomeWizardActivity::class, this)
             finish()
             return
         }
@@ -45,7 +45,7 @@ class WelcomeActivity : AppCompatActivity() {
         val interpolator = AccelerateDecelerateInterpolator()
         val lnr = c0_2(5, binding, interpolator)
         binding.animationView.addAnimatorUpdateListener(lnr)
-        B_2.a(binding.animationView, TaskRunnable(binding.animationView, binding))
+        OneShotPreDrawListener.add(binding.animationView, TaskRunnable(binding.animationView, binding))
 
         val colorSurface = ThemeAttrs.getColorSurface(this)
         val csl = ColorStateList.valueOf(colorSurface)
@@ -60,7 +60,7 @@ class WelcomeActivity : AppCompatActivity() {
 
         // Stored before leaving so the next launch takes the early exit in onCreate.
         LauncherPrefs.Instance.getInstance(this).put("terms_accepted", true)
-        ActivityLauncher.start(WelcomeWizardActivity::class, this)
+        ActivityLauncher.launch(WelcomeWizardActivity::class, this)
         // Removes this screen from the back stack, so back from the wizard does not return here.
         finish()
     }

@@ -16,4 +16,6 @@ class AdapterResponseInfo(
     val adSourceId: String,
     val adSourceName: String,
     val adapterClassName: String,
+    val credentials: Bundle = Bundle(),
+    val adSourceInstanceName: String = "",
 )

@@ -1,12 +1,13 @@
 package com.ralvolia.core.iap
 
-import analytics.AnalyticsProvider
+import app.preferences.PreferenceStore
+import com.ralvolia.core.analytics.Analytics
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import preferences.PreferenceStore
+import tracking.getAnalytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +17,7 @@ import timber.log.Timber
 
 class AdFreeViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val adsPrefs: SharedPreferences = PreferenceStore.getPreferences(application)
+    private val adsPrefs: SharedPreferences = PreferenceStore.getInstance(application).preferences
 
     // Instrumented runs set this system property to "1"
     private val isInstrumentationTest: Boolean = try {
@@ -28,8 +29,8 @@ class AdFreeViewModel(application: Application) : AndroidViewModel(application) 
     private val isTestLabDevice: Boolean
 
     init {
-        AnalyticsProvider.getAnalytics(application).run {
-            isTestLabDevice = isAnyProviderEnabled(application.applicationContext)
+        getAnalytics(application).run {
+            isTestLabDevice = Analytics.isAnyProviderEnabled(application.applicationContext)
         }
     }
 

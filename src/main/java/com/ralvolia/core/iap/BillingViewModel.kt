@@ -58,6 +58,7 @@ class BillingViewModel(private val billingService: BillingService) : ViewModel()
     )
 
 
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
     private fun getProductDetails(): Flow<UiResult> = flow {
 
         // Params are read once when collection starts. If none are set yet, the flow completes
@@ -126,7 +127,7 @@ class BillingViewModel(private val billingService: BillingService) : ViewModel()
      * Each emission replaces the previous one, so only the last matching product's list remains.
      */
     val productState = getProductDetails().stateIn(
-        viewModelScope, SharingStarted.WhileSubscribed(5_000), LoadingResult()
+        viewModelScope, SharingStarted.WhileSubscribed(5_000), LoadingResult<List<Product>>()
     )
 
 

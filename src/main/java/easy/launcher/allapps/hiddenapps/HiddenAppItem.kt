@@ -1,7 +1,7 @@
 package easy.launcher.allapps.hiddenapps
 
-import adapter.DiffItem
-import adapter.DiffableItem
+import app.item.DiffItem
+import app.item.DiffableItem
 import easy.launcher.R
 
 class HiddenAppItem(val model: HiddenAppUiModel) : DiffItem, DiffableItem {
@@ -15,10 +15,9 @@ class HiddenAppItem(val model: HiddenAppUiModel) : DiffItem, DiffableItem {
     }
 
     override fun areItemsTheSame(newItem: DiffItem): Boolean {
-        return labelRes == newItem.getLayoutId()
+        return labelRes == newItem.viewType
     }
 
-    override fun getLayoutId(): Int {
-        return labelRes
-    }
+    override val viewType: Int
+        get() = labelRes
 }

@@ -24,7 +24,7 @@ import haptics.performHapticTick
 import id.ActivityLauncher
 import app.ui.binding2.ObserverFunctionWrapper
 import producers.ViewModelProducer
-import settings.getLauncherSettings
+import prefs.getLauncherSettings
 
 /**
  * Lists the hidden apps. When a 4-character password is configured, the content stays hidden

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import allapps.hidden.HiddenAppsExclusions
+import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
@@ -74,7 +75,7 @@ class AllAppsViewModel(
                 }
             }.fold(
                 onSuccess = { NetworkSuccess(it.orEmpty()) },
-                onFailure = { androidx.media3.common.a_2.g(it, "error", it, null) }
+                onFailure = { NetworkError(null, it) }
             )
         )
     }
@@ -107,7 +108,7 @@ class AllAppsViewModel(
             ?.mapNotNull {
                 try {
                     val iconDrawable = IconProvider.getInstance(themeContext)
-                        .getLauncherIcon(themeContext, it, iconDpi)
+                        .getIcon(themeContext, it, iconDpi)
                     val iconBitmap = drawableToBitmap(
                         drawable = iconDrawable,
                         width = iconSize,

@@ -8,9 +8,9 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
-import extensions.roundTo
+import app.firestore.proto.DimensionUtils
+import app.util3.ToastUtils
 import kotlinx.coroutines.tasks.await
-import permissions.hasPermissions
 import timber.log.Timber
 
 class LocationService(
@@ -29,8 +29,8 @@ class LocationService(
             val loc = getCurrentLatLng() ?: return null
             // Rounded to three decimals before geocoding, e.g. 37.42199 becomes 37.422. These
             // rounded values also fill missing result coordinates.
-            val lat = loc.latitude.roundTo(3)
-            val lng = loc.longitude.roundTo(3)
+            val lat = DimensionUtils.round(loc.latitude, 3)
+            val lng = DimensionUtils.round(loc.longitude, 3)
             val geocodeResponse = locationApis.getGeocode(lat, lng)
             geocodeResponse.body()?.firstOrNull()?.let {
                 // The geocode result may lack coordinates, so the rounded query values stand in
@@ -52,7 +52,8 @@ class LocationService(
     @SuppressLint("MissingPermission")
     suspend fun getCurrentLocationFromFusedLocationProvider(): LatLng? {
         // Without the permissions this returns null, which sends callers to the IP lookup.
-        if (!context.hasPermissions(
+        if (!ToastUtils.hasPermissions(
+                context,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION,
             )

@@ -1,16 +1,10 @@
 package easy.launcher.data.weather;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-
-import roomhelper.OpenHelperDelegate;
-
-import roomutil.BundleMapper;
-
-import roomschema.IndexInfo;
-
-import freemarker.ext.beans.n_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,16 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LocationDatabaseCallback extends OpenHelperDelegate {
+public final class LocationDatabaseCallback extends RoomOpenHelper.Delegate {
    public final WeatherDatabase_Impl database;
 
    public LocationDatabaseCallback(WeatherDatabase_Impl database) {
-      super(1, 1);
+      super(1);
       this.database = database;
    }
 
    @Override
-   public final void createAllTables(FrameworkSQLiteDatabase connection) {
+   public final void createAllTables(SupportSQLiteDatabase connection) {
       // AUTOINCREMENT keeps ids from being reused after deletes. The unique index rejects a second
       // row with the same city, state and country unless the insert resolves the conflict.
       connection.execSQL("CREATE TABLE IF NOT EXISTS `location` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `country` TEXT NOT NULL)");
@@ -41,11 +35,11 @@ public final class LocationDatabaseCallback extends OpenHelperDelegate {
    }
 
    @Override
-   public final void dropAllTables(FrameworkSQLiteDatabase connection) {
+   public final void dropAllTables(SupportSQLiteDatabase connection) {
       // SQLite drops the table's indices together with the table. A null callback list still lets
       // the drop happen.
       connection.execSQL("DROP TABLE IF EXISTS `location`");
-      List callbacks = this.database.g;
+      List callbacks = this.database.callbacks();
       if (callbacks != null) {
          Iterator it = callbacks.iterator();
 
@@ -57,8 +51,8 @@ public final class LocationDatabaseCallback extends OpenHelperDelegate {
    }
 
    @Override
-   public final void onCreate(FrameworkSQLiteDatabase connection) {
-      List callbacks = this.database.g;
+   public final void onCreate(SupportSQLiteDatabase connection) {
+      List callbacks = this.database.callbacks();
       if (callbacks != null) {
          Iterator it = callbacks.iterator();
 
@@ -70,11 +64,10 @@ public final class LocationDatabaseCallback extends OpenHelperDelegate {
    }
 
    @Override
-   public final void onOpen(FrameworkSQLiteDatabase connection) {
+   public final void onOpen(SupportSQLiteDatabase connection) {
       // The connection is stored before the registered callbacks are notified.
-      this.database.a = connection;
-      this.database.l(connection);
-      List callbacks = this.database.g;
+      this.database.onOpened(connection);
+      List callbacks = this.database.callbacks();
       if (callbacks != null) {
          Iterator it = callbacks.iterator();
 
@@ -86,28 +79,29 @@ public final class LocationDatabaseCallback extends OpenHelperDelegate {
    }
 
    @Override
-   public final void onPreMigrate(FrameworkSQLiteDatabase connection) {
+   public final void onPreMigrate(SupportSQLiteDatabase connection) {
       // Called before migrations run.
-      BundleMapper.dropFtsSyncTriggers(connection);
+      DBUtil.dropFtsSyncTriggers(connection);
    }
 
    @Override
-   public final n_2 onValidateSchema(FrameworkSQLiteDatabase connection) {
+   public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase connection) {
       // The expected columns must mirror the CREATE TABLE statement; a changed type or nullability
       // fails validation.
       Map columns = new HashMap(6);
-      columns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-      columns.put("latitude", new TableInfo.Column(0, "latitude", "REAL", null, true, 1));
-      columns.put("longitude", new TableInfo.Column(0, "longitude", "REAL", null, true, 1));
-      columns.put("city", new TableInfo.Column(0, "city", "TEXT", null, true, 1));
-      columns.put("state", new TableInfo.Column(0, "state", "TEXT", null, true, 1));
-      Set foreignKeys = androidx.media3.common.a_2.s((HashMap) columns, "country", new TableInfo.Column(0, "country", "TEXT", null, true, 1), 0);
+      columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      columns.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      Set foreignKeys = new HashSet(0);
       Set indices = new HashSet(1);
       // The index must match by name, column order, ASC sort and uniqueness, or validation fails
       // even when the columns match.
-      indices.add(new IndexInfo("index_location_city_state_country", Arrays.asList("city", "state", "country"), Arrays.asList("ASC", "ASC", "ASC"), true));
+      indices.add(new TableInfo.Index("index_location_city_state_country", true, Arrays.asList("city", "state", "country"), Arrays.asList("ASC", "ASC", "ASC")));
       TableInfo expected = new TableInfo("location", columns, foreignKeys, indices);
       TableInfo found = TableInfo.read(connection, "location");
-      return !expected.equals(found) ? new n_2(false, androidx.media3.common.a_2.n("location(easy.launcher.data.weather.LocationEntity).\n Expected:\n", expected, "\n Found:\n", found)) : new n_2(true, null);
+      return !expected.equals(found) ? new RoomOpenHelper.ValidationResult(false, "location(easy.launcher.data.weather.LocationEntity).\n Expected:\n" + expected + "\n Found:\n" + found) : new RoomOpenHelper.ValidationResult(true, null);
    }
 }

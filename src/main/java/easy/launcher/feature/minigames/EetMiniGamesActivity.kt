@@ -10,13 +10,13 @@ import com.ralvolia.core.shared.firebase.config.LauncherSharedRemoteConfig
 import com.ralvolia.kmp.minigames.core.notifications.MiniGamesStreakWorker
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import app.resources6.StringResources
-import intents.addTaskFlags
-import intents.putStartFrom
+import app.util.AppUtils
+import app.util.addTaskFlags
+import app.util3.showToast
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import screens.getScreenName
 import timber.log.Timber
-import toasts.showToast
 
 class EetMiniGamesActivity : AppCompatActivity() {
 
@@ -32,7 +32,7 @@ class EetMiniGamesActivity : AppCompatActivity() {
                     LauncherSharedRemoteConfig.getMiniGamesSurveyList(this@EetMiniGamesActivity),
                 )
 
-                putStartFrom(getScreenName())
+                AppUtils.putStartFrom(this, getScreenName())
                 addTaskFlags()
             }.let(::startActivity)
         }

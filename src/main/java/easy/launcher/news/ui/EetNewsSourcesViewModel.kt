@@ -17,7 +17,7 @@ internal class EetNewsSourcesViewModel(private val repository: NewsRepository) :
     override suspend fun loadData(request: Nothing): List<NewsSourceEntity> {
         val sources = repository.getSources()
         for (source in sources) {
-            source.setAllowState(repository.getAllowState(source.id))
+            source.allowState = repository.getAllowState(source.id)
             source.clickCount = repository.getClickCount(source.id)
         }
         return sources

@@ -28,7 +28,7 @@ class ChooseOnMapActivity : AppCompatActivity(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.qr_activity_choose_on_map)
         setSupportActionBar(findViewById(ViewIds.toolbar))
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // If the fragment is missing or is not a SupportMapFragment, onMapReady never runs and no
         // point can be picked.
         supportFragmentManager.findFragmentById(ViewIds.map_container)?.let { fragment ->

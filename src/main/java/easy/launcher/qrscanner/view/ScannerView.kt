@@ -52,9 +52,9 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        torchButton = findViewById(ViewIds.torch_button)
-        torchIcon = findViewById(ViewIds.torch_button_icon)
-        chooseButton = findViewById(ViewIds.choose_button)
+        torchButton = findViewById<View>(ViewIds.torch_button)!!
+        torchIcon = findViewById<ImageView>(ViewIds.torch_button_icon)
+        chooseButton = findViewById<View>(ViewIds.choose_button)!!
         findViewById<ImageView>(ViewIds.choose_button_icon)
     }
 }

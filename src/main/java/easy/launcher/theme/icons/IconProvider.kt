@@ -14,7 +14,7 @@ import easy.launcher.ResourceIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.getLauncherSettings
-import app.crash.prefs.LazyHolder
+import common.SingletonHolder
 
 class IconProvider(context: Context) {
 
@@ -88,7 +88,7 @@ class IconProvider(context: Context) {
                             .div(1 + 2 * AdaptiveIconDrawable.getExtraInsetFraction())
                     )
                 }
-                icon = com.adjust.sdk.a_2.e(background, foreground, newfg)
+                icon = AdaptiveIconDrawable(background, foreground, newfg)
             }
         }
         if (icon.monochrome != null) {
@@ -117,7 +117,7 @@ class IconProvider(context: Context) {
             // setting, get the unchanged icon.
             if (icon is AdaptiveIconDrawable
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && context.getLauncherSettings().isThemedIconsEnabled()
+                && context.getLauncherSettings().shouldUseMonochromeWallpaperTheme()
             ) {
                 applyMonochromeTheme(context, icon, packageName)
             } else icon
@@ -128,7 +128,7 @@ class IconProvider(context: Context) {
             var icon: Drawable = context.packageManager.getActivityIcon(cn)
             if (icon is AdaptiveIconDrawable
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && context.getLauncherSettings().isThemedIconsEnabled()
+                && context.getLauncherSettings().shouldUseMonochromeWallpaperTheme()
             ) {
                 icon = applyMonochromeTheme(context, icon, cn.packageName)
             }
@@ -141,15 +141,12 @@ class IconProvider(context: Context) {
         var icon = lai.getIcon(densityDpi)
         if (icon is AdaptiveIconDrawable
             && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            && context.getLauncherSettings().isThemedIconsEnabled()
+            && context.getLauncherSettings().shouldUseMonochromeWallpaperTheme()
         ) {
             icon = applyMonochromeTheme(context, icon, lai.componentName.packageName)
         }
         icon
     }
 
-    companion object {
-        @JvmField
-        val instance = LazyHolder(::IconProvider)
-    }
+    companion object : SingletonHolder<IconProvider, Context>(::IconProvider)
 }

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import graphics.GradientScaleDrawable
 import util.dp
 import android.content.Context
@@ -58,9 +58,9 @@ sealed class AbsMapLegendView @JvmOverloads private constructor(
         abstract val labels: List<String>
         abstract val scaleImageDrawable: Drawable?
         override val itemDivider: Drawable?
-            get() = c_2.getDrawable(context, DrawableIds.space_8)
+            get() = ContextCompat.getDrawable(context, DrawableIds.space_8)
         override val itemContentDivider: Drawable?
-            get() = c_2.getDrawable(context, DrawableIds.space_4)
+            get() = ContextCompat.getDrawable(context, DrawableIds.space_4)
 
         override fun onAttachedToWindow() {
             super.onAttachedToWindow()
@@ -140,9 +140,9 @@ sealed class AbsMapLegendView @JvmOverloads private constructor(
 
         abstract val sections: Map<String, IntArray>
         override val itemDivider: Drawable?
-            get() = c_2.getDrawable(context, DrawableIds.space_16)
+            get() = ContextCompat.getDrawable(context, DrawableIds.space_16)
         override val itemContentDivider: Drawable?
-            get() = c_2.getDrawable(context, DrawableIds.space_4)
+            get() = ContextCompat.getDrawable(context, DrawableIds.space_4)
 
         override fun onAttachedToWindow() {
             super.onAttachedToWindow()

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -19,5 +19,5 @@ class HeatIndexLegendView @JvmOverloads constructor(
         get() = listOf("90°F", "130°F", "180°F")
 
     override val scaleImageDrawable: Drawable?
-        get() = c_2.getDrawable(context, DrawableIds.map_legend_heat_index)
+        get() = ContextCompat.getDrawable(context, DrawableIds.map_legend_heat_index)
 }

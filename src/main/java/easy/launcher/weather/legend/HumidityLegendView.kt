@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -18,5 +18,5 @@ class HumidityLegendView @JvmOverloads constructor(
         get() = listOf("0%", "50%", "100%")
 
     override val scaleImageDrawable: Drawable?
-        get() = c_2.getDrawable(context, DrawableIds.map_legend_humidity)
+        get() = ContextCompat.getDrawable(context, DrawableIds.map_legend_humidity)
 }

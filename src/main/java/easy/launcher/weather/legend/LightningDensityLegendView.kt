@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -19,5 +19,5 @@ class LightningDensityLegendView @JvmOverloads constructor(
         get() = listOf("0", "250", "500", "1250", "2000")
 
     override val scaleImageDrawable: Drawable?
-        get() = c_2.getDrawable(context, DrawableIds.map_legend_lightning_density)
+        get() = ContextCompat.getDrawable(context, DrawableIds.map_legend_lightning_density)
 }

@@ -13,7 +13,8 @@ class LightningLegendView @JvmOverloads constructor(
      * mapOf keeps insertion order, so sections appear from "< 1 min" to "> 10 min". A new map is
      * built and every color parsed on each call.
      */
-    override fun getSections(): Map<String?, IntArray?> {
+    override val sections: Map<String, IntArray>
+        get() {
         // Each section holds a single color, so each label shows one swatch, running from
         // near-white to dark gray.
         return mapOf(

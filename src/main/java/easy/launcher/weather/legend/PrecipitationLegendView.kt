@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -11,14 +11,16 @@ class PrecipitationLegendView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getLabels(): List<String?> {
+    override val labels: List<String>
+        get() {
         // Three labels for one scale image; the middle one is a range, "5-6", not a single value.
         return listOf("0", "5-6", "12")
     }
 
-    override fun getScaleImageDrawable(): Drawable? {
+    override val scaleImageDrawable: Drawable?
+        get() {
         // The scale is a drawable resource, unlike the gradient VisibilityLegendView builds in
         // code.
-        return c_2.getDrawable(context, DrawableIds.map_legend_precip)
+        return ContextCompat.getDrawable(context, DrawableIds.map_legend_precip)
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -10,12 +10,14 @@ class PressureLegendView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
-    override fun getLabels(): List<String?> {
+    override val labels: List<String>
+        get() {
         // The unit appears only on the first label, "950 mb"; the later values leave it out.
         return listOf("950 mb", "1005", "1060")
     }
 
-    override fun getScaleImageDrawable(): Drawable? {
-        return c_2.getDrawable(context, DrawableIds.map_legend_pressure)
+    override val scaleImageDrawable: Drawable?
+        get() {
+        return ContextCompat.getDrawable(context, DrawableIds.map_legend_pressure)
     }
 }

@@ -13,7 +13,8 @@ class RadarLegendView @JvmOverloads constructor(
      * Builds a new map and parses all sixteen colors on every call; a malformed hex string would
      * make Color.parseColor throw IllegalArgumentException.
      */
-    override fun getSections(): Map<String?, IntArray?> {
+    override val sections: Map<String, IntArray>
+        get() {
         // mapOf keeps insertion order: Rain, Snow, Ice, Mix. Each type has four shades, and a
         // repeated key would replace the earlier colors.
         return mapOf(

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -10,7 +10,8 @@ class SnowDepthLegendView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
-    override fun getLabels(): List<String?> {
+    override val labels: List<String>
+        get() {
         // Twelve labels from 0 to 800 with uneven steps (1, 2, 5 … 300, 800). Only the first label
         // carries the unit, "IN".
         return listOf(
@@ -29,7 +30,8 @@ class SnowDepthLegendView @JvmOverloads constructor(
         )
     }
 
-    override fun getScaleImageDrawable(): Drawable? {
-        return c_2.getDrawable(context, DrawableIds.map_legend_snow_depth)
+    override val scaleImageDrawable: Drawable?
+        get() {
+        return ContextCompat.getDrawable(context, DrawableIds.map_legend_snow_depth)
     }
 }

@@ -13,7 +13,8 @@ class StormCellsLegendView @JvmOverloads constructor(
      * One color per section, so each label gets a single swatch. Order follows mapOf insertion:
      * General, Hail, Rotating, Tornadic, green through yellow and orange to red.
      */
-    override fun getSections(): Map<String?, IntArray?> {
+    override val sections: Map<String, IntArray>
+        get() {
         return mapOf(
             Pair(
                 "General",

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import drawable.GradientScaleDrawable
+import graphics.GradientScaleDrawable
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -11,7 +11,8 @@ class VisibilityLegendView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getLabels(): List<String?> {
+    override val labels: List<String>
+        get() {
         // Only the two end values are labeled, though the gradient has eleven color stops.
         return listOf("0", "10")
     }
@@ -20,7 +21,8 @@ class VisibilityLegendView @JvmOverloads constructor(
      * Built in code, not loaded from a resource: eleven stops of one orange, ffb400, with alpha
      * falling from ff (opaque) in roughly 10% steps to 0d (about 5%).
      */
-    override fun getScaleImageDrawable(): Drawable? {
+    override val scaleImageDrawable: Drawable?
+        get() {
         return GradientScaleDrawable(
             context,
             intArrayOf(

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -10,13 +10,15 @@ class WaterVaporLegendView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
-    override fun getLabels(): List<String?> {
+    override val labels: List<String>
+        get() {
         // Labels are words rather than values, so there is no unit; three labels span one scale
         // image.
         return listOf("Dry", "Moist", "Very Moist")
     }
 
-    override fun getScaleImageDrawable(): Drawable? {
-        return c_2.getDrawable(context, DrawableIds.map_legend_wvapor)
+    override val scaleImageDrawable: Drawable?
+        get() {
+        return ContextCompat.getDrawable(context, DrawableIds.map_legend_wvapor)
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.weather.legend
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -11,13 +11,15 @@ class WindSpeedLegendView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getLabels(): List<String?> {
+    override val labels: List<String>
+        get() {
         // Five labels from 0 to 100 with uneven steps of 15, 25, 30, 30. Only the first names the
         // unit, mph.
         return listOf("0 mph", "15", "40", "70", "100")
     }
 
-    override fun getScaleImageDrawable(): Drawable? {
-        return c_2.getDrawable(context, DrawableIds.map_legend_wind_speed)
+    override val scaleImageDrawable: Drawable?
+        get() {
+        return ContextCompat.getDrawable(context, DrawableIds.map_legend_wind_speed)
     }
 }

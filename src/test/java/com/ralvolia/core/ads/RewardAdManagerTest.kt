@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.android.gms.ads.ResponseInfo
@@ -106,11 +109,50 @@ class RewardAdManagerTest {
         assertTrue(AdMobAdException("unit", "home", null).stackTrace.isNotEmpty())
     }
 
+    @Test
+    fun showingPaysTheRewardAndAFailedShowDropsTheAd() {
+        UserConsentManager.initialized.set(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = RewardAdManager()
+        val errors = mutableListOf<AdError?>()
+        manager.showAd(activity, "unit", "home", "coins", {}, {}, { errors += it }, {})
+        assertTrue(errors.isEmpty())
+
+        manager.loadAd(activity, "unit", "home", emptyMap())
+        ShadowLooper.idleMainLooper()
+        val ad = FakeRewardedAd()
+        RewardedLoadCallback(manager.wrappers[RewardAdManager.cacheKey("unit", "home")]!!).onAdLoaded(ad)
+        val rewards = mutableListOf<Int>()
+        var dismissed = false
+        manager.showAd(activity, "unit", "home", "coins", {}, { rewards += it.amount }, { errors += it }, { dismissed = true })
+        assertEquals(listOf(5), rewards)
+        ad.callback!!.onAdDismissedFullScreenContent()
+        assertTrue(dismissed)
+        assertFalse(manager.isReady("unit", "home"))
+
+        RewardedLoadCallback(manager.wrappers[RewardAdManager.cacheKey("unit", "home")]!!).onAdLoaded(ad)
+        manager.showAd(activity, "unit", "home", "coins", {}, {}, { errors += it }, {})
+        ad.callback!!.onAdFailedToShowFullScreenContent(AdError(1, "busy", "test"))
+        assertEquals("busy", errors.last()?.message)
+        assertNull(manager.wrappers[RewardAdManager.cacheKey("unit", "home")])
+    }
+
     private class FakeRewardedAd : RewardedAd() {
+        var callback: com.google.android.gms.ads.FullScreenContentCallback? = null
+
         override val responseInfo = ResponseInfo("id", null, emptyList(), null, Bundle())
 
-        override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback?) = Unit
+        override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback?) {
+            this.callback = callback
+        }
 
         override fun setOnPaidEventListener(listener: com.google.android.gms.ads.OnPaidEventListener?) = Unit
+
+        override fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+            listener.onUserEarnedReward(object : RewardItem {
+                override val amount = 5
+                override val type = "coins"
+            })
+        }
     }
 }

@@ -8,6 +8,10 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import android.app.PendingIntent
+import android.widget.RemoteViews
+import com.ralvolia.core.customtabs.ext.withSearchBar
+import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +43,19 @@ class CustomTabsActivityHelperTest {
     @Test
     fun withoutConnectedClientNothingIsPrefetched() {
         assertFalse(CustomTabsActivityHelper().mayLaunchUrl("https://example.com"))
+    }
+
+    @Test
+    fun theSearchBarOpensSearchFromTheTab() {
+        val intent = CustomTabsIntent.Builder().build().withSearchBar(app, "news").intent
+        @Suppress("DEPRECATION")
+        val views = intent.getParcelableExtra<RemoteViews>("android.support.customtabs.extra.EXTRA_REMOTEVIEWS")!!
+        assertEquals(R.layout.cct_search_bar, views.layoutId)
+        assertArrayEquals(intArrayOf(R.id.search_text), intent.getIntArrayExtra("android.support.customtabs.extra.EXTRA_REMOTEVIEWS_VIEW_IDS"))
+        @Suppress("DEPRECATION")
+        val search = intent.getParcelableExtra<PendingIntent>("android.support.customtabs.extra.EXTRA_REMOTEVIEWS_PENDINGINTENT")!!
+        val searchIntent = shadowOf(search).savedIntent
+        assertEquals(Intent.ACTION_SEARCH, searchIntent.action)
+        assertEquals("news", searchIntent.getStringExtra("start_from"))
     }
 }

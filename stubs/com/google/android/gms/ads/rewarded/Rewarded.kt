@@ -2,11 +2,13 @@
 // members this app calls. Nothing is requested from any server; loads end in "no fill".
 package com.google.android.gms.ads.rewarded
 
+import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.ResponseInfo
 
 interface RewardItem {
@@ -26,6 +28,8 @@ abstract class RewardedAd {
     abstract fun setFullScreenContentCallback(callback: FullScreenContentCallback?)
 
     abstract fun setOnPaidEventListener(listener: OnPaidEventListener?)
+
+    abstract fun show(activity: Activity, listener: OnUserEarnedRewardListener)
 
     companion object {
         /** No ad is served here: every load ends in "no fill". */

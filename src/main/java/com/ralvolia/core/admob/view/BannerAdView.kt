@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import resources.R
-import dimension.toPixels
+import easy.launcher.R
+import app.firestore.proto.DimensionUtils
 import listeners.DefaultAdListener
-import text.toSnakeCase
+import app.util3.toSnakeCase
 import ads.BannerAdListener
 import com.amazon.admob_adapter.APSAdMobCustomEvent
 import com.amazon.device.ads.DTBAdUtil
@@ -39,7 +39,7 @@ class BannerAdView @JvmOverloads constructor(
     var adSize: AdSize = AdSize.BANNER
         set(value) {
             // Reserves the banner's height in pixels before any ad arrives.
-            minimumHeight = value.height.toPixels()
+            minimumHeight = DimensionUtils.dpToPx(value.height)
             field = value
         }
 
@@ -102,12 +102,12 @@ class BannerAdView @JvmOverloads constructor(
             val adView = AdView(context)
             adView.adUnitId = unitId
             adView.setAdSize(adSize)
-            adHolder = BannerAdListener(unitId = unitId, screenName = screenName).apply {
+            adHolder = BannerAdListener(adUnitId = unitId, screenName = screenName).apply {
                 this.adView = adView
             }
             adView.adListener = adHolder!!
             adView.onPaidEventListener = adHolder!!
-            addView(adView, LayoutParams(LayoutParams.WRAP_CONTENT, adSize.height.toPixels(), Gravity.CENTER))
+            addView(adView, LayoutParams(LayoutParams.WRAP_CONTENT, DimensionUtils.dpToPx(adSize.height), Gravity.CENTER))
         }
         adHolder?.adView?.apply {
             val adRequestBuilder = AdRequest.Builder()

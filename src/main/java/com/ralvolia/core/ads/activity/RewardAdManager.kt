@@ -3,7 +3,9 @@ package com.ralvolia.core.ads.activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.consent.UserConsentManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.hours
@@ -65,6 +67,47 @@ class RewardAdManager {
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
             wrapper.isLoading = true
             RewardedAd.load(activity, wrapper.adUnitId, AdRequest.Builder().build(), RewardedLoadCallback(wrapper))
+        }
+    }
+
+    /**
+     * Shows the ad loaded for this unit and screen; with none loaded nothing happens and no
+     * callback runs. A failed show reports the error, then drops the cached wrapper so the next
+     * load starts over.
+     */
+    fun showAd(
+        activity: android.app.Activity,
+        adUnitId: String,
+        screenName: String,
+        rewardType: String,
+        onAdShowing: () -> Unit,
+        onReward: (RewardItem) -> Unit,
+        onError: (AdError?) -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val wrapper = wrappers[cacheKey(adUnitId, screenName)]
+        val ad = wrapper?.rewardedAd
+        if (ad == null) {
+            Timber.d("showAd: no ad loaded for $adUnitId, $screenName")
+            return
+        }
+        ad.setFullScreenContentCallback(
+            RewardedFullScreenCallback(
+                wrapper,
+                onAdShowing,
+                { error: AdError ->
+                    onError(error)
+                    Timber.d("destroy: adUnitId=$adUnitId, screenName=$screenName")
+                    wrappers.remove(cacheKey(adUnitId, screenName))?.clear()
+                },
+                onDismiss,
+            ),
+        )
+        ad.show(activity) { rewardItem ->
+            // The "type" entry carries the caller's reward type; the listener hears before the
+            // caller.
+            wrapper.listener.onUserEarnedReward(rewardItem, mapOf("type" to rewardType))
+            onReward(rewardItem)
         }
     }
 

@@ -1,15 +1,13 @@
 package com.ralvolia.core.ads.activity
 
-import app.dispatch2.LambdaDispatcher
-import com.ralvolia.core.ads.di.RewardAdInvoker
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 class RewardedFullScreenCallback(
     private val owner: RewardAdWrapper,
     private val onShown: () -> Unit,
-    private val onFailedToShow: LambdaDispatcher,
-    private val onDismissed: RewardAdInvoker,
+    private val onFailedToShow: (AdError) -> Unit,
+    private val onDismissed: () -> Unit,
 ) : FullScreenContentCallback() {
     override fun onAdClicked() {
         owner.listener.onAdClicked()

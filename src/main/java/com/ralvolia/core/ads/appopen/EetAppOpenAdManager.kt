@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import appopenads.AdMobAppOpenAd
 import appopenads.ApplovinAppOpenAd
 import appopenads.AppOpenAdProvider
-import com.ralvolia.core.ads.config.AdsRemoteConfig
+import ads.cpm.AdMobCpmLookup
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class EetAppOpenAdManager {
         private set
     var adMobAdUnitId: String? = null
         private set
-    private var loader: AppOpenAdLoader? = null
+    private var loader: AppOpenAdManager? = null
     private var screenName: String? = null
 
     fun loadAd(
@@ -40,7 +40,7 @@ class EetAppOpenAdManager {
             this.adMobAdUnitId = adMobAdUnitId
             this.maxAdUnitId = maxAdUnitId
             this.screenName = screenName
-            val cpm = AdsRemoteConfig.adMobCpmFor(application, adMobAdUnitId)
+            val cpm = AdMobCpmLookup.adMobCpmFor(application, adMobAdUnitId)
 
             // Both entries are non-null, so the loader always gets AdMob then AppLovin. The cpm
             // goes only to AdMob.
@@ -51,7 +51,7 @@ class EetAppOpenAdManager {
                 )
             // The load runs in the process lifecycle scope, so it is not cancelled when the
             // calling screen goes away.
-            loader = AppOpenAdLoader(providers).also { newLoader ->
+            loader = AppOpenAdManager(providers).also { newLoader ->
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     newLoader.loadAd(
                         application,

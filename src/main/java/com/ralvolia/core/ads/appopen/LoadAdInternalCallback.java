@@ -10,6 +10,6 @@ public final class LoadAdInternalCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object it) {
-        return EetAppOpenAd$loadAdInternal$2.adSourceName$lambda$9((AppOpenAdProvider)it);
+        return ((AppOpenAdProvider) it).getClass().getSimpleName();
     }
 }

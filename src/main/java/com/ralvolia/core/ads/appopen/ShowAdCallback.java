@@ -13,16 +13,16 @@ import timber.log.Timber;
  */
 public final class ShowAdCallback implements Function0 {
     public final int kind;
-    public final EetAppOpenAdManager controller;
+    public final AppOpenAdManager controller;
     public final Function0 callback;
 
-    public ShowAdCallback(EetAppOpenAdManager controller, Function0 callback) {
+    public ShowAdCallback(AppOpenAdManager controller, Function0 callback) {
         this.kind = 0;
         this.controller = controller;
         this.callback = callback;
     }
 
-    public ShowAdCallback(Function0 callback, EetAppOpenAdManager controller) {
+    public ShowAdCallback(Function0 callback, AppOpenAdManager controller) {
         this.kind = 1;
         this.callback = callback;
         this.controller = controller;
@@ -51,7 +51,7 @@ public final class ShowAdCallback implements Function0 {
                 // null callback or source is skipped.
                 final AppOpenAdProvider currentAdSource = this.controller.currentAdSource;
                 if (currentAdSource != null) {
-                    currentAdSource.release();
+                    currentAdSource.destroy();
                 }
                 this.controller.currentAdSource = null;
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.ralvolia.core.ads.compose
 
-import util.removeFromParent
+import app.util3.removeFromParent
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import android.widget.FrameLayout
 import timber.log.Timber
@@ -21,7 +21,7 @@ class NativeAdCleaner(
             else -> {
                 Timber.d("NativeAd: release")
                 adView.recycle()
-                removeFromParent(adView)
+                adView.removeFromParent()
                 adView.removeAllViews()
                 it.removeAllViews()
             }

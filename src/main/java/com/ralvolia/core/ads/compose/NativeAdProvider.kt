@@ -52,9 +52,9 @@ class NativeAdProvider {
         // Cancelled first so fills still waiting on their delay add nothing after the maps are
         // cleared; buffer fills scheduled after this do not run.
         supervisorJob.cancel()
-        loaders.values.forEach { it.destroy2() }
+        loaders.values.forEach { it.destroy() }
 	    loaders.clear()
-	    bufferedLoaders.values.forEach { it?.destroy2() }
+	    bufferedLoaders.values.forEach { it?.destroy() }
 	    bufferedLoaders.clear()
     }
 }

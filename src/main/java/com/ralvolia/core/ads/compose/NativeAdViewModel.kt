@@ -54,7 +54,7 @@ class NativeAdViewModel(
         Timber.d("$this : destroy()")
         // Listeners are detached before anything is destroyed, so no load callback can publish
         // into this instance afterwards.
-        adListener.delegate = null
+        adListener.adListener = null
         nativeAdLoader.setNativeAdListener(null)
         nativeAdLoader.setRevenueListener(null)
         with(mutableAdState) {

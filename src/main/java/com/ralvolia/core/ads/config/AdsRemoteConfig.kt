@@ -12,10 +12,8 @@ class AdsRemoteConfig(context: Context) : RemoteConfigBase(context) {
     companion object {
         private const val ADMOB_CPMS = "admob_cpms"
 
-        /**
-         * Reading this before it has been assigned throws UninitializedPropertyAccessException.
-         */
-        lateinit var adMobCpms: Map<String, Double>
+        /** The parsed AdMob CPMs; null until AdMobCpmLookup has read them. */
+        var adMobCpms: Map<String, Double>? = null
     }
 
     override val defaults: Map<String, Any> = emptyMap()

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +32,13 @@ public final class RewardAdCallback implements Function1 {
         Function function = this.function;
         switch (kind) {
             case 0:
-                return KmpAdImpl$RewardAd$3$1.notifyRewardEarned((Function2) function, (RewardItem) argument);
+                RewardItem rewardItem = (RewardItem) argument;
+                ((Function2) function).invoke(rewardItem.getAmount(), rewardItem.getType());
+                return Unit.INSTANCE;
             default:
-                return KmpAdImpl$RewardAd$3$1.notifyShowFailed((Function1) function, (AdError) argument);
+                AdError error = (AdError) argument;
+                ((Function1) function).invoke(error != null ? error.getMessage() : "Failed to show ad");
+                return Unit.INSTANCE;
         }
     }
 }

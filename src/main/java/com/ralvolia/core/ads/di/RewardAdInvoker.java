@@ -15,6 +15,6 @@ public final class RewardAdInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return KmpAdImpl$RewardAd$3$1.notifyDismissed(this.function);
+        return this.function.invoke(true);
     }
 }

@@ -14,7 +14,7 @@ import adtracking.trackAdEvent
 @Keep
 class ReportingEetAdPlacerListener(
     private val adEventSet: AdEventNames,
-    private val baseEventAttrs: Map<String, Any>
+    private val baseEventAttrs: Map<String, Any?>
 ) : MaxAdPlacer.Listener {
 
     override fun onAdRemoved(position: Int) {

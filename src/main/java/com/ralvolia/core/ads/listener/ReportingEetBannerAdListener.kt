@@ -53,8 +53,8 @@ class ReportingEetBannerAdListener(
         // Display failures carry both ad and error attributes. Load failures carry only error
         // attributes.
         Analytics.facade.logEventOnce(
-            adEventName = "ad_banner_display_failed",
-            attributes = baseAttrs + AdAttributes.from(ad) + AdErrorAttributes.from(error)
+            "ad_banner_display_failed",
+            baseAttrs + AdAttributes.from(ad) + AdErrorAttributes.from(error)
         )
         adListener?.onAdDisplayFailed(ad, error)
     }
@@ -73,16 +73,16 @@ class ReportingEetBannerAdListener(
         // No error code is reported as an exception here; every load failure is only logged as an
         // event.
         Analytics.facade.logEventOnce(
-            adEventName = "ad_banner_failed",
-            attributes = baseAttrs + AdErrorAttributes.from(error)
+            "ad_banner_failed",
+            baseAttrs + AdErrorAttributes.from(error)
         )
         adListener?.onAdLoadFailed(adUnitId, error)
     }
 
     override fun onAdRequestStarted(adUnitId: String) {
         Analytics.facade.logEventOnce(
-            adEventName = "ad_banner_requested",
-            attributes = baseAttrs
+            "ad_banner_requested",
+            baseAttrs
         )
         adListener?.onAdRequestStarted(adUnitId)
     }

@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import androidx.camera.core.d_2
+import androidx.core.content.IntentCompat
 import app.firestore.proto.DimensionUtils
 
 class ShareCompleteReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val componentName: ComponentName? = d_2.A(
+        val componentName: ComponentName? = IntentCompat.getParcelableExtra(
             intent,
             Intent.EXTRA_CHOSEN_COMPONENT,
             ComponentName::class.java
@@ -23,8 +23,8 @@ class ShareCompleteReceiver : BroadcastReceiver() {
             DimensionUtils.getAnalytics(context)
                 .logEventWithBuilder("share_complete") {
                     // Only the class name of the chosen component is recorded, not its package.
-                    param("component_name", componentName.className.toString())
-                    param("share_type", shareType)
+                    put("component_name", componentName.className.toString())
+                    put("share_type", shareType)
                 }
         }
     }

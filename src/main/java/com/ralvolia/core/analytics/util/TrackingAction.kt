@@ -35,7 +35,7 @@ class TrackingAction(
                 // A unique id lets the banner be found in and restored with a view hierarchy.
                 ad.id = View.generateViewId()
                 ad.adUnitId = this@TrackingAction.primary
-                ad.screenName = this@TrackingAction.secondary
+                ad.screenName = this@TrackingAction.secondary!!
                 ad.adSize = AdSize.BANNER
                 ad.loadAd()
                 return ad

@@ -1,6 +1,6 @@
 package com.ralvolia.core.config.initializer
 
-import app.startup.AppInitializer
+import androidx.startup.Initializer
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -21,8 +21,8 @@ import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.config.RemoteConfigBase
 import com.ralvolia.core.config.RemoteConfigStore
 import com.ralvolia.core.config.RemoteConfigWorker
-import com.ralvolia.core.config.extensions.LauncherRemoteConfig
 import com.ralvolia.core.config.registerExtensions
+import com.ralvolia.core.shared.firebase.config.LauncherSharedRemoteConfig
 
 import java.lang.reflect.Constructor
 import java.time.Duration
@@ -30,7 +30,7 @@ import java.time.Duration
 import timber.log.Timber
 
 @Keep
-class RemoteConfigInitializer : AppInitializer<RemoteConfigStore> {
+class RemoteConfigInitializer : Initializer<RemoteConfigStore> {
 
     /**
      * Extensions are registered and the worker is scheduled first. The store returned is a fresh
@@ -42,7 +42,7 @@ class RemoteConfigInitializer : AppInitializer<RemoteConfigStore> {
     }
 
     private fun initRemoteConfig(context: Context) {
-        val launcherRemoteConfig = LauncherRemoteConfig(context)
+        val launcherRemoteConfig = LauncherSharedRemoteConfig(context)
         Timber.tag("RemoteConfig").d("initRemoteConfig: ")
         // Registered before the meta-data scan, so the launcher config always comes first in the
         // list.
@@ -122,7 +122,7 @@ class RemoteConfigInitializer : AppInitializer<RemoteConfigStore> {
     /**
      * These initializers run before this one.
      */
-    override fun dependencies(): List<Class<out AppInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             ProcessLifecycleInitializer::class.java,
             TimberTreeInitializer::class.java,

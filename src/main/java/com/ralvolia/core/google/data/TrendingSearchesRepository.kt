@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 object TrendingSearchesRepository {
-    suspend fun put(context: Context, titles: ArrayList<String>): Result<Preferences> =
+    suspend fun put(context: Context, titles: List<String>): Result<Preferences> =
         runCatching {
             // Overwrites the stored set. Duplicate titles collapse, order is lost, and failures
             // come back in the Result.

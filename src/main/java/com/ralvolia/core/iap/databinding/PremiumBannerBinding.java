@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.ralvolia.core.iap.R;
 
@@ -38,7 +36,7 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
      */
     public PremiumBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ImageView icon, TextView subtitle1, TextView subtitle2, TextView title) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.subtitle1 = subtitle1;
         this.subtitle2 = subtitle2;
@@ -59,7 +57,6 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static PremiumBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = i.a;
         return inflate(inflater, (Object) null);
     }
 
@@ -68,7 +65,6 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
                                                @Nullable ViewGroup root,
                                                boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = i.a;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -91,7 +87,6 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
      * Both non-deprecated entry points forward with a null component.
      */
     public static PremiumBannerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = i.a;
         return bind(view, (Object) null);
     }
 }

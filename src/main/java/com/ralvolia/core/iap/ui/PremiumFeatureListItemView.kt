@@ -18,7 +18,7 @@ class PremiumFeatureListItemView @JvmOverloads constructor(
 
         // Must be assigned before the text attribute is applied, since the text setter writes to
         // this view.
-        textView = findViewById(R.id.text)
+        textView = findViewById<TextView>(R.id.text)!!
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PremiumFeatureListItemView)
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import androidx.camera.core.d_2
+import androidx.core.content.IntentCompat
 import app.util.AppUtils
-import textcase.toSnakeCase
+import app.util3.toSnakeCase
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.util.TrackingAction
 import timber.log.Timber
@@ -27,7 +27,7 @@ class AppWidgetTrampolineActivity: Activity() {
 
         // The intent to replay is carried as an extra of the trampoline intent.
         val trampolineIntent = intent
-        val replayIntent = trampolineIntent?.let { d_2.A(it, Intent.EXTRA_INTENT, Intent::class.java) }
+        val replayIntent = trampolineIntent?.let { IntentCompat.getParcelableExtra(it, Intent.EXTRA_INTENT, Intent::class.java) }
 
         if (replayIntent != null) {
             val replayFqcn = replayIntent.component?.className
@@ -50,7 +50,7 @@ class AppWidgetTrampolineActivity: Activity() {
                 ?.removeSuffix("AppWidgetProvider")
                 ?.toSnakeCase()
 
-            Analytics.logEvent("appwidget_clicked", TrackingAction(replaySimple, appWidgetProviderSimple, 2))
+            Analytics.logEvent("appwidget_clicked") { TrackingAction(replaySimple, appWidgetProviderSimple, 2).invoke(this) }
 
             runCatching {
                 finish()

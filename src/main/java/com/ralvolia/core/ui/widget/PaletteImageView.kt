@@ -6,7 +6,7 @@ import app.sort.BitmapHolder
 import app.sort.PaletteResult
 import app.sort.PaletteTask
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.drawableToBitmap
+import androidx.core.graphics.drawable.toBitmap
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -55,7 +55,7 @@ open class PaletteImageView @JvmOverloads constructor(
                 if (it is BitmapDrawable && it.bitmap == null) {
                     null
                 } else it
-                )?.drawableToBitmap(w, h, null)?.let { b ->
+                )?.toBitmap(w, h, null)?.let { b ->
                     val holder = BitmapHolder(b)
                     PaletteTask(holder, CallbackDispatcher(this, 9))
                         .executeOnExecutor(

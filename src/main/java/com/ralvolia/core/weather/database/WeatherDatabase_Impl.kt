@@ -5,12 +5,14 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.ralvolia.core.weather.database.dao.WeatherDaoImpl
 import com.ralvolia.core.weather.database.dao.WeatherDataDao
 import migration.MigrationStep
 import weather.database.WeatherDatabaseSchema
 
+@Suppress("CAST_NEVER_SUCCEEDS")
 public class WeatherDatabase_Impl : WeatherDatabase() {
     /**
      * Built on first access and then reused; Kotlin's default lazy is synchronized, so concurrent
@@ -20,7 +22,7 @@ public class WeatherDatabase_Impl : WeatherDatabase() {
         WeatherDaoImpl(this)
     }
 
-    public override fun createOpenHelper(app: DatabaseConfiguration): SupportSQLiteOpenHelper
+    protected override fun createOpenHelper(app: DatabaseConfiguration): SupportSQLiteOpenHelper
             {
         // On open, Room compares the identity hash with the one stored in the file, so a schema
         // change needs a new hash plus a migration.
@@ -31,14 +33,14 @@ public class WeatherDatabase_Impl : WeatherDatabase() {
         // A null name gives an in-memory database.
         _sqliteConfig.name(app.name)
         _sqliteConfig.callback(_driver)
-        return app.sqliteOpenHelperFactory.create(_sqliteConfig.build())
+        return app.sqliteOpenHelperFactory!!.create(_sqliteConfig.build())
     }
 
     public override fun clearAllTables() {
         // no-op
     }
 
-    public override fun createInvalidationTracker(): InvalidationTracker {
+    protected override fun createInvalidationTracker(): InvalidationTracker {
         val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
         // Only these tables notify observers; writes to any other table trigger no invalidation.
@@ -65,5 +67,16 @@ public class WeatherDatabase_Impl : WeatherDatabase() {
         autoMigrations.add(MigrationStep(1, 2, 2))
         autoMigrations.add(MigrationStep(2, 3, 3))
         return autoMigrations
+    }
+
+    /** The callbacks given to the builder, for the open delegate. */
+    @Suppress("DEPRECATION_ERROR")
+    public fun callbacks(): List<Callback>? = mCallbacks
+
+    /** Keeps the opened database and starts the invalidation tracker on it. */
+    @Suppress("DEPRECATION_ERROR")
+    public fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
     }
 }

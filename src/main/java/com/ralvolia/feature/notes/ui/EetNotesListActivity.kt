@@ -6,7 +6,6 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import com.ralvolia.core.ads.compose.NativeAdProvider
@@ -33,7 +32,7 @@ class EetNotesListActivity : AppCompatActivity() {
      * NONE skips locking, so this must only be read from one thread.
      */
     private val viewModel: EetNotesListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNotesListViewModel::class.java]
+        ViewModelInitializer(this, 1).invoke() as EetNotesListViewModel
     }
 
     private val adsState = NativeAdProvider()

@@ -55,7 +55,7 @@ public final class NotesListContent implements Function2 {
         if (sortOrderSlot == empty) {
             // The view model's sort order is read once, when the slot is empty. Later changes to
             // that value are not picked up by this line.
-            sortOrderSlot = androidx.compose.runtime.d_2.F(((NotesListViewModel) activity.viewModelLazy.getValue()).sortOrder.getValue());
+            sortOrderSlot = androidx.compose.runtime.d_2.F(EetNotesListActivity.viewModelOf(activity).getSortOrder().getValue());
             composerImpl.k0(sortOrderSlot);
         }
         f0_2 sortOrderState = (f0_2) sortOrderSlot;

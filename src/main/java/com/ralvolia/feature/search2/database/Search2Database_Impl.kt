@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.article.reaction.SearchDaoHolder
 import search2.database.schema.Search2DatabaseDelegate
@@ -32,7 +33,7 @@ class Search2Database_Impl : Search2Database() {
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // Room compares these identity hashes with the schema stored on disk. They must change
         // together with the schema.
-        return config.sqliteOpenHelperFactory.create(
+        return config.sqliteOpenHelperFactory!!.create(
             SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name)
                 .callback(
@@ -57,6 +58,10 @@ class Search2Database_Impl : Search2Database() {
         )
     }
 
+    override fun clearAllTables() {
+        super.performClear(false, "article_reactions")
+    }
+
     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         return emptySet()
     }
@@ -74,5 +79,16 @@ class Search2Database_Impl : Search2Database() {
             }
             return this.daoHolder!!
         }
+    }
+
+    /** The callbacks given to the builder, for the open delegate. */
+    @Suppress("DEPRECATION_ERROR")
+    fun callbacks(): List<Callback>? = mCallbacks
+
+    /** Keeps the opened database and starts the invalidation tracker on it. */
+    @Suppress("DEPRECATION_ERROR")
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
     }
 }

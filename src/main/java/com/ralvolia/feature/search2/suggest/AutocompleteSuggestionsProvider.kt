@@ -8,13 +8,13 @@ import suggestions.SuggestionsProvider
 class AutocompleteSuggestionsProvider(
     val searchService: SearchService,
 ) : SuggestionsProvider() {
-    val cache = LinkedHashMap<Input, MutableList<SuggestionItem>>()
+    val cache = LinkedHashMap<String, List<String>>()
     /**
      * The fetch through searchService runs on Dispatchers.IO, never on the calling thread.
      */
     override suspend fun getSuggestions(query: String?, exclude: List<String>, limit: Int) =
         withContext(Dispatchers.IO) {
-            fetchAutocompleteSuggestions(query, searchService, limit, exclude)
+            fetchSuggestions(query, limit, exclude)
         }
 
 }

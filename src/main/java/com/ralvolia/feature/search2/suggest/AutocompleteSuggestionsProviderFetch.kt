@@ -18,7 +18,7 @@ internal suspend fun AutocompleteSuggestionsProvider.fetchSuggestions(
     var results: List<String>? = cache[query].takeUnless { it.isNullOrEmpty() }
     if (results == null) {
         val call = (searchService as SponsoredSearchRepository).searchSuggestApi
-            .getMixedSuggestions(query)
+            .fetchSuggestions(query)
 
         // execute() runs synchronously. A null body throws IllegalStateException carrying the
         // response message.
@@ -29,7 +29,7 @@ internal suspend fun AutocompleteSuggestionsProvider.fetchSuggestions(
 
         // The suggestion strings are the second element of the response array
         results = JSONArray(body).getJSONArray(1).join(",")
-            .split(",").map(String::P)
+            .split(",").map { it.removeSurrounding("\"") }
 
         cache.put(query, results)
     }

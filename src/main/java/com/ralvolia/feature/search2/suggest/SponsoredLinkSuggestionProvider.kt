@@ -25,7 +25,7 @@ class SponsoredLinkSuggestionProvider(val searchService: SearchService) : Sugges
         } else {
             // This only works when searchService is a SponsoredSearchRepository. Any other
             // implementation throws ClassCastException.
-            val res = (searchService as SponsoredSearchRepository).sponsoredLinksApi.getSponsoredLinks()
+            val res = (searchService as SponsoredSearchRepository).sponsoredApi.fetchQuickLinks()
             res.body()?.data?.also {
                 cachedLinks.clear()
                 cachedLinks.addAll(it)

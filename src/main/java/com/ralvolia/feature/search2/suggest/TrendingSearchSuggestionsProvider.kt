@@ -20,7 +20,7 @@ class TrendingSearchSuggestionsProvider(val searchService: SearchService) : Sugg
             val region = Locale.getDefault().country
             // execute() is a blocking call, hence Dispatchers.IO. This throws ClassCastException
             // unless searchService is a SponsoredSearchRepository.
-            val res = (searchService as SponsoredSearchRepository).trendingSearchApi.getTrendingSearches(region).execute()
+            val res = (searchService as SponsoredSearchRepository).searchTrendsApi.fetchTrending(region).execute()
             // A missing body, channel or item list throws with the HTTP message and leaves the
             // cache empty.
             res.body()?.channel?.items?.also {

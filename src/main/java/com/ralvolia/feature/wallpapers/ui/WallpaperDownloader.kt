@@ -21,8 +21,8 @@ internal suspend fun downloadWallpaper(
     
     Timber.d("downloadWallpaper: $unameFilename, $directory, $mimetype")
     
-    viewModel.mutableState.m(
-        viewModel.downloadService.download(
+    viewModel.mutableState.setValue(
+        viewModel.downloadService.saveWallpaper(
             viewModel.getApplication<Application>(),
             wallpaper.largeImageURL,
             unameFilename,

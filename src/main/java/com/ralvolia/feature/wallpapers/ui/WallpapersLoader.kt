@@ -39,7 +39,7 @@ internal suspend fun loadWallpapers(
         // The total is taken from the latest response's totalHits.
         WallpapersUiModel(
             page = request.page,
-            totalWallpapers = wallpapers.totalHits,
+            available = wallpapers.totalHits,
             wallpapers = existingEntities + wallpapers.wallpapers
         )
     }

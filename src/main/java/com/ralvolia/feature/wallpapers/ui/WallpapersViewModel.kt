@@ -1,28 +1,32 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import wallpapers.api.WallpapersApi
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.ralvolia.feature.wallpapers.util.WallpaperDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 class WallpapersViewModel(
     application: Application,
-    private val wallpapersApi: WallpapersApi,
-    private val downloadService: WallpaperDownloader,
+    internal val wallpapersApi: WallpapersApi,
+    internal val downloadService: WallpaperDownloader,
 ) : AndroidViewModel(application) {
-    private val mutableState = MutableLiveData<String>()
-    val state: LiveData<String> = mutableState
-    private val requests = MutableLiveData<WallpapersRequest>()
+    internal val mutableState = MutableLiveData<Result<Uri>?>()
+    val state: LiveData<Result<Uri>?> = mutableState
+    internal val requests = MutableLiveData<WallpapersRequest>()
     val requestFlow = requests
         .asFlow()
         .map { it.category }
@@ -30,19 +34,19 @@ class WallpapersViewModel(
      * Categories load on the IO dispatcher once the LiveData becomes active.
      */
     val categories = liveData(Dispatchers.IO) {
-        loadCategories(downloadService)
+        loadCategories(this, this@WallpapersViewModel)
     }
     /**
      * switchMap drops the previous load, so only the latest request's result is observed.
      */
-    val uiModel: LiveData<NetworkResult> = requests
+    val uiModel: LiveData<NetworkResult<WallpapersUiModel>> = requests
         .switchMap { request ->
             val wallpapersUiModel: WallpapersUiModel? = if (request.page != 1) {
                 // For pages after 1, earlier loading or successful data is carried forward; any
                 // other state restarts from null.
                 when (val value = uiModel.value) {
-                    is NetworkLoading -> value.data as WallpapersUiModel?
-                    is NetworkSuccess -> value.data as WallpapersUiModel?
+                    is NetworkLoading -> value.data
+                    is NetworkSuccess -> value.data
                     else -> null
                 }
             } else {
@@ -51,12 +55,16 @@ class WallpapersViewModel(
             }
 
             liveData(Dispatchers.IO) {
-                loadUiModel(wallpapersApi, request, wallpapersUiModel)
+                loadWallpapers(this@WallpapersViewModel, request, wallpapersUiModel, this)
             }
         }
 
     fun selectCategory(category: String) {
         // Choosing a category always restarts at page 1.
-        requests.m(WallpapersRequest(category, 1))
+        requests.setValue(WallpapersRequest(category, 1))
+    }
+
+    fun downloadWallpaper(wallpaper: Wallpaper) {
+        viewModelScope.launch { downloadWallpaper(this@WallpapersViewModel, wallpaper) }
     }
 }

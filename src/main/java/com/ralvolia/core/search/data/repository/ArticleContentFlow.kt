@@ -16,9 +16,9 @@ internal fun SearchRepositoryImpl.articleContentFlow(
         // A non-empty link always wins; id and affiliate are sent only when link is empty. A
         // missing body or content emits SuccessResult(null).
         if (link.isNotEmpty()) {
-            searchService.contentApi.getContentByLink(link).body()?.content
+            searchService.contentApi.fetchByUrl(link).body()?.content
         } else {
-            searchService.contentApi.getContent(id, affiliate).body()?.content
+            searchService.contentApi.fetchContent(id, affiliate).body()?.content
         }
     }.fold(
         {

@@ -12,7 +12,7 @@ internal fun SearchRepositoryImpl.quickLinksFlow(): Flow<Resource<SponsoredLinks
         // Emits exactly one value: a missing body gives SuccessResult(null), and only a thrown
         // exception gives ErrorResult.
         runCatching {
-            searchService.sponsoredApi.getQuickLinks().body()
+            searchService.sponsoredApi.fetchQuickLinks().body()
         }.fold(
             {
                 emit(SuccessResult(it))

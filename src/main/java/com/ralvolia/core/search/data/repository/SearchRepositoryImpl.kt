@@ -5,13 +5,13 @@ import news.data.SearchService
 import java.util.concurrent.TimeUnit
 
 class SearchRepositoryImpl(
-    private val context: Context,
-    private val searchService: SearchService
+    internal val context: Context,
+    internal val searchService: SearchService
 ) : SearchRepository {
 
     /**
      * Two hours in milliseconds: 2 × 3,600,000 = 7,200,000.
      */
-    private val cacheDuration: Long = TimeUnit.HOURS.toMillis(2)
+    internal val cacheDuration: Long = TimeUnit.HOURS.toMillis(2)
 
 }

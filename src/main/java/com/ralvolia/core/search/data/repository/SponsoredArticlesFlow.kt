@@ -15,7 +15,7 @@ internal fun SearchRepositoryImpl.sponsoredArticlesFlow(
 ): Flow<Resource<SponsoredPostsResponse?>> = flow {
     runCatching {
         // The first page is cached and served from the cache when the response has no body.
-        searchService.sponsoredApi.getSponsoredArticles(screenName, resultId, startFrom).body().also {
+        searchService.sponsoredApi.fetchSearchPosts(screenName, resultId, startFrom).body().also {
             when {
                 // Only a non-null first page is saved, so later pages never overwrite the cache.
                 // If saving throws, the fetched page becomes an ErrorResult.

@@ -13,7 +13,7 @@ internal fun SearchRepositoryImpl.sponsoredSitesFlow(
         try {
             // A missing body emits SuccessResult(null); any Throwable, not just network errors,
             // becomes ErrorResult.
-            emit(SuccessResult(searchService.sponsoredApi.getSponsoredSites(keyword).body()))
+            emit(SuccessResult(searchService.sponsoredApi.suggestSites(keyword).body()))
         } catch (e: Throwable) {
             emit(ErrorResult(e))
         }

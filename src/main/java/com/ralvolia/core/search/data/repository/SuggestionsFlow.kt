@@ -13,7 +13,7 @@ internal fun SearchRepositoryImpl.suggestionsFlow(
         try {
             // execute() runs the call synchronously and blocks the collecting thread; a null body
             // still counts as success.
-            emit(SuccessResult(searchService.searchSuggestApi.getSuggestions(query).execute().body()))
+            emit(SuccessResult(searchService.searchSuggestApi.fetchSuggestions(query).execute().body()))
         } catch (e: Throwable) {
             emit(ErrorResult(e))
         }

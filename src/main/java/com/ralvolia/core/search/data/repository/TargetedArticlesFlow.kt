@@ -16,7 +16,7 @@ internal fun SearchRepositoryImpl.targetedArticlesFlow(
         runCatching {
             // A missing body gives SuccessResult(null), which targetedOrSponsoredArticles treats
             // as empty and replaces with sponsored articles.
-            searchService.sponsoredApi.getTargetedArticles(screenName, resultId, startFrom).body()
+            searchService.sponsoredApi.fetchTargetedPosts(screenName, resultId, startFrom).body()
         }.fold(
             {
                 emit(SuccessResult(it))

@@ -14,7 +14,7 @@ internal suspend fun SearchRepositoryImpl.targetedArticlesRaw(
     resultId: String,
     startFrom: Int
 ): Resource<SponsoredPostsResponse?> = runCatching {
-    searchService.sponsoredApi.getTargetedArticles(screenName, resultId, startFrom).body()
+    searchService.sponsoredApi.fetchTargetedPosts(screenName, resultId, startFrom).body()
 }.fold(
     {
         SuccessResult(it)

@@ -18,7 +18,7 @@ internal fun SearchRepositoryImpl.topicArticlesFlow(
         runCatching {
             // Arguments are positional and topic, screenName, resultId and category are all
             // Strings, so a change in order still compiles but sends wrong values.
-            searchService.sponsoredApi.getTopicArticles(
+            searchService.sponsoredApi.fetchTopicPosts(
                 topic,
                 screenName,
                 resultId,

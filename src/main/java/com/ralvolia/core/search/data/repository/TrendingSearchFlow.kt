@@ -13,7 +13,7 @@ internal fun SearchRepositoryImpl.trendingSearchFlow(
         try {
             // execute() blocks the collecting thread; a null body emits SuccessResult(null), and
             // any Throwable emits ErrorResult.
-            emit(SuccessResult(searchService.searchTrendsApi.getTrendingSearch(geo).execute().body()))
+            emit(SuccessResult(searchService.searchTrendsApi.fetchTrending(geo).execute().body()))
         } catch (e: Throwable) {
             emit(ErrorResult(e))
         }

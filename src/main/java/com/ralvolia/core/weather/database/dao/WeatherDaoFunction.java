@@ -34,19 +34,19 @@ public final class WeatherDaoFunction implements Function1 {
                 weatherDaoImpl.getClass();
                 String str = this.key;
                 ArrayList arrayList = this.items;
-                return WeatherDataDao.deleteAndInsertDailyWeatherData(weatherDaoImpl, str, arrayList, continuation);
+                return WeatherDataDao.DefaultImpls.deleteAndInsertDailyWeatherData(weatherDaoImpl, str, arrayList, continuation);
             case 1:
                 WeatherDaoImpl weatherDaoImpl2 = this.dao;
                 weatherDaoImpl2.getClass();
                 String str2 = this.key;
                 ArrayList arrayList2 = this.items;
-                return WeatherDataDao.deleteAndInsertHourlyWeatherData(weatherDaoImpl2, str2, arrayList2, continuation);
+                return WeatherDataDao.DefaultImpls.deleteAndInsertHourlyWeatherData(weatherDaoImpl2, str2, arrayList2, continuation);
             default:
                 WeatherDaoImpl weatherDaoImpl3 = this.dao;
                 weatherDaoImpl3.getClass();
                 String str3 = this.key;
                 ArrayList arrayList3 = this.items;
-                return WeatherDataDao.deleteAndInsertAirPollution(weatherDaoImpl3, str3, arrayList3, continuation);
+                return WeatherDataDao.DefaultImpls.deleteAndInsertAirPollution(weatherDaoImpl3, str3, arrayList3, continuation);
         }
     }
 }

@@ -7,32 +7,29 @@ import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
-import insertion.SharedInsertAdapter
+import app.article.reaction.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import app.mru.EntityUpdateAdapter
+import androidx.room.withTransaction
+import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationActive
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
-import persistence.SharedQueryStatement
-import shared.AppHelpers
-import tags.TagsListConverter
+import java.util.concurrent.Callable
+import app.article.reaction.QueryCallable
 
 /**
  * Each read wraps its query in CoroutinesRoom.createFlow with one table name, so the Flow emits
- * again whenever that table is written. The integer given to WeatherQueryCallable must fit the
+ * again whenever that table is written. The integer given to WeatherLocationFlowTask must fit the
  * query's table and result shape.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class WeatherDaoImpl(
-    val database: WeatherDatabase_Impl,
+    @JvmField val database: WeatherDatabase_Impl,
 ) : WeatherDataDao {
-    val weatherStateConverter: AppHelpers =
-        AppHelpers()
-
-    val tagsConverter: TagsListConverter = TagsListConverter()
-
-    val locationInsertAdapter: SharedInsertAdapter<WeatherLocation> =
-        SharedInsertAdapter(
+    @JvmField
+    val locationInsertAdapter: EntityInsertAdapter =
+        EntityInsertAdapter(
             database,
             8)
 
@@ -43,20 +40,24 @@ class WeatherDaoImpl(
     val currentWeatherInsertAdapter: WeatherEntityInsertAdapter =
         WeatherEntityInsertAdapter(this, database, 0)
 
+    @JvmField
     val dailyWeatherInsertAdapter: WeatherEntityInsertAdapter =
         WeatherEntityInsertAdapter(this, database, 1)
 
+    @JvmField
     val hourlyWeatherInsertAdapter: WeatherEntityInsertAdapter =
         WeatherEntityInsertAdapter(this, database, 2)
 
+    @JvmField
     val alertsInsertAdapter: WeatherEntityInsertAdapter =
         WeatherEntityInsertAdapter(this, database, 3)
 
-    val airPollutionInsertAdapter:
-        SharedInsertAdapter<AirPollutionEntity> = SharedInsertAdapter(
+    @JvmField
+    val airPollutionInsertAdapter: EntityInsertAdapter = EntityInsertAdapter(
         database,
         9)
 
+    @JvmField
     val locationUpdateAdapter:
         EntityUpdateAdapter<WeatherLocationEntity> = EntityUpdateAdapter(
         database,
@@ -72,26 +73,31 @@ class WeatherDaoImpl(
         database,
         5)
 
-    val deleteAirPollutionStatement: SharedQueryStatement =
-        SharedQueryStatement(
+    @JvmField
+    val deleteAirPollutionStatement: WeatherDeleteStatement =
+        WeatherDeleteStatement(
             database,
             26)
 
-    val deleteCurrentWeatherStatement: SharedQueryStatement =
-        SharedQueryStatement(
+    @JvmField
+    val deleteCurrentWeatherStatement: WeatherDeleteStatement =
+        WeatherDeleteStatement(
             database,
             27)
 
-    val deleteDailyWeatherStatement: SharedQueryStatement =
-        SharedQueryStatement(
+    @JvmField
+    val deleteDailyWeatherStatement: WeatherDeleteStatement =
+        WeatherDeleteStatement(
             database,
             28)
 
-    val deleteHourlyWeatherStatement: SharedQueryStatement =
-        SharedQueryStatement(
+    @JvmField
+    val deleteHourlyWeatherStatement: WeatherDeleteStatement =
+        WeatherDeleteStatement(
             database,
             29)
 
+    @JvmField
     val clearWeatherStatement: WeatherDeleteStatement = WeatherDeleteStatement(
         database,
         0)
@@ -101,7 +107,7 @@ class WeatherDaoImpl(
         WeatherDeleteStatement(database, 1)
     }
 
-    override fun getAirPollution(locationId: String): Flow<AirPollutionEntity?> {
+    override fun getAirPollution(locationId: String): Flow<List<AirPollutionEntity>> {
         val _sql: String = "SELECT * FROM weather_air_pollution WHERE locationId=? ORDER BY pos"
         // The second argument to acquire is the number of bound arguments. It must equal the count
         // of ? placeholders: 1 for the per-location queries and 0 for the location lists.
@@ -112,8 +118,8 @@ class WeatherDaoImpl(
             database,
             false,
             arrayOf("weather_air_pollution"),
-            WeatherQueryCallable(this, _statement, 0)
-        ) as Flow<AirPollutionEntity?>
+            WeatherLocationFlowTask(this, _statement, 0)
+        ) as Flow<List<AirPollutionEntity>>
     }
 
     override fun getCurrentWeather(locationId: String):
@@ -125,7 +131,7 @@ class WeatherDaoImpl(
             database,
             false,
             arrayOf("weather_current"),
-            WeatherQueryCallable(this, _statement, 1)
+            WeatherLocationFlowTask(this, _statement, 1)
         ) as Flow<CurrentWeatherEntity?>
     }
 
@@ -137,7 +143,7 @@ class WeatherDaoImpl(
             database,
             false,
             arrayOf("weather_daily"),
-            WeatherQueryCallable(this, _statement, 2)
+            WeatherLocationFlowTask(this, _statement, 2)
         ) as Flow<List<DailyWeatherEntity>>
     }
 
@@ -149,11 +155,11 @@ class WeatherDaoImpl(
             database,
             false,
             arrayOf("weather_hourly"),
-            WeatherQueryCallable(this, _statement, 3)
+            WeatherLocationFlowTask(this, _statement, 3)
         ) as Flow<List<HourlyWeatherEntity>>
     }
 
-    override fun getRecentLocations(): Flow<List<WeatherLocation>> {
+    override fun getRecentLocations(): Flow<List<WeatherLocationEntity>> {
         // Newest first, capped at four rows. getAllLocations uses the same order with no limit.
         val _sql: String = "SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
@@ -161,19 +167,19 @@ class WeatherDaoImpl(
             database,
             false,
             arrayOf("weather_location"),
-            WeatherQueryCallable(this, _statement, 7)
-        ) as Flow<List<WeatherLocation>>
+            WeatherLocationFlowTask(this, _statement, 7)
+        ) as Flow<List<WeatherLocationEntity>>
     }
 
-    override fun getAllLocations(): Flow<List<WeatherLocation?>> {
+    override fun getAllLocations(): Flow<List<WeatherLocationEntity>> {
         val _sql: String = "SELECT * FROM weather_location ORDER BY last_updated DESC"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return CoroutinesRoom.createFlow(
             database,
             false,
             arrayOf("weather_location"),
-            WeatherQueryCallable(this, _statement, 6)
-        ) as Flow<List<WeatherLocation?>>
+            WeatherLocationFlowTask(this, _statement, 6)
+        ) as Flow<List<WeatherLocationEntity>>
     }
 
     override fun getAlerts(locationId: String): Flow<List<WeatherAlertsEntity>> {
@@ -185,7 +191,84 @@ class WeatherDaoImpl(
             database,
             false,
             arrayOf("weather_alerts"),
-            WeatherQueryCallable(this, _statement, 4)
+            WeatherLocationFlowTask(this, _statement, 4)
         ) as Flow<List<WeatherAlertsEntity>>
+    }
+
+    override suspend fun insertWeatherDaily(weather: List<DailyWeatherEntity>) {
+        CoroutinesRoom.execute(database, true, WeatherListQueryCallable(this, weather, 1))
+    }
+
+    override suspend fun insertWeatherHourly(weather: List<HourlyWeatherEntity>) {
+        CoroutinesRoom.execute(database, true, WeatherListQueryCallable(this, weather, 2))
+    }
+
+    override suspend fun insertWeatherAirPollution(weather: List<AirPollutionEntity>) {
+        CoroutinesRoom.execute(database, true, WeatherListQueryCallable(this, weather, 0))
+    }
+
+    override suspend fun insertWeatherAlerts(weatherAlerts: List<WeatherAlertsEntity>) {
+        CoroutinesRoom.execute(database, true, WeatherListQueryCallable(this, weatherAlerts, 3))
+    }
+
+    override suspend fun insertCurrentWeather(current: CurrentWeatherEntity) {
+        CoroutinesRoom.execute(database, true, QueryCallable(3, this, current))
+    }
+
+    override suspend fun insertLocation(location: WeatherLocationEntity): Long =
+        CoroutinesRoom.execute(database, true, WeatherInsertCallable(this, location, 0)) as Long
+
+    override suspend fun deleteAirPollutionFor(locationId: String) {
+        CoroutinesRoom.execute(database, true, WeatherUpdateCallable(this, locationId, 0))
+    }
+
+    override suspend fun deleteCurrentWeatherFor(locationId: String) {
+        CoroutinesRoom.execute(database, true, WeatherUpdateCallable(this, locationId, 1))
+    }
+
+    override suspend fun deleteDailyWeatherFor(locationId: String) {
+        CoroutinesRoom.execute(database, true, WeatherUpdateCallable(this, locationId, 2))
+    }
+
+    override suspend fun deleteHourlyWeatherFor(locationId: String) {
+        CoroutinesRoom.execute(database, true, WeatherUpdateCallable(this, locationId, 3))
+    }
+
+    override suspend fun deleteExpiredAlerts(currentTime: Long) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = clearWeatherStatement.acquire()
+            statement.bindLong(1, currentTime)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                clearWeatherStatement.release(statement)
+            }
+        })
+    }
+
+    override suspend fun deleteAndInsertDailyWeatherData(locationId: String, weatherDaily: List<DailyWeatherEntity>) {
+        database.withTransaction(WeatherDaoFunction(this, locationId, ArrayList(weatherDaily), 0) as suspend () -> Any?)
+    }
+
+    override suspend fun deleteAndInsertHourlyWeatherData(locationId: String, weatherHourly: List<HourlyWeatherEntity>) {
+        database.withTransaction(WeatherDaoFunction(this, locationId, ArrayList(weatherHourly), 1) as suspend () -> Any?)
+    }
+
+    override suspend fun deleteAndInsertAirPollution(locationId: String, weatherAirPollution: List<AirPollutionEntity>) {
+        database.withTransaction(WeatherDaoFunction(this, locationId, ArrayList(weatherAirPollution), 2) as suspend () -> Any?)
+    }
+
+    override suspend fun deleteAndInsertCurrentWeatherData(locationId: String, weatherCurrent: CurrentWeatherEntity) {
+        database.withTransaction { super.deleteAndInsertCurrentWeatherData(locationId, weatherCurrent) }
+    }
+
+    override suspend fun deleteAndInsertWeatherAlerts(alerts: List<WeatherAlertsEntity>) {
+        database.withTransaction { super.deleteAndInsertWeatherAlerts(alerts) }
     }
 }

@@ -5,17 +5,23 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
+import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
 @Dao
 interface WeatherDataDao {
-    @Insert(entity = WeatherDailyDataEntity::class, onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertWeatherDaily(weather: List<WeatherDailyDataEntity>)
-    @Insert(entity = WeatherHourlyDataEntity::class, onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertWeatherHourly(weather: List<WeatherHourlyDataEntity>)
-    @Insert(entity = WeatherAirPollutionEntity::class, onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertWeatherAirPollution(weather: List<WeatherAirPollutionEntity>)
+    @Insert(entity = DailyWeatherEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherDaily(weather: List<DailyWeatherEntity>)
+    @Insert(entity = HourlyWeatherEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherHourly(weather: List<HourlyWeatherEntity>)
+    @Insert(entity = AirPollutionEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertWeatherAirPollution(weather: List<AirPollutionEntity>)
     @Insert(entity = WeatherAlertsEntity::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWeatherAlerts(weatherAlerts: List<WeatherAlertsEntity>)
     /**
@@ -37,19 +43,19 @@ interface WeatherDataDao {
      * location with none.
      */
     @Transaction
-    suspend fun deleteAndInsertAirPollution(locationId: String, weatherAirPollution: List<WeatherAirPollutionEntity>) {
+    suspend fun deleteAndInsertAirPollution(locationId: String, weatherAirPollution: List<AirPollutionEntity>) {
         this.deleteAirPollutionFor(locationId = locationId)
         this.insertWeatherAirPollution(weather = weatherAirPollution)
     }
 
     @Transaction
-    suspend fun deleteAndInsertHourlyWeatherData(locationId: String, weatherHourly: List<WeatherHourlyDataEntity>) {
+    suspend fun deleteAndInsertHourlyWeatherData(locationId: String, weatherHourly: List<HourlyWeatherEntity>) {
         this.deleteHourlyWeatherFor(locationId = locationId)
         this.insertWeatherHourly(weather = weatherHourly)
     }
 
     @Transaction
-    suspend fun deleteAndInsertDailyWeatherData(locationId: String, weatherDaily: List<WeatherDailyDataEntity>) {
+    suspend fun deleteAndInsertDailyWeatherData(locationId: String, weatherDaily: List<DailyWeatherEntity>) {
         this.deleteDailyWeatherFor(locationId = locationId)
         this.insertWeatherDaily(weather = weatherDaily)
     }
@@ -62,14 +68,30 @@ interface WeatherDataDao {
 
     @Insert(entity = CurrentWeatherEntity::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCurrentWeather(current: CurrentWeatherEntity)
-    @Query("DELETE FROM weather_current WHERE location_id_fk = :locationId")
+    @Query("DELETE FROM weather_current WHERE locationId = :locationId")
     suspend fun deleteCurrentWeatherFor(locationId: String)
-    @Query("DELETE FROM weather_daily WHERE location_id_fk = :locationId")
+    @Query("DELETE FROM weather_daily WHERE locationId = :locationId")
     suspend fun deleteDailyWeatherFor(locationId: String)
-    @Query("DELETE FROM weather_hourly WHERE location_id_fk = :locationId")
+    @Query("DELETE FROM weather_hourly WHERE locationId = :locationId")
     suspend fun deleteHourlyWeatherFor(locationId: String)
     @Query("DELETE FROM weather_alerts WHERE expiresUtc <= :currentTime")
     suspend fun deleteExpiredAlerts(currentTime: Long)
-    @Query("DELETE FROM weather_air_pollution WHERE location_id_fk = :locationId")
+    @Query("DELETE FROM weather_air_pollution WHERE locationId = :locationId")
     suspend fun deleteAirPollutionFor(locationId: String)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertLocation(location: WeatherLocationEntity): Long
+    @Query("SELECT * FROM weather_air_pollution WHERE locationId=:locationId ORDER BY pos")
+    fun getAirPollution(locationId: String): Flow<List<AirPollutionEntity>>
+    @Query("SELECT * FROM weather_current WHERE locationId=:locationId")
+    fun getCurrentWeather(locationId: String): Flow<CurrentWeatherEntity?>
+    @Query("SELECT * FROM weather_daily WHERE locationId=:locationId ORDER BY pos")
+    fun getDailyWeather(locationId: String): Flow<List<DailyWeatherEntity>>
+    @Query("SELECT * FROM weather_hourly WHERE locationId=:locationId ORDER BY pos")
+    fun getHourlyWeather(locationId: String): Flow<List<HourlyWeatherEntity>>
+    @Query("SELECT * FROM weather_location ORDER BY last_updated DESC LIMIT 4")
+    fun getRecentLocations(): Flow<List<WeatherLocationEntity>>
+    @Query("SELECT * FROM weather_location ORDER BY last_updated DESC")
+    fun getAllLocations(): Flow<List<WeatherLocationEntity>>
+    @Query("SELECT * FROM weather_alerts WHERE locationId=:locationId ORDER BY start")
+    fun getAlerts(locationId: String): Flow<List<WeatherAlertsEntity>>
 }

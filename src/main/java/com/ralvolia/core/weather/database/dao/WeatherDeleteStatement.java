@@ -13,8 +13,8 @@ public final class WeatherDeleteStatement extends SharedSQLiteStatement {
 
     @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
-        // Index 8 and above all map to the notification delete. Cases 3, 7 and default take no
-        // argument. Every other case needs its ? bound before it runs.
+        // Index 8 to 25 and above 29 map to the notification delete; 26 to 29 delete a location's
+        // weather rows. Cases 3, 7 and default take no argument. Every other case needs its ? bound before it runs.
         switch (this.index) {
             case 0:
                 return "DELETE FROM weather_alerts WHERE `end` < ?";
@@ -32,6 +32,14 @@ public final class WeatherDeleteStatement extends SharedSQLiteStatement {
                 return "DELETE FROM news_articles WHERE id = ?";
             case 7:
                 return "DELETE FROM notes";
+            case 26:
+                return "DELETE FROM weather_air_pollution WHERE locationId = ?";
+            case 27:
+                return "DELETE FROM weather_current WHERE locationId = ?";
+            case 28:
+                return "DELETE FROM weather_daily WHERE locationId = ?";
+            case 29:
+                return "DELETE FROM weather_hourly WHERE locationId = ?";
             default:
                 return "DELETE FROM notification";
         }

@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.database.dao
 
-import androidx.room.n_2
+import androidx.room.EntityInsertionAdapter
 import com.ralvolia.core.weather.database.WeatherDatabase_Impl
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
@@ -11,7 +11,7 @@ import com.ralvolia.core.weather.database.model.onecall.Snow
 import com.ralvolia.core.weather.database.model.onecall.Temp
 import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import com.google.gson.Gson
-import sqlite.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * One adapter serves four tables, and kind picks which one: 0 is weather_current, 1 is
@@ -22,8 +22,8 @@ class WeatherEntityInsertAdapter(
     val dao: WeatherDaoImpl,
     database: WeatherDatabase_Impl,
     val kind: Int,
-) : n_2<Any>(database) {
-    override fun c(): String =
+) : EntityInsertionAdapter<Any>(database) {
+    override fun createQuery(): String =
         when (kind) {
             // INSERT OR REPLACE removes a row that clashes on a unique or primary key and writes
             // the new one, so saving a location again overwrites its stored values instead of
@@ -51,40 +51,40 @@ class WeatherEntityInsertAdapter(
      * each of its columns. value is cast to the entity type for kind, so passing the wrong type
      * throws ClassCastException.
      */
-    override fun e(
-        statement: SqlStatement,
+    override fun bind(
+        statement: SupportSQLiteStatement,
         value: Any,
     ) {
         when (kind) {
             0 -> {
                 val entity = value as CurrentWeatherEntity
-                statement.bindText(1, entity.locationId)
-                if (entity.dt == null) statement.bindNull(2) else statement.bindLong(2, entity.dt)
-                if (entity.temp == null) statement.bindNull(3) else statement.bindDouble(entity.temp, 3)
-                if (entity.tempLow == null) statement.bindNull(4) else statement.bindDouble(entity.tempLow, 4)
-                if (entity.tempHigh == null) statement.bindNull(5) else statement.bindDouble(entity.tempHigh, 5)
-                if (entity.feelsLike == null) statement.bindNull(6) else statement.bindDouble(entity.feelsLike, 6)
-                if (entity.pressure == null) statement.bindNull(7) else statement.bindDouble(entity.pressure, 7)
-                if (entity.humidity == null) statement.bindNull(8) else statement.bindDouble(entity.humidity, 8)
-                if (entity.dewPoint == null) statement.bindNull(9) else statement.bindDouble(entity.dewPoint, 9)
-                if (entity.uvi == null) statement.bindNull(10) else statement.bindDouble(entity.uvi, 10)
-                if (entity.clouds == null) statement.bindNull(11) else statement.bindDouble(entity.clouds, 11)
-                if (entity.sunrise == null) statement.bindNull(12) else statement.bindLong(12, entity.sunrise)
-                if (entity.sunset == null) statement.bindNull(13) else statement.bindLong(13, entity.sunset)
-                if (entity.visibility == null) statement.bindNull(14) else statement.bindDouble(entity.visibility, 14)
-                if (entity.windSpeed == null) statement.bindNull(15) else statement.bindDouble(entity.windSpeed, 15)
-                if (entity.windDeg == null) statement.bindNull(16) else statement.bindDouble(entity.windDeg, 16)
-                if (entity.windGust == null) statement.bindNull(17) else statement.bindDouble(entity.windGust, 17)
+                statement.bindString(1, entity.locationId)
+                if (entity.dt == null) statement.bindNull(2) else statement.bindLong(2, entity.dt!!)
+                if (entity.temp == null) statement.bindNull(3) else statement.bindDouble(3, entity.temp!!)
+                if (entity.tempLow == null) statement.bindNull(4) else statement.bindDouble(4, entity.tempLow!!)
+                if (entity.tempHigh == null) statement.bindNull(5) else statement.bindDouble(5, entity.tempHigh!!)
+                if (entity.feelsLike == null) statement.bindNull(6) else statement.bindDouble(6, entity.feelsLike!!)
+                if (entity.pressure == null) statement.bindNull(7) else statement.bindDouble(7, entity.pressure!!)
+                if (entity.humidity == null) statement.bindNull(8) else statement.bindDouble(8, entity.humidity!!)
+                if (entity.dewPoint == null) statement.bindNull(9) else statement.bindDouble(9, entity.dewPoint!!)
+                if (entity.uvi == null) statement.bindNull(10) else statement.bindDouble(10, entity.uvi!!)
+                if (entity.clouds == null) statement.bindNull(11) else statement.bindDouble(11, entity.clouds!!)
+                if (entity.sunrise == null) statement.bindNull(12) else statement.bindLong(12, entity.sunrise!!)
+                if (entity.sunset == null) statement.bindNull(13) else statement.bindLong(13, entity.sunset!!)
+                if (entity.visibility == null) statement.bindNull(14) else statement.bindDouble(14, entity.visibility!!)
+                if (entity.windSpeed == null) statement.bindNull(15) else statement.bindDouble(15, entity.windSpeed!!)
+                if (entity.windDeg == null) statement.bindNull(16) else statement.bindDouble(16, entity.windDeg!!)
+                if (entity.windGust == null) statement.bindNull(17) else statement.bindDouble(17, entity.windGust!!)
                 // weatherState is stored as JSON text written by Gson. Gson writes a null value as
                 // the text null rather than returning null.
                 val _tmp: String? = Gson().toJson(entity.weatherState)
-                if (_tmp == null) statement.bindNull(18) else statement.bindText(18, _tmp)
+                if (_tmp == null) statement.bindNull(18) else statement.bindString(18, _tmp)
                 // A null Rain and a Rain whose two volumes are both null produce the same two NULL
                 // columns, so the two cases cannot be told apart when the row is read back.
                 val rain: Rain? = entity.rain
                 if (rain != null) {
-                    if (rain.precipVol1h == null) statement.bindNull(19) else statement.bindDouble(rain.precipVol1h, 19)
-                    if (rain.precipVol3h == null) statement.bindNull(20) else statement.bindDouble(rain.precipVol3h, 20)
+                    if (rain.precipVol1h == null) statement.bindNull(19) else statement.bindDouble(19, rain.precipVol1h)
+                    if (rain.precipVol3h == null) statement.bindNull(20) else statement.bindDouble(20, rain.precipVol3h)
                 } else {
                     statement.bindNull(19)
                     statement.bindNull(20)
@@ -93,8 +93,8 @@ class WeatherEntityInsertAdapter(
                 // placeholders of this statement.
                 val snow: Snow? = entity.snow
                 if (snow != null) {
-                    if (snow.snowVol1h == null) statement.bindNull(21) else statement.bindDouble(snow.snowVol1h, 21)
-                    if (snow.snowVol3h == null) statement.bindNull(22) else statement.bindDouble(snow.snowVol3h, 22)
+                    if (snow.snowVol1h == null) statement.bindNull(21) else statement.bindDouble(21, snow.snowVol1h)
+                    if (snow.snowVol3h == null) statement.bindNull(22) else statement.bindDouble(22, snow.snowVol3h)
                 } else {
                     statement.bindNull(21)
                     statement.bindNull(22)
@@ -103,7 +103,7 @@ class WeatherEntityInsertAdapter(
 
             1 -> {
                 val entity = value as DailyWeatherEntity
-                statement.bindText(1, entity.locationId)
+                statement.bindString(1, entity.locationId)
                 // pos is non-null and bound as an integer. getDailyWeather sorts on it, so it
                 // fixes the order of days for a location.
                 statement.bindLong(2, entity.pos.toLong())
@@ -112,30 +112,30 @@ class WeatherEntityInsertAdapter(
                 if (entity.sunset == null) statement.bindNull(5) else statement.bindLong(5, entity.sunset)
                 if (entity.moonrise == null) statement.bindNull(6) else statement.bindLong(6, entity.moonrise)
                 if (entity.moonset == null) statement.bindNull(7) else statement.bindLong(7, entity.moonset)
-                if (entity.moonPhase == null) statement.bindNull(8) else statement.bindDouble(entity.moonPhase, 8)
-                if (entity.pressure == null) statement.bindNull(9) else statement.bindDouble(entity.pressure, 9)
-                if (entity.humidity == null) statement.bindNull(10) else statement.bindDouble(entity.humidity, 10)
-                if (entity.dewPoint == null) statement.bindNull(11) else statement.bindDouble(entity.dewPoint, 11)
-                if (entity.windSpeed == null) statement.bindNull(12) else statement.bindDouble(entity.windSpeed, 12)
-                if (entity.windDeg == null) statement.bindNull(13) else statement.bindDouble(entity.windDeg, 13)
-                if (entity.windGust == null) statement.bindNull(14) else statement.bindDouble(entity.windGust, 14)
-                if (entity.clouds == null) statement.bindNull(15) else statement.bindDouble(entity.clouds, 15)
-                if (entity.pop == null) statement.bindNull(16) else statement.bindDouble(entity.pop, 16)
-                if (entity.rain == null) statement.bindNull(17) else statement.bindDouble(entity.rain, 17)
-                if (entity.snow == null) statement.bindNull(18) else statement.bindDouble(entity.snow, 18)
-                if (entity.uvi == null) statement.bindNull(19) else statement.bindDouble(entity.uvi, 19)
+                if (entity.moonPhase == null) statement.bindNull(8) else statement.bindDouble(8, entity.moonPhase)
+                if (entity.pressure == null) statement.bindNull(9) else statement.bindDouble(9, entity.pressure)
+                if (entity.humidity == null) statement.bindNull(10) else statement.bindDouble(10, entity.humidity)
+                if (entity.dewPoint == null) statement.bindNull(11) else statement.bindDouble(11, entity.dewPoint)
+                if (entity.windSpeed == null) statement.bindNull(12) else statement.bindDouble(12, entity.windSpeed)
+                if (entity.windDeg == null) statement.bindNull(13) else statement.bindDouble(13, entity.windDeg)
+                if (entity.windGust == null) statement.bindNull(14) else statement.bindDouble(14, entity.windGust)
+                if (entity.clouds == null) statement.bindNull(15) else statement.bindDouble(15, entity.clouds)
+                if (entity.pop == null) statement.bindNull(16) else statement.bindDouble(16, entity.pop)
+                if (entity.rain == null) statement.bindNull(17) else statement.bindDouble(17, entity.rain)
+                if (entity.snow == null) statement.bindNull(18) else statement.bindDouble(18, entity.snow)
+                if (entity.uvi == null) statement.bindNull(19) else statement.bindDouble(19, entity.uvi)
                 val _tmp: String? = Gson().toJson(entity.weatherState)
-                if (_tmp == null) statement.bindNull(20) else statement.bindText(20, _tmp)
+                if (_tmp == null) statement.bindNull(20) else statement.bindString(20, _tmp)
                 // Temp fills columns 21–26. When Temp is null, all six are bound to NULL so that
                 // no placeholder keeps a value from an earlier row.
                 val temp: Temp? = entity.temp
                 if (temp != null) {
-                    if (temp.dayTemp == null) statement.bindNull(21) else statement.bindDouble(temp.dayTemp, 21)
-                    if (temp.min == null) statement.bindNull(22) else statement.bindDouble(temp.min, 22)
-                    if (temp.max == null) statement.bindNull(23) else statement.bindDouble(temp.max, 23)
-                    if (temp.nightTemp == null) statement.bindNull(24) else statement.bindDouble(temp.nightTemp, 24)
-                    if (temp.eveTemp == null) statement.bindNull(25) else statement.bindDouble(temp.eveTemp, 25)
-                    if (temp.mornTemp == null) statement.bindNull(26) else statement.bindDouble(temp.mornTemp, 26)
+                    if (temp.dayTemp == null) statement.bindNull(21) else statement.bindDouble(21, temp.dayTemp)
+                    if (temp.min == null) statement.bindNull(22) else statement.bindDouble(22, temp.min)
+                    if (temp.max == null) statement.bindNull(23) else statement.bindDouble(23, temp.max)
+                    if (temp.nightTemp == null) statement.bindNull(24) else statement.bindDouble(24, temp.nightTemp)
+                    if (temp.eveTemp == null) statement.bindNull(25) else statement.bindDouble(25, temp.eveTemp)
+                    if (temp.mornTemp == null) statement.bindNull(26) else statement.bindDouble(26, temp.mornTemp)
                 } else {
                     statement.bindNull(21)
                     statement.bindNull(22)
@@ -148,10 +148,10 @@ class WeatherEntityInsertAdapter(
                 // each of them when it is absent.
                 val feelsLike: FeelsLike? = entity.feelsLike
                 if (feelsLike != null) {
-                    if (feelsLike.day == null) statement.bindNull(27) else statement.bindDouble(feelsLike.day, 27)
-                    if (feelsLike.night == null) statement.bindNull(28) else statement.bindDouble(feelsLike.night, 28)
-                    if (feelsLike.eve == null) statement.bindNull(29) else statement.bindDouble(feelsLike.eve, 29)
-                    if (feelsLike.morn == null) statement.bindNull(30) else statement.bindDouble(feelsLike.morn, 30)
+                    if (feelsLike.day == null) statement.bindNull(27) else statement.bindDouble(27, feelsLike.day)
+                    if (feelsLike.night == null) statement.bindNull(28) else statement.bindDouble(28, feelsLike.night)
+                    if (feelsLike.eve == null) statement.bindNull(29) else statement.bindDouble(29, feelsLike.eve)
+                    if (feelsLike.morn == null) statement.bindNull(30) else statement.bindDouble(30, feelsLike.morn)
                 } else {
                     statement.bindNull(27)
                     statement.bindNull(28)
@@ -162,40 +162,40 @@ class WeatherEntityInsertAdapter(
 
             2 -> {
                 val entity = value as HourlyWeatherEntity
-                statement.bindText(1, entity.locationId)
+                statement.bindString(1, entity.locationId)
                 // As in daily, pos is non-null. getHourlyWeather uses it as the sort key for the
                 // hours of a location.
                 statement.bindLong(2, entity.pos.toLong())
                 if (entity.dt == null) statement.bindNull(3) else statement.bindLong(3, entity.dt)
-                if (entity.temp == null) statement.bindNull(4) else statement.bindDouble(entity.temp, 4)
-                if (entity.feelsLike == null) statement.bindNull(5) else statement.bindDouble(entity.feelsLike, 5)
-                if (entity.pressure == null) statement.bindNull(6) else statement.bindDouble(entity.pressure, 6)
-                if (entity.humidity == null) statement.bindNull(7) else statement.bindDouble(entity.humidity, 7)
-                if (entity.dewPoint == null) statement.bindNull(8) else statement.bindDouble(entity.dewPoint, 8)
-                if (entity.uvi == null) statement.bindNull(9) else statement.bindDouble(entity.uvi, 9)
-                if (entity.clouds == null) statement.bindNull(10) else statement.bindDouble(entity.clouds, 10)
-                if (entity.visibility == null) statement.bindNull(11) else statement.bindDouble(entity.visibility, 11)
-                if (entity.windSpeed == null) statement.bindNull(12) else statement.bindDouble(entity.windSpeed, 12)
-                if (entity.windDeg == null) statement.bindNull(13) else statement.bindDouble(entity.windDeg, 13)
-                if (entity.windGust == null) statement.bindNull(14) else statement.bindDouble(entity.windGust, 14)
-                if (entity.pop == null) statement.bindNull(15) else statement.bindDouble(entity.pop, 15)
+                if (entity.temp == null) statement.bindNull(4) else statement.bindDouble(4, entity.temp)
+                if (entity.feelsLike == null) statement.bindNull(5) else statement.bindDouble(5, entity.feelsLike)
+                if (entity.pressure == null) statement.bindNull(6) else statement.bindDouble(6, entity.pressure)
+                if (entity.humidity == null) statement.bindNull(7) else statement.bindDouble(7, entity.humidity)
+                if (entity.dewPoint == null) statement.bindNull(8) else statement.bindDouble(8, entity.dewPoint)
+                if (entity.uvi == null) statement.bindNull(9) else statement.bindDouble(9, entity.uvi)
+                if (entity.clouds == null) statement.bindNull(10) else statement.bindDouble(10, entity.clouds)
+                if (entity.visibility == null) statement.bindNull(11) else statement.bindDouble(11, entity.visibility)
+                if (entity.windSpeed == null) statement.bindNull(12) else statement.bindDouble(12, entity.windSpeed)
+                if (entity.windDeg == null) statement.bindNull(13) else statement.bindDouble(13, entity.windDeg)
+                if (entity.windGust == null) statement.bindNull(14) else statement.bindDouble(14, entity.windGust)
+                if (entity.pop == null) statement.bindNull(15) else statement.bindDouble(15, entity.pop)
                 val _tmp: String? = Gson().toJson(entity.weatherState)
-                if (_tmp == null) statement.bindNull(16) else statement.bindText(16, _tmp)
+                if (_tmp == null) statement.bindNull(16) else statement.bindString(16, _tmp)
                 // Rain lands on 17–18 and snow on 19–20 here, two places earlier than in the
                 // current table, because hourly has no tempLow, tempHigh, sunrise or sunset
                 // columns.
                 val rain: Rain? = entity.rain
                 if (rain != null) {
-                    if (rain.precipVol1h == null) statement.bindNull(17) else statement.bindDouble(rain.precipVol1h, 17)
-                    if (rain.precipVol3h == null) statement.bindNull(18) else statement.bindDouble(rain.precipVol3h, 18)
+                    if (rain.precipVol1h == null) statement.bindNull(17) else statement.bindDouble(17, rain.precipVol1h)
+                    if (rain.precipVol3h == null) statement.bindNull(18) else statement.bindDouble(18, rain.precipVol3h)
                 } else {
                     statement.bindNull(17)
                     statement.bindNull(18)
                 }
                 val snow: Snow? = entity.snow
                 if (snow != null) {
-                    if (snow.snowVol1h == null) statement.bindNull(19) else statement.bindDouble(snow.snowVol1h, 19)
-                    if (snow.snowVol3h == null) statement.bindNull(20) else statement.bindDouble(snow.snowVol3h, 20)
+                    if (snow.snowVol1h == null) statement.bindNull(19) else statement.bindDouble(19, snow.snowVol1h)
+                    if (snow.snowVol3h == null) statement.bindNull(20) else statement.bindDouble(20, snow.snowVol3h)
                 } else {
                     statement.bindNull(19)
                     statement.bindNull(20)
@@ -207,20 +207,20 @@ class WeatherEntityInsertAdapter(
                 // keeps its old values, including seen, when the same alert is inserted again.
                 // None of these fields gets a null check before binding.
                 val entity = value as WeatherAlertsEntity
-                statement.bindText(1, entity.id)
-                statement.bindText(2, entity.locationId)
+                statement.bindString(1, entity.id)
+                statement.bindString(2, entity.locationId)
                 statement.bindLong(3, entity.start)
                 statement.bindLong(4, entity.end)
-                statement.bindText(5, entity.event)
-                statement.bindText(6, entity.sender)
-                statement.bindText(7, entity.senderName)
-                statement.bindText(8, entity.headline)
-                statement.bindText(9, entity.description)
-                statement.bindText(10, entity.instruction)
-                statement.bindText(11, entity.severity)
-                statement.bindText(12, entity.urgency)
+                statement.bindString(5, entity.event)
+                statement.bindString(6, entity.sender)
+                statement.bindString(7, entity.senderName)
+                statement.bindString(8, entity.headline)
+                statement.bindString(9, entity.description)
+                statement.bindString(10, entity.instruction)
+                statement.bindString(11, entity.severity)
+                statement.bindString(12, entity.urgency)
                 // The tags list is stored as one JSON text column.
-                statement.bindText(13, Gson().toJson(entity.tags))
+                statement.bindString(13, Gson().toJson(entity.tags))
                 // SQLite has no boolean type, so seen is stored as the integer 1 or 0.
                 statement.bindLong(14, if (entity.seen) 1 else 0)
             }

@@ -21,32 +21,32 @@ public final class WeatherInsertCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Index 0 inserts through airPollutionInsertAdapter and returns its Long. Any other index
+        // Index 0 inserts through locationInsertAdapter and returns its Long. Any other index
         // updates through locationUpdateAdapter and returns Unit.
         switch (this.index) {
             case 0:
                 WeatherDaoImpl weatherDaoImpl = this.dao;
                 RoomDatabase roomConnection = weatherDaoImpl.database;
-                // q() is reached only if the adapter call returns normally. f() always runs, so
-                // neither call can be moved outside the try.
-                roomConnection.c();
+                // setTransactionSuccessful() is reached only if the adapter call returns normally.
+                // endTransaction() always runs, so neither call can be moved outside the try.
+                roomConnection.beginTransaction();
                 try {
-                    Long h = weatherDaoImpl.airPollutionInsertAdapter.h(this.entity);
-                    roomConnection.q();
+                    Long h = weatherDaoImpl.locationInsertAdapter.insertAndReturnId(this.entity);
+                    roomConnection.setTransactionSuccessful();
                     return h;
                 } finally {
-                    roomConnection.f();
+                    roomConnection.endTransaction();
                 }
             default:
                 WeatherDaoImpl weatherDaoImpl2 = this.dao;
                 RoomDatabase roomConnection2 = weatherDaoImpl2.database;
-                roomConnection2.c();
+                roomConnection2.beginTransaction();
                 try {
-                    weatherDaoImpl2.locationUpdateAdapter.f(this.entity);
-                    roomConnection2.q();
+                    weatherDaoImpl2.locationUpdateAdapter.handle(this.entity);
+                    roomConnection2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomConnection2.f();
+                    roomConnection2.endTransaction();
                 }
         }
     }

@@ -15,9 +15,9 @@ import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import androidx.room.RoomSQLiteQuery
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dbutil.BundleMapper
+import androidx.room.util.query
 import java.util.concurrent.Callable
-import shared.AppHelpers
+import com.ralvolia.core.weather.database.model.onecall.WeatherState
 
 /**
  * Runs one stored query against the database and maps the rows into entities, picking the mapper
@@ -42,7 +42,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
     }
 
     private fun readAirPollutions(): ArrayList<AirPollutionEntity>{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             // Column positions are looked up once before the loop, so each row reads by index
             // instead of repeating the name lookup.
@@ -80,7 +80,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
                 )
                 // last_fetch is read without a NULL check, so every row is expected to carry a
                 // fetch time.
-                val entity = AirPollutionEntity(string, int, valueOf, valueOf2, cursor.getLong(columnIndex5), components)
+                val entity = AirPollutionEntity(string, int, valueOf, valueOf2, cursor.getLong(columnIndex5), components ?: AirPollutionComponents())
                 arrayList.add(entity)
             }
             // The list is fully built before the finally block closes the cursor, so the caller
@@ -97,7 +97,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      * Reads only the first row. Extra rows are ignored, and an empty result returns null.
      */
     private fun readCurrentWeather(): CurrentWeatherEntity?{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             val columnIndex = NetworkUtils.getColumnIndex("locationId", cursor )
             val columnIndex2 = NetworkUtils.getColumnIndex("dt", cursor )
@@ -144,7 +144,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
                 val doubleValue12: Double? = if (cursor.isNull(columnIndex16)) null else cursor.getDouble(columnIndex16)
                 val doubleValue13: Double? = if (cursor.isNull(columnIndex17)) null else cursor.getDouble(columnIndex17)
                 // A NULL weatherState stays null and is never handed to the parser.
-                val retrieveWeatherState = if (cursor.isNull(columnIndex18)) null else AppHelpers.parseWeatherStates(cursor.getString(columnIndex18))
+                val retrieveWeatherState = if (cursor.isNull(columnIndex18)) null else parseWeatherStates(cursor.getString(columnIndex18))
                 // Rain is null only when both the 1h and 3h volumes are NULL. If either is
                 // present, the object is built with the missing one as null.
                 val rain = if (cursor.isNull(columnIndex19) && cursor.isNull(columnIndex20)) null else Rain(if (cursor.isNull(columnIndex19)) null else cursor.getDouble(columnIndex19), if (cursor.isNull(columnIndex20)) null else 
@@ -171,7 +171,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      * rows.
      */
     private fun readDailyWeather(): ArrayList<DailyWeatherEntity>{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             val columnIndex = NetworkUtils.getColumnIndex("locationId", cursor )
             val columnIndex2 = NetworkUtils.getColumnIndex("pos", cursor )
@@ -226,7 +226,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
                 val doubleValue10: Double? = if (cursor.isNull(columnIndex17)) null else cursor.getDouble(columnIndex17)
                 val doubleValue11: Double? = if (cursor.isNull(columnIndex18)) null else cursor.getDouble(columnIndex18)
                 val doubleValue12: Double? = if (cursor.isNull(columnIndex19)) null else cursor.getDouble(columnIndex19)
-                val retrieveWeatherState = if (cursor.isNull(columnIndex20)) null else AppHelpers.parseWeatherStates(cursor.getString(columnIndex20))
+                val retrieveWeatherState = if (cursor.isNull(columnIndex20)) null else parseWeatherStates(cursor.getString(columnIndex20))
                 // Temp is null only when all six temperature columns are NULL. The values are
                 // passed in the order dayTemp, min, max, nightTemp, eveTemp, mornTemp.
                 val temp = if (cursor.isNull(columnIndex21) && cursor.isNull(columnIndex22) && cursor.isNull(columnIndex23) && cursor.isNull(columnIndex24) && cursor.isNull(columnIndex25) && cursor.isNull(columnIndex26)) null else Temp(if (cursor.isNull(columnIndex21)) null else cursor.getDouble(columnIndex21), if (cursor.isNull(columnIndex22)) null else cursor.getDouble(columnIndex22), if (cursor.isNull(columnIndex23)) null else cursor.getDouble(columnIndex23), if (cursor.isNull(columnIndex24)) null else cursor.getDouble(columnIndex24), if (cursor.isNull(columnIndex25)) null else 
@@ -253,7 +253,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      * rows.
      */
     private fun readHourlyWeather(): ArrayList<HourlyWeatherEntity>{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             val columnIndex = NetworkUtils.getColumnIndex("locationId", cursor )
             val columnIndex2 = NetworkUtils.getColumnIndex("pos", cursor )
@@ -292,7 +292,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
                 val doubleValue10: Double? = if (cursor.isNull(columnIndex13)) null else cursor.getDouble(columnIndex13)
                 val doubleValue11: Double? = if (cursor.isNull(columnIndex14)) null else cursor.getDouble(columnIndex14)
                 val doubleValue12: Double? = if (cursor.isNull(columnIndex15)) null else cursor.getDouble(columnIndex15)
-                val retrieveWeatherState = if (cursor.isNull(columnIndex16)) null else AppHelpers.parseWeatherStates(cursor.getString(columnIndex16))
+                val retrieveWeatherState = if (cursor.isNull(columnIndex16)) null else parseWeatherStates(cursor.getString(columnIndex16))
                 val rain = if (cursor.isNull(columnIndex17) && cursor.isNull(columnIndex18)) null else Rain(if (cursor.isNull(columnIndex17)) null else cursor.getDouble(columnIndex17), if (cursor.isNull(columnIndex18)) null else 
                     cursor.getDouble(columnIndex18)
                 )
@@ -318,7 +318,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      * Each row is expected to carry all of them.
      */
     private fun readWeatherAlerts(): ArrayList<WeatherAlertsEntity>{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             val _cursorIndexOfId: Int = NetworkUtils.getColumnIndex( "id", cursor )
             val _cursorIndexOfLocationId: Int = NetworkUtils.getColumnIndex( "locationId", cursor )
@@ -396,7 +396,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      * the first row or null when there are no rows.
      */
     private fun readWeatherLocation(): Any?{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             val columnIndex = NetworkUtils.getColumnIndex( "id", cursor )
             val columnIndex2 = NetworkUtils.getColumnIndex( "name", cursor )
@@ -431,7 +431,7 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      * list.
      */
     private fun readWeatherLocations(): ArrayList<WeatherLocationEntity>{
-        val cursor = BundleMapper.query(database.database, sqlQuery, false)
+        val cursor = query(database.database, sqlQuery, false)
         try {
             val columnIndex = NetworkUtils.getColumnIndex( "id", cursor )
             val columnIndex2 = NetworkUtils.getColumnIndex( "name", cursor )
@@ -469,5 +469,12 @@ class WeatherLocationFlowTask(val database: WeatherDaoImpl, val sqlQuery: RoomSQ
      */
     fun finalize() {
         sqlQuery.release()
+    }
+
+    /** The stored JSON list of weather states; text that does not parse gives an empty list. */
+    private fun parseWeatherStates(value: String): List<WeatherState> = try {
+        Gson().fromJson<List<WeatherState>>(value, object : TypeToken<List<WeatherState>>() {}.type)!!
+    } catch (e: Exception) {
+        emptyList()
     }
 }

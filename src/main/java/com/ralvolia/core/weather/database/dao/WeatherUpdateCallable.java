@@ -3,7 +3,7 @@ package com.ralvolia.core.weather.database.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.config.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -30,82 +30,82 @@ public final class WeatherUpdateCallable implements Callable {
                 WeatherDaoImpl weatherDaoImpl = this.dao;
                 SharedSQLiteStatement roomStatements = weatherDaoImpl.deleteAirPollutionStatement;
                 RoomDatabase roomConnection = weatherDaoImpl.database;
-                // a() is called outside both try blocks, so if it throws, d() is never reached.
-                // Once the statement is obtained, d() always gets it back, and f() runs before
-                // d().
-                SqlStatement statement = roomStatements.a();
+                // acquire() is called outside both try blocks, so if it throws, release() is never
+                // reached. Once the statement is obtained, release() always gets it back, and
+                // endTransaction() runs before release().
+                SupportSQLiteStatement statement = roomStatements.acquire();
                 statement.bindString(1, this.key);
                 try {
-                    roomConnection.c();
+                    roomConnection.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        roomConnection.q();
+                        roomConnection.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         // This break leaves the switch only after the inner and outer finally
                         // blocks have run. On any exception, unit is never read.
                         break;
                     } finally {
-                        roomConnection.f();
+                        roomConnection.endTransaction();
                     }
                 } finally {
-                    roomStatements.d(statement);
+                    roomStatements.release(statement);
                 }
             case 1:
                 WeatherDaoImpl weatherDaoImpl2 = this.dao;
                 SharedSQLiteStatement roomStatements2 = weatherDaoImpl2.deleteCurrentWeatherStatement;
                 RoomDatabase roomConnection2 = weatherDaoImpl2.database;
-                SqlStatement statement2 = roomStatements2.a();
+                SupportSQLiteStatement statement2 = roomStatements2.acquire();
                 statement2.bindString(1, this.key);
                 try {
-                    roomConnection2.c();
+                    roomConnection2.beginTransaction();
                     try {
                         statement2.executeUpdateDelete();
-                        roomConnection2.q();
+                        roomConnection2.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         break;
                     } finally {
-                        roomConnection2.f();
+                        roomConnection2.endTransaction();
                     }
                 } finally {
-                    roomStatements2.d(statement2);
+                    roomStatements2.release(statement2);
                 }
             case 2:
                 WeatherDaoImpl weatherDaoImpl3 = this.dao;
                 SharedSQLiteStatement roomStatements3 = weatherDaoImpl3.deleteDailyWeatherStatement;
                 RoomDatabase roomConnection3 = weatherDaoImpl3.database;
-                SqlStatement statement3 = roomStatements3.a();
+                SupportSQLiteStatement statement3 = roomStatements3.acquire();
                 statement3.bindString(1, this.key);
                 try {
-                    roomConnection3.c();
+                    roomConnection3.beginTransaction();
                     try {
                         statement3.executeUpdateDelete();
-                        roomConnection3.q();
+                        roomConnection3.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         break;
                     } finally {
-                        roomConnection3.f();
+                        roomConnection3.endTransaction();
                     }
                 } finally {
-                    roomStatements3.d(statement3);
+                    roomStatements3.release(statement3);
                 }
             default:
                 WeatherDaoImpl weatherDaoImpl4 = this.dao;
                 SharedSQLiteStatement roomStatements4 = weatherDaoImpl4.deleteHourlyWeatherStatement;
                 RoomDatabase roomConnection4 = weatherDaoImpl4.database;
-                SqlStatement statement4 = roomStatements4.a();
+                SupportSQLiteStatement statement4 = roomStatements4.acquire();
                 statement4.bindString(1, this.key);
                 try {
-                    roomConnection4.c();
+                    roomConnection4.beginTransaction();
                     try {
                         statement4.executeUpdateDelete();
-                        roomConnection4.q();
+                        roomConnection4.setTransactionSuccessful();
                         unit = Unit.INSTANCE;
                         break;
                     } finally {
-                        roomConnection4.f();
+                        roomConnection4.endTransaction();
                     }
                 } finally {
-                    roomStatements4.d(statement4);
+                    roomStatements4.release(statement4);
                 }
         }
         // Every case assigns unit before breaking, so this is reached only with Unit.INSTANCE.

@@ -31,7 +31,7 @@ internal open class TopAppsCallback(private val context: Context) : MruDatabaseC
 
         }.onFailure { e ->
             Timber.e(e, "getAllApps: failed to load activity list")
-            Analytics.facade.logException(RuntimeException("failed to load activity list", e))
+            Analytics.logException(RuntimeException("failed to load activity list", e))
 
         }.getOrNull() ?: emptyList()
 
@@ -43,11 +43,11 @@ internal open class TopAppsCallback(private val context: Context) : MruDatabaseC
 
         }.onFailure { e ->
             Timber.e(e, "getTopApps: failed to load top apps from assets")
-            Analytics.facade.logException(RuntimeException("failed to load top apps from assets", e))
+            Analytics.logException(RuntimeException("failed to load top apps from assets", e))
 
         }.getOrNull() ?: emptyList()
 
-    fun getDefaultApps(): List<ComponentName> {
+    open fun getDefaultApps(): List<ComponentName> {
         Timber.d("getDefaultApps: ")
         // package name -> position in the top apps list
         val topAppMap = getTopApps()

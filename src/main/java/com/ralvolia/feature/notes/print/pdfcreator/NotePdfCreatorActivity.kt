@@ -12,9 +12,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.work.impl.model.b_2
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.ui.recyclerview.loop.layout.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.tejpratapsingh.pdfcreator.activity.PDFCreatorActivity
 import com.tejpratapsingh.pdfcreator.views.PDFBody
@@ -29,8 +28,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView
 import com.tejpratapsingh.pdfcreator.views.basic.PDFView
 import app.notes.export.PdfTempCleanupTask
 import notes.print.NotePdfCreatorRef
-import res.R
-import tracking.ScreenEvents
+import easy.launcher.R
 import java.io.File
 import timber.log.Timber
 
@@ -44,7 +42,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         // Spaces become underscores, so "My note" gives "My_note"; a missing title gives "note".
         val docName = (noteTitle?.replace(' ', '_') ?: "note")
         val ref = NotePdfCreatorRef(activity)
-        val children = mutableListOf<View>()
+        val children = ArrayList<View>()
 
         buildHeader()
         // Children keep document order: the header first, then every body view. The footer stays
@@ -52,7 +50,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         val headerView = buildHeader().view.also { headerView ->
             headerView.tag = "PDFHeaderView"
             children += headerView
-            a.addView(headerView)
+            layoutPageParent.addView(headerView)
         }
         buildBody()
         // The body always yields at least one line, so the children[1] used below always exists.
@@ -65,23 +63,23 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
                     it.tag = "PDFBody"
                 }
                 children += it
-                a.addView(it)
+                layoutPageParent.addView(it)
             }
         }
         // The footer is dropped, and null is passed on, unless its view has more than one child.
         val footerView = buildFooter().takeIf { it.view.childCount > 1 }?.view?.also {
             it.tag = "PDFFooterView"
-            a.addView(it)
+            layoutPageParent.addView(it)
         }
         // continue on the view's message queue
         children[1].post(
             PdfTempCleanupTask(
-                activity = activity,
-                headerView = headerView,
-                footerView = footerView,
-                children = children,
-                docName = docName,
-                callback = b_2(activity, 7, ref, false),
+                activity,
+                headerView,
+                footerView,
+                children,
+                docName,
+                ref,
             ),
         )
     }
@@ -175,7 +173,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
         super.setContentView(layoutResID)
         // INVISIBLE rather than GONE keeps the base layout measured and laid out while the spinner
         // overlay covers it.
-        findViewById<View>(R.id.layoutPDFVisitActivity).visibility = View.INVISIBLE
+        findViewById<View>(R.id.layoutPDFVisitActivity)!!.visibility = View.INVISIBLE
 
         // show the loading spinner
         val container = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -190,14 +188,12 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
     override fun onResume() {
         super.onResume()
         // Logs the class name without its affixes: NotePdfCreatorActivity becomes NotePdfCreator.
-        Analytics.logEvent(
-            ScreenEvents.screenView(
-                javaClass.simpleName
-                    .removePrefix("Eet")
-                    .removeSuffix("Activity")
-                    .removeSuffix("Fragment")
-                    .removeSuffix("Screen"),
-            ),
+        Analytics.logScreenView(
+            javaClass.simpleName
+                .removePrefix("Eet")
+                .removeSuffix("Activity")
+                .removeSuffix("Fragment")
+                .removeSuffix("Screen"),
         )
     }
 

@@ -7,5 +7,5 @@ internal suspend fun CoroutineScope.requestAuthFocus(
     focusRequester: FocusRequester,
 ) {
     // Suspending extension, so it can only be called inside a coroutine.
-    focusRequester.b()
+    focusRequester.requestFocus()
 }

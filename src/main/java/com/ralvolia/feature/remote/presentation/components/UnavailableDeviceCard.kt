@@ -64,7 +64,7 @@ fun UnavailableDeviceCard(
                             // whole attempt.
                             powerState.value = PowerState.PoweringOn
                             val wokeWifi =
-                                RemoteKeyCodes.wakeOnLanOnIo(
+                                RemoteKeyCodes.wakeOnLan(
                                     device.deviceType, device.macAddress, device.ip, context,
                                 )
 

@@ -1,14 +1,14 @@
 package com.ralvolia.feature.remote.presentation.navigation
 
-import androidx.navigation.D_2
+import androidx.navigation.NavHostController
 
 /**
- * Zero-argument callback that only calls q() on the held receiver, once per invoke.
+ * Zero-argument callback that only calls popBackStack() on the held receiver, once per invoke.
  */
 internal class NavigationGraphPopBack4(
-    private val receiver: D_2
+    private val receiver: NavHostController
 ) : Function0<Unit> {
     override fun invoke() {
-        receiver.q()
+        receiver.popBackStack()
     }
 }

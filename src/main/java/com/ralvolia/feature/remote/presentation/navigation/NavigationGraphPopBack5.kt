@@ -1,14 +1,14 @@
 package com.ralvolia.feature.remote.presentation.navigation
 
-import androidx.navigation.D_2
+import androidx.navigation.NavHostController
 
 /**
- * Same behaviour as NavigationGraphPopBack4: each invoke calls receiver.q() once.
+ * Same behaviour as NavigationGraphPopBack4: each invoke calls receiver.popBackStack() once.
  */
 internal class NavigationGraphPopBack5(
-    private val receiver: D_2
+    private val receiver: NavHostController
 ) : Function0<Unit> {
     override fun invoke() {
-        receiver.q()
+        receiver.popBackStack()
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
 import app.backoff.BackoffStrategy
-import app.bundle.BundleMapper
+import bundles.BundleMapper
 import app.dialog.HasShownDialogCollector
 import app.input.AdEventNames
 import app.lambdas.SwitchFunction1

@@ -9,7 +9,7 @@ import dispatcher.AppDispatcher
 import dispatchers.AppDispatchers
 import app.adapter.listeners.ActionCardFullBleedItem
 import provider.DispatcherProvider
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 import weather.WeatherService
 
 /**

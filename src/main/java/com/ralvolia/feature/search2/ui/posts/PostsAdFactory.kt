@@ -1,8 +1,8 @@
 package com.ralvolia.feature.search2.ui.posts
 
 import app.adapter.ItemAdapter
-import app.anim.NativeAdLayouts
-import app.anim.NativeAdViews
+import app.resources14.LayoutIds
+import app.anim.ViewIds
 import app.lambdas.SwitchFunction1
 import app.resources.StringResources
 import applovin.ApplovinAdPlacerAdapter
@@ -19,14 +19,14 @@ internal class PostsAdFactory(private val activity: SponsoredPostsActivity) : ()
         val startFrom = ActivityLauncher.startFrom(activity)
         val renderer = ItemAdapter(activity)
         // Each view id set here must exist in the medium native layout it binds.
-        val binder = MaxNativeAdViewBinder.Builder(NativeAdLayouts.eet_native_medium)
-            .setIconImageViewId(NativeAdViews.native_icon_image_view)
-            .setMediaContentViewGroupId(NativeAdViews.native_media_content_view)
-            .setOptionsContentViewGroupId(NativeAdViews.native_options_view)
-            .setTitleTextViewId(NativeAdViews.native_title_text_view)
-            .setBodyTextViewId(NativeAdViews.native_body_text_view)
-            .setAdvertiserTextViewId(NativeAdViews.native_advertiser_text_view)
-            .setCallToActionButtonId(NativeAdViews.native_cta_button)
+        val binder = MaxNativeAdViewBinder.Builder(LayoutIds.eet_native_medium)
+            .setIconImageViewId(ViewIds.native_icon_image_view)
+            .setMediaContentViewGroupId(ViewIds.native_media_content_view)
+            .setOptionsContentViewGroupId(ViewIds.native_options_view)
+            .setTitleTextViewId(ViewIds.native_title_text_view)
+            .setBodyTextViewId(ViewIds.native_body_text_view)
+            .setAdvertiserTextViewId(ViewIds.native_advertiser_text_view)
+            .setCallToActionButtonId(ViewIds.native_cta_button)
             .build()
         return ApplovinAdPlacerAdapter(activity, unitId, startFrom, renderer, binder, SwitchFunction1(29))
     }

@@ -8,17 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import search.list.SponsoredPostItem
 
 /**
- * Builds a LiveData for each request that collects the search service's flow on the IO dispatcher
- * and re-emits every result.
+ * Builds a LiveData for each request that loads the page through the search service on the IO
+ * dispatcher and emits every result.
  */
-internal class PostsLauncher(private val viewModel: PostsViewModel) : (PostsRequest) -> LiveData<NetworkResult> {
+internal class PostsLauncher(private val viewModel: PostsViewModel) : (PostsRequest) -> LiveData<NetworkResult<PostsResponse>> {
 
-    override fun invoke(request: PostsRequest): LiveData<NetworkResult> =
+    override fun invoke(request: PostsRequest): LiveData<NetworkResult<PostsResponse>> =
         liveData(Dispatchers.IO) {
-            viewModel.searchService
-                .load(
-                    request
-                ).collect { emit(it) }
+            fetchPosts(this, viewModel, request)
         }
 }
 

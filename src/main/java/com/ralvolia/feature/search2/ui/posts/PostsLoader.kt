@@ -3,15 +3,16 @@ package com.ralvolia.feature.search2.ui.posts
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import news.data.SponsoredSearchRepository
 
-internal suspend fun fetchPosts(scope: LiveDataScope<Any>, viewModel: SponsoredPostsViewModel, request: PostsRequest) {
+internal suspend fun fetchPosts(scope: LiveDataScope<NetworkResult<PostsResponse>>, viewModel: PostsViewModel, request: PostsRequest) {
     // Emits loading first, then exactly one success or error.
     scope.emit(NetworkLoading(null))
     val result = runCatching {
-        val response = (viewModel.searchService as SponsoredSearchRepository).api
-            .getSponsoredPosts(request.screenName, request.resultId, request.startFrom).body()
+        val response = (viewModel.searchService as SponsoredSearchRepository).sponsoredApi
+            .fetchSearchPosts(request.screenName, request.resultId, request.startFrom).body()
             ?: throw IllegalStateException("No body")
         val isFirst = request.resultId == null && request.startFrom == 1
         // With endResult 10 of totalResults 25, the next request reuses resultId and starts at 11;
@@ -20,5 +21,5 @@ internal suspend fun fetchPosts(scope: LiveDataScope<Any>, viewModel: SponsoredP
         PostsResponse(response.articles, isFirst, nextPageToken)
     }
     result.onSuccess { scope.emit(NetworkSuccess(it)) }
-    result.onFailure { scope.emit(NetworkError(it, null)) }
+    result.onFailure { scope.emit(NetworkError(error = it)) }
 }

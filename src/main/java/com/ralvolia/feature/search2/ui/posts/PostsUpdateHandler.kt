@@ -1,7 +1,7 @@
 package com.ralvolia.feature.search2.ui.posts
 
 import app.mapper.BundleMapper
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 import app.resources.StringResources
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading

@@ -14,7 +14,7 @@ class PostsViewModel(val searchService: SearchService) : ViewModel() {
      * Each new request switches to a fresh load, and results of the previous request stop being
      * delivered.
      */
-    val posts: LiveData<NetworkResult> = liveData.switchMap(
+    val posts: LiveData<NetworkResult<PostsResponse>> = liveData.switchMap(
         PostsLauncher(this)
     )
 

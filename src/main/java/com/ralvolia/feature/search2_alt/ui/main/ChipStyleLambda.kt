@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.chip.Chip
 import resources.ColorIds
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 
 /**
  * Style 0 marks a selected chip with a check icon and a listener built with 1; any other style

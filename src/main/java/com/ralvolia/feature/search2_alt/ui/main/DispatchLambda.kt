@@ -1,12 +1,13 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
 import analytics2.AnalyticsTracker
-import androidx.camera.core.impl.utils.executor.g_2
-import androidx.compose.foundation.lazy.grid.y_2
-import androidx.compose.ui.graphics.G
-import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.graphics.c0_2
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.sudoku.model.Cell
@@ -14,11 +15,16 @@ import com.google.android.material.chip.Chip
 import app.di.DefinitionDispatcher
 import easy.launcher.allapps.hiddenapps.HiddenAppItem
 import easy.launcher.allapps.hiddenapps.HiddenAppUiModel
+import io.ktor.http.HttpMethod
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
-import policy.ConfigRequestPolicy
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 import remote.request.RequestBuilder
-import app.sort.ItemComparator
-import textutils.capitalize
+import app.util3.capitalize
 
 /**
  * One shared function object: variant picks the body, and each body casts its argument to the type
@@ -36,47 +42,47 @@ class DispatchLambda(val variant: Int) : (Any?) -> Any? {
             val topic = settings as String
             // Lower-cases the whole topic first, so capitalize receives no upper-case letters from
             // the input.
-            capitalize(topic.lowercase())
+            topic.lowercase().capitalize()
         }
         // Item spanning the whole grid line
-        2 -> androidx.compose.foundation.lazy.grid.c_2(androidx.compose.foundation.lazy.grid.f_2.a(y_2.b))
+        2 -> GridItemSpan((settings as LazyGridItemSpanScope).maxLineSpan)
         3 -> {
             val config = settings as RequestBuilder
-            config.method = ConfigRequestPolicy.DEFAULT
+            config.method = HttpMethod.Get
             config.path = "games/jumblie/puzzles/random"
             Unit
         }
         4 -> {
             val config = settings as RequestBuilder
-            config.method = ConfigRequestPolicy.DEFAULT
+            config.method = HttpMethod.Get
             config.path = "games/wordle/puzzles/random"
             Unit
         }
         5 -> {
             val config = settings as RequestBuilder
-            config.method = ConfigRequestPolicy.DEFAULT
+            config.method = HttpMethod.Get
             config.path = "/wordle/dictionary"
             Unit
         }
         6 -> {
             val config = settings as RequestBuilder
-            config.method = ConfigRequestPolicy.DEFAULT
+            config.method = HttpMethod.Get
             config.path = "games/jumblie/puzzles/daily/archive"
             Unit
         }
         // Fills the canvas with a three-colour gradient
         7 -> {
-            val drawScope = settings as androidx.compose.ui.graphics.drawscope.e_2
-            val width = Z.g_2.d(drawScope.k())
-            val height = Z.g_2.b(drawScope.k())
+            val drawScope = settings as DrawScope
+            val width = drawScope.size.width
+            val height = drawScope.size.height
             val colors = listOf(
-                x_2(G.e(4280297536L)),
-                x_2(G.e(4278849047L)),
-                x_2(G.e(4278321930L)),
+                Color(4280297536L),
+                Color(4278849047L),
+                Color(4278321930L),
             )
-            androidx.compose.ui.graphics.drawscope.e_2.F(
-                drawScope, J_2.e(colors, height, 8), 0L,
-                g_2.l(width, height), 0.0f, null, 122
+            drawScope.drawRect(
+                brush = Brush.verticalGradient(colors, startY = 0.0f, endY = height),
+                size = Size(width, height),
             )
             Unit
         }
@@ -97,12 +103,12 @@ class DispatchLambda(val variant: Int) : (Any?) -> Any? {
         14 -> (settings as Letter).char.toString().lowercase()
         15 -> (settings as Letter).char.toString().lowercase()
         16 -> {
-            val layerScope = settings as c0_2
-            layerScope.g(-15.0f)
+            val layerScope = settings as GraphicsLayerScope
+            layerScope.rotationX = -15.0f
             // Multiplying by density turns 12 and 32 from dp into pixels, e.g. 24 and 64 at
             // density 2.0.
-            layerScope.p(layerScope.density * 12)
-            layerScope.q(layerScope.density * 32)
+            layerScope.translationX = layerScope.density * 12
+            layerScope.translationY = layerScope.density * 32
             Unit
         }
         // e.g. 5 gives "game_card_5".
@@ -111,20 +117,23 @@ class DispatchLambda(val variant: Int) : (Any?) -> Any? {
         18 -> ((settings as Map.Entry<*, *>).value as dev.tim4.ttl_cache.internal.a_2).b.hasPassedNow()
         // Registers a factory definition in the Koin module
         19 -> {
-            val module = settings as jg.a_2
-            val definition = DefinitionDispatcher(28)
-            val scopeQualifier = mg.a_2.c
+            val module = settings as Module
+            @Suppress("UNCHECKED_CAST")
+            val definition = DefinitionDispatcher(28) as Definition<AnalyticsTracker>
+            // Koin's root scope
+            val scopeQualifier = StringQualifier("_root_")
             val kind = Kind.Factory
-            val beanDefinition = gg.a_2(scopeQualifier, AnalyticsTracker::class, null, definition, kind, emptyList())
-            val factory = hg.a_2(beanDefinition)
-            module.b(factory)
+            val beanDefinition = BeanDefinition(scopeQualifier, AnalyticsTracker::class, null, definition, kind, emptyList())
+            val factory = FactoryInstanceFactory(beanDefinition)
+            @OptIn(KoinInternalApi::class)
+            module.indexPrimaryType(factory)
             Unit
         }
         20 -> {
             val removeFromList = settings as List<*>
-            // Pairs each model with its label for ItemComparator(14), then drops the label; the
-            // result is a new list.
-            removeFromList.asSequence().map(DispatchLambda(21)).sortedWith(ItemComparator(14)).map(
+            // Pairs each model with its label, sorts by label (a null label first), then drops the
+            // label; the result is a new list.
+            removeFromList.asSequence().map(DispatchLambda(21)).sortedWith(compareBy { (it as Pair<*, *>).first as String? }).map(
                 DispatchLambda(22)
             ).toList()
         }

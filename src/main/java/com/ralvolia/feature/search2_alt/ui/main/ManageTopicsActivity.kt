@@ -15,7 +15,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 import app.resources.IntResources
 import strings.toSnakeCase
 import timber.log.Timber

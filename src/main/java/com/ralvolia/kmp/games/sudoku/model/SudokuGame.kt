@@ -24,7 +24,7 @@ data class SudokuGame(
     // Counts of correctly placed numbers, keeping only those not yet placed in all nine cells
     val missingNumbersWithCounts = board.flatten()
         .filter { it.selection != null && it.correctValue == it.selection }
-        .groupBy { it.selection }
+        .groupBy { it.selection!! }
         .mapValues { it.value.size }
         .filter { it.value < 9 }
 

@@ -5,20 +5,21 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvolia.core.ads.di.AdComposables
 import app.minigames.ui.MiniGamesThemeContent
+import org.koin.android.ext.android.get
 import timber.log.Timber
 import kotlin.LazyThreadSafetyMode
 
 class MiniGamesActivity : AppCompatActivity() {
 
     private val adsContainer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        AdComposables(this@MiniGamesActivity)
+        get<AdComposables>()
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MiniGamesThemeContent(this)
+            MiniGamesThemeContent(this)()
         }
     }
 
@@ -30,8 +31,8 @@ class MiniGamesActivity : AppCompatActivity() {
         val adManager = adsContainer.adManager
         if (adManager != null) {
             Timber.d("destroyAll")
-            val ads = adManager.ads
-            ads.values.forEach { it.destroy() }
+            val ads = adManager.wrappers
+            ads.values.forEach { it.clear() }
             ads.clear()
         }
         super.onDestroy()

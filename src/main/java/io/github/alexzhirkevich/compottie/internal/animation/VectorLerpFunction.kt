@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 
 // Interpolates between two colors stored as component lists, using the keyframe's easing.
-object VectorLerpFunction : VectorKeyframe.(List<Float>, List<Float>, Float) -> Color {
+object VectorLerpFunction : (VectorKeyframe, List<Float>, List<Float>, Float) -> Color {
     /**
      * Both component lists become colors, and the keyframe's easing reshapes progress before the
      * blend.

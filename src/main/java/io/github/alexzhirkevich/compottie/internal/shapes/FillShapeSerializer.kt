@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import androidx.compose.ui.graphics.Paint

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.github.alexzhirkevich.compottie.internal.shapes
 
-import androidx.compose.ui.graphics.U_2
+import androidx.compose.ui.graphics.Path
 import io.github.alexzhirkevich.compottie.internal.animation.ShapeAnimation
 import io.github.alexzhirkevich.compottie.internal.animation.ShapeAnimationSerializer
 import kotlinx.serialization.InternalSerializationApi
@@ -32,7 +34,7 @@ internal object PathShapeSerializer : GeneratedSerializer<PathShape> {
         // "ks" is the only element here not marked optional.
         descriptor1.addElement("ks", false)
         descriptor1.addElement("path", true)
-        descriptor1.pushClassAnnotation(DiscriminatorAnnotation(6, false))
+        descriptor1.pushClassAnnotation(SerialTypeTag(6, false))
         descriptor = descriptor1
     }
 
@@ -60,7 +62,7 @@ internal object PathShapeSerializer : GeneratedSerializer<PathShape> {
         var local2: Boolean = false
         var local3: Boolean? = null
         var local5: ShapeAnimation? = null
-        var local6: U_2? = null
+        var local6: Path? = null
         var input: CompositeDecoder = decoder.beginStructure(descriptor)
         val serializers = PathShape.childSerializers
         // In sequential mode the format supplies every element once and in index order, so no
@@ -100,7 +102,7 @@ internal object PathShapeSerializer : GeneratedSerializer<PathShape> {
                 index = 5,
                 deserializer = serializers[5],
                 previousValue = null
-            ) as U_2
+            ) as Path
             // 63 is 0b111111, which marks all six elements as read.
             seen1 = 63
             input.endStructure(descriptor)
@@ -168,7 +170,7 @@ internal object PathShapeSerializer : GeneratedSerializer<PathShape> {
                             index = 5,
                             deserializer = serializers[5],
                             previousValue = local6
-                        ) as U_2
+                        ) as Path
                         seen1 = seen1 or 32
                     }
                     else -> throw UnknownFieldException(index)

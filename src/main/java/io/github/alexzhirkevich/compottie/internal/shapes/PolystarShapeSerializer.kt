@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import io.github.alexzhirkevich.compottie.internal.animation.ScalarAnimation
@@ -40,7 +42,7 @@ internal object PolystarShapeSerializer : GeneratedSerializer<PolystarShape> {
         // "pt" and "sy" are the only elements not marked optional.
         descriptor1.addElement("pt", false)
         descriptor1.addElement("sy", false)
-        descriptor1.pushClassAnnotation(DiscriminatorAnnotation(7, false))
+        descriptor1.pushClassAnnotation(SerialTypeTag(7, false))
         descriptor = descriptor1
     }
 

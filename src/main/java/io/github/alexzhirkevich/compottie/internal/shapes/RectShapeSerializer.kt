@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import io.github.alexzhirkevich.compottie.internal.animation.ScalarAnimation
@@ -34,7 +37,7 @@ internal object RectShapeSerializer : GeneratedSerializer<RectShape> {
         // "s" is the only element not marked optional.
         descriptor1.addElement("s", false)
         descriptor1.addElement("r", true)
-        descriptor1.pushClassAnnotation(DiscriminatorAnnotation(8, false))
+        descriptor1.pushClassAnnotation(SerialTypeTag(8, false))
         descriptor = descriptor1
     }
 

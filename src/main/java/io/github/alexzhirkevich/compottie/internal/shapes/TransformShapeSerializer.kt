@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import io.github.alexzhirkevich.compottie.internal.animation.FloatProperty
@@ -47,7 +50,7 @@ internal object TransformShapeSerializer : GeneratedSerializer<TransformShape> {
      * Order must match the descriptor. Only mn, nm, rx, ry and rz accept null values; the other
      * elements decode to non-null values when present.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             StringSerializer.nullable,
             StringSerializer.nullable,

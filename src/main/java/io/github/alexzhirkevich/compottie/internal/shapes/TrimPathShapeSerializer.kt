@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import io.github.alexzhirkevich.compottie.internal.animation.FloatProperty
@@ -40,7 +43,7 @@ internal object TrimPathShapeSerializer : GeneratedSerializer<TrimPathShape> {
      * m uses the non-null TrimModeSerializer even though it is optional. When m is absent, the
      * local stays null.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             StringSerializer.nullable,
             StringSerializer.nullable,

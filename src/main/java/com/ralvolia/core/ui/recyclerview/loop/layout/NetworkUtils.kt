@@ -1,11 +1,16 @@
 package com.ralvolia.core.ui.recyclerview.loop.layout
 
+import android.app.Activity
+import android.content.Context
 import android.database.Cursor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.room.util.getColumnIndex as roomColumnIndex
 import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
 
 /**
- * Column lookups for the hand-read Room queries: the column's name first, then the cursor.
+ * Column lookups for the hand-read Room queries (the column's name first, then the cursor), and
+ * the network and activity checks that the ad code makes before it loads.
  */
 object NetworkUtils {
 
@@ -16,4 +21,16 @@ object NetworkUtils {
     /** The column's index; a missing column throws IllegalArgumentException. */
     @JvmStatic
     fun getColumnIndexOrThrow(name: String, cursor: Cursor): Int = roomColumnIndexOrThrow(cursor, name)
+
+    /** True when the active network offers internet access. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** True while the activity is neither finishing nor destroyed. */
+    @JvmStatic
+    fun isActivityUsable(activity: Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
 }

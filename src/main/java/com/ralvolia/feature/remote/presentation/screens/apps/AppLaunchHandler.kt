@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import service.RemoteService
+import remote.api.RequestService
 
 /**
  * Acts as a (List<String>, String) -> Unit callback. Each call starts its own coroutine in scope
@@ -12,7 +12,7 @@ import service.RemoteService
  */
 internal class AppLaunchHandler(
     private val scope: CoroutineScope,
-    private val getSelectedService: () -> RemoteService?,
+    private val getSelectedService: () -> RequestService?,
     private val context: Context,
     private val failedToLaunchMessage: String,
     private val getIsHapticsEnabled: () -> Boolean,

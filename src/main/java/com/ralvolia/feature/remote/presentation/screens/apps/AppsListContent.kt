@@ -24,7 +24,7 @@ import com.ralvolia.feature.remote.R
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.presentation.screens.apps.models.AppsScreenState
 import kotlinx.coroutines.CoroutineScope
-import service.RemoteService
+import remote.api.RequestService
 
 /**
  * Shows exactly one of three states: no-device message, spinner, or the apps list.
@@ -37,7 +37,7 @@ internal fun AppsListContent(
     getAppsScreenState: () -> AppsScreenState,
     itemSpacing: Dp,
     scope: CoroutineScope,
-    getSelectedService: () -> RemoteService?,
+    getSelectedService: () -> RequestService?,
     context: Context,
     failedToLaunchMessage: String,
     getIsHapticsEnabled: () -> Boolean,

@@ -15,12 +15,12 @@ import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.presentation.screens.apps.models.AppsScreenState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import service.RemoteService
+import remote.api.RequestService
 
 @Composable
 fun AppsScreen(
     getSelectedDevice: () -> Device?,
-    getSelectedService: () -> RemoteService?
+    getSelectedService: () -> RequestService?
 ) {
     // The parameters are used only when the ViewModel is created; while it stays in its store,
     // later calls return it with the device and service it was built with.
@@ -50,7 +50,7 @@ fun AppsScreen(
 @Composable
 fun AppsScreenContent(
     getSelectedDevice: () -> Device?,
-    getSelectedService: () -> RemoteService?,
+    getSelectedService: () -> RequestService?,
     getAppsScreenState: () -> AppsScreenState,
     getIsHapticsEnabled: () -> Boolean,
     getSearchQuery: () -> String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import service.RemoteService
+import remote.api.RequestService
 
 /**
  * The device and service are fixed for the ViewModel's lifetime; either may be null.
@@ -20,7 +20,7 @@ import service.RemoteService
 class AppsScreenViewModel(
     userDataRepository: UserDataRepositoryImpl,
     private val selectedDevice: Device?,
-    private val selectedService: RemoteService?
+    private val selectedService: RequestService?
 ) : ViewModel() {
 
     private val _searchQuery = MutableStateFlow("")

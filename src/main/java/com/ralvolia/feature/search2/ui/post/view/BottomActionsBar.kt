@@ -16,7 +16,7 @@ import app.firestore.proto.DimensionUtils
 import options.BottomActionClickListener
 import options.BottomActionsBarLookup
 import resources.AnimationResources
-import app.resources.DrawableIds
+import easy.launcher.DrawableIds
 import app.resources.IntResources
 import app.resources.ResourceIds
 import app.resources.StringResources

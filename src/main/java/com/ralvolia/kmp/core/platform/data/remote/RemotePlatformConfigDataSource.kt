@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.core.platform.data.remote
 
-import builder.apiRequest
-import engine.ktor.KtorEngineConfigAdapter
+import app.network.RemoteApi
 import com.ralvolia.kmp.core.network.models.ApiResponse
 import com.ralvolia.kmp.core.platform.data.models.ConfigResponse
 import io.ktor.client.call.body
@@ -14,24 +13,25 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import request.AppDispatchers
 
 internal class RemotePlatformConfigDataSource(
-    private val client: KtorEngineConfigAdapter
+    private val client: RemoteApi
 ) {
 
     suspend fun getConfigList(
         version: String
     ): ApiResponse<ConfigResponse> {
-        val request = apiRequest {
-            parameter("version", version)
+        val request = AppDispatchers.requestConfig {
+            parameters["version"] = version
         }
         return try {
             val response = client.httpClient.request {
                 method = request.method
                 url {
                     val segments = request.path.trimStart('/').split(*charArrayOf())
-                    client.appendPath(this, segments)
-                    parameters.appendAll(request.parameters)
+                    RemoteApi.appendPathSegments(this, segments)
+                    request.parameters.forEach { (name, value) -> parameters.append(name, value) }
                 }
                 for ((key, value) in request.headers) {
                     header(key, value)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Click handler that marks visibleState true, gives long-press haptics only when enabled, runs
- * onClick and then starts branoLinIconButtonAction on the same state.
+ * onClick and then starts resetClickedAfterDelay on the same state.
  */
 class BranoLinIconButtonClick(
     val hapticEnabled: Boolean,
@@ -25,7 +25,7 @@ class BranoLinIconButtonClick(
         onClick()
         // Starts after onClick has returned, and is cancelled together with scope.
         scope.launch {
-            branoLinIconButtonAction(visibleState)
+            resetClickedAfterDelay(visibleState)
         }
     }
 }

@@ -22,7 +22,7 @@ import com.ralvolia.kmp.games.foundation.data.models.KeyColors
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.data.models.ShadowLayouts
 
-import state.SelectionState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
  * Lays out rows of letter keys whose width comes from the longest row. When onExtraClick is set,
@@ -45,7 +45,7 @@ class LetterRowsContent(
     private val isHighlighted: Boolean,
     private val icon: e_2,
     private val isEnabled: Boolean,
-    private val selectionState: SelectionState,
+    private val selectionState: HapticFeedback,
     private val textStyle: TextStyle,
     private val onLetterClick: (Letter) -> Unit,
 ) {

@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
 import puzzle.Res as PuzzleRes
 import puzzle.answer_label
 import puzzle.number_label
-import theme.LocalDimens
+import app.ui.theme2.LocalDimens
 
 @Composable
 fun SudokuBottomBarContent(

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
-import theme.LocalDimens
+import app.ui.theme2.LocalDimens
 
 @Composable
 fun LazyItemScope.MissingNumbersLazyItem(game: SudokuGame, onNumberSelected: (Int) -> Unit, isContentWide: Boolean) {
@@ -15,10 +15,10 @@ fun LazyItemScope.MissingNumbersLazyItem(game: SudokuGame, onNumberSelected: (In
     // Both layouts render the same section; only the gap below differs, with wide content getting
     // the larger mediumLargerSpacing.
     if (isContentWide) {
-        MissingNumbersSection(missingNumberCounts = missingNumberCounts, onNumberSelected = { number -> onNumberSelected(number) })
+        MissingNumbersSection(missingNumbersWithCounts = missingNumberCounts, onClicked = { number -> onNumberSelected(number) })
         Spacer(Modifier.height(LocalDimens.current.mediumLargerSpacing))
     } else {
-        MissingNumbersSection(missingNumberCounts = missingNumberCounts, onNumberSelected = { number -> onNumberSelected(number) })
+        MissingNumbersSection(missingNumbersWithCounts = missingNumberCounts, onClicked = { number -> onNumberSelected(number) })
         Spacer(Modifier.height(LocalDimens.current.smallerSpacing))
     }
 }

@@ -1,7 +1,9 @@
 package com.ralvolia.kmp.games.sudoku.ui.components
 
-import androidx.compose.runtime.f0_2
-import com.ralvolia.kmp.games.sudoku.ui.screens.board.DismissAction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
+import com.ralvolia.kmp.games.sudoku.ui.screens.board.BoardEvent
+import com.ralvolia.kmp.games.sudoku.ui.screens.board.LeaveGameEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,10 +18,9 @@ class SudokuCallback(
         // call throws ClassCastException.
         when (type) {
             0 -> {
-                (owner as CoroutineScope).launch(
-                    block = `SudokuGameKt$SudokuGameBoard$10$1$1`(argument as f0_2, null)
-                        as suspend CoroutineScope.() -> Unit
-                )
+                (owner as CoroutineScope).launch {
+                    cacheBoardImageAfterDelay(argument as MutableState<ImageBitmap?>)
+                }
             }
 
             1 -> {
@@ -27,10 +28,10 @@ class SudokuCallback(
             }
 
             else -> {
-                (owner as cafe.adriel.voyager.navigator.b_2?)?.let {
-                    (argument as (DismissAction) -> Unit).invoke(DismissAction)
+                (owner as cafe.adriel.voyager.navigator.Navigator?)?.let {
+                    (argument as (BoardEvent) -> Unit).invoke(LeaveGameEvent)
                     // The argument runs first. Nothing runs when owner is null.
-                    it.d()
+                    it.pop()
                 }
             }
         }

@@ -17,13 +17,13 @@ import com.ralvolia.kmp.games.foundation.ui.theme.CellSelectionState
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.utils.Border
 import com.ralvolia.kmp.games.sudoku.utils.drawBorders
-import dimens.LocalDimens
+import app.ui.theme2.LocalDimens
 
 /**
  * One shared border, drawn only on the right and bottom edges of each cell, so adjacent cells
  * never draw the same line twice.
  */
-val cellShape = Border(1.dp, Color.j)
+val cellShape = Border(1.dp, Color.Transparent)
 
 /**
  * Places each note in a fixed slot of a 3x3 layout. For example, note 5 sits in the centre and
@@ -55,7 +55,7 @@ fun NotesGrid(
             ) {
                 Text(
                     text = number.toString(),
-                    style = MaterialTheme.typography.o,
+                    style = MaterialTheme.typography.labelSmall,
                 )
             }
         }
@@ -74,17 +74,17 @@ internal fun SudokuCell(
     val (row, col) = cell
 
     val color = when (selectionState) {
-        CellSelectionState.Mistake -> MaterialTheme.colorScheme.l
-        CellSelectionState.None -> MaterialTheme.colorScheme.I
-        CellSelectionState.Selected -> MaterialTheme.colorScheme.G
-        CellSelectionState.RelativeSelected -> MaterialTheme.colorScheme.j
-        CellSelectionState.SameNumber -> MaterialTheme.colorScheme.w
+        CellSelectionState.Mistake -> MaterialTheme.colorScheme.tertiaryContainer
+        CellSelectionState.None -> MaterialTheme.colorScheme.surfaceContainerLow
+        CellSelectionState.Selected -> MaterialTheme.colorScheme.surfaceContainerHigh
+        CellSelectionState.RelativeSelected -> MaterialTheme.colorScheme.tertiary
+        CellSelectionState.SameNumber -> MaterialTheme.colorScheme.error
     }
 
     val numberColor = when (selectionState) {
-        CellSelectionState.Selected -> MaterialTheme.colorScheme.o
-        CellSelectionState.SameNumber -> MaterialTheme.colorScheme.x
-        else -> MaterialTheme.colorScheme.d
+        CellSelectionState.Selected -> MaterialTheme.colorScheme.onBackground
+        CellSelectionState.SameNumber -> MaterialTheme.colorScheme.onError
+        else -> MaterialTheme.colorScheme.onPrimaryContainer
     }
 
     Box(
@@ -108,7 +108,7 @@ internal fun SudokuCell(
                 Text(
                     text = cell.selection.toString(),
                     style = textStyle,
-                    color = if (cell.preset) MaterialTheme.colorScheme.o else numberColor
+                    color = if (cell.preset) MaterialTheme.colorScheme.onBackground else numberColor
                 )
             }
 

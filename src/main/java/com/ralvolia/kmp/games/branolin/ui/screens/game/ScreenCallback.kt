@@ -14,14 +14,13 @@ import kotlinx.coroutines.launch
 import app.branolin.util.createGame
 
 /**
- * target must be a BranoLinGameViewModel when kind is 0 and a BranoLinGameScreen otherwise. A
- * mismatch throws ClassCastException.
+ * target must be a BranoLinGameViewModel; kind 0 resets and reloads its puzzle. BranoLinGameScreen
+ * builds its view-model parameters in its own lambda.
  */
 internal class ScreenCallback(
     private val target: Any,
     private val kind: Int
 ) : () -> Any? {
-    // kind 0 resets and reloads the puzzle, any other kind builds the screen parameters
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
@@ -136,7 +135,7 @@ internal class ScreenCallback(
                 }
                 return Unit
             }
-            else -> return BranoLinGameScreen.buildParameters(target as BranoLinGameScreen)
+            else -> return null
         }
     }
 }

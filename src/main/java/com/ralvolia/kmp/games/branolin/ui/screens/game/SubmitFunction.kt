@@ -18,8 +18,8 @@ internal class SubmitFunction(
         val viewModel = receiver as BranoLinGameViewModel
         val gameFlow = viewModel.gameState
         val word = gameFlow.value.selectedLetters.joinToString("") { it.char.toString() }
-        // The word must be an exact entry of the list. The match is case-sensitive.
-        if (gameFlow.value.words.contains(word)) {
+        // The word must be an entry of the list. The keys are upper case, so the match ignores case.
+        if (gameFlow.value.words.any { it.equals(word, ignoreCase = true) }) {
             // Remove the used letters from the keyboard
             val keys = gameFlow.value.rowsOfKeys.flatten().toMutableList()
             // Used keys are removed by id, so only the exact tiles tapped leave the board.
@@ -65,7 +65,7 @@ internal class SubmitFunction(
                     ),
                 )
             }
-            viewModel.saveGame("daily_challenge_game")
+            viewModel.saveGame(if (viewModel.randomGame) "random_game" else "daily_challenge_game")
         } else {
             val wrongAttempts = gameFlow.value.wrongAttempts.toMutableList()
             wrongAttempts.add(word.uppercase())

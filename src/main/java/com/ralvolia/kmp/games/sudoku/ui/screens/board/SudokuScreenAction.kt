@@ -17,8 +17,8 @@ internal class SudokuScreenAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // isRefresh picks the case. 0 launches refreshData(true), 1 forwards to the screen, and 2
-        // sets the boolean state to false. Any other value calls d on the Navigator, and does
-        // nothing when it is null.
+        // sets the boolean state to false. Any other value pops the Navigator, and does nothing
+        // when it is null.
         return when (isRefresh) {
             0 -> {
                 val gameViewModel = viewModel as GameViewModel
@@ -36,7 +36,7 @@ internal class SudokuScreenAction(
             }
 
             else -> {
-                (viewModel as Navigator?)?.d()
+                (viewModel as Navigator?)?.pop()
                 Unit
             }
         }

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
 import androidx.compose.runtime.MutableState
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleViewModel
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreenViewModel
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
@@ -44,7 +44,7 @@ internal class WordPuzzleScreenAction(
                 (setIsBusy as (Boolean) -> Unit)(false)
 
                 val type = (composeState as MutableState<GameAction.Type?>).value
-                val wordPuzzleViewModel = viewModel as WordPuzzleViewModel
+                val wordPuzzleViewModel = viewModel as WordPuzzleScreenViewModel
                 if (type is GameAction.Type.HINT) wordPuzzleViewModel.revealHint()
                 else if (type is GameAction.Type.BOMB) wordPuzzleViewModel.markRandomLettersWrong()
                 else {

@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -71,22 +72,22 @@ internal fun SudokuHomeScreen.GameDifficultyDialogContent(
             // Options run Easy, Medium, Hard from top to bottom, and each one passes its own fixed
             // GameDifficulty.
             DifficultyOption(
-                title = stringResource(StringResources.primaryResource26),
-                onDifficultySelected = { onDifficultySelected(GameDifficulty.Easy) },
+                text = stringResource(StringResources.secondaryResource26.value as StringResource),
+                onClick = { onDifficultySelected(GameDifficulty.Easy) },
             )
 
             HorizontalDivider(thickness = 0.5.dp, color = Color(0xFFCADBF2))
 
             DifficultyOption(
-                title = stringResource(StringResources.primaryResource28),
-                onDifficultySelected = { onDifficultySelected(GameDifficulty.Medium) },
+                text = stringResource(StringResources.indexedResource28.value as StringResource),
+                onClick = { onDifficultySelected(GameDifficulty.Medium) },
             )
 
             HorizontalDivider(thickness = 0.5.dp, color = Color(0xFFCADBF2))
 
             DifficultyOption(
-                title = stringResource(StringResources.primaryResource14),
-                onDifficultySelected = { onDifficultySelected(GameDifficulty.Hard) },
+                text = stringResource(StringResources.indexedResource14.value as StringResource),
+                onClick = { onDifficultySelected(GameDifficulty.Hard) },
             )
         }
     }

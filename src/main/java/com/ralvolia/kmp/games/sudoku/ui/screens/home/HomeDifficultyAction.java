@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.home;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class HomeDifficultyAction implements Function0 {
     public final int type;
     /**
-     * Kept as Object because its type depends on type: a Function1 for 0 to 4, an f0_2 otherwise.
+     * Kept as Object because its type depends on type: a Function1 for 0 to 4, a MutableState otherwise.
      */
     public final Object callback;
 
@@ -42,7 +42,7 @@ public final class HomeDifficultyAction implements Function0 {
             // Every other type, negatives included, sets the state to false; passing a Function1
             // here throws ClassCastException.
             default:
-                SudokuHomeScreen.ScreenContent$lambda$4((f0_2) this.callback, false);
+                ((MutableState) this.callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

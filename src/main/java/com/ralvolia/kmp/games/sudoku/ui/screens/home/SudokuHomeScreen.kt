@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.home
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -14,13 +14,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.a0_2
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import cafe.adriel.voyager.navigator.d_2
+import cafe.adriel.voyager.navigator.LocalNavigator
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
@@ -34,8 +34,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
     /**
      * The value is the fixed NAME constant, so every instance reports the same screen name.
      */
-    override val screenName: String
-        get() = NAME
+    override fun getScreenName(): String = NAME
 
     companion object {
         const val NAME = "sudoku_home"
@@ -49,11 +48,11 @@ class SudokuHomeScreen : BaseKmpScreen() {
         val preferencesState by preferencesViewModel.uiState.collectAsState()
         // Destructured so the setter can be passed down as a plain function.
         val (showDifficultyDialog, setShowDifficultyDialog) = remember { mutableStateOf(false) }
-        val navigator = d_2.a.current
+        val navigator = LocalNavigator.current
         // The preferences flag lives here and is changed only through onShowPreferencesChanged
         // from the body.
         var showPreferences by remember { mutableStateOf(false) }
-        val platformLocal = a0_2.j.current
+        val hapticFeedback = LocalHapticFeedback.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val debugModeState = DebugModeStore.debugModeState.collectAsState().value
 
@@ -87,7 +86,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
 
         g_2.d(false) {
             ScreenContentBody(
-                platformLocal, navigator, this@SudokuHomeScreen,
+                hapticFeedback, navigator, this@SudokuHomeScreen,
                 showDifficultyDialog, preferencesState, preferencesViewModel,
                 setShowDifficultyDialog, uiState, showPreferences,
                 onShowPreferencesChanged = {
@@ -104,7 +103,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
     ) {
         Dialog(
             onDismissRequest = onDismissRequest,
-            properties = DialogProperties(3)
+            properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
             // A tap on the dialog area dismisses it
             Box(
@@ -112,7 +111,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
                     detectTapGestures(onTap = { onDismissRequest() })
                 }
             ) {
-                GameDifficultyDialogContent(onDismissRequest, this@SudokuHomeScreen, onDifficultySelected)
+                GameDifficultyDialogContent(onDifficultySelected = onDifficultySelected, onDismiss = onDismissRequest)
             }
         }
     }
@@ -122,7 +121,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
         text: String,
         onClick: () -> Unit
     ) {
-        a_2.a(G0_2.e(Modifier, 1.0f), text, null, null, onClick) {
+        a_2.a(Modifier.fillMaxWidth(1.0f), text, null, null, onClick) {
             Text(text)
         }
     }

@@ -14,7 +14,7 @@ import result.UiResult
 /**
  * Holds the home screen state loaded from the saved-game repository.
  */
-internal class WordPuzzleHomeViewModel(
+class WordPuzzleHomeViewModel(
     private val savedGameRepository: WordPuzzleSavedGameRepository,
 ) : ViewModel() {
 

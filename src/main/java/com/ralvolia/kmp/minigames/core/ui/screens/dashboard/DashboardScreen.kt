@@ -116,8 +116,8 @@ import resources.spin_wheel
 import theme.LocalDimensions
 import toast.GameToast
 
-@Serializable
-class DashboardScreen(private val gamesSurveyList: List<String>) : BaseKmpScreen() {
+@Serializable(with = DashboardScreenSerializer::class)
+class DashboardScreen(internal val gamesSurveyList: List<String>) : BaseKmpScreen() {
     /**
      * Kept equal to NAME in the companion, so both sides of any comparison use the same text.
      */

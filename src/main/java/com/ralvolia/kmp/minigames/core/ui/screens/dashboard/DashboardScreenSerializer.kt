@@ -1,41 +1,45 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard
 
-import com.ralvolia.kmp.games.foundation.data.models.Game
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for DashboardScreen, whose only element, gamesSurveyList, is required.
+ * Serializer for DashboardScreen, whose only element, gamesSurveyList, is required. It is the
+ * serializer that [DashboardScreen] names.
  */
+@OptIn(InternalSerializationApi::class)
 object DashboardScreenSerializer : GeneratedSerializer<DashboardScreen> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen", this, 1).apply {
-            // false marks the element as not optional, so input is expected to carry it.
-            addElement("gamesSurveyList", false)
+        buildClassSerialDescriptor("com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen") {
+            // Not optional, so input is expected to carry it.
+            element("gamesSurveyList", ListSerializer(String.serializer()).descriptor)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        DashboardScreen.`$childSerializers`[0],
+        ListSerializer(String.serializer()),
     )
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): DashboardScreen {
         var bitMask0 = 0
-        var gamesSurveyListField: List<Game>? = null
+        var gamesSurveyListField: List<String>? = null
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val serializers = DashboardScreen.`$childSerializers`
+        val serializers = childSerializers()
         // Sequential formats deliver every element in order, so the list is read once and marked
         // present without index lookups.
         if (compositeDecoder.decodeSequentially()) {
-            gamesSurveyListField = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], gamesSurveyListField) as List<Game>?
+            gamesSurveyListField = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], gamesSurveyListField) as List<String>?
             bitMask0 = 1
         } else {
             var index = 0
@@ -44,26 +48,27 @@ object DashboardScreenSerializer : GeneratedSerializer<DashboardScreen> {
             loop@ while (true) {
                 when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
                     0 -> {
-                        gamesSurveyListField = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], gamesSurveyListField) as List<Game>?
+                        gamesSurveyListField = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], gamesSurveyListField) as List<String>?
                         index = 1
                     }
                     -1 -> break@loop
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
-            // The mask is 1 only if gamesSurveyList was read; 0 tells the constructor that the
-            // required field never appeared.
+            // The mask is 1 only if gamesSurveyList was read; 0 means the required field never
+            // appeared.
             bitMask0 = index
         }
         // The structure is closed before the screen is built from the decoded values.
         compositeDecoder.endStructure(descriptor)
-        return DashboardScreen(bitMask0, gamesSurveyListField, null)
+        if (bitMask0 != 1) throw SerializationException("Field 'gamesSurveyList' is required for type with serial name '${descriptor.serialName}', but it was missing")
+        return DashboardScreen(gamesSurveyListField!!)
     }
 
     override fun serialize(encoder: Encoder, value: DashboardScreen) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        DashboardScreen.`write$Self$core_release`(value, compositeEncoder, descriptor)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, ListSerializer(String.serializer()), value.gamesSurveyList)
         compositeEncoder.endStructure(descriptor)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field has a default, so decoding accepts missing keys.
  */
-@Serializable
+@Serializable(with = DashboardScreenStateSerializer::class)
 data class DashboardScreenState(
     val hasPickedGames: Boolean = true,
     val dashboardStreak: DashboardStreak? = null,

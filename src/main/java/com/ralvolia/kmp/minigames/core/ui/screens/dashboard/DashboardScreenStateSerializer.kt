@@ -1,42 +1,47 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard
 
 import com.ralvolia.kmp.minigames.core.data.model.DashboardStreak
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * All four elements are optional, so input may contain any subset of them.
+ * All four elements are optional, so input may contain any subset of them. It is the serializer
+ * that [DashboardScreenState] names.
  */
+@OptIn(InternalSerializationApi::class)
 object DashboardScreenStateSerializer : GeneratedSerializer<DashboardScreenState> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenState", this, 4).apply {
-            // true marks each element optional; absent ones are reported to the constructor
-            // through the bit mask.
-            addElement("hasPickedGames", true)
-            addElement("dashboardStreak", true)
-            addElement("showDailyChallengeCompleteDialog", true)
-            addElement("gameListOrder", true)
+        buildClassSerialDescriptor("com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenState") {
+            // Each element is optional; absent ones keep the class's defaults through the bit
+            // mask.
+            element("hasPickedGames", Boolean.serializer().descriptor, isOptional = true)
+            element("dashboardStreak", DashboardStreak.serializer().nullable.descriptor, isOptional = true)
+            element("showDailyChallengeCompleteDialog", Boolean.serializer().descriptor, isOptional = true)
+            element("gameListOrder", MapSerializer(String.serializer(), Int.serializer()).descriptor, isOptional = true)
         }
 
+    /** The element serializers in descriptor order. */
+    private val childSerializers: Array<KSerializer<*>> = arrayOf(
+        Boolean.serializer(),
+        DashboardStreak.serializer().nullable,
+        Boolean.serializer(),
+        MapSerializer(String.serializer(), Int.serializer()),
+    )
+
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = DashboardScreenState.childSerializers
-        // Only gameListOrder takes its serializer from the class; the streak serializer is wrapped
-        // in nullable so a null streak round-trips.
-        return arrayOf(
-            BooleanSerializer.INSTANCE,
-            DashboardStreak.serializer().nullable,
-            BooleanSerializer.INSTANCE,
-            childSerializers[ 3],
-        )
+        // The streak serializer is wrapped in nullable so a null streak round-trips.
+        return childSerializers
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +53,7 @@ object DashboardScreenStateSerializer : GeneratedSerializer<DashboardScreenState
         var gameListOrderField: Map<String, Int>? = null
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val serializers = DashboardScreenState.childSerializers
+        val serializers = childSerializers
         // Sequential formats supply all four elements in order, so the mask is 15 (binary 1111),
         // meaning every field was read.
         if (compositeDecoder.decodeSequentially()) {
@@ -82,7 +87,7 @@ object DashboardScreenStateSerializer : GeneratedSerializer<DashboardScreenState
                         bitMask0 = bitMask0 or 8
                     }
                     -1 -> break@loop
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
         }
@@ -90,19 +95,38 @@ object DashboardScreenStateSerializer : GeneratedSerializer<DashboardScreenState
         val gameListOrder = gameListOrderField
         // The structure is closed before the state is built.
         compositeDecoder.endStructure(descriptor)
-        // Unread fields are passed as their placeholders (false or null); the mask tells the
-        // constructor which values were actually decoded.
-        return DashboardScreenState(bitMask0, hasPickedGamesField, dashboardStreak, showDailyChallengeCompleteDialogField, gameListOrder)
+        // The mask tells which values were actually decoded; unread fields keep the class's
+        // defaults.
+        val defaults = DashboardScreenState()
+        return DashboardScreenState(
+            if (bitMask0 and 1 != 0) hasPickedGamesField else defaults.hasPickedGames,
+            if (bitMask0 and 2 != 0) dashboardStreak else defaults.dashboardStreak,
+            if (bitMask0 and 4 != 0) showDailyChallengeCompleteDialogField else defaults.showDailyChallengeCompleteDialog,
+            if (bitMask0 and 8 != 0) gameListOrder!! else defaults.gameListOrder,
+        )
     }
 
     /**
-     * Field encoding is delegated to the class's write$Self, between the start and end of the
-     * structure.
+     * Each field is written between the start and end of the structure; a field equal to its
+     * default is written only when the format asks for defaults.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: DashboardScreenState) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        DashboardScreenState.`write$Self$core_release`(value, compositeEncoder, descriptor)
+        val defaults = DashboardScreenState()
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.hasPickedGames != defaults.hasPickedGames) {
+            compositeEncoder.encodeBooleanElement(descriptor, 0, value.hasPickedGames)
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.dashboardStreak != defaults.dashboardStreak) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DashboardStreak.serializer(), value.dashboardStreak)
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.showDailyChallengeCompleteDialog != defaults.showDailyChallengeCompleteDialog) {
+            compositeEncoder.encodeBooleanElement(descriptor, 2, value.showDailyChallengeCompleteDialog)
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.gameListOrder != defaults.gameListOrder) {
+            compositeEncoder.encodeSerializableElement(descriptor, 3, childSerializers[3] as KSerializer<Map<String, Int>>, value.gameListOrder)
+        }
         compositeEncoder.endStructure(descriptor)
     }
 }

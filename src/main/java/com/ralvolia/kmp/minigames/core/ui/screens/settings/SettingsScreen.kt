@@ -31,7 +31,7 @@ import resources.QA_meme_3
 import resources.Res
 import app.ui.theme2.DimensDefaults
 
-@Serializable
+@Serializable(with = SettingsScreenSerializer::class)
 class SettingsScreen : BaseKmpScreen() {
     /**
      * Stateless row: the caller owns the checked value and decides what a toggle does.

@@ -3,29 +3,30 @@ package com.ralvolia.kmp.minigames.core.ui.screens.settings
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object SettingsScreenSerializer : GeneratedSerializer<SettingsScreen> {
     /**
-     * Zero elements, so a SettingsScreen is encoded as an empty structure.
+     * Zero elements, so a SettingsScreen is encoded as an empty structure. It is the serializer
+     * that [SettingsScreen] names.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.ralvolia.kmp.minigames.core.ui.screens.settings.SettingsScreen", SettingsScreenSerializer, 0)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.ralvolia.kmp.minigames.core.ui.screens.settings.SettingsScreen")
     public override fun childSerializers(): Array<KSerializer<*>> { return arrayOf() }
     /**
      * Any element index other than DECODE_DONE has no match in the empty descriptor and raises
-     * UnknownFieldException. A successful decode always yields SettingsScreen(0, null).
+     * a SerializationException. A successful decode always yields a new SettingsScreen.
      */
-    public override fun deserialize(decoder: Decoder): SettingsScreen { val input: CompositeDecoder = decoder.beginStructure(descriptor); if (!input.decodeSequentially()) { val index = input.decodeElementIndex(descriptor); if (index != CompositeDecoder.DECODE_DONE) throw UnknownFieldException(index) }; input.endStructure(descriptor); return SettingsScreen(0, null) }
+    public override fun deserialize(decoder: Decoder): SettingsScreen { val input: CompositeDecoder = decoder.beginStructure(descriptor); if (!input.decodeSequentially()) { val index = input.decodeElementIndex(descriptor); if (index != CompositeDecoder.DECODE_DONE) throw SerializationException("An unknown field for index $index") }; input.endStructure(descriptor); return SettingsScreen() }
     /**
-     * Writing happens through write$Self between the paired begin and end calls.
+     * There is nothing to write between the paired begin and end calls.
      */
-    public override fun serialize(encoder: Encoder, value: SettingsScreen) { val output: CompositeEncoder = encoder.beginStructure(descriptor); SettingsScreen.`write$Self$core_release`(value, output, descriptor); output.endStructure(descriptor) }
+    public override fun serialize(encoder: Encoder, value: SettingsScreen) { val output: CompositeEncoder = encoder.beginStructure(descriptor); output.endStructure(descriptor) }
 }

@@ -12,7 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric, so that kotlin.random.Random reads the sandbox's android.os.Build, not the
+// plain android-all class whose failed start breaks every later Robolectric test in the JVM.
+@RunWith(RobolectricTestRunner::class)
 class StartSpinWheelTest {
 
     /** Frames 16 ms apart, handed out as fast as the animation asks for them. */

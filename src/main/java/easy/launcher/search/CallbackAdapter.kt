@@ -1,0 +1,27 @@
+package easy.launcher.search
+
+import appopenads.AdMobAppOpenAd
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
+import com.ralvolia.core.analytics.Analytics
+
+/**
+ * A callback whose work the kind picks. The one kind written so far, 2 (AdMobAppOpenAd's), logs the
+ * paid event of an AdMob app open ad (the target) as its impression with the revenue, like the
+ * banner's.
+ */
+class CallbackAdapter(
+    private val target: Any?,
+    private val kind: Int,
+) : OnPaidEventListener {
+    override fun onPaidEvent(adValue: AdValue) {
+        val ad = target as AdMobAppOpenAd
+        // Revenue is in whole currency units, e.g. 1_500_000 micros becomes 1.5.
+        val params = ad.adParams + ad.responseParams + mapOf(
+            "revenue" to adValue.valueMicros / 1_000_000.0,
+            "currency" to adValue.currencyCode,
+        )
+        Analytics.logEventOnce("ad_app_open_impression", params)
+        Analytics.logEventOnce("ad_impression", params)
+    }
+}

@@ -1,0 +1,17 @@
+package livedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/** A live data that combines the latest values of this and other each time either changes, once both have one. */
+fun <A, B, C> LiveData<A>.mergeWith(other: LiveData<B>, combine: (A, B) -> C): LiveData<C> {
+    val result = MediatorLiveData<C>()
+    val update = {
+        val a = value
+        val b = other.value
+        if (a != null && b != null) result.value = combine(a, b)
+    }
+    result.addSource(this) { update() }
+    result.addSource(other) { update() }
+    return result
+}

@@ -1,0 +1,138 @@
+package com.ralvolia.feature.remote.network.workers
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.ralvolia.core.worker.KoinWorkerFactory
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import tvremote.StandInRokuTv
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkScanWorkerTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val preferences = app.getSharedPreferences("feature_remote_network_preferences", Context.MODE_PRIVATE)
+    private var tv: StandInRokuTv? = null
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(app)
+            modules(module { factory { params -> NetworkScanWorker(get(), params.get<WorkerParameters>()) } })
+        }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
+            )
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        tv = StandInRokuTv.start(0).also {
+            System.setProperty("remote.ssdp.host", "127.0.0.1")
+            System.setProperty("remote.ssdp.port", it.ssdpPort.toString())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        tv?.stop()
+        System.clearProperty("remote.ssdp.host")
+        System.clearProperty("remote.ssdp.port")
+    }
+
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    private fun run(): ListenableWorker.Result {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), KoinWorkerFactory(),
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
+        )
+        val worker = KoinWorkerFactory().createWorker(app, NetworkScanWorker::class.java.name, params) as NetworkScanWorker
+        val result = GlobalScope.async(Dispatchers.Default) { worker.doWork() }
+        repeat(600) {
+            if (result.isCompleted) return@repeat
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+        return runBlocking { result.await() }
+    }
+
+    @Test
+    fun aTvOnTheNetworkIsAnnouncedOnce() {
+        assertEquals(ListenableWorker.Result.success(), run())
+
+        val posted = shadowOf(notifications).getNotification(1001)
+        assertNotNull(posted)
+        assertEquals("feature_remote_network_status_channel", posted.channelId)
+        assertTrue(preferences.getLong("feature_remote_last_notification_time", 0L) > 0L)
+    }
+
+    @Test
+    fun withinADayOfTheLastNoticeNothingIsPosted() {
+        preferences.edit().putLong("feature_remote_last_notification_time", System.currentTimeMillis() - 60_000L).commit()
+
+        assertEquals(ListenableWorker.Result.success(), run())
+
+        assertEquals(0, shadowOf(notifications).size())
+    }
+
+    @Test
+    fun offWifiAndEthernetNothingIsScanned() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, cellular)
+
+        assertEquals(ListenableWorker.Result.success(), run())
+
+        assertEquals(0, shadowOf(notifications).size())
+    }
+
+    @Test
+    fun aScanThatFindsNoTvLeavesTheDailyWaitUnstarted() {
+        tv?.stop()
+        tv = null
+
+        assertEquals(ListenableWorker.Result.success(), run())
+
+        assertEquals(0, shadowOf(notifications).size())
+        assertFalse(preferences.contains("feature_remote_last_notification_time"))
+    }
+}

@@ -1,0 +1,185 @@
+package com.ralvolia.kmp.games.branolin.ui.screens.game
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.core.utils.SystemDateProvider
+import com.ralvolia.kmp.core.utils.result.ErrorResult
+import com.ralvolia.kmp.core.utils.result.Loading
+import com.ralvolia.kmp.core.utils.result.ResultMarker
+import com.ralvolia.kmp.core.utils.result.SuccessResult
+import com.ralvolia.kmp.games.branolin.models.BranoLinGame
+import com.ralvolia.kmp.games.foundation.data.models.BranoLinPuzzle
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepository
+import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import events.EventLogger
+import games.repository.GameDataStoreRepository
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** BranoLin games built as the program's Koin definition builds them, played through the view model. */
+@RunWith(RobolectricTestRunner::class)
+class BranoLinGameViewModelTest {
+
+    /** The Cue API as the view model reaches it: loading, then the puzzle. */
+    private class Puzzles(private val result: ResultMarker) : CueApiRepository, RepositoryMarker {
+        override fun getBranoLinPuzzleOfTheDay(): Flow<ResultMarker> = flowOf(Loading, result)
+        override fun getBranoLinRandomPuzzle(): Flow<ResultMarker> = flowOf(Loading, result)
+        override fun getSudokuDailyPuzzle(): Flow<ResultMarker> = throw UnsupportedOperationException()
+        override fun getWordPuzzleDictionary(): Flow<ResultMarker> = throw UnsupportedOperationException()
+        override fun getWordPuzzleRandomWord(): Flow<ResultMarker> = throw UnsupportedOperationException()
+        override fun getWordPuzzleWotd(): Flow<ResultMarker> = throw UnsupportedOperationException()
+    }
+
+    private val today = SystemDateProvider().today()
+
+    private val repository = GameDataStoreRepository(
+        PreferenceDataStoreFactory.create {
+            File(ApplicationProvider.getApplicationContext<Context>().filesDir, "bl-game-${System.nanoTime()}.preferences_pb")
+        },
+        BranoLinGame.serializer(),
+    )
+
+    @Before
+    fun setUp() {
+        // The game_started and game_completed events go to the sinks that the app's start binds.
+        startKoin {
+            modules(module {
+                single<EventLogger> { EventLogger { _, _ -> } }
+                single<analytics2.AnalyticsTracker> {
+                    object : analytics2.AnalyticsTracker {
+                        override fun logError(argsName: String, params: Map<String, Any>?) = Unit
+                        override fun logEvent(argsName: String, params: Map<String, Any>?) = Unit
+                        override fun logScreen(argsName: String, params: Map<String, Any>?) = Unit
+                        override fun trackEvent(argsName: String, params: Map<String, Any>?) = Unit
+                    }
+                }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun game(random: Boolean): BranoLinGameViewModel {
+        val viewModel = BranoLinGameViewModel(Puzzles(SuccessResult(BranoLinPuzzle(today.toString(), "pets", listOf("cat", "dog")))), repository, random, false)
+        idleUntil { viewModel.gameFlow.value?.words?.isNotEmpty() == true }
+        return viewModel
+    }
+
+    /** Taps a free key for each letter of the word, then submits. */
+    private fun play(viewModel: BranoLinGameViewModel, word: String) {
+        for (c in word) {
+            viewModel.onKeyClick(viewModel.gameFlow.value!!.rowsOfKeys.flatten().first { it.char == c && it.keyState == KeyState.KEY })
+        }
+        viewModel.onSubmit()
+    }
+
+    private fun saved(key: String) = runBlocking { repository.getGame(key).first() } as BranoLinGame?
+
+    @Test
+    fun guessingEveryWordOfTheDailyPuzzleWinsAndSavesTheDailyGame() {
+        val viewModel = game(random = false)
+        play(viewModel, "CAT")
+        assertEquals(listOf("CAT"), viewModel.gameFlow.value!!.correctGuesses)
+        assertEquals(listOf('D', 'G', 'O'), viewModel.gameFlow.value!!.rowsOfKeys.flatten().map { it.char }.sorted())
+        play(viewModel, "DOG")
+        assertTrue(viewModel.gameFlow.value!!.hasWon)
+        idleUntil { saved("daily_challenge_game")?.hasWon == true }
+    }
+
+    @Test
+    fun aWordNotInThePuzzleIsAWrongAttemptAndFreesTheKeys() {
+        val viewModel = game(random = false)
+        play(viewModel, "ACT")
+        val game = viewModel.gameFlow.value!!
+        assertEquals(listOf("ACT"), game.wrongAttempts)
+        assertTrue(game.correctGuesses.isEmpty() && game.selectedLetters.isEmpty())
+        assertTrue(game.rowsOfKeys.flatten().all { it.keyState == KeyState.KEY })
+        assertFalse(game.hasWon)
+    }
+
+    @Test
+    fun tappingAKeyTogglesItAndTheLengthFlagsFollowTheWordsLeft() {
+        val viewModel = game(random = false)
+        val c = viewModel.gameFlow.value!!.rowsOfKeys.flatten().first { it.char == 'C' }
+        viewModel.onKeyClick(c)
+        assertTrue(viewModel.gameFlow.value!!.isTooShort)
+        viewModel.onKeyClick(c)
+        assertTrue(viewModel.gameFlow.value!!.selectedLetters.isEmpty())
+        assertEquals(KeyState.KEY, viewModel.gameFlow.value!!.rowsOfKeys.flatten().first { it.id == c.id }.keyState)
+        for (ch in "DOGC") viewModel.onKeyClick(viewModel.gameFlow.value!!.rowsOfKeys.flatten().first { it.char == ch })
+        assertTrue(viewModel.gameFlow.value!!.isTooLong)
+        assertFalse(viewModel.gameFlow.value!!.isTooShort)
+    }
+
+    @Test
+    fun aHintSelectsTheNextTwoLettersOfTheShortestWordAndAWrongSubmitKeepsThem() {
+        val viewModel = game(random = false)
+        BranoLinGameViewModel.applyHint(viewModel)
+        assertEquals(listOf('C', 'A'), viewModel.gameFlow.value!!.selectedLetters.map { it.char })
+        assertTrue(viewModel.gameFlow.value!!.isHintActive)
+        play(viewModel, "G")
+        val game = viewModel.gameFlow.value!!
+        assertEquals(listOf("CAG"), game.wrongAttempts)
+        assertEquals(listOf('C', 'A'), game.selectedLetters.map { it.char })
+        assertEquals(listOf('A', 'C'), game.rowsOfKeys.flatten().filter { it.keyState == KeyState.SELECTED }.map { it.char }.sorted())
+    }
+
+    @Test
+    fun aRandomGameIsSavedUnderTheRandomKeyAndLeavesTheDailyGame() {
+        val viewModel = game(random = true)
+        idleUntil { saved("random_game") != null }
+        play(viewModel, "CAT")
+        idleUntil { saved("random_game")?.correctGuesses == listOf("CAT") }
+        assertNull(saved("daily_challenge_game"))
+    }
+
+    @Test
+    fun aFailedPuzzleLoadIsFlaggedAndLeavesAnEmptyGame() {
+        val viewModel = BranoLinGameViewModel(Puzzles(ErrorResult(RuntimeException("offline"))), repository, false, false)
+        idleUntil { viewModel.processingFlow.value }
+        assertTrue(viewModel.gameFlow.value!!.words.isEmpty())
+        assertNull(saved("daily_challenge_game"))
+    }
+
+    @Test
+    fun aSavedDailyGameIsResumedWithItsHintCount() {
+        runBlocking {
+            repository.saveGame(BranoLinGame(date = today, theme = "Pets", words = listOf("cat"), correctGuesses = listOf("CAT"), elapsedTimeInSeconds = 2), "daily_challenge_game")
+        }
+        val viewModel = BranoLinGameViewModel(object : RepositoryMarker {}, repository, false, true)
+        idleUntil { viewModel.gameFlow.value?.theme == "Pets" }
+        assertEquals(listOf("CAT"), viewModel.gameFlow.value!!.correctGuesses)
+        assertEquals(2, viewModel.hintCountFlow.value)
+    }
+}

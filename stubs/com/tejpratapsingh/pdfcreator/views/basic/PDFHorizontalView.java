@@ -1,0 +1,24 @@
+// Stand-in for PDFCreatorAndroid's PDFHorizontalView (com.tejpratapsingh:pdfcreator, not served by the
+// registry): a horizontal row of views.
+package com.tejpratapsingh.pdfcreator.views.basic;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class PDFHorizontalView extends PDFView {
+
+    public PDFHorizontalView(Context context) {
+        super(context);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.HORIZONTAL);
+        layout.setLayoutParams(new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setView(layout);
+    }
+
+    @Override
+    public LinearLayout getView() {
+        return (LinearLayout) super.getView();
+    }
+}
