@@ -1,7 +1,6 @@
 package easy.launcher
 
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
-import com.ralvolia.kmp.core.utils.MediaCompat
 import config.ModuleConfig
 import declarations.ModuleDeclarations
 import di.modules.ContextLambda
@@ -44,7 +43,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ModuleDeclarations(15)),
                     module(false, ModuleDeclarations(16)),
                     module(false, ModuleDeclarations(17)),
-                    TimeFormatter.createModule(MediaCompat(0)),
+                    TimeFormatter.createModule {},
                     AppDispatchers.createModule(ModuleConfig()),
                     ActivityLauncher.createModule(ModuleSettings()),
                     sharedModule,

@@ -1,0 +1,47 @@
+package easy.launcher
+
+import android.app.Application
+import analytics2.AnalyticsTracker
+import androidx.test.core.app.ApplicationProvider
+import easy.launcher.data.repository.EventLoggerImpl
+import easy.launcher.iap.PurchasesRepository
+import events.EventLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The program's start: Android makes the application that the manifest names, and it starts Koin
+ * with the launcher's modules before anything else runs. (The other tests run on a plain
+ * Application, robolectric.properties.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class LauncherStartTest {
+
+    @After
+    fun stopKoinBetweenTests() {
+        stopKoin()
+    }
+
+    @Test
+    fun applicationFromTheManifestStartsKoinWithTheLauncherModules() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(LauncherApplication::class.java.name, application.applicationInfo.className)
+        assertTrue(application is LauncherApplication)
+
+        val koin = GlobalContext.get()
+        assertSame(application, koin.get<Application>())
+        assertTrue(koin.get<AnalyticsTracker>() is com.ralvolia.core.analytics.AnalyticsTracker)
+        assertNotNull(koin.get<PurchasesRepository>())
+        assertTrue(koin.get<EventLogger>() is EventLoggerImpl)
+    }
+}
