@@ -8,8 +8,6 @@ import android.net.NetworkCapabilities
 import app.network.json.MultiFormatConverterFactory
 import app.search.remote.SuggestionService
 import app.search.remote.TrendingService
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import easy.launcher.R
 import news.data.SponsoredSearchRepository
 import okhttp3.OkHttpClient
@@ -18,6 +16,7 @@ import org.koin.core.context.startKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
+import testsupport.initTestFirebase
 
 /**
  * What the sponsored posts client needs of the device and the program's start: a Wi-Fi network
@@ -26,12 +25,7 @@ import retrofit2.Retrofit
  */
 fun startAsOnDevice(app: Context) {
     startKoin { androidContext(app) }
-    if (FirebaseApp.getApps(app).isEmpty()) {
-        FirebaseApp.initializeApp(
-            app,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-        )
-    }
+    initTestFirebase(app)
     val manager = app.getSystemService(ConnectivityManager::class.java)!!
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

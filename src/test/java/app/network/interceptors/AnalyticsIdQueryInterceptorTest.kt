@@ -3,8 +3,6 @@ package app.network.interceptors
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.firestore.proto.DimensionUtils
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -20,6 +18,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsIdQueryInterceptorTest {
@@ -28,12 +27,7 @@ class AnalyticsIdQueryInterceptorTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("k").setProjectId("p").build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     @After

@@ -8,8 +8,6 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.ralvolia.core.ads.activity.RewardAdManager
@@ -33,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class RewardAdManagerTest {
@@ -41,12 +40,7 @@ class RewardAdManagerTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
         UserConsentManager.initialized.set(false)
         UserConsentManager.helper = null
     }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.provider.Settings
 import analytics2.AnalyticsState
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.ralvolia.core.analytics.service.firebase.FirebaseAnalyticsService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +17,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
@@ -27,16 +26,7 @@ class AnalyticsTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1")
-                    .setApiKey("test-key")
-                    .setProjectId("test-project")
-                    .build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     @After

@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTrampolineTest {
@@ -27,16 +26,7 @@ class NotificationTrampolineTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1")
-                    .setApiKey("test-key")
-                    .setProjectId("test-project")
-                    .build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     @After

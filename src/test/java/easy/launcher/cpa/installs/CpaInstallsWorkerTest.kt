@@ -9,8 +9,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import app.installs.CpaInstallEntity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,6 +25,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 import java.util.concurrent.Executors
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class CpaInstallsWorkerTest {
@@ -44,12 +43,7 @@ class CpaInstallsWorkerTest {
     @Before
     fun firebase() {
         // The install event goes to analytics, which the program's Firebase start sets up.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     /** Clicks on offers for this app (installed) and for an app that is not installed. */

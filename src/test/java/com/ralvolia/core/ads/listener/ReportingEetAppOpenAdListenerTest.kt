@@ -5,8 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads.AdListenerAdapter
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,6 +15,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class ReportingEetAppOpenAdListenerTest {
@@ -25,12 +24,7 @@ class ReportingEetAppOpenAdListenerTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     @After

@@ -4,8 +4,6 @@ import analytics.params.LogEventFilter
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,6 +13,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class ShortcutPinnedReceiverTest {
@@ -23,12 +22,7 @@ class ShortcutPinnedReceiverTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     @After

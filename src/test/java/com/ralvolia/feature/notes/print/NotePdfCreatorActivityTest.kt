@@ -9,8 +9,6 @@ import android.graphics.pdf.PdfDocument
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity
 import java.io.File
 import java.io.OutputStream
@@ -30,6 +28,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NotePdfCreatorActivityTest.ShadowPdfDocument::class])
@@ -72,12 +71,7 @@ class NotePdfCreatorActivityTest {
         // The screen view that the activity logs on resume goes through Koin's app context to
         // Firebase, both set up by the app's start.
         startKoin { androidContext(context) }
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(context)
     }
 
     @After

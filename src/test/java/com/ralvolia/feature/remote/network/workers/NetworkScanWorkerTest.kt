@@ -11,8 +11,6 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.ralvolia.core.worker.KoinWorkerFactory
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -37,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tvremote.StandInRokuTv
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkScanWorkerTest {
@@ -51,12 +50,7 @@ class NetworkScanWorkerTest {
             androidContext(app)
             modules(module { factory { params -> NetworkScanWorker(get(), params.get<WorkerParameters>()) } })
         }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -3,8 +3,6 @@ package com.ralvolia.feature.remote.domain.services.roku
 import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -18,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tvremote.StandInRokuTv
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class RokuServiceTest {
@@ -39,12 +38,7 @@ class RokuServiceTest {
     private fun startApp() {
         val app: android.app.Application = RuntimeEnvironment.getApplication()
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
     }
 
     private fun awaitRequest(request: String) {

@@ -3,8 +3,6 @@ package com.ralvolia.feature.remote.domain.services.samsung
 import android.app.Application
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
@@ -31,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tvremote.StandInSamsungTv
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class SamsungRemoteServiceTest {
@@ -43,12 +42,7 @@ class SamsungRemoteServiceTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
         tv = StandInSamsungTv.start()
     }
 

@@ -3,8 +3,6 @@ package com.ralvolia.feature.remote.domain.services.vizio
 import android.app.Application
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
@@ -32,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tvremote.StandInVizioTv
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class VizioServiceTest {
@@ -44,12 +43,7 @@ class VizioServiceTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
-            )
-        }
+        initTestFirebase(app)
         tv = StandInVizioTv.start()
     }
 
