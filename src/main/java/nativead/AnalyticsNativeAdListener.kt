@@ -1,21 +1,21 @@
 package nativead
 
-import adparams.AdParams
-import adparams.ErrorParams
+import adattributes.AdAttributes
+import adattributes.AdErrorAttributes
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ads.NativeAdListenerAdapter
-import app.anim.R
+import easy.launcher.R
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.core.ads.view.EetNativeAdView
-import com.ralvolia.core.ads.view.NativeAdSize.BANNER_50
-import com.ralvolia.core.ads.view.NativeAdSize.BANNER_90
-import com.ralvolia.core.ads.view.NativeAdSize.FULL
-import com.ralvolia.core.ads.view.NativeAdSize.MEDIUM
+import com.ralvolia.core.ads.view.EetNativeAdSize.BANNER_50
+import com.ralvolia.core.ads.view.EetNativeAdSize.BANNER_90
+import com.ralvolia.core.ads.view.EetNativeAdSize.FULL
+import com.ralvolia.core.ads.view.EetNativeAdSize.MEDIUM
 import timber.log.Timber
 import tracking.AnalyticsProvider
 
@@ -30,7 +30,7 @@ class AnalyticsNativeAdListener(val adView: EetNativeAdView) :
 
     override fun onAdRequestStarted(adUnit: String) {
         Timber.d("onAdRequestStarted: ")
-        AnalyticsProvider.from(adView.context).logEvent("ad_native_requested", EetNativeAdView.baseAttrsOf(adView))
+        AnalyticsProvider.get(adView.context).logEvent("ad_native_requested", EetNativeAdView.baseAttrsOf(adView))
         adView.adListener?.onAdRequestStarted(adUnit)
     }
 
@@ -41,32 +41,32 @@ class AnalyticsNativeAdListener(val adView: EetNativeAdView) :
     override fun onAdRevenuePaid(ad: MaxAd) {
         Timber.d("onAdRevenuePaid: ")
         // send ad_impression
-        AnalyticsProvider.from(adView.context).logEvent(
+        AnalyticsProvider.get(adView.context).logEvent(
             "ad_impression",
-            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdParams.attributesOf(ad)
+            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdAttributes.from(ad)
         )
         // A second event with the same attributes as ad_impression above.
-        AnalyticsProvider.from(adView.context).logEvent(
+        AnalyticsProvider.get(adView.context).logEvent(
             "ad_native_impression",
-            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdParams.attributesOf(ad)
+            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdAttributes.from(ad)
         )
         adView.adListener?.onAdRevenuePaid(ad)
     }
 
     override fun onNativeAdClicked(ad: MaxAd) {
         Timber.d("onNativeAdClicked: ")
-        AnalyticsProvider.from(adView.context).logEvent(
+        AnalyticsProvider.get(adView.context).logEvent(
             "ad_native_clicked",
-            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdParams.attributesOf(ad)
+            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdAttributes.from(ad)
         )
         adView.adListener?.onNativeAdClicked(ad)
     }
 
     override fun onNativeAdExpired(ad: MaxAd) {
         Timber.d("onNativeAdExpired: ")
-        AnalyticsProvider.from(adView.context).logEvent(
+        AnalyticsProvider.get(adView.context).logEvent(
             "ad_native_expired",
-            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdParams.attributesOf(ad)
+            EetNativeAdView.baseAttrsOf(adView) + extraParams + AdAttributes.from(ad)
         )
         adView.adListener?.onNativeAdExpired(ad)
     }
@@ -74,7 +74,7 @@ class AnalyticsNativeAdListener(val adView: EetNativeAdView) :
     override fun onNativeAdLoadFailed(adUnit: String, error: MaxError) {
         Timber.e("onNativeAdLoadFailed: ${error.message}")
         // No extraParams or ad attributes here; only the view attributes and the error's.
-        AnalyticsProvider.from(adView.context).logEvent("ad_native_failed", EetNativeAdView.baseAttrsOf(adView) + ErrorParams.attributesOf(error))
+        AnalyticsProvider.get(adView.context).logEvent("ad_native_failed", EetNativeAdView.baseAttrsOf(adView) + AdErrorAttributes.from(error))
         adView.adListener?.onNativeAdLoadFailed(adUnit, error)
     }
 
@@ -83,9 +83,9 @@ class AnalyticsNativeAdListener(val adView: EetNativeAdView) :
 
         // Set before logging so the loaded event already includes the timestamp.
         extraParams["timestamp"] = System.currentTimeMillis()
-        AnalyticsProvider.from(this.adView.context).logEvent(
+        AnalyticsProvider.get(this.adView.context).logEvent(
             "ad_native_loaded",
-            EetNativeAdView.baseAttrsOf(this.adView) + extraParams + AdParams.attributesOf(ad)
+            EetNativeAdView.baseAttrsOf(this.adView) + extraParams + AdAttributes.from(ad)
         )
 
         // The external listener is notified before the previous ad is destroyed and the new one

@@ -1,6 +1,7 @@
 package animation.size
 
-import androidx.compose.animation.core.g_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
 import units.FloatFormatter
 
 /**
@@ -8,7 +9,7 @@ import units.FloatFormatter
  */
 class ExactSizeSpec {
     @JvmField
-    val animationSpec: g_2<Float>? = androidx.compose.animation.core.b_2.l(0.0f, 0.0f, null, 7)
+    val animationSpec: AnimationSpec<Float>? = spring()
 
     @JvmField
     val size: Float = SizeDefaults.defaultSize

@@ -314,7 +314,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 (target as Throwable).printStackTrace(printWriter)
                 val stackTrace = stringWriter.toString()
                 printWriter.close()
-                CommonUtils2.saveLogFile(s, stackTrace!!)
+                CommonUtils2.writeCrashReport(s, stackTrace!!)
             }
             18 -> {
                 val fastScrollerView = target as FastScrollerView

@@ -8,8 +8,7 @@ import app.crash.prefs.CrashPreferences
 import app.di.DefinitionDispatcher
 import app.di.FactoryDispatcher
 import app.emergency.widget.EmergencySlideView
-import app.firestore.proto.DimensionUtils
-import app.sort.SortItem
+import app.sort.PaletteResult
 import app.util.AppUtils
 import app.util3.StringExtKt
 import app.weather.WeatherLocations
@@ -24,18 +23,14 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
 import dd.ValueHolder
-import di.Module
 import games.repository.GameDataStoreRepository
-import gg.BeanDefinition
-import gg.ModuleBinding
-import hg.InstanceFactory
-import hg.SingletonInstanceFactory
 import savedgames.SavedGameRepository as SudokuSavedGameRepository
 import kotlin.text.MatchResult
 import kotlinx.serialization.json.JsonBuilder
-import mg.RootScope
 import org.koin.core.context.GlobalContext
-import org.koin.core.definition.Kind
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import timber.log.Timber
 import easy.launcher.R
 import android.os.Bundle
@@ -69,45 +64,17 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
             val it = p1 as Module
             // The qualified singleton DataStore is declared before the repository that sits in the
             // same module.
-            val definition = BeanDefinition<DataStore<*>>(
-                RootScope.rootQualifier, DataStore::class,
-                DimensionUtils.qualifierOf("debug_mode_data_store"),
-                DefinitionDispatcher(0), Kind.Singleton, emptyList(),
-            )
-            val factory0 = SingletonInstanceFactory(definition)
-            it.declare(factory0)
-            // Singleton factories are also passed to addScoped, but only when the module is
-            // isolated.
-            if (it.isolated) it.addScoped(factory0)
-            val definition1 = BeanDefinition<DebugModeRepository>(
-                RootScope.rootQualifier, DebugModeRepository::class, null,
-                DefinitionDispatcher(1), Kind.Singleton, emptyList(),
-            )
-            val factory1 = SingletonInstanceFactory(definition1)
-            it.declare(factory1)
-            if (it.isolated) it.addScoped(factory1)
+            it.single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
+            it.single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
             Unit
         }
         3 -> {
             val it = p1 as Module
             // The include call runs before any definition is declared in this module.
-            it.include(org.bouncycastle.i18n.a_2.h("game_preferences"))
-            val definition = BeanDefinition<PreferenceMarker>(
-                RootScope.rootQualifier, PreferenceMarker::class, null,
-                DefinitionDispatcher(4), Kind.Singleton, emptyList(),
-            )
-            val factory0 = SingletonInstanceFactory(definition)
-            it.declare(factory0)
-            if (it.isolated) it.addScoped(factory0)
-            // Kind.Factory builds a new instance on every request, so this definition is never
-            // passed to addScoped.
-            val definition1 = BeanDefinition<PreferencesViewModel>(
-                RootScope.rootQualifier, PreferencesViewModel::class, null,
-                FactoryDispatcher(2), Kind.Factory, emptyList(),
-            )
-            val factory1 = InstanceFactory(definition1)
-            it.declare(factory1)
-            ModuleBinding(it, factory1)
+            it.includes(org.bouncycastle.i18n.a_2.h("game_preferences"))
+            it.single<PreferenceMarker>(definition = DefinitionDispatcher(4) as Definition<PreferenceMarker>)
+            // A factory builds a new instance on every request, so it is never created at start.
+            it.factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
             Unit
         }
         4 -> {
@@ -152,22 +119,8 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
         }
         11 -> {
             val it = p1 as Module
-            val definition = BeanDefinition<DataStore<*>>(
-                RootScope.rootQualifier, DataStore::class,
-                DimensionUtils.qualifierOf("minigames_streaks"),
-                DefinitionDispatcher(6), Kind.Singleton, emptyList(),
-            )
-            val factory0 = SingletonInstanceFactory(definition)
-            it.declare(factory0)
-            if (it.isolated) it.addScoped(factory0)
-            val definition1 = BeanDefinition<StreakStrategyHolder>(
-                RootScope.rootQualifier, StreakStrategyHolder::class,
-                DimensionUtils.qualifierOf("default_streak_repository"),
-                DefinitionDispatcher(7), Kind.Singleton, emptyList(),
-            )
-            val factory1 = SingletonInstanceFactory(definition1)
-            it.declare(factory1)
-            if (it.isolated) it.addScoped(factory1)
+            it.single<DataStore<*>>(named("minigames_streaks"), definition = DefinitionDispatcher(6) as Definition<DataStore<*>>)
+            it.single<StreakStrategyHolder>(named("default_streak_repository"), definition = DefinitionDispatcher(7) as Definition<StreakStrategyHolder>)
             Unit
         }
         12 -> AppUtils.isUriUnreserved(p1 as Char)
@@ -195,31 +148,14 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
         }
         19 -> {
             val it = p1 as Module
-            it.include(org.bouncycastle.i18n.a_2.h("sudoku"))
-            val definition = BeanDefinition<SudokuSavedGameRepository>(
-                RootScope.rootQualifier, SudokuSavedGameRepository::class,
-                DimensionUtils.qualifierOf("sudoku_saved_game_repository"),
-                DefinitionDispatcher(8), Kind.Singleton, emptyList(),
-            )
-            val factory0 = SingletonInstanceFactory(definition)
-            it.declare(factory0)
-            if (it.isolated) it.addScoped(factory0)
-            val definition1 = BeanDefinition<GameViewModel>(
-                RootScope.rootQualifier, GameViewModel::class, null,
-                DefinitionDispatcher(9), Kind.Factory, emptyList(),
-            )
-            val factory1 = InstanceFactory(definition1)
-            it.declare(factory1)
-            val definition2 = BeanDefinition<SudokuHomeViewModel>(
-                RootScope.rootQualifier, SudokuHomeViewModel::class, null,
-                DefinitionDispatcher(10), Kind.Factory, emptyList(),
-            )
-            val factory2 = InstanceFactory(definition2)
-            it.declare(factory2)
+            it.includes(org.bouncycastle.i18n.a_2.h("sudoku"))
+            it.single<SudokuSavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SudokuSavedGameRepository>)
+            it.factory<GameViewModel>(definition = DefinitionDispatcher(9) as Definition<GameViewModel>)
+            it.factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
             Unit
         }
         20 -> {
-            val item = p1 as SortItem
+            val item = p1 as PaletteResult
             Unit
         }
         21 -> {
@@ -254,29 +190,12 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
         }
         27 -> {
             val it = p1 as Module
-            // Only the singleton repository is passed to addScoped. The two view-model factories
-            // are declared without it.
-            it.include(org.bouncycastle.i18n.a_2.h("branolin"))
-            val definition = BeanDefinition<GameDataStoreRepository>(
-                RootScope.rootQualifier, GameDataStoreRepository::class,
-                DimensionUtils.qualifierOf("word_jumble_saved_game_repository"),
-                DefinitionDispatcher(11), Kind.Singleton, emptyList(),
-            )
-            val factory0 = SingletonInstanceFactory(definition)
-            it.declare(factory0)
-            if (it.isolated) it.addScoped(factory0)
-            val definition1 = BeanDefinition<BranoLinGameViewModel>(
-                RootScope.rootQualifier, BranoLinGameViewModel::class, null,
-                DefinitionDispatcher(12), Kind.Factory, emptyList(),
-            )
-            val factory1 = InstanceFactory(definition1)
-            it.declare(factory1)
-            val definition2 = BeanDefinition<BranoLinHomeViewModel>(
-                RootScope.rootQualifier, BranoLinHomeViewModel::class, null,
-                DefinitionDispatcher(13), Kind.Factory, emptyList(),
-            )
-            val factory2 = InstanceFactory(definition2)
-            it.declare(factory2)
+            // Only the singleton repository may be created at start. The two view-model
+            // factories never are.
+            it.includes(org.bouncycastle.i18n.a_2.h("branolin"))
+            it.single<GameDataStoreRepository>(named("word_jumble_saved_game_repository"), definition = DefinitionDispatcher(11) as Definition<GameDataStoreRepository>)
+            it.factory<BranoLinGameViewModel>(definition = DefinitionDispatcher(12) as Definition<BranoLinGameViewModel>)
+            it.factory<BranoLinHomeViewModel>(definition = DefinitionDispatcher(13) as Definition<BranoLinHomeViewModel>)
             Unit
         }
         // A new view is built on every call, so nothing is shared between callers.

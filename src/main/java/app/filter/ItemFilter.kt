@@ -20,8 +20,8 @@ class ItemFilter(val itemAdapter: ModelAdapter<FilterItem, FilterItem>) : Filter
         // adapter unchanged.
         if (originalItems == null && (constraint == null || constraint.isEmpty())) return result
 
-        itemAdapter.a?.let { fastAdapter ->
-            val extensions = fastAdapter.n.values.iterator()
+        itemAdapter.fastAdapter?.let { fastAdapter ->
+            val extensions = fastAdapter.extensions.iterator()
             // Any registered extension fails the cast to the type used for filtering.
             if (extensions.hasNext()) {
                 extensions.next()
@@ -32,7 +32,7 @@ class ItemFilter(val itemAdapter: ModelAdapter<FilterItem, FilterItem>) : Filter
         this.constraint = constraint
         // The first pass copies the adapter's current items. Later passes filter that copy rather
         // than the previously filtered list.
-        val originalItems = originalItems ?: ArrayList<FilterItem>(itemAdapter.c.c as List<FilterItem>).also {
+        val originalItems = originalItems ?: ArrayList<FilterItem>(itemAdapter.itemList.items).also {
             this.originalItems = it
         }
 
@@ -48,9 +48,9 @@ class ItemFilter(val itemAdapter: ModelAdapter<FilterItem, FilterItem>) : Filter
         // Without a predicate, the adapter's current list is returned unfiltered.
         val filteredList = predicate?.let { canFilter ->
             originalItems.filterTo(ArrayList<FilterItem>()) { item ->
-                canFilter.invoke(item, constraint)
+                canFilter.invoke(item, constraint) as Boolean
             }
-        } ?: (itemAdapter.c.c as List<FilterItem>)
+        } ?: (itemAdapter.itemList.items)
 
         result.values = filteredList
         result.count = filteredList.size
@@ -59,7 +59,7 @@ class ItemFilter(val itemAdapter: ModelAdapter<FilterItem, FilterItem>) : Filter
 
     override fun publishResults(charSequence: CharSequence?, results: FilterResults) {
         results.values?.let { values ->
-            itemAdapter.b(values as List<FilterItem>, false)
+            itemAdapter.setInternal(values as List<FilterItem>, false, null)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.lambdas
 
 import app.analytics2.AnalyticsTracker
 import android.content.Context
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import cafe.adriel.voyager.core.screen.Screen
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.ralvolia.core.ads.activity.AppOpenAdManager
@@ -17,31 +17,26 @@ import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleViewModel
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreenViewModel
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeViewModel
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
 import com.ralvolia.kmp.minigames.core.data.repository.survey.SurveyRepository
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenViewModel
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
-import definition.BeanDefinition
 import app.di.DefinitionDispatcher
-import dsl.QualifierDsl
 import easy.launcher.ime.promo.ImePromoHandler
 import app.games.AppContextHolder
-import http.HeadersBuilder
+import io.ktor.http.HeadersBuilder
 import ads.impression.NativeAdImpression
-import instance.FactoryInstanceFactory
-import instance.SingleInstanceFactory
-import io.ktor.util.pipeline.i
-import di.Module
 import app.notes.db.Note
 import org.bouncycastle.i18n.a_2
 import org.json.JSONObject
-import org.koin.core.definition.Kind
-import qualifier.Qualifier2
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import app.article.reaction.ArticleReactionEntity
-import registry.RootScope
 import streak.StreakNotifier
 
 /** Runs one of several small functions, chosen by [caseIndex]. */
@@ -61,24 +56,9 @@ class SwitchFunction1(val caseIndex: Int,) : Function1<Any?, Any?> {
     val module = p1 as Module
     module.includes(a_2.h("wordpuzzle"))
     // Lookups must use this same name to reach the saved game repository.
-    val qualifier: Qualifier2 = QualifierDsl.named("word_puzzle_saved_game_repository")
-    val definition = DefinitionDispatcher(14)
-    val beanDefinition = BeanDefinition(RootScope.rootQualifier, WordPuzzleSavedGameRepository::class, qualifier, definition, Kind.Singleton, emptyList())
-    var factoryInstanceFactory = SingleInstanceFactory(beanDefinition)
-    module.indexPrimaryType(factoryInstanceFactory)
-    // Only singletons are also handed to addScoped, and only when the module is createdAtStart.
-    // Factory definitions never are.
-    if(module.createdAtStart) {
-      module.addScoped(factoryInstanceFactory)
-    }
-    val definition1 = DefinitionDispatcher(15)
-    val beanDefinition1 = BeanDefinition(RootScope.rootQualifier, WordPuzzleHomeViewModel::class, null, definition1, Kind.Factory, emptyList())
-    var factoryInstance = FactoryInstanceFactory(beanDefinition1)
-    module.indexPrimaryType(factoryInstance)
-    val definition2 = DefinitionDispatcher(16)
-    val beanDefinition2 = BeanDefinition(RootScope.rootQualifier, WordPuzzleViewModel::class, null, definition2, Kind.Factory, emptyList())
-    factoryInstance = FactoryInstanceFactory(beanDefinition2)
-    module.indexPrimaryType(factoryInstance)
+    module.single<WordPuzzleSavedGameRepository>(named("word_puzzle_saved_game_repository"), definition = DefinitionDispatcher(14) as Definition<WordPuzzleSavedGameRepository>)
+    module.factory<WordPuzzleHomeViewModel>(definition = DefinitionDispatcher(15) as Definition<WordPuzzleHomeViewModel>)
+    module.factory<WordPuzzleScreenViewModel>(definition = DefinitionDispatcher(16) as Definition<WordPuzzleScreenViewModel>)
     Unit
   }
     2 -> {
@@ -138,48 +118,18 @@ class SwitchFunction1(val caseIndex: Int,) : Function1<Any?, Any?> {
     12 -> {
     val module = p1 as Module
     module.includes(a_2.h("dashboard"))
-    val definition = DefinitionDispatcher(18)
-    val beanDefinition = BeanDefinition(RootScope.rootQualifier, SurveyRepository::class, null, definition, Kind.Singleton, emptyList())
-    var factoryInstanceFactory = SingleInstanceFactory(beanDefinition)
-    module.indexPrimaryType(factoryInstanceFactory)
-    if(module.createdAtStart) {
-      module.addScoped(factoryInstanceFactory)
-    }
-    val definition1 = DefinitionDispatcher(19)
-    val beanDefinition1 = BeanDefinition(RootScope.rootQualifier, Map::class, null, definition1, Kind.Factory, emptyList())
-    var factoryInstance = FactoryInstanceFactory(beanDefinition1)
-    module.indexPrimaryType(factoryInstance)
-    val definition2 = DefinitionDispatcher(20)
-    val beanDefinition2 = BeanDefinition(RootScope.rootQualifier, StreakDashboardRepository::class, null, definition2, Kind.Singleton, emptyList())
-    factoryInstanceFactory = SingleInstanceFactory(beanDefinition2)
-    module.indexPrimaryType(factoryInstanceFactory)
-    if(module.createdAtStart) {
-      module.addScoped(factoryInstanceFactory)
-    }
-    val definition3 = DefinitionDispatcher(21)
-    val beanDefinition3 = BeanDefinition(RootScope.rootQualifier, DashboardScreenViewModel::class, null, definition3, Kind.Factory, emptyList())
-    factoryInstance = FactoryInstanceFactory(beanDefinition3)
-    module.indexPrimaryType(factoryInstance)
+    module.single<SurveyRepository>(definition = DefinitionDispatcher(18) as Definition<SurveyRepository>)
+    module.factory<Map<*, *>>(definition = DefinitionDispatcher(19) as Definition<Map<*, *>>)
+    module.single<StreakDashboardRepository>(definition = DefinitionDispatcher(20) as Definition<StreakDashboardRepository>)
+    module.factory<DashboardScreenViewModel>(definition = DefinitionDispatcher(21) as Definition<DashboardScreenViewModel>)
     Unit
   }
     13 -> {
     val module = p1 as Module
     // This module pulls in the dashboard module built by case 12, so both must stay in step.
-    module.includes(i.O(SwitchFunction1(12), false))
-    val definition = DefinitionDispatcher(22)
-    val beanDefinition = BeanDefinition(RootScope.rootQualifier, AppContextHolder::class, null, definition, Kind.Singleton, emptyList())
-    var factoryInstanceFactory = SingleInstanceFactory(beanDefinition)
-    module.indexPrimaryType(factoryInstanceFactory)
-    if(module.createdAtStart) {
-      module.addScoped(factoryInstanceFactory)
-    }
-    val definition1 = DefinitionDispatcher(23)
-    val beanDefinition1 = BeanDefinition(RootScope.rootQualifier, StreakNotifier::class, null, definition1, Kind.Singleton, emptyList())
-    factoryInstanceFactory = SingleInstanceFactory(beanDefinition1)
-    module.indexPrimaryType(factoryInstanceFactory)
-    if(module.createdAtStart) {
-      module.addScoped(factoryInstanceFactory)
-    }
+    module.includes(module(false) { SwitchFunction1(12)(this) })
+    module.single<AppContextHolder>(definition = DefinitionDispatcher(22) as Definition<AppContextHolder>)
+    module.single<StreakNotifier>(definition = DefinitionDispatcher(23) as Definition<StreakNotifier>)
     Unit
   }
     14 -> {
@@ -203,10 +153,7 @@ class SwitchFunction1(val caseIndex: Int,) : Function1<Any?, Any?> {
 }
     17 -> {
     val module = p1 as Module
-    val definition = DefinitionDispatcher(24)
-    val beanDefinition = BeanDefinition(RootScope.rootQualifier, AdComposables::class, null, definition, Kind.Factory, emptyList())
-    val factoryInstance = FactoryInstanceFactory(beanDefinition)
-    module.indexPrimaryType(factoryInstance)
+    module.factory<AdComposables>(definition = DefinitionDispatcher(24) as Definition<AdComposables>)
     Unit
   }
     18 -> {
@@ -216,11 +163,11 @@ class SwitchFunction1(val caseIndex: Int,) : Function1<Any?, Any?> {
   }
     19 -> {
     val note = p1 as Note
-    note.noteId
+    note.id
   }
     20 -> {
     val note = p1 as Note
-    note.noteId
+    note.id
   }
     21 -> {
     val device = p1 as Device
@@ -277,8 +224,8 @@ class SwitchFunction1(val caseIndex: Int,) : Function1<Any?, Any?> {
     27 -> {
     val list = p1 as List<Any>?
 
-    if (list == null) L_2(NetworkLoading(null))
-      else L_2(NetworkSuccess(list))
+    if (list == null) MutableLiveData(NetworkLoading(null))
+      else MutableLiveData(NetworkSuccess(list))
 }
     28 -> {
     val entity = p1 as ArticleReactionEntity?

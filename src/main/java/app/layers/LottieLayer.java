@@ -37,6 +37,7 @@ public interface LottieLayer extends LottieRenderable {
      * These Integer returns, like the Float and Boolean ones above, are boxed and may be null.
      * Check before unboxing.
      */
+    String getName();
     Integer getParent();
     Integer getIndex();
     Integer getParentIndex();

@@ -33,7 +33,7 @@ public final class PrecompositionLayerMapFactory implements Function0 {
                     // A null layer list is treated as empty and yields an empty map.
                     Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 10)), 16));
                     for (Object obj : layers == null ? CollectionsKt.emptyList() : layers) {
-                        String name = ((LottieLayerItem) obj).getName();
+                        String name = ((LottieLayer) obj).getName();
                         if (name == null) {
                             // Layers with a null name all share the "" key, so only the last one
                             // stays reachable.
@@ -50,7 +50,7 @@ public final class PrecompositionLayerMapFactory implements Function0 {
                     List layers = this.layer.w;
                     Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 10)), 16));
                     for (Object obj : layers == null ? CollectionsKt.emptyList() : layers) {
-                        Integer index = ((LottieLayerItem) obj).getIndex();
+                        Integer index = ((LottieLayer) obj).getIndex();
                         // Layers with a null index are stored under Integer.MIN_VALUE, and several
                         // of them collide there, so only the last one stays.
                         linkedHashMap.put(index != null ? index.intValue() : Integer.MIN_VALUE, obj);

@@ -1,12 +1,13 @@
 package app.support
 
-import alternate.AlternateCurves
+import org.bouncycastle.asn1.gm.GMNamedCurves
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
@@ -17,7 +18,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.impl.utils.d_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
@@ -32,40 +32,43 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.k_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.widget.f_2
 import androidx.fragment.app.Fragment
 
-import asn1.ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 
-import callback.CuesConsumer
+import androidx.media3.common.util.Consumer
 
 import com.ralvolia.core.crash.reports.utils.CrashReporterNotInitializedException
-import com.ralvolia.core.ui.recyclerview.loop.layout.LoopUtils
+import org.bouncycastle.math.raw.Nat
 
-import common.Geometry
-import common.Utilities
+import androidx.compose.ui.geometry.Offset
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.graphics.drawable.toDrawable
 
-import config.CryptoConfig
+import org.bouncycastle.jcajce.provider.config.ProviderConfiguration
 
-import custom.CustomCurves
+import org.bouncycastle.crypto.ec.CustomNamedCurves
 
-import digest.XofDigest
+import org.bouncycastle.crypto.digests.SHAKEDigest
 
-import easy.launcher.settings.LauncherSettings
+import easy.launcher.settings.LauncherPrefs
 
-import ecmath.Curve
-import ecmath.CurvePoint
-import ecmath.FixedPointInfo
+import org.bouncycastle.math.ec.ECCurve
+import org.bouncycastle.math.ec.ECPoint
+import org.bouncycastle.math.ec.FixedPointUtil
 
-import extra.ExtraCurves
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
 
 import java.io.BufferedWriter
 import java.io.File
@@ -75,69 +78,65 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.BigInteger
 
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KType
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 
-import national.NationalCurves
+import org.bouncycastle.asn1.anssi.ANSSINamedCurves
 
-import org.bouncycastle.util.h_2
+import org.bouncycastle.util.Arrays
+import org.bouncycastle.util.Pack
+import org.bouncycastle.util.Strings
 
-import params.DomainParameters
-import params.NamedDomainParameters
+import org.bouncycastle.crypto.params.ECDomainParameters
+import org.bouncycastle.crypto.params.ECNamedDomainParameters
 
-import prime.PrimeCurves
+import org.bouncycastle.asn1.nist.NISTNamedCurves
 
-import query.EmptyQueryParameters
-import query.QueryDecoding
-import query.QueryParameters
-import query.QueryParametersBuilder
-import query.QueryParametersImpl
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.decodeURLQueryComponent
 
-import regional.RegionalCurves
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
 
-import remote.RemoteStrings
+import easy.launcher.SpokenEmojiIds
 
 import screenshot.ScreenshotModifierElement
 
-import secondary.SecondaryCurves
+import org.bouncycastle.asn1.sec.SECNamedCurves
 
-import spec.CurveSpec
-import spec.NamedCurveSpec
+import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec
+import org.bouncycastle.jce.spec.ECParameterSpec
 
-import special.SpecialCurves
+import org.bouncycastle.internal.asn1.cryptlib.CryptlibObjectIdentifiers
 
-import standard.CurveParameters
-import standard.CurveParametersHolder
-import standard.StandardCurves
+import org.bouncycastle.asn1.x9.X962NamedCurves
+import org.bouncycastle.asn1.x9.X9ECParameters
 
-import subtitle.CuesWithTiming
-import subtitle.OutputOptions
-import subtitle.Subtitle
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 
-import typing.TypeDescriptor
 
-import vectortext.VectorTextViewParams
+import com.skydoves.balloon.vectortext.VectorTextViewParams
 
-abstract class CommonUtils2 : f_2 {
+abstract class CommonUtils2 {
 
-    abstract fun contains(key: androidx.compose.ui.modifier.h_2): Boolean
+    abstract fun contains(key: androidx.compose.ui.modifier.ModifierLocal<*>): Boolean
 
-    abstract fun get(key: androidx.compose.ui.modifier.h_2): Any?
+    abstract fun get(key: androidx.compose.ui.modifier.ModifierLocal<*>): Any?
 
     companion object {
         // Must be set before getCrashReportDir is called.
         @JvmField var appContext : Context? = null
 
-        @JvmField var vectorFallback: androidx.compose.ui.graphics.vector.f_2? = null
+        @JvmField var vectorFallback: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-        @JvmField var secondaryVector: androidx.compose.ui.graphics.vector.f_2? = null
+        @JvmField var secondaryVector: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         const val defaultFlags = 0
 
-        @JvmStatic fun getBitLength(config: CryptoConfig, value: BigInteger?, order: BigInteger?): Int
-        = (value?.bitLength() ?: (config as org.bouncycastle.jce.provider.a_2).a()?.let { it.order.bitLength() } ?: order!!.bitLength())
+        @JvmStatic fun getBitLength(config: ProviderConfiguration, value: BigInteger?, order: BigInteger?): Int
+        = (value?.bitLength() ?: config.ecImplicitlyCa?.let { it.n.bitLength() } ?: order!!.bitLength())
 
         @JvmStatic
         fun getApplicationInfoSafe(packageManager: PackageManager, packageName: String): ApplicationInfo? {
@@ -154,30 +153,30 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun lookupCurveName(q: ObjectIdentifier): String? {
+        fun lookupCurveName(q: ASN1ObjectIdentifier): String? {
             // The first table that knows the identifier supplies the name. If every table misses,
             // the result is null.
-            var name: String? = StandardCurves.namesByOid[q] as String?
+            var name: String? = X962NamedCurves.getName(q)
             if (name == null) {
-                name = SecondaryCurves.namesByOid[q] as String?
+                name = SECNamedCurves.getName(q)
             }
             if (name == null) {
-                name = PrimeCurves.namesByOid[q] as String?
+                name = NISTNamedCurves.getName(q)
             }
             if (name == null) {
-                name = RegionalCurves.namesByOid[q] as String?
+                name = TeleTrusTNamedCurves.getName(q)
             }
             if (name == null) {
-                name = NationalCurves.namesByOid[q] as String?
+                name = ANSSINamedCurves.getName(q)
             }
             if (name == null) {
-                name = ExtraCurves.getName(q)
+                name = ECGOST3410NamedCurves.getName(q)
             }
             if (name == null) {
-                name = AlternateCurves.namesByOid[q] as String?
+                name = GMNamedCurves.getName(q)
             }
             if (name == null) {
-                name = CustomCurves.namesByOid[q] as String?
+                name = CustomNamedCurves.getName(q)
             }
             return name
         }
@@ -216,59 +215,58 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun toDomainParameters(config: CryptoConfig, spec: CurveSpec): DomainParameters {
-            val parameters: DomainParameters
-            if (spec is NamedCurveSpec) {
-                findCurveByName(spec.name)
-                parameters = NamedDomainParameters(spec.curve, spec.generator, spec.order, spec.cofactor, spec.seed)
+        fun toDomainParameters(config: ProviderConfiguration, spec: ECParameterSpec): ECDomainParameters {
+            val parameters: ECDomainParameters
+            if (spec is ECNamedCurveParameterSpec) {
+                parameters = ECNamedDomainParameters(findCurveByName(spec.name), spec.curve, spec.g, spec.n, spec.h, spec.seed)
             } else {
-                parameters = DomainParameters(spec.curve, spec.generator, spec.order, spec.cofactor, spec.seed)
+                parameters = ECDomainParameters(spec.curve, spec.g, spec.n, spec.h, spec.seed)
             }
             return parameters
         }
 
         @JvmStatic
-        fun getSettings(context: Context): LauncherSettings {
-            return LauncherSettings.Companion.getInstance(context) as LauncherSettings
+        fun getLauncherSettings(context: Context): LauncherPrefs {
+            return LauncherPrefs.Instance.getInstance(context)
         }
 
         @JvmStatic
-        fun requireSettings(fragment: Fragment): LauncherSettings {
-            val holder = LauncherSettings.Companion
+        fun getLauncherSettingsFromFragment(fragment: Fragment): LauncherPrefs {
+            val holder = LauncherPrefs.Instance
             // requireActivity throws IllegalStateException when the fragment is not attached.
             val activity = fragment.requireActivity()
-            return holder.getInstance(activity) as LauncherSettings
+            return holder.getInstance(activity)
         }
 
         @JvmStatic
-        fun findCurveByOid(q: ObjectIdentifier): CurveParameters? {
+        fun findCurveByOid(q: ASN1ObjectIdentifier): X9ECParameters? {
             // Unlike lookupCurveName, custom parameters are checked first here, so they take
             // precedence. PrimeCurves is not consulted.
-            var field: CurveParameters? = (CustomCurves.paramsByOid[q] as CurveParametersHolder?)?.getParameters()
+            var field: X9ECParameters? = CustomNamedCurves.getByOID(q)
             if (field == null) {
-                field = (StandardCurves.paramsByOid[q] as CurveParametersHolder?)?.getParameters()
+                field = X962NamedCurves.getByOID(q)
                 if (field == null) {
-                    field = (SecondaryCurves.paramsByOid[q] as CurveParametersHolder?)?.getParameters()
+                    field = SECNamedCurves.getByOID(q)
                 }
                 if (field == null) {
-                    field = (RegionalCurves.paramsByOid[q] as CurveParametersHolder?)?.getParameters()
+                    field = TeleTrusTNamedCurves.getByOID(q)
                 }
                 if (field == null) {
-                    field = (NationalCurves.paramsByOid[q] as CurveParametersHolder?)?.getParameters()
+                    field = ANSSINamedCurves.getByOID(q)
                 }
                 if (field == null) {
-                    field = ExtraCurves.getParameters(q)
+                    field = ECGOST3410NamedCurves.getByOIDX9(q)
                 }
                 if (field == null) {
-                    field = (AlternateCurves.paramsByOid[q] as CurveParametersHolder?)?.getParameters()
+                    field = GMNamedCurves.getByOID(q)
                 }
             }
             return field
         }
 
         @JvmStatic
-        fun findCurveByName(n: String?): ObjectIdentifier? {
-            var oid: ObjectIdentifier? = null
+        fun findCurveByName(n: String?): ASN1ObjectIdentifier? {
+            var oid: ASN1ObjectIdentifier? = null
             // A null or empty name returns null.
             if (n != null && n.length >= 1) {
                 var name: String = n
@@ -283,7 +281,7 @@ abstract class CommonUtils2 : f_2 {
                 // those digits are tried as one. A parse failure falls through to the name tables.
                 if (c in '0'..'2') {
                     try {
-                        oid = ObjectIdentifier(name)
+                        oid = ASN1ObjectIdentifier(name)
                     } catch (ignore: Exception) {
                     }
                 }
@@ -292,28 +290,28 @@ abstract class CommonUtils2 : f_2 {
                 }
                 // Tables are tried in a fixed order, and the first match wins. A name present in
                 // several tables resolves to the earliest one.
-                oid = StandardCurves.oidsByName[h_2.c(name)] as ObjectIdentifier?
+                oid = X962NamedCurves.getOID(name)
                 if (oid == null) {
-                    oid = SecondaryCurves.oidsByName[h_2.c(name)] as ObjectIdentifier?
+                    oid = SECNamedCurves.getOID(name)
                 }
                 if (oid == null) {
-                    oid = PrimeCurves.getOid(name)
+                    oid = NISTNamedCurves.getOID(name)
                 }
                 if (oid == null) {
-                    oid = RegionalCurves.oidsByName[h_2.c(name)] as ObjectIdentifier?
+                    oid = TeleTrusTNamedCurves.getOID(name)
                 }
                 if (oid == null) {
-                    oid = NationalCurves.oidsByName[h_2.c(name)] as ObjectIdentifier?
+                    oid = ANSSINamedCurves.getOID(name)
                 }
                 if (oid == null) {
-                    oid = ExtraCurves.getOid(name)
+                    oid = ECGOST3410NamedCurves.getOID(name)
                 }
                 if (oid == null) {
-                    oid = AlternateCurves.oidsByName[h_2.c(name)] as ObjectIdentifier?
+                    oid = GMNamedCurves.getOID(name)
                 }
                 // This is an exact, case-sensitive match, tried only after every table has missed.
                 if (oid == null && name == "curve25519") {
-                    oid = SpecialCurves.curve25519
+                    oid = CryptlibObjectIdentifiers.curvey25519
                 }
             }
             return oid
@@ -355,13 +353,13 @@ abstract class CommonUtils2 : f_2 {
         // Fills in the composer, changed flags and default masks that the Compose compiler adds to a method
         @JvmStatic
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
-        fun invokeComposable(method: Method, receiver: Any?, composer: k_2, vararg args: Any?) {
+        fun invokeWithDefaults(method: Method, receiver: Any?, composer: Composer, vararg args: Any?) {
             val parameterTypes = method.parameterTypes
             var composerIndex = -1
             // The search runs from the end, so the last composer-typed parameter wins. If there is
             // none, composerIndex stays -1.
             for (i in parameterTypes.size - 1 downTo 0) {
-                if (parameterTypes[i] == k_2::class.java) {
+                if (parameterTypes[i] == Composer::class.java) {
                     composerIndex = i
                     break
                 }
@@ -524,7 +522,7 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun emitCues(subtitle: Subtitle, index: Int, consumer: CuesConsumer) {
+        fun emitCues(subtitle: Subtitle, index: Int, consumer: Consumer<CuesWithTiming>) {
             val eventTime = subtitle.getEventTime(index)
             val cues = subtitle.getCues(eventTime)
             if (cues.isEmpty()) {
@@ -543,12 +541,12 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun parseQuery(query: String): QueryParameters {
+        fun parseQuery(query: String): Parameters {
             // An empty query returns EmptyQueryParameters without creating a builder.
             if (query.lastIndex < 0) {
-                return EmptyQueryParameters
+                return Parameters.Empty
             }
-            val builder = Utilities.newQueryParametersBuilder()
+            val builder = ParametersBuilder()
             val lastIndex = query.lastIndex
             var count = 0
             var start = 0
@@ -578,19 +576,19 @@ abstract class CommonUtils2 : f_2 {
             if (count != 1000) {
                 parseQueryParam(builder, query, start, equalsIndex, query.length, false)
             }
-            return QueryParametersImpl(builder.values)
+            return builder.build()
         }
 
         @JvmStatic
-        fun privateKeyToString(algorithm: String, d: BigInteger, spec: CurveSpec): String {
+        fun privateKeyToString(algorithm: String, d: BigInteger, spec: ECParameterSpec): String {
             val buffer = StringBuffer()
-            val nl = h_2.a
-            val generator = spec.generator
+            val nl = Strings.lineSeparator()
+            val generator = spec.g
             val signum = d.signum()
-            var point: CurvePoint
+            var point: ECPoint
             if (signum != 0 && !generator.isInfinity()) {
                 val k = d.abs()
-                val curve: Curve = generator.curve
+                val curve: ECCurve = generator.curve
                 val order = curve.order
                 // With no known order, the scalar may be one bit wider than the field. Anything
                 // longer is rejected below, before the comb runs.
@@ -598,7 +596,7 @@ abstract class CommonUtils2 : f_2 {
                 if (k.bitLength() > bits) {
                     throw IllegalStateException("fixed-point comb doesn't support scalars larger than the curve order")
                 }
-                val info = curve.precompute(generator, "bc_fixed_point", androidx.work.impl.model.d_2(7, curve, generator)) as FixedPointInfo
+                val info = FixedPointUtil.precompute(generator)
                 val lookupTable = info.lookupTable
                 val width = info.width
                 // teeth = ceil(bits / width). For example, 224 bits and width 5 give 45 teeth and
@@ -606,7 +604,7 @@ abstract class CommonUtils2 : f_2 {
                 val teeth = (bits + width - 1) / width
                 var result = curve.getInfinity()
                 val fullComb = width * teeth
-                val words = LoopUtils.toIntWords(k, fullComb)
+                val words = Nat.fromBigInteger(fullComb, k)
                 val top = fullComb - 1
                 for (i in 0 until teeth) {
                     var secretIndex = 0
@@ -630,7 +628,7 @@ abstract class CommonUtils2 : f_2 {
                 if (signum <= 0) {
                     point = point.negate()
                 }
-                if (!point.isValid(false, false)) {
+                if (!point.isValid()) {
                     throw IllegalStateException("Invalid result")
                 }
             } else {
@@ -642,21 +640,19 @@ abstract class CommonUtils2 : f_2 {
             val normalized = point.normalize()
             val builder = buffer.append(algorithm).append(" Private Key [").append(fingerprint(normalized, spec)).append("]").append(nl)
                     .append("            X: ")
-            normalized.checkNormalized()
-            return builder.append(normalized.x.toBigInteger().toString(16)).append(nl).append("            Y: ")
-                    .append(normalized.getAffineY().toBigInteger().toString(16)).append(nl).toString()
+            return builder.append(normalized.affineXCoord.toBigInteger().toString(16)).append(nl).append("            Y: ")
+                    .append(normalized.affineYCoord.toBigInteger().toString(16)).append(nl).toString()
         }
 
         @JvmStatic
-        fun publicKeyToString(algorithm: String, point: CurvePoint, spec: CurveSpec): String {
+        fun publicKeyToString(algorithm: String, point: ECPoint, spec: ECParameterSpec): String {
             val buffer = StringBuffer()
-            val nl = h_2.a
+            val nl = Strings.lineSeparator()
             val builder = buffer.append(algorithm).append(" Public Key [").append(fingerprint(point, spec)).append("]").append(nl)
                     .append("            X: ")
             // The point must already be normalized before its affine coordinates are read.
-            point.checkNormalized()
-            return builder.append(point.x.toBigInteger().toString(16)).append(nl).append("            Y: ")
-                    .append(point.getAffineY().toBigInteger().toString(16)).append(nl).toString()
+            return builder.append(point.affineXCoord.toBigInteger().toString(16)).append(nl).append("            Y: ")
+                    .append(point.affineYCoord.toBigInteger().toString(16)).append(nl).toString()
         }
 
         @JvmStatic
@@ -702,7 +698,7 @@ abstract class CommonUtils2 : f_2 {
             val c2 = zz2 + (c1 ushr 32) + a2 * a0
             val w2 = c2.toInt()
             result[2] = (w2 shl 1) or (w1 ushr 31)
-            val s3 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a2, a1, c2 ushr 32, zz3.toLong() and 0xFFFFFFFFL)
+            val s3 = a2 * a1 + (c2 ushr 32) + (zz3.toLong() and 0xFFFFFFFFL)
             val t4 = zz4 + (s3 ushr 32)
             val a3 = a[3].toLong() and 0xFFFFFFFFL
             val t5 = (result[5].toLong() and 0xFFFFFFFFL) + (t4 ushr 32)
@@ -710,8 +706,8 @@ abstract class CommonUtils2 : f_2 {
             val c3 = a3 * a0 + (s3 and 0xFFFFFFFFL)
             val w3 = c3.toInt()
             result[3] = (w3 shl 1) or (w2 ushr 31)
-            val s4 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a3, a1, c3 ushr 32, t4 and 0xFFFFFFFFL)
-            val s5 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a3, a2, s4 ushr 32, t5 and 0xFFFFFFFFL)
+            val s4 = a3 * a1 + (c3 ushr 32) + (t4 and 0xFFFFFFFFL)
+            val s5 = a3 * a2 + (s4 ushr 32) + (t5 and 0xFFFFFFFFL)
             val t7 = t6 + (s5 ushr 32)
             val a4 = a[4].toLong() and 0xFFFFFFFFL
             val t8 = (result[7].toLong() and 0xFFFFFFFFL) + (t7 ushr 32)
@@ -719,9 +715,9 @@ abstract class CommonUtils2 : f_2 {
             val c4 = a4 * a0 + (s4 and 0xFFFFFFFFL)
             val w4 = c4.toInt()
             result[4] = (w3 ushr 31) or (w4 shl 1)
-            val s6 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a4, a1, c4 ushr 32, s5 and 0xFFFFFFFFL)
-            val s7 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a4, a2, s6 ushr 32, t7 and 0xFFFFFFFFL)
-            val s8 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a4, a3, s7 ushr 32, t8 and 0xFFFFFFFFL)
+            val s6 = a4 * a1 + (c4 ushr 32) + (s5 and 0xFFFFFFFFL)
+            val s7 = a4 * a2 + (s6 ushr 32) + (t7 and 0xFFFFFFFFL)
+            val s8 = a4 * a3 + (s7 ushr 32) + (t8 and 0xFFFFFFFFL)
             val t10 = t9 + (s8 ushr 32)
             val a5 = a[5].toLong() and 0xFFFFFFFFL
             val t11 = (result[9].toLong() and 0xFFFFFFFFL) + (t10 ushr 32)
@@ -729,10 +725,10 @@ abstract class CommonUtils2 : f_2 {
             val c5 = a5 * a0 + (s6 and 0xFFFFFFFFL)
             val w5 = c5.toInt()
             result[5] = (w5 shl 1) or (w4 ushr 31)
-            val s9 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a5, a1, c5 ushr 32, s7 and 0xFFFFFFFFL)
-            val s10 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a5, a2, s9 ushr 32, s8 and 0xFFFFFFFFL)
-            val s11 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a5, a3, s10 ushr 32, t10 and 0xFFFFFFFFL)
-            val s12 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a5, a4, s11 ushr 32, t11 and 0xFFFFFFFFL)
+            val s9 = a5 * a1 + (c5 ushr 32) + (s7 and 0xFFFFFFFFL)
+            val s10 = a5 * a2 + (s9 ushr 32) + (s8 and 0xFFFFFFFFL)
+            val s11 = a5 * a3 + (s10 ushr 32) + (t10 and 0xFFFFFFFFL)
+            val s12 = a5 * a4 + (s11 ushr 32) + (t11 and 0xFFFFFFFFL)
             val t13 = t12 + (s12 ushr 32)
             val a6 = a[6].toLong() and 0xFFFFFFFFL
             val t14 = (result[11].toLong() and 0xFFFFFFFFL) + (t13 ushr 32)
@@ -740,11 +736,11 @@ abstract class CommonUtils2 : f_2 {
             val c6 = a6 * a0 + (s9 and 0xFFFFFFFFL)
             val w6 = c6.toInt()
             result[6] = (w6 shl 1) or (w5 ushr 31)
-            val s13 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a6, a1, c6 ushr 32, s10 and 0xFFFFFFFFL)
-            val s14 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a6, a2, s13 ushr 32, s11 and 0xFFFFFFFFL)
-            val s15 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a6, a3, s14 ushr 32, s12 and 0xFFFFFFFFL)
-            val s16 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a6, a4, s15 ushr 32, t13 and 0xFFFFFFFFL)
-            val s17 = com.google.android.gms.ads.nonagon.signalgeneration.a_2.d(a6, a5, s16 ushr 32, 0xFFFFFFFFL and t14)
+            val s13 = a6 * a1 + (c6 ushr 32) + (s10 and 0xFFFFFFFFL)
+            val s14 = a6 * a2 + (s13 ushr 32) + (s11 and 0xFFFFFFFFL)
+            val s15 = a6 * a3 + (s14 ushr 32) + (s12 and 0xFFFFFFFFL)
+            val s16 = a6 * a4 + (s15 ushr 32) + (t13 and 0xFFFFFFFFL)
+            val s17 = a6 * a5 + (s16 ushr 32) + (0xFFFFFFFFL and t14)
             val t16 = t15 + (s17 ushr 32)
             val w7 = s13.toInt()
             result[7] = (w7 shl 1) or (w6 ushr 31)
@@ -792,14 +788,14 @@ abstract class CommonUtils2 : f_2 {
             val showInfo = remember { mutableStateOf(false) }
             val selectedTip = remember { mutableStateOf<Pair<Int, Int>?>(null) }
             val tips = listOf(
-                    RemoteStrings.feature_remote_tip_1_title to RemoteStrings.feature_remote_tip_1_text,
-                    RemoteStrings.feature_remote_tip_2_title to RemoteStrings.feature_remote_tip_2_text,
-                    RemoteStrings.feature_remote_tip_3_title to RemoteStrings.feature_remote_tip_3_text,
-                    RemoteStrings.feature_remote_tip_4_title to RemoteStrings.feature_remote_tip_4_text,
-                    RemoteStrings.feature_remote_tip_5_title to RemoteStrings.feature_remote_tip_5_text,
-                    RemoteStrings.feature_remote_tip_6_title to RemoteStrings.feature_remote_tip_6_text,
-                    RemoteStrings.feature_remote_tip_7_title to RemoteStrings.feature_remote_tip_7_text,
-                    RemoteStrings.feature_remote_tip_8_title to RemoteStrings.feature_remote_tip_8_text)
+                    SpokenEmojiIds.feature_remote_tip_1_title to SpokenEmojiIds.feature_remote_tip_1_text,
+                    SpokenEmojiIds.feature_remote_tip_2_title to SpokenEmojiIds.feature_remote_tip_2_text,
+                    SpokenEmojiIds.feature_remote_tip_3_title to SpokenEmojiIds.feature_remote_tip_3_text,
+                    SpokenEmojiIds.feature_remote_tip_4_title to SpokenEmojiIds.feature_remote_tip_4_text,
+                    SpokenEmojiIds.feature_remote_tip_5_title to SpokenEmojiIds.feature_remote_tip_5_text,
+                    SpokenEmojiIds.feature_remote_tip_6_title to SpokenEmojiIds.feature_remote_tip_6_text,
+                    SpokenEmojiIds.feature_remote_tip_7_title to SpokenEmojiIds.feature_remote_tip_7_text,
+                    SpokenEmojiIds.feature_remote_tip_8_title to SpokenEmojiIds.feature_remote_tip_8_text)
             Scaffold(
                     topBar = {
                         TopAppBar(
@@ -821,7 +817,7 @@ abstract class CommonUtils2 : f_2 {
                             // Tapping a tip opens a dialog for that title and text. The dialog has
                             // no confirm action, so only dismissing it closes it.
                             items(tips) { tip ->
-                                FullWidthButton(stringResource(tip.first)) { selectedTip.value = tip }
+                                RemoteTipButton(stringResource(tip.first)) { selectedTip.value = tip }
                             }
                         }
                         selectedTip.value?.let { tip ->
@@ -845,7 +841,7 @@ abstract class CommonUtils2 : f_2 {
                     // The byte offset is (6 - i) * 4, so it is 24 for x[0] and 0 for x[6]. Zero
                     // words are skipped because the new array is already zero. BigInteger(1, bs)
                     // reads bs as an unsigned big-endian value.
-                    org.bouncycastle.util.d_2.p(xi, (6 - i) shl 2, bs)
+                    Pack.intToBigEndian(xi, bs, (6 - i) shl 2)
                 }
             }
             return BigInteger(1, bs)
@@ -858,12 +854,12 @@ abstract class CommonUtils2 : f_2 {
             // bits. For example, -1f has raw bits 0xBF800000, which would fill the high half with
             // ones without the mask.
             val packed = (y.toRawBits().toLong() and 0xFFFFFFFFL) or (xBits shl 32)
-            val zero = Geometry.zero
+            val zero = Offset.Zero
             return packed
         }
 
         @JvmStatic
-        fun emitAllCues(subtitle: Subtitle, options: OutputOptions, consumer: CuesConsumer) {
+        fun emitAllCues(subtitle: Subtitle, options: OutputOptions, consumer: Consumer<CuesWithTiming>) {
             val startTimeUs = options.startTimeUs
             var index = 0
             var startIndex: Int
@@ -962,8 +958,18 @@ abstract class CommonUtils2 : f_2 {
 
         @Composable
         @JvmStatic
-        fun FullWidthButton(text: String, onClick: () -> Unit) {
+        fun RemoteTipButton(text: String, onClick: () -> Unit) {
             Button(onClick = onClick, modifier = Modifier.fillMaxWidth().height(64.dp)) {
+                Text(text)
+            }
+        }
+
+        // The link of the workspace section headers ("View more", a headline's title): the text
+        // as a text button.
+        @Composable
+        @JvmStatic
+        fun emitText(text: String, onClick: () -> Unit) {
+            TextButton(onClick = onClick) {
                 Text(text)
             }
         }
@@ -1048,13 +1054,13 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun parseQueryParam(j: QueryParametersBuilder, str: String, startPos: Int, delimiterPos: Int, endPos: Int, encoded: Boolean) {
+        fun parseQueryParam(j: ParametersBuilder, str: String, startPos: Int, delimiterPos: Int, endPos: Int, encoded: Boolean) {
             // Without '=', the parameter is recorded as a name with an empty value list.
             if (delimiterPos == -1) {
                 val nameStart = trimStart(startPos, endPos, str)
                 val nameEnd = trimEnd(nameStart, endPos, str)
                 if (nameEnd > nameStart) {
-                    j.appendAll(if (encoded) QueryDecoding.decode(nameStart, nameEnd, str, 12, false) else str.substring(nameStart, nameEnd), emptyList<String>())
+                    j.appendAll(if (encoded) str.decodeURLQueryComponent(nameStart, nameEnd) else str.substring(nameStart, nameEnd), emptyList<String>())
                     return
                 }
                 return
@@ -1064,10 +1070,10 @@ abstract class CommonUtils2 : f_2 {
             // Names and values are trimmed of whitespace, so " a = 1 " gives "a" and "1". An empty
             // name drops the parameter even when a value follows, while an empty value is kept.
             if (nameEnd2 > nameStart2) {
-                val name = if (encoded) QueryDecoding.decode(nameStart2, nameEnd2, str, 12, false) else str.substring(nameStart2, nameEnd2)
+                val name = if (encoded) str.decodeURLQueryComponent(nameStart2, nameEnd2) else str.substring(nameStart2, nameEnd2)
                 val valueStart = trimStart(delimiterPos + 1, endPos, str)
                 val valueEnd = trimEnd(valueStart, endPos, str)
-                j.append(name, if (encoded) QueryDecoding.decode(valueStart, valueEnd, str, 8, true) else str.substring(valueStart, valueEnd))
+                j.append(name, if (encoded) str.decodeURLQueryComponent(valueStart, valueEnd, plusIsSpace = true) else str.substring(valueStart, valueEnd))
             }
         }
 
@@ -1076,31 +1082,31 @@ abstract class CommonUtils2 : f_2 {
             // An explicit size wins, then the dimension-specific resource, then the shared size
             // resource. Either size may remain null.
             val width = vectorTextViewParams.iconWidth
-                    ?: vectorTextViewParams.iconWidthRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
-                    ?: vectorTextViewParams.iconSizeRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
+                    ?: vectorTextViewParams.widthRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
+                    ?: vectorTextViewParams.squareSizeRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
             val height = vectorTextViewParams.iconHeight
-                    ?: vectorTextViewParams.iconHeightRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
-                    ?: vectorTextViewParams.iconSizeRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
+                    ?: vectorTextViewParams.heightRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
+                    ?: vectorTextViewParams.squareSizeRes?.let { view.context.resources.getDimensionPixelSize(it.toInt()) }
             val start: Drawable? = vectorTextViewParams.drawableStart
-                    ?: vectorTextViewParams.drawableStartRes?.let { androidx.camera.core.impl.utils.m_2.B(view.context, it.toInt()) }
-            val tint = vectorTextViewParams.tint
+                    ?: vectorTextViewParams.drawableStartRes?.let { AppCompatResources.getDrawable(view.context, it.toInt()) }
+            val tint = vectorTextViewParams.tintColor
             val drawableStart: Drawable? = start?.let {
-                Utilities.resize(it, view.context, height, width).also { resized ->
-                    Utilities.applyTint(resized, tint)
+                resize(it, view.context, width, height).also { resized ->
+                    applyTint(resized, tint)
                 }
             }
 
             val end: Drawable? = vectorTextViewParams.drawableEnd
-                    ?: vectorTextViewParams.drawableEndRes?.let { androidx.camera.core.impl.utils.m_2.B(view.context, it.toInt()) }
-            val drawableEnd: Drawable? = end?.let { Utilities.resize(it, view.context, height, width).also { resized -> Utilities.applyTint(resized, tint) } }
+                    ?: vectorTextViewParams.drawableEndRes?.let { AppCompatResources.getDrawable(view.context, it.toInt()) }
+            val drawableEnd: Drawable? = end?.let { resize(it, view.context, width, height).also { resized -> applyTint(resized, tint) } }
 
             val bottom: Drawable? = vectorTextViewParams.drawableBottom
-                    ?: vectorTextViewParams.drawableBottomRes?.let { androidx.camera.core.impl.utils.m_2.B(view.context, it.toInt()) }
-            val drawableBottom: Drawable? = bottom?.let { Utilities.resize(it, view.context, height, width).also { resized -> Utilities.applyTint(resized, tint) } }
+                    ?: vectorTextViewParams.drawableBottomRes?.let { AppCompatResources.getDrawable(view.context, it.toInt()) }
+            val drawableBottom: Drawable? = bottom?.let { resize(it, view.context, width, height).also { resized -> applyTint(resized, tint) } }
 
             val top: Drawable? = vectorTextViewParams.drawableTop
-                    ?: vectorTextViewParams.drawableTopRes?.let { androidx.camera.core.impl.utils.m_2.B(view.context, it.toInt()) }
-            val drawableTop: Drawable? = top?.let { Utilities.resize(it, view.context, height, width).also { resized -> Utilities.applyTint(resized, tint) } }
+                    ?: vectorTextViewParams.drawableTopRes?.let { AppCompatResources.getDrawable(view.context, it.toInt()) }
+            val drawableTop: Drawable? = top?.let { resize(it, view.context, width, height).also { resized -> applyTint(resized, tint) } }
             // setCompoundDrawablesWithIntrinsicBounds takes left, top, right, bottom, so in RTL
             // the start drawable goes on the right.
             if (vectorTextViewParams.isRtlLayout) {
@@ -1119,6 +1125,14 @@ abstract class CommonUtils2 : f_2 {
             }
             // The content description is always set, so a null value clears any existing one.
             view.setContentDescription(vectorTextViewParams.contentDescription)
+        }
+
+        // Balloon's own Drawable.resize and Drawable.tint are internal to it: the same steps.
+        private fun resize(drawable: Drawable, context: Context, width: Int?, height: Int?): Drawable =
+            if (width == null || height == null) drawable else drawable.toBitmap(width, height).toDrawable(context.resources)
+
+        private fun applyTint(drawable: Drawable, tint: Int?) {
+            tint?.let { DrawableCompat.setTintList(DrawableCompat.wrap(drawable), ColorStateList.valueOf(it)) }
         }
 
         @JvmStatic
@@ -1161,26 +1175,8 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun createClientPlugin(name: String, createConfiguration: Function0<*>, body: Function1<*, *>): io.ktor.client.plugins.api.c_2 {
-            val plugin = io.ktor.client.plugins.api.c_2()
-            plugin.a = createConfiguration
-            plugin.b = body
-            val instanceClass = Reflection.getOrCreateKotlinClass(io.ktor.client.plugins.api.d_2::class.java)
-            var type: KType? = null
-            // A failure while building the generic type is swallowed, and the descriptor is then
-            // built with a null type.
-            try {
-                val parameter = Reflection.typeParameter(Reflection.getOrCreateKotlinClass(io.ktor.client.plugins.api.c_2::class.java),
-                        "PluginConfigT", KVariance.INVARIANT, false)
-                Reflection.setUpperBounds(parameter, Reflection.typeOf(Any::class.java))
-                type = Reflection.typeOf(io.ktor.client.plugins.api.d_2::class.java,
-                        KTypeProjection.invariant(Reflection.typeOf(parameter)))
-            } catch (ignore: Throwable) {
-            }
-            val typeDescriptor = TypeDescriptor(instanceClass, type)
-            plugin.c = io.ktor.util.a_2(name, typeDescriptor)
-            return plugin
-        }
+        fun createClientPlugin(name: String, createConfiguration: () -> Any, body: ClientPluginBuilder<Any>.() -> Unit): ClientPlugin<Any> =
+            io.ktor.client.plugins.api.createClientPlugin(name, createConfiguration, body)
 
         @JvmStatic
         fun logError(messageArray: Serializable) {
@@ -1212,12 +1208,12 @@ abstract class CommonUtils2 : f_2 {
         fun findMethodByArgs(c: Class<*>, methodName: String, vararg args: Any?): Method {
             var method: Method? = null
             try {
-                // This must match the changed-int count in invokeComposable: one int per ten
+                // This must match the changed-int count in invokeWithDefaults: one int per ten
                 // arguments, at least one. For example, 12 arguments give 2 ints.
                 val changedCount = if (args.isEmpty()) 1 else Math.ceil(args.size / 10.0).toInt()
                 method = findDeclaredMethod(c, methodName,
                         *args.mapNotNull { it?.javaClass }.toTypedArray(),
-                        k_2::class.java,
+                        Composer::class.java,
                         *(0 until changedCount).map { Int::class.java }.toTypedArray())
             } catch (ignore: ReflectiveOperationException) {
                 // The fallback takes the first declared method with this name, whatever its
@@ -1276,25 +1272,25 @@ abstract class CommonUtils2 : f_2 {
         }
 
         @JvmStatic
-        fun fingerprint(point: CurvePoint, spec: CurveSpec): String {
+        fun fingerprint(point: ECPoint, spec: ECParameterSpec): String {
             val curve = spec.curve
-            val hexChars = org.bouncycastle.util.d_2.a
+            val hexChars = "0123456789abcdef".toCharArray()
             var i = 0
             val encoded = point.getEncoded(false)
             // When the curve is known, the digest input also covers the curve coefficients and the
             // generator, so the same point on different curves gives different fingerprints.
             if (curve != null) {
-                val data = org.bouncycastle.util.d_2.h(encoded, curve.coefficientA.getEncoded(), curve.coefficientB.getEncoded(), spec.generator.getEncoded(false))
+                val data = Arrays.concatenate(encoded, curve.a.getEncoded(), curve.b.getEncoded(), spec.g.getEncoded(false))
                 // The fingerprint is the first 160 bits (20 bytes) of the digest output. They are
                 // printed as hex pairs joined by ':', which makes 59 characters.
                 if (160 % 8 != 0) {
                     throw IllegalArgumentException("bitLength must be a multiple of 8")
                 }
-                val digest = XofDigest(256)
-                digest.update(0, data.size, data)
+                val digest = SHAKEDigest(256)
+                digest.update(data, 0, data.size)
                 val length = 160 / 8
                 val hash = ByteArray(length)
-                digest.doFinal(0, length, hash)
+                digest.doFinal(hash, 0, length)
                 val buffer = StringBuffer()
                 while (i != hash.size) {
                     if (i > 0) {
@@ -1309,11 +1305,11 @@ abstract class CommonUtils2 : f_2 {
             if (160 % 8 != 0) {
                 throw IllegalArgumentException("bitLength must be a multiple of 8")
             }
-            val digest = XofDigest(256)
-            digest.update(0, encoded.size, encoded)
+            val digest = SHAKEDigest(256)
+            digest.update(encoded, 0, encoded.size)
             val length = 160 / 8
             val hash = ByteArray(length)
-            digest.doFinal(0, length, hash)
+            digest.doFinal(hash, 0, length)
             val buffer = StringBuffer()
             while (i != hash.size) {
                 if (i > 0) {
@@ -1372,8 +1368,8 @@ abstract class CommonUtils2 : f_2 {
                 }
                 val baseContext = context2.baseContext
                 if (Build.VERSION.SDK_INT >= 30) {
-                    val token = d_2.b(context2)
-                    context2 = if (token != null) d_2.a(baseContext, token) else baseContext
+                    val token = context2.attributionTag
+                    context2 = if (token != null) baseContext.createAttributionContext(token) else baseContext
                 } else {
                     context2 = baseContext
                 }
@@ -1384,11 +1380,11 @@ abstract class CommonUtils2 : f_2 {
         @JvmStatic
         fun getApplicationContextCompat(context: Context): Context {
             val applicationContext = context.applicationContext
-            // Below API 30, or when d_2.b yields null, the plain application context is returned.
+            // Below API 30, or when the context has no attribution tag, the plain application context is returned.
             if (Build.VERSION.SDK_INT >= 30) {
-                val token = d_2.b(context)
+                val token = context.attributionTag
                 if (token != null) {
-                    return d_2.a(applicationContext, token)
+                    return applicationContext.createAttributionContext(token)
                 }
             }
             return applicationContext

@@ -1,6 +1,6 @@
 package db.annotation;
 
-import com.rudderstack.android.repository.annotation.RudderField$Type;
+import com.rudderstack.android.repository.annotation.RudderField;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,7 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 public @interface ColumnDef {
 
 	String fieldName();
-	RudderField$Type type();
+	RudderField.Type type();
 	boolean primaryKey() default false;
 	boolean isAutoInc() default false;
 	boolean isNullable() default true;

@@ -1027,11 +1027,11 @@ abstract class MiscUtils {
                 androidx.compose.material3.e_2.h(
                     onCardClick, modifier, false, null, null, null, null,
                     androidx.compose.runtime.internal.b_2.c(256592273, composerImpl,
-                        PhotoOfTheDayContentLambda(photo, showInfoValue, isCompactValue, onAction)),
+                        PhotoOfTheDayCardLambda(photo, showInfoValue, isCompactValue, onAction)),
                     composerImpl, dirty shl 3 and 0x70 or 0xc00000, 124
                 )
             }
-            composerImpl.u()?.d = PhotoOfTheDayCardLambda(
+            composerImpl.u()?.d = PhotoOfTheDayContentLambda(
                 modifier, photo, showInfoValue, isCompactValue, onClick, onAction, changed, defaults
             )
         }

@@ -4,13 +4,18 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
-import androidx.compose.foundation.layout.G0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
 import com.android.billingclient.api.BillingResult
 import com.applovin.impl.o4_2
-import com.applovin.impl.sdk.n_2
+import com.applovin.impl.sdk.n
 import com.applovin.impl.sdk.utils.JsonUtils
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdListener
@@ -41,7 +46,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun B(builder: StringBuilder, maxAdListener: MaxAdListener?, logger: n_2, tag: String?) {
+        fun B(builder: StringBuilder, maxAdListener: MaxAdListener?, logger: n, tag: String?) {
             // The builder is not reset, so it keeps the listener text after logging.
             builder.append(maxAdListener)
             logger.a(tag, builder.toString())
@@ -86,14 +91,16 @@ abstract class a_2 {
 
         @JvmStatic
         fun d(
-            baseSize: androidx.compose.ui.n_2,
+            baseSize: Modifier,
             basePadding: Float,
             composerObj: Composer,
-            cacheSize: androidx.compose.ui.n_2,
+            cacheSize: Modifier,
             cachePadding: Float
-        ): androidx.compose.ui.q_2 {
-            androidx.compose.foundation.layout.b_2.e(composerObj, G0_2.f(baseSize, basePadding))
-            return G0_2.e(cacheSize, cachePadding)
+        ): Modifier {
+            val spacer: @Composable () -> Unit = { Spacer(baseSize.height(Dp(basePadding))) }
+            @Suppress("UNCHECKED_CAST")
+            (spacer as (Composer, Int) -> Unit)(composerObj, 0)
+            return cacheSize.fillMaxWidth(cachePadding)
         }
 
         @JvmStatic
@@ -114,7 +121,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun g(errorBody: Throwable, responseCode: String, exception: Throwable, data: Any): NetworkError {
+        fun g(errorBody: Throwable, responseCode: String, exception: Throwable, data: Any): NetworkError<Any> {
             return NetworkError(data, exception)
         }
 
@@ -245,7 +252,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun z(info: String, readableUsername: String?, logger: n_2, tag: String?) {
+        fun z(info: String, readableUsername: String?, logger: n, tag: String?) {
             logger.a(tag, StringBuilder(info).append(readableUsername).toString())
         }
     }

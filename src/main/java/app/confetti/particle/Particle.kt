@@ -1,7 +1,7 @@
 package app.confetti.particle
 
-import app.confetti.models.Shape
-import app.confetti.models.Vector2D
+import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Vector as Vector2D
 
 class Particle(
         val location: Vector2D,

@@ -1,11 +1,11 @@
 package app.context.holder
 
 import android.content.Context
-import androidx.core.app.B_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Pairs a context with a helper that stays null until assigned.
  */
 class ContextHolder(val context: Context) {
-    var helper: B_2? = null
+    var helper: NotificationCompat.Builder? = null
 }

@@ -1,6 +1,6 @@
 package app.crashlog.ui;
 
-import app.crash.LayoutResources;
+import app.res2.LayoutResources;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -17,3 +17,6 @@ object DimensionUtils {
     fun round(value: Double, places: Int): Double =
         java.math.BigDecimal.valueOf(value).setScale(places, java.math.RoundingMode.HALF_UP).toDouble()
 }
+
+/** This many dp in pixels at the screen's density; see [DimensionUtils.dpToPx]. */
+fun Int.toPx(): Int = DimensionUtils.dpToPx(this)

@@ -18,6 +18,10 @@ internal class Analytics(
         @JvmField
         val facade: AnalyticsFacade = AnalyticsFacade()
 
+        /** The process's one Analytics (see AnalyticsFacade.instance). */
+        val instance: Analytics
+            get() = AnalyticsFacade.instance.value
+
         fun logEvent(
             eventName: String,
             params: Map<String, Any?> = emptyMap(),
@@ -25,8 +29,8 @@ internal class Analytics(
 
         fun logEvent(
             eventName: String,
-            block: LinkedHashMap<String, Any>.() -> Unit,
-        ) = facade.logEventWith(eventName, block)
+            block: EventParams.() -> Unit,
+        ) = facade.logEventOnce(eventName, EventParams().apply(block))
 
         fun logEventOnce(
             eventName: String,
@@ -65,7 +69,7 @@ internal class Analytics(
     private val debuggable = context.isDebuggable
 
     /** Per-event dedupe store */
-    private val eventPrefs =
+    internal val eventPrefs =
         context.getSharedPreferences(
             context.packageName + ".analytics",
             Context.MODE_PRIVATE,
@@ -186,10 +190,36 @@ internal class Analytics(
 
     fun logEventWithBuilder(
         name: String,
-        block: LinkedHashMap<String, Any>.() -> Unit,
+        block: EventParams.() -> Unit,
     ) {
-        val map = LinkedHashMap<String, Any>()
+        val map = EventParams()
         map.block()
         logEvent(name, map)
+    }
+
+    fun logEvent(
+        eventName: String,
+        block: EventParams.() -> Any?,
+    ) = logEvent(eventName, EventParams().apply { block() })
+
+    fun logEventWith(
+        eventName: String,
+        block: EventParams.() -> Any?,
+    ) = logEvent(eventName, EventParams().apply { block() })
+}
+
+/** Logs [eventName] with the parameters that [block] writes (none by default). */
+internal fun Analytics.trackEvent(
+    eventName: String,
+    block: EventParams.() -> Any? = {},
+) = logEvent(eventName, block)
+
+/** The parameters of one event, filled by a logging block. */
+class EventParams : LinkedHashMap<String, Any>() {
+    fun param(
+        key: String,
+        value: Any,
+    ) {
+        put(key, value)
     }
 }

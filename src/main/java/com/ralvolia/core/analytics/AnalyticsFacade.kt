@@ -70,6 +70,19 @@ internal class AnalyticsFacade : KoinComponent {
         logEventOnce(eventName, map)
     }
 
+    /** An event whose parameters the block writes into a fresh map */
+    fun logEvent(
+        eventName: String,
+        block: (MutableMap<String, Any?>) -> Unit,
+    ) {
+        val map = LinkedHashMap<String, Any?>()
+
+        block(map)
+        logEventOnce(eventName, map)
+    }
+
+    fun logException(t: Throwable) = Companion.logException(t)
+
     /** Builder-style tap */
     fun logTap(
         target: String,

@@ -13,8 +13,9 @@ public class PushEventTracker(public val appContext: Context) : EventLogger {
     /**
      * Forward an event to Braze with the specified [eventName] and [extras].
      */
-    override fun logEvent(eventName: String, extras: Map<String, String>?) {
+    override fun logEvent(eventName: String, extras: Map<*, *>?) {
         // Null or empty extras reach Braze as an event without properties.
-        BrazeAnalytics.logBrazeEvent(appContext, eventName, extras)
+        @Suppress("UNCHECKED_CAST")
+        BrazeAnalytics.logBrazeEvent(appContext, eventName, extras as Map<String, *>?)
     }
 }

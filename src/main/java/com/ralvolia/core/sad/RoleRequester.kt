@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.util.addTaskFlags
 import com.ralvolia.core.analytics.Analytics
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -64,7 +65,7 @@ abstract class RoleRequester constructor(private val activity: ComponentActivity
                     }
                 }
                 val homeSettingsIntent = Intent(Settings.ACTION_HOME_SETTINGS)
-                homeSettingsIntent.setTaskFlags()
+                homeSettingsIntent.addTaskFlags()
                 activity.startActivity(
                     homeSettingsIntent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, exclude.toTypedArray())
                 )

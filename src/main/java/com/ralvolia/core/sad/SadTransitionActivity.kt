@@ -1,5 +1,6 @@
 package com.ralvolia.core.sad
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
@@ -51,4 +52,9 @@ class SadTransitionActivity : AppCompatActivity() {
         val info = packageManager.resolveActivity(target, 0)?.activityInfo ?: return true
         return info.packageName != packageName || info.exported
     }
+}
+
+/** Starts the intent that this finishing activity hands on. */
+private fun Activity.startActivityAfterFinishing(intent: Intent) {
+    startActivity(intent)
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
  * @param adManager The [RewardAdManager] used to load and show rewarded ads.
  */
 class AdComposables(
-    private val adManager: RewardAdManager?
+    val adManager: RewardAdManager?
 ) {
 
     /**

@@ -45,12 +45,12 @@ class NativeAdLoaderImpl(
                 Timber.d("loadAd: $loader, loaded source=${adSource.adSource::class.simpleName}, bid=${adSource.bid}")
 
                 // The cast always holds because adSource is built from initialSource.
-                val view = (adSource.adSource as AppLovinNativeAdSource).nativeAdView
+                val view = (adSource.adSource as AppLovinNativeAdSource).loadedAdView
                 // A non-negative bid without a view still ends in onAdFailed.
                 if (view != null) {
                     onAdLoaded(loader, view)
                 } else {
-                    adSource.adSource.load()
+                    adSource.adSource.destroy()
                     onAdFailed(loader)
                 }
             }
@@ -59,6 +59,6 @@ class NativeAdLoaderImpl(
 
     override fun destroy() {
         Timber.d("$this : destroy()\n\tcurrentSource=$initialSource")
-        initialSource.load()
+        initialSource.destroy()
     }
 }

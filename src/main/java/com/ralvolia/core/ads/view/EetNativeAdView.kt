@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.anim.R
+import easy.launcher.R
 
 import app.ads.NativeAdListenerAdapter
 
@@ -41,8 +41,8 @@ class EetNativeAdView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs), LifecycleEventObserver {
 
     //region Ads
-    private var adLoader: MaxNativeAdLoader? = null
-    private var ad: MaxAd? = null
+    internal var adLoader: MaxNativeAdLoader? = null
+    internal var ad: MaxAd? = null
 
     var adListener: NativeAdListenerAdapter? = null
 
@@ -50,10 +50,10 @@ class EetNativeAdView @JvmOverloads constructor(
     //endregion
 
     //region XML Attributes
-    private var adSize: EetNativeAdSize
-    private var adUnitId: String? = null
+    internal var adSize: EetNativeAdSize
+    internal var adUnitId: String? = null
     private var autoLoad: Boolean = false
-    private var screenName: String? = null
+    internal var screenName: String? = null
     //endregion
 
 
@@ -117,7 +117,7 @@ class EetNativeAdView @JvmOverloads constructor(
 
         // Being offline, an uninitialised SDK or a missing unit or screen all return silently with
         // no retry.
-        if (!NetworkUtils.isOnline(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             return
         }
 

@@ -3,7 +3,7 @@ package com.ralvolia.core.ads.nativead.source
 import android.content.Context
 import androidx.annotation.LayoutRes
 import app.ads.AnalyticsNativeAdListener
-import app.anim.R
+import easy.launcher.R
 import app.input.AdEventNames
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
@@ -24,7 +24,7 @@ class AppLovinNativeAdSource(
     val config: AdConfig,
     val eventSet: AdEventNames,
     eventParams: Map<String, Any> = emptyMap(),
-): BaseNativeAdSource()
+): NativeAdSourceBase()
 {
     val eventParams: Map<String, Any>
     private val adLoader: MaxNativeAdLoader

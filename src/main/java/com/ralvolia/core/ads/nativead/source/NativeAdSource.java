@@ -6,8 +6,8 @@ package com.ralvolia.core.ads.nativead.source;
 public abstract class NativeAdSource {
 
     /**
-     * No default loading exists, so each concrete source supplies its own.
+     * Releases the source's loader and its last ad; each concrete source supplies its own.
      */
-    public abstract void load();
+    public abstract void destroy();
 
 }

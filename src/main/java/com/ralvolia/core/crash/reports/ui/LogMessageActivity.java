@@ -1,13 +1,13 @@
 package com.ralvolia.core.crash.reports.ui;
 
-import permissions.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import app.crash.LayoutResources;
-import crash.MenuResources;
+import app.res2.LayoutResources;
+import app.resources14.MenuIds;
 import app.crash.ResourceIds;
-import crash.StringResources;
+import app.res2.StringRes;
 
-import app.ApplicationMethod;
+import crash.FileUtils;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -81,9 +81,9 @@ public class LogMessageActivity extends AppCompatActivity {
     }
 
     Toolbar toolbar = findViewById(ResourceIds.toolbar);
-    toolbar.setTitle(getString(StringResources.crash_reporter));
+    toolbar.setTitle(getString(StringRes.crash_reporter));
     setSupportActionBar(toolbar);
-    getSupportActionBar().n(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // Fall back to a random id when no usable ANDROID_ID is available
     String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
@@ -94,7 +94,7 @@ public class LogMessageActivity extends AppCompatActivity {
 
     // First Google account name, only when the accounts permission is granted
     String userId = null;
-    if (ContextPermissions.checkSelfPermission(this, "android.permission.GET_ACCOUNTS") == 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.GET_ACCOUNTS") == 0) {
       for (Account account : ((AccountManager) getSystemService("account")).getAccounts()) {
         if (account.type.equalsIgnoreCase("com.google")) {
           userId = account.name;
@@ -168,7 +168,7 @@ public class LogMessageActivity extends AppCompatActivity {
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
     MenuInflater menuInflater = getMenuInflater();
-    menuInflater.inflate(MenuResources.crash_reporter_activity_log_message, menu);
+    menuInflater.inflate(MenuIds.crash_reporter_activity_log_message, menu);
     return true;
   }
 
@@ -184,7 +184,7 @@ public class LogMessageActivity extends AppCompatActivity {
       boolean deleted = false;
       if (!TextUtils.isEmpty(logMessage)) {
         File file = new File(logMessage);
-        deleted = ApplicationMethod.deleteFile(file);
+        deleted = FileUtils.deleteFile(file);
       }
       if (deleted) {
         finish();
