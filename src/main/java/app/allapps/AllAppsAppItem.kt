@@ -1,7 +1,6 @@
 package app.allapps
 
-import app.adapter.DiffItem
-import app.adapter.ItemBinder
+import app.item.ItemBinder
 import app.holder.BindingViewHolder
 import model.AppInfo
 
@@ -11,7 +10,7 @@ abstract class AllAppsAppItem(
     val launcherApp: AppInfo
 ) : AllAppsItem, ItemBinder {
 
-    final override fun isSameItem(newItem: DiffItem): Boolean {
+    final override fun isSameItem(newItem: AllAppsItem): Boolean {
         if (newItem !is AllAppsAppItem) {
             return false
         }
@@ -23,7 +22,7 @@ abstract class AllAppsAppItem(
     /**
      * Content counts as unchanged whenever the layouts match.
      */
-    final override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+    final override fun isSameContent(newItem: AllAppsItem) = layoutId == newItem.layoutId
 
     final override fun bind(holder: BindingViewHolder) {
         // For example, section "A" gives the tag "all_apps_launcher_app_a".

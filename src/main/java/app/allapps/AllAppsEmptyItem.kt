@@ -1,6 +1,5 @@
 package app.allapps
 
-import app.adapter.DiffItem
 import easy.launcher.LayoutRes
 
 class AllAppsEmptyItem(
@@ -16,7 +15,7 @@ class AllAppsEmptyItem(
      */
     override val section = "!"
 
-    override fun isSameItem(newItem: DiffItem): Boolean {
+    override fun isSameItem(newItem: AllAppsItem): Boolean {
         if (newItem !is AllAppsEmptyItem) {
             return false
         }
@@ -25,5 +24,5 @@ class AllAppsEmptyItem(
         return count == newItem.count && index == newItem.index
     }
 
-    override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+    override fun isSameContent(newItem: AllAppsItem) = layoutId == newItem.layoutId
 }

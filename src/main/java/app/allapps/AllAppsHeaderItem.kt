@@ -1,6 +1,5 @@
 package app.allapps
 
-import app.adapter.DiffItem
 import easy.launcher.LayoutRes
 
 class AllAppsHeaderItem(override val viewType: Int) : AllAppsItem {
@@ -12,7 +11,7 @@ class AllAppsHeaderItem(override val viewType: Int) : AllAppsItem {
     /**
      * Every header matches every other header, whatever its view type.
      */
-    override fun isSameItem(newItem: DiffItem) = newItem is AllAppsHeaderItem
+    override fun isSameItem(newItem: AllAppsItem) = newItem is AllAppsHeaderItem
 
-    override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+    override fun isSameContent(newItem: AllAppsItem) = layoutId == newItem.layoutId
 }

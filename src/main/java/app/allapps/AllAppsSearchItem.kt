@@ -1,6 +1,5 @@
 package app.allapps
 
-import app.adapter.DiffItem
 import easy.launcher.LayoutRes
 
 class AllAppsSearchItem(override val viewType: Int) : AllAppsItem {
@@ -12,7 +11,7 @@ class AllAppsSearchItem(override val viewType: Int) : AllAppsItem {
     /**
      * Any item with the search-button layout counts as the same item.
      */
-    override fun isSameItem(newItem: DiffItem) = layoutId == newItem.layoutId
+    override fun isSameItem(newItem: AllAppsItem) = layoutId == newItem.layoutId
 
-    override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+    override fun isSameContent(newItem: AllAppsItem) = layoutId == newItem.layoutId
 }

@@ -1,7 +1,6 @@
 package app.allapps
 
-import app.adapter.DiffItem
-import app.adapter.ItemBinder
+import app.item.ItemBinder
 import app.holder.BindingViewHolder
 import easy.launcher.LayoutRes
 
@@ -12,7 +11,7 @@ class AllAppsSectionItem(
 
     override val layoutId = LayoutRes.all_apps_item_launcher_apps_section
 
-    override fun isSameItem(newItem: DiffItem): Boolean {
+    override fun isSameItem(newItem: AllAppsItem): Boolean {
         if (newItem !is AllAppsSectionItem) {
             return false
         }
@@ -21,7 +20,7 @@ class AllAppsSectionItem(
         return section == newItem.section
     }
 
-    override fun isSameContent(newItem: DiffItem) = layoutId == newItem.layoutId
+    override fun isSameContent(newItem: AllAppsItem) = layoutId == newItem.layoutId
 
     override fun bind(holder: BindingViewHolder) {
         // The section is lowercased, so sections "B" and "b" get the same tag.

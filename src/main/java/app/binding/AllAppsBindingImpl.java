@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,4 +67,16 @@ public final class AllAppsBindingImpl extends AllAppsBindingBase    {
         return false;
     }
 
+    /** Maps the views of all_apps_container, as the app's DataBinderMapperImpl builds this binding. */
+    public AllAppsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private AllAppsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (ImageView) bindings[3], (MaterialToolbar) bindings[2], (FragmentContainerView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,5 +98,19 @@ public final class AppBarProgressBinding extends ProgressListLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 this.recyclerView.setAdapter( adapter);
         }
+    }
+
+    /** Maps the views of activity_mru_debug, as the app's DataBinderMapperImpl builds this binding. */
+    public AppBarProgressBinding(View root) {
+        this(root, mapBindings(null, root, 5, null, viewIds));
+    }
+
+    private AppBarProgressBinding(View root, Object[] bindings) {
+        this(null, root, (CircularProgressIndicator) bindings[4], (RecyclerView) bindings[1], (MaterialToolbar) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -38,8 +38,7 @@ public final class LauncherButtonBinding extends BaseFeedItemBinding implements 
     }
 
     private LauncherButtonBinding(final View[] views, Object[] bindings) {
-        super(null, views[0], 0
-            );
+        super(views[0], 0, null);
 
         final ImageView icon = (ImageView) bindings[1];
         final TextView text = (TextView) bindings[2];
@@ -100,7 +99,7 @@ public final class LauncherButtonBinding extends BaseFeedItemBinding implements 
 
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
+    public final void onClick(final int sourceId , final View callbackArg_0) {
         final easy.launcher.role.RoleHolder data = (easy.launcher.role.RoleHolder) this.data;
         if (data != null) {
             ((Launcher) data).requestHomeRole();

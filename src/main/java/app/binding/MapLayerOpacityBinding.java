@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.widget.LinearLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,4 +99,17 @@ public final class MapLayerOpacityBinding extends ChipFilterBinding    {
         return false;
     }
 
+    /** Maps the views of activity_weather_map_bottom_sheet, as the app's DataBinderMapperImpl builds this binding. */
+    public MapLayerOpacityBinding(View root) {
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+    }
+
+    private MapLayerOpacityBinding(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[2], (ChipGroup) bindings[3], (RecyclerView) bindings[1], (ImageView) bindings[5], (SeekBar) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.list.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

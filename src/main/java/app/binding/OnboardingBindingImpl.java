@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -82,4 +84,16 @@ public final class OnboardingBindingImpl extends OnboardingBindingBase    {
         return false;
     }
 
+    /** Maps the views of activity_welcome_wizard, as the app's DataBinderMapperImpl builds this binding. */
+    public OnboardingBindingImpl(View root) {
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
+    }
+
+    private OnboardingBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ConstraintLayout) bindings[6], (ImageView) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[4], (WormDotsIndicator) bindings[9], (FrameLayout) bindings[8], (MaterialToolbar) bindings[2], (SwipeDisableViewPager) bindings[5]);
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

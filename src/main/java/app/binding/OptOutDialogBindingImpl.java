@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -77,4 +79,17 @@ public final class OptOutDialogBindingImpl extends OptOutDialogBinding {
       mDirtyFlags = 0;
     }
   }
+
+    /** Maps the views of bottom_sheet_app_review, as the app's DataBinderMapperImpl builds this binding. */
+    public OptOutDialogBindingImpl(View root) {
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private OptOutDialogBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[5], (MaterialButton) bindings[6], (CheckBox) bindings[7], (FrameLayout) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -88,4 +90,17 @@ public final class PinPadBindingImpl extends DialogHiddenAppsPasswordBinding {
       mDirtyFlags = 0;
     }
   }
+
+    /** Maps the views of dialog_hidden_apps_password, as the app's DataBinderMapperImpl builds this binding. */
+    public PinPadBindingImpl(View root) {
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
+    }
+
+    private PinPadBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[4], (MaterialButton) bindings[14], (MaterialButton) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (MaterialButton) bindings[8], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (MaterialButton) bindings[13], (EditText) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,5 +129,25 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         }
 
         return valueSet;
+    }
+
+    /** Maps the views of activity_hidden_apps_select, as the app's DataBinderMapperImpl builds this binding. */
+    public ProgressListBindingImpl(View root) {
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private ProgressListBindingImpl(View root, Object[] bindings) {
+        this(null, root, (CircularProgressIndicator) bindings[4], (RecyclerView) bindings[1], (MaterialToolbar) bindings[3]);
+        // Setting all 64 bits marks every binding expression dirty, so the first execution
+        // rebinds everything rather than only what changed.
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        // Storing the binding on the root view lets DataBindingUtil.getBinding(view) find
+        // it later.
+        this.setRootTag(root);
+        // This must run after the fields and tags are set, because it schedules a rebind
+        // that reads them.
+        this.invalidateAll();
     }
 }

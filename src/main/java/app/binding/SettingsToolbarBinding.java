@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,5 +91,18 @@ public final class SettingsToolbarBinding extends ToolbarBinding {
 
 
         return valueSet;
+    }
+
+    /** Maps the views of activity_hidden_apps_settings, as the app's DataBinderMapperImpl builds this binding. */
+    public SettingsToolbarBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private SettingsToolbarBinding(View root, Object[] bindings) {
+        this(null, root, (MaterialToolbar) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

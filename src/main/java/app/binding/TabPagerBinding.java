@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,5 +97,19 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
                 // A null adapter is passed to the pager as is.
                 this.pager.setAdapter( adapter);
         }
+    }
+
+    /** Maps the views of activity_weather_hourly, as the app's DataBinderMapperImpl builds this binding. */
+    public TabPagerBinding(View root) {
+        this(root, mapBindings(null, root, 5, null, viewIds));
+    }
+
+    private TabPagerBinding(View root, Object[] bindings) {
+        this(null, root, (TabLayout) bindings[4], (MaterialToolbar) bindings[3], (ViewPager2) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.pager.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -150,5 +152,20 @@ public final class TitleSubtitleCardBinding extends TitleSubtitleBinding {
         }
 
         return valueSet;
+    }
+
+    /** Maps the views of welcome_page_simple_base, as the app's DataBinderMapperImpl builds this binding. */
+    public TitleSubtitleCardBinding(View root) {
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private TitleSubtitleCardBinding(View root, Object[] bindings) {
+        this(null, root, (FrameLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.primaryTextView.setTag(null);
+        this.secondaryTextView.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

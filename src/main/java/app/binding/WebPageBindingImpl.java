@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -64,4 +66,16 @@ public final class WebPageBindingImpl extends WebPageBindingBase    {
         return false;
     }
 
+    /** Maps the views of activity_web_view, as the app's DataBinderMapperImpl builds this binding. */
+    public WebPageBindingImpl(View root) {
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private WebPageBindingImpl(View root, Object[] bindings) {
+        this(null, root, (FrameLayout) bindings[4], (MaterialToolbar) bindings[2], (WebView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

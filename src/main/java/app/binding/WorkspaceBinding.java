@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import easy.launcher.ActivityStartListener;
+import easy.launcher.LayoutRes;
 import easy.launcher.allapps.view.AllAppsContainerView;
 import easy.launcher.widget.LauncherPageIndicator;
 import easy.launcher.widget.LauncherSearchBar;
@@ -68,4 +70,8 @@ public abstract class WorkspaceBinding extends ViewDataBinding {
    * The implementation here stores the model, sets a dirty bit and requests a rebind.
    */
   public abstract void setLauncherModel(ActivityStartListener LauncherModel);
+
+  public static WorkspaceBinding inflate(final LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, LayoutRes.launcher, null, false, null);
+  }
 }

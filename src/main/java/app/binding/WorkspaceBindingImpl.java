@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -148,4 +150,21 @@ public final class WorkspaceBindingImpl extends WorkspaceBinding {
     // model.
     ViewDataBinding.executeBindingsOn(homeWidgets);
   }
+
+    /** Maps the views of launcher, as the app's DataBinderMapperImpl builds this binding. */
+    public WorkspaceBindingImpl(View root) {
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private WorkspaceBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AllAppsContainerView) bindings[10], (HomeWidgetBinding) bindings[2], (LauncherSearchBar) bindings[8], (FrameLayout) bindings[7], (WorkspaceViewPager) bindings[4], (LauncherPageIndicator) bindings[9], (Workspace) bindings[1], (FrameLayout) bindings[3]);
+        this.mDirtyFlags = -1L;
+        // Like the map layout, launcher has an include in slot 2. It must be registered as
+        // a contained binding so it refreshes with the workspace binding.
+        this.setContainedBinding(this.homeWidgets);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.workspace.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
 }

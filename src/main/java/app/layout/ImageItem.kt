@@ -10,7 +10,7 @@ import app.resources.R
 class ImageItem(
     val url: String
 ) : AbstractNode(), DiffableItem {
-    private val viewType = R.layout.feature_search2_item_article_image
+    override val viewType = R.layout.feature_search2_item_article_image
 
     override fun areItemsTheSame(newItem: DiffItem): Boolean =
         newItem is ImageItem &&
@@ -20,11 +20,8 @@ class ImageItem(
      * Only the layout is compared, so an item whose url matches always counts as unchanged.
      */
     override fun areContentsTheSame(newItem: DiffItem): Boolean =
-        viewType == newItem.getViewType()
+        viewType == newItem.viewType
 
-    override fun getViewType(): Int {
-        return viewType
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ class MetadataItem(
     val readTime: String,
     val publishDate: String
 ) : AbstractNode(), DiffableItem {
-    private val viewType = R.layout.feature_search2_item_article_metadata
+    override val viewType = R.layout.feature_search2_item_article_metadata
 
     /**
      * Identity needs all four fields equal; changing any one is treated as a new item, not an
@@ -27,11 +27,8 @@ class MetadataItem(
      * Layout id is the only check, so once identity matches the contents always compare equal.
      */
     override fun areContentsTheSame(newItem: DiffItem): Boolean =
-        viewType == newItem.getViewType()
+        viewType == newItem.viewType
 
-    override fun getViewType(): Int {
-        return viewType
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ import app.resources.R
 class PixelItem(
     val url: String
 ) : AbstractNode(), DiffableItem {
-    private val viewType = R.layout.feature_search2_item_article_pixel
+    override val viewType = R.layout.feature_search2_item_article_pixel
 
     override fun areItemsTheSame(newItem: DiffItem): Boolean =
         newItem is PixelItem &&
@@ -20,11 +20,8 @@ class PixelItem(
      * Only the layout id is compared, so a matching url always counts as unchanged content.
      */
     override fun areContentsTheSame(newItem: DiffItem): Boolean =
-        viewType == newItem.getViewType()
+        viewType == newItem.viewType
 
-    override fun getViewType(): Int {
-        return viewType
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

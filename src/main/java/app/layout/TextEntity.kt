@@ -6,7 +6,7 @@ import app.item.DiffableItem
 import app.item.ItemBinder
 import app.holder.BindingViewHolder
 import app.resources.R
-import ui.binding.TitleBinding
+import ui.binding.TitleBindingImpl
 
 /**
  * Subclasses override text with their own property, so base members read the subclass value.
@@ -17,7 +17,7 @@ abstract class TextEntity(
     @StyleRes val textAppearance: Int,
     val isHeading: Boolean
 ) : AbstractNode(), DiffableItem, ItemBinder {
-    private val viewType = R.layout.feature_search2_item_article_text
+    final override val viewType = R.layout.feature_search2_item_article_text
 
     /**
      * The exact class check keeps two heading levels with identical text from being matched.
@@ -29,16 +29,13 @@ abstract class TextEntity(
     }
 
     final override fun areContentsTheSame(newItem: DiffItem): Boolean =
-        viewType == newItem.getViewType()
+        viewType == newItem.viewType
 
-    final override fun getViewType(): Int {
-        return viewType
-    }
 
     /**
-     * Throws ClassCastException unless the holder was created with a TitleBinding.
+     * Throws ClassCastException unless the holder was created with a TitleBindingImpl.
      */
     final override fun bind(holder: BindingViewHolder) {
-        (holder.binding as TitleBinding).titleView.setTextAppearance(textAppearance)
+        (holder.binding as TitleBindingImpl).titleView.setTextAppearance(textAppearance)
     }
 }

@@ -18,10 +18,10 @@ import app.binding.IconTextBinding;
 import app.binding.ItemIconLabelBindingImpl;
 import app.binding.LauncherAppsBindingImpl;
 import app.binding.LauncherButtonBinding;
-import binding.LauncherContentBinding;
+import app.binding.HomeWidgetBinding;
 import app.binding.MapLayerOpacityBinding;
 import app.binding.MruAppItemBinding;
-import binding.MultiLayoutBinding;
+import app.binding.MultiLayoutBinding;
 import app.binding.OnboardingBindingImpl;
 import app.binding.OptOutDialogBindingImpl;
 import app.binding.PinPadBindingImpl;
@@ -33,7 +33,7 @@ import app.binding.SearchScreenBinding;
 import app.binding.SectionIconBinding;
 import app.binding.SettingsToolbarBinding;
 import app.binding.ShortcutItemBindingImpl;
-import app.binding.SpacedListBinding;
+import app.binding.PopupWindowContainerBinding;
 import app.binding.SponsoredPostBinding;
 import app.binding.SponsoredPostBinding2;
 import app.binding.TabPagerBinding;
@@ -47,7 +47,6 @@ import app.binding.WeatherWidgetBinding;
 import app.binding.WebPageBindingImpl;
 import app.binding.WelcomeBindingImpl;
 import app.binding.WorkspaceBindingImpl;
-import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 import app.ui.binding.ListItemBinding;
 import listbinding.MultiLayoutItemBinding;
 import ui.binding.FeedItemBinding;
@@ -109,6 +108,7 @@ import easy.launcher.workspace.Workspace;
 import easy.launcher.workspace.WorkspaceViewPager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -201,6 +201,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutRes.widget_photo_gallery_entry, 71);
   }
 
+  private static final HashMap<String, Integer> layoutTags = new HashMap<>(71);
+
+  static {
+    layoutTags.put("layout/activity_camera_mag_0", LayoutRes.activity_camera_mag);
+    layoutTags.put("layout/activity_device_cleaner_0", LayoutRes.activity_device_cleaner);
+    layoutTags.put("layout/activity_hidden_apps_0", LayoutRes.activity_hidden_apps);
+    layoutTags.put("layout/activity_hidden_apps_hidden_app_0", LayoutRes.activity_hidden_apps_hidden_app);
+    layoutTags.put("layout/activity_hidden_apps_select_0", LayoutRes.activity_hidden_apps_select);
+    layoutTags.put("layout/activity_hidden_apps_select_app_choice_0", LayoutRes.activity_hidden_apps_select_app_choice);
+    layoutTags.put("layout/activity_hidden_apps_settings_0", LayoutRes.activity_hidden_apps_settings);
+    layoutTags.put("layout/activity_mru_debug_0", LayoutRes.activity_mru_debug);
+    layoutTags.put("layout/activity_mru_debug_entry_0", LayoutRes.activity_mru_debug_entry);
+    layoutTags.put("layout/activity_photo_preview_0", LayoutRes.activity_photo_preview);
+    layoutTags.put("layout/activity_weather_hourly_0", LayoutRes.activity_weather_hourly);
+    layoutTags.put("layout/activity_weather_hourly_item_0", LayoutRes.activity_weather_hourly_item);
+    layoutTags.put("layout/activity_weather_main_0", LayoutRes.activity_weather_main);
+    layoutTags.put("layout/activity_weather_main_air_quality_0", LayoutRes.activity_weather_main_air_quality);
+    layoutTags.put("layout/activity_weather_main_article_large_0", LayoutRes.activity_weather_main_article_large);
+    layoutTags.put("layout/activity_weather_main_article_small_0", LayoutRes.activity_weather_main_article_small);
+    layoutTags.put("layout/activity_weather_main_button_0", LayoutRes.activity_weather_main_button);
+    layoutTags.put("layout/activity_weather_main_current_0", LayoutRes.activity_weather_main_current);
+    layoutTags.put("layout/activity_weather_main_daily_0", LayoutRes.activity_weather_main_daily);
+    layoutTags.put("layout/activity_weather_main_daily_item_0", LayoutRes.activity_weather_main_daily_item);
+    layoutTags.put("layout/activity_weather_main_divider_0", LayoutRes.activity_weather_main_divider);
+    layoutTags.put("layout/activity_weather_main_empty_0", LayoutRes.activity_weather_main_empty);
+    layoutTags.put("layout/activity_weather_main_label_0", LayoutRes.activity_weather_main_label);
+    layoutTags.put("layout/activity_weather_main_location_suggestion_0", LayoutRes.activity_weather_main_location_suggestion);
+    layoutTags.put("layout/activity_weather_main_now_0", LayoutRes.activity_weather_main_now);
+    layoutTags.put("layout/activity_weather_main_radar_0", LayoutRes.activity_weather_main_radar);
+    layoutTags.put("layout/activity_weather_main_sun_moon_0", LayoutRes.activity_weather_main_sun_moon);
+    layoutTags.put("layout/activity_weather_main_title_0", LayoutRes.activity_weather_main_title);
+    layoutTags.put("layout/activity_weather_map_0", LayoutRes.activity_weather_map);
+    layoutTags.put("layout/activity_weather_map_bottom_sheet_0", LayoutRes.activity_weather_map_bottom_sheet);
+    layoutTags.put("layout/activity_weather_maps_map_layer_0", LayoutRes.activity_weather_maps_map_layer);
+    layoutTags.put("layout/activity_web_article_0", LayoutRes.activity_web_article);
+    layoutTags.put("layout/activity_web_view_0", LayoutRes.activity_web_view);
+    layoutTags.put("layout/activity_welcome_0", LayoutRes.activity_welcome);
+    layoutTags.put("layout/activity_welcome_wizard_0", LayoutRes.activity_welcome_wizard);
+    layoutTags.put("layout/all_apps_container_0", LayoutRes.all_apps_container);
+    layoutTags.put("layout/all_apps_item_launcher_app_grid_0", LayoutRes.all_apps_item_launcher_app_grid);
+    layoutTags.put("layout/all_apps_item_launcher_app_list_0", LayoutRes.all_apps_item_launcher_app_list);
+    layoutTags.put("layout/all_apps_item_launcher_apps_header_0", LayoutRes.all_apps_item_launcher_apps_header);
+    layoutTags.put("layout/all_apps_item_launcher_apps_section_0", LayoutRes.all_apps_item_launcher_apps_section);
+    layoutTags.put("layout/all_apps_item_no_applications_0", LayoutRes.all_apps_item_no_applications);
+    layoutTags.put("layout/all_apps_item_search_button_0", LayoutRes.all_apps_item_search_button);
+    layoutTags.put("layout/all_apps_page_launcher_apps_0", LayoutRes.all_apps_page_launcher_apps);
+    layoutTags.put("layout/all_apps_search_0", LayoutRes.all_apps_search);
+    layoutTags.put("layout/bottom_sheet_app_review_0", LayoutRes.bottom_sheet_app_review);
+    layoutTags.put("layout/dialog_all_apps_navigation_0", LayoutRes.dialog_all_apps_navigation);
+    layoutTags.put("layout/dialog_all_apps_navigation_item_0", LayoutRes.dialog_all_apps_navigation_item);
+    layoutTags.put("layout/dialog_hidden_apps_password_0", LayoutRes.dialog_hidden_apps_password);
+    layoutTags.put("layout/hotseat_button_0", LayoutRes.hotseat_button);
+    layoutTags.put("layout/launcher_0", LayoutRes.launcher);
+    layoutTags.put("layout/launcher_search_bar_0", LayoutRes.launcher_search_bar);
+    layoutTags.put("layout/launcher_workspace_0", LayoutRes.launcher_workspace);
+    layoutTags.put("layout/popup_window_container_0", LayoutRes.popup_window_container);
+    layoutTags.put("layout/popup_window_item_option_0", LayoutRes.popup_window_item_option);
+    layoutTags.put("layout/popup_window_item_shortcut_0", LayoutRes.popup_window_item_shortcut);
+    layoutTags.put("layout/search_suggestion_0", LayoutRes.search_suggestion);
+    layoutTags.put("layout/welcome_page_favorite_apps_0", LayoutRes.welcome_page_favorite_apps);
+    layoutTags.put("layout/welcome_page_favorite_apps_item_0", LayoutRes.welcome_page_favorite_apps_item);
+    layoutTags.put("layout/welcome_page_simple_base_0", LayoutRes.welcome_page_simple_base);
+    layoutTags.put("layout/welcome_page_step_item_0", LayoutRes.welcome_page_step_item);
+    layoutTags.put("layout/welcome_page_steps_list_0", LayoutRes.welcome_page_steps_list);
+    layoutTags.put("layout/widget_calendar_agenda_0", LayoutRes.widget_calendar_agenda);
+    layoutTags.put("layout/widget_calendar_agenda_entry_0", LayoutRes.widget_calendar_agenda_entry);
+    layoutTags.put("layout/widget_clock_date_0", LayoutRes.widget_clock_date);
+    layoutTags.put("layout/widget_empty_0", LayoutRes.widget_empty);
+    layoutTags.put("layout/widget_home_role_0", LayoutRes.widget_home_role);
+    layoutTags.put("layout/widget_hot_seat_0", LayoutRes.widget_hot_seat);
+    layoutTags.put("layout/widget_mru_apps_0", LayoutRes.widget_mru_apps);
+    layoutTags.put("layout/widget_mru_apps_entry_0", LayoutRes.widget_mru_apps_entry);
+    layoutTags.put("layout/widget_photo_gallery_0", LayoutRes.widget_photo_gallery);
+    layoutTags.put("layout/widget_photo_gallery_entry_0", LayoutRes.widget_photo_gallery_entry);
+  }
+
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -252,71 +328,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 5: {
               if ("layout/activity_hidden_apps_select_0".equals(tag)) {
-                Object viewsWithIds = ProgressListBindingImpl.sViewsWithIds;
-                // The count 5 sizes the returned array. Index 0 is the root, and indices 1 to 4
-                // are the views listed by sViewsWithIds or tagged for expressions. The casts below
-                // depend on that exact index layout, so the count and indices must change together
-                // with the layout file.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ProgressListBindingImpl.sViewsWithIds);
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[4];
-                RecyclerView recyclerView = (RecyclerView) bindings[1];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
-                ProgressListBindingImpl binding = new ProgressListBindingImpl(null, view, progressIndicator, recyclerView, toolbar);
-                // Setting all 64 bits marks every binding expression dirty, so the first execution
-                // rebinds everything rather than only what changed.
-                binding.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.recyclerView.setTag(null);
-                // Storing the binding on the root view lets DataBindingUtil.getBinding(view) find
-                // it later.
-                binding.setRootTag(view);
-                // This must run after the fields and tags are set, because it schedules a rebind
-                // that reads them.
-                binding.invalidateAll();
-                return binding;
+                return new ProgressListBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select is invalid. Received: " + tag);
             }
             case 6: {
               if ("layout/activity_hidden_apps_select_app_choice_0".equals(tag)) {
-                // CpaOffersListItemCpaOfferBinding is shared by several layouts, with leading ints
+                // app.ui.binding.MultiLayoutBinding is shared by several layouts, with leading ints
                 // 1 to 4. Keep each int matched to its layout when editing.
-                return new CpaOffersListItemCpaOfferBinding(1, view);
+                return new app.ui.binding.MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select_app_choice is invalid. Received: " + tag);
             }
             case 7: {
               if ("layout/activity_hidden_apps_settings_0".equals(tag)) {
-                Object viewsWithIds = SettingsToolbarBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SettingsToolbarBinding.sViewsWithIds);
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-                FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-                SettingsToolbarBinding binding = new SettingsToolbarBinding(null, view, toolbar);
-                binding.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new SettingsToolbarBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_settings is invalid. Received: " + tag);
             }
             case 8: {
               if ("layout/activity_mru_debug_0".equals(tag)) {
-                Object viewsWithIds = AppBarProgressBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AppBarProgressBinding.sViewsWithIds);
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[4];
-                RecyclerView recyclerView = (RecyclerView) bindings[1];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
-                AppBarProgressBinding binding = new AppBarProgressBinding(null, view, progressIndicator, recyclerView, toolbar);
-                binding.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.recyclerView.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new AppBarProgressBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_mru_debug is invalid. Received: " + tag);
             }
@@ -346,19 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 11: {
               if ("layout/activity_weather_hourly_0".equals(tag)) {
-                Object viewsWithIds = TabPagerBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, TabPagerBinding.sViewsWithIds);
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
-                TabLayout tabLayout = (TabLayout) bindings[4];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
-                ViewPager2 viewPager = (ViewPager2) bindings[1];
-                TabPagerBinding binding = new TabPagerBinding(null, view, tabLayout, toolbar, viewPager);
-                binding.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.viewPager.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new TabPagerBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_hourly is invalid. Received: " + tag);
             }
@@ -418,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 18: {
               if ("layout/activity_weather_main_current_0".equals(tag)) {
-                return new CpaOffersListItemCpaOfferBinding(2, view);
+                return new app.ui.binding.MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_current is invalid. Received: " + tag);
             }
@@ -566,20 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 30: {
               if ("layout/activity_weather_map_bottom_sheet_0".equals(tag)) {
-                Object viewsWithIds = MapLayerOpacityBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, MapLayerOpacityBinding.sViewsWithIds);
-                ImageView imageView = (ImageView) bindings[2];
-                ChipGroup chipGroup = (ChipGroup) bindings[3];
-                RecyclerView recyclerView = (RecyclerView) bindings[1];
-                ImageView opacityIcon = (ImageView) bindings[5];
-                SeekBar seekBar = (SeekBar) bindings[4];
-                MapLayerOpacityBinding binding = new MapLayerOpacityBinding(null, view, imageView, chipGroup, recyclerView, opacityIcon, seekBar);
-                binding.mDirtyFlags = -1L;
-                binding.recyclerView.setTag(null);
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new MapLayerOpacityBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_map_bottom_sheet is invalid. Received: " + tag);
             }
@@ -614,18 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 33: {
               if ("layout/activity_web_view_0".equals(tag)) {
-                Object viewsWithIds = WebPageBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, WebPageBindingImpl.sViewsWithIds);
-                FrameLayout frameLayout = (FrameLayout) bindings[4];
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-                WebView webView = (WebView) bindings[3];
-                WebPageBindingImpl binding = new WebPageBindingImpl(null, view, frameLayout, toolbar, webView);
-                binding.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new WebPageBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
@@ -654,54 +650,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 35: {
               if ("layout/activity_welcome_wizard_0".equals(tag)) {
-                Object viewsWithIds = OnboardingBindingImpl.sViewsWithIds;
-                // The count 10 covers slots 0 to 9, and slot 0 is the CoordinatorLayout root.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, OnboardingBindingImpl.sViewsWithIds);
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-                ConstraintLayout constraintLayout = (ConstraintLayout) bindings[6];
-                ImageView imageView = (ImageView) bindings[3];
-                MaterialButton button = (MaterialButton) bindings[7];
-                TextView textView = (TextView) bindings[4];
-                WormDotsIndicator dotsIndicator = (WormDotsIndicator) bindings[9];
-                FrameLayout frameLayout = (FrameLayout) bindings[8];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-                SwipeDisableViewPager viewPager = (SwipeDisableViewPager) bindings[5];
-                OnboardingBindingImpl binding = new OnboardingBindingImpl(null, view, constraintLayout, imageView, button, textView, dotsIndicator, frameLayout,
-                    toolbar, viewPager);
-                binding.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new OnboardingBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for activity_welcome_wizard is invalid. Received: " + tag);
             }
             case 36: {
               if ("layout/all_apps_container_0".equals(tag)) {
-                Object viewsWithIds = AllAppsBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AllAppsBindingImpl.sViewsWithIds);
-                AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-                ImageView imageView = (ImageView) bindings[3];
-                MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-                FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[4];
-                AllAppsBindingImpl binding = new AllAppsBindingImpl(null, view, appBarLayout, imageView, toolbar, fragmentContainer);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new AllAppsBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for all_apps_container is invalid. Received: " + tag);
             }
             case 37: {
               if ("layout/all_apps_item_launcher_app_grid_0".equals(tag)) {
-                return new CpaOffersListItemCpaOfferBinding(3, view);
+                return new app.ui.binding.MultiLayoutBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_grid is invalid. Received: " + tag);
             }
             case 38: {
               if ("layout/all_apps_item_launcher_app_list_0".equals(tag)) {
-                return new CpaOffersListItemCpaOfferBinding(4, view);
+                return new app.ui.binding.MultiLayoutBinding(4, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_list is invalid. Received: " + tag);
             }
@@ -762,21 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 45: {
               if ("layout/bottom_sheet_app_review_0".equals(tag)) {
-                Object viewsWithIds = OptOutDialogBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, OptOutDialogBindingImpl.sViewsWithIds);
-                MaterialButton positiveButton = (MaterialButton) bindings[5];
-                MaterialButton negativeButton = (MaterialButton) bindings[6];
-                CheckBox checkBox = (CheckBox) bindings[7];
-                FrameLayout frameLayout = (FrameLayout) bindings[2];
-                ImageView imageView = (ImageView) bindings[1];
-                TextView messageView = (TextView) bindings[4];
-                TextView titleView = (TextView) bindings[3];
-                OptOutDialogBindingImpl binding = new OptOutDialogBindingImpl(null, view, positiveButton, negativeButton, checkBox, frameLayout);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new OptOutDialogBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_app_review is invalid. Received: " + tag);
             }
@@ -800,31 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 48: {
               if ("layout/dialog_hidden_apps_password_0".equals(tag)) {
-                Object viewsWithIds = PinPadBindingImpl.sViewsWithIds;
-                // The count 15 covers slots 0 to 14. The digit buttons are not in digit order:
-                // button0 is slot 14, and button1 to button9 are slots 5 to 13.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, PinPadBindingImpl.sViewsWithIds);
-                ImageView imageView = (ImageView) bindings[4];
-                MaterialButton button0 = (MaterialButton) bindings[14];
-                MaterialButton button1 = (MaterialButton) bindings[5];
-                MaterialButton button2 = (MaterialButton) bindings[6];
-                MaterialButton button3 = (MaterialButton) bindings[7];
-                MaterialButton button4 = (MaterialButton) bindings[8];
-                MaterialButton button5 = (MaterialButton) bindings[9];
-                MaterialButton button6 = (MaterialButton) bindings[10];
-                MaterialButton button7 = (MaterialButton) bindings[11];
-                MaterialButton button8 = (MaterialButton) bindings[12];
-                MaterialButton button9 = (MaterialButton) bindings[13];
-                EditText editText = (EditText) bindings[3];
-                TextView messageView = (TextView) bindings[2];
-                TextView titleView = (TextView) bindings[1];
-                PinPadBindingImpl binding = new PinPadBindingImpl(null, view, imageView, button0, button1, button2, button3, button4, button5,
-                    button6, button7, button8, button9, editText, messageView, titleView);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new PinPadBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for dialog_hidden_apps_password is invalid. Received: " + tag);
             }
@@ -839,31 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 50: {
               if ("layout/launcher_0".equals(tag)) {
-                Object includes = WorkspaceBindingImpl.sIncludes;
-                // The count 11 covers slots 0 to 10, and slot 2 holds the included
-                // LauncherContentBinding.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, WorkspaceBindingImpl.sIncludes, WorkspaceBindingImpl.sViewsWithIds);
-                AllAppsContainerView allAppsContainer = (AllAppsContainerView) bindings[10];
-                LauncherContentBinding launcherContent = (LauncherContentBinding) bindings[2];
-                NegativeOne negativeOne = (NegativeOne) bindings[5];
-                PositiveOne positiveOne = (PositiveOne) bindings[6];
-                LauncherSearchBar searchBar = (LauncherSearchBar) bindings[8];
-                FrameLayout searchBarContainer = (FrameLayout) bindings[7];
-                WorkspaceViewPager viewPager = (WorkspaceViewPager) bindings[4];
-                LauncherPageIndicator pageIndicator = (LauncherPageIndicator) bindings[9];
-                Workspace workspace = (Workspace) bindings[1];
-                FrameLayout pagerContainer = (FrameLayout) bindings[3];
-                WorkspaceBindingImpl binding = new WorkspaceBindingImpl(null, view, allAppsContainer, launcherContent, searchBar, searchBarContainer, viewPager,
-                    pageIndicator, workspace, pagerContainer);
-                binding.mDirtyFlags = -1L;
-                // Like the map layout, launcher has an include in slot 2. It must be registered as
-                // a contained binding so it refreshes with the workspace binding.
-                binding.setContainedBinding(binding.launcherContent);
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.workspace.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new WorkspaceBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for launcher is invalid. Received: " + tag);
             }
@@ -893,7 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 53: {
               if ("layout/popup_window_container_0".equals(tag)) {
-                return new SpacedListBinding(view);
+                return new PopupWindowContainerBinding(view);
               }
               throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
             }
@@ -954,20 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 59: {
               if ("layout/welcome_page_simple_base_0".equals(tag)) {
-                Object viewsWithIds = TitleSubtitleCardBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, TitleSubtitleCardBinding.sViewsWithIds);
-                FrameLayout frameLayout = (FrameLayout) bindings[4];
-                MaterialCardView cardView = (MaterialCardView) bindings[3];
-                TextView subtitleView = (TextView) bindings[2];
-                TextView titleView = (TextView) bindings[1];
-                TitleSubtitleCardBinding binding = new TitleSubtitleCardBinding(null, view, frameLayout, subtitleView, titleView);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.subtitleText.setTag(null);
-                binding.titleText.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new TitleSubtitleCardBinding(view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_simple_base is invalid. Received: " + tag);
             }
@@ -1143,6 +1035,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // This covers an id missing from layoutIdMap or a mapped id without a multi-root case.
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // The root tag, such as "layout/launcher_0", names the layout.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // This module keeps no table of variable names.
     return null;
   }
 

@@ -32,6 +32,20 @@ public final class FeedHeaderBinding extends androidx.databinding.ViewDataBindin
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
+    /**
+     * The web article's spanned text (variant 1) and title (variant 2): a ConstraintLayout root at
+     * [0] and the bound text view at [1].
+     */
+    public FeedHeaderBinding(View root, int variant) {
+        this(null, root, (TextView) androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null)[1], variant);
+        // All bits set marks every binding as pending; the tags were only needed to locate views.
+        dirtyFlags = -1L;
+        root.setTag(null);
+        textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     private FeedHeaderBinding(View root, Object[] bindings) {
         super(null, root, 0);
         variant = 0;

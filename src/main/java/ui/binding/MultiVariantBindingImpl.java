@@ -58,6 +58,19 @@ public final class MultiVariantBindingImpl extends ViewDataBinding {
         invalidateAll();
     }
 
+    /**
+     * The web article's image (variant 3, a ShapeableImageView) and pixel (variant 4, a plain
+     * ImageView): a ConstraintLayout root at [0] and the bound image at [1].
+     */
+    public MultiVariantBindingImpl(View root, int variant) {
+        this(null, root, (View) ViewDataBinding.mapBindings(null, root, 2, null, null)[1], variant);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public MultiVariantBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }

@@ -3,7 +3,7 @@
 // composition, the animatable that plays it and the painter that shows it. Nothing is parsed or
 // rendered: a composition holds the archive's bytes, a run that plays a set number of times ends
 // at its last frame at once, one that repeats forever stays at its start until it is cancelled,
-// and the painter draws nothing.
+// and the painter draws nothing. A JSON composition holds its text as bytes.
 package io.github.alexzhirkevich.compottie
 
 import androidx.compose.runtime.Composable
@@ -97,3 +97,20 @@ fun rememberLottiePainter(composition: LottieComposition?, progress: () -> Float
             override fun DrawScope.onDraw() {}
         }
     }
+
+/** A composition read from the text of a Lottie JSON file. */
+@Suppress("FunctionName")
+fun LottieCompositionSpec.Companion.JsonString(jsonString: String): LottieCompositionSpec =
+    object : LottieCompositionSpec {
+        override suspend fun load(): LottieComposition = LottieComposition(jsonString.encodeToByteArray())
+    }
+
+/** Plays [composition] once as soon as it is there; the state is its progress. */
+@Composable
+fun animateLottieCompositionAsState(composition: LottieComposition?): LottieAnimationState {
+    val animatable = rememberLottieAnimatable()
+    LaunchedEffect(composition) {
+        animatable.animate(composition)
+    }
+    return animatable
+}

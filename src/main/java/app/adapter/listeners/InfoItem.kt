@@ -1,7 +1,7 @@
 package app.adapter.listeners
 
 import app.item.DiffItem
-import app.feature.AppFeature
+import app.features.AppFeature
 
 class InfoItem(val info: AppFeature) : BaseSearchItem(info.title, info.icon, 0) {
     /**

@@ -1,7 +1,7 @@
 package app.allapps.nav
 
-import app.adapter.DiffItem
-import app.adapter.ItemBinder
+import app.item.DiffItem
+import app.item.ItemBinder
 import app.binding.SectionIconBinding
 import app.holder.BindingViewHolder
 import easy.launcher.LayoutRes
@@ -9,7 +9,7 @@ import easy.launcher.LayoutRes
 class SectionNavItem(val section: String, val selected: Boolean, val width: Int) :
     DiffItem, ItemBinder {
 
-    override val layoutId: Int
+    override val viewType: Int
         get() = LayoutRes.dialog_all_apps_navigation_item
 
     override fun bind(holder: BindingViewHolder) {

@@ -15,7 +15,7 @@ import app.compose.geometry.buttonTextStyle
 import app.resources3.Res
 import app.resources3.continue_game
 import app.resources3.new_game
-import app.ui.theme2.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.ui.components.drawActionButton

@@ -51,7 +51,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentDefaults
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.ui.components.DrawActionButton
-import dimens.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import textstyles.gameCardStatStyle

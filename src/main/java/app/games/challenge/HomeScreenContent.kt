@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme2.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.Checkable
 import easy.launcher.LayoutRes
 import easy.launcher.data.weather.LocationEntity
-import geo.LocationFormatter
+import geo.formatLocation
 
 /** Adapter for saved location list.
  * @param context Context used to obtain the layout inflater.
@@ -82,7 +82,7 @@ class SavedLocationAdapter(context: Context) : BaseAdapter() {
             // Position must be below items.size, which getCount reports, or this throws
             // IndexOutOfBoundsException.
             val location = items[position]
-            titleView?.text = LocationFormatter.formatLocation(location)
+            titleView?.text = location.formatLocation()
             (titleView as? Checkable)?.run {
                 isChecked = selectedIndex == position
             }

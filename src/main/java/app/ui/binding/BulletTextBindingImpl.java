@@ -23,6 +23,19 @@ public final class BulletTextBindingImpl extends TextBinding  {
         super(bindingComponent, root, textView);
     }
 
+    /**
+     * Maps the three views of an unordered list item: the root at [0], the bound text at [1] and
+     * the bullet, found by its id, at [2].
+     */
+    public BulletTextBindingImpl(View root) {
+        this(null, root, (TextView) mapBindings(null, root, 3, null, sViewsWithIds)[1]);
+        mDirtyFlags = -1L;
+        root.setTag(null);
+        textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import app.graphics.ColorTools
 import app.util3.ToastUtils
-import easy.launcher.LauncherColors
+import easy.launcher.R
 
 class SystemBarStyler(context: Context) {
     val barColor: Int
@@ -14,11 +14,11 @@ class SystemBarStyler(context: Context) {
         // building a new styler. Both branches currently resolve to the same grey.
         barColor = when {
             ToastUtils.isDarkMode(context) -> {
-                context.getColor(LauncherColors.material_grey_300)
+                context.getColor(R.color.material_grey_300)
             }
 
             else -> {
-                context.getColor(LauncherColors.material_grey_300)
+                context.getColor(R.color.material_grey_300)
             }
         }
 

@@ -12,7 +12,7 @@ public abstract class DimensDefaults {
     public static final Dimens smallDimens;
     public static final Dimens mediumDimens;
     public static final Dimens largeDimens;
-    public static final ProvidableCompositionLocal LocalDimens;
+    public static final ProvidableCompositionLocal<Dimens> LocalDimens;
 
     static {
         // The argument lists below are positional and all-float, and the inline comments name only

@@ -6,29 +6,24 @@ import ui.binding.MultiVariantBindingImpl;
 
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
 
+import databinding.EhsDialogActivityChooserBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-import androidx.compose.material3.C0_2;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.nex3z.flowlayout.FlowLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.res2.LayoutResources;
 
-import bindings.ActivityWebArticleUnorderedListItemBinding;
+import app.ui.binding.BulletTextBindingImpl;
 import bindings.EhsChipGroupPopupWindowBinding;
-import bindings.EhsDialogActivityChooserBinding;
 
 /**
  * Maps this module's ten data-bound layouts to their binding classes. The mappers listed in
@@ -56,6 +51,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(LayoutResources.ehs_dialog_activity_chooser_item, 10);
     }
 
+    private static final HashMap<String, Integer> layoutTags = new HashMap<>(10);
+
+    static {
+        layoutTags.put("layout/activity_web_article_image_0", LayoutResources.activity_web_article_image);
+        layoutTags.put("layout/activity_web_article_pixel_0", LayoutResources.activity_web_article_pixel);
+        layoutTags.put("layout/activity_web_article_spanned_0", LayoutResources.activity_web_article_spanned);
+        layoutTags.put("layout/activity_web_article_title_0", LayoutResources.activity_web_article_title);
+        layoutTags.put("layout/activity_web_article_unordered_list_0", LayoutResources.activity_web_article_unordered_list);
+        layoutTags.put("layout/activity_web_article_unordered_list_item_0", LayoutResources.activity_web_article_unordered_list_item);
+        layoutTags.put("layout/ehs_chip_group_popup_window_0", LayoutResources.ehs_chip_group_popup_window);
+        layoutTags.put("layout/ehs_chip_group_popup_window_item_0", LayoutResources.ehs_chip_group_popup_window_item);
+        layoutTags.put("layout/ehs_dialog_activity_chooser_0", LayoutResources.ehs_dialog_activity_chooser);
+        layoutTags.put("layout/ehs_dialog_activity_chooser_item_0", LayoutResources.ehs_dialog_activity_chooser_item);
+    }
+
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         ViewDataBinding binding = null;
@@ -72,119 +82,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(layoutIds.get(layoutId)) {
                 case 3:
                     if ("layout/activity_web_article_spanned_0".equals(tag)) {
-                        // The count of 2 covers the root at [0] and the bound text view at [1]. It
-                        // must match the number of tagged views in the layout.
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, null);
-                        TextView textView = (TextView) boundViews[1];
-                        FeedHeaderBinding result = new FeedHeaderBinding(null, view, textView, 1);
-                        // All bits set marks every binding as pending. The tags were only needed
-                        // to locate views, so they are cleared once the views are mapped.
-                        result.dirtyFlags = -1L;
-                        ((ConstraintLayout) boundViews[0]).setTag(null);
-                        result.textView.setTag(null);
-                        // This must come after construction so the root view points back to this
-                        // binding.
-                        result.setRootTag(view);
-                        result.invalidateAll();
-                        return result;
+                        // Variant 1 of the binding shared with the title layout below (variant 2).
+                        return new FeedHeaderBinding(view, 1);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for activity_web_article_spanned is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_web_article_spanned is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_web_article_title_0".equals(tag)) {
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, null);
-                        TextView textView = (TextView) boundViews[1];
-                        // Same binding class as the spanned layout; the last argument selects the
-                        // variant, 2 here and 1 there.
-                        FeedHeaderBinding result = new FeedHeaderBinding(null, view, textView, 2);
-                        result.dirtyFlags = -1L;
-                        ((ConstraintLayout) boundViews[0]).setTag(null);
-                        result.textView.setTag(null);
-                        result.setRootTag(view);
-                        result.invalidateAll();
-                        return result;
+                        return new FeedHeaderBinding(view, 2);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for activity_web_article_title is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_web_article_title is invalid. Received: " + tag);
                 case 7:
                     if ("layout/ehs_chip_group_popup_window_0".equals(tag)) {
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null,
-                                EhsChipGroupPopupWindowBinding.viewsWithIds);
-                        FlowLayout flowLayout = (FlowLayout) boundViews[1];
-                        EhsChipGroupPopupWindowBinding result = new EhsChipGroupPopupWindowBinding(view, 0, null);
-                        result.dirtyFlags = -1L;
-                        ((ScrollView) boundViews[0]).setTag(null);
-                        result.setRootTag(view);
-                        result.invalidateAll();
-                        return result;
+                        return new EhsChipGroupPopupWindowBinding(view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for ehs_chip_group_popup_window is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ehs_chip_group_popup_window is invalid. Received: " + tag);
                 case 1:
                     if ("layout/activity_web_article_image_0".equals(tag)) {
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, null);
-                        ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
                         // Variant 3 holds a ShapeableImageView. The pixel layout below uses
                         // variant 4 with a plain ImageView.
-                        MultiVariantBindingImpl result = new MultiVariantBindingImpl(null, view, imageView, 3);
-                        result.dirtyFlags = -1L;
-                        ((ShapeableImageView) result.contentView).setTag(null);
-                        ((ConstraintLayout) boundViews[0]).setTag(null);
-                        result.setRootTag(view);
-                        result.invalidateAll();
-                        return result;
+                        return new MultiVariantBindingImpl(view, 3);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for activity_web_article_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_web_article_image is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_web_article_pixel_0".equals(tag)) {
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, null);
-                        ImageView imageView = (ImageView) boundViews[1];
-                        MultiVariantBindingImpl result = new MultiVariantBindingImpl(null, view, imageView, 4);
-                        result.dirtyFlags = -1L;
-                        ((ImageView) result.contentView).setTag(null);
-                        ((ConstraintLayout) boundViews[0]).setTag(null);
-                        result.setRootTag(view);
-                        result.invalidateAll();
-                        return result;
+                        return new MultiVariantBindingImpl(view, 4);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for activity_web_article_pixel is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_web_article_pixel is invalid. Received: " + tag);
                 case 8:
                     if ("layout/ehs_chip_group_popup_window_item_0".equals(tag)) {
                         return new MultiLayoutBindingImpl(10, view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for ehs_chip_group_popup_window_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ehs_chip_group_popup_window_item is invalid. Received: " + tag);
                 case 9:
                     if ("layout/ehs_dialog_activity_chooser_0".equals(tag)) {
                         return new EhsDialogActivityChooserBinding(view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for ehs_dialog_activity_chooser is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ehs_dialog_activity_chooser is invalid. Received: " + tag);
                 case 6:
                     if ("layout/activity_web_article_unordered_list_item_0".equals(tag)) {
-                        // This layout maps 3 views, so the bound text view sits at [1] and another
-                        // view at [2].
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null,
-                                ActivityWebArticleUnorderedListItemBinding.viewsWithIds);
-                        TextView itemView = (TextView) boundViews[2];
-                        TextView textView = (TextView) boundViews[1];
-                        ActivityWebArticleUnorderedListItemBinding result =
-                                new ActivityWebArticleUnorderedListItemBinding(view, 0, null);
-                        result.textView = textView;
-                        result.dirtyFlags = -1L;
-                        ((ConstraintLayout) boundViews[0]).setTag(null);
-                        ((TextView) result.textView).setTag(null);
-                        result.setRootTag(view);
-                        result.invalidateAll();
-                        return result;
+                        // This layout maps 3 views: the bound text view at [1] and the bullet at
+                        // [2].
+                        return new BulletTextBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag,
-                            "The tag for activity_web_article_unordered_list_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_web_article_unordered_list_item is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_web_article_unordered_list_0".equals(tag)) {
                         return new MultiVariantBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for activity_web_article_unordered_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_web_article_unordered_list is invalid. Received: " + tag);
                 case 10:
                     if ("layout/ehs_dialog_activity_chooser_item_0".equals(tag)) {
                         return new MultiLayoutBinding(3, view);
                     }
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for ehs_dialog_activity_chooser_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ehs_dialog_activity_chooser_item is invalid. Received: " + tag);
             }
         }
         return binding;
@@ -202,6 +152,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The root tag, such as "layout/activity_web_article_title_0", names the layout.
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // This module keeps no table of variable names.
         return null;
     }
 

@@ -3,6 +3,7 @@ package easy.launcher.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
 import app.binding.ShortcutItemBindingImpl
 import easy.launcher.AttrRes
 import easy.launcher.LayoutRes
@@ -10,7 +11,7 @@ import easy.launcher.workspace.BoundCardView
 
 class LauncherSearchBar @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null
-) : BoundCardView(context, attrs, AttrRes.workspaceSearchBarStyle) {
+) : BoundCardView<ViewDataBinding>(context, attrs, AttrRes.workspaceSearchBarStyle) {
 
   /**
    * Read lazily by BoundCardView when the binding is first used.
@@ -22,5 +23,5 @@ class LauncherSearchBar @JvmOverloads constructor(
    * first access inflates the layout.
    */
   val searchVoice: ImageView
-    get() = (binding as ShortcutItemBindingImpl).searchVoice
+    get() = (binding as ShortcutItemBindingImpl).icon
 }

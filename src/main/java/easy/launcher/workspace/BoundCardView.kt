@@ -15,7 +15,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import easy.launcher.AttrRes
 import settings.getLauncherSettings
 
-abstract class BoundCardView @JvmOverloads constructor(
+abstract class BoundCardView<T : ViewDataBinding> @JvmOverloads constructor(
   context: Context, attrs: AttributeSet?,
   defStyleAttr: Int = AttrRes.workspaceContainerStyle
 ) : MaterialCardView(context, attrs, defStyleAttr), DefaultLifecycleObserver {
@@ -26,14 +26,14 @@ abstract class BoundCardView @JvmOverloads constructor(
    */
   private val bindingLazy = lazy {
     // attachToParent is true, so the inflated views become children of this card.
-    DataBindingUtil.inflate<ViewDataBinding>(
+    DataBindingUtil.inflate<T>(
       LayoutInflater.from(context), layoutId, this, true
     )
   }
 
   abstract val layoutId: Int
 
-  val binding: ViewDataBinding
+  val binding: T
     get() = bindingLazy.value
 
   init {

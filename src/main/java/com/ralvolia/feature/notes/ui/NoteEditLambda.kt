@@ -13,7 +13,7 @@ import com.ralvolia.kmp.games.sudoku.ui.components.SudokuComponents
 import app.dispatch2.LambdaDispatcher
 import app.notes.db.Note
 import app.ui.theme2.Dimens
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Composable lambda bodies that share one class; [branch] selects which body runs.

@@ -43,7 +43,7 @@ import resources.collectFor14Days
 import resources.dailySpinWheel
 import resources.sponsoredGames
 import resources.spinWheelDialogHeading
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Returns the content lambda instead of emitting UI, so callers can pass it as a lazy list item's

@@ -24,7 +24,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.SudokuBoardLambda
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenState
 import dialogs.AppsLaunchState
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Lays out the remote screen as one dark full-screen list whose items come from ScreenContent.

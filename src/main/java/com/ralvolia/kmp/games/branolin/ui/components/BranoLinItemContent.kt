@@ -17,7 +17,7 @@ import resources.instruction_j
 import resources.instruction_three_title
 import resources.instruction_u
 import resources.instruction_v
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 // Item bodies for the instruction lists; kind selects which body is drawn.
 @OptIn(InternalComposeApi::class)

@@ -14,7 +14,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.GuessStrings
 import id.ActivityLauncher
 import shapes.Shapes
 import app.ui.theme2.Dimens
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Content of the guesses sheet: variant 0 draws the sticky header with the guess count,

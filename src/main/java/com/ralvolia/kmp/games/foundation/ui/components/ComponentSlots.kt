@@ -8,7 +8,7 @@ import androidx.compose.material3.W3_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.z3_2
 import app.ui.theme2.Dimens
-import dimens.DimensLocals
+import app.ui.theme2.DimensDefaults
 import res.DrawableResources
 import app.resources3.StringResources
 import strings.LocalizedStrings
@@ -33,7 +33,7 @@ class ComponentSlots(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     val spacing = androidx.compose.foundation.layout.k_2.g(3)
                     val centerVertically = androidx.compose.ui.b_2.k
                     val modifierCompanion = androidx.compose.ui.n_2.a
-                    val dimensLocal = DimensLocals.LocalDimens
+                    val dimensLocal = DimensDefaults.LocalDimens
                     val composerImpl = composer as androidx.compose.runtime.o_2
                     // Dimens is read from the same local each time. Start and end padding come
                     // from separate fields, while verticalPadding is passed twice.

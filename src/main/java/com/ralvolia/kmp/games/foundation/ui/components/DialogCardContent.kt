@@ -24,7 +24,7 @@ import resources.cancel
 import resources.confirm
 import resources.restart_label
 import resources.restart_title
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Restart confirmation body: a title, a message, then full-width confirm and cancel buttons. All

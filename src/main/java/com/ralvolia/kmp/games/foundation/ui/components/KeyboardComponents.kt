@@ -40,7 +40,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import resources.Res
 import resources.keyboard_delete
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Draws one letter key: an optional offset outer shadow, the key face coloured by press state or

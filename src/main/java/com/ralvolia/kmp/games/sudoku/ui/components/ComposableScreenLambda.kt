@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
 import puzzle.Res as PuzzleRes
 import puzzle.answer_label
 import puzzle.number_label
-import app.ui.theme2.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 @Composable
 fun SudokuBottomBarContent(

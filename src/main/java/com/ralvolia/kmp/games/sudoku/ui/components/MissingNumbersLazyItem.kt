@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
-import app.ui.theme2.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 @Composable
 fun LazyItemScope.MissingNumbersLazyItem(game: SudokuGame, onNumberSelected: (Int) -> Unit, isContentWide: Boolean) {

@@ -17,7 +17,7 @@ import com.ralvolia.kmp.games.foundation.ui.theme.CellSelectionState
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.utils.Border
 import com.ralvolia.kmp.games.sudoku.utils.drawBorders
-import app.ui.theme2.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * One shared border, drawn only on the right and bottom edges of each cell, so adjacent cells

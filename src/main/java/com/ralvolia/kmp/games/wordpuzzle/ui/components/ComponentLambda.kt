@@ -42,7 +42,7 @@ import res.Strings
 import shapes.RoundedShapes
 import strings.ResourceStrings
 import app.ui.theme2.Dimens
-import theme.DimensLocals
+import app.ui.theme2.DimensDefaults
 
 /**
  * Composable lambda bodies shared by several screens; [elementCount] selects which body runs.
@@ -183,7 +183,7 @@ class ComponentLambda(
                 } else {
                     val fillMax = G0_2.c
                     val topArrangement = androidx.compose.foundation.layout.k_2.a
-                    val localDimens = DimensLocals.localDimens
+                    val localDimens = DimensDefaults.LocalDimens
                     val composerImpl = composer as androidx.compose.runtime.o_2
                     val spacing = androidx.compose.foundation.layout.k_2.g((composerImpl.k(localDimens) as Dimens).itemSpacing)
                     composerImpl.a0(-637994531)

@@ -1,7 +1,13 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
+import nl.dionsegijn.konfetti.compose.OnParticleSystemUpdateListener;
+import nl.dionsegijn.konfetti.core.PartySystem;
+
 /**
- * Declares no members of its own; everything it offers comes from b_2.
+ * The confetti view's update listener; it does nothing when a party system ends.
  */
-public final class ConfettiBurstListener implements nl.dionsegijn.konfetti.compose.b_2 {
+public final class ConfettiBurstListener implements OnParticleSystemUpdateListener {
+    @Override
+    public void onParticleSystemEnded(PartySystem system, int activeSystems) {
+    }
 }

@@ -44,10 +44,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -60,6 +62,9 @@ import kotlinx.coroutines.launch
 
 import nl.dionsegijn.konfetti.compose.KonfettiView
 import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.models.Shape
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -72,9 +77,9 @@ import theme.LocalSpacing
 @Composable
 fun KonfettiCelebration() {
     val sizes = listOf(be.g_2.d, be.g_2.e, be.g_2.e)
-    val rotation = nl.dionsegijn.konfetti.core.f_2()
+    val rotation = Rotation()
     val colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF)
-    val emitter = ae.b_2(TimeUnit.MILLISECONDS).a(30)
+    val emitter = Emitter(100, TimeUnit.MILLISECONDS).max(30)
     val position = nl.dionsegijn.konfetti.core.e_2(1.0)
     // Arguments are positional, while the copies below override spread, speed, maxSpeed, delay and
     // emitter by name, so this order must stay aligned with Party's constructor. Delay 0 makes
@@ -87,7 +92,7 @@ fun KonfettiCelebration() {
         0.9f,
         sizes,
         colors,
-        listOf(be.d_2.b, be.d_2.a),
+        listOf(Shape.Square, Shape.Circle),
         3000L,
         true,
         position,
@@ -107,19 +112,19 @@ fun KonfettiCelebration() {
                 spread = 10,
                 speed = 55f,
                 maxSpeed = 65f,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(10)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(10)
             ),
             party.copy(
                 spread = 120,
                 speed = 50f,
                 maxSpeed = 60f,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(40)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(40)
             ),
             party.copy(
                 spread = 10,
                 speed = 65f,
                 maxSpeed = 80f,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(10)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(10)
             ),
             party.copy(
                 delay = 2000
@@ -129,21 +134,21 @@ fun KonfettiCelebration() {
                 speed = 55f,
                 maxSpeed = 65f,
                 delay = 2000,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(10)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(10)
             ),
             party.copy(
                 spread = 120,
                 speed = 50f,
                 maxSpeed = 60f,
                 delay = 2000,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(40)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(40)
             ),
             party.copy(
                 spread = 10,
                 speed = 65f,
                 maxSpeed = 80f,
                 delay = 2000,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(10)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(10)
             ),
             party.copy(
                 delay = 5000
@@ -153,24 +158,24 @@ fun KonfettiCelebration() {
                 speed = 55f,
                 maxSpeed = 65f,
                 delay = 5000,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(10)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(10)
             ),
             party.copy(
                 spread = 120,
                 speed = 50f,
                 maxSpeed = 60f,
                 delay = 5000,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(40)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(40)
             ),
             party.copy(
                 spread = 10,
                 speed = 65f,
                 maxSpeed = 80f,
                 delay = 5000,
-                emitter = ae.b_2(TimeUnit.MILLISECONDS).a(10)
+                emitter = Emitter(100, TimeUnit.MILLISECONDS).max(10)
             )
         ),
-        KonfettiUpdateListener()
+        ConfettiBurstListener()
     )
 }
 
@@ -242,7 +247,7 @@ fun Separator(modifier: Modifier) {
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
-        colors = CardDefaults.cardColors(MaterialTheme.colorScheme.p),
+        colors = CardDefaults.cardColors(MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(1.7.dp)
     ) {
         // A transparent divider leaves only the card's own colour and 1.7 dp elevation visible as
@@ -266,7 +271,7 @@ fun AppCard(
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(24.dp),
-        verticalAlignment = androidx.compose.ui.b_2.j
+        verticalAlignment = Alignment.Top
     ) {
         key("wordfinder_image") {
             Image(
@@ -276,7 +281,7 @@ fun AppCard(
                     .fillMaxHeight(1f)
                     .aspectRatio(1f)
                     .clip(RoundedCornerShape(10.dp)),
-                contentScale = androidx.compose.ui.layout.m_2.a
+                contentScale = ContentScale.Crop
             )
         }
         key("textual_info") {
@@ -287,13 +292,13 @@ fun AppCard(
                     .fillMaxHeight(1f)
                     .fillMaxWidth(1f),
                 verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.small),
-                horizontalAlignment = androidx.compose.ui.b_2.m
+                horizontalAlignment = Alignment.Start
             ) {
                 key("app_title") {
                     Text(
                         text = title,
-                        color = MaterialTheme.colorScheme.q,
-                        style = MaterialTheme.typography.f.copy(
+                        color = MaterialTheme.colorScheme.onSurface,
+                        style = MaterialTheme.typography.headlineSmall.copy(
                             fontSize = 24.sp,
                             fontWeight = FontWeight(600),
                             lineHeight = 20.sp
@@ -305,22 +310,22 @@ fun AppCard(
                         text = stringResource(Res.string.sponsored),
                         modifier = Modifier
                             .background(
-                                MaterialTheme.colorScheme.u,
+                                MaterialTheme.colorScheme.inverseSurface,
                                 RoundedCornerShape(16.dp)
                             )
                             .padding(
                                 horizontal = LocalSpacing.current.small,
                                 vertical = LocalSpacing.current.extraSmall
                             ),
-                        color = MaterialTheme.colorScheme.e,
-                        style = MaterialTheme.typography.o
+                        color = MaterialTheme.colorScheme.inversePrimary,
+                        style = MaterialTheme.typography.labelSmall
                     )
                 }
                 key("app_description") {
                     Text(
                         text = description,
-                        color = MaterialTheme.colorScheme.s,
-                        style = MaterialTheme.typography.o
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelSmall
                     )
                 }
             }
@@ -466,8 +471,8 @@ fun PickGamesButton(
             .height(128.dp),
         shape = RoundedCornerShape(12.dp),
         elevation = CardDefaults.cardElevation(1.7.dp),
-        border = BorderStroke(2.dp, MaterialTheme.colorScheme.u),
-        colors = CardDefaults.cardColors(MaterialTheme.colorScheme.p),
+        border = BorderStroke(2.dp, MaterialTheme.colorScheme.inverseSurface),
+        colors = CardDefaults.cardColors(MaterialTheme.colorScheme.surface),
         onClick = androidx.camera.core.impl.utils.executor.g_2.Y("pick_the_games", null, onClick)
     ) {
         Text("Pick the games")

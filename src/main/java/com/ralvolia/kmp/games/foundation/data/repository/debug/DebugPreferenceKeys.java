@@ -7,6 +7,6 @@ public abstract class DebugPreferenceKeys {
     /**
      * These names are the stored keys. Renaming one leaves values saved under the old name unread.
      */
-    public static final Preferences.Key infinitePowerKey = PreferencesKeys.booleanKey("infinite_power");
-    public static final Preferences.Key resetAllKey = PreferencesKeys.booleanKey("reset_all");
+    public static final Preferences.Key<Boolean> infinitePowerKey = PreferencesKeys.booleanKey("infinite_power");
+    public static final Preferences.Key<Boolean> resetAllKey = PreferencesKeys.booleanKey("reset_all");
 }

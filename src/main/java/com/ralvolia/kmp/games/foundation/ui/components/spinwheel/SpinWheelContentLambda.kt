@@ -8,7 +8,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.ui.node.g_2
 import app.resources3.ResourceSet
 import app.ui.theme2.Dimens
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 // Box layout holding two stacked images sized from the theme dimensions
 internal val spinWheel_lambda_1: (k_2, Int) -> Unit = { composer: k_2, changed: Int ->

@@ -21,7 +21,7 @@ import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuGameBoard
 import controller.BoardController
 import app.ui.theme2.Dimens
-import dimens.DimensLocals
+import app.ui.theme2.DimensDefaults
 import kotlin.reflect.KFunction
 import overlays.Overlays
 import resources.Strings
@@ -393,7 +393,7 @@ class SudokuScreenContentLambda(
                     val toastModifier = androidx.compose.foundation.layout.b_2.o(
                         boxScope.a(modifier, androidx.compose.ui.b_2.h),
                     )
-                    val localDimens = DimensLocals.LocalDimens
+                    val localDimens = DimensDefaults.LocalDimens
                     val paddedToastModifier = androidx.compose.foundation.layout.b_2.x(
                         toastModifier,
                         (composerImpl.k(localDimens) as Dimens).horizontalPadding,

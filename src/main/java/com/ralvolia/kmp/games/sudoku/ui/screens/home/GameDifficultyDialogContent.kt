@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.home
 
 import app.resources3.StringResources
-import app.ui.theme2.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures

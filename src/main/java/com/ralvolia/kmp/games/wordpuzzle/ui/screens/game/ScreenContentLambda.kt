@@ -25,7 +25,7 @@ import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.RewardEarnedCallback
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.WordPuzzleLambda
 import app.ui.theme2.Dimens
-import dimens.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 import notice.NoticeHost
 import strings.StringResources
 

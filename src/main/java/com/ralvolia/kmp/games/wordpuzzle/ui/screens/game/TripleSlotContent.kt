@@ -5,7 +5,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 
 import app.ui.theme2.Dimens
-import dimens.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 // Box with three slots aligned at the start, center and end.
 class TripleSlotContent(

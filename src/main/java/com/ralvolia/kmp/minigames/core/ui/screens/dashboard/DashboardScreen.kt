@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard
 
-import analytics.Analytics
+import com.ralvolia.core.analytics.Analytics
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.material3.MaterialTheme
@@ -15,7 +15,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
-import com.ralvolia.kmp.core.utils.currentDate
+import com.ralvolia.kmp.core.utils.DateUtils2.currentDate
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.Reward
 import com.ralvolia.kmp.games.foundation.data.models.UserData
@@ -27,7 +27,7 @@ import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelPrize
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.DailyCheckDismissedEvent
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.OnSpinGranted
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import com.ralvolia.kmp.games.foundation.ui.screens.preferences.RewardGrantedEvent
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.OnRewardGranted
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.ThemeChangedEvent
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeScreen
@@ -51,8 +51,7 @@ import resources.word_puzzle_description
 import resources.word_puzzle_title
 import sudokuresources.sudoku_background
 import sudokuresources.sudoku_icon
-import theme.DarkColorScheme
-import theme.LightColorScheme
+import theme.ColorSchemes
 import wordjumbleresources.word_jumble_background
 import wordjumbleresources.word_jumble_icon
 import wordpuzzleresources.word_puzzle_background
@@ -62,7 +61,6 @@ import wordjumbleresources.Res as BranoLinRes
 import wordpuzzleresources.Res as WordPuzzleRes
 import app.di.AdUnitIds
 import androidx.camera.core.impl.utils.executor.g_2
-import androidx.camera.core.impl.utils.m_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -83,28 +81,27 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.ralvolia.core.ads.di.AdsDelegate
+import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.core.ui.models.ComponentColors
-import com.ralvolia.kmp.core.utils.formatDate
-import com.ralvolia.kmp.core.utils.today
+import com.ralvolia.kmp.core.utils.DateUtils2.format
 import com.ralvolia.kmp.games.foundation.ui.components.loading.GameLoadingIndicator
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.BoosterPrize
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.ExtraSpinPrize
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.FloatingSpinWheelButton
-import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.SpinWheelDialog
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelSlice
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.TryAgainPrize
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.NoSpin
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelItem
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelFloatingButton
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelScreen
 import com.ralvolia.kmp.games.foundation.ui.components.toast.ToastData
 import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
-import com.ralvolia.kmp.minigames.core.ui.components.GiftHunter
+import com.ralvolia.kmp.minigames.core.ui.components.PickGamesBottomSheet
+import com.ralvolia.kmp.minigames.core.ui.components.SupportedGames
 import com.ralvolia.kmp.minigames.core.ui.components.StreakCompletedDialog
 import com.ralvolia.kmp.minigames.core.ui.components.SurveyCompletedDialog
-import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.DailySpinWheelDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.DailyFreeSpinWheelDialog
 import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.ExtraSpinDialog
-import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.SpinWheelPrizeDialog
-import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.TryAgainDialog
-import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.WatchAdToSpinDialog
-import org.jetbrains.compose.resources.e_2
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.ClaimRewardDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.GiftBoxContent
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.NoLuckDialog
+import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.WatchAdDialog
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import resources.ic_bomb
@@ -159,8 +156,8 @@ class DashboardScreen(internal val gamesSurveyList: List<String>) : BaseKmpScree
         val title = stringResource(Res.string.dashboard_title)
 
         val componentColor = ComponentDefaults.componentColors(
-            accentColor = MaterialTheme.colorScheme.background,
-            secondaryAccentColor = MaterialTheme.colorScheme.onBackground,
+            containerColor = MaterialTheme.colorScheme.background,
+            contentColor = MaterialTheme.colorScheme.onBackground,
         )
 
         val games = dashboardGames(gameListOrder = state.gameListOrder)
@@ -168,42 +165,42 @@ class DashboardScreen(internal val gamesSurveyList: List<String>) : BaseKmpScree
         // Shows 0 spins until user data has loaded.
         val spinCount = preferencesState.userData?.spins ?: 0
 
-        DashboardContent(
-            showSpinWheelDailyDialog = showSpinWheelDailyDialog,
-            onSpinWheelDialogDismissed = {
+        DashboardScreen(
+            showDailySpinWheel = showSpinWheelDailyDialog,
+            onSpinWheelDailyDialogDismissRequest = {
                 showSpinWheelDailyDialog = false
             },
-            title = title,
+            name = title,
             state = state,
-            actions = {
+            topBarActions = {
                 DashboardActions(
                     navigator = navigator,
                     onThemeClick = { setShowThemeDialog(true) },
                 )
             },
-            colors = componentColor,
-            games = games,
-            onGameSelected = { game -> onGameSelected(navigator, game) },
-            openGamesFeature = { openGamesFeature() },
-            onDailyChallengeDialogShown = {
+            menuColors = componentColor,
+            items = games,
+            onItemClick = { game -> onGameSelected(navigator, game) },
+            onRetry = { openGamesFeature() },
+            dailyChallengeCompleteOnDismissRequest = {
                 dashboardViewModel.setHasShownDailyChallengeCompleteDialog(true)
             },
             gamesSurveyList = gamesSurveyList,
-            onGamesPickedConfirmed = {
+            saveHasPickedGames = {
                 dashboardViewModel.handleGamesPickedConfirmation()
             },
-            spinCount = spinCount,
-            onSpinWheelEventSuccess = { event -> onSpinWheelEvent(preferencesViewModel, event) },
-            onSpinWheelClosed = { preferencesViewModel.onEvent(DailyCheckDismissedEvent) },
-            onSpinWheelOpened = {
+            extraSpins = spinCount,
+            onSpinReward = { event -> onSpinWheelEvent(preferencesViewModel, event) },
+            onSpinEnd = { preferencesViewModel.onEvent(DailyCheckDismissedEvent) },
+            onSpinStarted = {
                 onSpinWheelOpened(preferencesViewModel, preferencesState.userData)
             },
         )
 
         if (showThemeDialog) {
             ThemeSelectionDialog(
-                lightColorScheme = LightColorScheme,
-                darkColorScheme = DarkColorScheme,
+                lightColorScheme = ColorSchemes.lightScheme,
+                darkColorScheme = ColorSchemes.darkScheme,
                 currentTheme = ThemeLabel.fromDisplayName(preferencesState.theme),
                 containerColor = MaterialTheme.colorScheme.inversePrimary,
                 selectedColor = MaterialTheme.colorScheme.inversePrimary,
@@ -321,7 +318,7 @@ private fun onSpinWheelEvent(
         is SpinWheelPrize -> {
             // One Reward is granted per prize, carrying the prize's game action and game.
             val reward = Reward(1, event.gameAction, event.game)
-            preferencesViewModel.onEvent(RewardGrantedEvent(reward = reward))
+            preferencesViewModel.onEvent(OnRewardGranted(reward = reward))
         }
 
         is ExtraSpin -> {
@@ -377,20 +374,20 @@ fun DashboardScreen(
     topBarTextStyle: TextStyle = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.ExtraBold, lineHeight = 24.sp),
     topBarActions: @Composable RowScope.() -> Unit,
     menuColors: ComponentColors,
-    dailyRewardsResId: e_2? = null,
+    dailyRewardsResId: DrawableResource? = null,
     dailyChallengeDialogSecondaryColor: ComponentColors = ComponentDefaults.componentColors(
         containerColor = MaterialTheme.colorScheme.surface,
         contentColor = MaterialTheme.colorScheme.onSurface,
-        secondaryColor = MaterialTheme.colorScheme.onSurfaceVariant,
+        secondaryContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
     ),
-    items: List<DashboardItems>,
-    onItemClick: (DashboardItems) -> Unit,
+    items: List<Game>,
+    onItemClick: (Game) -> Unit,
     onRetry: () -> Unit,
     dailyChallengeCompleteOnDismissRequest: () -> Unit,
-    gamesSurveyList: List<GameSurveyOption>,
+    gamesSurveyList: List<SupportedGames>,
     saveHasPickedGames: () -> Unit,
     extraSpins: Int,
-    onSpinReward: (SpinWheelPrize) -> Unit,
+    onSpinReward: (SpinOption) -> Unit,
     onSpinStarted: () -> Unit,
     onSpinEnd: () -> Unit,
 ) {
@@ -409,8 +406,8 @@ fun DashboardScreen(
     // The getter and setter pairs are used so the ad and toast callbacks below can update this
     // state from inside lambdas.
     val (isRewardAdLoading, setRewardAdLoading) = remember { mutableStateOf(false) }
-    var winningPrize by remember { mutableStateOf<BoosterPrize?>(null) }
-    val adsDelegate: AdsDelegate = koinInject()
+    var winningPrize by remember { mutableStateOf<SpinWheelPrize?>(null) }
+    val adsDelegate: AdComposables = koinInject()
     val (showRewardedAd, setShowRewardedAd) = remember { mutableStateOf(false) }
     val (toastData, setToastData) = remember { mutableStateOf<ToastData?>(null) }
 
@@ -455,7 +452,7 @@ fun DashboardScreen(
             },
         )
 
-        GiftHunter(
+        PickGamesBottomSheet(
             gamesSurveyList,
             { showGamesSurvey },
             { showGamesSurvey = false },
@@ -472,26 +469,26 @@ fun DashboardScreen(
             // and the first also differ where the wheel wraps around. "Hint" appears for three
             // games, so a booster is told apart by both its name and its game ID.
             val wheelItems = listOf(
-                SpinWheelSlice(BoosterPrize("Bomb", Game.ID.WORD_PUZZLE), Color(0xFFF6F8FA)) {
+                SpinWheelItem(SpinWheelPrize("Bomb", Game.ID.WORD_PUZZLE), Color(0xFFF6F8FA)) {
                     Image(painterResource(Res.drawable.ic_bomb), contentDescription = null)
                 },
-                SpinWheelSlice(ExtraSpinPrize, Color(0xFFFDEBC7)) {
+                SpinWheelItem(ExtraSpin.INSTANCE, Color(0xFFFDEBC7)) {
                     Image(painterResource(Res.drawable.ic_extra_spin), contentDescription = null)
                 },
-                SpinWheelSlice(BoosterPrize("Hint", Game.ID.WORD_JUMBLE), Color(0xFFF6F8FA)) {
+                SpinWheelItem(SpinWheelPrize("Hint", Game.ID.WORD_JUMBLE), Color(0xFFF6F8FA)) {
                     Image(painterResource(Res.drawable.ic_hint), contentDescription = null)
                 },
-                SpinWheelSlice(BoosterPrize("Hint", Game.ID.SUDOKU), Color(0xFFFDEBC7)) {
+                SpinWheelItem(SpinWheelPrize("Hint", Game.ID.SUDOKU), Color(0xFFFDEBC7)) {
                     Image(painterResource(Res.drawable.ic_hint), contentDescription = null)
                 },
-                SpinWheelSlice(TryAgainPrize, Color(0xFFF6F8FA)) {
+                SpinWheelItem(NoSpin.INSTANCE, Color(0xFFF6F8FA)) {
                     Image(painterResource(Res.drawable.ic_try_again), contentDescription = null)
                 },
-                SpinWheelSlice(BoosterPrize("Hint", Game.ID.WORD_PUZZLE), Color(0xFFFDEBC7)) {
+                SpinWheelItem(SpinWheelPrize("Hint", Game.ID.WORD_PUZZLE), Color(0xFFFDEBC7)) {
                     Image(painterResource(Res.drawable.ic_hint), contentDescription = null)
                 },
             )
-            SpinWheelDialog(
+            SpinWheelScreen(
                 extraSpins,
                 Res.drawable.spin_wheel,
                 wheelItems,
@@ -500,17 +497,17 @@ fun DashboardScreen(
                     showFloatingSpinButton = true
                 },
                 onSpinStarted,
-                { prize ->
+                { item ->
                     onSpinEnd()
                     showSpinWheel = false
                     showFloatingSpinButton = false
-                    when (prize) {
-                        is BoosterPrize -> {
+                    when (val prize = item.type) {
+                        is SpinWheelPrize -> {
                             winningPrize = prize
                             showGiftBox = true
                         }
 
-                        ExtraSpinPrize -> {
+                        ExtraSpin.INSTANCE -> {
                             onSpinReward(prize)
                             showExtraSpinDialog = true
                         }
@@ -524,29 +521,29 @@ fun DashboardScreen(
         if (showGiftBox) {
             // Opening the gift box leads to the prize dialog. winningPrize stays set so that
             // dialog can read it.
-            m_2.a(
+            GiftBoxContent(
                 g_2.Y(
                     "gift_box_open",
-                    { mapOf("spins_left" to extraSpins, "prize" to winningPrize?.name) },
+                    { mapOf("spins_left" to extraSpins, "prize" to winningPrize?.gameAction) },
                     {
                         showGiftBox = false
                         showPrizeDialog = true
                     },
                 )
-            )
+            )()
         }
 
         if (showPrizeDialog) {
             // If winningPrize is null, nothing renders, but showPrizeDialog stays true.
             winningPrize?.let { prize ->
-                SpinWheelPrizeDialog(
+                ClaimRewardDialog(
                     prize,
                     extraSpins,
                     {
                         // The booster is granted only through this action, together with a toast
                         // naming it.
                         onSpinReward(prize)
-                        setToastData(ToastData(message = prize.name))
+                        setToastData(ToastData(message = prize.gameAction))
                         showPrizeDialog = false
                         showFloatingSpinButton = true
                     },
@@ -562,7 +559,7 @@ fun DashboardScreen(
         }
 
         if (showTryAgainDialog) {
-            TryAgainDialog(
+            NoLuckDialog(
                 extraSpins,
                 {
                     showTryAgainDialog = false
@@ -603,7 +600,7 @@ fun DashboardScreen(
                 mapOf(
                     "streak" to state.dashboardStreak?.streak?.currentStreak,
                     "spins_left" to extraSpins,
-                    "date" to formatDate(today()),
+                    "date" to currentDate().format(),
                 ),
             )
             // Both streak actions grant one ExtraSpinPrize and call
@@ -613,7 +610,7 @@ fun DashboardScreen(
                 "spin_now",
                 { mapOf("spins_left" to extraSpins) },
                 {
-                    onSpinReward(ExtraSpinPrize)
+                    onSpinReward(ExtraSpin.INSTANCE)
                     dailyChallengeCompleteOnDismissRequest()
                     showFloatingSpinButton = false
                     showSpinWheel = true
@@ -625,7 +622,7 @@ fun DashboardScreen(
                     "spin_now",
                     { mapOf("spins_left" to extraSpins) },
                     {
-                        onSpinReward(ExtraSpinPrize)
+                        onSpinReward(ExtraSpin.INSTANCE)
                         dailyChallengeCompleteOnDismissRequest()
                         showFloatingSpinButton = true
                     },
@@ -638,20 +635,20 @@ fun DashboardScreen(
             // The floating button is hidden while the daily dialog is shown so it does not sit on
             // top of it.
             showFloatingSpinButton = false
-            DailySpinWheelDialog(
+            DailyFreeSpinWheelDialog(
                 extraSpins,
                 {
                     onSpinWheelDailyDialogDismissRequest()
                     // A spin is granted here only when none remain, so the wheel always opens with
                     // at least one. For example, extraSpins = 0 grants one, while extraSpins = 2
                     // grants nothing extra. The dismiss action below always grants one.
-                    if (extraSpins <= 0) onSpinReward(ExtraSpinPrize)
+                    if (extraSpins <= 0) onSpinReward(ExtraSpin.INSTANCE)
                     showSpinWheel = true
                     showFloatingSpinButton = false
                 },
                 {
                     onSpinWheelDailyDialogDismissRequest()
-                    onSpinReward(ExtraSpinPrize)
+                    onSpinReward(ExtraSpin.INSTANCE)
                     showFloatingSpinButton = true
                 },
             )
@@ -665,7 +662,7 @@ fun DashboardScreen(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.BottomEnd,
             ) {
-                FloatingSpinWheelButton(
+                SpinWheelFloatingButton(
                     buttonText,
                     g_2.Y(
                         "floating_spin_wheel_button",
@@ -680,7 +677,7 @@ fun DashboardScreen(
         }
 
         if (showWatchAdDialog) {
-            WatchAdToSpinDialog(
+            WatchAdDialog(
                 extraSpins,
                 {
                     showWatchAdDialog = false
@@ -698,7 +695,7 @@ fun DashboardScreen(
             // and clears the loading flag. Only the two-argument callback grants an ExtraSpinPrize
             // and opens the wheel. The error callback shows the error text as a toast and restores
             // the floating button.
-            adsDelegate.RewardedAd(
+            adsDelegate.RewardAd(
                 Modifier.fillMaxSize(),
                 AdUnitIds.idFor(AdUnitKey.REWARDED_MINIGAMES),
                 "minigames_dashboard",
@@ -707,7 +704,7 @@ fun DashboardScreen(
                 { _, _ ->
                     setShowRewardedAd(false)
                     setRewardAdLoading(false)
-                    onSpinReward(ExtraSpinPrize)
+                    onSpinReward(ExtraSpin.INSTANCE)
                     showSpinWheel = true
                     showFloatingSpinButton = false
                     showGiftBox = false

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.settings
 
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugPreferenceKeys
-import di.DebugModule
+import debugmode.DebugModeStore
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ResetAllToggleAction(private val enabled: Boolean) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        DebugModule.debugRepository.value.saveState(DebugPreferenceKeys.resetAllKey, enabled)
+        DebugModeStore.debugRepository.value.saveState(DebugPreferenceKeys.resetAllKey, enabled)
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
-import di.DebugModule
+import debugmode.DebugModeStore
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import org.jetbrains.compose.resources.painterResource
@@ -45,15 +45,15 @@ class SettingsScreen : BaseKmpScreen() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = DimensDefaults.current.largerSpacing),
-            verticalAlignment = Alignment.k,
-            horizontalArrangement = Arrangement.g
+                .padding(horizontal = DimensDefaults.LocalDimens.current.largerSpacing),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
                 label,
                 modifier = Modifier.weight(1f),
-                color = MaterialTheme.colorScheme.q,
-                style = MaterialTheme.typography.k.copy(fontWeight = FontWeight(700))
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight(700))
             )
 
             Switch(
@@ -76,7 +76,7 @@ class SettingsScreen : BaseKmpScreen() {
 
         // The switches show this collected state, so a switch flips only once the saved value
         // comes back through debugState.
-        val debugState = DebugModule.debugState.collectAsState().value
+        val debugState = DebugModeStore.debugModeState.collectAsState().value
 
         val rootNavigator = LocalNavigator.current
         Scaffold(
@@ -89,7 +89,7 @@ class SettingsScreen : BaseKmpScreen() {
             bottomBar = {
                 Image(painter = painterResource(randomDrawable), contentDescription = null)
             },
-            containerColor = MaterialTheme.colorScheme.n
+            containerColor = MaterialTheme.colorScheme.background
         ) { paddingValues ->
             val coroutineScope = rememberCoroutineScope()
             // Saves run in the composition's coroutine scope, so leaving the screen cancels any

@@ -1,0 +1,17 @@
+package remoteres;
+
+/**
+ * The app's resources as this package names them, each at the id that the app keeps for it.
+ */
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int feature_remote_confirm_tv_power = easy.launcher.SpokenEmojiIds.feature_remote_confirm_tv_power;
+        public static final int feature_remote_connect_a_device = easy.launcher.SpokenEmojiIds.feature_remote_connect_a_device;
+    }
+}
