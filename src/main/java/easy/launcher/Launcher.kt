@@ -3,6 +3,8 @@ package easy.launcher
 import allapps.AllAppsCallback
 import android.content.ComponentCallbacks2
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.LauncherApps
 import android.database.sqlite.SQLiteDatabase
@@ -16,9 +18,8 @@ import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.view.View
 import androidx.activity.K_2
-import androidx.camera.core.impl.utils.executor.g_2
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -43,10 +44,11 @@ import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.workspace.Workspace
 import extensions.doOnGlobalLayout
-import extensions.performHapticTick
+import app.util3.performHapticTick
 import extensions.showToast
 import extensions.showToastRes
-import extensions.startActivityCatching
+import app.util3.startActivityCatching
+import app.preferences.PreferenceStore
 import app.util.addTaskFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,33 +77,33 @@ class Launcher : BaseLocaleActivity(),
 
     lateinit var binding: WorkspaceBinding
 
-    private var pendingAllAppsReset: Boolean = false
+    var pendingAllAppsReset: Boolean = false
 
-    private var pendingLoad: Boolean = false
+    var pendingLoad: Boolean = false
 
     /**
      * LazyThreadSafetyMode.NONE does no locking, so these values must only be accessed from the
      * main thread; roleManagerLazy uses SYNCHRONIZED instead.
      */
-    private val allAppsViewModel = lazy(LazyThreadSafetyMode.NONE, LauncherLazyProvider(this, 2))
+    private val allAppsViewModel = lazy(LazyThreadSafetyMode.NONE, LauncherLazyInitializer(this, 2))
 
-    private val mruRepository = lazy(LazyThreadSafetyMode.NONE, LauncherLazyProvider(this, 3))
+    val mruRepository = lazy(LazyThreadSafetyMode.NONE, LauncherLazyInitializer(this, 3))
 
-    private val packageReceiver = PackageEventReceiver(LauncherReceiverCallback(this, 1))
+    private val packageReceiver = PackageEventReceiver(0, LauncherReceiverCallback(this, 1))
 
     private val clockReceiver = lazy(LauncherInitializer(this, 1))
 
-    private val settingsReceiver = PackageEventReceiver(LauncherReceiverCallback(this, 2), 0.toByte())
+    private val settingsReceiver = PackageEventReceiver(1, LauncherReceiverCallback(this, 2))
 
-    private val homeRoleLauncher = registerForActivityResult(b0_2(3), y_2(3))
+    private val homeRoleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), y_2(3))
 
-    private val roleManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LauncherLazyProvider(this, 1))
+    private val roleManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LauncherLazyInitializer(this, 1))
 
-    private val voiceSearchLauncher = registerForActivityResult(b0_2(3), LauncherPageTransformer(this))
+    private val voiceSearchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherPageTransformer(this))
 
-    private val onBackPressedCallback = K_2(this, 2)
+    val onBackPressedCallback = K_2(this, 2)
 
-    private val workspaceListener = bot.box.appusage.utils.a_2(this)
+    private val workspaceListener = bot.box.appusage.utils.LauncherSwipeListener(this)
 
     private val launcherController = LauncherController(this)
 
@@ -206,7 +208,7 @@ class Launcher : BaseLocaleActivity(),
         // never reach the MRU list.
         startActivityCatching(intent)
             .onSuccess {
-                (mruRepository.value as MruViewModel).recordLaunch(cn)
+                (mruRepository.value as MruViewModel).insertOrIncrement(cn)
             }.onFailure {
                 Timber.e("onStartLauncherAppActivity: ${it.message}")
                 showToastRes(R.string.toast_an_error_occurred)
@@ -214,7 +216,7 @@ class Launcher : BaseLocaleActivity(),
     }
 
     override fun onBackPressed() {
-        if (onBackPressedDispatcher.g) {
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
         } else {
             closeAllApps("back_pressed")
@@ -239,7 +241,7 @@ class Launcher : BaseLocaleActivity(),
         // a receiver that was not registered.
         if (!packageReceiver.registered) {
             packageReceiver.registered = true
-            ContextCompat.registerReceiver(this, packageReceiver, packageReceiver.intentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(this, packageReceiver, packageReceiver.filter, ContextCompat.RECEIVER_EXPORTED)
         }
 
         (clockReceiver.value as ActionReceiver).apply {
@@ -250,7 +252,7 @@ class Launcher : BaseLocaleActivity(),
         }
         if (!settingsReceiver.registered) {
             settingsReceiver.registered = true
-            ContextCompat.registerReceiver(this, settingsReceiver, settingsReceiver.intentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(this, settingsReceiver, settingsReceiver.filter, ContextCompat.RECEIVER_EXPORTED)
         }
     }
 
@@ -280,7 +282,7 @@ class Launcher : BaseLocaleActivity(),
     override fun onResume() {
         super.onResume()
         Timber.d("onResume: ")
-        androidx.core.view.b0_2.k(window, false)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
         SearchBarNotificationScheduler.schedule(this)
 
         // The MRU loading state is observed only on the home page with all apps closed; the
@@ -290,7 +292,7 @@ class Launcher : BaseLocaleActivity(),
             return
         }
 
-        (mruRepository.value as MruViewModel).isLoading.observe(this, ObserverFunctionWrapper(LauncherArgConsumer(this, 1)))
+        (mruRepository.value as MruViewModel).isLoading.observe(this, ObserverFunctionWrapper(LauncherResumeCallback(this, 1)))
     }
 
     override fun onStart() {
@@ -310,12 +312,12 @@ class Launcher : BaseLocaleActivity(),
             BrazeUser.from(this).setCustomAttribute("is_default_launcher", isDefault)
             // The stored state is a string read as a Boolean; when it is absent, last is null and
             // no transition event is logged.
-            val last = g_2.K(roleManager.context).get("sad.last_state", null as String?)?.toBoolean()
+            val last = PreferenceStore.getInstance(roleManager.appContext).get("sad.last_state", null as String?)?.toBoolean()
             // The event fires only when the stored state differs from the current one, e.g. stored
             // "false" with the launcher now default logs launcher_set_as_default.
             if (last != null && last != isDefault) {
                 val event = if(isDefault) "launcher_set_as_default" else "launcher_not_set_as_default"
-                Analytics.tracker.logEventWith(event, LauncherArgConsumer(this, 0))
+                Analytics.tracker.logEventWith(event, LauncherResumeCallback(this, 0))
             }
             // This Adjust event is sent on every start while the launcher is default, and its
             // failure is caught separately so the stored state below is still removed.
@@ -329,7 +331,7 @@ class Launcher : BaseLocaleActivity(),
             }
             // Removing the key means a later start logs no transition until the state is stored
             // again.
-            g_2.K(roleManager.context).remove("sad.last_state")
+            PreferenceStore.getInstance(roleManager.appContext).remove("sad.last_state")
         }.onFailure { e->
             Timber.e("onStart: failed to request home role, ${e.message}")
             Analytics.tracker.logException(RuntimeException("Failed to request home role", e))
@@ -486,10 +488,10 @@ class Launcher : BaseLocaleActivity(),
      * unavailable, already held, or the launch threw.
      */
     fun requestHomeRole(): Boolean {
-        return if (roleManager.isAvailable() && !roleManager.isHome()) {
-            roleManager.onRequest()
+        return if (roleManager.isRoleAvailable() && !roleManager.isRoleHeld()) {
+            roleManager.logRoleState()
             runCatching {
-                homeRoleLauncher.launch(roleManager.request(false))
+                homeRoleLauncher.launch(roleManager.createRoleRequestIntent(false))
                 Analytics.tracker.logEvent("select_default_dialog_shown")
             }.onFailure {
                 Timber.e("onRequestHomeRole: ${it.message}")
@@ -545,24 +547,38 @@ class Launcher : BaseLocaleActivity(),
         return true
     }
 
-    private fun WorkspaceBinding.updateGestureExclusion() {
-        // systemGestureExclusionRects exists only from Android Q, so older versions skip this
-        // entirely.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Block system back gestures only on the workspace page while all apps is closed
-            if (viewPager.getChildAt(viewPager.currentItem) is Workspace && !allAppsContainer.isExpanded) {
-                val rect = Rect()
-                root.getWindowVisibleDisplayFrame(rect)
-                // The whole visible frame is excluded; the system still limits how much of each
-                // edge an app can exclude.
-                root.systemGestureExclusionRects = listOf(rect)
-            } else {
-                root.systemGestureExclusionRects = emptyList()
-            }
-        }
-    }
-
     companion object {
         const val DEFAULT_REQUEST_CODE: Int = 0
+
+        /** The launcher that [context] is, or wraps; null for any other context. */
+        @JvmStatic
+        fun findLauncher(context: Context): Launcher? {
+            var current: Context? = context
+            while (current is ContextWrapper) {
+                if (current is Launcher) return current
+                current = current.baseContext
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun updateGestureExclusion(binding: WorkspaceBinding) = binding.updateGestureExclusion()
+
+        fun WorkspaceBinding.updateGestureExclusion() {
+            // systemGestureExclusionRects exists only from Android Q, so older versions skip this
+            // entirely.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Block system back gestures only on the workspace page while all apps is closed
+                if (viewPager.getChildAt(viewPager.currentItem) is Workspace && !allAppsContainer.isExpanded) {
+                    val rect = Rect()
+                    root.getWindowVisibleDisplayFrame(rect)
+                    // The whole visible frame is excluded; the system still limits how much of each
+                    // edge an app can exclude.
+                    root.systemGestureExclusionRects = listOf(rect)
+                } else {
+                    root.systemGestureExclusionRects = emptyList()
+                }
+            }
+        }
     }
 }

@@ -1,6 +1,10 @@
 package easy.launcher
 
 import android.app.Application
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
+import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import org.koin.core.context.startKoin
 
 /**
@@ -12,6 +16,8 @@ class LauncherApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin(LauncherKoinSetup(this, 0))
+        // Android has not delivered CONNECTIVITY_CHANGE to manifest receivers since API 24.
+        ContextCompat.registerReceiver(this, NetworkChangeReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hooks for attach, detach, slide fraction and scroll events, all involving a Launcher.
@@ -16,7 +16,7 @@ public interface LauncherCallbacks {
     );
 
     void onSlide(
-            A_2 owner,
+            LifecycleOwner owner,
             float fraction
     );
 

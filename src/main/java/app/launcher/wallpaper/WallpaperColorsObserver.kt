@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import E0.c_2
+import androidx.core.content.ContextCompat
 import easy.launcher.Launcher
 import java.lang.ref.SoftReference
 import timber.log.Timber
@@ -20,7 +20,7 @@ class WallpaperColorsObserver(launcher: Launcher) : DefaultLifecycleObserver {
     var recreateOnResume = false
 
     init {
-        launcher.lifecycle.a(this)
+        launcher.lifecycle.addObserver(this)
     }
 
     /**
@@ -29,7 +29,7 @@ class WallpaperColorsObserver(launcher: Launcher) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         Timber.d("onCreate: ")
         launcherRef.get()?.let { launcher: Launcher ->
-            checkNotNull(c_2.getSystemService(launcher, WallpaperManager::class.java))
+            checkNotNull(ContextCompat.getSystemService(launcher, WallpaperManager::class.java))
                 .addOnColorsChangedListener(colorsListener, Handler(Looper.getMainLooper()))
         }
     }
@@ -40,7 +40,7 @@ class WallpaperColorsObserver(launcher: Launcher) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         Timber.d("onDestroy: ")
         launcherRef.get()?.let { launcher: Launcher ->
-            checkNotNull(c_2.getSystemService(launcher, WallpaperManager::class.java))
+            checkNotNull(ContextCompat.getSystemService(launcher, WallpaperManager::class.java))
                 .removeOnColorsChangedListener(colorsListener)
         }
     }

@@ -122,7 +122,7 @@ class HomeRoleReminderWorker(
                             .setContentIntent(reviewPendingIntent)
                             .setDeleteIntent(deletePendingIntent)
                             .setGroup(reminderGroupId)
-                            .setFlag(NotificationCompat.FLAG_AUTO_CANCEL, true)
+                            .setAutoCancel(true)
                             .setShowWhen(false)
                             .addAction(
                                 R.drawable.ic_baseline_open_in_new_24,

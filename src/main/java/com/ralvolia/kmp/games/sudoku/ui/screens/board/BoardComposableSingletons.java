@@ -4,5 +4,5 @@ public abstract class BoardComposableSingletons {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.a_2 boardContent = new androidx.compose.runtime.internal.a_2(-1320856420, BoardContentLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda boardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1320856420, false, BoardContentLambda.INSTANCE);
 }

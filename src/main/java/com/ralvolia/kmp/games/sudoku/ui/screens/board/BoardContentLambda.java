@@ -13,13 +13,13 @@ public final class BoardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.k_2 ktxComposer = (androidx.compose.runtime.k_2) composer;
+        androidx.compose.runtime.Composer ktxComposer = (androidx.compose.runtime.Composer) composer;
         // Only a changed value whose low two bits are 2 reaches the check, e.g. 6 (6 & 3 = 2), not
         // 7.
         if ((((Number) changed).intValue() & 3) == 2) {
-            androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) ktxComposer;
-            if (composerImpl.D()) {
-                composerImpl.T();
+            androidx.compose.runtime.Composer composerImpl = ktxComposer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeType
 import app.resources3.StringResources
 import app.util2.AppUtils
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * isRefresh 0 is the failure path. Any other value handles a reward result.
@@ -38,7 +39,7 @@ internal class ToastAction(
                 if (granted) {
                     onEventSendListener(
                         NoticeData(
-                            StringResources.rewardGranted.value,
+                            StringResources.rewardGranted.value as StringResource,
                             NoticeType.SUCCESS
                         )
                     )

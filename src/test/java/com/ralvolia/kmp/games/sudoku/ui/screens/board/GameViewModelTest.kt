@@ -1,0 +1,147 @@
+package com.ralvolia.kmp.games.sudoku.ui.screens.board
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
+import app.di.DefinitionDispatcher
+import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
+import com.ralvolia.kmp.games.sudoku.model.SudokuGame
+import easy.launcher.LauncherApplication
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import savedgames.SavedGameRepository
+import testsupport.initTestFirebase
+
+/**
+ * The game screen's state through its view model, as the screen gets it from the program's Koin
+ * definition (difficulty, then daily, saved-random and retry flags).
+ */
+@Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class GameViewModelTest {
+
+    @After
+    fun stopKoinBetweenTests() {
+        stopKoin()
+    }
+
+    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun startGame(difficulty: GameDifficulty): GameViewModel {
+        // The Sudoku module as ConfigBlockDispatcher(19) declares it, with the program's own
+        // definitions; that module, its "sudoku" DataStore and the Cue API repository are declared
+        // by shell's ModuleInitializer, still out. A random game never calls the Cue API.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        val dir = context.filesDir
+        loadKoinModules(module {
+            single<DataStore<Preferences>>(named("sudoku")) {
+                PreferenceDataStoreFactory.create { File(dir, "sudoku-${System.nanoTime()}.preferences_pb") }
+            }
+            single<RepositoryMarker> { object : RepositoryMarker {} }
+            single<SavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SavedGameRepository>)
+            factory<GameViewModel>(definition = DefinitionDispatcher(9) as Definition<GameViewModel>)
+        })
+        val viewModel = GlobalContext.get().get<GameViewModel> { parametersOf(difficulty, false, false, false) }
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.loading.value && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
+        assertFalse("never loaded", viewModel.loading.value)
+        return viewModel
+    }
+
+    private fun GameViewModel.enter(row: Int, col: Int, number: Int) {
+        onEvent(SetSelectionEvent(row to col))
+        idle()
+        onEvent(SetNumberEvent(number))
+        // The game-over check runs 300 ms after the entry.
+        idle(400)
+    }
+
+    @Test
+    fun aNewHardGameHas54EmptyCellsAndIsSavedForResume() {
+        val viewModel = startGame(GameDifficulty.Hard)
+        val game = viewModel.game.value
+        assertEquals(GameDifficulty.Hard, game.difficulty)
+        val cells = game.board.flatten()
+        assertEquals(54, cells.count { it.selection == null })
+        assertTrue(cells.filter { it.preset }.all { it.selection == it.correctValue })
+
+        val repository = GlobalContext.get().get<SavedGameRepository>(named("sudoku_saved_game_repository"))
+        var saved: SudokuGame? = null
+        val end = System.currentTimeMillis() + 5_000
+        while (saved == null && System.currentTimeMillis() < end) {
+            idle()
+            saved = runBlocking { repository.getGame("random_game").first() } as SudokuGame?
+        }
+        assertEquals(game.board, saved?.board)
+    }
+
+    @Test
+    fun theThirdMistakeLosesAHardGameAndASecondChanceTakesOneBack() {
+        val viewModel = startGame(GameDifficulty.Hard)
+        val empty = viewModel.game.value.board.flatten().first { it.selection == null }
+        val wrong = empty.correctValue % 9 + 1
+        repeat(2) { viewModel.enter(empty.row, empty.col, wrong); viewModel.onEvent(SetSelectionEvent(empty.row to empty.col)) }
+        assertEquals(2, viewModel.game.value.mistakes)
+        assertFalse(viewModel.game.value.hasLost)
+
+        viewModel.enter(empty.row, empty.col, wrong)
+        assertEquals(3, viewModel.game.value.mistakes)
+        assertTrue(viewModel.game.value.hasLost)
+        assertTrue(viewModel.game.value.shouldStopTime)
+
+        // The second chance after a loss takes one mistake back and restarts the timer.
+        viewModel.onEvent(DeleteEvent)
+        idle()
+        assertFalse(viewModel.game.value.hasLost)
+        assertEquals(2, viewModel.game.value.mistakes)
+        assertFalse(viewModel.game.value.shouldStopTime)
+    }
+
+    @Test
+    fun fillingEveryEmptyCellCorrectlyWinsAndPauseToggles() {
+        val viewModel = startGame(GameDifficulty.Easy)
+        viewModel.game.value.board.flatten().filter { it.selection == null }.forEach { cell ->
+            viewModel.enter(cell.row, cell.col, cell.correctValue)
+            viewModel.onEvent(SetSelectionEvent(cell.row to cell.col))
+        }
+        idle()
+        assertEquals(0, viewModel.game.value.mistakes)
+        assertTrue(viewModel.game.value.hasWon)
+        assertFalse(viewModel.game.value.hasLost)
+
+        viewModel.onEvent(TogglePlayPauseEvent.INSTANCE)
+        idle()
+        assertTrue(viewModel.game.value.isPaused)
+        viewModel.onEvent(TogglePlayPauseEvent.INSTANCE)
+        idle()
+        assertFalse(viewModel.game.value.isPaused)
+    }
+}
