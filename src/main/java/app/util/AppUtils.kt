@@ -7,9 +7,11 @@ import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.media3.common.C
 import androidx.media3.datasource.BitmapUtil
+import app.resources3.ResourceSet
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Shared helpers for intents, the hosting activity, proxies and bitmaps.
@@ -112,6 +114,12 @@ object AppUtils {
         }
         return false
     }
+
+    /**
+     * The theme icon of the games' home screens (the theme dialog buttons): ic_theme.
+     */
+    @JvmStatic
+    fun getResourceValueS(): DrawableResource = ResourceSet.drawableTheme.value as DrawableResource
 }
 
 /**

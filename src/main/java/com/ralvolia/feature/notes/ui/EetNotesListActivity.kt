@@ -11,7 +11,7 @@ import coil3.SingletonImageLoader
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import kotlin.LazyThreadSafetyMode
-import tracking.ActivityLauncher
+import activities.screenName
 import app.util3.ToastUtils
 
 class EetNotesListActivity : AppCompatActivity() {
@@ -23,7 +23,8 @@ class EetNotesListActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        internal fun viewModelOf(activity: EetNotesListActivity): EetNotesListViewModel {
+        @JvmStatic
+        fun viewModelOf(activity: EetNotesListActivity): EetNotesListViewModel {
             return activity.viewModel
         }
     }
@@ -35,7 +36,8 @@ class EetNotesListActivity : AppCompatActivity() {
         ViewModelInitializer(this, 1).invoke() as EetNotesListViewModel
     }
 
-    private val adsState = NativeAdProvider()
+    @JvmField
+    val adsState = NativeAdProvider()
 
     private val imageLoader by lazy {
         SingletonImageLoader.setSafe { context ->
@@ -71,6 +73,6 @@ class EetNotesListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so coming back to this screen counts as another view.
-        Analytics.logScreenView(ActivityLauncher.screenName(this))
+        Analytics.logScreenView(screenName)
     }
 }

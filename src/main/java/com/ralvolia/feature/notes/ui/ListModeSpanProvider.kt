@@ -14,14 +14,14 @@ class ListModeSpanProvider(
      */
     override fun invoke(note: Note): Any = when (index) {
         0 -> if (displayMode == EetNotesListActivity.DisplayMode.LIST) {
-            androidx.compose.foundation.lazy.staggeredgrid.x_2.a
+            androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan.FullLine
         } else {
-            androidx.compose.foundation.lazy.staggeredgrid.x_2.b
+            androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan.SingleLane
         }
         else -> if (displayMode == EetNotesListActivity.DisplayMode.LIST) {
-            androidx.compose.foundation.lazy.staggeredgrid.x_2.a
+            androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan.FullLine
         } else {
-            androidx.compose.foundation.lazy.staggeredgrid.x_2.b
+            androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan.SingleLane
         }
     }
 }

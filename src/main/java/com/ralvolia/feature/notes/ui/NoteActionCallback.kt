@@ -24,9 +24,7 @@ class NoteActionCallback(
             // Toggle the pinned flag
             1 -> {
                 val vm = (activity as EetNoteEditActivity).viewModel
-                vm.mutableUiState.value = vm.mutableUiState.value.copy(
-                    pinned = !vm.mutableUiState.value.pinned
-                )
+                vm.mutableUiState.value = vm.mutableUiState.value?.let { it.copy(pinned = !it.pinned) }
                 vm.updateHasChanges()
             }
             // Open the editor for a new note

@@ -3,14 +3,12 @@ package com.ralvolia.feature.notes.ui;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity;
 
-import id.ActivityLauncher;
+import navigation.ActivityLauncher;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -28,9 +26,9 @@ public final class NoteActionHandler implements Function0 {
     public final int kind;
     public final EetNoteEditActivity activity;
     public final Note note;
-    public final f0_2 menuVisible;
+    public final MutableState menuVisible;
 
-    public NoteActionHandler(EetNoteEditActivity activity, Note note, f0_2 menuVisible, int kind) {
+    public NoteActionHandler(EetNoteEditActivity activity, Note note, MutableState menuVisible, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.note = note;
@@ -39,7 +37,7 @@ public final class NoteActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        f0_2 menuVisible = this.menuVisible;
+        MutableState menuVisible = this.menuVisible;
         Note note = this.note;
         EetNoteEditActivity eetNoteEditActivity = this.activity;
         switch (this.kind) {
@@ -49,24 +47,15 @@ public final class NoteActionHandler implements Function0 {
                 // An invalid note never launches anything; the user gets the empty-note toast
                 // instead.
                 if (note.isValid()) {
-                    Object result;
                     // startActivity throws when no app handles the insert intent. Any Throwable is
-                    // caught into a Result, so the failure is logged and shown as a toast instead
-                    // of escaping, and the menu still closes.
+                    // caught, so the failure is logged and shown as a toast instead of escaping,
+                    // and the menu still closes.
                     try {
-                        Result.Companion.getClass();
-                        eetNoteEditActivity.startActivity(new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).putExtra("title", note.title).putExtra("description", note.content));
-                        result = Result.constructor_impl(Unit.INSTANCE);
-                    } catch (Throwable e) {
-                        Result.Companion.getClass();
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
-                    }
-                    Throwable error = Result.exceptionOrNull_impl(result);
-                    if (error != null) {
-                        Timber.Forest.e(error, androidx.activity.compose.m_2.p("Failed to create calendar event, ", error.getMessage()), new Object[0]);
+                        eetNoteEditActivity.startActivity(new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).putExtra("title", note.getTitle()).putExtra("description", note.getContent()));
+                    } catch (Throwable error) {
+                        Timber.Forest.e(error, "Failed to create calendar event, " + error.getMessage(), new Object[0]);
                         ToastUtils.showToast(eetNoteEditActivity, StringIds.toast_activity_not_found);
                     }
-                    Result.box_impl(result);
                 } else {
                     ToastUtils.showToast(eetNoteEditActivity, StringIds.feature_notes_toast_empty_note);
                 }
@@ -84,7 +73,7 @@ public final class NoteActionHandler implements Function0 {
                     if (ToastUtils.canPrint(eetNoteEditActivity)) {
                         io.ktor.util.pipeline.i.h(eetNoteEditActivity, "Which method do you want to use to print the note?", new NotesUiCallback(eetNoteEditActivity, note, 1)).show();
                     } else {
-                        eetNoteEditActivity.resultLauncher.a(ActivityLauncher.createIntent(Reflection.getOrCreateKotlinClass(NotePdfCreatorActivity.class), eetNoteEditActivity, null, new MacAddressCollector(note, 0)));
+                        eetNoteEditActivity.resultLauncher.launch(ActivityLauncher.INSTANCE.createIntent(Reflection.getOrCreateKotlinClass(NotePdfCreatorActivity.class), eetNoteEditActivity, null, new MacAddressCollector(note, 0)));
                     }
                 } else {
                     ToastUtils.showToast(eetNoteEditActivity, StringIds.feature_notes_toast_empty_note);

@@ -1,8 +1,12 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.b3_2;
-import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,16 +22,16 @@ import com.ralvolia.core.ads.compose.AdComposeDefaults;
 public final class NotesAdContent implements Function2 {
 
     public final EetNotesListActivity $activity;
-    public final f0_2 $displayMode$delegate;
-    public final f0_2 $searchVisible$delegate;
-    public final f0_2 $sortOrder$delegate;
-    public final b3_2 $snackbarHostState;
-    public final f0_2 $notes$delegate;
-    public final f0_2 $selectedNote$delegate;
-    public final f0_2 $selectedTag$delegate;
+    public final MutableState $displayMode$delegate;
+    public final MutableState $searchVisible$delegate;
+    public final MutableState $sortOrder$delegate;
+    public final SnackbarHostState $snackbarHostState;
+    public final State $notes$delegate;
+    public final MutableState $selectedNote$delegate;
+    public final MutableState $selectedTag$delegate;
     public final CoroutineScope $scope;
 
-    public NotesAdContent(b3_2 snackbarHostState, f0_2 displayModeState, f0_2 searchVisibleState, f0_2 sortOrderState, f0_2 notesState, f0_2 selectedNoteState, f0_2 selectedTagState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesAdContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState searchVisibleState, MutableState sortOrderState, State notesState, MutableState selectedNoteState, MutableState selectedTagState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.$activity = eetNotesListActivity;
         this.$displayMode$delegate = displayModeState;
         this.$searchVisible$delegate = searchVisibleState;
@@ -40,26 +44,25 @@ public final class NotesAdContent implements Function2 {
     }
 
     /**
-     * The skip check matches the other notes lambdas: when the low two flag bits equal 2 and D()
-     * holds, T() is called and nothing below runs.
+     * The skip check matches the other notes lambdas: when the low two flag bits equal 2 and the
+     * composer is skipping, skipToGroupEnd() is called and nothing below runs.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.T();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // adsState is read each time this body runs rather than once when the object is created.
-        w0_2 providedAdsState = AdComposeDefaults.defaults.a(this.$activity.adsState);
+        ProvidedValue providedAdsState = AdComposeDefaults.defaults.provides(this.$activity.adsState);
 
         // NotesScreenContent2 is created as the content argument of this call. Anything inside the
         // notes screen therefore sees the provided ads value.
-        androidx.compose.runtime.d_2.a(providedAdsState,
-                androidx.compose.runtime.internal.b_2.c(1598615008, composer, new NotesScreenContent2(
+        CompositionLocalKt.CompositionLocalProvider(providedAdsState, (Function2)
+                ComposableLambdaKt.rememberComposableLambda(1598615008, true, new NotesScreenContent2(
                         this.$snackbarHostState,
                         this.$displayMode$delegate,
                         this.$searchVisible$delegate,
@@ -68,7 +71,7 @@ public final class NotesAdContent implements Function2 {
                         this.$selectedNote$delegate,
                         this.$selectedTag$delegate,
                         this.$activity,
-                        this.$scope)), composer, 56);
+                        this.$scope), composer, 54), composer, 56);
         return Unit.INSTANCE;
     }
 }

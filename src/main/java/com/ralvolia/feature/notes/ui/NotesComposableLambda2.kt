@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.h0
 import calendar.CalendarTodayIcon
-import app.support.CommonUtils2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import com.ralvolia.core.ui.recyclerview.loop.layout.DeleteIcon
 import id.ActivityLauncher
 import print.PrintIcon
@@ -121,7 +122,7 @@ class NotesComposableLambda2(@JvmField val id: Int) : Function2<Any?, Any?, Any?
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).T()
                 } else {
-                    i1_2.b(CommonUtils2.getShareIcon(), ActivityLauncher.getString(composer, StringIds.action_share), null,
+                    i1_2.b(Icons.Filled.Share, ActivityLauncher.getString(composer, StringIds.action_share), null,
                             0L, composer, 0, 12)
                 }
             }

@@ -1,7 +1,10 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.b3_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,20 +18,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NotesFrameContent implements Function2 {
 
     public final EetNotesListActivity $activity;
-    public final f0_2 $displayMode$delegate;
-    public final f0_2 $searchVisible$delegate;
-    public final f0_2 $sortOrder$delegate;
-    public final b3_2 $snackbarHostState;
-    public final f0_2 $notes$delegate;
-    public final f0_2 $selectedNote$delegate;
-    public final f0_2 $selectedTag$delegate;
+    public final MutableState $displayMode$delegate;
+    public final MutableState $searchVisible$delegate;
+    public final MutableState $sortOrder$delegate;
+    public final SnackbarHostState $snackbarHostState;
+    public final State $notes$delegate;
+    public final MutableState $selectedNote$delegate;
+    public final MutableState $selectedTag$delegate;
     public final CoroutineScope $scope;
 
     /**
      * Same nine values as the two inner classes, passed through unchanged. Adding a state means
      * threading it through each layer in this chain.
      */
-    public NotesFrameContent(b3_2 snackbarHostState, f0_2 displayModeState, f0_2 searchVisibleState, f0_2 sortOrderState, f0_2 notesState, f0_2 selectedNoteState, f0_2 selectedTagState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesFrameContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState searchVisibleState, MutableState sortOrderState, State notesState, MutableState selectedNoteState, MutableState selectedTagState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.$activity = eetNotesListActivity;
         this.$displayMode$delegate = displayModeState;
         this.$searchVisible$delegate = searchVisibleState;
@@ -42,17 +45,16 @@ public final class NotesFrameContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.T();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
 
         org.slf4j.helpers.g_2.e(
-                androidx.compose.runtime.internal.b_2.c(738450080, composer,
+                ComposableLambdaKt.rememberComposableLambda(738450080, true,
                         new NotesAdContent(
                                 this.$snackbarHostState,
                                 this.$displayMode$delegate,
@@ -62,7 +64,8 @@ public final class NotesFrameContent implements Function2 {
                                 this.$selectedNote$delegate,
                                 this.$selectedTag$delegate,
                                 this.$activity,
-                                this.$scope)),
+                                this.$scope),
+                        composer, 54),
                 composer,
                 6);
         return Unit.INSTANCE;

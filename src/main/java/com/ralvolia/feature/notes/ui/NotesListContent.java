@@ -1,8 +1,15 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.b3_2;
-import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.g0_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,98 +34,106 @@ public final class NotesListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.T();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         EetNotesListActivity activity = this.$activity;
         // Notes come from the view model's notes source, and null is passed as the second
         // argument.
-        f0_2 notesState = androidx.lifecycle.compose.a_2.c(EetNotesListActivity.viewModelOf(activity).notes, null, composer, 48);
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.a0(-65781619);
-        Object displayModeSlot = composerImpl.P();
-        g0_2 empty = androidx.compose.runtime.j_2.a;
+        State notesState = FlowExtKt.collectAsStateWithLifecycle(EetNotesListActivity.viewModelOf(activity).getNotes(), null, (LifecycleOwner) null, null, null, composer, 48, 28);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-65781619);
+        Object displayModeSlot = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A state is created only when the slot holds the shared empty marker. Later runs reuse
         // the stored state, so LIST is the display mode only the first time.
         if (displayModeSlot == empty) {
-            displayModeSlot = androidx.compose.runtime.d_2.F(EetNotesListActivity.DisplayMode.LIST);
-            composerImpl.k0(displayModeSlot);
+            displayModeSlot = SnapshotStateKt.mutableStateOf(EetNotesListActivity.DisplayMode.LIST, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(displayModeSlot);
         }
-        f0_2 displayModeState = (f0_2) displayModeSlot;
+        MutableState displayModeState = (MutableState) displayModeSlot;
 
-        Object sortOrderSlot = com.mbridge.msdk.advanced.manager.e_2.h(composerImpl, false, -65779309);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-65779309);
+        Object sortOrderSlot = composerImpl.rememberedValue();
         if (sortOrderSlot == empty) {
             // The view model's sort order is read once, when the slot is empty. Later changes to
             // that value are not picked up by this line.
-            sortOrderSlot = androidx.compose.runtime.d_2.F(EetNotesListActivity.viewModelOf(activity).getSortOrder().getValue());
-            composerImpl.k0(sortOrderSlot);
+            sortOrderSlot = SnapshotStateKt.mutableStateOf(EetNotesListActivity.viewModelOf(activity).getSortOrder().getValue(), SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(sortOrderSlot);
         }
-        f0_2 sortOrderState = (f0_2) sortOrderSlot;
-        composerImpl.q(false);
+        MutableState sortOrderState = (MutableState) sortOrderSlot;
+        composerImpl.endReplaceGroup();
         Unit unit = Unit.INSTANCE;
-        composerImpl.a0(-65776536);
-        boolean changed = composerImpl.h(activity);
-        Object effectSlot = composerImpl.P();
+        composerImpl.startReplaceGroup(-65776536);
+        boolean changed = composerImpl.changed(activity);
+        Object effectSlot = composerImpl.rememberedValue();
 
-        // The effect lambda is rebuilt when h(activity) reports a change, or on first use.
+        // The effect lambda is rebuilt when changed(activity) reports a change, or on first use.
         // Otherwise the stored lambda is reused.
         if (changed || effectSlot == empty) {
-            effectSlot = new EetNotesListActivity$onCreate$1$1$1(activity, sortOrderState, null);
-            composerImpl.k0(effectSlot);
+            effectSlot = new CollectSortByEffect(activity, sortOrderState);
+            composerImpl.updateRememberedValue(effectSlot);
         }
         Function2 function2 = (Function2) effectSlot;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // Unit is passed as the key, and the lambda receives sortOrderState so it can update the
         // same instance used by the top bar.
-        androidx.compose.runtime.L_2.d(composerImpl, unit, function2);
+        EffectsKt.LaunchedEffect(unit, function2, composerImpl, 6);
 
-        composerImpl.a0(-65773182);
-        Object searchVisibleSlot = composerImpl.P();
+        composerImpl.startReplaceGroup(-65773182);
+        Object searchVisibleSlot = composerImpl.rememberedValue();
         if (searchVisibleSlot == empty) {
             // Search starts hidden. Selected note and selected tag start as null.
-            searchVisibleSlot = androidx.compose.runtime.d_2.F(Boolean.FALSE);
-            composerImpl.k0(searchVisibleSlot);
+            searchVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(searchVisibleSlot);
         }
-        f0_2 searchVisibleState = (f0_2) searchVisibleSlot;
+        MutableState searchVisibleState = (MutableState) searchVisibleSlot;
 
-        Object selectedNoteSlot = com.mbridge.msdk.advanced.manager.e_2.h(composerImpl, false, -65770904);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-65770904);
+        Object selectedNoteSlot = composerImpl.rememberedValue();
         if (selectedNoteSlot == empty) {
-            selectedNoteSlot = androidx.compose.runtime.d_2.F(null);
-            composerImpl.k0(selectedNoteSlot);
+            selectedNoteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(selectedNoteSlot);
         }
-        f0_2 selectedNoteState = (f0_2) selectedNoteSlot;
+        MutableState selectedNoteState = (MutableState) selectedNoteSlot;
 
-        Object selectedTagSlot = com.mbridge.msdk.advanced.manager.e_2.h(composerImpl, false, -65768344);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-65768344);
+        Object selectedTagSlot = composerImpl.rememberedValue();
         if (selectedTagSlot == empty) {
-            selectedTagSlot = androidx.compose.runtime.d_2.F(null);
-            composerImpl.k0(selectedTagSlot);
+            selectedTagSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(selectedTagSlot);
         }
-        f0_2 selectedTagState = (f0_2) selectedTagSlot;
-        composerImpl.q(false);
+        MutableState selectedTagState = (MutableState) selectedTagSlot;
+        composerImpl.endReplaceGroup();
 
-        Object scopeSlot = composerImpl.P();
+        Object scopeSlot = composerImpl.rememberedValue();
         // When the slot holds a value, that value is used directly. Only an empty slot leads to a
         // new scope built on EmptyCoroutineContext.
-        CoroutineScope scope = ((androidx.compose.runtime.z_2) (scopeSlot == empty
-                ? androidx.activity.compose.m_2.f(androidx.compose.runtime.L_2.h(EmptyCoroutineContext.INSTANCE,
-                composerImpl), composerImpl) : scopeSlot)).a;
+        if (scopeSlot == empty) {
+            scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE,
+                    composerImpl));
+            composerImpl.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
 
-        composerImpl.a0(-65764288);
-        Object snackbarSlot = composerImpl.P();
+        composerImpl.startReplaceGroup(-65764288);
+        Object snackbarSlot = composerImpl.rememberedValue();
 
         if (snackbarSlot == empty) {
             // One snackbar host state is created and then reused. The host slot and the list
             // content receive the same instance.
-            snackbarSlot = new b3_2();
-            composerImpl.k0(snackbarSlot);
+            snackbarSlot = new SnackbarHostState();
+            composerImpl.updateRememberedValue(snackbarSlot);
         }
-        b3_2 snackbarHostState2 = (b3_2) snackbarSlot;
-        composerImpl.q(false);
+        SnackbarHostState snackbarHostState2 = (SnackbarHostState) snackbarSlot;
+        composerImpl.endReplaceGroup();
 
         // The activity-bound launcher wraps the whole notes frame, and the two nulls fill its
         // optional arguments.
@@ -126,7 +141,7 @@ public final class NotesListContent implements Function2 {
                 ActivityLauncher.forActivity(activity),
                 null,
                 null,
-                androidx.compose.runtime.internal.b_2.c(-201810161, composerImpl,
+                ComposableLambdaKt.rememberComposableLambda(-201810161, true,
                         new NotesFrameContent(
                                 snackbarHostState2,
                                 displayModeState,
@@ -136,7 +151,8 @@ public final class NotesListContent implements Function2 {
                                 selectedNoteState,
                                 selectedTagState,
                                 this.$activity,
-                                scope)),
+                                scope),
+                        composerImpl, 54),
                 composerImpl,
                 3072,
                 6);

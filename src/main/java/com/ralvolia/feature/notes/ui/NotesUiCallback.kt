@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import dialog.AlertDialogBuilder
 import app.ui.listener.DialogClickListener
 import app.notes.db.Note
-import org.slf4j.helpers.g_2
+import androidx.core.net.toFile
 import printing.PdfPrintAdapter
 import app.strings.StringIds
 import timber.log.Timber
@@ -28,7 +28,7 @@ class NotesUiCallback(
         when (classId) {
             0 -> {
                 val sortBy = value as EetNotesListViewModel.SortBy
-                val viewModel = EetNotesListActivity.getViewModel(activity as EetNotesListActivity)
+                val viewModel = EetNotesListActivity.viewModelOf(activity as EetNotesListActivity)
                 viewModel.setSortBy(sortBy)
                 (argument as MutableState<Boolean>).value = false
             }
@@ -54,7 +54,7 @@ class NotesUiCallback(
                     val attributes = PrintAttributes.Builder()
                         .setMediaSize(PrintAttributes.MediaSize.ISO_A4).build()
                     val uri = argument as Uri
-                    val file = g_2.D(uri)
+                    val file = uri.toFile()
                     (noteEditActivity.getSystemService("print") as PrintManager)
                         .print(System.currentTimeMillis().toString(), PdfPrintAdapter(file), attributes)
                 }

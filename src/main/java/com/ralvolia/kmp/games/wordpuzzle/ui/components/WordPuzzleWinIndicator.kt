@@ -1,14 +1,13 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
-import dialogs.AppsLaunchState
-import dialogs.AppsLaunchStateImpl
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.delay
 
 // Three haptic pulses, 100 ms apart.
-suspend fun pulseWinIndicator(hapticFeedback: AppsLaunchState) {
-    // Throws ClassCastException unless hapticFeedback is an AppsLaunchStateImpl.
+suspend fun pulseWinIndicator(hapticFeedback: HapticFeedback) {
     repeat(3) {
-        (hapticFeedback as AppsLaunchStateImpl).performHapticFeedback(0)
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         delay(100)
     }
 }

@@ -4,6 +4,7 @@ import app.resources3.StringResources
 import app.util2.AppUtils
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeType
+import org.jetbrains.compose.resources.StringResource
 
 internal class NoticeCallback(
     private val busySetter: (Boolean) -> Unit,
@@ -27,7 +28,7 @@ internal class NoticeCallback(
                 loadingSetter(false)
                 // Both flags are cleared either way. The success notice appears only when p1 is
                 // true, and both branches return Unit.
-                return if (p1) noticeSink(NoticeData(StringResources.rewardGranted.value, NoticeType.SUCCESS)) else Unit
+                return if (p1) noticeSink(NoticeData(StringResources.rewardGranted.value as StringResource, NoticeType.SUCCESS)) else Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
 import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,20 +20,20 @@ class ScreenActionCallback private constructor(
     constructor(screenState: BranoLinGameViewModel, word: String, navigator: Navigator) :
         this(1, word, screenState, navigator)
 
-    constructor(scope: CoroutineScope, wordState: MutableState<Boolean>, word: String) :
-        this(0, word, scope, wordState)
+    constructor(scope: CoroutineScope, imageBitmap: MutableState<ImageBitmap?>, shareText: String) :
+        this(0, shareText, scope, imageBitmap)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (mode) {
-            // Mode 0 runs wordSaveAction in a coroutine launched on the scope, so invoke returns
-            // before the save completes.
+            // Mode 0 shares the board image in a coroutine launched on the scope, so invoke returns
+            // before the share completes.
             0 -> (target as CoroutineScope).launch {
-                wordSaveAction(navigator as MutableState<Boolean>, word)
+                shareWithDelay(navigator as MutableState<ImageBitmap?>, word)
             }
             else -> {
                 (target as BranoLinGameViewModel).saveGame(word)
-                (navigator as Navigator).d()
+                (navigator as Navigator).pop()
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import androidx.compose.runtime.MutableState
-import dialogs.AppsLaunchState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * The expected types of busyCallback and stateCallback depend on kind. A mismatch throws
@@ -25,7 +26,7 @@ internal class StateUpdateCallback(
             }
             else -> {
                 p2 as Boolean
-                (busyCallback as AppsLaunchState).update(0)
+                (busyCallback as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 (stateCallback as MutableState<Boolean>).value = true
                 // p1 replaces the hint count, and p2 is only checked to be a Boolean.
                 viewModel.setHintCount(p1)

@@ -13,12 +13,12 @@ public final class EmptyContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Only when the low two bits equal 2 is D() consulted; any other value returns without
-        // touching the composer.
+        // Only when the low two bits equal 2 is getSkipping() consulted; any other value returns
+        // without touching the composer.
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.D()) {
-                composerImpl.T();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeType
 import app.resources3.StringResources
 import app.util2.AppUtils
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Kind 0 always shows an error notice. Other kinds cast input to Boolean and show a notice only
@@ -24,7 +25,7 @@ class ResultToastHandler(val onBusyChanged: (Boolean) -> Unit, val onFinished: (
                 onBusyChanged.invoke(false)
                 onFinished.invoke(false)
                 if (success) {
-                    val message = StringResources.rewardGranted.value
+                    val message = StringResources.rewardGranted.value as StringResource
                     toastState.value = NoticeData(message, NoticeType.SUCCESS)
                 }
             }

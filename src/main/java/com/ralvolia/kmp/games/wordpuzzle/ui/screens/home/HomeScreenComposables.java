@@ -1,10 +1,11 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.home;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class HomeScreenComposables {
     /**
      * Built once at class load and shared, wrapping the icon content singleton.
      */
-    public static final a_2 homeContent = new a_2(120653184, HomeScreenIconContent.INSTANCE, false);
+    public static final ComposableLambda homeContent = ComposableLambdaKt.composableLambdaInstance(120653184, false, HomeScreenIconContent.INSTANCE);
 }

@@ -2,6 +2,9 @@ package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.kmp.core.utils.SystemDateProvider
@@ -181,5 +184,29 @@ class BranoLinGameViewModelTest {
         idleUntil { viewModel.gameFlow.value?.theme == "Pets" }
         assertEquals(listOf("CAT"), viewModel.gameFlow.value!!.correctGuesses)
         assertEquals(2, viewModel.hintCountFlow.value)
+    }
+
+    @Test
+    fun theStringResultClearsTheBusyFlagsAndAppliesAHint() {
+        val viewModel = game(random = false)
+        var busy = true
+        var loading = true
+        StateUpdateCallback({ b: Boolean -> busy = b }, { b: Boolean -> loading = b }, viewModel, 0).invoke(0, "rewarded")
+        assertFalse(busy || loading)
+        assertEquals(listOf('C', 'A'), viewModel.gameFlow.value!!.selectedLetters.map { it.char })
+    }
+
+    @Test
+    fun aRestoredHintCountIsSetWithOnePulseAndTheFlagRaised() {
+        val viewModel = game(random = false)
+        var pulses = 0
+        val haptics = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) { pulses++ }
+        }
+        val flag = mutableStateOf(false)
+        StateUpdateCallback(haptics, flag, viewModel, 1).invoke(3, true)
+        assertEquals(1, pulses)
+        assertTrue(flag.value)
+        assertEquals(3, viewModel.hintCountFlow.value)
     }
 }
