@@ -7,5 +7,7 @@ import news.entity.NewsCategoryEntity
 data class CategoryRequest(
     val category: NewsCategoryEntity,
     val perPage: Int,
-    override val page: Int,
-) : SizeProvider
+    val page: Int,
+) : SizeProvider {
+    override fun count(): Int = page
+}

@@ -6,5 +6,7 @@ import com.ralvolia.core.network.lifecycle.SizeProvider
 data class SearchRequest(
     val query: String,
     val perPage: Int,
-    override val page: Int,
-) : SizeProvider
+    val page: Int,
+) : SizeProvider {
+    override fun count(): Int = page
+}

@@ -3,6 +3,7 @@ package easy.launcher.news.ui
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.SizeProvider
 import easy.launcher.news.data.NewsRepository
+import news.entity.NewsArticleEntity
 
 /**
  * Paged article search. The query is part of the request, and paging is
@@ -10,7 +11,7 @@ import easy.launcher.news.data.NewsRepository
  */
 class SearchViewModel(
     private val repository: NewsRepository,
-) : PagedRequestViewModel<NewsEntity>() {
+) : PagedRequestViewModel<SizeProvider, List<NewsArticleEntity>>() {
 
     override fun copy(request: SizeProvider, page: Int): SizeProvider {
         val r = request as SearchRequest
@@ -18,9 +19,9 @@ class SearchViewModel(
         return SearchRequest(query = r.query, perPage = r.perPage, page = page)
     }
 
-    override suspend fun loadData(request: SizeProvider): List<NewsEntity> {
+    override suspend fun loadData(request: SizeProvider): List<NewsArticleEntity> {
         // Any request that is not a SearchRequest throws ClassCastException.
         val req = request as SearchRequest
-        return repository.searchNewsArticles(req.query, req.perPage, req.page)
+        return repository.searchNewsArticles(req.query, req.page, req.perPage)
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 
 class GridScrollToTop(private val lazyGridState: LazyGridState) {
     suspend fun scrollToTop() {
-        lazyGridState.j(0, 0)
+        lazyGridState.scrollToItem(0, 0)
     }
 }

@@ -127,14 +127,14 @@ class SearchContentViewModel(
                             // Casting to SponsoredSearchRepository throws if searchService is
                             // another implementation, and the failure path handles it.
                             val data = (searchService as SponsoredSearchRepository)
-                                .sponsoredApi.getSponsoredLinks()
+                                .sponsoredApi.fetchQuickLinks()
                                 .body() ?: error("no sponsored links")
                             SponsoredLinks(data.data)
                         }
 
                         is SponsoredPosts -> {
                             val data = (searchService as SponsoredSearchRepository)
-                                .sponsoredApi.getSponsoredPosts("search", null, 1)
+                                .sponsoredApi.fetchSearchPosts("search", null, 1)
                                 .body()
                                 ?: error("no sponsored posts")
                             SponsoredPosts(data.articles)

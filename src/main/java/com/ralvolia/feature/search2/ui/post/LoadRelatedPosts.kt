@@ -3,17 +3,17 @@ package com.ralvolia.feature.search2.ui.post
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
-import com.ralvolia.core.network.NetworkState
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 
 internal suspend fun SponsoredPostViewModel.loadRelatedPosts(
     request: RelatedPostsRequest,
-    data: LiveDataScope<NetworkState<RelatedPostsResponse>>
+    data: LiveDataScope<NetworkResult<RelatedPostsResponse>>
 ) {
     data.emit(NetworkLoading(null))
 
     runCatching {
-        val response = searchService.sponsoredApi.getSponsoredPosts(request.screenName, request.resultId, request.startFrom)
+        val response = searchService.sponsoredApi.fetchSearchPosts(request.screenName, request.resultId, request.startFrom)
         val related = response.body() ?: error("No body")
         // True only for the first page, with no result id yet and starting at 1.
         val scrollRef = request.resultId == null && request.startFrom == 1

@@ -3,14 +3,14 @@ package com.ralvolia.feature.search2.ui.post
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
-import com.ralvolia.core.network.NetworkState
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 
 internal suspend fun SponsoredPostViewModel.loadSponsoredPostContent(
     post: SponsoredPost?,
-    data: LiveDataScope<NetworkState<SponsoredPostContent?>>
+    data: LiveDataScope<NetworkResult<SponsoredPostContent?>>
 ) {
     data.emit(NetworkLoading(null))
 
@@ -23,9 +23,9 @@ internal suspend fun SponsoredPostViewModel.loadSponsoredPostContent(
     runCatching {
         // Prefer loading by link; fall back to uid and affiliate
         val response = if (post.link.isNotEmpty()) {
-            searchService.contentApi.getContentByLink(post.link)
+            searchService.contentApi.fetchByUrl(post.link)
         } else {
-            searchService.contentApi.getContentByUid(post.uid, post.affiliate)
+            searchService.contentApi.fetchContent(post.uid, post.affiliate)
         }
 
         // A missing body and null content both fail, so success never carries null.

@@ -5,16 +5,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.api.news.model.TrendingNewsTopic
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.SizeProvider
 import easy.launcher.news.data.NewsRepository
 import kotlinx.coroutines.Dispatchers
+import news.entity.NewsArticleEntity
 import news.entity.NewsSourceEntity
 
-class EetNewsListViewModel(
+class NewsListViewModel(
     private val realtimeNewsApis: RealtimeNewsApis,
     private val repository: NewsRepository
-) : PagedRequestViewModel<NewsEntity>() {
+) : PagedRequestViewModel<SizeProvider, List<NewsArticleEntity>>() {
 
     /**
      * Up to three attempts. A null answer moves on to the next attempt, so three nulls emit
@@ -24,12 +29,12 @@ class EetNewsListViewModel(
     val trendingTopics = liveData(Dispatchers.IO) {
         repeat(3) {
             try {
-                val trendingAnswer = repository.getTrendingNews()
+                val trendingAnswer = realtimeNewsApis.getTrends().body()?.topics
                 if (trendingAnswer != null) {
 
                     val result =
-                        trendingAnswer.filter { topic: RealtimeNewsTopicsEntity -> !topic.title.isNullOrEmpty() }
-                            .map { topic: RealtimeNewsTopicsEntity -> topic.title!! }
+                        trendingAnswer.filter { topic: TrendingNewsTopic -> !topic.title.isNullOrEmpty() }
+                            .map { topic: TrendingNewsTopic -> topic.title!! }
                             .distinct()
 
                     emit(result)
@@ -56,7 +61,7 @@ class EetNewsListViewModel(
         if (request.page == 1) {
             // This is null before any request, so the first request always clears. Clearing
             // happens before super.requestArticles, so the next page is appended to an empty list.
-            val previous = getRequest().value as CategoryRequest?
+            val previous = this.request.value as CategoryRequest?
             if (request.category != previous?.category) {
                 categoryArticles.value = emptyList()
             }
@@ -76,7 +81,7 @@ class EetNewsListViewModel(
         }
     }
 
-    val categoryArticles = MutableLiveData<List<NewsEntity>>(emptyList())
+    val categoryArticles = MutableLiveData<List<NewsArticleEntity>>(emptyList())
 
     /**
      * Matching is a case-insensitive substring test, so an empty query returns every source. A
@@ -100,32 +105,32 @@ class EetNewsListViewModel(
         return req.copy(page = page)
     }
 
-    override suspend fun loadData(request: SizeProvider): List<NewsEntity> {
+    override suspend fun loadData(request: SizeProvider): List<NewsArticleEntity> {
         val req = request as CategoryRequest
-        return repository.getCategoryArticles(req.category.id, req.perPage, req.page)
+        return repository.getCategoryArticles(req.category.id, req.page, req.perPage)
     }
 
     /**
-     * Paged state derived from [getResponse]. The transformation runs on
+     * Paged state derived from [response]. The transformation runs on
      * each new response and folds it into the accumulated list.
      */
-    val articleState: LiveData<DataState<List<NewsEntity>>> =
-        getResponse().map { article ->
+    val articleState: LiveData<DataState<List<NewsArticleEntity>>> =
+        response.map { article ->
             when {
                 article == null           -> DataState.Loading()
-                article.isFailure         -> DataState.Error(article.exceptionOrNull()!!)
-                // Each successful page is appended to categoryArticles as a side effect of this
-                // condition, before the result branch is chosen.
-                article.onSuccess {
+                article is NetworkLoading -> DataState.Loading()
+                article is NetworkError   -> DataState.Error(article.error)
+                // Each successful page is appended to categoryArticles before the result branch
+                // is chosen.
+                article is NetworkSuccess -> {
                     categoryArticles.value =
-                        categoryArticles.value.orEmpty().toMutableList() + it
-                }.isSuccess               -> {
-                    val request = getRequest().value as? CategoryRequest
+                        categoryArticles.value.orEmpty().toMutableList() + article.data
+                    val request = this.request.value as? CategoryRequest
                     when {
                         request == null               -> DataState.Error(NullPointerException("Request is null"))
                         // An empty page still reports the accumulated list: pages of 20 and 20
                         // followed by an empty page give Empty with 40 articles.
-                        article.getOrNull().orEmpty().isEmpty() ->
+                        article.data.isEmpty() ->
                             DataState.Empty(categoryArticles.value.orEmpty())
                         else                          -> DataState.Success(categoryArticles.value.orEmpty())
                     }

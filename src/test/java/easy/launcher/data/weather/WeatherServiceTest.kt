@@ -1,0 +1,53 @@
+package easy.launcher.data.weather
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.api.weather.WeatherApis
+import easy.launcher.settings.LauncherPrefs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import weatherapi.WeatherApiStubServer
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherServiceTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = WeatherApiStubServer.start()
+
+    private val prefs = LauncherPrefs.Instance.getInstance(context)
+
+    @After
+    fun stop() {
+        server.stop()
+        prefs.remove("weather_units")
+    }
+
+    private fun service() = WeatherService(
+        context,
+        Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(WeatherApis::class.java),
+    )
+
+    @Test
+    fun currentWeatherOfAPlaceComesInTheStoredUnits() = runBlocking {
+        prefs.put("weather_units", "METRIC", true)
+        val (place, current) = service().getCurrentWeather(39.8, -89.65)!!
+        assertEquals("Springfield", place.name)
+        // The stand-in echoes the requested units in the place name of the current block.
+        assertEquals("METRIC", current.name)
+        assertEquals(72.0, current.main!!.temp!!, 0.0)
+    }
+
+    @Test
+    fun aCachedAnswerIsServedWhileTheServerIsDown() = runBlocking {
+        val service = service()
+        val first = service.getCurrentWeather(39.8, -89.65)
+        server.stop()
+        assertEquals(first, service.getCurrentWeather(39.8, -89.65))
+    }
+}
