@@ -15,3 +15,6 @@ val Res.string.continue_game: StringResource
 
 val Res.string.new_game: StringResource
     get() = StringResources.newGame.value as StringResource
+
+val Res.string.loading: StringResource
+    get() = StringResources.indexedResource25.value as StringResource

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Variant 0 scrolls with scrollPagerOne. Any other value scrolls with scrollPagerTwo.
+ * Variant 0 scrolls with scrollToFirst. Any other value scrolls with scrollToStart.
  */
 class InfoScreenPrimaryAction(
     val variant: Int,
@@ -29,7 +29,7 @@ class InfoScreenPrimaryAction(
                 // onDismiss has already run. launch returns at once, so invoke does not wait for
                 // the scroll.
                 scope.launch {
-                    scrollPagerOne(pagerState)
+                    pagerState.scrollToFirst()
                 }
             }
 
@@ -39,7 +39,7 @@ class InfoScreenPrimaryAction(
                 }
                 onDismiss()
                 scope.launch {
-                    scrollPagerTwo(pagerState)
+                    pagerState.scrollToStart()
                 }
             }
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Like the primary action but with no dismiss callback. Variant 0 uses scrollPagerThree, any other
- * value scrollPagerFour.
+ * Like the primary action but with no dismiss callback. Variant 0 uses scrollToNext, any other
+ * value scrollToPrevious.
  */
 class InfoScreenSecondaryAction(
     val variant: Int,
@@ -26,7 +26,7 @@ class InfoScreenSecondaryAction(
                 // invoke returns without waiting for this scroll, and a cancelled scope never runs
                 // it.
                 scope.launch {
-                    scrollPagerThree(pagerState)
+                    pagerState.scrollToNext()
                 }
             }
 
@@ -35,7 +35,7 @@ class InfoScreenSecondaryAction(
                     navigator.performHapticFeedback(HapticFeedbackType.LongPress)
                 }
                 scope.launch {
-                    scrollPagerFour(pagerState)
+                    pagerState.scrollToPrevious()
                 }
             }
         }

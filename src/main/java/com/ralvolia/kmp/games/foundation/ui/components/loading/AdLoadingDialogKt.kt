@@ -1,3 +1,5 @@
+@file:JvmName("AdLoadingDialogKt")
+
 package com.ralvolia.kmp.games.foundation.ui.components.loading
 
 import androidx.activity.compose.BackHandler
@@ -37,11 +39,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.loading
+import app.resources3.Res
+import app.resources3.loading
 
 @Composable
-fun AdLoadingAnimation(
+@JvmName("AdLoadingDialog")
+fun AdLoadingDialog(
     modifier: Modifier = Modifier,
     color: Color,
     trackColor: Color,

@@ -1,8 +1,8 @@
 package com.ralvolia.kmp.games.foundation.ui.components.loading;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadingIndicatorComposable implements Function2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long trackColor;
     public final int durationMillis;
@@ -31,7 +31,7 @@ public final class LoadingIndicatorComposable implements Function2 {
      * Values are stored as given. durationMillis, repeatCount and the two angles get no range
      * checks here.
      */
-    public LoadingIndicatorComposable(q_2 $modifier, long $color, long $trackcolor, int $duration,  int $count, float $strokewidth, float $start, float $end, Function0 $onFinish, Function2 $content, int $changed, int $changed2){
+    public LoadingIndicatorComposable(Modifier $modifier, long $color, long $trackcolor, int $duration,  int $count, float $strokewidth, float $start, float $end, Function0 $onFinish, Function2 $content, int $changed, int $changed2){
         this.modifier = $modifier;
         this.color = $color;
         this.trackColor = $trackcolor;
@@ -48,10 +48,10 @@ public final class LoadingIndicatorComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        k_2 composer = (k_2)$composer;
-        // Bit 0 is set only on changedFlags before d_2.V. changedFlags2 goes through unchanged as
+        Composer composer = (Composer)$composer;
+        // Bit 0 is set only on changedFlags before updateChangedFlags. changedFlags2 goes through unchanged as
         // the final argument.
-        int $changed = d_2.V(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function2 $content = this.content;
         int $changed2 = this.changedFlags2;
         AdLoadingDialogKt.AdLoadingDialog(this.modifier, this.color, this.trackColor, this.durationMillis, this.repeatCount, this.strokeWidth, this.startAngle, this.endAngle, this.onFinished, $content, composer, $changed, $changed2);
