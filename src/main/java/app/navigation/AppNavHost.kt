@@ -1,0 +1,63 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.ralvolia.feature.remote.data.repositories.toUserData
+import com.ralvolia.feature.remote.presentation.components.DeviceSearchSheet
+import com.ralvolia.feature.remote.presentation.navigation.ConnectionTipsRoute
+import com.ralvolia.feature.remote.presentation.navigation.NavigateToScreenAction
+import com.ralvolia.feature.remote.presentation.navigation.RemoteDestination
+import com.ralvolia.feature.remote.presentation.screens.index.AppendDiscoveredDevicesAction
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import com.ralvolia.feature.remote.presentation.screens.index.SelectDeviceAction
+import com.ralvolia.feature.remote.presentation.screens.index.UpdateDiscoveredDevicesAction
+import devices.Loading
+import kotlinx.coroutines.flow.map
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The remote's navigation graph. It opens on the remote route, which starts with the device list
+ * (discovery runs once when the graph first composes); a tap on a device selects it, and the
+ * sheet's tips button opens the connection tips. The remote pad, apps, settings and keyboard
+ * routes join the graph as their screens come in.
+ */
+@Composable
+fun AppNavHost(navController: NavHostController) {
+    val viewModel: IndexScreenViewModel = koinViewModel()
+    val selectedDevice by viewModel.selectedDevice.collectAsStateWithLifecycle()
+    val discoveredDevices by viewModel.uiState.collectAsStateWithLifecycle()
+    val isAuthenticated by viewModel.devicesState.collectAsStateWithLifecycle()
+    val connectionHistory by viewModel.userDataRepository.userDataStore.data
+        .map { it.toUserData().connectionHistory }
+        .collectAsStateWithLifecycle(emptyList())
+
+    LaunchedEffect(viewModel) {
+        if (viewModel.uiState.value is Loading) viewModel.updateDiscoveredDevices()
+    }
+
+    NavHost(navController = navController, startDestination = RemoteDestination.REMOTE.route) {
+        composable(RemoteDestination.REMOTE.route) {
+            DeviceSearchSheet(
+                getSelectedDevice = { selectedDevice },
+                getDiscoveredDevices = { discoveredDevices },
+                getConnectionHistory = { connectionHistory },
+                // The remote pad that the sheet closes onto is not in the graph yet.
+                onDismissRequest = {},
+                onClick = SelectDeviceAction(viewModel),
+                onSearchAgain = UpdateDiscoveredDevicesAction(viewModel),
+                navigateToConnectionTipsScreen = NavigateToScreenAction(navController, 1),
+                appendDiscoveredDevice = AppendDiscoveredDevicesAction(viewModel),
+                getIsAuthenticated = { isAuthenticated },
+            )
+        }
+        composable("connection_tips_screen") {
+            ConnectionTipsRoute(navController).invoke(currentComposer, 0)
+        }
+    }
+}
