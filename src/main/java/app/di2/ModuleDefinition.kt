@@ -171,7 +171,7 @@ class ModuleDefinition(
 				hiddenAppsRepository = scope.get<HiddenAppsRepository>()
 			)
             22 -> PhotoOfTheDayRepository(application = scope.get<Application>(), apis = scope.get<LauncherApis>())
-            23 -> WeatherService(context = scope.get<Context>(), apis = scope.get<WeatherApis>())
+            23 -> WeatherService(context = scope.get<Context>(), weatherApis = scope.get<WeatherApis>())
             24 -> PurchasesRepository(
 				dataSource = scope.get<PurchasesDataSource>(),
 				scope = scope.get<CoroutineScope>(StringQualifier("PurchasesScope"))

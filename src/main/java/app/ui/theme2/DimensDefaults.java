@@ -198,6 +198,7 @@ public abstract class DimensDefaults {
                 49152
         );
 
-        LocalDimens = CompositionLocalKt.staticCompositionLocalOf(new kotlinx.serialization.json.a_2(18));
+        // Outside a provider, LocalDimens gives mediumDimens.
+        LocalDimens = CompositionLocalKt.staticCompositionLocalOf(() -> mediumDimens);
     }
 }

@@ -60,4 +60,12 @@ class SearchViewModelTest {
         viewModel.loadNextPage()
         assertEquals(listOf("Daily Globe story 2"), titles())
     }
+
+    @Test
+    fun aQueryFromTheSearchScreenListsItsFirstPage() {
+        viewModel.response.observeForever(observer)
+
+        viewModel.requestArticles("wire")
+        assertEquals(listOf("World Wire story 1", "World Wire story 2"), titles())
+    }
 }

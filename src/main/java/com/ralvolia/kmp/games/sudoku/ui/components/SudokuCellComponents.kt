@@ -34,7 +34,7 @@ val cellShape = Border(1.dp, Color.Transparent)
 fun NotesGrid(
     notes: Set<Int>,
 ) {
-    Box(modifier = Modifier.fillMaxSize().padding(LocalDimens.current.microSpacing)) {
+    Box(modifier = Modifier.fillMaxSize().padding(LocalDimens.current.microSpacing.dp)) {
         notes.forEach { number ->
             // Position of the note inside the cell, and alignment of its text within that position
             val (alignment, contentAlignment) = when (number) {
