@@ -1,15 +1,31 @@
 package declarations
 
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import app.di2.PurchasesDefinition
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.feature.remote.data.models.UserDataEntity
+import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
+import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
+import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
+import com.ralvolia.feature.remote.domain.services.lg.LgService
+import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
+import com.ralvolia.feature.remote.domain.services.vizio.VizioService
+import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
+import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
 import easy.launcher.iap.PurchasesRepository
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import remote.api.RequestService
 
 /**
  * The launcher's Koin module bodies, one per [mode]; LauncherKoinSetup builds a module from each.
@@ -32,6 +48,30 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.
             13 -> module.single { Analytics(get()) }
+            // The TV remote: the user data and discovery are singletons; the TV services and the
+            // device screen's model are factories, so each lookup builds a new one. A service takes
+            // (ip, udns) and is wrapped with its brand for the screen.
+            5 -> {
+                module.single {
+                    @Suppress("UNCHECKED_CAST")
+                    val serializer = UserDataSerializer.INSTANCE as Serializer<UserDataEntity>
+                    UserDataRepositoryImpl(DataStoreFactory.create(serializer) { androidContext().dataStoreFile("remote_user_data.json") })
+                }
+                module.single { DiscoverDevicesUseCase(androidContext()) }
+                module.factory { (service: RequestService, type: DeviceType) -> TvServiceDecorator(service, type) }
+                module.factory { (ip: String, udns: List<String>) -> SamsungRemoteService(get(), androidContext(), ip, udns) }
+                module.factory { (ip: String, udns: List<String>) -> LgService(get(), androidContext(), ip, udns) }
+                module.factory { (ip: String, udns: List<String>) -> VizioService(get(), androidContext(), ip, udns) }
+                module.factory {
+                    IndexScreenViewModel(
+                        get(),
+                        get(),
+                        { ip, udns -> get<TvServiceDecorator> { parametersOf(get<SamsungRemoteService> { parametersOf(ip, udns) }, DeviceType.Samsung) } },
+                        { ip, udns -> get<TvServiceDecorator> { parametersOf(get<LgService> { parametersOf(ip, udns) }, DeviceType.LG) } },
+                        { ip, udns -> get<TvServiceDecorator> { parametersOf(get<VizioService> { parametersOf(ip, udns) }, DeviceType.Vizio) } },
+                    )
+                }
+            }
             else -> Unit
         }
     }

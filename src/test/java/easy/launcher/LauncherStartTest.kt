@@ -3,6 +3,7 @@ package easy.launcher
 import android.app.Application
 import analytics2.AnalyticsTracker
 import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.data.repository.EventLoggerImpl
 import easy.launcher.iap.PurchasesRepository
 import events.EventLogger
@@ -43,5 +44,7 @@ class LauncherStartTest {
         assertTrue(koin.get<AnalyticsTracker>() is com.ralvolia.core.analytics.AnalyticsTracker)
         assertNotNull(koin.get<PurchasesRepository>())
         assertTrue(koin.get<EventLogger>() is EventLoggerImpl)
+        // The remote's device screen (MainActivity) gets its model from the program's own Koin.
+        assertNotNull(koin.get<IndexScreenViewModel>())
     }
 }

@@ -61,12 +61,13 @@ class IndexScreenViewModelTest {
 
     @After
     fun tearDown() {
+        // First, so a TV that could not start (its port taken) leaves no Koin to the next test.
+        stopKoin()
         tv.stop()
         System.clearProperty("remote.ssdp.host")
         System.clearProperty("remote.ssdp.port")
         scope.cancel()
         file.delete()
-        stopKoin()
     }
 
     private fun awaitMain(what: String, condition: () -> Boolean) {
