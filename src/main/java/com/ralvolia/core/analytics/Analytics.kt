@@ -205,7 +205,7 @@ internal class Analytics(
     fun logEventWith(
         eventName: String,
         block: EventParams.() -> Any?,
-    ) = logEvent(eventName, EventParams().apply { block() })
+    ) = logEvent(eventName, block)
 }
 
 /** Logs [eventName] with the parameters that [block] writes (none by default). */
