@@ -1,5 +1,6 @@
 package util
 
+import androidx.compose.ui.unit.sp
 import altcurves.CurveNames
 import altcurves.KeyAlgParameters
 import android.Manifest
@@ -19,7 +20,6 @@ import android.os.Build
 import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.impl.utils.executor.g_2
 import androidx.compose.material3.D_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
@@ -327,7 +327,7 @@ abstract class AppUtils : u_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(23651458)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, g_2.M(18), y_2(800), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(24), 16646105),
+                K_2(0L, 18.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105),
                 composerImpl
             )
             composerImpl.q(false)
@@ -339,7 +339,7 @@ abstract class AppUtils : u_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(1841718250)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, g_2.M(16), y_2(800), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(20), 16646105),
+                K_2(0L, 16.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105),
                 composerImpl
             )
             composerImpl.q(false)
@@ -351,7 +351,7 @@ abstract class AppUtils : u_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(660420074)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, g_2.M(14), y_2(700), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(18), 16646105),
+                K_2(0L, 14.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 18.sp, 16646105),
                 composerImpl
             )
             composerImpl.q(false)
@@ -495,7 +495,7 @@ abstract class AppUtils : u_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(193040718)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, g_2.M(7), y_2(700), createTitleFamily(composerImpl), g_2.L(0.5), 0, g_2.M(10), 16645977),
+                K_2(0L, 7.sp, y_2(700), createTitleFamily(composerImpl), 0.5.sp, 0, 10.sp, 16645977),
                 composerImpl
             )
             composerImpl.q(false)
@@ -594,7 +594,7 @@ abstract class AppUtils : u_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(889311110)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, g_2.M(17), y_2(700), createTitleFamily(composerImpl), 0L, 0, g_2.M(20), 16646105),
+                K_2(0L, 17.sp, y_2(700), createTitleFamily(composerImpl), 0L, 0, 20.sp, 16646105),
                 composerImpl
             )
             composerImpl.q(false)
@@ -881,21 +881,21 @@ abstract class AppUtils : u_2 {
         fun createTypography(composer: k_2): W3_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(1850819755)
-            val displayLarge = K_2(0L, g_2.M(56), y_2(600), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(68), 16646105)
-            val displayMedium = K_2(0L, g_2.M(48), y_2(600), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(58), 16646105)
-            val displaySmall = K_2(0L, g_2.M(40), y_2(600), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(48), 16646105)
-            val headlineLarge = K_2(0L, g_2.M(32), y_2(900), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(44), 16646105)
-            val headlineMedium = K_2(0L, g_2.M(28), y_2(600), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(36), 16646105)
-            val headlineSmall = K_2(0L, g_2.M(24), y_2(600), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(20), 16646105)
-            val titleLarge = K_2(0L, g_2.M(20), y_2(700), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val titleMedium = K_2(0L, g_2.M(18), y_2(800), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val titleSmall = K_2(0L, g_2.M(16), y_2(600), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(20), 16646105)
-            val bodyLarge = K_2(0L, g_2.M(18), y_2(700), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val bodyMedium = K_2(0L, g_2.M(16), y_2(400), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(20), 16646105)
-            val bodySmall = K_2(0L, g_2.M(14), y_2(500), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(20), 16646105)
-            val labelLarge = K_2(0L, g_2.M(13), y_2(400), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(16), 16646105)
-            val labelMedium = K_2(0L, g_2.M(12), y_2(500), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(16), 16646105)
-            val labelSmall = K_2(0L, g_2.M(10), y_2(400), createBrandFontFamily(composerImpl), 0L, 0, g_2.M(16), 16646105)
+            val displayLarge = K_2(0L, 56.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 68.sp, 16646105)
+            val displayMedium = K_2(0L, 48.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 58.sp, 16646105)
+            val displaySmall = K_2(0L, 40.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 48.sp, 16646105)
+            val headlineLarge = K_2(0L, 32.sp, y_2(900), createBrandFontFamily(composerImpl), 0L, 0, 44.sp, 16646105)
+            val headlineMedium = K_2(0L, 28.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 36.sp, 16646105)
+            val headlineSmall = K_2(0L, 24.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
+            val titleLarge = K_2(0L, 20.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val titleMedium = K_2(0L, 18.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val titleSmall = K_2(0L, 16.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
+            val bodyLarge = K_2(0L, 18.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val bodyMedium = K_2(0L, 16.sp, y_2(400), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
+            val bodySmall = K_2(0L, 14.sp, y_2(500), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
+            val labelLarge = K_2(0L, 13.sp, y_2(400), createBrandFontFamily(composerImpl), 0L, 0, 16.sp, 16646105)
+            val labelMedium = K_2(0L, 12.sp, y_2(500), createBrandFontFamily(composerImpl), 0L, 0, 16.sp, 16646105)
+            val labelSmall = K_2(0L, 10.sp, y_2(400), createBrandFontFamily(composerImpl), 0L, 0, 16.sp, 16646105)
             val typography = W3_2(
                 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
@@ -962,21 +962,21 @@ abstract class AppUtils : u_2 {
         fun createTypographyCompact(composer: k_2): W3_2 {
             val composerImpl = composer as o_2
             composerImpl.a0(1027013500)
-            val displayLarge = K_2(0L, g_2.M(56), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(68), 16646105)
-            val displayMedium = K_2(0L, g_2.M(48), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(58), 16646105)
-            val displaySmall = K_2(0L, g_2.M(40), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(48), 16646105)
-            val headlineLarge = K_2(0L, g_2.M(32), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(40), 16646105)
-            val headlineMedium = K_2(0L, g_2.M(28), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(40), 16646105)
-            val headlineSmall = K_2(0L, g_2.M(24), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(32), 16646105)
-            val titleLarge = K_2(0L, g_2.M(24), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(32), 16646105)
-            val titleMedium = K_2(0L, g_2.M(22), y_2(700), createTitleFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val titleSmall = K_2(0L, g_2.M(20), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val bodyLarge = K_2(0L, g_2.M(18), y_2(500), createTitleFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val bodyMedium = K_2(0L, g_2.M(16), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(24), 16646105)
-            val bodySmall = K_2(0L, g_2.M(14), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(18), 16646105)
-            val labelLarge = K_2(0L, g_2.M(13), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(16), 16646105)
-            val labelMedium = K_2(0L, g_2.M(11), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(14), 16646105)
-            val labelSmall = K_2(0L, g_2.M(9), y_2(400), createTitleFamily(composerImpl), 0L, 0, g_2.M(10), 16646105)
+            val displayLarge = K_2(0L, 56.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 68.sp, 16646105)
+            val displayMedium = K_2(0L, 48.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 58.sp, 16646105)
+            val displaySmall = K_2(0L, 40.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 48.sp, 16646105)
+            val headlineLarge = K_2(0L, 32.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 40.sp, 16646105)
+            val headlineMedium = K_2(0L, 28.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 40.sp, 16646105)
+            val headlineSmall = K_2(0L, 24.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 32.sp, 16646105)
+            val titleLarge = K_2(0L, 24.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 32.sp, 16646105)
+            val titleMedium = K_2(0L, 22.sp, y_2(700), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val titleSmall = K_2(0L, 20.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val bodyLarge = K_2(0L, 18.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val bodyMedium = K_2(0L, 16.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
+            val bodySmall = K_2(0L, 14.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 18.sp, 16646105)
+            val labelLarge = K_2(0L, 13.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 16.sp, 16646105)
+            val labelMedium = K_2(0L, 11.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 14.sp, 16646105)
+            val labelSmall = K_2(0L, 9.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 10.sp, 16646105)
             val typography = W3_2(
                 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,

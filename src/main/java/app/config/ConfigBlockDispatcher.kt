@@ -80,11 +80,11 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
         4 -> {
             val it = p1 as String
             // A name with no replacement entry is returned unchanged.
-            WeatherLocations.primaryReplacements[it] ?: it
+            WeatherLocations.stateAbbreviations[it] ?: it
         }
         5 -> {
             val it = p1 as String
-            WeatherLocations.secondaryReplacements[it] ?: it
+            WeatherLocations.countryAbbreviations[it] ?: it
         }
         6 -> {
             val it = p1 as Bundle

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -187,12 +187,12 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
         // Unknown names are dropped one by one, so the list can be shorter than what was saved.
         // The defaults apply only when nothing is stored or the whole parse throws, and in that
         // case the stored value is also removed.
-        val recentlyUsedLayers = g_2.K(this)
+        val recentlyUsedLayers = PreferenceStore.getInstance(this)
             .get("recently_used_map_layers", null as String?)?.let { saved ->
                 try {
                     saved.split(",").mapNotNull { name -> runCatching { MapLayer.valueOf(name) }.getOrNull() }
                 } catch (e: Exception) {
-                    g_2.K(this).remove("recently_used_map_layers")
+                    PreferenceStore.getInstance(this).remove("recently_used_map_layers")
                     defaultLayers
                 }
             }
@@ -467,7 +467,7 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
     fun persistAndUpdateRecentlyUsedMapLayers() {
         lifecycleScope.launch(Dispatchers.IO) {
             val layer = selectedLayer
-            val savedLayers = g_2.K(this@WeatherMapActivity)
+            val savedLayers = PreferenceStore.getInstance(this@WeatherMapActivity)
                 .get("recently_used_map_layers", null as String?)
             val layerNames = savedLayers?.split(",")?.toMutableList() ?: mutableListOf()
             // Moves the layer to the front without duplicating it, then keeps at most six. For
@@ -475,7 +475,7 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
             layerNames.remove(layer.name)
             layerNames.add(0, layer.name)
             val recentNames = layerNames.take(6)
-            g_2.K(this@WeatherMapActivity).put("recently_used_map_layers", recentNames.joinToString(","))
+            PreferenceStore.getInstance(this@WeatherMapActivity).put("recently_used_map_layers", recentNames.joinToString(","))
             val recentlyUsedMapLayers = recentNames.map { MapLayer.valueOf(it) }
             // Preference work runs on IO, and the chip and list are touched only back on the main
             // thread.

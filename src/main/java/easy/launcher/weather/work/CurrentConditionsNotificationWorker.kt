@@ -9,7 +9,7 @@ import android.content.Context
 import android.os.Build
 import android.text.format.DateUtils
 import androidx.annotation.DrawableRes
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -63,7 +63,7 @@ class CurrentConditionsNotificationWorker(
 
         val now = System.currentTimeMillis()
         val lastNotified =
-            g_2.K(applicationContext).get(LAST_NOTIFIED_KEY, 0L)
+            PreferenceStore.getInstance(applicationContext).get(LAST_NOTIFIED_KEY, 0L)
         // Runs within 10 minutes of the last posted notification are retried. The "force" input
         // skips only this check, not the hour window or the permission checks.
         if (now - lastNotified < minNotifyIntervalMillis) {
@@ -181,7 +181,7 @@ class CurrentConditionsNotificationWorker(
         notificationManager.notify(CHANNEL_ID, NOTIFICATION_ID, notification)
         // The timestamp is stored only after a successful post, so failed runs do not start the
         // 10-minute window.
-        g_2.K(applicationContext).put(LAST_NOTIFIED_KEY, System.currentTimeMillis())
+        PreferenceStore.getInstance(applicationContext).put(LAST_NOTIFIED_KEY, System.currentTimeMillis())
         return Result.success()
     }
 

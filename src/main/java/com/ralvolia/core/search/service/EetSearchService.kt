@@ -3,7 +3,7 @@ package com.ralvolia.core.search.service
 import analytics.getAnalytics
 import android.app.Activity
 import android.net.Uri
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import appinfo.versionCode
@@ -139,7 +139,7 @@ class EetSearchService(
             "user_id", null
         ).orEmpty()
         // Advances on every call, even if the tab then fails to open.
-        val totalSearchCount = g_2.K(activity).increment(
+        val totalSearchCount = PreferenceStore.getInstance(activity).increment(
             "search_count_total"
         )
         // Read again with no default, so an unset class gives age 0 rather than counting from the

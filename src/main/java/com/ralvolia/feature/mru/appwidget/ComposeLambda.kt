@@ -1,5 +1,6 @@
 package com.ralvolia.feature.mru.appwidget
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.i1_2
@@ -74,7 +75,7 @@ class ComposeLambda(
 
                 val textModifier = q_2(i1.g_2.a)
                 val colors = (composer as o_2).k(androidx.glance.l_2.e) as h1.a_2
-                val fontSizeValue = androidx.camera.core.impl.utils.executor.g_2.M(12)
+                val fontSizeValue = 12.sp
                 val fontSize = r0.l_2(fontSizeValue)
 
                 val fontWeight = androidx.glance.text.c_2()

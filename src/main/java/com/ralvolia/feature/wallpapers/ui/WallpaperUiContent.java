@@ -77,7 +77,7 @@ public final class WallpaperUiContent implements Function2 {
                     // Weight 700 is bold on the standard font-weight scale. The line height is
                     // built from 24.
                     androidx.compose.ui.text.font.y_2 fontWeight = new androidx.compose.ui.text.font.y_2(700);
-                    long lineHeight = androidx.camera.core.impl.utils.executor.g_2.M(24);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     // The typography entry h is copied, overriding only the color, the weight and
                     // the line height.
                     K_2 textStyleCopy = K_2.a(baseStyle, ((S_2) composerImpl3.k(U_2.a)).d, 0L, fontWeight, null, null, 0L, null, null, 0, lineHeight, null, null, 16646138);

@@ -1,6 +1,6 @@
 package easy.launcher.workspace.components.negativeone
 
-import androidx.camera.core.impl.utils.executor.g_2
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.W3_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.z3_2
@@ -75,7 +75,7 @@ class WeatherTemperatureContent(
         val text = weather.temperature
         val textStyle = Y3_2.a
         val textStyleValue = (composerImpl.k(textStyle) as W3_2).d
-        val size = g_2.M(96)
+        val size = 96.sp
         val fontFamily: A_2 = androidx.compose.ui.text.font.m_2.b
         val fontWeight: y_2 = y_2.m
         // Temperature and degree sign both use size 96 and style field d, so they stay the same
@@ -96,7 +96,7 @@ class WeatherTemperatureContent(
         val symbolModifier: q_2 = m_2.a(modifier, temperatureSymbol, function1)
         val textStyleValue1 = (composerImpl.k(textStyle) as W3_2).d
         z3_2.b(
-            "\u00b0", symbolModifier, 0L, g_2.M(96), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            "\u00b0", symbolModifier, 0L, 96.sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
             null, textStyleValue1, composerImpl, 199686, 0, 65428
         )
         composerImpl.a0(-1245120214)

@@ -411,8 +411,8 @@ abstract class g_2 : com.google.common.hash.i {
             }
 
         @JvmStatic
-        fun Context.sharedInstance(): u5.b_2 {
-            return u5.b_2.Companion.a(this) as u5.b_2
+        fun Context.sharedInstance(): app.preferences.PreferenceStore {
+            return app.preferences.PreferenceStore.getInstance(this)
         }
 
         /**

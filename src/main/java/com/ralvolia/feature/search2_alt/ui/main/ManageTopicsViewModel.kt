@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.lifecycle.L_2
 import androidx.lifecycle.ViewModel
 import app.news.topics.NewsTopicProvider
@@ -45,11 +45,11 @@ class ManageTopicsViewModel(
         val context = provider.context
         val savedTopics = runCatching {
             // The default is the default topics joined by commas, e.g. ["a", "b"] becomes "a,b".
-            g_2.K(context).get("search2.content.user_topics", defaultTopics.joinToString(","))
+            PreferenceStore.getInstance(context).get("search2.content.user_topics", defaultTopics.joinToString(","))
         }.mapCatching { saved ->
             (saved as String?)?.split(",")?.filter { it.isNotEmpty() }
         }.onFailure {
-            runCatching { g_2.K(context).remove("search2.content.user_topics") }
+            runCatching { PreferenceStore.getInstance(context).remove("search2.content.user_topics") }
         }.getOrNull() ?: defaultTopics
         // Saved topics not in otherTopics are dropped; saved order is kept.
         val selectedTopics = savedTopics.filter { otherTopics.contains(it) }

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
+import androidx.compose.ui.unit.sp
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.A0_2
@@ -99,7 +100,7 @@ class ComponentSlots(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     val titleStyle = androidx.compose.ui.text.K_2.a(
                         (composerImpl.k(Y3_2.a) as W3_2).l, 0L,
                         0L, androidx.compose.ui.text.font.y_2(800), null, null, 0L, null, null, 0,
-                        androidx.camera.core.impl.utils.executor.g_2.M(18), null, null, 16646139
+                        18.sp, null, null, 16646139
                     )
                     z3_2.b(
                         title, G0_2.u(modifierCompanion, centerVertically, 2), titleColor, 0L, null, null, null, 0L, null,

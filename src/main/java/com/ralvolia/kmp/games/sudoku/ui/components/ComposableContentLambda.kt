@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.sudoku.ui.components
 
+import androidx.compose.ui.unit.sp
 import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.layout.G0_2
@@ -161,7 +162,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val titleStyle = (impl.k(typographyLocal) as W3_2).f
                     val colorsLocal = U_2.a
                     val titleColor = (impl.k(colorsLocal) as S_2).o
-                    val fontSize = androidx.camera.core.impl.utils.executor.g_2.M(32)
+                    val fontSize = 32.sp
                     val fontFamily = AppFonts.fontFamily(composer)
                     // The title uses weight 800 and size 32 on top of the theme's text style.
                     z3_2.b(

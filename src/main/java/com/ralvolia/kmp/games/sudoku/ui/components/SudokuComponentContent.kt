@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.games.sudoku.ui.components
 
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.D0_2
@@ -337,8 +339,8 @@ class SudokuComponentContent private constructor(
                     composerImpl.k(localTypography) as W3_2
                     composerImpl.a0(-1441590195)
                     // 28.8 is 1.8 times the size of 16.
-                    val titleFontSize = androidx.camera.core.impl.utils.executor.g_2.M(16)
-                    val titleLineHeight = androidx.camera.core.impl.utils.executor.g_2.L(28.8)
+                    val titleFontSize = 16.sp
+                    val titleLineHeight = 28.8.sp
                     val titleFontFamily = org.bouncycastle.i18n.a_2.b(composerImpl)
                     val titleBaseStyle = org.bouncycastle.i18n.a_2.H(
                         K_2(0L, titleFontSize, null, titleFontFamily, 0L, 0, titleLineHeight, 16646109),
@@ -415,12 +417,12 @@ class SudokuComponentContent private constructor(
                         SudokuStrings.subtitleText.value as org.jetbrains.compose.resources.B_2,
                         composer
                     )
-                    val subtitleLineHeight = androidx.camera.core.impl.utils.executor.g_2.T(13.33f, 8589934592L)
+                    val subtitleLineHeight = 13.33f.em
                     composerImpl.k(localTypography) as W3_2
                     composerImpl.a0(1797568013)
                     // 19.2 is 1.6 times the size of 12.
-                    val subtitleFontSize = androidx.camera.core.impl.utils.executor.g_2.M(12)
-                    val subtitleStyleLineHeight = androidx.camera.core.impl.utils.executor.g_2.L(19.2)
+                    val subtitleFontSize = 12.sp
+                    val subtitleStyleLineHeight = 19.2.sp
                     val subtitleFontFamily = org.bouncycastle.i18n.a_2.b(composerImpl)
                     val subtitleBaseStyle = org.bouncycastle.i18n.a_2.H(
                         K_2(0L, subtitleFontSize, null, subtitleFontFamily, 0L, 0, subtitleStyleLineHeight, 16646109),
@@ -582,12 +584,12 @@ class SudokuComponentContent private constructor(
                     val labelColor = androidx.compose.ui.graphics.x_2.f
                     composerImpl.k(localTypography) as W3_2
                     composerImpl.a0(1581175569)
-                    val labelFontSize = androidx.camera.core.impl.utils.executor.g_2.M(14)
+                    val labelFontSize = 14.sp
                     val labelFontFamily = org.bouncycastle.i18n.a_2.c(composerImpl)
                     // The label uses weight 600 and 0.5 letter spacing, unlike the title and
                     // subtitle, which set neither.
                     val labelFontWeight = androidx.compose.ui.text.font.y_2(600)
-                    val labelLetterSpacing = androidx.camera.core.impl.utils.executor.g_2.L(0.5)
+                    val labelLetterSpacing = 0.5.sp
                     val labelStyle = org.bouncycastle.i18n.a_2.H(
                         K_2(0L, labelFontSize, labelFontWeight, labelFontFamily, labelLetterSpacing, 0, 0L, 16777049),
                         composerImpl

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.core.n0_2
 import androidx.compose.foundation.k0_2
 import androidx.compose.foundation.layout.A0_2
@@ -125,8 +126,8 @@ class ComponentLambda(
                     val currentComposer = composer as androidx.compose.runtime.o_2
                     val labelBase = (currentComposer.k(typography) as W3_2).l
                     val labelWeight = y_2(500)
-                    val labelSize = androidx.camera.core.impl.utils.executor.g_2.M(14)
-                    val labelLineHeight = androidx.camera.core.impl.utils.executor.g_2.M(20)
+                    val labelSize = 14.sp
+                    val labelLineHeight = 20.sp
                     z3_2.b(
                         label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         K_2.a(
@@ -137,8 +138,8 @@ class ComponentLambda(
                     )
                     val titleBase = (currentComposer.k(typography) as W3_2).f
                     val titleWeight = y_2(800)
-                    val titleSize = androidx.camera.core.impl.utils.executor.g_2.M(24)
-                    val titleLineHeight = androidx.camera.core.impl.utils.executor.g_2.M(32)
+                    val titleSize = 24.sp
+                    val titleLineHeight = 32.sp
                     val titleStyle = K_2.a(
                         titleBase, (currentComposer.k(colors) as S_2).a, titleSize, titleWeight, null, null, 0L,
                         null, null, 3, titleLineHeight, null, null, 16613368

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.lazy.c_2
@@ -36,9 +37,9 @@ class WinIndicatorItem(val kind: Int) : Function3<c_2, k_2, Int, Unit> {
                 val composerImpl = composer as o_2
                 val baseStyle = (composerImpl.k(Y3_2.a) as W3_2).l
                 // Title, subtitle and body use this same style call, built from the base style,
-                // colour q and the values g_2.M(14) and g_2.M(20). Change all three together to
+                // colour q and the values 14.sp and 20.sp. Change all three together to
                 // keep them matching.
-                z3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(baseStyle, (composerImpl.k(U_2.a) as S_2).q, androidx.camera.core.impl.utils.executor.g_2.M(14), y_2.o, null, null, 0L, null, null, 0, androidx.camera.core.impl.utils.executor.g_2.M(20), null, null, 16646136), composer, 0, 0, 65534)
+                z3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(baseStyle, (composerImpl.k(U_2.a) as S_2).q, 14.sp, y_2.o, null, null, 0L, null, null, 0, 20.sp, null, null, 16646136), composer, 0, 0, 65534)
             }
             1 -> if ((flags and 0x11) == 16 && (composer as o_2).D()) {
                 composer.T()
@@ -85,7 +86,7 @@ class WinIndicatorItem(val kind: Int) : Function3<c_2, k_2, Int, Unit> {
                 val text = s_2.i(StringResources.subtitleText.value as B_2, composer)
                 val composerImpl = composer as o_2
                 val baseStyle = (composerImpl.k(Y3_2.a) as W3_2).l
-                z3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(baseStyle, (composerImpl.k(U_2.a) as S_2).q, androidx.camera.core.impl.utils.executor.g_2.M(14), y_2.o, null, null, 0L, null, null, 0, androidx.camera.core.impl.utils.executor.g_2.M(20), null, null, 16646136), composer, 0, 0, 65534)
+                z3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(baseStyle, (composerImpl.k(U_2.a) as S_2).q, 14.sp, y_2.o, null, null, 0L, null, null, 0, 20.sp, null, null, 16646136), composer, 0, 0, 65534)
             }
             3 -> if ((flags and 0x11) == 16 && (composer as o_2).D()) {
                 composer.T()
@@ -93,7 +94,7 @@ class WinIndicatorItem(val kind: Int) : Function3<c_2, k_2, Int, Unit> {
                 val text = s_2.i(StringResources.bodyText.value as B_2, composer)
                 val composerImpl = composer as o_2
                 val baseStyle = (composerImpl.k(Y3_2.a) as W3_2).l
-                z3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(baseStyle, (composerImpl.k(U_2.a) as S_2).q, androidx.camera.core.impl.utils.executor.g_2.M(14), y_2.o, null, null, 0L, null, null, 0, androidx.camera.core.impl.utils.executor.g_2.M(20), null, null, 16646136), composer, 0, 0, 65534)
+                z3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(baseStyle, (composerImpl.k(U_2.a) as S_2).q, 14.sp, y_2.o, null, null, 0L, null, null, 0, 20.sp, null, null, 16646136), composer, 0, 0, 65534)
             }
             4 -> if ((flags and 0x11) == 16 && (composer as o_2).D()) {
                 composer.T()

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.material3.S_2
@@ -79,8 +80,8 @@ class WordPuzzleLambda(
                     val typographyLocal = Y3_2.a
                     val baseStyle = (composerImpl.k(typographyLocal) as W3_2).g
                     val fontWeight = y_2(800)
-                    val fontSize = androidx.camera.core.impl.utils.executor.g_2.M(20)
-                    val lineHeight = androidx.camera.core.impl.utils.executor.g_2.M(28)
+                    val fontSize = 20.sp
+                    val lineHeight = 28.sp
                     // The title uses weight 800, size M(20) and line height M(28) over the g style
                     // of the typography local.
                     z3_2.b("Oops! Better Luck Next Time!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
+import androidx.compose.ui.unit.sp
 import app.di.AdUnitIds
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.G0_2
@@ -178,11 +179,11 @@ fun topBar(
             val badgeModifier = androidx.compose.foundation.layout.b_2.r(boxScope.a(modifier, contentAlignment), 9f, 0.0f, 2)
             val firstOffsets = Pair(Distance(-1f), Distance(7f))
             val secondOffsets = Pair(Distance(0f), Distance(6f))
-            val smallFontSize = androidx.camera.core.impl.utils.executor.g_2.M(9)
-            val largeFontSize = androidx.camera.core.impl.utils.executor.g_2.M(22)
+            val smallFontSize = 9.sp
+            val largeFontSize = 22.sp
             val typographyLocal = Y3_2.a
             val lineHeightStyle = K_2.a(TextStyles.primaryTextStyle(composerImpl.k(typographyLocal) as W3_2, composerImpl), 0L, 0L, null, null, null,
-                androidx.camera.core.impl.utils.executor.g_2.L(1.5), null, null, 0, 0L, null, null, 16777087)
+                1.5.sp, null, null, 0, 0L, null, null, 16777087)
             // The badge receives the three-letter month and a day of 1 to 31, together with size
             // 48, font sizes M(9) and M(22), and a style built with L(1.5).
             ComposeComponents.calendarBadge(month, badgeModifier, firstOffsets, secondOffsets, dayOfMonth, 48, smallFontSize, largeFontSize, null,

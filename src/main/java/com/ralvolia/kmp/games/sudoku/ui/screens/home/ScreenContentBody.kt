@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.home
 
+import androidx.compose.ui.unit.sp
 import ui.actions.SwitchLambda
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.S_2
@@ -78,7 +79,7 @@ class ScreenContentBody(
                     val gameType = Game.Type.PUZZLE
                     val baseStyle = (composer1.k(Y3_2.a) as W3_2).d
                     val fontWeight = y_2(900)
-                    val letterSpacing = androidx.camera.core.impl.utils.executor.g_2.L(0.4)
+                    val letterSpacing = 0.4.sp
                     val colorRole = U_2.a
                     val titleStyle = K_2.a(baseStyle, (composer1.k(colorRole) as S_2).d, 0L, fontWeight, null, null,
                         letterSpacing, null, null, 0, 0L, null, null, 16777082)

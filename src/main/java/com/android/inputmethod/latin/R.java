@@ -1,0 +1,42 @@
+package com.android.inputmethod.latin;
+
+/**
+ * The app's resources as this package names them, each at the id that the app keeps for it.
+ */
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        private id() {
+        }
+
+        public static final int ad_frame = easy.launcher.R.id.ad_frame;
+        public static final int ad_view = easy.launcher.R.id.ad_view;
+        public static final int keyboard_height_option = easy.launcher.R.id.keyboard_height_option;
+        public static final int keyboard_height_spinner = easy.launcher.R.id.keyboard_height_spinner;
+        public static final int keyboard_height_title = easy.launcher.R.id.keyboard_height_title;
+        public static final int keyboard_theme_option = easy.launcher.R.id.keyboard_theme_option;
+        public static final int keyboard_theme_spinner = easy.launcher.R.id.keyboard_theme_spinner;
+        public static final int keyboard_theme_title = easy.launcher.R.id.keyboard_theme_title;
+        public static final int setup_complete = easy.launcher.R.id.setup_complete;
+        public static final int setup_more_settings = easy.launcher.R.id.setup_more_settings;
+        public static final int setup_options_card = easy.launcher.R.id.setup_options_card;
+        public static final int setup_options_title = easy.launcher.R.id.setup_options_title;
+        public static final int setup_step1 = easy.launcher.R.id.setup_step1;
+        public static final int setup_step1_card = easy.launcher.R.id.setup_step1_card;
+        public static final int setup_step1_instruction = easy.launcher.R.id.setup_step1_instruction;
+        public static final int setup_step2 = easy.launcher.R.id.setup_step2;
+        public static final int setup_step2_card = easy.launcher.R.id.setup_step2_card;
+        public static final int setup_step2_instruction = easy.launcher.R.id.setup_step2_instruction;
+        public static final int show_voice_key_option = easy.launcher.R.id.show_voice_key_option;
+        public static final int toolbar = easy.launcher.R.id.toolbar;
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+
+        public static final int activity_ime_promo = easy.launcher.R.layout.activity_ime_promo;
+    }
+}
