@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemAdapter;
-import app.cpa.items.RecyclerItem;
+import cpaitems.BulletListItem;
 
 /**
- * Sets the list adapter from a RecyclerItem. Bit 1 marks the item and bit 2 a full invalidate.
+ * Sets the list adapter from a BulletListItem. Bit 1 marks the item and bit 2 a full invalidate.
  */
 public final class RecyclerViewBinding extends androidx.databinding.ViewDataBinding {
-	public RecyclerItem mItem;
+	public BulletListItem mItem;
 	public long mDirtyFlags;
 	public final RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public final class RecyclerViewBinding extends androidx.databinding.ViewDataBind
 			this.mDirtyFlags = 0L;
 		}
 
-		RecyclerItem item = this.mItem;
+		BulletListItem item = this.mItem;
 		// 3 = item bit 1 | full bit 2.
 		long itemChanged = dirtyFlags & 3L;
 		// A null item sets a null adapter, detaching the previous one.
@@ -67,7 +67,7 @@ public final class RecyclerViewBinding extends androidx.databinding.ViewDataBind
 	public final boolean setVariable(int variableId, Object variable) {
 		// Only id 15 is accepted; other ids return false.
 		if (15 == variableId) {
-			this.mItem = (RecyclerItem)variable;
+			this.mItem = (BulletListItem)variable;
 			synchronized(this) {
 				this.mDirtyFlags |= 1L;
 			}

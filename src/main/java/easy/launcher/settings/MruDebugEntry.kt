@@ -1,6 +1,6 @@
 package easy.launcher.settings
 
-import adapter.DiffItem
+import app.item.DiffItem
 
 import easy.launcher.R
 

@@ -1,6 +1,6 @@
 package easy.launcher.weather
 
-import adapter.DiffItem
+import app.item.DiffItem
 import adapter.DiffableItem
 import android.content.Context
 import com.ralvolia.api.weather.model.AirPollution

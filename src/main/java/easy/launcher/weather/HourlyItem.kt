@@ -1,6 +1,6 @@
 package easy.launcher.weather
 
-import adapter.DiffItem
+import app.item.DiffItem
 import android.annotation.SuppressLint
 import com.ralvolia.api.weather.model.OneCall
 import easy.launcher.LayoutRes

@@ -1,6 +1,6 @@
 package easy.launcher.weather
 
-import adapter.DiffItem
+import app.item.DiffItem
 import adapter.DiffableItem
 import androidx.media3.exoplayer.k_2
 import wg.MoonAltitudeMapper

@@ -1,6 +1,6 @@
 package easy.launcher.allapps.hiddenapps
 
-import adapter.DiffItem
+import app.item.DiffItem
 import adapter.DiffableItem
 import model.AppInfo
 import easy.launcher.R

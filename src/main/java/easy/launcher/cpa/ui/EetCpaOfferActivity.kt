@@ -1,6 +1,6 @@
 package easy.launcher.cpa.ui
 
-import adapter.DiffItem
+import app.item.DiffItem
 import app.ads.nativeplacer.NativeAdPlacerLazy
 import android.content.Context
 import android.content.Intent
