@@ -10,7 +10,9 @@ import org.koin.mp.KoinPlatform
  * saves them and debugModeState shows the saved values.
  */
 object DebugModeStore {
-    val debugRepository: Lazy<DebugModeRepository> = lazy { KoinPlatform.getKoin().get<DebugModeRepository>() }
+    // Looked up on each read (Koin keeps the one instance), so a restarted Koin is never missed.
+    val debugRepository: Lazy<DebugModeRepository>
+        get() = lazyOf(KoinPlatform.getKoin().get<DebugModeRepository>())
 
     val debugModeState: StateFlow<DebugModeState>
         get() = debugRepository.value.state

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import activities.screenName
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import kotlin.reflect.KClass
@@ -30,6 +31,12 @@ object ActivityLauncher {
     fun launch(activityClass: KClass<out Activity>, context: Context, extras: ((Bundle) -> Any?)? = null) {
         context.startActivity(createIntent(activityClass, context, null, extras))
     }
+
+    /** The name that analytics give [activity]'s screen (see activities.screenName). */
+    fun screenName(activity: Activity): String = activity.screenName
+
+    /** Where an action on [activity] starts from, as analytics and the screens it opens name it: its screen name. */
+    fun getStartFrom(activity: Activity): String = activity.screenName
 
     /** Builds the navigation module from its body. */
     fun createModule(declaration: (Module) -> Unit): Module = module(false, declaration)

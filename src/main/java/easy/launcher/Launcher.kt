@@ -65,7 +65,7 @@ import system.receivers.ActionReceiver
 import system.receivers.PackageEventReceiver
 import app.shortcuts.ShortcutEntry
 import timber.log.Timber
-import tracking.Tracking
+import tracking.getAnalytics
 import util.PackageUtils
 import app.launcher.wallpaper.WallpaperColorsObserver
 
@@ -308,8 +308,8 @@ class Launcher : BaseLocaleActivity(),
         runCatching {
             val isDefault = PackageUtils.isDefaultLauncher(this)
             Timber.d("onStart: is default package $isDefault")
-            Analytics.setUserProperty(Tracking.analyticsOf(this), "is_default_launcher", "$isDefault")
-            BrazeUser.from(this).setCustomAttribute("is_default_launcher", isDefault)
+            Analytics.setUserProperty(getAnalytics(this), "is_default_launcher", "$isDefault")
+            BrazeUser.getInstance(this).setCustomAttribute("is_default_launcher", isDefault)
             // The stored state is a string read as a Boolean; when it is absent, last is null and
             // no transition event is logged.
             val last = PreferenceStore.getInstance(roleManager.appContext).get("sad.last_state", null as String?)?.toBoolean()
@@ -492,7 +492,7 @@ class Launcher : BaseLocaleActivity(),
             roleManager.logRoleState()
             runCatching {
                 homeRoleLauncher.launch(roleManager.createRoleRequestIntent(false))
-                Analytics.tracker.logEvent("select_default_dialog_shown")
+                Analytics.logEvent("select_default_dialog_shown")
             }.onFailure {
                 Timber.e("onRequestHomeRole: ${it.message}")
                 Analytics.tracker.logException(RuntimeException("Failed to request home role", it))

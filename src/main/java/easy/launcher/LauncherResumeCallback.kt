@@ -1,7 +1,7 @@
 package easy.launcher
 
 import android.content.Context
-import home.isLauncherDefault
+import home.isDefaultLauncher
 import navigation.ActivityLauncher
 import timber.log.Timber
 
@@ -47,7 +47,7 @@ class LauncherResumeCallback(
             // The home role is requested only when no request is pending and this launcher is not
             // the default. The result becomes pendingLoad, and a pending request suppresses the
             // prompts below.
-            !launcher.pendingLoad && !launcher.isLauncherDefault() -> {
+            !launcher.pendingLoad && !launcher.isDefaultLauncher -> {
                 launcher.pendingLoad = launcher.requestHomeRole()
                 Timber.d("onResume: requestingHomeRole ${launcher.pendingLoad}")
             }

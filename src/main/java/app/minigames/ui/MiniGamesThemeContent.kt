@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.firestore.proto.DimensionUtils
 import app.games.GameTitles
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.minigames.core.ui.GamesSurveyList
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -27,7 +27,7 @@ class MiniGamesThemeContent(
         // composition.
         val gameTitles = activity.intent.getStringExtra("games_survey_list_extra")
             ?.let { Json.decodeFromString<List<String>>(it) }
-            ?: GameTitles.GAME_TITLES
+            ?: @Suppress("UNCHECKED_CAST") (GameTitles.GAME_TITLES as List<String>)
 
         val themeLabel = ThemeLabel.fromDisplayName(state.theme)
         // Runs on every recomposition, so a theme change in state reapplies the night mode at
@@ -38,6 +38,6 @@ class MiniGamesThemeContent(
             ThemeLabel.System -> MODE_NIGHT_FOLLOW_SYSTEM
         }
 
-        DimensionUtils.GamesSurveyList(gameTitles)
+        GamesSurveyList(gameTitles)
     }
 }

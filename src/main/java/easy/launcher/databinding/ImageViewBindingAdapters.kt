@@ -8,7 +8,7 @@ import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
-import app.image.ImageViewTarget
+import coil3.target.ImageViewTarget
 import app.res2.R
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest

@@ -1,8 +1,8 @@
 package easy.launcher.role
 
 import activities.screenName
-import activities.start
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -15,14 +15,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
-import dimension.dpToPx
-import easy.launcher.Launcher
+import util.dp
 import easy.launcher.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.onPrimaryColor
-import theme.primaryColor
+import com.ralvolia.core.theme.ThemeAttrs
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
@@ -45,7 +43,7 @@ class HomeRoleActivity : ComponentActivity() {
         // default launcher.
         if (homeRoleManager.isRoleAvailable() && !homeRoleManager.isRoleHeld()) {
             val content = FrameLayout(this)
-            content.setBackgroundColor(primaryColor)
+            content.setBackgroundColor(ThemeAttrs.getColorPrimary(this))
             val logoContainer = LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER_HORIZONTAL
@@ -54,18 +52,18 @@ class HomeRoleActivity : ComponentActivity() {
                 setImageResource(applicationInfo.icon)
             }.also {
                 logoContainer.addView(
-                    it, LinearLayout.LayoutParams(72.dpToPx, 72.dpToPx)
+                    it, LinearLayout.LayoutParams(72.dp, 72.dp)
                 )
             }
             TextView(this).apply {
                 setTextAppearance(R.style.TextAppearance_Material3_TitleMedium)
-                setTextColor(onPrimaryColor)
+                setTextColor(ThemeAttrs.getColorOnPrimary(context))
                 text = getString(applicationInfo.labelRes)
                 gravity = Gravity.CENTER_HORIZONTAL
             }.also {
                 logoContainer.addView(
                     it, LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
-                        topMargin = 16.dpToPx
+                        topMargin = 16.dp
                     }
                 )
             }
@@ -96,7 +94,7 @@ class HomeRoleActivity : ComponentActivity() {
             }
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
-            Launcher::class.start(this)
+            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
             finish()
         }
     }
@@ -115,7 +113,7 @@ class HomeRoleActivity : ComponentActivity() {
             homeRoleLauncher.launch(intent)
         } else if (resumed) {
             Timber.d("onResume: Home role not granted, starting the launcher")
-            Launcher::class.start(this)
+            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
             finish()
         }
         resumed = true

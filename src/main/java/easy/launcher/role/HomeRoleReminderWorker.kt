@@ -15,7 +15,6 @@ import androidx.work.WorkerParameters
 import androidx.core.graphics.drawable.toBitmap
 import easy.launcher.R
 import timber.log.Timber
-import util.isNotificationsEnabled
 import java.util.Calendar
 
 class HomeRoleReminderWorker(
@@ -41,7 +40,7 @@ class HomeRoleReminderWorker(
                 return Result.success()
             }
 
-            !applicationContext.isNotificationsEnabled() -> {
+            !NotificationManagerCompat.from(applicationContext).areNotificationsEnabled() -> {
                 Timber.d("doWork: Notifications are disabled, cancelling the reminder")
                 NotificationManagerCompat.from(applicationContext).cancel(-10000)
                 return Result.success()

@@ -49,6 +49,14 @@ internal class Analytics(
 
         fun logException(t: Throwable) = AnalyticsFacade.logException(t)
 
+        /** The facade that events go through, under the name the launcher uses. */
+        val tracker: AnalyticsFacade
+            get() = facade
+
+        /** Stores a user property on the given Analytics (see the instance's setUserProperty). */
+        fun setUserProperty(analytics: Analytics, name: String, value: String?) =
+            analytics.setUserProperty(name, value)
+
         fun logScreenView(screenName: String) = AnalyticsFacade.logScreenView(screenName)
 
         /**

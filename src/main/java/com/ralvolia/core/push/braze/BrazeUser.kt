@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.Keep
 import app.preferences.PreferenceStore
-import app.push2.BrazeUserFactory
+import common.SingletonHolder
 import com.braze.Braze
 import com.braze.enums.Month
 
@@ -16,7 +16,7 @@ import com.braze.enums.Month
 @Keep
 class BrazeUser private constructor(private val context: Context) : PreferenceStore(context) {
 
-    companion object : BrazeUserFactory<BrazeUser, Context>(::BrazeUser) {
+    companion object : SingletonHolder<BrazeUser, Context>(::BrazeUser) {
 
         private const val KEY_ID = "id"
 
@@ -43,7 +43,7 @@ class BrazeUser private constructor(private val context: Context) : PreferenceSt
         private const val KEY_COUNTRY = "country"
     }
 
-    override fun getPreferences(): SharedPreferences = context.getSharedPreferences("braze_user", Context.MODE_PRIVATE)
+    override val preferences: SharedPreferences get() = context.getSharedPreferences("braze_user", Context.MODE_PRIVATE)
 
     /**
      * Returns user's [external id][getExternalId].
@@ -207,7 +207,7 @@ class BrazeUser private constructor(private val context: Context) : PreferenceSt
     /**
      * Arrays are stored as a string set, and an absent key reads as an empty set.
      */
-    fun getCustomAttributeArray(key: String): Set<String> = get(key, emptySet<String>()) ?: emptySet()
+    fun getCustomAttributeArray(key: String): Set<String> = get(key, emptySet<String>())?.filterNotNull()?.toSet() ?: emptySet()
 
     /**
      * Unsets a stored custom attribute, locally and on the current Braze user.

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -70,7 +71,7 @@ internal class ComingSoonCardContent(
                             painter = painterResource(icon),
                             contentDescription = null,
                             modifier = Modifier.fillMaxWidth(1f),
-                            contentScale = androidx.compose.ui.layout.m_2.f
+                            contentScale = ContentScale.None
                         )
                     }
                     // Aligned to the bottom end over the icon image; the padding keeps it off the
@@ -79,8 +80,8 @@ internal class ComingSoonCardContent(
                     Card(
                         modifier = Modifier
                             .padding(
-                                end = DimensDefaults.LocalDimens.current.smallerSpacing,
-                                bottom = DimensDefaults.LocalDimens.current.xSmallSpacing
+                                end = DimensDefaults.LocalDimens.current.smallerSpacing.dp,
+                                bottom = DimensDefaults.LocalDimens.current.xSmallSpacing.dp
                             )
                             .align(Alignment.BottomEnd),
                         shape = RoundedCornerShape(6),
@@ -89,7 +90,7 @@ internal class ComingSoonCardContent(
                         ),
                         elevation = CardDefaults.cardElevation(defaultElevation = 3.dp),
                         border = null,
-                        content = IndicatorLambdas.IndicatorContent
+                        content = SlotContent.indicator
                     )
                 }
             }
@@ -99,7 +100,7 @@ internal class ComingSoonCardContent(
                     modifier = Modifier
                         .background(colors.containerColor, RectangleShape)
                         .fillMaxWidth(1f)
-                        .padding(DimensDefaults.LocalDimens.current.smallerSpacing),
+                        .padding(DimensDefaults.LocalDimens.current.smallerSpacing.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -108,14 +109,14 @@ internal class ComingSoonCardContent(
                     Image(
                         painter = painterResource(image),
                         contentDescription = null,
-                        modifier = Modifier.size(DimensDefaults.LocalDimens.current.sizeXXLarge),
-                        contentScale = androidx.compose.ui.layout.m_2.b
+                        modifier = Modifier.size(DimensDefaults.LocalDimens.current.sizeXXLarge.dp),
+                        contentScale = ContentScale.Fit
                     )
                     // Top alignment here overrides the Row's vertical centering for the text only,
                     // while the image stays centered.
                     Column(
                         modifier = Modifier
-                            .padding(start = DimensDefaults.LocalDimens.current.mediumLargerSpacing)
+                            .padding(start = DimensDefaults.LocalDimens.current.mediumLargerSpacing.dp)
                             .align(Alignment.Top),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.Start
@@ -150,7 +151,7 @@ internal class ComingSoonCardContent(
                                 .rotate(45f)
                                 .background(MaterialTheme.colorScheme.inverseSurface, RectangleShape),
                             horizontalArrangement = Arrangement.spacedBy(
-                                DimensDefaults.LocalDimens.current.smallSpacing,
+                                DimensDefaults.LocalDimens.current.smallSpacing.dp,
                                 Alignment.CenterHorizontally
                             ),
                             verticalAlignment = Alignment.CenterVertically
@@ -163,8 +164,8 @@ internal class ComingSoonCardContent(
                                 modifier = Modifier
                                     .wrapContentHeight(Alignment.CenterVertically)
                                     .padding(
-                                        horizontal = DimensDefaults.LocalDimens.current.mediumLargerSpacing,
-                                        vertical = DimensDefaults.LocalDimens.current.xxSmallSpacing
+                                        horizontal = DimensDefaults.LocalDimens.current.mediumLargerSpacing.dp,
+                                        vertical = DimensDefaults.LocalDimens.current.miniSpacing.dp
                                     ),
                                 color = MaterialTheme.colorScheme.inversePrimary,
                                 textAlign = TextAlign.Center,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
-import state.AppsLaunchState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import theme.LocalDimensions
 
 /**
@@ -29,7 +29,7 @@ import theme.LocalDimensions
  * action button call onDismiss.
  */
 @Composable
-actual fun ComposableSurface(
+fun ComposableSurface(
     onDismiss: () -> Unit,
     padding: Dp,
     cardColors: CardColors,
@@ -39,7 +39,7 @@ actual fun ComposableSurface(
     title: String,
     content: (@Composable () -> Unit),
     enabled : Boolean,
-    onClick : AppsLaunchState,
+    onClick : HapticFeedback,
     contentDescription: String,
     icon : DrawableResource
 ) {

@@ -14,7 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import state.AppsLaunchState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import theme.LocalDimensions
 
 /**
@@ -26,7 +27,7 @@ internal fun TitledCardContent(
     title: String,
     content: @Composable () -> Unit,
     enabled : Boolean,
-    onClick : AppsLaunchState,
+    onClick : HapticFeedback,
     onDismiss : () -> Unit,
     actionText: String
 ) {
@@ -54,7 +55,7 @@ internal fun TitledCardContent(
         Spacer(Modifier.weight(1f))
         Button(
             onClick = {
-                if (enabled) onClick.launch()
+                if (enabled) onClick.performHapticFeedback(HapticFeedbackType.LongPress)
                 onDismiss()
             },
             modifier = Modifier

@@ -50,7 +50,7 @@ import resources.spin_wheel_icon_overlay
 internal fun SpinWheelItems(modifier: Modifier, items: List<SpinWheelItem>) {
     BoxWithConstraints(modifier = modifier) {
         items.forEach { item ->
-            Text(text = item.itemName)
+            Text(text = item.type.name)
         }
 
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import debugmode.DebugModeStore
@@ -45,7 +46,7 @@ class SettingsScreen : BaseKmpScreen() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = DimensDefaults.LocalDimens.current.largerSpacing),
+                .padding(horizontal = DimensDefaults.LocalDimens.current.largerSpacing.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
