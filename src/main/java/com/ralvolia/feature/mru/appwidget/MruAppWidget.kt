@@ -2,34 +2,43 @@ package com.ralvolia.feature.mru.appwidget
 
 import android.content.Context
 
-import androidx.glance.appwidget.M_2
-import androidx.glance.appwidget.N_2
-import androidx.glance.appwidget.v0_2
+import androidx.compose.runtime.currentComposer
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 
 import com.ralvolia.feature.mru.repository.MruRepository
 
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
+
 import timber.log.Timber
 
-class MruAppWidget : M_2(), eg.a_2 {
+class MruAppWidget : GlanceAppWidget(), KoinComponent {
 
     /**
      * Resolved once, on first access. The lock makes concurrent first calls share one repository.
      */
     val repositoryLazy: Lazy<MruRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        b().get<MruRepository>()
+        getKoin().get<MruRepository>()
     }
 
-    override val sizeMode: v0_2 = v0_2.a
+    override val sizeMode: SizeMode = SizeMode.Exact
 
-    override fun b(): dg.a_2 = hg.c_2.o()
+    override val stateDefinition = MruStateDefinition(this)
 
-    override suspend fun provideGlance(context: Context) {
+    override fun getKoin(): Koin = GlobalContext.get()
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         Timber.d("provideGlance: ")
         // Content is bound to this widget and the given context. WidgetContent reads its items
         // from the state this widget defines.
-        N_2.a(androidx.compose.runtime.internal.a_2(1218241556, WidgetContent(this, context), true))
+        provideContent { WidgetContent(this, context).invoke(currentComposer, 0) }
     }
 }

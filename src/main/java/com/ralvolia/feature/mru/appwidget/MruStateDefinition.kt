@@ -10,7 +10,7 @@ import kotlin.NotImplementedError
 
 class MruStateDefinition(
     val widget : MruAppWidget
-) : androidx.glance.state.c_2 {
+) : androidx.glance.state.GlanceStateDefinition<Any> {
 
     /**
      * Always throws. Only getDataStore below is usable on this definition.
@@ -23,7 +23,7 @@ class MruStateDefinition(
      * Each call builds a new data store. The repository behind it is the one instance held by the
      * widget.
      */
-    override fun getDataStore(context: Context, fileKey: String): DataStore<Any> {
+    override suspend fun getDataStore(context: Context, fileKey: String): DataStore<Any> {
         val repository = widget.repositoryLazy.value
         return MruAppWidgetDataStore(context, repository)
     }

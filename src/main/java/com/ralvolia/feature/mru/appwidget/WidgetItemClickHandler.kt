@@ -3,27 +3,26 @@ package com.ralvolia.feature.mru.appwidget
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.core.os.bundleOf
 import com.ralvolia.core.analytics.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
-import extensions.startActivitySafely
+import app.util3.startActivityCatching
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import utils.addTaskFlags
+import app.util.addTaskFlags
 
 internal class WidgetItemClickHandler(
     private val context: Context,
     private val scope: CoroutineScope,
     private val appWidget: MruAppWidget
 ) :
-    (item: MruAppWidgetItem, index: Int) -> Unit {
+    (MruAppWidgetItem, Int) -> Unit {
     override fun invoke(item: MruAppWidgetItem, index: Int) {
         val comp = item.entry.componentName
         // Starts the entry's component as a launcher-style main activity.
         Intent(Intent.ACTION_MAIN, Uri.EMPTY).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setComponent(comp).also { it.addTaskFlags() }.let(context::startActivitySafely)
+            .setComponent(comp).also { it.addTaskFlags() }.let(context::startActivityCatching)
             .onFailure {
                 Timber.e(it, "provideContent: failed to start activity: $comp")
             }
@@ -31,10 +30,10 @@ internal class WidgetItemClickHandler(
                 Timber.d("provideContent: started activity: $comp")
                 // Analytics and the usage count happen only after the activity started.
                 Analytics.instance.logEvent("appwidget_clicked") {
-                    bundleOf(
+                    putAll(mapOf(
                         FirebaseAnalytics.Param.ITEM_ID to comp,
                         FirebaseAnalytics.Param.INDEX to index,
-                    )
+                    ))
                 }
                 // The repository write runs on IO in the given scope, so cancelling that scope can
                 // drop the update.

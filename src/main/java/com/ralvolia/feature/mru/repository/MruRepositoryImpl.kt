@@ -162,7 +162,7 @@ class MruRepositoryImpl(private val appContext: Context, private val dao: UsageD
         // Callers already run on Dispatchers.IO, and withContext with the same dispatcher keeps
         // running on that thread pool.
         withContext(Dispatchers.IO) {
-            val totalFacebookLaunch = dao.getLaunchCount("com.facebook.katana")
+            val totalFacebookLaunch = getLaunchCount("com.facebook.katana")
             // The threshold is inclusive: exactly 20 launches logs true. The flag is only logged
             // and never stored.
             val isPowerUser = totalFacebookLaunch >= 20

@@ -6,6 +6,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import com.ralvolia.core.ads.compose.NativeAdProvider
@@ -66,7 +67,7 @@ class EetNotesListActivity : AppCompatActivity() {
         )
         super.onCreate(savedInstanceState)
         setContent {
-            NotesListContent(this)
+            NotesListContent(this).invoke(currentComposer, 0)
         }
     }
 

@@ -1,0 +1,45 @@
+package com.ralvolia.feature.mru.appwidget
+
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.action.clickable
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.glance.text.Text
+
+/**
+ * The widget's layout: one row of the most-used apps, centred in the widget. A click on an item
+ * hands the item and its index to [onItemClick].
+ */
+@Composable
+fun MruWidgetList(items: List<MruAppWidgetItem>, onItemClick: (MruAppWidgetItem, Int) -> Unit) {
+    Box(modifier = GlanceModifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            items.forEachIndexed { index, item ->
+                MruWidgetItem(item) { onItemClick(item, index) }
+            }
+        }
+    }
+}
+
+/** One app of the widget: its icon over its label, the whole cell clickable. */
+@Composable
+fun RowScope.MruWidgetItem(item: MruAppWidgetItem, onClick: () -> Unit) {
+    Column(
+        modifier = GlanceModifier.defaultWeight().padding(horizontal = 4.dp, vertical = 8.dp).clickable(onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(provider = ImageProvider(item.icon), contentDescription = item.label, modifier = GlanceModifier.size(48.dp))
+        Text(text = item.label, maxLines = 1)
+    }
+}
