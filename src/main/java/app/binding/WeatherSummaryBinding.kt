@@ -17,7 +17,7 @@ import geo.LocationFormatter
 import kotlin.math.roundToInt
 
 class WeatherSummaryBinding(
-    bindingComponent: androidx.databinding.DataBindingComponent, view: View,
+    bindingComponent: androidx.databinding.DataBindingComponent?, view: View,
     titleText: TextView, ratingText: TextView,
     animationView: LottieAnimationView, priceText: TextView,
     imageSource: TextView, featuredImage: TextView
@@ -113,9 +113,23 @@ class WeatherSummaryBinding(
         return false
     }
 
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    public override fun setRootTag(view: View) {
+        super.setRootTag(view)
+    }
+
     companion object {
         @JvmField
         val DEGREE_VIEW_INDEX = SparseIntArray()
+
+        /** ViewDataBinding's own is protected; the app's mapper maps this layout's views through it. */
+        @JvmStatic
+        fun mapBindings(
+            bindingComponent: androidx.databinding.DataBindingComponent?, root: View, numBindings: Int,
+            includes: Any?, viewsWithIds: SparseIntArray?
+        ): Array<Any?> = androidx.databinding.ViewDataBinding.mapBindings(
+            bindingComponent, root, numBindings, includes as IncludedLayouts?, viewsWithIds
+        )
 
         init {
             DEGREE_VIEW_INDEX.put(R.id.degree, 7)

@@ -41,7 +41,6 @@ import app.binding.TitleSubtitleCardBinding;
 import app.binding.ViewPagerWidgetBinding;
 import app.binding.WeatherListBinding;
 import app.binding.WeatherMapBinding;
-import binding.WeatherMapContentBinding;
 import app.binding.WeatherSummaryBinding;
 import app.binding.WeatherWidgetBinding;
 import app.binding.WebPageBindingImpl;
@@ -51,7 +50,6 @@ import app.ui.binding.ListItemBinding;
 import listbinding.MultiLayoutItemBinding;
 import ui.binding.FeedItemBinding;
 import ui.binding.FrameBindingImpl;
-import variantbinding.MultiLayoutRowBinding;
 import ui.binding.MultiVariantBindingImpl;
 import ui.binding.MultiVariantDataBinding;
 
@@ -363,8 +361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 10: {
               if ("layout/activity_photo_preview_0".equals(tag)) {
-                Object viewsWithIds = CropProgressBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CropProgressBinding.sViewsWithIds);
+                Object viewsWithIds = CropProgressBinding.viewIds;
+                Object[] bindings = CropProgressBinding.mapBindings(null, view, 3, null, CropProgressBinding.viewIds);
                 CropView cropView = (CropView) bindings[1];
                 ProgressBar progressBar = (ProgressBar) bindings[2];
                 CropProgressBinding binding = new CropProgressBinding(null, view, cropView, progressBar);
@@ -391,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 13: {
               if ("layout/activity_weather_main_0".equals(tag)) {
                 Object viewsWithIds = SearchScreenBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, SearchScreenBinding.sViewsWithIds);
+                Object[] bindings = SearchScreenBinding.mapBindings(null, view, 7, null, SearchScreenBinding.sViewsWithIds);
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -403,9 +401,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // The root here is the CoordinatorLayout field itself, so clearing its tag through
                 // the field also clears the root's mapped tag.
-                binding.coordinatorLayout.setTag(null);
-                binding.recyclerView.setTag(null);
-                binding.searchRecyclerView.setTag(null);
+                binding.coordinator.setTag(null);
+                binding.resultsList.setTag(null);
+                binding.suggestionsList.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -446,10 +444,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_weather_main_daily_0".equals(tag)) {
                 // No sViewsWithIds array is passed and the count is 1, so the only slot is index
                 // 0, the root. Here the root is the RecyclerView itself.
-                RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                RecyclerView recyclerView = (RecyclerView) WeatherListBinding.mapBindings(null, view, 1, null, null)[0];
                 WeatherListBinding binding = new WeatherListBinding(null, view, recyclerView);
                 binding.mDirtyFlags = -1L;
-                binding.recyclerView.setTag(null);
+                binding.list.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -458,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 20: {
               if ("layout/activity_weather_main_daily_item_0".equals(tag)) {
-                return new MultiLayoutRowBinding(1, view);
+                return new ui.binding.MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_daily_item is invalid. Received: " + tag);
             }
@@ -488,11 +486,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 25: {
               if ("layout/activity_weather_main_now_0".equals(tag)) {
-                Object viewsWithIds = WeatherSummaryBinding.sViewsWithIds;
+                Object viewsWithIds = WeatherSummaryBinding.DEGREE_VIEW_INDEX;
                 // The count 8 covers the root at slot 0 and seven views. Slots 1 to 7 do not
                 // follow constructor order, so each cast must use the slot listed for its own
                 // view.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, WeatherSummaryBinding.sViewsWithIds);
+                Object[] bindings = WeatherSummaryBinding.mapBindings(null, view, 8, null, WeatherSummaryBinding.DEGREE_VIEW_INDEX);
                 TextView footerView = (TextView) bindings[7];
                 TextView primaryView = (TextView) bindings[5];
                 TextView secondaryView = (TextView) bindings[6];
@@ -501,14 +499,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView headerView = (TextView) bindings[1];
                 TextView captionView = (TextView) bindings[4];
                 WeatherSummaryBinding binding = new WeatherSummaryBinding(null, view, primaryView, secondaryView, animationView, detailView, headerView, captionView);
-                binding.mDirtyFlags = -1L;
-                binding.primaryText.setTag(null);
-                binding.secondaryText.setTag(null);
+                binding.dirtyFlags = -1L;
+                binding.titleText.setTag(null);
+                binding.ratingText.setTag(null);
                 ((LottieAnimationView) binding.animationView).setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.detailText.setTag(null);
-                ((TextView) binding.captionText).setTag(null);
-                ((TextView) binding.footerText).setTag(null);
+                binding.priceText.setTag(null);
+                ((TextView) binding.mItem).setTag(null);
+                ((TextView) binding.mCallbacks).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -538,8 +536,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object includes = WeatherMapBinding.sIncludes;
                 // This layout has an include, so sIncludes is passed as well. Slot 3 then holds a
                 // child binding instead of a view, which is why it is cast to
-                // WeatherMapContentBinding. The count 25 covers slots 0 to 24.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 25, WeatherMapBinding.sIncludes, WeatherMapBinding.sViewsWithIds);
+                // MapLayerOpacityBinding. The count 25 covers slots 0 to 24.
+                Object[] bindings = WeatherMapBinding.mapBindings(null, view, 25, WeatherMapBinding.sIncludes, WeatherMapBinding.sViewsWithIds);
                 BannerAdView bannerAdView = (BannerAdView) bindings[7];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[19];
                 TextView labelView = (TextView) bindings[22];
@@ -549,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ShapeableImageView cardImageView = (ShapeableImageView) bindings[24];
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
                 FrameLayout mapContainer = (FrameLayout) bindings[2];
-                WeatherMapContentBinding mapContent = (WeatherMapContentBinding) bindings[3];
+                MapLayerOpacityBinding mapContent = (MapLayerOpacityBinding) bindings[3];
                 Barrier barrier = (Barrier) bindings[10];
                 ShapeableImageView legendImageView = (ShapeableImageView) bindings[11];
                 TextView legendTextView = (TextView) bindings[18];
@@ -592,14 +590,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 31: {
               if ("layout/activity_weather_maps_map_layer_0".equals(tag)) {
-                return new MultiLayoutRowBinding(2, view);
+                return new ui.binding.MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_maps_map_layer is invalid. Received: " + tag);
             }
             case 32: {
               if ("layout/activity_web_article_0".equals(tag)) {
                 Object viewsWithIds = SponsoredPostBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, SponsoredPostBinding.sViewsWithIds);
+                Object[] bindings = SponsoredPostBinding.mapBindings(null, view, 7, null, SponsoredPostBinding.sViewsWithIds);
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
                 ImageView imageView = (ImageView) bindings[1];
                 RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -608,11 +606,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView titleView = (TextView) bindings[3];
                 SponsoredPostBinding binding = new SponsoredPostBinding(null, view, imageView, recyclerView, toolbar, titleView);
                 binding.mDirtyFlags = -1L;
-                binding.imageView.setTag(null);
+                binding.iconView.setTag(null);
                 ((CoordinatorLayout) bindings[0]).setTag(null);
-                ((RecyclerView) binding.recyclerView).setTag(null);
-                ((MaterialToolbar) binding.toolbar).setTag(null);
-                binding.titleText.setTag(null);
+                ((RecyclerView) binding.subtitleView).setTag(null);
+                ((MaterialToolbar) binding.tertiaryData).setTag(null);
+                binding.titleView.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -628,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 34: {
               if ("layout/activity_welcome_0".equals(tag)) {
                 Object viewsWithIds = WelcomeBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, WelcomeBindingImpl.sViewsWithIds);
+                Object[] bindings = WelcomeBindingImpl.mapBindings(null, view, 9, null, WelcomeBindingImpl.sViewsWithIds);
                 LottieAnimationView animationView = (LottieAnimationView) bindings[3];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
                 MaterialButton button = (MaterialButton) bindings[1];
@@ -639,9 +637,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 View divider = (View) bindings[4];
                 WelcomeBindingImpl binding = new WelcomeBindingImpl(null, view, animationView, constraintLayout, button, textView, divider);
                 binding.mDirtyFlags = -1L;
-                binding.button.setTag(null);
+                binding.continueButton.setTag(null);
                 ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.textView.setTag(null);
+                binding.subtitle.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -689,17 +687,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // No sViewsWithIds array is passed, so all three slots come from expression tags.
                 // Slot 0 is the FrameLayout root, which is passed to the constructor as well as
                 // being the root.
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                Object[] bindings = MultiLayoutItemBinding.mapBindings(null, view, 3, null, null);
                 ImageView imageView = (ImageView) bindings[1];
                 FrameLayout frameLayout = (FrameLayout) bindings[0];
                 TextView textView = (TextView) bindings[2];
                 // This builds MultiLayoutItemBinding directly from mapped views, unlike the other
                 // layouts that use it, which pass an int and the view.
                 MultiLayoutItemBinding binding = new MultiLayoutItemBinding(null, view, imageView, frameLayout, textView);
-                binding.mDirtyFlags = -1L;
-                ((ImageView) binding.imageView).setTag(null);
-                ((FrameLayout) binding.rootLayout).setTag(null);
-                ((TextView) binding.textView).setTag(null);
+                binding.dirtyFlags = -1L;
+                ((ImageView) binding.primaryField).setTag(null);
+                ((FrameLayout) binding.secondaryField).setTag(null);
+                ((TextView) binding.mainField).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -735,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 46: {
               if ("layout/dialog_all_apps_navigation_0".equals(tag)) {
-                RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                RecyclerView recyclerView = (RecyclerView) AppListBindingImpl.mapBindings(null, view, 1, null, null)[0];
                 AppListBindingImpl binding = new AppListBindingImpl(null, view, recyclerView);
                 binding.mDirtyFlags = -1L;
                 binding.recyclerView.setTag(null);
@@ -817,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 56: {
               if ("layout/search_suggestion_0".equals(tag)) {
                 Object viewsWithIds = SearchItemBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, SearchItemBinding.sViewsWithIds);
+                Object[] bindings = SearchItemBinding.mapBindings(null, view, 5, null, SearchItemBinding.sViewsWithIds);
                 ImageView actionView = (ImageView) bindings[4];
                 ShapeableImageView iconView = (ShapeableImageView) bindings[1];
                 TextView titleView = (TextView) bindings[2];
@@ -825,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Unlike the other mapped bindings, this constructor receives none of the mapped
                 // views. Only the root is given, together with 0 and null.
                 SearchItemBinding binding = new SearchItemBinding(view, 0, null);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -836,12 +834,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 57: {
               if ("layout/welcome_page_favorite_apps_0".equals(tag)) {
                 Object viewsWithIds = ClickableListWithProgressBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ClickableListWithProgressBinding.sViewsWithIds);
+                Object[] bindings = ClickableListWithProgressBinding.mapBindings(null, view, 4, null, ClickableListWithProgressBinding.sViewsWithIds);
                 LinearLayout container = (LinearLayout) bindings[2];
                 ProgressBar progressBar = (ProgressBar) bindings[3];
                 RecyclerView recyclerView = (RecyclerView) bindings[1];
                 ClickableListWithProgressBinding binding = new ClickableListWithProgressBinding(null, view, container, recyclerView);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.recyclerView.setTag(null);

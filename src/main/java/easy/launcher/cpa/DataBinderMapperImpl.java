@@ -13,7 +13,7 @@ import app.ui.binding.ExploreBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.LoadingListBinding;
 import app.ui.binding.MainScaffoldBindingImpl;
-import app.ui.binding.MultiLayoutBinding;
+import listbinding.MultiLayoutItemBinding;
 import app.ui.binding.OfferCardBinding;
 import app.ui.binding.OfferCardBindingImpl;
 import app.ui.binding.OfferCompactBinding;
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_eet_cpa_offer_item_app_details_0".equals(tag)) {
             // This layout gets no mapping step in this method. The view is passed straight to the
             // binding's constructor, as are the other one-line cases.
-            return new MultiLayoutBinding(0, view);
+            return new MultiLayoutItemBinding(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_app_details is invalid. Received: " + tag);
         }

@@ -3,10 +3,11 @@
 package com.google.android.gms.ads
 
 import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /** A banner view that shows nothing: every load ends in "no fill". */
-class AdView(context: Context) : FrameLayout(context) {
+class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     var adUnitId: String = ""
     private var size: AdSize? = null
     val adSize: AdSize? get() = size

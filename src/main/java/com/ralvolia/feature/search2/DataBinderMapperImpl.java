@@ -5,7 +5,7 @@ import app.resources.IntResources;
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
 
 import app.ui.binding.ListItemBinding;
-import itembindings.MultiLayoutItemBinding;
+import listbinding.MultiLayoutItemBinding;
 
 import ui.binding.CardTitleBindingImpl;
 import ui.binding.ContainerBinding;

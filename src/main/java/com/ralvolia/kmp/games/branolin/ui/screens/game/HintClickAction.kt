@@ -9,7 +9,7 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeType
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import org.jetbrains.compose.resources.B_2
+import org.jetbrains.compose.resources.StringResource
 import app.resources3.StringResources
 
 class HintClickAction(
@@ -52,7 +52,8 @@ class HintClickAction(
                 }
             }
         } else {
-            val value = StringResources.hintUnavailable.value as B_2
+            // tertiaryResource0 is correct_word_already_hinted.
+            val value = StringResources.tertiaryResource0.value as StringResource
             val type = NoticeType.SUCCESS
             val notice = NoticeData(value, type)
             onNotice.invoke(notice)

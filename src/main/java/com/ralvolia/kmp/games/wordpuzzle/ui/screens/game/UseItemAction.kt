@@ -10,6 +10,7 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeType
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import org.jetbrains.compose.resources.StringResource
 import puzzleresources.ToastResources
 import app.resources3.StringResources
 
@@ -26,7 +27,8 @@ class UseItemAction private constructor(val kind: Int, val viewModel: WordPuzzle
                 val action = userData.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.HINT) ?: return
                 // This runs before the count check, so no hint is spent when none can be shown.
                 if (viewModel.hasNoCorrectLetters()) {
-                    val message = StringResources.hintNotAvailable.value
+                    // tertiaryResource0 is correct_word_already_hinted.
+                    val message = StringResources.tertiaryResource0.value as StringResource
                     toastState.value = NoticeData(message, NoticeType.SUCCESS)
                 } else if (action.count > 0) {
                     if (!debugSettings.infinitePower) {

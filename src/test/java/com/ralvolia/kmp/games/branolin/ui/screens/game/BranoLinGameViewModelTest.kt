@@ -17,6 +17,16 @@ import com.ralvolia.kmp.games.foundation.data.models.BranoLinPuzzle
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepository
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.models.getGameAction
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import events.EventLogger
 import games.repository.GameDataStoreRepository
 import java.io.File
@@ -208,5 +218,45 @@ class BranoLinGameViewModelTest {
         assertEquals(1, pulses)
         assertTrue(flag.value)
         assertEquals(3, viewModel.hintCountFlow.value)
+    }
+
+    private fun preferences(hints: Int): PreferencesViewModel {
+        val store = { name: String -> PreferenceDataStoreFactory.create { File(ApplicationProvider.getApplicationContext<Context>().filesDir, "$name-${System.nanoTime()}.preferences_pb") } }
+        val userData = UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, hints, Game.ID.WORD_JUMBLE, 1)))
+        val preferences = PreferencesViewModel(GamePreferencesRepository(store("bl-prefs")), UserDataManager(UserDataRepository(store("bl-user"), userData)))
+        idleUntil { preferences.state.value.userData != null }
+        return preferences
+    }
+
+    private fun hints(preferences: PreferencesViewModel) =
+        preferences.state.value.userData!!.getGameAction(Game.ID.WORD_JUMBLE, GameAction.Type.HINT)!!.count
+
+    /** The hint button as the game screen wires it, with the preferences state it shows. */
+    private fun hintButton(viewModel: BranoLinGameViewModel, preferences: PreferencesViewModel, notices: MutableList<Any?>, offers: MutableList<Any?>) =
+        HintClickAction(viewModel, mutableStateOf(preferences.state.value), { notices += it }, DebugModeState(false, false), preferences, { offers += it }).invoke()
+
+    @Test
+    fun theHintButtonSpendsTheLastStoredHintThenOffersMore() {
+        val viewModel = game(random = false)
+        val preferences = preferences(hints = 1)
+        val offers = mutableListOf<Any?>()
+        hintButton(viewModel, preferences, mutableListOf(), offers)
+        assertEquals(listOf('C', 'A'), viewModel.gameFlow.value!!.selectedLetters.map { it.char })
+        idleUntil { hints(preferences) == 0 }
+        hintButton(viewModel, preferences, mutableListOf(), offers)
+        assertEquals(listOf<Any?>(true), offers)
+        assertEquals(listOf('C', 'A'), viewModel.gameFlow.value!!.selectedLetters.map { it.char })
+    }
+
+    @Test
+    fun withTheWordAlreadySelectedTheHintButtonOnlyShowsANotice() {
+        val viewModel = game(random = false)
+        for (c in "CAT") viewModel.onKeyClick(viewModel.gameFlow.value!!.rowsOfKeys.flatten().first { it.char == c && it.keyState == KeyState.KEY })
+        val preferences = preferences(hints = 1)
+        val notices = mutableListOf<Any?>()
+        hintButton(viewModel, preferences, notices, mutableListOf())
+        assertEquals("correct_word_already_hinted", (notices.single() as NoticeData).message.key)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, hints(preferences))
     }
 }

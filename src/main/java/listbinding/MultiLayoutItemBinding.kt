@@ -1,7 +1,8 @@
-package app.ui.binding
+package listbinding
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -34,7 +35,7 @@ import compat.ContextDrawables
 import java.util.Locale
 
 // Items with multiple layouts using DataBinding
-class MultiLayoutBinding : ViewDataBinding, ClickHandler {
+class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
 
     /**
      * Selects the branch taken in every method. It must match the layout inflated into rootView,
@@ -118,7 +119,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     setRootTag(rootView)
                     // The click listener is built once, with this binding as its handler. It is
                     // attached only when executeBindings sees the full-rebind bit.
-                    tertiaryField = ClickListener(this@MultiLayoutBinding, 1, 2)
+                    tertiaryField = ClickListener(this@MultiLayoutItemBinding, 1, 2)
                     invalidateAll()
                 }
             }
@@ -145,7 +146,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     (primaryField as ImageView).setTag(null)
                     setRootTag(rootView)
                     // Attached only on the full-rebind bit, as in layout 3.
-                    tertiaryField = ClickListener(this@MultiLayoutBinding, 1, 2)
+                    tertiaryField = ClickListener(this@MultiLayoutItemBinding, 1, 2)
                     invalidateAll()
                 }
             }
@@ -157,7 +158,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     (secondaryField as MaterialButton).setTag(null)
                     setRootTag(rootView)
                     // Attached only on the full-rebind bit 4.
-                    tertiaryField = ClickListener(this@MultiLayoutBinding, 1, 2)
+                    tertiaryField = ClickListener(this@MultiLayoutItemBinding, 1, 2)
                     invalidateAll()
                 }
             }
@@ -172,7 +173,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     (secondaryField as ConstraintLayout).setTag(null)
                     setRootTag(rootView)
                     // Attached only on the full-rebind bit 8.
-                    tertiaryField = ClickListener(this@MultiLayoutBinding, 1, 2)
+                    tertiaryField = ClickListener(this@MultiLayoutItemBinding, 1, 2)
                     invalidateAll()
                 }
             }
@@ -716,5 +717,21 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 }
             }
         }
+    }
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    public override fun setRootTag(view: View) {
+        super.setRootTag(view)
+    }
+
+    companion object {
+        /** ViewDataBinding's own is protected; the app's mapper maps this layout's views through it. */
+        @JvmStatic
+        fun mapBindings(
+            bindingComponent: DataBindingComponent?, root: View, numBindings: Int,
+            includes: Any?, viewsWithIds: SparseIntArray?
+        ): Array<Any?> = ViewDataBinding.mapBindings(
+            bindingComponent, root, numBindings, includes as IncludedLayouts?, viewsWithIds
+        )
     }
 }
