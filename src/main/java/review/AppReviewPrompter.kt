@@ -2,7 +2,7 @@ package review
 
 import android.os.Handler
 import android.os.Looper
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -31,7 +31,7 @@ class AppReviewPrompter(
         tryRequestReview()
 
         // This also restarts the two-hour sentiment timer.
-        g_2.K(activity).put("last_sentiment_request_ts", System.currentTimeMillis())
+        PreferenceStore.getInstance(activity).put("last_sentiment_request_ts", System.currentTimeMillis())
     }
 
     fun tryRequestReview() {
@@ -46,9 +46,9 @@ class AppReviewPrompter(
     override fun onResume(owner: LifecycleOwner) {
         Timber.d("onResume: $resumeCount")
         // Sentiment is asked only after the first resume, and only until an answer is stored.
-        if (resumeCount >= 1 && !g_2.K(activity).contains("last_sentiment")) {
+        if (resumeCount >= 1 && !PreferenceStore.getInstance(activity).contains("last_sentiment")) {
             val ts = System.currentTimeMillis()
-            val last = with(g_2.K(activity)) {
+            val last = with(PreferenceStore.getInstance(activity)) {
                 if (contains("last_sentiment_request_ts")) {
                     get("last_sentiment_request_ts", 0L)
                 } else {
@@ -73,9 +73,9 @@ class AppReviewPrompter(
         if (resumeCount >= 3) {
             // A missing value, or anything other than "true", reads as false, so only a positive
             // answer leads to a review.
-            val response = g_2.K(activity).get("last_sentiment", null as String?)?.toBoolean() ?: false
+            val response = PreferenceStore.getInstance(activity).get("last_sentiment", null as String?)?.toBoolean() ?: false
 
-            val trigger = response && !g_2.K(activity).get("app_review_complete", false) && activity.canPromptReview()
+            val trigger = response && !PreferenceStore.getInstance(activity).get("app_review_complete", false) && activity.canPromptReview()
             if (trigger) {
                 handler.postDelayed(ReviewPromptRunnable(this, 1), 200L)
             }

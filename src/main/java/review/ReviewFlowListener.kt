@@ -1,6 +1,6 @@
 package review
 
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
@@ -45,7 +45,7 @@ internal class ReviewFlowListener<T>(
 
                 // Stored whether or not the flow succeeded, so onResume never triggers the review
                 // again.
-                g_2.K(owner.activity).put("app_review_complete", true)
+                PreferenceStore.getInstance(owner.activity).put("app_review_complete", true)
 
                 // After this, resumes no longer reach this prompter.
                 owner.activity.lifecycle.removeObserver(owner)

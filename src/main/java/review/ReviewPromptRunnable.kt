@@ -1,6 +1,6 @@
 package review
 
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.lifecycle.Lifecycle
 import retrofit2.t_2
 
@@ -20,7 +20,7 @@ internal class ReviewPromptRunnable(
                     }.show(owner.activity.supportFragmentManager, "user_sentiment")
 
                     // Stamped only when the sheet is actually shown.
-                    g_2.K(owner.activity).put("last_sentiment_request_ts", System.currentTimeMillis())
+                    PreferenceStore.getInstance(owner.activity).put("last_sentiment_request_ts", System.currentTimeMillis())
                 }
             }
             else -> owner.tryRequestReview()

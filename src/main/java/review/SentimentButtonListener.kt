@@ -1,7 +1,7 @@
 package review
 
 import android.view.View
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.fragment.app.Fragment
 import tracking.fragmentAnalytics
 
@@ -23,7 +23,7 @@ internal class SentimentButtonListener(
                     }
                     // if opted out then dont remind user again
                     if (optOut) {
-                        g_2.K(fragment.requireActivity()).put("last_sentiment", "false")
+                        PreferenceStore.getInstance(fragment.requireActivity()).put("last_sentiment", "false")
                     }
                     dialog.dismiss()
                 }
@@ -36,7 +36,7 @@ internal class SentimentButtonListener(
                     }
                     // A positive answer is always stored, which ends sentiment prompts and lets
                     // onResume consider a review.
-                    g_2.K(fragment.requireActivity()).put("last_sentiment", "true")
+                    PreferenceStore.getInstance(fragment.requireActivity()).put("last_sentiment", "true")
                     dialog.dismiss()
                 }
             }

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import h.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
@@ -24,18 +24,18 @@ public final class BackStackTitleListener implements FragmentManager.OnBackStack
 
    @Override
    public final void onBackStackChanged() {
-      // Placeholder only: J() overwrites it before it is ever read.
+      // Placeholder only: getBackStackEntryCount() overwrites it before it is ever read.
       int entryCount = KeyboardSettingsActivity.DEFAULT_MODE;
       KeyboardSettingsActivity settingsActivity = this.activity;
       var fragmentManager = settingsActivity.getSupportFragmentManager();
-      entryCount = fragmentManager.J();
+      entryCount = fragmentManager.getBackStackEntryCount();
       CollapsingToolbarLayout titleLayout = this.toolbar;
-      a_2 actionBar;
+      ActionBar actionBar;
       // Empty back stack: show the activity's own title again.
       if (entryCount == 0) {
          actionBar = settingsActivity.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.n(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
          }
 
          // The toolbar may be null; then only the action bar is updated.
@@ -45,16 +45,16 @@ public final class BackStackTitleListener implements FragmentManager.OnBackStack
       } else {
          actionBar = settingsActivity.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
          }
 
          // Title comes from the preference that opened the topmost back stack entry.
-         entryCount = settingsActivity.getSupportFragmentManager().J();
+         entryCount = settingsActivity.getSupportFragmentManager().getBackStackEntryCount();
          ArrayList openedPreferences = settingsActivity.preferences;
          // Back stack entry N takes its title from preferences[N-1]. If that list is shorter than
          // the stack, the previous title stays.
          if (entryCount - 1 < openedPreferences.size() && titleLayout != null) {
-            titleLayout.setTitle(((Preference)openedPreferences.get(settingsActivity.getSupportFragmentManager().J() - 1)).getTitle());
+            titleLayout.setTitle(((Preference)openedPreferences.get(settingsActivity.getSupportFragmentManager().getBackStackEntryCount() - 1)).getTitle());
          }
       }
 

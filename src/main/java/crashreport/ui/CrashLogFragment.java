@@ -1,6 +1,6 @@
 package crashreport.ui;
 
-import app.crash.LayoutResources;
+import app.res2.LayoutResources;
 import app.crash.ResourceIds;
 import app.crashlog.ui.CrashLogAdapter;
 import app.support.CommonUtils2;
@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.compose.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +47,7 @@ public class CrashLogFragment extends Fragment {
 
         File dir = new File(crashDir);
         if(!dir.exists() || !dir.isDirectory()){
-            throw new RuntimeException(m_2.p("The path provided doesn't exists : ", crashDir));
+            throw new RuntimeException("The path provided doesn't exists : " + crashDir);
         }
 
         // only crash logs, exception logs are listed separately

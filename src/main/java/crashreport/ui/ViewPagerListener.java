@@ -1,6 +1,6 @@
 package crashreport.ui;
 
-import media.samples.SponsoredPostViewModel;
+import media.samples.SampleTable;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,7 +11,7 @@ public final class ViewPagerListener implements ViewPager.OnPageChangeListener {
     public final int kind;// 0 = remembers the selected page of the crash reporter, otherwise forwards scrolling to the dots
 
     /**
-     * target must match kind: a CrashReporterActivity for 0, a SponsoredPostViewModel otherwise. A
+     * target must match kind: a CrashReporterActivity for 0, a SampleTable otherwise. A
      * mismatch throws ClassCastException on the first callback.
      */
     public ViewPagerListener(Object target, int kind) {
@@ -25,7 +25,7 @@ public final class ViewPagerListener implements ViewPager.OnPageChangeListener {
             case 0:
                 break;
             default:
-                ((SponsoredPostViewModel) target).updateDotsForScroll(positionOffset, position);
+                ((SampleTable) target).updateDotsForScroll(positionOffset, position);
                 break;
         }
     }

@@ -3,6 +3,10 @@ package easy.launcher
 import android.app.Application
 import analytics2.AnalyticsTracker
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ralvolia.feature.mru.repository.MruRepository
+import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.data.repository.EventLoggerImpl
 import easy.launcher.iap.PurchasesRepository
@@ -46,5 +50,10 @@ class LauncherStartTest {
         assertTrue(koin.get<EventLogger>() is EventLoggerImpl)
         // The remote's device screen (MainActivity) gets its model from the program's own Koin.
         assertNotNull(koin.get<IndexScreenViewModel>())
+        // The most-used-apps widget reads its repository from the same Koin; the repository
+        // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(application, Configuration.Builder().build())
+        assertTrue(koin.get<MruRepository>() is MruRepositoryImpl)
     }
 }

@@ -1,12 +1,13 @@
 package app.crashlog.ui;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import crashreport.ui.CrashLogFragment;
 import crashreport.ui.ExceptionLogFragment;
 
-public final class LogPagerAdapter extends o0_2 {
+public final class LogPagerAdapter extends FragmentPagerAdapter {
     public CrashLogFragment firstFragment;
     public String[] pageTitles;
     public ExceptionLogFragment secondFragment;
@@ -21,6 +22,17 @@ public final class LogPagerAdapter extends o0_2 {
     @Override
     public final CharSequence getPageTitle(int i) {
         return this.pageTitles[i];
+    }
+
+    /** Page 0 lists the crash logs, page 1 the exception logs; each fragment is kept for the delete action's reload. */
+    @Override
+    public final Fragment getItem(int i) {
+        if (i == 0) {
+            firstFragment = new CrashLogFragment();
+            return firstFragment;
+        }
+        secondFragment = new ExceptionLogFragment();
+        return secondFragment;
     }
 
     public LogPagerAdapter(FragmentManager fragmentManager) {

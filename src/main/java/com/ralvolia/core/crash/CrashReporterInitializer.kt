@@ -1,6 +1,6 @@
 package com.ralvolia.core.crash
 
-import app.startup.AppInitializer
+import androidx.startup.Initializer
 
 import android.content.Context
 
@@ -12,7 +12,7 @@ import app.support.CommonUtils2
 import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
 
 @Keep
-class CrashReporterInitializer : AppInitializer<Unit> {
+class CrashReporterInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         initCrashReporter(context)
@@ -29,7 +29,7 @@ class CrashReporterInitializer : AppInitializer<Unit> {
         }
     }
 
-    override fun dependencies(): List<Class<out AppInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             ProcessLifecycleInitializer::class.java
         )

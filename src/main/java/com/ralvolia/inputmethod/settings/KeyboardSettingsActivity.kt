@@ -6,17 +6,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.y_2
 import app.settings.BackStackTitleListener
-import com.android.inputmethod.latin.R
+import easy.launcher.R
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
-class KeyboardSettingsActivity : AppCompatActivity(), y_2 {
+class KeyboardSettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
     companion object {
         const val DEFAULT_MODE = 0
     }
 
+    @JvmField
     val preferences = ArrayList<Preference?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,28 +28,30 @@ class KeyboardSettingsActivity : AppCompatActivity(), y_2 {
 
         // callingActivity is non-null only when this activity was started for a result.
         if (callingActivity != null) {
-            supportActionBar?.n(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         val collapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
-        supportFragmentManager.o.add(BackStackTitleListener(this, collapsingToolbar))
+        supportFragmentManager.addOnBackStackChangedListener(BackStackTitleListener(this, collapsingToolbar))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returning true here stops the toolbar's home item from also getting default handling.
         return if (item.itemId == android.R.id.home){
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)
         }
     }
 
-    override fun r(caller: PreferenceFragmentCompat, pref: Preference) {
-        val index = supportFragmentManager.J()
+    override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
+        val index = supportFragmentManager.backStackEntryCount
         // add(index, ...) throws IndexOutOfBoundsException when index is greater than the current
         // list size.
         preferences.add(index, pref)
+        // false: the fragment still opens the preference's screen itself.
+        return false
     }
 
     class SettingsFragment : PreferenceFragmentCompat() {

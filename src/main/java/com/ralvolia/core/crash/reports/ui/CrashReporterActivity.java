@@ -1,11 +1,16 @@
 package com.ralvolia.core.crash.reports.ui;
 
-import app.callbacks.TaskRunnable;
-
-import app.crash.LayoutResources;
-import crash.MenuResources;
+import app.crashlog.ui.CrashLogAdapter;
+import app.res2.LayoutResources;
+import app.resources14.MenuIds;
 import app.crash.ResourceIds;
-import crash.StringResources;
+import app.res2.StringRes;
+
+import app.support.CommonUtils2;
+import crash.FileUtils;
+import crashreport.ui.CrashLogFragment;
+import crashreport.ui.ExceptionLogFragment;
+import java.io.File;
 
 import app.crashlog.ui.LogPagerAdapter;
 
@@ -42,7 +47,7 @@ public class CrashReporterActivity extends AppCompatActivity {
     setContentView(LayoutResources.crash_reporter_activity_crash_reporter);
 
     Toolbar toolbar = findViewById(ResourceIds.toolbar);
-    toolbar.setTitle(getString(StringResources.crash_reporter));
+    toolbar.setTitle(getString(StringRes.crash_reporter));
     final ApplicationInfo applicationInfo = getApplicationInfo();
     final int stringId = applicationInfo.labelRes;
     final CharSequence label = stringId == 0 ? applicationInfo.nonLocalizedLabel.toString()
@@ -52,7 +57,7 @@ public class CrashReporterActivity extends AppCompatActivity {
 
     ViewPager viewPager = findViewById(ResourceIds.viewpager);
     if (null != viewPager) {
-      String[] pageTitles = {getString(StringResources.crash_reporter_tab_crashes), getString(StringResources.crash_reporter_tab_exceptions)};
+      String[] pageTitles = {getString(StringRes.crash_reporter_tab_crashes), getString(StringRes.crash_reporter_tab_exceptions)};
 
       pagerAdapter = new LogPagerAdapter(getSupportFragmentManager());
       pagerAdapter.pageTitles = pageTitles;
@@ -79,14 +84,31 @@ public class CrashReporterActivity extends AppCompatActivity {
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
     MenuInflater menuInflater = getMenuInflater();
-    menuInflater.inflate(MenuResources.crash_reporter_activity_crash_reporter, menu);
+    menuInflater.inflate(MenuIds.crash_reporter_activity_crash_reporter, menu);
     return true;
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == ResourceIds.delete_crash_logs) {
-      new Thread(new TaskRunnable(this, 6)).start();
+      // TaskRunnable's kinds 6 and 5 (that file cannot compile): delete every log, then reload both lists.
+      new Thread(() -> {
+        for (File file : new File(CommonUtils2.getCrashReportDir()).listFiles()) {
+          FileUtils.deleteFile(file);
+        }
+        runOnUiThread(() -> {
+          CrashLogAdapter adapter = pagerAdapter.firstFragment.adapter;
+          if (adapter != null) {
+            adapter.logFiles = CrashLogFragment.getLogFiles();
+            adapter.notifyDataSetChanged();
+          }
+          CrashLogAdapter adapter2 = pagerAdapter.secondFragment.adapter;
+          if (adapter2 != null) {
+            adapter2.logFiles = ExceptionLogFragment.getLogFiles();
+            adapter2.notifyDataSetChanged();
+          }
+        });
+      }).start();
       return true;
     }
     return super.onOptionsItemSelected(item);

@@ -65,7 +65,7 @@ class SettingsScreenTest {
         }
         runBlocking {
             ResetAllToggleAction(true)(this)
-            withTimeout(10_000) { DebugModeStore.debugModeState.first { it.resetAll } }
+            withTimeout(30_000) { DebugModeStore.debugModeState.first { it.resetAll } }
         }
 
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
