@@ -1,6 +1,10 @@
 package id
 
+import androidx.activity.ComponentActivity
 import androidx.webkit.internal.WebViewGlueCommunicator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.scope.Scope
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 
@@ -23,4 +27,12 @@ object ActivityLauncher {
         )
         return fetcher.getDeclaredMethod("createWebViewProviderFactory").invoke(null) as InvocationHandler
     }
+
+    // The activity's Koin scope: its own scope when it is a scope component, else the root scope.
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic
+    fun scopeOf(activity: ComponentActivity): Scope = activity.getKoinScope()
+
+    @JvmStatic
+    fun forActivity(activity: ComponentActivity): Scope = scopeOf(activity)
 }

@@ -15,7 +15,7 @@ public abstract class ComposeViewBinding extends androidx.databinding.ViewDataBi
 	public static final int sIncludeIndex = 0;
 	
 	public ComposeViewBinding(DataBindingComponent bindingComponent, View view, ComposeView composeView) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.composeView = composeView;
 	}
 }

@@ -11,7 +11,7 @@ public abstract class ContentTextBinding extends androidx.databinding.ViewDataBi
 	
 	public ContentTextBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout) {
 		// Passes zero observed fields; the caller fills the content layout directly.
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.contentText = contentTextLayout;
 	}
 }

@@ -16,7 +16,7 @@ public abstract class EmailBinding extends androidx.databinding.ViewDataBinding 
 	 * order.
 	 */
 	public EmailBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2, ContentTextLayout contentTextLayout3) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.recipientText = contentTextLayout;
 		this.subjectText = contentTextLayout2;
 		this.bodyText = contentTextLayout3;

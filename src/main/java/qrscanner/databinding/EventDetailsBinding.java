@@ -18,7 +18,7 @@ public abstract class EventDetailsBinding extends androidx.databinding.ViewDataB
 	 * 1 to 5 in this same order.
 	 */
 	public EventDetailsBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2, ContentTextLayout contentTextLayout3, ContentTextLayout contentTextLayout4, ContentTextLayout contentTextLayout5) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.startDtText = contentTextLayout;
 		this.endDtText = contentTextLayout2;
 		this.organizerText = contentTextLayout3;

@@ -14,7 +14,7 @@ public abstract class GeoBinding extends androidx.databinding.ViewDataBinding {
 	 * The first layout is latitude and the second longitude; swapping them swaps the two fields.
 	 */
 	public GeoBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.latText = contentTextLayout;
 		this.lonText = contentTextLayout2;
 	}

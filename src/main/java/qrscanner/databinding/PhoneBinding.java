@@ -13,7 +13,7 @@ public abstract class PhoneBinding extends androidx.databinding.ViewDataBinding 
 	 * Passes zero observed fields; the phone layout is filled by the caller.
 	 */
 	public PhoneBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.phoneText = contentTextLayout;
 	}
 }

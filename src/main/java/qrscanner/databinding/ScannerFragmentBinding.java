@@ -25,7 +25,7 @@ public abstract class ScannerFragmentBinding extends androidx.databinding.ViewDa
 	public ScannerFragmentBinding(DataBindingComponent bindingComponent, View view, EetNativeAdView eetNativeAdView, MaterialCardView materialCardView, ScannerView scannerView, MaterialButton materialButton, MaterialCardView materialCardView2) {
 		// The constructor order (ad view, ad container, scanner, button, permission card) differs
 		// from the field order, so callers must follow the parameters.
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.adView = eetNativeAdView;
 		this.adContainer = materialCardView;
 		this.barcodeScanner = scannerView;

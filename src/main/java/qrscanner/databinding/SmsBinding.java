@@ -14,7 +14,7 @@ public abstract class SmsBinding extends androidx.databinding.ViewDataBinding {
 	 * Phone comes first and message second, the reverse of the field declarations.
 	 */
 	public SmsBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.phoneText = contentTextLayout;
 		this.messageText = contentTextLayout2;
 	}

@@ -17,7 +17,7 @@ public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
 	public TabsBinding(DataBindingComponent bindingComponent, View view, ComposeView composeView, TextItemBinding one, TabLayout two) {
 		// One observed field: the included text binding is tracked as local field 0, which
 		// onFieldChange handles.
-		super(view, 1, bindingComponent);
+		super(bindingComponent, view, 1);
 		this.composeView = composeView;
 		this.textBinding = one;
 		this.tabLayout = two;

@@ -13,7 +13,7 @@ public abstract class TextContentBinding extends androidx.databinding.ViewDataBi
 	 * Passes zero observed fields; the text layout is filled by the caller.
 	 */
 	public TextContentBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.textContent = contentTextLayout;
 	}
 }

@@ -13,7 +13,7 @@ public abstract class TextItemBinding extends androidx.databinding.ViewDataBindi
   public final TextView textView;
   public String text;
   public TextItemBinding(final DataBindingComponent bindingComponent, final View root, final TextView textView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
   }
   public abstract void setText(String text);

@@ -13,7 +13,7 @@ public abstract class UrlBinding extends androidx.databinding.ViewDataBinding {
 	 * Passes zero observed fields; the URL layout is filled by the caller.
 	 */
 	public UrlBinding(DataBindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout) {
-		super(view, 0, bindingComponent);
+		super(bindingComponent, view, 0);
 		this.urlText = contentTextLayout;
 	}
 }

@@ -1,7 +1,6 @@
 package app.cpa.items
 
 import app.adapter.ItemListener
-import androidx.recyclerview.widget.Y_2
 import app.ui.binding.PagerIndicatorBinding
 import app.adapter.alt.LoopingPagerAdapter
 import easy.launcher.R
@@ -10,7 +9,8 @@ import app.item.DiffItem
 import app.item.DiffableItem
 import app.item.ItemBinder
 import easy.launcher.cpa.data.api.model.CpaOffer
-import pager.BaseNativeAdSource
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
+import app.scroll.CenterSnapHelper
 import app.firestore.proto.DimensionUtils
 import app.holder.BindingViewHolder
 
@@ -21,8 +21,8 @@ class CarouselItem(
     /**
      * One snap helper and adapter per item instance, reused on every bind rather than recreated.
      */
-    private val snapHelper = Y_2(0)
-    private val adapter = LoopingPagerAdapter(listener, 0)
+    private val snapHelper = CenterSnapHelper(0)
+    @JvmField val adapter = LoopingPagerAdapter(listener, 0)
 
     override val viewType: Int
         get() = R.layout.layout_eet_cpa_carousel
@@ -60,7 +60,7 @@ class CarouselItem(
                 1073741823
             )
 
-            indicator.attachToPager(recyclerView, BaseNativeAdSource())
+            indicator.attachToPager(recyclerView, RecyclerViewAttacher())
         }
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.qrscanner;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Supplies the tabs, and a title for a tab, for a given host.
  */
 public interface ScannerTabSource {
-    List createTabs(K_2 host);
+    List createTabs(FragmentActivity host);
 
-    String getTabTitle(K_2 host, ArrayList arrayList);
+    String getTabTitle(FragmentActivity host, ArrayList arrayList);
 }

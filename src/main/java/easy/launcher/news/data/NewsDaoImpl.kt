@@ -54,7 +54,7 @@ public class NewsDaoImpl(
   }
 
   /** Writes the source, replacing the row with its id. */
-  public fun insertNewsSource(source: NewsSourceEntity) {
+  public fun insertNewsSource(source: NewsSourceEntity): NewsSourceEntity {
     database.assertNotSuspendingTransaction()
     database.beginTransaction()
     try {
@@ -63,10 +63,11 @@ public class NewsDaoImpl(
     } finally {
       database.endTransaction()
     }
+    return source
   }
 
   /** Writes the article, replacing the row with its id and page. */
-  public fun insertNewsArticle(article: NewsArticleEntity) {
+  public fun insertNewsArticle(article: NewsArticleEntity): NewsArticleEntity {
     database.assertNotSuspendingTransaction()
     database.beginTransaction()
     try {
@@ -75,6 +76,7 @@ public class NewsDaoImpl(
     } finally {
       database.endTransaction()
     }
+    return article
   }
 
     public suspend fun insertSources(sources: Array<NewsSourceEntity>) {

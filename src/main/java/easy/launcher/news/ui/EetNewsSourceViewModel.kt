@@ -1,5 +1,8 @@
 package easy.launcher.news.ui
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.feature.wallpapers.ui.WallpaperGridLambda
 import easy.launcher.news.data.NewsRepository
@@ -11,30 +14,30 @@ import news.entity.NewsArticleEntity
  * Tracks the requested source id, loads its articles page by page
  * and exposes the accumulated article list.
  */
-internal class EetNewsSourceViewModel(private val repository: NewsRepository) : PagedRequestViewModel<SourceRequest, List<NewsArticleEntity>>() {
+internal class EetNewsSourceViewModel(val repository: NewsRepository) : PagedRequestViewModel<SourceRequest, List<NewsArticleEntity>>() {
     val wallpaperGridLambda = WallpaperGridLambda(2)
 
-    private val sourceIdInput = androidx.lifecycle.L_2<Int>()
-    val sourceWithIcon = androidx.lifecycle.c0_2.c(sourceIdInput, NewsSourceTransform(this, 0))
+    private val sourceIdInput = MutableLiveData<Int>()
+    val sourceWithIcon = sourceIdInput.switchMap { NewsSourceTransform(this, 0)(it) as androidx.lifecycle.LiveData<Any> }
 
-    val accumulatedArticles = androidx.lifecycle.L_2<List<NewsArticleEntity>>(emptyList())
+    val accumulatedArticles = MutableLiveData<List<NewsArticleEntity>>(emptyList())
     /**
      * Each response is replaced by one carrying every article gathered so far.
      */
-    val articlesState = androidx.lifecycle.c0_2.b(response, NewsSourceTransform(this, 1))
+    val articlesState = response.map { NewsSourceTransform(this, 1)(it) }
 
     override suspend fun loadData(request: SourceRequest): List<NewsArticleEntity> {
         // The repository takes an array of source ids. Here it holds one element.
-        return repository.getSourceArticles(intArrayOf(request.source), request.perPage, request.page)
+        return repository.getSourceArticles(intArrayOf(request.source), request.page, request.perPage)
     }
 
     override fun requestArticles(request: SourceRequest) {
         // The source id is pushed only for page 1 and only when it differs. Later pages leave
         // sourceIdInput untouched.
         if (request.page == 1) {
-            val current = sourceIdInput.d()
+            val current = sourceIdInput.value
             if (current == null || request.source != current) {
-                sourceIdInput.m(request.source)
+                sourceIdInput.value = request.source
             }
         }
         super.requestArticles(request)

@@ -46,7 +46,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
      * Looks the article up by its page URL instead of its id.
      */
     suspend fun isFollowedNewsArticle(pageUrl: String): Boolean {
-        return newsRepository.isFollowedArticleByUrl(pageUrl)
+        return newsRepository.isFollowedArticle(pageUrl)
     }
 
     /************************************************************
@@ -78,7 +78,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
         val result = newsRepository.markFollowed(article, true)
         Analytics.logEvent(
             "item_saved",
-            NewsArticleEventLogger(screenName, article, 1)
+            mutableMapOf<String, Any?>().apply(NewsArticleEventLogger(screenName, article, 1))
         )
         return result
     }
@@ -90,7 +90,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
         val result = newsRepository.markFollowed(article, false)
         Analytics.logEvent(
             "item_deleted",
-            NewsArticleEventLogger(screenName, article, 0)
+            mutableMapOf<String, Any?>().apply(NewsArticleEventLogger(screenName, article, 0))
         )
         return result
     }
@@ -179,7 +179,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
         val result = newsRepository.followNewsSource(source, true)
         Analytics.logEvent(
             "item_saved",
-            NewsSourceEventLogger(screenName, source, 0)
+            mutableMapOf<String, Any?>().apply(NewsSourceEventLogger(screenName, source, 0))
         )
         return result
     }
@@ -188,7 +188,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
         val result = newsRepository.followNewsSource(source, false)
         Analytics.logEvent(
             "item_deleted",
-            NewsSourceEventLogger(screenName, source, 1)
+            mutableMapOf<String, Any?>().apply(NewsSourceEventLogger(screenName, source, 1))
         )
         return result
     }
@@ -210,7 +210,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
         if (state == AllowState.FOLLOWED) {
             Analytics.logEvent(
                 "item_saved",
-                NewsSourceEventLogger(screenName, source, 0)
+                mutableMapOf<String, Any?>().apply(NewsSourceEventLogger(screenName, source, 0))
             )
         } else {
             // Reads the state on the entity passed in, not on the result, so "item_deleted" fires
@@ -219,7 +219,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
             if (source.allowState == AllowState.FOLLOWED) {
                 Analytics.logEvent(
                     "item_deleted",
-                    NewsSourceEventLogger(screenName, source, 1)
+                    mutableMapOf<String, Any?>().apply(NewsSourceEventLogger(screenName, source, 1))
                 )
             }
         }
@@ -291,11 +291,11 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewMod
     }
 
     fun getFollowedNewsSourcesLiveData(): LiveData<List<NewsSourceEntity>> {
-        return newsRepository.newsDao.getNewsSourcesByAllowStateLiveData(AllowState.FOLLOWED)
+        return newsRepository.newsDao.observeSourcesByAllowState(AllowState.FOLLOWED)
     }
 
     fun getBlockedNewsSourcesLiveData(): LiveData<List<NewsSourceEntity>> {
-        return newsRepository.newsDao.getNewsSourcesByAllowStateLiveData(AllowState.BLOCKED)
+        return newsRepository.newsDao.observeSourcesByAllowState(AllowState.BLOCKED)
     }
 
     suspend fun getMostClickedNewsSources(): List<NewsSourceEntity> {

@@ -16,13 +16,13 @@ internal class NewsSourceTransform(private val viewModel: EetNewsSourceViewModel
                 // The source id may be null. It is passed to the IO block unchanged.
                 val sourceId = input as Int?
                 val io = Dispatchers.IO
-                androidx.lifecycle.h_2.i(io, `EetNewsSourceViewModel$sourceWithIcon$1$1`(viewModel, sourceId, null), 2)
+                androidx.lifecycle.liveData(io) { viewModel.sourceWithIcon(this, sourceId) }
             }
             else -> {
                 // Input that is not a NetworkResult throws ClassCastException.
                 val result = input as NetworkResult<*>
                 // A null accumulated list is treated as empty.
-                val current = viewModel.accumulatedArticles.d() ?: emptyList()
+                val current = viewModel.accumulatedArticles.value ?: emptyList()
                 @Suppress("UNCHECKED_CAST")
                 val incoming = (when (result) {
                     is NetworkSuccess<*> -> result.data
@@ -32,12 +32,12 @@ internal class NewsSourceTransform(private val viewModel: EetNewsSourceViewModel
                 // Error results and null data add nothing. Otherwise the page is appended: with 20
                 // held and 20 incoming, 40 go to m.
                 val articles = viewModel.accumulatedArticles
-                articles.m(current + incoming)
+                articles.value = current + incoming
                 // Re-wrap the response with the accumulated article list
                 when (result) {
-                    is NetworkSuccess<*> -> NetworkSuccess(articles.d() ?: emptyList())
-                    is NetworkLoading<*> -> NetworkLoading(articles.d() ?: emptyList())
-                    is NetworkError<*> -> NetworkError(articles.d(), result.error)
+                    is NetworkSuccess<*> -> NetworkSuccess(articles.value ?: emptyList())
+                    is NetworkLoading<*> -> NetworkLoading(articles.value ?: emptyList())
+                    is NetworkError<*> -> NetworkError(articles.value, result.error)
                 }
             }
         }

@@ -4,5 +4,5 @@ package easy.launcher.news.ui
  * Only source is set; any other SourceRequest parameters keep their defaults.
  */
 internal fun EetNewsSourceViewModel.requestSource(sourceId: Int) {
-    requestSource(SourceRequest(source = sourceId))
+    requestArticles(SourceRequest(sourceId))
 }

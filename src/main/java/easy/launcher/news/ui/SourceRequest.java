@@ -2,8 +2,6 @@ package easy.launcher.news.ui;
 
 import com.ralvolia.core.network.lifecycle.SizeProvider;
 
-import androidx.compose.animation.I_2;
-
 /**
  * Describes one page request. Equality and hash cover source, perPage and page, so two requests
  * match only when all three match.
@@ -57,7 +55,7 @@ public final class SourceRequest implements SizeProvider {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.page) + I_2.c(this.perPage, Integer.hashCode(this.source) * 31, 31);
+        return Integer.hashCode(this.page) + (Integer.hashCode(this.perPage) + Integer.hashCode(this.source) * 31) * 31;
     }
 
     @Override
@@ -67,6 +65,8 @@ public final class SourceRequest implements SizeProvider {
         sb.append(", perPage=");
         sb.append(perPage);
         sb.append(", page=");
-        return androidx.activity.compose.m_2.l(this.page, ")", sb);
+        sb.append(this.page);
+        sb.append(")");
+        return sb.toString();
     }
 }

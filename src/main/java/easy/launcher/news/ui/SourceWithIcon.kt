@@ -8,7 +8,7 @@ import domains.DomainName
 import java.net.URL
 import java.util.Objects
 
-suspend fun EetNewsSourceViewModel.sourceWithIcon(
+internal suspend fun EetNewsSourceViewModel.sourceWithIcon(
     scope: LiveDataScope<Any>,
     id: Int?,
 ) {
@@ -19,7 +19,7 @@ suspend fun EetNewsSourceViewModel.sourceWithIcon(
         val sourceUri = Uri.parse(source.mainUrl)
         val scheme = sourceUri.scheme
         val host = sourceUri.host
-        val domain = Objects.requireNonNull(host).let {
+        val domain = Objects.requireNonNull(host)!!.let {
             DomainName(it).registrableDomain().name
         }
 
@@ -35,10 +35,10 @@ suspend fun EetNewsSourceViewModel.sourceWithIcon(
 
         val iconUrl = "https://www.google.com/s2/favicons?domain=$publisherUri&sz=128"
 
-        val favicon = refreshTrigger(URL(iconUrl), 128, 4f)
+        val favicon = wallpaperGridLambda(URL(iconUrl), 128, 4f)
         NetworkSuccess(source to favicon)
     } catch (e: Throwable) {
-        NetworkError(e, null)
+        NetworkError(null, e)
     }
     scope.emit(result)
 }

@@ -20,8 +20,8 @@ class ContentButtonLayout @JvmOverloads constructor(context: Context, attrs: Att
     init {
         orientation = VERTICAL
         View.inflate(context, LayoutIds.qr_content_button, this)
-        findViewById<TextView>(ViewIds.label).also { label ->
-            findViewById<MaterialButton>(ViewIds.button).also { button ->
+        findViewById<TextView>(ViewIds.label)!!.also { label ->
+            findViewById<MaterialButton>(ViewIds.button)!!.also { button ->
                 button.setOnClickListener(ButtonClickListener(this, 24))
                 context.obtainStyledAttributes(attrs, StyleableIds.ContentButtonLayout).apply {
                     label.text = getString(StyleableIds.ContentButtonLayout_label)

@@ -36,8 +36,8 @@ class ContentInputLayout @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         orientation = VERTICAL
         View.inflate(context, LayoutIds.qr_content_input, this)
-        labelView = findViewById(ViewIds.label)
-        input = findViewById(ViewIds.input)
+        labelView = findViewById<TextView>(ViewIds.label)!!
+        input = findViewById<EditText>(ViewIds.input)!!
         context.obtainStyledAttributes(attrs, StyleableIds.ContentInputLayout).apply {
             labelView.text = getString(StyleableIds.ContentInputLayout_label)
             // inputType is applied only when set in XML; otherwise the inflated layout's own type

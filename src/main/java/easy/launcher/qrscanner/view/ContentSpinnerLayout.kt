@@ -23,15 +23,15 @@ class ContentSpinnerLayout @JvmOverloads constructor(context: Context, attrs: At
         set(value) {
             // The input view is looked up again on every assignment, so the inflated layout must
             // hold an EditText with that id.
-            findViewById<EditText>(ViewIds.input).error = value
+            findViewById<EditText>(ViewIds.input)!!.error = value
             field = value
         }
 
     init {
         orientation = VERTICAL
         View.inflate(context, LayoutIds.qr_content_spinner, this)
-        findViewById<TextView>(ViewIds.label).also {
-            spinner = findViewById(ViewIds.spinner)
+        findViewById<TextView>(ViewIds.label)!!.also {
+            spinner = findViewById<Spinner>(ViewIds.spinner)!!
             context.obtainStyledAttributes(attrs, StyleableIds.ContentSpinnerLayout).apply {
                 it.text = getString(StyleableIds.ContentSpinnerLayout_label)
                 if (hasValue(StyleableIds.ContentSpinnerLayout_android_entries)) {

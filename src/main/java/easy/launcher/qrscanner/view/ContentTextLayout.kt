@@ -31,8 +31,8 @@ class ContentTextLayout @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         orientation = VERTICAL
         View.inflate(context, LayoutIds.qr_content_text, this)
-        labelView = findViewById(ViewIds.label)
-        input = findViewById(ViewIds.input)
+        labelView = findViewById<TextView>(ViewIds.label)!!
+        input = findViewById<TextView>(ViewIds.input)!!
         context.obtainStyledAttributes(attrs, StyleableIds.ContentTextLayout).apply {
             labelView.text = getString(StyleableIds.ContentTextLayout_label)
             if (hasValue(StyleableIds.ContentTextLayout_android_lines))

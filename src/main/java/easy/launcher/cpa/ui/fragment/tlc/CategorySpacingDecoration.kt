@@ -40,7 +40,7 @@ public class CategorySpacingDecoration private constructor(
     bottom: Int
   ) : this(fragment, 1, 0, 0, 0, bottom)
 
-  public override fun isAdSlot(position: Int): Boolean {
+  public override fun isAdPosition(position: Int): Boolean {
     when (mode) {
       0 -> {
         // Maps the joined-list position to its section adapter and that adapter's local position.

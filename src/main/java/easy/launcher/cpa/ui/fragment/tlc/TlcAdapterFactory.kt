@@ -1,15 +1,15 @@
 package easy.launcher.cpa.ui.fragment.tlc
 
-import ads.R as AdsR
+import easy.launcher.R as AdsR
 import androidx.recyclerview.widget.ConcatAdapter
 
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 
-import cpa.R
+import easy.launcher.R
 
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 
 import app.ads.nativeplacer.NativeAdPlacerLazy
 
@@ -45,8 +45,8 @@ public class TlcAdapterFactory(
             fragment.primaryAdLoader,
             viewBinder,
             adUnitId,
-            ActivityLauncher.nameOf(fragment.requireActivity()),
-            DispatchLambda(29))
+            ActivityLauncher.screenName(fragment.requireActivity()),
+            { DispatchLambda(29)(this) })
       }
       1 -> {
         val viewBinder =
@@ -66,8 +66,8 @@ public class TlcAdapterFactory(
             fragment.secondaryAdLoader,
             viewBinder,
             adUnitId,
-            ActivityLauncher.nameOf(fragment.requireActivity()),
-            DispatchLambda(28))
+            ActivityLauncher.screenName(fragment.requireActivity()),
+            { DispatchLambda(28)(this) })
       }
       else -> {
         // With view types not isolated, an equal view type id in either section is treated as the

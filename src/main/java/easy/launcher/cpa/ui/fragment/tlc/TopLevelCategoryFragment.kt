@@ -13,14 +13,18 @@ import androidx.recyclerview.widget.ConcatAdapter
 
 import com.google.android.material.chip.Chip
 
-import cpa.R
+import easy.launcher.R
 
-import databinding.FragmentEetCpaTlcBinding
+import app.ui.binding.ProgressListPanelBinding
+import app.ui.binding.ProgressListPanelBindingImpl
 
 import easy.launcher.cpa.data.api.model.CpaCategory
 import easy.launcher.cpa.data.api.model.CpaOffer
 
+import app.adapter.SizeModel
+import app.cpa.items.CarouselItem
 import app.cpa.items.CategoryClickListener
+import app.cpa.items.CategoryItem
 import app.cpa.items.OfferClickListener
 
 import app.ads.nativeplacer.NativeAdPlacerLazy
@@ -38,7 +42,7 @@ public class TopLevelCategoryFragment : Fragment(), CategoryClickListener, Offer
   /**
    * Null until onCreateView has run.
    */
-  public var binding: FragmentEetCpaTlcBinding? = null
+  public var binding: ProgressListPanelBinding? = null
 
   private val viewModel: TopLevelCategoryViewModel by viewModel()
 
@@ -61,10 +65,10 @@ public class TopLevelCategoryFragment : Fragment(), CategoryClickListener, Offer
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    val viewBinding = FragmentEetCpaTlcBinding.inflate(inflater, container, false)
+    val viewBinding = ProgressListPanelBindingImpl(inflater.inflate(R.layout.fragment_eet_cpa_tlc, container, false))
     viewBinding.lifecycleOwner = viewLifecycleOwner
     // This first read of concatAdapter creates the joined adapter and both placers.
-    viewBinding.adapter = concatAdapter.value as ConcatAdapter
+    viewBinding.setAdapter(concatAdapter.value as ConcatAdapter)
     val divider = DimensionUtils.dpToPx(16)
     val content = DimensionUtils.dpToPx(16)
     val bottom = DimensionUtils.dpToPx(16)
@@ -139,8 +143,11 @@ public class TopLevelCategoryFragment : Fragment(), CategoryClickListener, Offer
     viewModel.getUiState(appCategoryName).observe(viewLifecycleOwner) { result ->
       // Loading and error states leave both sections untouched.
       val state = (result as? NetworkSuccess<*>)?.data as? TopLevelCategoryUiState ?: return@observe
-      primaryAdLoader.submitOffers(state.featured)
-      secondaryAdLoader.submitCategories(state.subCategories)
+      // An empty section leaves what was shown before; a 0 px SizeModel closes each list.
+      if (state.featured.isNotEmpty())
+        primaryAdLoader.submitList(listOf(CarouselItem(state.featured, this)) + SizeModel(DimensionUtils.dpToPx(0)))
+      if (state.subCategories.isNotEmpty())
+        secondaryAdLoader.submitList(state.subCategories.map { CategoryItem(it.key, it.value, this) } + SizeModel(DimensionUtils.dpToPx(0)))
     }
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import app.ui.theme2.DimensDefaults.LocalDimens
 
@@ -16,9 +17,9 @@ fun LazyItemScope.MissingNumbersLazyItem(game: SudokuGame, onNumberSelected: (In
     // the larger mediumLargerSpacing.
     if (isContentWide) {
         MissingNumbersSection(missingNumbersWithCounts = missingNumberCounts, onClicked = { number -> onNumberSelected(number) })
-        Spacer(Modifier.height(LocalDimens.current.mediumLargerSpacing))
+        Spacer(Modifier.height(LocalDimens.current.mediumLargerSpacing.dp))
     } else {
         MissingNumbersSection(missingNumbersWithCounts = missingNumberCounts, onClicked = { number -> onNumberSelected(number) })
-        Spacer(Modifier.height(LocalDimens.current.smallerSpacing))
+        Spacer(Modifier.height(LocalDimens.current.smallerSpacing.dp))
     }
 }

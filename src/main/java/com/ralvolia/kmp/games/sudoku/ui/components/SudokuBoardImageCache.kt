@@ -2,11 +2,11 @@ package com.ralvolia.kmp.games.sudoku.ui.components
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
-import imaging.ImageCache
 import kotlinx.coroutines.delay
+import sharing.ImageSharer
 
 /**
- * Waits 500 ms, then stores whatever bitmap the state holds at that moment; stores nothing if
+ * Waits 500 ms, then shares whatever bitmap the state holds at that moment; shares nothing if
  * null.
  */
 internal suspend fun cacheBoardImageAfterDelay(
@@ -15,6 +15,6 @@ internal suspend fun cacheBoardImageAfterDelay(
     delay(500)
 
     imageBitmap.value?.let { nonNull ->
-        ImageCache.store("", nonNull)
+        ImageSharer.share("", nonNull)
     }
 }

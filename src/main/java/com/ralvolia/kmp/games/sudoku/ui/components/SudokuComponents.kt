@@ -48,12 +48,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import capture.captureBitmap
-import com.ralvolia.core.ads.di.BannerAds
-import com.ralvolia.kmp.core.ui.utils.CompactWidth
-import com.ralvolia.kmp.core.ui.utils.LocalAdaptiveLayoutInfo
-import com.ralvolia.kmp.core.ui.utils.MediumWidth
+import com.ralvolia.core.ads.di.AdComposables
+import com.ralvolia.kmp.core.ui.utils.CompactWindowSize
+import com.ralvolia.kmp.core.ui.utils.MediumWindowSize
+import com.ralvolia.kmp.core.ui.utils.WindowSizeLocals
 import com.ralvolia.kmp.games.foundation.ui.components.KmpAlertDialog
 import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
+import com.ralvolia.kmp.games.foundation.ui.theme.CellSelectionState
+import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
@@ -162,7 +164,7 @@ fun InputModeControls(
 ) {
     // koinInject resolves BannerAds from the Koin container, so a missing binding fails when this
     // composable runs.
-    val adManager: BannerAds = koinInject()
+    val adManager: AdComposables = koinInject()
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
@@ -208,10 +210,10 @@ fun InputModeControls(
         }
 
         // Banner Ad
-        adManager.BannerAdView(
+        adManager.AdBanner(
             modifier = Modifier.padding(start = spacing.large, end = spacing.large, bottom = spacing.medium),
             adUnitId = adUnitIdFor(AdUnitKey.BANNER_MINIGAMES),
-            source = "sudoku_game"
+            screenName = "sudoku_game"
         )
     }
 }
@@ -321,12 +323,12 @@ fun NumberPadButton(
     numberRemaining: String,
     onClick: () -> Unit
 ) {
-    val windowInfo = LocalAdaptiveLayoutInfo.current
-    val horizontalPadding = when (windowInfo.widthSizeClass) {
-        CompactWidth -> 14.dp
+    val windowInfo = WindowSizeLocals.LocalWindowSize.current
+    val horizontalPadding = when (windowInfo.screenWidthInfo) {
+        CompactWindowSize.INSTANCE -> 14.dp
         // Medium width steps by container width: below 600 gives 18.dp, 600 up to 799 gives 24.dp,
         // and 800 or more gives 30.dp. For example, 700 gives 24.dp.
-        MediumWidth -> { if (windowInfo.containerWidth < 600) 18.dp else if (windowInfo.containerWidth >= 800) 30.dp else 24.dp }
+        MediumWindowSize.INSTANCE -> { if (windowInfo.screenWidth < 600) 18.dp else if (windowInfo.screenWidth >= 800) 30.dp else 24.dp }
         else -> 30.dp
     }
     Column(
@@ -509,9 +511,10 @@ fun SudokuBoard(
             for (row in 0..8) {
                 Row(modifier = Modifier.weight(1f)) {
                     for (col in 0..8) {
-                        val cell = game.grid[row][col]
+                        val cell = game.board[row][col]
                         SudokuCell(
                             cell = cell,
+                            selectionState = CellSelectionState.None,
                             textStyle = textStyle,
                             modifier = Modifier
                                 .weight(1f)

@@ -51,13 +51,13 @@ internal class WordPuzzleScreenAction(
                     wordPuzzleViewModel.mutableGame.update { game ->
                         game.copy(
                             hasLost = false,
-                            currentGuess = List(5) { null },
-                            currentRow = 5
+                            sixthRow = List(5) { null },
+                            currentRowIndex = 5
                         )
                     }
                     wordPuzzleViewModel.mutableGame.update { game ->
                         game.copy(
-                            markedLetters = emptyList()
+                            hints = emptyList()
                         )
                     }
                     wordPuzzleViewModel.saveGame()

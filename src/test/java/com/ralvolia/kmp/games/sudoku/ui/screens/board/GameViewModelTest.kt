@@ -2,6 +2,7 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -143,5 +144,20 @@ class GameViewModelTest {
         viewModel.onEvent(TogglePlayPauseEvent.INSTANCE)
         idle()
         assertFalse(viewModel.game.value.isPaused)
+    }
+
+    @Test
+    fun aRewardForAPendingHintClearsTheWaitAndFillsTheSelectedCell() {
+        val viewModel = startGame(GameDifficulty.Easy)
+        val empty = viewModel.game.value.board.flatten().first { it.selection == null }
+        viewModel.onEvent(SetSelectionEvent(empty.row to empty.col))
+        idle()
+        val waits = mutableListOf<Boolean>()
+        // The rewarded ad's result callback (kind 0): both wait flags go off, then the pending hint runs.
+        WordPuzzleScreenAction(0, { on: Boolean -> waits += on }, { on: Boolean -> waits += on }, viewModel,
+            mutableStateOf<BoardEvent?>(InfoEvent)).invoke(null, null)
+        idle()
+        assertEquals(listOf(false, false), waits)
+        assertEquals(empty.correctValue, viewModel.game.value.board[empty.row][empty.col].selection)
     }
 }

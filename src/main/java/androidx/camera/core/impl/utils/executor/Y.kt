@@ -1,0 +1,12 @@
+package androidx.camera.core.impl.utils.executor
+
+import app.analytics2.AnalyticsTracker
+
+/**
+ * Wraps a button's click so that it is reported to analytics under the given key before the
+ * click runs.
+ */
+fun Y(key: String, onClick: () -> Unit): () -> Unit = {
+    AnalyticsTracker.trackEvent2(key, null)
+    onClick()
+}

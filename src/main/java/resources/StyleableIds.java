@@ -1,0 +1,17 @@
+package resources;
+
+/**
+ * Styleable attribute arrays and indexes of the qrscanner content views, looked up by name
+ * (declared in res/values/attrs_qrscanner.xml).
+ */
+public abstract class StyleableIds {
+    public static final int[] ContentButtonLayout = easy.launcher.R.styleable.ContentButtonLayout;
+    public static final int ContentButtonLayout_android_text = easy.launcher.R.styleable.ContentButtonLayout_android_text;
+    public static final int ContentButtonLayout_label = easy.launcher.R.styleable.ContentButtonLayout_label;
+    public static final int[] ContentSpinnerLayout = easy.launcher.R.styleable.ContentSpinnerLayout;
+    public static final int ContentSpinnerLayout_android_entries = easy.launcher.R.styleable.ContentSpinnerLayout_android_entries;
+    public static final int ContentSpinnerLayout_label = easy.launcher.R.styleable.ContentSpinnerLayout_label;
+    public static final int[] ContentTextLayout = easy.launcher.R.styleable.ContentTextLayout;
+    public static final int ContentTextLayout_android_lines = easy.launcher.R.styleable.ContentTextLayout_android_lines;
+    public static final int ContentTextLayout_label = easy.launcher.R.styleable.ContentTextLayout_label;
+}
