@@ -1,12 +1,12 @@
 package easy.launcher.workspace.viewmodel
 
+import ads.cpm.AdMobCpmLookup
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import appopenads.AdMobAppOpenAd
 import appopenads.ApplovinAppOpenAd
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
-import com.ralvolia.core.ads.config.AdsRemoteConfig
 import easy.launcher.R
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class PositiveOneAdsCache(
             isLoading = true
             scope.launch {
                 val admobPositiveOneAppOpenAdKey1S = application.getString(R.string.app_open_quick_settings_admob)
-                val cpm = AdsRemoteConfig.adMobCpmFor(application, admobPositiveOneAppOpenAdKey1S)
+                val cpm = AdMobCpmLookup.adMobCpmFor(application, admobPositiveOneAppOpenAdKey1S)
                 val admobAppOpenProvider = AdMobAppOpenAd(
                     adUnitId = admobPositiveOneAppOpenAdKey1S,
                     screenName = "positive_one",

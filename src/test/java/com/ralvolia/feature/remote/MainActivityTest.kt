@@ -1,0 +1,138 @@
+package com.ralvolia.feature.remote
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.Choreographer
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import easy.launcher.LauncherApplication
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.initTestFirebase
+import tvremote.StandInRokuTv
+
+// The program's own start: LauncherApplication starts Koin with the launcher's modules, which
+// declare the remote's view model.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var tv: StandInRokuTv
+
+    companion object {
+        /** A Koin an earlier test in this sandbox left running would stop LauncherApplication's start. */
+        @JvmStatic
+        @BeforeClass
+        fun stopLeftoverKoin() {
+            stopKoin()
+        }
+    }
+
+    /**
+     * koin-compose reads its default Koin and root scope once (LocalKoinApplication and
+     * LocalKoinScope keep their first default for the whole sandbox), so after an earlier test's
+     * Koin they still hand out that stopped Koin. Each is given a fresh default, read from the Koin
+     * running when it is first used.
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun freshKoinComposeDefaults() {
+        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        holder.set(LocalKoinApplication, lazyHolder.newInstance({ KoinPlatform.getKoin() }))
+        holder.set(LocalKoinScope, lazyHolder.newInstance({ KoinPlatform.getKoin().scopeRegistry.rootScope }))
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per sandbox, with the Choreographer of the test
+     * that composed first; Robolectric gives each test a new Choreographer and empties the main
+     * looper, so in a later test effects and recompositions never run. The dispatcher is pointed at
+     * this test's Choreographer, and the work left from earlier tests is dropped.
+     */
+    private fun freshUiDispatcher() {
+        fun field(target: Any, name: String) = target.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        field(dispatcher, "choreographer").set(dispatcher, choreographer)
+        field(dispatcher.frameClock, "choreographer").set(dispatcher.frameClock, choreographer)
+        (field(dispatcher, "toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field(dispatcher, "toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
+    @Before
+    fun setUp() {
+        freshKoinComposeDefaults()
+        freshUiDispatcher()
+        initTestFirebase(app)
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        tv = StandInRokuTv.start(httpPort = 0)
+        System.setProperty("remote.ssdp.host", "127.0.0.1")
+        System.setProperty("remote.ssdp.port", tv.ssdpPort.toString())
+    }
+
+    @After
+    fun tearDown() {
+        tv.stop()
+        System.clearProperty("remote.ssdp.host")
+        System.clearProperty("remote.ssdp.port")
+        stopKoin()
+        freshKoinComposeDefaults()
+    }
+
+    /** The texts on screen once [shown] is among them (or the last ones after 45 seconds). */
+    private fun textsWhen(scenario: ActivityScenario<MainActivity>, shown: String): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 45_000
+        while (shown !in texts && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            scenario.onActivity { activity ->
+                texts = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            }
+        }
+        return texts
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return (content.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    @Test
+    fun opensOnTheTvsFoundOnTheNetwork() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val list = textsWhen(scenario, "Stand-in Roku")
+            assertTrue("device list shows $list", "Stand-in Roku" in list && "Search again" in list)
+        }
+    }
+}
