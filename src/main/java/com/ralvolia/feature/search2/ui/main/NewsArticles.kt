@@ -1,5 +1,6 @@
 package com.ralvolia.feature.search2.ui.main
 
+import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.api.news.model.NewsCategory
 
 /**
@@ -7,5 +8,5 @@ import com.ralvolia.api.news.model.NewsCategory
  */
 internal data class NewsArticles(
     val category: NewsCategory,
-    val articles: List<AzureSearchItem>,
-) : ComparableBound()
+    val articles: List<NewsArticle>,
+) : SearchItem()

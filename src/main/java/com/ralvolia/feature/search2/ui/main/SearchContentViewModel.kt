@@ -34,12 +34,12 @@ class SearchContentViewModel(
      * Starts with the Initial placeholder, which sectionKeysLive always drops, so observers never
      * receive it.
      */
-    val sectionKeyState = MutableLiveData(listOf<SearchFilter>(SectionKey.Initial))
+    val sectionKeyState = MutableLiveData(listOf<SearchItem>(SearchItem.Initial))
     /**
      * Drops the first entry, for example [Initial, SponsoredLinks] becomes [SponsoredLinks]. An
      * empty list stays empty.
      */
-    val sectionKeysLive: LiveData<List<SearchFilter>> = sectionKeyState.map {
+    val sectionKeysLive: LiveData<List<SearchItem>> = sectionKeyState.map {
         when {
             it.isEmpty() -> emptyList()
             else -> it.drop(1)
@@ -51,8 +51,8 @@ class SearchContentViewModel(
      * carry null as their second value.
      */
     val titlesBySection = mapOf<SearchFilter, Int>(
-        SponsoredLinks.SPONSORED_LINKS to StringResources.feature_search2_section_sponsored_links_title,
-        SponsoredPosts.SPONSORED_POSTS to StringResources.feature_search2_section_sponsored_posts_title,
+        SponsoredLinksFilter.SPONSORED_LINKS to StringResources.feature_search2_section_sponsored_links_title,
+        SponsoredPostsFilter.SPONSORED_POSTS to StringResources.feature_search2_section_sponsored_posts_title,
         RealtimeNewsArticles(NewsCategory(0, "local"), "LOCAL") to StringResources.feature_search2_section_local_news_title,
         RealtimeNewsArticles(NewsCategory(1, "top-stories"), "HEADLINES") to StringResources.feature_search2_section_top_stories_title,
         RealtimeNewsArticles(NewsCategory(2, "world"), "WORLD") to StringResources.feature_search2_section_world_news_title,
@@ -98,11 +98,7 @@ class SearchContentViewModel(
      */
     fun loadNextSection(): Boolean {
         if (remainingSections.isNotEmpty()) {
-            viewModelScope.launch {
-                val key = remainingSections.removeAt(0)
-                // Appends the key and publishes a new list. orEmpty() covers a null value.
-                sectionKeyState.value = sectionKeyState.value.orEmpty() + key
-            }
+            loadNextSectionInternal()
             return true
         } else {
             return false
@@ -123,7 +119,7 @@ class SearchContentViewModel(
                 // dropped, the new section is appended, and LoadMoreSection goes back at the end.
                 runCatching {
                     when (section) {
-                        is SponsoredLinks -> {
+                        is SponsoredLinksFilter -> {
                             // Casting to SponsoredSearchRepository throws if searchService is
                             // another implementation, and the failure path handles it.
                             val data = (searchService as SponsoredSearchRepository)
@@ -132,7 +128,7 @@ class SearchContentViewModel(
                             SponsoredLinks(data.data)
                         }
 
-                        is SponsoredPosts -> {
+                        is SponsoredPostsFilter -> {
                             val data = (searchService as SponsoredSearchRepository)
                                 .sponsoredApi.fetchSearchPosts("search", null, 1)
                                 .body()
@@ -169,7 +165,7 @@ class SearchContentViewModel(
                                     section.realtimeTopic?.let { fetchTopic(realtimeNewsApis, it) }
                                         ?: fetchCategory(newsApis, section)
                                         ?: error(
-                                            "no articles for category, ${section.name}",
+                                            "no articles for category, ${section.key}",
                                         )
                                 }
                             }
@@ -179,10 +175,12 @@ class SearchContentViewModel(
                                 articles = articles.filter { it.imageUrl.isNotEmpty() }.take(5),
                             )
                         }
+
+                        else -> error("no loader for section, $section")
                     }
                 }.fold(
                     onSuccess = {
-                        sectionKeyState.postValue((sectionKeyState.value?.filterNot { section -> section is LoadMoreSection } ?: emptyList()) + it + if (loadMore) listOf(LoadMoreSection) else emptyList())
+                        sectionKeyState.postValue((sectionKeyState.value?.filterNot { section -> section is LoadingSection } ?: emptyList()) + it + if (loadMore) listOf(LoadingSection) else emptyList())
                     },
                     onFailure = {
                         Timber.e(it, "failed to load news category, ${it.message}")

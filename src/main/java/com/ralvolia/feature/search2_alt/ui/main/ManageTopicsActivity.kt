@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.binding.TopicsBaseBinding
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.theme.ThemeAttrs
@@ -17,15 +17,13 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import easy.launcher.DrawableIds
 import app.resources.IntResources
-import strings.toSnakeCase
+import app.util3.toSnakeCase
 import timber.log.Timber
-import units.dp
+import util.dp
 
 class ManageTopicsActivity: AppCompatActivity() {
 
-    private val viewModel: ManageTopicsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[ManageTopicsViewModel::class.java]
-    }
+    private val viewModel: ManageTopicsViewModel by viewModel()
     private lateinit var binding: TopicsBaseBinding
     private var hasChanges = false
 
@@ -71,7 +69,7 @@ class ManageTopicsActivity: AppCompatActivity() {
         }
 
 
-        viewModel.state.observe(this) { it: ManageTopicsViewModel.State ->
+        viewModel.state.observe(this) { it: ManageTopicsUiModel? ->
             Timber.v("state: $it")
         }
     }
@@ -112,7 +110,7 @@ class ManageTopicsActivity: AppCompatActivity() {
         chipBackgroundColor = backgroundColor
         chipStrokeWidth = 0f
         shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .setAllCorners(CornerFamily.ROUNDED, 24.dp)
+            .setAllCorners(CornerFamily.ROUNDED, 24.0.dp)
             .build()
         // The block runs after the base styling so it can override it. Close icon visibility and
         // selection are applied after the block, so they reflect whatever the block set.

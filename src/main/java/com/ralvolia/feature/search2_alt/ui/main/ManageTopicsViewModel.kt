@@ -1,7 +1,7 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
 import app.preferences.PreferenceStore
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.news.topics.NewsTopicProvider
 import app.news.topics.NewsTopicSource
@@ -9,17 +9,17 @@ import app.news.topics.NewsTopicSource
 class ManageTopicsViewModel(
     private val newsTopicsRepository: NewsTopicSource,
 ) : ViewModel() {
-    private val _state = L_2<ManageTopicsUiModel?>()
+    private val _state = MutableLiveData<ManageTopicsUiModel?>()
 
-    val state: L_2<ManageTopicsUiModel?> = _state
+    val state: MutableLiveData<ManageTopicsUiModel?> = _state
 
     init {
         // Throws ClassCastException if the injected source is not a NewsTopicProvider.
         val provider = newsTopicsRepository as NewsTopicProvider
         val (selectedTopics, unselectedTopics) = initialState(provider)
-        _state.m(
+        _state.value = (
             ManageTopicsUiModel(
-                persistentTopics = provider.persistentTopics.toList(),
+                persistentTopics = provider.feedTopics.toList(),
                 selectedTopics = selectedTopics,
                 unselectedTopics = unselectedTopics,
             )
@@ -27,8 +27,8 @@ class ManageTopicsViewModel(
     }
 
     fun toggleTopic(topic: String, enabled: Boolean) {
-        _state.m(
-            _state.d()?.let {
+        _state.value = (
+            _state.value?.let {
                 ManageTopicsUiModel(
                     persistentTopics = it.persistentTopics,
                     selectedTopics = if (enabled) it.selectedTopics + topic else it.selectedTopics - topic,
@@ -38,10 +38,18 @@ class ManageTopicsViewModel(
         )
     }
 
+    // Stores the selected topics, comma-joined, under the key that initialState reads
+    fun saveTopicsItem() {
+        val provider = newsTopicsRepository as NewsTopicProvider
+        _state.value?.let {
+            PreferenceStore.getInstance(provider.context).put("search2.content.user_topics", it.selectedTopics.joinToString(","))
+        }
+    }
+
     // Reads the saved topic selection; an unreadable value is removed and the defaults are used
     private fun initialState(provider: NewsTopicProvider): Pair<List<String>, List<String>> {
-        val otherTopics = provider.otherTopics
-        val defaultTopics = provider.defaultTopics
+        val otherTopics = provider.allTopics
+        val defaultTopics = provider.regionTopics
         val context = provider.context
         val savedTopics = runCatching {
             // The default is the default topics joined by commas, e.g. ["a", "b"] becomes "a,b".
