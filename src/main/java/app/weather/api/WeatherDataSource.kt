@@ -2,6 +2,7 @@ package app.weather.api
 
 import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
 import com.google.android.gms.maps.model.LatLng
+import com.ralvolia.api.weather.model.OneCall
 
 /**
  * The extension below casts to RetrofitWeatherDataSource, so other implementations throw
@@ -22,5 +23,5 @@ interface WeatherDataSource {
 /**
  * Call getWeatherData with false flags.
  */
-suspend fun WeatherDataSource.fetchWeatherData(latLng: LatLng) =
-    (this as RetrofitWeatherDataSource).getWeatherData(latLng, false, false, false, false)
+suspend fun WeatherDataSource.fetchOneCall(latLng: LatLng) =
+    (this as RetrofitWeatherDataSource).getWeatherData(latLng, false, false, false, false) as OneCall?

@@ -1,6 +1,6 @@
 package app.weather.mapping
 
-import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.weather.data.model.Rain
 import com.ralvolia.core.weather.data.model.Snow
 import com.ralvolia.core.weather.data.model.Weather

@@ -2,7 +2,7 @@ package app.weather.mapping
 
 import com.ralvolia.api.weather.model.AirPollution
 import com.ralvolia.api.weather.model.OneCall
-import com.ralvolia.api.weather.model.Weather
+import com.ralvolia.core.weather.data.model.Weather
 import com.ralvolia.core.location.data.model.LocationData
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionComponents
@@ -52,7 +52,7 @@ fun AirPollution.toAirPollutionEntities(
     }
 }
 
-fun ArrayList<Weather>.toWeatherStates(): List<WeatherState> {
+fun List<Weather>.toWeatherStates(): List<WeatherState> {
     return map {
         WeatherState(
             id = it.id, main = it.main, description = it.description, icon = it.icon

@@ -3,12 +3,13 @@ package com.ralvolia.api.weather.model
 import com.google.gson.annotations.SerializedName
 import com.ralvolia.core.weather.data.model.Rain
 import com.ralvolia.core.weather.data.model.Snow
+import com.ralvolia.core.weather.data.model.Weather
 import java.io.Serializable
 
 /** The weather server's current conditions for one place. */
 data class Current(
     @SerializedName("coord") var coord: Coord? = null,
-    @SerializedName("weather") var weather: ArrayList<Weather> = ArrayList(),
+    @SerializedName("weather") var weather: List<Weather> = emptyList(),
     @SerializedName("main") var main: Main? = null,
     @SerializedName("visibility") var visibility: Double? = null,
     @SerializedName("wind") var wind: Wind? = null,

@@ -5,6 +5,7 @@ import com.ralvolia.core.weather.data.model.FeelsLike
 import com.ralvolia.core.weather.data.model.Rain
 import com.ralvolia.core.weather.data.model.Snow
 import com.ralvolia.core.weather.data.model.Temp
+import com.ralvolia.core.weather.data.model.Weather
 import java.io.Serializable
 
 /** The weather server's one-call answer: current conditions, then minutely, hourly and daily forecasts and alerts. */
@@ -22,22 +23,24 @@ data class OneCall(
 
     data class Current(
         @SerializedName("dt") var dt: Long? = null,
-        @SerializedName("sunrise") var sunrise: Long? = null,
-        @SerializedName("sunset") var sunset: Long? = null,
         @SerializedName("temp") var temp: Double? = null,
+        var tempLow: Double? = null,
+        var tempHigh: Double? = null,
         @SerializedName("feels_like") var feelsLike: Double? = null,
         @SerializedName("pressure") var pressure: Double? = null,
         @SerializedName("humidity") var humidity: Double? = null,
         @SerializedName("dew_point") var dewPoint: Double? = null,
         @SerializedName("uvi") var uvi: Double? = null,
         @SerializedName("clouds") var clouds: Double? = null,
+        @SerializedName("sunrise") var sunrise: Long? = null,
+        @SerializedName("sunset") var sunset: Long? = null,
         @SerializedName("visibility") var visibility: Double? = null,
         @SerializedName("wind_speed") var windSpeed: Double? = null,
         @SerializedName("wind_deg") var windDeg: Double? = null,
         @SerializedName("wind_gust") var windGust: Double? = null,
+        @SerializedName("weather") var weather: List<Weather> = emptyList(),
         @SerializedName("rain") var rain: Rain? = null,
         @SerializedName("snow") var snow: Snow? = null,
-        @SerializedName("weather") var weather: ArrayList<Weather> = ArrayList(),
     ) : Serializable
 
     data class Minutely(
@@ -58,10 +61,10 @@ data class OneCall(
         @SerializedName("wind_speed") var windSpeed: Double? = null,
         @SerializedName("wind_deg") var windDeg: Double? = null,
         @SerializedName("wind_gust") var windGust: Double? = null,
-        @SerializedName("pop") var pop: Double? = null,
+        @SerializedName("weather") var weather: List<Weather> = emptyList(),
         @SerializedName("rain") var rain: Rain? = null,
         @SerializedName("snow") var snow: Snow? = null,
-        @SerializedName("weather") var weather: ArrayList<Weather> = ArrayList(),
+        @SerializedName("pop") var pop: Double? = null,
     ) : Serializable
 
     data class Daily(
@@ -79,26 +82,36 @@ data class OneCall(
         @SerializedName("wind_speed") var windSpeed: Double? = null,
         @SerializedName("wind_deg") var windDeg: Double? = null,
         @SerializedName("wind_gust") var windGust: Double? = null,
+        @SerializedName("weather") var weather: List<Weather> = emptyList(),
         @SerializedName("clouds") var clouds: Double? = null,
         @SerializedName("pop") var pop: Double? = null,
         @SerializedName("rain") var rain: Double? = null,
         @SerializedName("snow") var snow: Double? = null,
         @SerializedName("uvi") var uvi: Double? = null,
-        @SerializedName("weather") var weather: ArrayList<Weather> = ArrayList(),
     ) : Serializable
 
     data class Alert(
-        @SerializedName("id") var id: String? = null,
-        @SerializedName("start") var start: Long? = null,
-        @SerializedName("end") var end: Long? = null,
-        @SerializedName("event") var event: String? = null,
-        @SerializedName("sender") var sender: String? = null,
-        @SerializedName("sender_name") var senderName: String? = null,
-        @SerializedName("headline") var headline: String? = null,
-        @SerializedName("description") var description: String? = null,
-        @SerializedName("instruction") var instruction: String? = null,
-        @SerializedName("severity") var severity: String? = null,
-        @SerializedName("urgency") var urgency: String? = null,
-        @SerializedName("tags") var tags: List<String>? = null,
+        @SerializedName("id") val id: String? = null,
+        @SerializedName("start") val start: Long? = null,
+        @SerializedName("end") val end: Long? = null,
+        @SerializedName("event") val event: String? = null,
+        @SerializedName("sender") val sender: String? = null,
+        @SerializedName("sender_name") val senderName: String? = null,
+        @SerializedName("headline") val headline: String? = null,
+        @SerializedName("description") val description: String? = null,
+        @SerializedName("instruction") val instruction: String? = null,
+        @SerializedName("severity") val severity: String? = null,
+        @SerializedName("urgency") val urgency: String? = null,
+        @SerializedName("tags") val tags: List<String>? = null,
+    ) : Serializable
+
+    /** One stored weather alert as the screens show it, read back from the alerts table. */
+    data class Alerts(
+        val senderName: String,
+        val description: String,
+        val event: String,
+        val start: Long,
+        val end: Long,
+        val tags: List<String>,
     ) : Serializable
 }

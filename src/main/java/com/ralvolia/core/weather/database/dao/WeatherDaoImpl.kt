@@ -182,6 +182,28 @@ class WeatherDaoImpl(
         ) as Flow<List<WeatherLocationEntity>>
     }
 
+    override suspend fun deleteLocation(location: WeatherLocationEntity): Int =
+        database.withTransaction {
+            val statement = database.compileStatement("DELETE FROM `weather_location` WHERE `id` = ?")
+            statement.bindString(1, location.id)
+            statement.executeUpdateDelete()
+        }
+
+    override suspend fun updateWeatherLocationPartial(partial: WeatherLocationPartial): Int =
+        CoroutinesRoom.execute(database, true, QueryCallable(4, this, partial)) as Int
+
+    override fun getCurrentWeatherLocationFlow(id: String): Flow<WeatherLocationEntity?> {
+        val _sql: String = "SELECT * FROM weather_location WHERE id=?"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+        _statement.bindString(1, id)
+        return CoroutinesRoom.createFlow(
+            database,
+            false,
+            arrayOf("weather_location"),
+            WeatherLocationFlowTask(this, _statement, 5)
+        ) as Flow<WeatherLocationEntity?>
+    }
+
     override fun getAlerts(locationId: String): Flow<List<WeatherAlertsEntity>> {
         // Alerts come back with the earliest start time first.
         val _sql: String = "SELECT * FROM weather_alerts WHERE locationId=? ORDER BY start"

@@ -1,12 +1,15 @@
 package com.ralvolia.core.weather.database.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
+import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
@@ -92,6 +95,15 @@ interface WeatherDataDao {
     fun getRecentLocations(): Flow<List<WeatherLocationEntity>>
     @Query("SELECT * FROM weather_location ORDER BY last_updated DESC")
     fun getAllLocations(): Flow<List<WeatherLocationEntity>>
+    @Delete
+    suspend fun deleteLocation(location: WeatherLocationEntity): Int
+
+    @Update(entity = WeatherLocationEntity::class)
+    suspend fun updateWeatherLocationPartial(partial: WeatherLocationPartial): Int
+
+    @Query("SELECT * FROM weather_location WHERE id=:id")
+    fun getCurrentWeatherLocationFlow(id: String): Flow<WeatherLocationEntity?>
+
     @Query("SELECT * FROM weather_alerts WHERE locationId=:locationId ORDER BY start")
     fun getAlerts(locationId: String): Flow<List<WeatherAlertsEntity>>
 }

@@ -6,7 +6,7 @@ import com.ralvolia.core.result.ResourceLoading
 import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.data.model.AirPollution
 import com.ralvolia.core.weather.data.model.WeatherLocation
-import mapping.toAirPollutionEntities
+import app.weather.mapping.toAirPollutionEntities
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-suspend fun OfflineFirstWeatherRepository.airPollutionFlow(
+internal suspend fun OfflineFirstWeatherRepository.airPollutionFlow(
     flowCollector: FlowCollector<Resource<*>>,
     currentWeather: WeatherLocation,
     referenceLocation: WeatherLocation,

@@ -5,7 +5,8 @@ import com.ralvolia.core.result.Resource
 import com.ralvolia.core.result.ResourceLoading
 import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.data.model.WeatherLocation
-import mapping.toLocationEntity
+import app.weather.mapping.toLocationEntity
+import app.weather.mapping.toLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -13,18 +14,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
+internal suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
     flowCollector: FlowCollector<Resource<*>>
 ) {
 
     flowCollector.emit(ResourceLoading)
     val dao = weatherDataDao
     val entityLastFetched =
-        dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+        dao.getAllLocations().map { entities -> entities.map { it.toLocation() } }
             .first()?.firstOrNull()?.lastUpdated
 
     val disc: Flow<Resource<List<WeatherLocation>>> = if (!isDataStale(entityLastFetched)) {
-        dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+        dao.getAllLocations().map { entities -> entities.map { it.toLocation() } }
             .map { SuccessResult(it) }
     } else {
         flowCollector.emit(ResourceLoading)
@@ -35,11 +36,11 @@ suspend fun OfflineFirstWeatherRepository.allLocationsFlow(
                     location.toLocationEntity(System.currentTimeMillis())
                 )
             }
-            dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+            dao.getAllLocations().map { entities -> entities.map { it.toLocation() } }
                 .map { SuccessResult(it) }
         } catch (e: Throwable) {
             Timber.e(e, "ERROR fetching and/or saving result")
-            dao.getAllLocations().map { entities -> entities.map { it.toWeatherLocation() } }
+            dao.getAllLocations().map { entities -> entities.map { it.toLocation() } }
                 .map { ErrorResult(e) }
         }
     }

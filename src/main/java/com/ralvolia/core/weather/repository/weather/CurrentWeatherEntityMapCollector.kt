@@ -1,9 +1,9 @@
 package com.ralvolia.core.weather.repository.weather
 
-import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toCurrent
+import app.weather.mapping.toCurrent
 
 class CurrentWeatherEntityMapCollector(
     @JvmField val downstream: FlowCollector<OneCall.Current?>

@@ -1,7 +1,7 @@
 package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.result.SuccessResult
-import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.api.weather.model.OneCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentWeatherSuccessCollector(

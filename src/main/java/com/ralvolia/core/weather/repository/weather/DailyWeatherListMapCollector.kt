@@ -1,11 +1,11 @@
 package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.weather.data.model.FeelsLike
-import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.weather.data.model.Temp
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toWeather
+import app.weather.mapping.toWeather
 
 /** Maps cached daily weather entities to their domain models. */
 class DailyWeatherListMapCollector(

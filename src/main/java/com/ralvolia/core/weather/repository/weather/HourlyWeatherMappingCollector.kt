@@ -1,11 +1,11 @@
 package com.ralvolia.core.weather.repository.weather
 
-import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.weather.data.model.Rain
 import com.ralvolia.core.weather.data.model.Snow
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toWeather
+import app.weather.mapping.toWeather
 
 // Maps stored hourly weather entities to OneCall.Hourly models before passing them on.
 class HourlyWeatherMappingCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {

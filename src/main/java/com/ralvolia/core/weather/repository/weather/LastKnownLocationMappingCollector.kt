@@ -2,7 +2,7 @@ package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toLocation
+import app.weather.mapping.toLocation
 
 class LastKnownLocationMappingCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
-import mapping.toLocationEntity
+import app.weather.mapping.toLocationEntity
 import com.ralvolia.core.location.data.retrofit.RetrofitLocationDataSource
 import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource

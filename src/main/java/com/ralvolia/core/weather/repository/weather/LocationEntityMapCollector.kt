@@ -2,7 +2,7 @@ package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toLocation
+import app.weather.mapping.toLocation
 
 class LocationEntityMapCollector(
     private val downstream: FlowCollector<List<*>>

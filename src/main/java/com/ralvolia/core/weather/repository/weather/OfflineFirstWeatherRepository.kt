@@ -21,6 +21,7 @@ import app.weather.mapping.toWeatherStates
 import app.weather.api.WeatherDataSource
 import androidx.compose.material.U1_2
 import androidx.compose.material3.internal.F_2
+import app.weather.api.fetchOneCall
 import androidx.room.CoroutinesRoom
 import app.article.reaction.QueryCallable
 import app.weather.mapping.toLocationEntity
@@ -42,9 +43,9 @@ import kotlinx.coroutines.flow.flow
  */
 @Singleton
 internal class OfflineFirstWeatherRepository @Inject constructor(
-    private val locationDataSource: LocationDataSource,
-    private val weatherDataSource: WeatherDataSource,
-    private val weatherDataDao: WeatherDataDao,
+    val locationDataSource: LocationDataSource,
+    val weatherDataSource: WeatherDataSource,
+    val weatherDataDao: WeatherDataDao,
 
     ): WeatherMarker {
 
@@ -63,7 +64,7 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
         oneCall.toCurrentWeatherEntity(locationId)?.let {
             weatherDataDao.deleteAndInsertCurrentWeatherData(
                 locationId = locationId,
-                currentWeather = it)
+                weatherCurrent = it)
         }
 
         // ind is the entry's position in the response list, so the API order is kept; the list is
@@ -71,7 +72,7 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
         val dailyWeather = oneCall.daily.mapIndexed { i, daily ->
             DailyWeatherEntity(
                 locationId = locationId,
-                ind = i,
+                pos = i,
                 dt = daily.dt,
                 sunrise = daily.sunrise,
                 sunset = daily.sunset,
@@ -80,12 +81,12 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
                 moonPhase = daily.moonPhase,
                 temp = daily.temp?.let {
                     Temp(
-                        day = it.day,
+                        dayTemp = it.day,
                         min = it.min,
                         max = it.max,
-                        night = it.night,
-                        eve = it.eve,
-                        morn = it.morn
+                        nightTemp = it.night,
+                        eveTemp = it.eve,
+                        mornTemp = it.morn
                     )
                 },
                 feelsLike = daily.feelsLike?.let {
@@ -100,14 +101,14 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
                 humidity = daily.humidity,
                 dewPoint = daily.dewPoint,
                 windSpeed = daily.windSpeed,
-                windDegrees = daily.windDeg,
+                windDeg = daily.windDeg,
                 windGust = daily.windGust,
                 clouds = daily.clouds,
                 pop = daily.pop,
                 rain = daily.rain,
                 snow = daily.snow,
                 uvi = daily.uvi,
-                weather = daily.weather.toWeatherStates()
+                weatherState = daily.weather.toWeatherStates()
             )
         }
 
@@ -119,7 +120,7 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
 
             HourlyWeatherEntity(
                 locationId = locationId,
-                hour = i,
+                pos = i,
                 dt = hourly.dt,
                 temp = hourly.temp,
                 feelsLike = hourly.feelsLike,
@@ -145,7 +146,7 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
                         it.snowVol3h
                     )
                 },
-                weather = hourly.weather.toWeatherStates()
+                weatherState = hourly.weather.toWeatherStates()
             )
         }
 
@@ -199,7 +200,7 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
             WeatherLocationPartial(
                 id = locationId,
                 lastFetch = System.currentTimeMillis(),
-                lastForecastDt = System.currentTimeMillis()
+                lastUpdated = System.currentTimeMillis()
             )
         )
     }
@@ -221,7 +222,7 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
      * A null lastFetch counts as stale; otherwise data is stale once 20 minutes have passed, which
      * is twice the fetch interval.
      */
-    private fun isDataStale(lastFetch: Long?): Boolean {
+    fun isDataStale(lastFetch: Long?): Boolean {
         return when (lastFetch) {
             null -> true
             else -> System.currentTimeMillis() - lastFetch >= TimeUnit.MINUTES.toMillis(20)
@@ -281,9 +282,9 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
     fun getWeatherAlertsData(location: WeatherLocation): Flow<Resource<*>> = flow {
         emit(ResourceLoading)
         // The cached alerts are read once; the value itself is not used.
-        U1_2(weatherDataDao.getWeatherAlerts(location.id), 10).first()
+        U1_2(weatherDataDao.getAlerts(location.id), 10).first()
         // On the fetch path a second Loading is emitted, so collectors see Loading twice.
-        val result: Flow<Resource<*>> = if (shouldFetchData(location.id)) {
+        val result: Flow<*> = if (shouldFetchData(location.id)) {
             emit(ResourceLoading)
             try {
                 val networkResult = weatherDataSource.fetchOneCall(
@@ -291,17 +292,17 @@ internal class OfflineFirstWeatherRepository @Inject constructor(
                 // The network result is saved before the alerts are read back, so the new flow
                 // reflects it.
                 saveOnecallNetworkResult(networkResult, location.id)
-                ResultMappedFlow(U1_2(weatherDataDao.getWeatherAlerts(location.id), 10), 0)
+                MappedWeatherFlow(U1_2(weatherDataDao.getAlerts(location.id), 10), 0)
             }
             catch (networkException: Throwable) {
                 Timber.e(networkException, "ERROR fetching and/or saving result")
                 Timber.e(networkException, "onFetchFailed")
                 // On any failure, the alerts flow is paired with the caught exception.
-                F_2(U1_2(weatherDataDao.getWeatherAlerts(location.id), 10), networkException, 8)
+                F_2(U1_2(weatherDataDao.getAlerts(location.id), 10), networkException, 8)
             }
         } else {
-            ResultMappedFlow(U1_2(weatherDataDao.getWeatherAlerts(location.id), 10), 1)
+            MappedWeatherFlow(U1_2(weatherDataDao.getAlerts(location.id), 10), 1)
         }
-        emitAll(result)
+        emitAll(result as Flow<Resource<*>>)
     }
 }

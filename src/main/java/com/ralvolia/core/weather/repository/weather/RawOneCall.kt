@@ -1,6 +1,7 @@
 package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.api.weather.model.OneCall
+import app.weather.api.fetchOneCall
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

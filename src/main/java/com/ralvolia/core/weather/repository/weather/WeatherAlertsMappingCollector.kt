@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.repository.weather
 
-import com.ralvolia.core.weather.data.model.OneCall
+import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import kotlinx.coroutines.flow.FlowCollector
 

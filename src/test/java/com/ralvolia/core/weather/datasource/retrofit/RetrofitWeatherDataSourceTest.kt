@@ -1,6 +1,6 @@
 package com.ralvolia.core.weather.datasource.retrofit
 
-import app.weather.api.fetchWeatherData
+import app.weather.api.fetchOneCall
 import com.google.android.gms.maps.model.LatLng
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.api.weather.model.OneCall
@@ -30,7 +30,7 @@ class RetrofitWeatherDataSourceTest {
 
     @Test
     fun fetchesTheOneCallFromTheServer() = runBlocking {
-        val oneCall = dataSource(server.baseUrl).fetchWeatherData(here) as OneCall
+        val oneCall = dataSource(server.baseUrl).fetchOneCall(here)!!
         assertEquals(72.0, oneCall.current!!.temp!!, 0.0)
     }
 

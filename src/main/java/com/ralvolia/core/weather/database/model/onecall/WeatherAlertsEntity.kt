@@ -16,6 +16,6 @@ data class WeatherAlertsEntity(
     val instruction: String = "",
     val severity: String = "",
     val urgency: String = "",
-    val tags: List<String>,
+    val tags: List<String>?,
     val seen: Boolean = false
 )
