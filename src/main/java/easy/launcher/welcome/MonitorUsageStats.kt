@@ -26,6 +26,6 @@ internal suspend fun AppPermissionsWelcomeFragment.monitorUsageStats() {
     Timber.d("startMonitoringUsageStats: usage stats permission changed, granted = $granted")
 
     fragmentAnalytics().logEvent(if (granted) "permission_granted" else "permission_denied") {
-        it["permission"] = "android.permission.PACKAGE_USAGE_STATS".m0('.')
+        it["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast('.')
     }
 }

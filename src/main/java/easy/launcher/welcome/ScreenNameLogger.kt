@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 
 class ScreenNameLogger(
     val owner: HomeRolePage,

@@ -19,6 +19,6 @@ internal suspend fun LiveDataScope<NetworkResult<List<PhotoOfTheDay>>>.emitPhoto
     emit(NetworkLoading(null))
     // A null page size throws here and is emitted as NetworkError instead of escaping.
     runCatching { repository.loadPhotos(gdPageSize!!) }
-        .onFailure { error -> emit(NetworkError(error, null)) }
+        .onFailure { error -> emit(NetworkError(null, error)) }
         .onSuccess { data -> emit(NetworkSuccess(data)) }
 }

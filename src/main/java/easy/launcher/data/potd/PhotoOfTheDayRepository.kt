@@ -19,7 +19,7 @@ class PhotoOfTheDayRepository(
     /**
      * A page with no entry yields an empty list rather than an error.
      */
-    private val cache = b_2<Int, List<PhotoOfTheDay>>()
+    private val cache = b_2()
 
     /**
      * Load a list of photo of the day.
@@ -27,7 +27,7 @@ class PhotoOfTheDayRepository(
      */
     suspend fun loadPhotos(page: Int): List<PhotoOfTheDay> = withContext(Dispatchers.IO) {
         // return a list of loaded slides
-        cache[page] ?: emptyList()
+        (cache.a(page) as List<PhotoOfTheDay>?) ?: emptyList()
     }
 
     /**

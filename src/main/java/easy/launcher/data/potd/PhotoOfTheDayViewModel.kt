@@ -75,7 +75,7 @@ class PhotoOfTheDayViewModel(
             val result = repository.downloadPhoto(potd)
             downloadState.value = result.fold(
                 onSuccess = { data -> NetworkSuccess(data) },
-                onFailure = { e -> NetworkError(e, null) }
+                onFailure = { e -> NetworkError(null, e) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package easy.launcher.welcome.page
 
-import util.screenName
+import activities.screenName
 
 /**
  * Fills an analytics event's "screen_name" from the page's current activity.
