@@ -723,15 +723,4 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
     public override fun setRootTag(view: View) {
         super.setRootTag(view)
     }
-
-    companion object {
-        /** ViewDataBinding's own is protected; the app's mapper maps this layout's views through it. */
-        @JvmStatic
-        fun mapBindings(
-            bindingComponent: DataBindingComponent?, root: View, numBindings: Int,
-            includes: Any?, viewsWithIds: SparseIntArray?
-        ): Array<Any?> = ViewDataBinding.mapBindings(
-            bindingComponent, root, numBindings, includes as IncludedLayouts?, viewsWithIds
-        )
-    }
 }

@@ -10,4 +10,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("easy.launcher");
     }
+
+    /**
+     * ViewDataBinding's view mapping, protected there: the app module's mapper, whose cases build
+     * the bindings inline, maps each layout's views through this one accessor.
+     */
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, android.view.View root,
+            int numBindings, Object includes, android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings,
+                (ViewDataBinding.IncludedLayouts) includes, viewsWithIds);
+    }
 }

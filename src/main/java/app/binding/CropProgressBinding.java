@@ -68,13 +68,6 @@ public final class CropProgressBinding extends CropBaseBinding {
         }
     }
 
-    /** ViewDataBinding's own is protected; the app's mapper maps this layout's views through it. */
-    public static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root,
-            int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes,
-            android.util.SparseIntArray viewsWithIds) {
-        return androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
     /** Public for the app's mapper, which tags the root once it has built this binding. */
     @Override
     public void setRootTag(View root) {

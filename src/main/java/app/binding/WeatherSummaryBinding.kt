@@ -122,15 +122,6 @@ class WeatherSummaryBinding(
         @JvmField
         val DEGREE_VIEW_INDEX = SparseIntArray()
 
-        /** ViewDataBinding's own is protected; the app's mapper maps this layout's views through it. */
-        @JvmStatic
-        fun mapBindings(
-            bindingComponent: androidx.databinding.DataBindingComponent?, root: View, numBindings: Int,
-            includes: Any?, viewsWithIds: SparseIntArray?
-        ): Array<Any?> = androidx.databinding.ViewDataBinding.mapBindings(
-            bindingComponent, root, numBindings, includes as IncludedLayouts?, viewsWithIds
-        )
-
         init {
             DEGREE_VIEW_INDEX.put(R.id.degree, 7)
         }

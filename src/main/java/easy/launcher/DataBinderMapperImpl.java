@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 10: {
               if ("layout/activity_photo_preview_0".equals(tag)) {
                 Object viewsWithIds = CropProgressBinding.viewIds;
-                Object[] bindings = CropProgressBinding.mapBindings(null, view, 3, null, CropProgressBinding.viewIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, CropProgressBinding.viewIds);
                 CropView cropView = (CropView) bindings[1];
                 ProgressBar progressBar = (ProgressBar) bindings[2];
                 CropProgressBinding binding = new CropProgressBinding(null, view, cropView, progressBar);
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 13: {
               if ("layout/activity_weather_main_0".equals(tag)) {
                 Object viewsWithIds = SearchScreenBinding.sViewsWithIds;
-                Object[] bindings = SearchScreenBinding.mapBindings(null, view, 7, null, SearchScreenBinding.sViewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, SearchScreenBinding.sViewsWithIds);
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
                 RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_weather_main_daily_0".equals(tag)) {
                 // No sViewsWithIds array is passed and the count is 1, so the only slot is index
                 // 0, the root. Here the root is the RecyclerView itself.
-                RecyclerView recyclerView = (RecyclerView) WeatherListBinding.mapBindings(null, view, 1, null, null)[0];
+                RecyclerView recyclerView = (RecyclerView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
                 WeatherListBinding binding = new WeatherListBinding(null, view, recyclerView);
                 binding.mDirtyFlags = -1L;
                 binding.list.setTag(null);
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count 8 covers the root at slot 0 and seven views. Slots 1 to 7 do not
                 // follow constructor order, so each cast must use the slot listed for its own
                 // view.
-                Object[] bindings = WeatherSummaryBinding.mapBindings(null, view, 8, null, WeatherSummaryBinding.DEGREE_VIEW_INDEX);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 8, null, WeatherSummaryBinding.DEGREE_VIEW_INDEX);
                 TextView footerView = (TextView) bindings[7];
                 TextView primaryView = (TextView) bindings[5];
                 TextView secondaryView = (TextView) bindings[6];
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This layout has an include, so sIncludes is passed as well. Slot 3 then holds a
                 // child binding instead of a view, which is why it is cast to
                 // MapLayerOpacityBinding. The count 25 covers slots 0 to 24.
-                Object[] bindings = WeatherMapBinding.mapBindings(null, view, 25, WeatherMapBinding.sIncludes, WeatherMapBinding.sViewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 25, WeatherMapBinding.sIncludes, WeatherMapBinding.sViewsWithIds);
                 BannerAdView bannerAdView = (BannerAdView) bindings[7];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[19];
                 TextView labelView = (TextView) bindings[22];
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 32: {
               if ("layout/activity_web_article_0".equals(tag)) {
                 Object viewsWithIds = SponsoredPostBinding.sViewsWithIds;
-                Object[] bindings = SponsoredPostBinding.mapBindings(null, view, 7, null, SponsoredPostBinding.sViewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, SponsoredPostBinding.sViewsWithIds);
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
                 ImageView imageView = (ImageView) bindings[1];
                 RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 34: {
               if ("layout/activity_welcome_0".equals(tag)) {
                 Object viewsWithIds = WelcomeBindingImpl.sViewsWithIds;
-                Object[] bindings = WelcomeBindingImpl.mapBindings(null, view, 9, null, WelcomeBindingImpl.sViewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 9, null, WelcomeBindingImpl.sViewsWithIds);
                 LottieAnimationView animationView = (LottieAnimationView) bindings[3];
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
                 MaterialButton button = (MaterialButton) bindings[1];
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // No sViewsWithIds array is passed, so all three slots come from expression tags.
                 // Slot 0 is the FrameLayout root, which is passed to the constructor as well as
                 // being the root.
-                Object[] bindings = MultiLayoutItemBinding.mapBindings(null, view, 3, null, null);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, null);
                 ImageView imageView = (ImageView) bindings[1];
                 FrameLayout frameLayout = (FrameLayout) bindings[0];
                 TextView textView = (TextView) bindings[2];
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 46: {
               if ("layout/dialog_all_apps_navigation_0".equals(tag)) {
-                RecyclerView recyclerView = (RecyclerView) AppListBindingImpl.mapBindings(null, view, 1, null, null)[0];
+                RecyclerView recyclerView = (RecyclerView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
                 AppListBindingImpl binding = new AppListBindingImpl(null, view, recyclerView);
                 binding.mDirtyFlags = -1L;
                 binding.recyclerView.setTag(null);
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 56: {
               if ("layout/search_suggestion_0".equals(tag)) {
                 Object viewsWithIds = SearchItemBinding.sViewsWithIds;
-                Object[] bindings = SearchItemBinding.mapBindings(null, view, 5, null, SearchItemBinding.sViewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 5, null, SearchItemBinding.sViewsWithIds);
                 ImageView actionView = (ImageView) bindings[4];
                 ShapeableImageView iconView = (ShapeableImageView) bindings[1];
                 TextView titleView = (TextView) bindings[2];
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 57: {
               if ("layout/welcome_page_favorite_apps_0".equals(tag)) {
                 Object viewsWithIds = ClickableListWithProgressBinding.sViewsWithIds;
-                Object[] bindings = ClickableListWithProgressBinding.mapBindings(null, view, 4, null, ClickableListWithProgressBinding.sViewsWithIds);
+                Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 4, null, ClickableListWithProgressBinding.sViewsWithIds);
                 LinearLayout container = (LinearLayout) bindings[2];
                 ProgressBar progressBar = (ProgressBar) bindings[3];
                 RecyclerView recyclerView = (RecyclerView) bindings[1];
