@@ -27,7 +27,6 @@ import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import events.EventLogger
 import games.repository.GameDataStoreRepository
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -42,9 +41,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import testsupport.idleMainUntil
+import testsupport.startGameEventSinks
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -74,19 +73,7 @@ class BranoLinGameViewModelTest {
     @Before
     fun setUp() {
         // The game_started and game_completed events go to the sinks that the app's start binds.
-        startKoin {
-            modules(module {
-                single<EventLogger> { EventLogger { _, _ -> } }
-                single<analytics2.AnalyticsTracker> {
-                    object : analytics2.AnalyticsTracker {
-                        override fun logError(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun logEvent(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun logScreen(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun trackEvent(argsName: String, params: Map<String, Any>?) = Unit
-                    }
-                }
-            })
-        }
+        startGameEventSinks()
     }
 
     @After
@@ -94,14 +81,7 @@ class BranoLinGameViewModelTest {
         stopKoin()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = idleMainUntil(20_000, done)
 
     private fun game(random: Boolean): BranoLinGameViewModel {
         val viewModel = BranoLinGameViewModel(Puzzles(SuccessResult(BranoLinPuzzle(today.toString(), "pets", listOf("cat", "dog")))), repository, random, false)

@@ -20,7 +20,6 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
-import events.EventLogger
 import java.io.File
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -34,9 +33,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import testsupport.idleMainUntil
+import testsupport.startGameEventSinks
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,19 +52,7 @@ class UseItemActionTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            modules(module {
-                single<EventLogger> { EventLogger { _, _ -> } }
-                single<analytics2.AnalyticsTracker> {
-                    object : analytics2.AnalyticsTracker {
-                        override fun logError(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun logEvent(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun logScreen(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun trackEvent(argsName: String, params: Map<String, Any>?) = Unit
-                    }
-                }
-            })
-        }
+        startGameEventSinks()
     }
 
     @After
@@ -73,14 +60,7 @@ class UseItemActionTest {
         stopKoin()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = idleMainUntil(5_000, done)
 
     private fun game(): WordPuzzleScreenViewModel {
         val repository = WordPuzzleSavedGameRepository(store("wp-items"))

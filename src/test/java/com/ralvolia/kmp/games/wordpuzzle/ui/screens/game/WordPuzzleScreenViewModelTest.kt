@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
@@ -16,19 +15,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import events.EventLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.junit.runner.RunWith
+import testsupport.idleMainUntil
+import testsupport.startGameEventSinks
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Today's daily game "crane", resumed from the saved slot, played through the view model's moves. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,19 +40,7 @@ class WordPuzzleScreenViewModelTest {
     @Before
     fun setUp() {
         // The game_started and game_completed events go to the sinks that the app's start binds.
-        startKoin {
-            modules(module {
-                single<EventLogger> { EventLogger { _, _ -> } }
-                single<analytics2.AnalyticsTracker> {
-                    object : analytics2.AnalyticsTracker {
-                        override fun logError(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun logEvent(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun logScreen(argsName: String, params: Map<String, Any>?) = Unit
-                        override fun trackEvent(argsName: String, params: Map<String, Any>?) = Unit
-                    }
-                }
-            })
-        }
+        startGameEventSinks()
     }
 
     @After
@@ -63,14 +48,7 @@ class WordPuzzleScreenViewModelTest {
         stopKoin()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = idleMainUntil(5_000, done)
 
     private val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
 
