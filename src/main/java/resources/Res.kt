@@ -1,8 +1,6 @@
 package resources
 
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -16,18 +14,9 @@ object Res {
     object drawable
 }
 
-private const val STRINGS = "composeResources/resources/values/strings.commonMain.cvr"
+private fun string(name: String, offset: Long, size: Long) = composeString("resources", name, offset, size)
 
-@OptIn(InternalResourceApi::class)
-private fun string(name: String, offset: Long, size: Long) =
-    StringResource("string:$name", name, setOf(ResourceItem(setOf(), STRINGS, offset, size)))
-
-@OptIn(InternalResourceApi::class)
-private fun drawable(name: String) =
-    DrawableResource(
-        "drawable:$name",
-        setOf(ResourceItem(setOf(), "composeResources/resources/drawable/$name.xml", -1, -1)),
-    )
+private fun drawable(name: String) = composeDrawable("resources", name)
 
 val Res.string.allCardsHaveRewards: StringResource by lazy { string("allCardsHaveRewards", 0, 59) }
 

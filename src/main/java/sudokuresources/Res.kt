@@ -1,9 +1,9 @@
 package sudokuresources
 
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import resources.composeDrawable
+import resources.composeString
 
 /**
  * The Sudoku game's compose resources, read as Res.string.NAME and Res.drawable.NAME; the files
@@ -16,18 +16,9 @@ object Res {
     object drawable
 }
 
-private const val STRINGS = "composeResources/sudokuresources/values/strings.commonMain.cvr"
+private fun string(name: String, offset: Long, size: Long) = composeString("sudokuresources", name, offset, size)
 
-@OptIn(InternalResourceApi::class)
-private fun string(name: String, offset: Long, size: Long) =
-    StringResource("string:$name", name, setOf(ResourceItem(setOf(), STRINGS, offset, size)))
-
-@OptIn(InternalResourceApi::class)
-internal fun drawable(name: String) =
-    DrawableResource(
-        "drawable:$name",
-        setOf(ResourceItem(setOf(), "composeResources/sudokuresources/drawable/$name.xml", -1, -1)),
-    )
+internal fun drawable(name: String) = composeDrawable("sudokuresources", name)
 
 val Res.string.general_ok: StringResource by lazy { string("general_ok", 0, 22) }
 
