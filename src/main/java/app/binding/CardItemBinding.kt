@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.handlers.ClickHandler
 import app.binding.listeners.ClickListener
-import app.card.CardItemModel
 import app.card.CardState
 import app.util3.performHapticTick
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
+import ic.CardItemModel
+import menu.LongPressMenu
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 
@@ -64,12 +64,12 @@ class CardItemBinding(
         val position = position
         val item = item
         // Clicks are ignored until click data is bound. Position and item must then be non-null,
-        // or checkNotNull throws. The click is recorded and a haptic tick plays before the item
+        // or checkNotNull throws. The menu closes and a haptic tick plays before the item
         // runs.
         if (clickData != null) {
             checkNotNull(position)
             checkNotNull(item)
-            NetworkUtils.recordClick()
+            LongPressMenu.dismissCurrent()
             performHapticTick(view)
             item.invoke(view)
         }
@@ -89,8 +89,8 @@ class CardItemBinding(
         // clears both the icon and the label.
         if (flags and 0xcL != 0L) {
             if (item != null) {
-                iconDrawable = item.iconDrawable
-                text = item.labelText
+                iconDrawable = item.icon
+                text = item.label
             }
         }
         if (flags and 0xcL != 0L) {

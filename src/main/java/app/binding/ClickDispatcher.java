@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener  {
                 ((View.OnClickListener) target).onClick(view);
                 break;
             case 2: {
-                h.DialogButtonController host = (h.DialogButtonController) target;
+                DialogButtonController host = (DialogButtonController) target;
 
                 Message m = null;
                 // Only the clicked button sends, and only if it has a message; Message.obtain
@@ -55,20 +55,35 @@ public final class ClickDispatcher implements View.OnClickListener  {
                 break;
             }
             default:
-                ((ub.StateHolder) (androidx.databinding.ViewDataBinding) target).handleClick(1, view);
+                ((callback.ClickCallback) (androidx.databinding.ViewDataBinding) target).onClick(1, view);
                 break;
         }
     }
 
-    public ClickDispatcher(ub.StateHolder _impl) {
-        // Kind 3 falls to the default branch, which calls handleClick with id 1.
+    public ClickDispatcher(callback.ClickCallback _impl) {
+        // Kind 3 falls to the default branch, which calls onClick with id 1.
         this(3);
         target = (androidx.databinding.ViewDataBinding) _impl;
     }
 
-    public ClickDispatcher(h.DialogButtonController listener){
+    public ClickDispatcher(DialogButtonController listener){
         this(2);
         this.target = listener;
     }
 
+    /**
+     * The dialog state that kind 2 reads: appcompat's AlertController buttons, their messages, its
+     * handler and its dialog (R8 put that package-private class under h.DialogButtonController;
+     * appcompat keeps its own button handler, so nothing in the app creates kind 2).
+     */
+    public static final class DialogButtonController {
+        public android.widget.Button primaryButton;
+        public Message primaryMessage;
+        public android.widget.Button secondaryButton;
+        public Message secondaryMessage;
+        public android.widget.Button tertiaryButton;
+        public Message tertiaryMessage;
+        public android.os.Handler handler;
+        public android.content.DialogInterface dialog;
+    }
 }

@@ -53,7 +53,7 @@ public final class WelcomeBindingImpl extends WelcomeBindingBase    {
                     activityLongClick = new WelcomeLongClickListener();
                     longClickHandler = activityLongClick;
                 }
-                activityLongClick.target = activity;
+                activityLongClick.setMClick(activity);
 
                 activityClick = clickListener;
                 if (activityClick == null) {

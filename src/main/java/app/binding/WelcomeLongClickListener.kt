@@ -1,9 +1,9 @@
 package app.binding
 
 import android.view.View
-import androidx.camera.core.impl.utils.executor.g_2
 import app.binding.handlers.ClickDelegate
 import app.util3.isDebuggable
+import easy.launcher.settings.LauncherPrefs
 import easy.launcher.welcome.WelcomeActivity
 
 class WelcomeLongClickListener : View.OnLongClickListener {
@@ -29,7 +29,7 @@ class WelcomeLongClickListener : View.OnLongClickListener {
                 // welcome variant and continues. Otherwise it returns false so default handling
                 // applies.
                 if (activity.isDebuggable()) {
-                    g_2.K(activity).put("force_welcome_variant", true)
+                    LauncherPrefs.Instance.getInstance(activity).put("force_welcome_variant", true)
                     activity.onContinueClicked(view)
                     true
                 } else {

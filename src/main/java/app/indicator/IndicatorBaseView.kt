@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import base.IndicatorView
 import drawer.IndicatorDrawerFacade
-import config.IndicatorOptions
+import indicator.IndicatorOptions
 
 abstract class IndicatorBaseView: IndicatorView {
 
@@ -58,27 +58,27 @@ abstract class IndicatorBaseView: IndicatorView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         val iDrawer = drawer.mIDrawer
-        val options = iDrawer.indicatorOptions
+        val options = iDrawer.options
         // The checked slider gets the wider of the two widths and every other slider the narrower.
-        iDrawer.maxWidth = options.normalSliderWidth.coerceAtLeast(options.checkedSliderWidth)
+        iDrawer.currentProgress = options.normalSliderWidth.coerceAtLeast(options.checkedSliderWidth)
         val minWidth = options.normalSliderWidth.coerceAtMost(options.checkedSliderWidth)
-        iDrawer.minWidth = minWidth
-        val measureResult = iDrawer.measureResult
+        iDrawer.currentOffset = minWidth
+        val measureResult = iDrawer.pool
         if (options.orientation == 1) {
-            val crossSize = iDrawer.measureHeight()
-            val currentOptions = iDrawer.indicatorOptions
+            val crossSize = iDrawer.getDefaultSize()
+            val currentOptions = iDrawer.options
             val gapCount = (currentOptions.pageSize - 1).toFloat()
             // Length along the indicator's axis: the sliders plus the gaps between them
-            val length = (gapCount * iDrawer.minWidth + (currentOptions.sliderGap * gapCount + iDrawer.maxWidth)).toInt() + 6
+            val length = (gapCount * iDrawer.currentOffset + (currentOptions.sliderGap * gapCount + iDrawer.currentProgress)).toInt() + 6
             // Vertical orientation swaps the axes, so the length becomes the height.
             measureResult.measureWidth = crossSize
             measureResult.measureHeight = length
         } else {
-            val currentOptions = iDrawer.indicatorOptions
+            val currentOptions = iDrawer.options
             val gapCount = (currentOptions.pageSize - 1).toFloat()
             // Length along the indicator's axis: the sliders plus the gaps between them
-            val length = (gapCount * minWidth + (currentOptions.sliderGap * gapCount + iDrawer.maxWidth)).toInt() + 6
-            val crossSize = iDrawer.measureHeight()
+            val length = (gapCount * minWidth + (currentOptions.sliderGap * gapCount + iDrawer.currentProgress)).toInt() + 6
+            val crossSize = iDrawer.getDefaultSize()
             measureResult.measureWidth = length
             measureResult.measureHeight = crossSize
         }

@@ -2,12 +2,12 @@ package launcher.gesture
 
 import android.view.GestureDetector
 import android.view.MotionEvent
-import app.support.getLauncherSettings
+import app.support.CommonUtils2.Companion.getLauncherSettings
 import app.util3.performHapticTick
 import bot.box.appusage.utils.LauncherSwipeListener
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import easy.launcher.Launcher
 import launcher.popup.SettingsItem
+import menu.LongPressMenu
 import timber.log.Timber
 import kotlin.math.abs
 
@@ -75,7 +75,7 @@ class SwipeGestureDetector(val view: SwipeLayout) :
 
         view.listener?.let {
             with((it as LauncherSwipeListener).launcher as Launcher) {
-                val menu = NetworkUtils.createLongPressMenu(this)
+                val menu = LongPressMenu.create(this)
                 menu.setItems(SettingsItem(this, this, 0), SettingsItem(this, this, 1))
                 menu.show(binding.root, e)
             }

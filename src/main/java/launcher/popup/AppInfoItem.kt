@@ -8,7 +8,7 @@ import android.view.View
 import app.util.addTaskFlags
 import app.util3.startActivityCatching
 import app.util3.toast
-import E0.c_2
+import androidx.appcompat.content.res.AppCompatResources
 import easy.launcher.DrawableIds
 import easy.launcher.Launcher
 import easy.launcher.SpokenEmojiIds
@@ -28,7 +28,7 @@ class AppInfoItem(context: Launcher, private val componentName: ComponentName, p
     CardItemModel() {
     override val label = context.getString(SpokenEmojiIds.app_info)
     override val icon =
-        c_2.getDrawable(context, DrawableIds.ic_outline_info_24)
+        AppCompatResources.getDrawable(context, DrawableIds.ic_outline_info_24)
 
     override fun invoke(view: View) {
         // Only the package name goes into the URI, so every component of the same package opens

@@ -2,7 +2,7 @@ package launcher.popup
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import E0.c_2
+import androidx.appcompat.content.res.AppCompatResources
 import easy.launcher.DrawableIds
 import easy.launcher.Launcher
 import easy.launcher.SpokenEmojiIds
@@ -27,12 +27,12 @@ class SettingsItem : CardItemModel {
         when (type) {
             CUSTOM_WALLPAPER_CHOOSER_TYPE -> {
                 itemLabel = context.getString(SpokenEmojiIds.wallpapers)
-                itemIcon = c_2.getDrawable(context, DrawableIds.ic_baseline_wallpaper_24)
+                itemIcon = AppCompatResources.getDrawable(context, DrawableIds.ic_baseline_wallpaper_24)
             }
 
             else -> {
                 itemLabel = context.getString(SpokenEmojiIds.settings)
-                itemIcon = c_2.getDrawable(context, DrawableIds.ic_outline_settings_24)
+                itemIcon = AppCompatResources.getDrawable(context, DrawableIds.ic_outline_settings_24)
             }
         }
     }

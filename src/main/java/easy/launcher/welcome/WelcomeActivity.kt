@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import analytics.activityAnalytics
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -12,13 +12,13 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.c0_2
 import androidx.databinding.DataBindingUtil
 import app.binding.WelcomeBindingBase
-import app.callbacks.TaskRunnable
 import com.ralvolia.core.theme.ThemeAttrs
 import app.weather.BottomSheetDrawables
 import easy.launcher.LayoutRes
 import navigation.ActivityLauncher
 import easy.launcher.settings.LauncherPrefs
 import timber.log.Timber
+import tracking.getAnalytics
 
 class WelcomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,23 +29,23 @@ class WelcomeActivity : AppCompatActivity() {
         // Once terms are accepted this screen is skipped; returning here means no layout is
         // inflated.
         if (settings.get("terms_accepted", false)) {
-            ActivityLauncher.launch(WelcomeWizardActivity::class, this)
+            startActivity(Intent().setClassName(this, "easy.launcher.welcome.WelcomeWizardActivity"))
             finish()
             return
         }
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = WelcomeMapper(4))
+        onBackPressedDispatcher.addCallback(this) { WelcomeMapper(4)(this) }
 
         val binding: WelcomeBindingBase = DataBindingUtil.setContentView(this, LayoutRes.activity_welcome)
         // Needed for bound LiveData values to observe this activity's lifecycle.
         binding.lifecycleOwner = this
         // Lets the layout call onContinueClicked.
-        binding.activity = this
+        binding.setActivity(this)
 
         val interpolator = AccelerateDecelerateInterpolator()
         val lnr = c0_2(5, binding, interpolator)
         binding.animationView.addAnimatorUpdateListener(lnr)
-        OneShotPreDrawListener.add(binding.animationView, TaskRunnable(binding.animationView, binding))
+        OneShotPreDrawListener.add(binding.animationView) { binding.animationView.playAnimation() }
 
         val colorSurface = ThemeAttrs.getColorSurface(this)
         val csl = ColorStateList.valueOf(colorSurface)
@@ -56,11 +56,11 @@ class WelcomeActivity : AppCompatActivity() {
     }
 
     fun onContinueClicked(view: View) {
-        activityAnalytics().logEvent("terms_accepted", WelcomeMapper(5))
+        getAnalytics(this).logEvent("terms_accepted", WelcomeMapper(5))
 
         // Stored before leaving so the next launch takes the early exit in onCreate.
         LauncherPrefs.Instance.getInstance(this).put("terms_accepted", true)
-        ActivityLauncher.launch(WelcomeWizardActivity::class, this)
+        startActivity(Intent().setClassName(this, "easy.launcher.welcome.WelcomeWizardActivity"))
         // Removes this screen from the back stack, so back from the wizard does not return here.
         finish()
     }

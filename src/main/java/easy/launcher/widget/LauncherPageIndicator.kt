@@ -50,7 +50,7 @@ class LauncherPageIndicator @JvmOverloads constructor(context: Context, attrs: A
       val gravity = typedArray.getInt(IndicatorStyleables.IndicatorView_vpi_orientation, 0)
       val sliderRadius = typedArray.getDimension(
         IndicatorStyleables.IndicatorView_vpi_slider_radius,
-        IndicatorUtils.dp2px(8f)
+        IndicatorUtils.dp2px(8f).toFloat()
       )
 
       options.run {
@@ -80,7 +80,7 @@ class LauncherPageIndicator @JvmOverloads constructor(context: Context, attrs: A
     getMIndicatorOptions().run {
       this.normalSliderWidth = maximumWidth
       this.checkedSliderWidth = maximumWidth
-      this.sliderHeight = DimensionUtils.dpToPx(2)
+      this.sliderHeight = DimensionUtils.dpToPx(2).toFloat()
       this.sliderGap = 0f
     }
     getMIndicatorOptions().run {

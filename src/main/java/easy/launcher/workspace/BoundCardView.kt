@@ -13,7 +13,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.material.card.MaterialCardView
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import easy.launcher.AttrRes
-import settings.getLauncherSettings
+import prefs.getLauncherSettings
 
 abstract class BoundCardView<T : ViewDataBinding> @JvmOverloads constructor(
   context: Context, attrs: AttributeSet?,
@@ -48,7 +48,7 @@ abstract class BoundCardView<T : ViewDataBinding> @JvmOverloads constructor(
     val viewTreeLifecycleOwner = findViewTreeLifecycleOwner()
     // Without a lifecycle owner there are no onResume updates and the binding has no owner.
     if (viewTreeLifecycleOwner != null) {
-      viewTreeLifecycleOwner.lifecycle.a(this)
+      viewTreeLifecycleOwner.lifecycle.addObserver(this)
       binding.setLifecycleOwner(viewTreeLifecycleOwner)
     }
   }
@@ -56,7 +56,7 @@ abstract class BoundCardView<T : ViewDataBinding> @JvmOverloads constructor(
   override fun onResume(owner: LifecycleOwner) {
     super.onResume(owner)
     val prefs = context.getLauncherSettings()
-    val transparency = prefs["workspace_widget_transparency", prefs.defaultTransparency]
+    val transparency = prefs.get("workspace_widget_transparency", prefs.defaultTransparency)
     // Transparency is a percentage: 25 gives (0.75 × 255) = 191, and 100 gives 0. Values outside
     // 0..100 produce an alpha setAlphaComponent rejects.
     val opacity = ((1f - transparency / 100f) * 255).toInt()

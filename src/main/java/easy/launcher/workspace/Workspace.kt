@@ -15,7 +15,7 @@ import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.api.weather.model.Current
-import com.ralvolia.core.network.LoadState
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.Launcher
 import easy.launcher.LauncherCallbacks
@@ -27,7 +27,7 @@ import easy.launcher.widget.ShadowLayout
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
 import launcher.gesture.SwipeLayout
 import kotlin.math.roundToInt
-import text.trimAll
+import app.util3.cleanWhitespace
 import timber.log.Timber
 
 class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -59,7 +59,7 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onLauncherAttached(owner: Launcher) = Unit
 
     override fun onScrolled(absoluteWorkspaceContentOffset: Int, reservedBottomPadding: Int) {
-        // onLayout adds this offset to every child whose i is set.
+        // onLayout adds this offset to every child constrained top to top.
         verticalOffset = absoluteWorkspaceContentOffset
         setPadding(paddingLeft, paddingTop, paddingRight, reservedBottomPadding)
         requestLayout()
@@ -90,9 +90,9 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /**
      * Only NetworkSuccess updates the text. Other states keep what is shown.
      */
-    private fun onWeatherStateChanged(state: LoadState<*>) {
+    private fun onWeatherStateChanged(state: NetworkResult<*>) {
         findViewById<TextView>(R.id.weather_conditions)?.let { view ->
-            if (state is NetworkSuccess) {
+            if (state is NetworkSuccess<*>) {
                 // The data must be null or a Pair whose second is Current; any other type makes
                 // the cast throw.
                 val weather = (state.data as Pair<*, *>?)?.second as Current?
@@ -104,7 +104,7 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         "${temp.roundToInt()}° • $rate"
                     }
                 }
-                view.text = conditions?.trimAll().orEmpty()
+                view.text = conditions?.cleanWhitespace().orEmpty()
             }
         }
     }
@@ -139,15 +139,15 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         // These four views must exist with ConstraintLayout params, or inflation fails here.
         val clockTimeLayoutParams =
-            findViewById<TextClock>(R.id.clock_time).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<TextClock>(R.id.clock_time)!!.layoutParams as ConstraintLayout.LayoutParams
         val clockAmPmParams =
-            findViewById<TextClock>(R.id.clock_ampm).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<TextClock>(R.id.clock_ampm)!!.layoutParams as ConstraintLayout.LayoutParams
         val clockDateParams =
-            findViewById<TextClock>(R.id.clock_date).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<TextClock>(R.id.clock_date)!!.layoutParams as ConstraintLayout.LayoutParams
         val weatherConditionsParams =
-            findViewById<TextView>(R.id.weather_conditions).layoutParams as ConstraintLayout.LayoutParams
+            findViewById<TextView>(R.id.weather_conditions)!!.layoutParams as ConstraintLayout.LayoutParams
         // A null or unknown value gives the centred layout, but am/pm still keeps a bias of 0.
-        when (LauncherPrefs.getInstance(context).get("workspace_clock_alignment", null as String?)) {
+        when (LauncherPrefs.Instance.getInstance(context).get("workspace_clock_alignment", null as String?)) {
             "START" -> {
                 clockTimeLayoutParams.horizontalBias = 0f
                 clockAmPmParams.horizontalBias = 0f
@@ -170,10 +170,10 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         }
         // Assigning the params back makes the bias changes take effect in layout.
-        findViewById<TextClock>(R.id.clock_time).layoutParams = clockTimeLayoutParams
-        findViewById<TextClock>(R.id.clock_ampm).layoutParams = clockAmPmParams
-        findViewById<TextClock>(R.id.clock_date).layoutParams = clockDateParams
-        findViewById<TextView>(R.id.weather_conditions).layoutParams = weatherConditionsParams
+        findViewById<TextClock>(R.id.clock_time)!!.layoutParams = clockTimeLayoutParams
+        findViewById<TextClock>(R.id.clock_ampm)!!.layoutParams = clockAmPmParams
+        findViewById<TextClock>(R.id.clock_date)!!.layoutParams = clockDateParams
+        findViewById<TextView>(R.id.weather_conditions)!!.layoutParams = weatherConditionsParams
 
         // The hot seat asks for one extra layout just before its first draw.
         hotSeat = findViewById<HotSeatWidgetView>(R.id.hot_seat)?.apply {
@@ -191,20 +191,20 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     /**
      * Each child is placed from its own params rather than by ConstraintLayout's pass. Only
-     * children whose i is set move with verticalOffset.
+     * children constrained top to top move with verticalOffset.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         for (child in children) {
             val params = child.layoutParams as ConstraintLayout.LayoutParams
-            val launcher = params.p0
-            val left = launcher.s()
+            val launcher = params.constraintWidget
+            val left = launcher.x
             val top =
-                if (params.i == ConstraintLayout.LayoutParams.UNSET)
-                    launcher.t()
+                if (params.topToTop == ConstraintLayout.LayoutParams.UNSET)
+                    launcher.y
                 else
-                    launcher.t() + verticalOffset
-            val right = left + launcher.r()
-            val bottom = top + launcher.l()
+                    launcher.y + verticalOffset
+            val right = left + launcher.width
+            val bottom = top + launcher.height
             child.layout(left, top, right, bottom)
         }
         constraintHelpers.forEach { helper ->

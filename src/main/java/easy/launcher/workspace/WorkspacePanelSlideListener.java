@@ -26,7 +26,7 @@ public final class WorkspacePanelSlideListener extends BaseSheetCallback {
             // gives 127 after truncation.
             background.setAlpha((int) (255 * (1.0f - f2)));
         }
-        Iterator children = new androidx.core.view.s_2(this.workspace, 1);
+        Iterator children = androidx.core.view.ViewGroupKt.iterator(this.workspace);
         while (children.hasNext()) {
             View view = (View) children.next();
             // Children fade four times faster and are fully hidden from f2 = 0.25 on. coerceIn

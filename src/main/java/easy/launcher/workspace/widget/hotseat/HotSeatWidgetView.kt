@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.i
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsFacade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -22,7 +22,7 @@ import app.dispatch2.HotSeatActionClickListener
 import listeners.LambdaDispatcher
 import org.slf4j.helpers.g_2
 import app.util3.ToastUtils
-import ui.getScreenBounds
+import app.util3.getScreenBounds
 import app.util.AppUtils
 
 /**
@@ -32,7 +32,7 @@ import app.util.AppUtils
 class HotSeatWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ConstraintLayout(context, attrs), i {
+) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
 
     init {
         // When the context does not resolve to an activity, no lifecycle observer is added.

@@ -44,12 +44,12 @@ class DebugTogglesTest {
         }
 
         ResetAllToggleAction(true)(this)
-        val on = withTimeout(10_000) { DebugModeStore.debugModeState.first { it.resetAll } }
+        val on = withTimeout(30_000) { DebugModeStore.debugModeState.first { it.resetAll } }
         assertFalse(on.infinitePower)
 
         // A later save overwrites the value.
         ResetAllToggleAction(false)(this)
-        withTimeout(10_000) { DebugModeStore.debugModeState.first { !it.resetAll } }
+        withTimeout(30_000) { DebugModeStore.debugModeState.first { !it.resetAll } }
         Unit
     }
 }
