@@ -71,6 +71,10 @@ public abstract class WorkspaceBinding extends ViewDataBinding {
    */
   public abstract void setLauncherModel(ActivityStartListener LauncherModel);
 
+  public ActivityStartListener getLauncherModel() {
+    return mLauncherModel;
+  }
+
   public static WorkspaceBinding inflate(final LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, LayoutRes.launcher, null, false, null);
   }

@@ -3,7 +3,7 @@ package app.config
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
-import app.callbacks3.ComposableSingletons
+import app.callbacks3.ItemRenderer
 import app.crash.prefs.CrashPreferences
 import app.di.DefinitionDispatcher
 import app.di.FactoryDispatcher
@@ -22,7 +22,7 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.board.GameViewModel
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
-import dd.ValueHolder
+import ezvcard.property.SimpleProperty
 import games.repository.GameDataStoreRepository
 import savedgames.SavedGameRepository as SudokuSavedGameRepository
 import kotlin.text.MatchResult
@@ -104,7 +104,7 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
             Unit
         }
         8 -> {
-            val holder = p1 as ValueHolder
+            val holder = p1 as SimpleProperty<*>
             holder.value
         }
         9 -> {
@@ -166,8 +166,8 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
             val it = p1 as LazyListScope
             // Keys must be unique within the LazyList, so these two keys must differ from each
             // other and from any other item.
-            it.item(key = "instruction_two_1", content = ComposableSingletons.instructionTwoPart1)
-            it.item(key = "instruction_two_2", content = ComposableSingletons.instructionTwoPart2)
+            it.item(key = "instruction_two_1", content = ItemRenderer.bannerItem)
+            it.item(key = "instruction_two_2", content = ItemRenderer.titleItem)
             Unit
         }
         23 -> {

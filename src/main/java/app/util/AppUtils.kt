@@ -120,6 +120,15 @@ object AppUtils {
      */
     @JvmStatic
     fun getResourceValueS(): DrawableResource = ResourceSet.drawableTheme.value as DrawableResource
+
+    /** RFC 3986's unreserved characters: ASCII letters and digits, '-', '.', '_' and '~'. */
+    @JvmStatic
+    fun isUriUnreserved(c: Char): Boolean =
+        c in 'a'..'z' || c in 'A'..'Z' || c in '0'..'9' || c in "-._~"
+
+    /** A character that a URI path segment holds unescaped (RFC 3986's pchar): unreserved, a sub-delimiter, ':' or '@'. */
+    @JvmStatic
+    fun isUriSafe(c: Char): Boolean = isUriUnreserved(c) || c in "!$&'()*+,;=:@"
 }
 
 /**

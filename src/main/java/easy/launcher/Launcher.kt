@@ -58,7 +58,7 @@ import launcher.popup.ShortcutItem
 import monitors.LauncherMonitor
 import navigation.ActivityLauncher
 import search.notification.SearchBarNotificationScheduler
-import app.ui.binding2.ObserverFunctionWrapper
+import androidx.lifecycle.Observer
 import pager.WorkspacePagerAdapter
 import prefs.getLauncherSettings
 import system.receivers.ActionReceiver
@@ -68,6 +68,8 @@ import timber.log.Timber
 import tracking.getAnalytics
 import util.PackageUtils
 import app.launcher.wallpaper.WallpaperColorsObserver
+import app.update.AppUpdateCoordinator
+import review.AppReviewPrompter
 
 class Launcher : BaseLocaleActivity(),
     ViewPager.OnPageChangeListener,
@@ -108,6 +110,10 @@ class Launcher : BaseLocaleActivity(),
     private val launcherController = LauncherController(this)
 
     private val launcherMonitor = LauncherMonitor(this)
+
+    val dragListener = AppReviewPrompter(this)
+
+    val shortcutReceiver = AppUpdateCoordinator(this)
 
     val roleManager: HomeRoleManager
         get() = roleManagerLazy.value as HomeRoleManager
@@ -177,6 +183,10 @@ class Launcher : BaseLocaleActivity(),
 
         // Deferred until the first layout pass, so the work runs once views have their sizes.
         binding.root.doOnGlobalLayout(LauncherInitializer(this, 0))
+    }
+
+    fun showLauncherSpotlight() {
+        SpotlightTour(this, binding).showIfFirstLaunch { LauncherLazyInitializer(this, 0).invoke() }
     }
 
     fun openAllApps(from: String) {
@@ -292,7 +302,7 @@ class Launcher : BaseLocaleActivity(),
             return
         }
 
-        (mruRepository.value as MruViewModel).isLoading.observe(this, ObserverFunctionWrapper(LauncherResumeCallback(this, 1)))
+        (mruRepository.value as MruViewModel).isLoading.observe(this, Observer(LauncherResumeCallback(this, 1)))
     }
 
     override fun onStart() {

@@ -7,7 +7,7 @@ import app.sheet.BaseSheetCallback
 class LauncherBottomSheetCallback(
     val launcher: Launcher,
     val binding: WorkspaceBinding,
-) : BaseSheetCallback(key = "launcher") {
+) : BaseSheetCallback(tag = "launcher") {
 
     override fun onHidden(bottomSheet: View) {
         // Back handling by this callback is enabled only while the sheet is hidden.

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class LauncherLazyInitializer(val launcher: Launcher, val mode: Int) : () -> Any {
     override fun invoke(): Any = when (mode) {
         0 -> {
-            Analytics.logEvent("spotlight_complete", LauncherAnalyticsParams)
+            Analytics.tracker.logEvent("spotlight_complete", LauncherAnalyticsParams)
 
             // The top system-bar inset becomes the all-apps app bar's top padding, keeping it
             // below the status bar.
@@ -25,7 +25,7 @@ class LauncherLazyInitializer(val launcher: Launcher, val mode: Int) : () -> Any
 
             // Failures from the prompt are swallowed, so tour completion still returns Unit.
             runCatching {
-                launcher.dragListener.prompt()
+                launcher.dragListener.requestReview()
             }
             Unit
         }

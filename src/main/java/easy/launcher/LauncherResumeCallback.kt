@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Context
+import easy.launcher.data.mru.MruViewModel
 import home.isDefaultLauncher
 import navigation.ActivityLauncher
 import timber.log.Timber
@@ -34,8 +35,8 @@ class LauncherResumeCallback(
         if (!bindComplete) return
         Timber.d("onResume: bindComplete")
 
-        val vm = launcher.mruRepository.value
-        vm.isLoading.observe(launcher)
+        val vm = launcher.mruRepository.value as MruViewModel
+        vm.isLoading.removeObservers(launcher)
 
         when {
             // A finishing activity returns before the home-role request and all prompts.
@@ -76,11 +77,11 @@ class LauncherResumeCallback(
                 // Removing the extra keeps the review prompt from showing again for the same
                 // intent.
                 launcher.intent?.removeExtra("prompt_review")
-                launcher.dragListener.prompt()
+                launcher.dragListener.requestReview()
             } else {
                 // Look for an available app update
                 val updater = launcher.shortcutReceiver
-                updater.appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+                updater.appUpdateManager.value.appUpdateInfo.addOnSuccessListener { info ->
                     updater.handleUpdateInfo(info)
                 }
             }

@@ -10,7 +10,7 @@ import androidx.work.impl.model.b_2
 
 import app.firestore.proto.DimensionUtils
 import app.gesture2.ForwardingGestureListener
-import app.resources12.SlideToActionView
+import com.ncorti.slidetoact.SlideToActView
 
 import easy.launcher.AttrRes
 import easy.launcher.DrawableIds
@@ -23,14 +23,14 @@ class EmergencySlideView(context: Context) : FrameLayout(context, null) {
      * The detector sees every touch first because dispatchTouchEvent feeds it before children do.
      */
     val gestureDetector = GestureDetector(context, ForwardingGestureListener(this, 2))
-    val slider = SlideToActionView(context)
+    val slider = SlideToActView(context)
 
     init {
-        slider.setAnimateCompletion(false)
-        slider.setBumpVibration(150)
-        slider.setTextAppearance(StyleRes.TextAppearance_Material3_TitleSmall)
-        slider.setText(context.getString(SpokenEmojiIds.slide_for_emergency))
-        slider.setSliderIcon(DrawableIds.ic_outline_phone_24)
+        slider.isAnimateCompletion = false
+        slider.bumpVibration = 150
+        slider.textAppearance = StyleRes.TextAppearance_Material3_TitleSmall
+        slider.text = context.getString(SpokenEmojiIds.slide_for_emergency)
+        slider.sliderIcon = DrawableIds.ic_outline_phone_24
         // Each color comes from a theme attribute, or 0 when it is unset. The array is recycled
         // after reading. Icon and outer use the error color; text and inner use the on-error
         // color.
@@ -42,7 +42,7 @@ class EmergencySlideView(context: Context) : FrameLayout(context, null) {
             .run { getColor(0, 0).also { recycle() } }
         slider.innerColor = context.obtainStyledAttributes(intArrayOf(AttrRes.workspaceColorOnWidgetError))
             .run { getColor(0, 0).also { recycle() } }
-        slider.setOnSlideCompleteListener(b_2(9, slider, this))
+        slider.onSlideCompleteListener = b_2(9, slider, this)
         // Full width, wrap-content height, and a 24dp top margin.
         addView(slider, ViewGroup.MarginLayoutParams(-1, -2).apply { setMargins(0, DimensionUtils.dpToPx(24), 0, 0) })
     }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.L_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.g0_2
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.network.LoadState
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkSuccess
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -28,11 +30,11 @@ class TabbedWallpapersContent(
             (composer as androidx.compose.runtime.o_2).T()
         } else {
             val activity = this.activity
-            // Both load flows start from LoadState.Loading(null), so the screen composes before
+            // Both load flows start from NetworkLoading(null), so the screen composes before
             // any data arrives.
             val categoriesState: f0_2<*> = androidx.lifecycle.compose.a_2.c(
                 androidx.lifecycle.h_2.a(TabbedWallpapersActivity.categoriesViewModelOf(activity).categories),
-                LoadState.Loading(null), composer, 0
+                NetworkLoading(null), composer, 0
             )
             val viewModelLazy = activity.wallpapersViewModelLazy
             // selectedCategory is null until the view model emits a value.
@@ -41,15 +43,15 @@ class TabbedWallpapersContent(
             )
             val wallpapersState: f0_2<*> = androidx.lifecycle.compose.a_2.c(
                 androidx.lifecycle.h_2.a(viewModelLazy.value.wallpapers),
-                LoadState.Loading(null), composer, 0
+                NetworkLoading(null), composer, 0
             )
             // This runs on every composition in which categories are Success, so selectCategory is
             // called again on each pass. A null or empty list selects nothing.
-            if (categoriesState.value is LoadState.Success<*>) {
+            if (categoriesState.value is NetworkSuccess<*>) {
                 val value = categoriesState.value
                 val categories = (when (value) {
-                    is LoadState.Loading<*> -> value.data
-                    is LoadState.Success<*> -> value.data
+                    is NetworkLoading<*> -> value.data
+                    is NetworkSuccess<*> -> value.data
                     else -> null
                 }) as List<String>?
                 if (categories != null) {
@@ -66,11 +68,11 @@ class TabbedWallpapersContent(
                         }
                     }
                 }
-            } else if (categoriesState.value is LoadState.Failure<*>) {
+            } else if (categoriesState.value is NetworkError<*>) {
                 // On failure the error is logged, reported and shown as a toast, and then the
                 // activity finishes. The toast uses the activity as context before finish runs.
                 val value = categoriesState.value
-                val error = (value as LoadState.Failure<List<String>?>).error
+                val error = (value as NetworkError<List<String>?>).error
                 Timber.e(error, "failed to load wallpaper categories")
                 Analytics.logException(RuntimeException("failed to load wallpaper categories", error))
                 ToastUtils.showToast(activity, StringResources.toast_an_error_occurred)
