@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.currentComposer
 import app.notes.db.Note
+import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import kotlin.LazyThreadSafetyMode
 
@@ -26,6 +27,10 @@ class EetNoteEditActivity : AppCompatActivity() {
     val viewModel: NoteEditViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelInitializer(this, 0).invoke() as NoteEditViewModel
     }
+
+    /** The native ads shown on this screen, provided to its content. */
+    @JvmField
+    val adController = NativeAdProvider()
 
     /** Starts NotePdfCreatorActivity; the PDF file it hands back is printed. */
     @JvmField

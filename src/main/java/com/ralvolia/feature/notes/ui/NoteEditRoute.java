@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import bundle.BundleMapper;
+import e0.BundleMapper;
 
 import id.ActivityLauncher;
 
@@ -92,7 +92,7 @@ public final class NoteEditRoute implements Function2 {
         BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
         // Content is NoteEditScreenContent kind 3, the outermost of its nested bodies, provided
         // within the activity's scope.
-        BundleMapper.provide(ActivityLauncher.scopeOf(eetNoteEditActivity), null, null, ComposableLambdaKt.rememberComposableLambda(-1675633867, true, new NoteEditScreenContent(eetNoteEditActivity, uiState, menuVisible, dialogVisible, 3), composerImpl, 54), composerImpl, 3072, 6);
+        BundleMapper.provide(ActivityLauncher.scopeOf(eetNoteEditActivity), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1675633867, true, new NoteEditScreenContent(eetNoteEditActivity, uiState, menuVisible, dialogVisible, 3), composerImpl, 54), composerImpl, 3072, 6);
         return Unit.INSTANCE;
     }
 }

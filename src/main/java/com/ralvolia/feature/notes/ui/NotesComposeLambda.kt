@@ -226,7 +226,7 @@ class NotesComposeLambda(
                     // The selection callback is rebuilt only when the activity changes. It
                     // captures the secondary state object, not its value.
                     if (activityChanged || onSelect === mc) {
-                        onSelect = SortSelectionCallback(activity, secondary as f0_2, 0)
+                        onSelect = NotesUiCallback(activity, secondary, 0)
                         composerImpl.k0(onSelect)
                     }
                     val function = onSelect as Function1<Any?, Unit>

@@ -11,8 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.theme.ContentContainer;
+
 /**
- * Outermost wrapper under the root: it places the ads-scoped content inside g_2.e. The chain
+ * Outermost wrapper under the root: it places the ads-scoped content inside the app's theme. The chain
  * continues through NotesAdContent, NotesScreenContent2 and NotesScaffoldContent.
  */
 public final class NotesFrameContent implements Function2 {
@@ -53,7 +55,7 @@ public final class NotesFrameContent implements Function2 {
             }
         }
 
-        org.slf4j.helpers.g_2.e(
+        ContentContainer.ContentContainer(false, false, (Function2)
                 ComposableLambdaKt.rememberComposableLambda(738450080, true,
                         new NotesAdContent(
                                 this.$snackbarHostState,
@@ -67,7 +69,7 @@ public final class NotesFrameContent implements Function2 {
                                 this.$scope),
                         composer, 54),
                 composer,
-                6);
+                384, 3);
         return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class NotesListContent implements Function2 {
                 ActivityLauncher.forActivity(activity),
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(-201810161, true,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-201810161, true,
                         new NotesFrameContent(
                                 snackbarHostState2,
                                 displayModeState,

@@ -1,11 +1,14 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.b3_2;
-import androidx.compose.material3.r2_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NotesScreenContent2 implements Function2 {
 
-    public final f0_2 $displayMode$delegate;
-    public final f0_2 $searchVisible$delegate;
+    public final MutableState $displayMode$delegate;
+    public final MutableState $searchVisible$delegate;
     public final EetNotesListActivity $activity;
-    public final f0_2 $sortOrder$delegate;
-    public final b3_2 $snackbarHostState;
-    public final f0_2 $notes$delegate;
-    public final f0_2 $selectedNote$delegate;
-    public final f0_2 $selectedTag$delegate;
+    public final MutableState $sortOrder$delegate;
+    public final SnackbarHostState $snackbarHostState;
+    public final State $notes$delegate;
+    public final MutableState $selectedNote$delegate;
+    public final MutableState $selectedTag$delegate;
     public final CoroutineScope $scope;
 
     /**
      * The parameter order is snackbar host state first and activity and scope last, which differs
      * from the field order. All callers in this chain pass arguments in this order.
      */
-    public NotesScreenContent2(b3_2 snackbarHostState, f0_2 displayModeState, f0_2 searchVisibleState, f0_2 sortOrderState, f0_2 notesState, f0_2 selectedNoteState, f0_2 selectedTagState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesScreenContent2(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState searchVisibleState, MutableState sortOrderState, State notesState, MutableState selectedNoteState, MutableState selectedTagState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.$displayMode$delegate = displayModeState;
         this.$searchVisible$delegate = searchVisibleState;
         this.$activity = eetNotesListActivity;
@@ -43,32 +46,31 @@ public final class NotesScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.T();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
 
-        // Each slot lambda gets its own fixed integer as the first argument to b_2.c, and the four
+        // Each slot lambda gets its own fixed integer as the first argument to rememberComposableLambda, and the four
         // values are distinct.
-        androidx.compose.runtime.internal.a_2 topBar = androidx.compose.runtime.internal.b_2.c(872925084, composer,
+        Function2 topBar = ComposableLambdaKt.rememberComposableLambda(872925084, true,
                 new NotesScaffoldContent(
                         this.$displayMode$delegate,
                         this.$searchVisible$delegate,
                         this.$activity,
-                        this.$sortOrder$delegate));
+                        this.$sortOrder$delegate), composer, 54);
         // NotesScaffoldSlot is built twice with different selectors: 1 with the snackbar host
         // state and 2 with the activity.
-        androidx.compose.runtime.internal.a_2 snackbarHost = androidx.compose.runtime.internal.b_2.c(-786372902, composer,
-                new NotesScaffoldSlot(this.$snackbarHostState, 1));
-        androidx.compose.runtime.internal.a_2 floatingActionButton = androidx.compose.runtime.internal.b_2.c(-1616021895, composer,
-                new NotesScaffoldSlot(this.$activity, 2));
+        Function2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(-786372902, true,
+                new NotesScaffoldSlot(this.$snackbarHostState, 1), composer, 54);
+        Function2 floatingActionButton = ComposableLambdaKt.rememberComposableLambda(-1616021895, true,
+                new NotesScaffoldSlot(this.$activity, 2), composer, 54);
         // The list content is the only part that receives notes, selections, tag, scope and
         // snackbar host state. The top bar receives display mode, search and sort order only.
-        r2_2.a(null,
+        NotesComposeBridge.scaffold(null,
                 topBar,
                 null,
                 snackbarHost,
@@ -77,9 +79,9 @@ public final class NotesScreenContent2 implements Function2 {
                 0L,
                 0L,
                 null,
-                androidx.compose.runtime.internal.b_2.c(1393862321, composer, new EetNotesListContent(
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1393862321, true, new EetNotesListContent(
                         this.$activity, this.$notes$delegate, this.$selectedNote$delegate, this.$displayMode$delegate,
-                        this.$selectedTag$delegate, this.$scope, this.$snackbarHostState)),
+                        this.$selectedTag$delegate, this.$scope, this.$snackbarHostState), composer, 54),
                 composer,
                 805334064,
                 485);
