@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters;
+import easy.launcher.databinding.ImageViewBindingAdapters;
 
 import easy.launcher.databinding.TextViewBindingAdapters;
 
@@ -107,11 +107,11 @@ public final class IconTextBinding extends IconTextBaseBinding {
         // therefore leaves the icon untouched.
         final long textResFlags = 0x5L & dirtyFlags;
         final long iconResFlags = dirtyFlags & 0x6L;
-        // safeUnbox turns a null iconRes into 0, so bindSrc receives 0 rather than null.
+        // safeUnbox turns a null iconRes into 0, so bindImageResource receives 0 rather than null.
         final int iconResUnboxed = iconResFlags != 0 ? ViewDataBinding.safeUnbox( iconRes) : 0;
 
         if (iconResFlags != 0) {
-            ImageViewBindingAdapters.bindSrc( this.icon, iconResUnboxed);
+            ImageViewBindingAdapters.bindImageResource( this.icon, iconResUnboxed);
         }
         if (textResFlags != 0) {
             // textRes is passed boxed and may be null.

@@ -1,27 +1,39 @@
 package easy.launcher;
 
+/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
 import app.binding.AirQualityBinding;
+*/
 import app.binding.AllAppsBindingImpl;
 import app.binding.AppBarProgressBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.AppListBindingImpl;
+*/
 import app.binding.CardItemBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.ClickableListWithProgressBinding;
 import app.binding.CropProgressBinding;
 import app.binding.DashedListBinding;
 import app.binding.EmptyLayoutBinding;
+*/
 import app.binding.FlashlightBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.HiddenAppsActivityBinding;
 import app.binding.HomeWidgetBindingImpl;
 import app.binding.HotSeatBinding;
+*/
 import app.binding.IconTextBinding;
 import app.binding.ItemIconLabelBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.LauncherAppsBindingImpl;
 import app.binding.LauncherButtonBinding;
 import app.binding.HomeWidgetBinding;
+*/
 import app.binding.MapLayerOpacityBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.MruAppItemBinding;
 import app.binding.MultiLayoutBinding;
+*/
 import app.binding.OnboardingBindingImpl;
 import app.binding.OptOutDialogBindingImpl;
 import app.binding.PinPadBindingImpl;
@@ -29,21 +41,28 @@ import app.binding.ProgressListBindingImpl;
 import app.binding.RamBatteryBinding;
 import app.binding.RecyclerBinding;
 import app.binding.SearchItemBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SearchScreenBinding;
 import app.binding.SectionIconBinding;
+*/
 import app.binding.SettingsToolbarBinding;
 import app.binding.ShortcutItemBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.PopupWindowContainerBinding;
 import app.binding.SponsoredPostBinding;
 import app.binding.SponsoredPostBinding2;
+*/
 import app.binding.TabPagerBinding;
 import app.binding.TitleSubtitleCardBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.ViewPagerWidgetBinding;
 import app.binding.WeatherListBinding;
 import app.binding.WeatherMapBinding;
 import app.binding.WeatherSummaryBinding;
 import app.binding.WeatherWidgetBinding;
+*/
 import app.binding.WebPageBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WelcomeBindingImpl;
 import app.binding.WorkspaceBindingImpl;
 import app.ui.binding.ListItemBinding;
@@ -52,6 +71,7 @@ import ui.binding.FeedItemBinding;
 import ui.binding.FrameBindingImpl;
 import ui.binding.MultiVariantBindingImpl;
 import ui.binding.MultiVariantDataBinding;
+*/
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -90,19 +110,27 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 import com.google.android.material.tabs.TabLayout;
+/* Left out until its binding compiles (see left-out.txt):
 import com.mapbox.maps.MapView;
+*/
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+/* Left out until its binding compiles (see left-out.txt):
 import com.warkiz.widget.IndicatorSeekBar;
+*/
 
+/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.allapps.view.AllAppsContainerView;
 import easy.launcher.wallpaper.preview.CropView;
 import easy.launcher.widget.LauncherPageIndicator;
 import easy.launcher.widget.LauncherSearchBar;
 import easy.launcher.widget.ReselectableSpinner;
+*/
 import easy.launcher.widget.SwipeDisableViewPager;
+/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.workspace.NegativeOne;
 import easy.launcher.workspace.PositiveOne;
 import easy.launcher.workspace.Workspace;
+*/
 import easy.launcher.workspace.WorkspaceViewPager;
 
 import java.util.ArrayList;
@@ -310,12 +338,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_device_cleaner is invalid. Received: " + tag);
             }
             case 3: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_hidden_apps_0".equals(tag)) {
                 return new HiddenAppsActivityBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps is invalid. Received: " + tag);
+              */
+              break;
             }
             case 4: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_hidden_apps_hidden_app_0".equals(tag)) {
                 // MultiLayoutBinding is constructed for several layouts with a different leading
                 // int each: 0 here, 1 and 2 elsewhere. Each int must stay paired with its own
@@ -323,6 +355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MultiLayoutBinding(0, view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_hidden_app is invalid. Received: " + tag);
+              */
+              break;
             }
             case 5: {
               if ("layout/activity_hidden_apps_select_0".equals(tag)) {
@@ -331,12 +365,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select is invalid. Received: " + tag);
             }
             case 6: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_hidden_apps_select_app_choice_0".equals(tag)) {
                 // app.ui.binding.MultiLayoutBinding is shared by several layouts, with leading ints
                 // 1 to 4. Keep each int matched to its layout when editing.
                 return new app.ui.binding.MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select_app_choice is invalid. Received: " + tag);
+              */
+              break;
             }
             case 7: {
               if ("layout/activity_hidden_apps_settings_0".equals(tag)) {
@@ -351,6 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_mru_debug is invalid. Received: " + tag);
             }
             case 9: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_mru_debug_entry_0".equals(tag)) {
                 // MultiLayoutItemBinding is built with leading ints 2, 3, 4, 5, 7 and 8 across
                 // different layouts. The same class is also constructed directly with views for
@@ -358,8 +396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MultiLayoutItemBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_mru_debug_entry is invalid. Received: " + tag);
+              */
+              break;
             }
             case 10: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_photo_preview_0".equals(tag)) {
                 Object viewsWithIds = CropProgressBinding.viewIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, CropProgressBinding.viewIds);
@@ -373,6 +414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
+              */
+              break;
             }
             case 11: {
               if ("layout/activity_weather_hourly_0".equals(tag)) {
@@ -381,12 +424,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_hourly is invalid. Received: " + tag);
             }
             case 12: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_hourly_item_0".equals(tag)) {
                 return new ListItemBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_hourly_item is invalid. Received: " + tag);
+              */
+              break;
             }
             case 13: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_0".equals(tag)) {
                 Object viewsWithIds = SearchScreenBinding.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, SearchScreenBinding.sViewsWithIds);
@@ -409,38 +456,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_main is invalid. Received: " + tag);
+              */
+              break;
             }
             case 14: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_air_quality_0".equals(tag)) {
                 return new AirQualityBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_air_quality is invalid. Received: " + tag);
+              */
+              break;
             }
             case 15: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_article_large_0".equals(tag)) {
                 return new SponsoredPostBinding2(0, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_article_large is invalid. Received: " + tag);
+              */
+              break;
             }
             case 16: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_article_small_0".equals(tag)) {
                 return new SponsoredPostBinding2(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_article_small is invalid. Received: " + tag);
+              */
+              break;
             }
             case 17: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_button_0".equals(tag)) {
                 return new MultiLayoutItemBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_button is invalid. Received: " + tag);
+              */
+              break;
             }
             case 18: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_current_0".equals(tag)) {
                 return new app.ui.binding.MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_current is invalid. Received: " + tag);
+              */
+              break;
             }
             case 19: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_daily_0".equals(tag)) {
                 // No sViewsWithIds array is passed and the count is 1, so the only slot is index
                 // 0, the root. Here the root is the RecyclerView itself.
@@ -453,38 +518,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_daily is invalid. Received: " + tag);
+              */
+              break;
             }
             case 20: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_daily_item_0".equals(tag)) {
                 return new ui.binding.MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_daily_item is invalid. Received: " + tag);
+              */
+              break;
             }
             case 21: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_divider_0".equals(tag)) {
                 return new MultiLayoutBindingImpl(8, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_divider is invalid. Received: " + tag);
+              */
+              break;
             }
             case 22: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_empty_0".equals(tag)) {
                 return new MultiLayoutItemBinding(4, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_empty is invalid. Received: " + tag);
+              */
+              break;
             }
             case 23: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_label_0".equals(tag)) {
                 return new MultiVariantDataBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_label is invalid. Received: " + tag);
+              */
+              break;
             }
             case 24: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_location_suggestion_0".equals(tag)) {
                 return new MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_location_suggestion is invalid. Received: " + tag);
+              */
+              break;
             }
             case 25: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_now_0".equals(tag)) {
                 Object viewsWithIds = WeatherSummaryBinding.DEGREE_VIEW_INDEX;
                 // The count 8 covers the root at slot 0 and seven views. Slots 1 to 7 do not
@@ -512,26 +595,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_now is invalid. Received: " + tag);
+              */
+              break;
             }
             case 26: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_radar_0".equals(tag)) {
                 return new MultiLayoutItemBinding(5, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_radar is invalid. Received: " + tag);
+              */
+              break;
             }
             case 27: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_sun_moon_0".equals(tag)) {
                 return new MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_sun_moon is invalid. Received: " + tag);
+              */
+              break;
             }
             case 28: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_title_0".equals(tag)) {
                 return new MultiLayoutBindingImpl(9, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_title is invalid. Received: " + tag);
+              */
+              break;
             }
             case 29: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_map_0".equals(tag)) {
                 Object includes = WeatherMapBinding.sIncludes;
                 // This layout has an include, so sIncludes is passed as well. Slot 3 then holds a
@@ -581,6 +676,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_map is invalid. Received: " + tag);
+              */
+              break;
             }
             case 30: {
               if ("layout/activity_weather_map_bottom_sheet_0".equals(tag)) {
@@ -589,12 +686,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_map_bottom_sheet is invalid. Received: " + tag);
             }
             case 31: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_maps_map_layer_0".equals(tag)) {
                 return new ui.binding.MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_maps_map_layer is invalid. Received: " + tag);
+              */
+              break;
             }
             case 32: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_web_article_0".equals(tag)) {
                 Object viewsWithIds = SponsoredPostBinding.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, SponsoredPostBinding.sViewsWithIds);
@@ -616,6 +717,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_web_article is invalid. Received: " + tag);
+              */
+              break;
             }
             case 33: {
               if ("layout/activity_web_view_0".equals(tag)) {
@@ -624,6 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
             case 34: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_welcome_0".equals(tag)) {
                 Object viewsWithIds = WelcomeBindingImpl.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 9, null, WelcomeBindingImpl.sViewsWithIds);
@@ -645,6 +749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+              */
+              break;
             }
             case 35: {
               if ("layout/activity_welcome_wizard_0".equals(tag)) {
@@ -659,30 +765,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for all_apps_container is invalid. Received: " + tag);
             }
             case 37: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_app_grid_0".equals(tag)) {
                 return new app.ui.binding.MultiLayoutBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_grid is invalid. Received: " + tag);
+              */
+              break;
             }
             case 38: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_app_list_0".equals(tag)) {
                 return new app.ui.binding.MultiLayoutBinding(4, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_list is invalid. Received: " + tag);
+              */
+              break;
             }
             case 39: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_apps_header_0".equals(tag)) {
                 return new FrameBindingImpl(1, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_header is invalid. Received: " + tag);
+              */
+              break;
             }
             case 40: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_apps_section_0".equals(tag)) {
                 return new ListItemBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_section is invalid. Received: " + tag);
+              */
+              break;
             }
             case 41: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_no_applications_0".equals(tag)) {
                 // No sViewsWithIds array is passed, so all three slots come from expression tags.
                 // Slot 0 is the FrameLayout root, which is passed to the constructor as well as
@@ -703,20 +822,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for all_apps_item_no_applications is invalid. Received: " + tag);
+              */
+              break;
             }
             case 42: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_search_button_0".equals(tag)) {
                 return new MultiLayoutItemBinding(7, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_search_button is invalid. Received: " + tag);
+              */
+              break;
             }
             case 43: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_page_launcher_apps_0".equals(tag)) {
                 return new LauncherAppsBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for all_apps_page_launcher_apps is invalid. Received: " + tag);
+              */
+              break;
             }
             case 44: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_search_0".equals(tag)) {
                 // The single-root path wraps the one view in an array, because this binding's
                 // constructor takes a View[]. The same class is reached with several roots through
@@ -724,6 +852,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MultiVariantBindingImpl(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for all_apps_search is invalid. Received: " + tag);
+              */
+              break;
             }
             case 45: {
               if ("layout/bottom_sheet_app_review_0".equals(tag)) {
@@ -732,6 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for bottom_sheet_app_review is invalid. Received: " + tag);
             }
             case 46: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/dialog_all_apps_navigation_0".equals(tag)) {
                 RecyclerView recyclerView = (RecyclerView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
                 AppListBindingImpl binding = new AppListBindingImpl(null, view, recyclerView);
@@ -742,12 +873,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for dialog_all_apps_navigation is invalid. Received: " + tag);
+              */
+              break;
             }
             case 47: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/dialog_all_apps_navigation_item_0".equals(tag)) {
                 return new SectionIconBinding(view);
               }
               throw new IllegalArgumentException("The tag for dialog_all_apps_navigation_item is invalid. Received: " + tag);
+              */
+              break;
             }
             case 48: {
               if ("layout/dialog_hidden_apps_password_0".equals(tag)) {
@@ -765,10 +901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
             }
             case 50: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/launcher_0".equals(tag)) {
                 return new WorkspaceBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for launcher is invalid. Received: " + tag);
+              */
+              break;
             }
           }
           // This is reached only for an id from 1 to 50 that has no case. It falls through to the
@@ -788,17 +927,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
             }
             case 52: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/launcher_workspace_0".equals(tag)) {
                 Object viewsWithIds = HomeWidgetBindingImpl.sViewsWithIds;
                 return new HomeWidgetBindingImpl(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
+              */
+              break;
             }
             case 53: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/popup_window_container_0".equals(tag)) {
                 return new PopupWindowContainerBinding(view);
               }
               throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
+              */
+              break;
             }
             case 54: {
               if ("layout/popup_window_item_option_0".equals(tag)) {
@@ -832,6 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for search_suggestion is invalid. Received: " + tag);
             }
             case 57: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_favorite_apps_0".equals(tag)) {
                 Object viewsWithIds = ClickableListWithProgressBinding.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 4, null, ClickableListWithProgressBinding.sViewsWithIds);
@@ -848,12 +994,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for welcome_page_favorite_apps is invalid. Received: " + tag);
+              */
+              break;
             }
             case 58: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_favorite_apps_item_0".equals(tag)) {
                 return new MultiLayoutItemBinding(8, view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_favorite_apps_item is invalid. Received: " + tag);
+              */
+              break;
             }
             case 59: {
               if ("layout/welcome_page_simple_base_0".equals(tag)) {
@@ -862,36 +1013,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for welcome_page_simple_base is invalid. Received: " + tag);
             }
             case 60: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_step_item_0".equals(tag)) {
                 return new FeedItemBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_step_item is invalid. Received: " + tag);
+              */
+              break;
             }
             case 61: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_steps_list_0".equals(tag)) {
                 return new DashedListBinding(view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_steps_list is invalid. Received: " + tag);
+              */
+              break;
             }
             case 62: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_calendar_agenda_0".equals(tag)) {
                 Object viewsWithIds = EmptyLayoutBinding.sViewsWithIds;
                 return new EmptyLayoutBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
+              */
+              break;
             }
             case 63: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_calendar_agenda_entry_0".equals(tag)) {
                 return new MultiVariantDataBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for widget_calendar_agenda_entry is invalid. Received: " + tag);
+              */
+              break;
             }
             case 64: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_clock_date_0".equals(tag)) {
                 Object viewsWithIds = WeatherWidgetBinding.sViewsWithIds;
                 return new WeatherWidgetBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_clock_date is invalid. Received: " + tag);
+              */
+              break;
             }
             case 65: {
               if ("layout/widget_empty_0".equals(tag)) {
@@ -900,17 +1066,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
             }
             case 66: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_home_role_0".equals(tag)) {
                 Object viewsWithIds = LauncherButtonBinding.sViewsWithIds;
                 return new LauncherButtonBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_home_role is invalid. Received: " + tag);
+              */
+              break;
             }
             case 67: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_hot_seat_0".equals(tag)) {
                 return new HotSeatBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
+              */
+              break;
             }
             case 68: {
               if ("layout/widget_mru_apps_0".equals(tag)) {
@@ -919,22 +1091,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for widget_mru_apps is invalid. Received: " + tag);
             }
             case 69: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_mru_apps_entry_0".equals(tag)) {
                 return new MruAppItemBinding(view);
               }
               throw new IllegalArgumentException("The tag for widget_mru_apps_entry is invalid. Received: " + tag);
+              */
+              break;
             }
             case 70: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_photo_gallery_0".equals(tag)) {
                 return new ViewPagerWidgetBinding(view);
               }
               throw new IllegalArgumentException("The tag for widget_photo_gallery is invalid. Received: " + tag);
+              */
+              break;
             }
             case 71: {
+              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_photo_gallery_entry_0".equals(tag)) {
                 return new MultiVariantDataBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for widget_photo_gallery_entry is invalid. Received: " + tag);
+              */
+              break;
             }
           }
           // This is reached only for an id from 51 to 100 that has no case. It falls through to
@@ -967,10 +1148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case order is not numeric, which has no effect on a switch.
       switch(localizedLayoutId) {
         case 44: {
+          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/all_apps_search_0".equals(tag)) {
             return new MultiVariantBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for all_apps_search is invalid. Received: " + tag);
+          */
+          break;
         }
         case 49: {
           if ("layout/hotseat_button_0".equals(tag)) {
@@ -979,12 +1163,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
         }
         case 62: {
+          /* Left out until its binding compiles (see left-out.txt):
           // This layout is built from the whole root array, matching the single-view path for id
           // 62, which wraps one view.
           if ("layout/widget_calendar_agenda_0".equals(tag)) {
             return new EmptyLayoutBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
+          */
+          break;
         }
         case 51: {
           if ("layout/launcher_search_bar_0".equals(tag)) {
@@ -993,18 +1180,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
         }
         case 52: {
+          /* Left out until its binding compiles (see left-out.txt):
           // Id 52 is built from the root array here, and from a one-element array in the
           // single-view overload.
           if ("layout/launcher_workspace_0".equals(tag)) {
             return new HomeWidgetBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
+          */
+          break;
         }
         case 64: {
+          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/widget_clock_date_0".equals(tag)) {
             return new WeatherWidgetBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_clock_date is invalid. Received: " + tag);
+          */
+          break;
         }
         case 65: {
           if ("layout/widget_empty_0".equals(tag)) {
@@ -1013,16 +1206,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
         }
         case 66: {
+          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/widget_home_role_0".equals(tag)) {
             return new LauncherButtonBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_home_role is invalid. Received: " + tag);
+          */
+          break;
         }
         case 67: {
+          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/widget_hot_seat_0".equals(tag)) {
             return new HotSeatBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
+          */
+          break;
         }
         case 68: {
           if ("layout/widget_mru_apps_0".equals(tag)) {
@@ -1065,7 +1264,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralvolia.feature.search2.DataBinderMapperImpl());
     result.add(new easy.launcher.base.DataBinderMapperImpl());
     result.add(new easy.launcher.cpa.DataBinderMapperImpl());
+    /* Left out until the qrscanner part writes its mapper (its data-bound screens are all in left-out.txt):
     result.add(new easy.launcher.qrscanner.activity.DataBinderMapperImpl());
+    */
     return result;
   }
 }

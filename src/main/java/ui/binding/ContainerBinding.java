@@ -68,4 +68,10 @@ public final class ContainerBinding extends ContainerBaseBinding {
         }
         return true;
     }
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

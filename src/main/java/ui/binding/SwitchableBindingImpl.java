@@ -119,4 +119,10 @@ public final class SwitchableBindingImpl extends ViewDataBinding {
             }
         }
     }
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -73,4 +73,10 @@ public final class TopicsBinding extends TopicsBaseBinding {
         // Every variable id is reported as accepted, and nothing is stored.
         return true;
     }
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

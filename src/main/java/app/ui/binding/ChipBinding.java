@@ -60,4 +60,10 @@ public final class ChipBinding extends androidx.databinding.ViewDataBinding {
       // ids.
       return true;
    }
+
+   /** Public for the app's mapper, which tags the root once it has built this binding. */
+   @Override
+   public void setRootTag(View root) {
+      super.setRootTag(root);
+   }
 }

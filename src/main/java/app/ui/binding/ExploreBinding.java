@@ -122,4 +122,10 @@ public final class ExploreBinding extends ExploreBindingBase {
 		this.notifyPropertyChanged(19);
 		super.requestRebind();
 	}
+
+	/** Public for the app's mapper, which tags the root once it has built this binding. */
+	@Override
+	public void setRootTag(View root) {
+		super.setRootTag(root);
+	}
 }

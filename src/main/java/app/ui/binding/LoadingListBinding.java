@@ -150,4 +150,10 @@ public final class LoadingListBinding extends ViewDataBinding  {
         flag 4 (0x10L): loadingModel.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE (false)
         flag 5 (0x20L): loadingModel.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE (true)
     flag mapping end*/
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -80,4 +80,10 @@ public final class MainScaffoldBindingImpl extends MainScaffoldBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -98,4 +98,10 @@ public final class PagerIndicatorBindingImpl extends PagerIndicatorBinding  {
         flag 0 (0x1L): pagerModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    /** Public for the app's mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -79,4 +79,10 @@ public final class RecyclerViewBinding extends androidx.databinding.ViewDataBind
 			return false;
 		}
 	}
+
+	/** Public for the app's mapper, which tags the root once it has built this binding. */
+	@Override
+	public void setRootTag(View root) {
+		super.setRootTag(root);
+	}
 }

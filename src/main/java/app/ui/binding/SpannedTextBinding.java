@@ -83,4 +83,10 @@ public final class SpannedTextBinding extends androidx.databinding.ViewDataBindi
          return false;
       }
    }
+
+   /** Public for the app's mapper, which tags the root once it has built this binding. */
+   @Override
+   public void setRootTag(View root) {
+      super.setRootTag(root);
+   }
 }

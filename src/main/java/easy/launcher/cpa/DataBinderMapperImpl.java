@@ -1,23 +1,31 @@
 package easy.launcher.cpa;
 
+/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
+*/
 
 import app.resources15.LayoutIds;
 
 import app.ui.binding.BulletTextBindingImpl;
 import app.ui.binding.ChipBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ChipGroupBinding;
 import app.ui.binding.CpaOfferButtonBinding;
 import app.ui.binding.CpaOffersListItemCpaOfferBinding;
+*/
 import app.ui.binding.ExploreBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
+*/
 import app.ui.binding.LoadingListBinding;
 import app.ui.binding.MainScaffoldBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import listbinding.MultiLayoutItemBinding;
 import app.ui.binding.OfferCardBinding;
 import app.ui.binding.OfferCardBindingImpl;
 import app.ui.binding.OfferCompactBinding;
 import app.ui.binding.OfferItemBinding;
+*/
 import app.ui.binding.PagerIndicatorBindingImpl;
 import app.ui.binding.ProgressListBindingImpl;
 import app.ui.binding.ProgressListPanelBindingImpl;
@@ -75,7 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.activity_eet_cpa_offer_item_unordered_list,8);
     layoutIdMap.put(LayoutIds.activity_eet_cpa_offer_item_unordered_list_item,9);
     layoutIdMap.put(LayoutIds.activity_eet_cpa_offers_list,10);
+    /* Left out until its binding compiles (see left-out.txt):
     layoutIdMap.put(LayoutIds.activity_eet_cpa_offers_list_item_cpa_offer,11);
+    */
     layoutIdMap.put(LayoutIds.fragment_eet_cpa_explore,12);
     layoutIdMap.put(LayoutIds.fragment_eet_cpa_tlc,13);
     layoutIdMap.put(LayoutIds.fragment_eet_cpa_top_rated,14);
@@ -83,7 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.layout_eet_cpa_carousel_item,16);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_category,17);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_category_item,18);
+    /* Left out until its binding compiles (see left-out.txt):
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_chips_row,19);
+    */
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_chips_row_item,20);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_large_cpa_offer,21);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_small_cpa_offer,22);
@@ -110,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_eet_cpa_offer_0".equals(tag)) {
             // The count of 6 sizes the result array, and index 0 is always the root view. Each
             // index read below must stay under this count, or the lookup goes out of bounds.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ExploreBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 6, null, ExploreBinding.sViewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[3];
             CircularProgressIndicator progress = (CircularProgressIndicator) bindings[5];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -122,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
-            binding.title.setTag(null);
+            binding.titleText.setTag(null);
             // Links the binding to its root view so the binding can be fetched back from that view
             // later.
             binding.setRootTag(view);
@@ -134,28 +146,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer is invalid. Received: " + tag);
         }
         case 2: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_app_details_0".equals(tag)) {
             // This layout gets no mapping step in this method. The view is passed straight to the
             // binding's constructor, as are the other one-line cases.
             return new MultiLayoutItemBinding(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_app_details is invalid. Received: " + tag);
+          */
+          break;
         }
         case 3: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_button_0".equals(tag)) {
             return new CpaOfferButtonBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_button is invalid. Received: " + tag);
+          */
+          break;
         }
         case 4: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_hero_image_0".equals(tag)) {
             return new ListItemBinding(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_hero_image is invalid. Received: " + tag);
+          */
+          break;
         }
         case 5: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_image_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
             ShapeableImageView image = (ShapeableImageView) bindings[1];
             // The same binding class serves both this layout and the title layout in case 7. Only
             // the last constructor argument and the view type differ, 2 here and 3 there.
@@ -168,15 +190,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_image is invalid. Received: " + tag);
+          */
+          break;
         }
         case 6: {
           if("layout/activity_eet_cpa_offer_item_spanned_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
             TextView text = (TextView) bindings[1];
             SpannedTextBinding binding = new SpannedTextBinding(null, view, text);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.text.setTag(null);
+            binding.textView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -184,8 +208,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_spanned is invalid. Received: " + tag);
         }
         case 7: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_title_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
             TextView title = (TextView) bindings[1];
             MultiLayoutBindingImpl binding = new MultiLayoutBindingImpl(null, view, title, 3);
             binding.mDirtyFlags = -1L;
@@ -196,10 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_title is invalid. Received: " + tag);
+          */
+          break;
         }
         case 8: {
           if("layout/activity_eet_cpa_offer_item_unordered_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerViewBinding binding = new RecyclerViewBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
@@ -213,13 +240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: {
           if("layout/activity_eet_cpa_offer_item_unordered_list_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, BulletTextBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, BulletTextBindingImpl.sViewsWithIds);
             TextView bullet = (TextView) bindings[2];
             TextView text = (TextView) bindings[1];
             BulletTextBindingImpl binding = new BulletTextBindingImpl(null, view, text);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.text.setTag(null);
+            binding.textView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -228,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           if("layout/activity_eet_cpa_offers_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, MainScaffoldBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, MainScaffoldBindingImpl.sViewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[1];
             BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[6];
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[2];
@@ -245,10 +272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offers_list is invalid. Received: " + tag);
         }
         case 11: {
+          /* Left out until its binding is written (CpaOffersListItemCpaOfferBinding exists nowhere yet):
           if("layout/activity_eet_cpa_offers_list_item_cpa_offer_0".equals(tag)) {
             return new CpaOffersListItemCpaOfferBinding(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offers_list_item_cpa_offer is invalid. Received: " + tag);
+          */
+          break;
         }
         case 12: {
           if("layout/fragment_eet_cpa_explore_0".equals(tag)) {
@@ -266,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_eet_cpa_top_rated_0".equals(tag)) {
             // With a count of 1, index 0 is the root itself. The root is therefore the bound
             // RecyclerView, and clearing the field's tag below clears the root's tag.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
             RecyclerBinding binding = new RecyclerBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             binding.recyclerView.setTag(null);
@@ -278,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 15: {
           if("layout/layout_eet_cpa_carousel_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PagerIndicatorBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, PagerIndicatorBindingImpl.sViewsWithIds);
             ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             PagerIndicatorBindingImpl binding = new PagerIndicatorBindingImpl(null, view, indicator, recyclerView);
@@ -292,14 +322,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_carousel is invalid. Received: " + tag);
         }
         case 16: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_carousel_item_0".equals(tag)) {
             return new OfferCardBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_carousel_item is invalid. Received: " + tag);
+          */
+          break;
         }
         case 17: {
           if("layout/layout_eet_cpa_category_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 4, null, null);
             CircularProgressIndicator progress = (CircularProgressIndicator) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             TextView title = (TextView) bindings[1];
@@ -316,14 +349,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_category is invalid. Received: " + tag);
         }
         case 18: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_category_item_0".equals(tag)) {
             return new OfferItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_category_item is invalid. Received: " + tag);
+          */
+          break;
         }
         case 19: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_explore_chips_row_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ChipGroupBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, ChipGroupBinding.sViewsWithIds);
             ChipGroup chipGroup = (ChipGroup) bindings[1];
             ChipGroupBinding binding = new ChipGroupBinding(null, view, chipGroup);
             binding.mDirtyFlags = -1L;
@@ -333,11 +370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_chips_row is invalid. Received: " + tag);
+          */
+          break;
         }
         case 20: {
           if("layout/layout_eet_cpa_explore_chips_row_item_0".equals(tag)) {
             // As in case 14, the root view is the bound Chip, so a single mapped slot is enough.
-            Chip chip = (Chip) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            Chip chip = (Chip) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
             ChipBinding binding = new ChipBinding(null, view, chip);
             binding.mDirtyFlags = -1L;
             binding.chip.setTag(null);
@@ -348,16 +387,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_chips_row_item is invalid. Received: " + tag);
         }
         case 21: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_explore_large_cpa_offer_0".equals(tag)) {
             return new OfferCardBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_large_cpa_offer is invalid. Received: " + tag);
+          */
+          break;
         }
         case 22: {
+          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_explore_small_cpa_offer_0".equals(tag)) {
             return new OfferCompactBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_small_cpa_offer is invalid. Received: " + tag);
+          */
+          break;
         }
       }
     }
@@ -394,5 +439,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralvolia.core.iap.DataBinderMapperImpl());
     result.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module keeps no table of root tags; the tags of its layouts are checked in getDataBinder.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module keeps no table of variable names.
+    return null;
   }
 }

@@ -4,7 +4,7 @@ import app.item.DiffItem
 
 import easy.launcher.R
 
-import models.AppIconInfo
+import app.mru.AppIconInfo
 
 /**
  * One row of the MRU debug list. layoutId selects the row layout.

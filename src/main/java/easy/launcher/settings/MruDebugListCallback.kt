@@ -11,7 +11,7 @@ import dimens.Dimensions
 import easy.launcher.data.mru.MruMode
 import easy.launcher.data.mru.MruViewModel
 
-import models.AppIconInfo
+import app.mru.AppIconInfo
 
 import timber.log.Timber
 

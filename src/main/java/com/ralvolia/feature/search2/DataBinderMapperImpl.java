@@ -2,14 +2,21 @@ package com.ralvolia.feature.search2;
 
 import app.resources.IntResources;
 
+/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
+*/
 
+/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
 import listbinding.MultiLayoutItemBinding;
+*/
 
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.CardTitleBindingImpl;
+*/
 import ui.binding.ContainerBinding;
 import ui.binding.FeedHeaderBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
 import ui.binding.FrameBindingImpl;
 import ui.binding.ListFrameBindingImpl;
@@ -20,18 +27,25 @@ import ui.binding.NewsSectionBinding;
 import ui.binding.PostDetailBindingImpl;
 import ui.binding.RecyclerHolder;
 import ui.binding.RecyclerHolderAlt;
+*/
 import ui.binding.RecyclerToolbarBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchBarBinding;
 import ui.binding.SearchHistoryBinding;
 import ui.binding.SearchResultsBinding;
 import ui.binding.SponsoredLinkIconBinding;
 import ui.binding.SponsoredPostBinding;
+*/
 import ui.binding.SwitchableBindingImpl;
 import ui.binding.TitleBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.TopicItemBinding;
+*/
 import ui.binding.TopicsBinding;
 import ui.binding.ItemBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.WeatherCardBinding;
+*/
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +53,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.material3.C0_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
@@ -47,8 +60,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Left out until its binding compiles (see left-out.txt):
 import com.ralvolia.core.ui.recyclerview.flow.FlowRecyclerView;
 import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
+*/
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -142,14 +157,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // inflated under is rejected here instead of being cast to the wrong binding
                 // class. The message includes the tag that was received.
                 if (!"layout/feature_search2_activity_manage_topics_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_activity_manage_topics is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_activity_manage_topics is invalid. Received: " + tag);
                 }
                 // The count passed to mapBindings is the number of view slots the binding tracks,
                 // and slot 0 is always the root. The casts below index into that array, so the
                 // indices must follow the slot order in TopicsBinding.sViewIndexMap. If views are
                 // added to or reordered in the layout, both the count and every index here must
                 // change.
-                Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 8, null, TopicsBinding.sViewIndexMap);
+                Object[] mapBindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 8, null, TopicsBinding.sViewIndexMap);
                 AppBarLayout topicsAppBar = (AppBarLayout) mapBindings[1];
                 ChipGroup topicsChipGroup = (ChipGroup) mapBindings[6];
                 TextView topicsText = (TextView) mapBindings[5];
@@ -172,23 +187,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 topicsBinding.invalidateAll();
                 return topicsBinding;
             case 2:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_search_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_activity_search is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_activity_search is invalid. Received: " + tag);
                 }
                 return new SearchResultsBinding(view);
+                */
+                return null;
             case 3:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_search_alt_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_activity_search_alt is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_activity_search_alt is invalid. Received: " + tag);
                 }
                 return new SearchBarBinding(view);
+                */
+                return null;
             case 4:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_activity_sponsored_post is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_post is invalid. Received: " + tag);
                 }
                 // Eight slots are mapped. Slot 0 is the CoordinatorLayout root and slot 1 is the
                 // RecyclerView, whose tag is cleared below through the recyclerView field. The
                 // remaining slots must follow the order in PostDetailBindingImpl.sViewsWithIds.
-                Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 8, null, PostDetailBindingImpl.sViewsWithIds);
+                Object[] mapBindings2 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 8, null, PostDetailBindingImpl.sViewsWithIds);
                 PostDetailBindingImpl postDetailBindingImpl = new PostDetailBindingImpl(null, view, (AppBarLayout) mapBindings2[2], (BottomActionsBar) mapBindings2[7], (ImageView) mapBindings2[3], (CircularProgressIndicator) mapBindings2[6], (RecyclerView) mapBindings2[1], (MaterialToolbar) mapBindings2[4], (TextView) mapBindings2[5]);
                 postDetailBindingImpl.mDirtyFlags = -1L;
                 ((CoordinatorLayout) mapBindings2[0]).setTag(null);
@@ -196,13 +218,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 postDetailBindingImpl.setRootTag(view);
                 postDetailBindingImpl.invalidateAll();
                 return postDetailBindingImpl;
+                */
+                return null;
             case 5:
                 if (!"layout/feature_search2_activity_sponsored_posts_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_activity_sponsored_posts is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_posts is invalid. Received: " + tag);
                 }
                 // Three slots are mapped: the root, the RecyclerView in slot 1 and the toolbar in
                 // slot 2. Only the root and the RecyclerView have their tags cleared.
-                Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 3, null, RecyclerToolbarBindingImpl.sViewsWithIds);
+                Object[] mapBindings3 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, RecyclerToolbarBindingImpl.sViewsWithIds);
                 RecyclerToolbarBindingImpl recyclerToolbarBindingImpl = new RecyclerToolbarBindingImpl(null, view, (RecyclerView) mapBindings3[1], (MaterialToolbar) mapBindings3[2]);
                 recyclerToolbarBindingImpl.mDirtyFlags = -1L;
                 ((CoordinatorLayout) mapBindings3[0]).setTag(null);
@@ -211,40 +235,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerToolbarBindingImpl.invalidateAll();
                 return recyclerToolbarBindingImpl;
             case 6:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_card_full_bleed_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_action_card_full_bleed is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_action_card_full_bleed is invalid. Received: " + tag);
                 }
                 return new ListItemBinding(1, view);
+                */
+                return null;
             case 7:
+                /* Left out until its binding is written (MultiLayoutBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_action_card_icon_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_action_card_icon is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_action_card_icon is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBinding(0, view);
+                */
+                return null;
             case 8:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_card_weather_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_action_card_weather is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_action_card_weather is invalid. Received: " + tag);
                 }
                 return new WeatherCardBinding(view);
+                */
+                return null;
             case 9:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_cards_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_action_cards is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_action_cards is invalid. Received: " + tag);
                 }
                 return new ListFrameBindingImpl(view);
+                */
+                return null;
             case 10:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_image_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_article_image is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_article_image is invalid. Received: " + tag);
                 }
                 // MultiLayoutBindingImpl is shared by cases 10, 12, 14 and 28 with the values 4,
                 // 5, 6 and 7. Each layout must keep its own value.
                 return new MultiLayoutBindingImpl(4, view);
+                */
+                return null;
             case 11:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_metadata_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_article_metadata is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_article_metadata is invalid. Received: " + tag);
                 }
                 // No index map is passed here, so every slot comes from binding tags written into
                 // the layout itself. Slot 0 is the LinearLayout root, and slots 1 to 4 are the
                 // icon and the three text views.
-                Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 5, null, null);
+                Object[] mapBindings4 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 5, null, null);
                 TopicItemBinding topicItemBinding = new TopicItemBinding(null, view, (TextView) mapBindings4[2], (ShapeableImageView) mapBindings4[1], (TextView) mapBindings4[3], (TextView) mapBindings4[4]);
                 topicItemBinding.mDirtyFlags = -1L;
                 topicItemBinding.titleView.setTag(null);
@@ -255,16 +295,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 topicItemBinding.setRootTag(view);
                 topicItemBinding.invalidateAll();
                 return topicItemBinding;
+                */
+                return null;
             case 12:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_pixel_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_article_pixel is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_article_pixel is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(5, view);
+                */
+                return null;
             case 13:
                 if (!"layout/feature_search2_item_article_text_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_article_text is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_article_text is invalid. Received: " + tag);
                 }
-                Object[] mapBindings5 = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                Object[] mapBindings5 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null);
                 TitleBindingImpl titleBindingImpl = new TitleBindingImpl(null, view, (TextView) mapBindings5[0]);
                 titleBindingImpl.mDirtyFlags = -1L;
                 titleBindingImpl.titleView.setTag(null);
@@ -272,15 +317,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 titleBindingImpl.invalidateAll();
                 return titleBindingImpl;
             case 14:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_card_group_bottom_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_card_group_bottom is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_card_group_bottom is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(6, view);
+                */
+                return null;
             case 15:
                 if (!"layout/feature_search2_item_card_group_top_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_card_group_top is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_card_group_top is invalid. Received: " + tag);
                 }
-                Object[] mapBindings6 = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                Object[] mapBindings6 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null);
                 // Cases 15 and 16 build the same class and differ only in the trailing argument, 0
                 // here and 1 for the divider. Each layout must keep its own value.
                 SwitchableBindingImpl switchableBindingImpl = new SwitchableBindingImpl(null, view, 0, 0);
@@ -291,9 +339,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return switchableBindingImpl;
             case 16:
                 if (!"layout/feature_search2_item_divider_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_divider is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_divider is invalid. Received: " + tag);
                 }
-                Object[] mapBindings7 = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                Object[] mapBindings7 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null);
                 SwitchableBindingImpl switchableBindingImpl2 = new SwitchableBindingImpl(null, view, 0, 1);
                 switchableBindingImpl2.mDirtyFlags = -1L;
                 ((MaterialDivider) mapBindings7[0]).setTag(null);
@@ -301,20 +349,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switchableBindingImpl2.invalidateAll();
                 return switchableBindingImpl2;
             case 17:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_empty_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_empty is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_empty is invalid. Received: " + tag);
                 }
                 return new MultiLayoutItemBinding(1, view);
+                */
+                return null;
             case 18:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_loading_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_loading is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_loading is invalid. Received: " + tag);
                 }
                 return new FrameBindingImpl(0, view);
+                */
+                return null;
             case 19:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_mini_games_entry_card_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_mini_games_entry_card is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_mini_games_entry_card is invalid. Received: " + tag);
                 }
-                Object[] mapBindings8 = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                Object[] mapBindings8 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null);
                 // The final argument is the only difference from case 31, which passes 1. mItem
                 // holds the ComposeView here and the FlowRecyclerView there, so the casts on mItem
                 // in each case depend on that argument.
@@ -324,81 +379,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 multiVariantBindingImpl.setRootTag(view);
                 multiVariantBindingImpl.invalidateAll();
                 return multiVariantBindingImpl;
+                */
+                return null;
             case 20:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_native_ad_frame is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_native_ad_frame is invalid. Received: " + tag);
                 }
                 // Here the root itself is the MaterialCardView in slot 0, so clearing cardView's
                 // tag clears the root tag.
-                Object[] mapBindings9 = ViewDataBinding.mapBindings(null, view, 2, null, CardTitleBindingImpl.sViewsWithIds);
+                Object[] mapBindings9 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, CardTitleBindingImpl.sViewsWithIds);
                 CardTitleBindingImpl cardTitleBindingImpl = new CardTitleBindingImpl(null, view, (TextView) mapBindings9[1], (MaterialCardView) mapBindings9[0]);
                 cardTitleBindingImpl.mDirtyFlags = -1L;
                 cardTitleBindingImpl.cardView.setTag(null);
                 cardTitleBindingImpl.setRootTag(view);
                 cardTitleBindingImpl.invalidateAll();
                 return cardTitleBindingImpl;
+                */
+                return null;
             case 21:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_news_article is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_news_article is invalid. Received: " + tag);
                 }
                 // FeedItemBinding serves three layouts, passing 1 here, 0 in case 22 and 2 in case
                 // 34. The integer is what tells them apart, so two layouts must never share a
                 // value.
                 return new FeedItemBinding(1, view);
+                */
+                return null;
             case 22:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_alt_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_news_article_alt is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_news_article_alt is invalid. Received: " + tag);
                 }
                 return new FeedItemBinding(0, view);
+                */
+                return null;
             case 23:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_section_chip_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_news_section_chip is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_news_section_chip is invalid. Received: " + tag);
                 }
                 return new TopicItemBinding(view);
+                */
+                return null;
             case 24:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_section_header_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_news_section_header is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_news_section_header is invalid. Received: " + tag);
                 }
                 return new NewsSectionBinding(view);
+                */
+                return null;
             case 25:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_search_history_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_search_history is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_search_history is invalid. Received: " + tag);
                 }
                 return new SearchHistoryBinding(view);
+                */
+                return null;
             case 26:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_section_title_large_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_section_title_large is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_section_title_large is invalid. Received: " + tag);
                 }
                 return new MultiVariantDataBinding(0, view);
+                */
+                return null;
             case 27:
                 if (!"layout/feature_search2_item_section_title_small_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_section_title_small is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_section_title_small is invalid. Received: " + tag);
                 }
                 return new FeedHeaderBinding(view);
             case 28:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_link_chip_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_link_chip is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_chip is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(7, view);
+                */
+                return null;
             case 29:
+                /* Left out until its binding is written (SponsoredLinkIconBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_link_icon_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_link_icon is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon is invalid. Received: " + tag);
                 }
                 // Cases 29 and 30 share SponsoredLinkIconBinding and are told apart only by the
                 // leading 1 or 0.
                 return new SponsoredLinkIconBinding(1, view);
+                */
+                return null;
             case 30:
+                /* Left out until its binding is written (SponsoredLinkIconBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_link_icon_alt_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_link_icon_alt is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon_alt is invalid. Received: " + tag);
                 }
                 return new SponsoredLinkIconBinding(0, view);
+                */
+                return null;
             case 31:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_links_group_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_links_group is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_group is invalid. Received: " + tag);
                 }
                 // Slot 0 is the MaterialCardView root and slot 1 is the FlowRecyclerView. Both
                 // tags are cleared before the binding is attached.
-                Object[] mapBindings10 = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                Object[] mapBindings10 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
                 MultiVariantBindingImpl multiVariantBindingImpl2 = new MultiVariantBindingImpl(null, view, (FlowRecyclerView) mapBindings10[1], 1);
                 multiVariantBindingImpl2.mDirtyFlags = -1L;
                 ((MaterialCardView) mapBindings10[0]).setTag(null);
@@ -406,24 +494,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 multiVariantBindingImpl2.setRootTag(view);
                 multiVariantBindingImpl2.invalidateAll();
                 return multiVariantBindingImpl2;
+                */
+                return null;
             case 32:
+                /* Left out until its binding is written (RecyclerHolderAlt exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_links_row_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_links_row is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row is invalid. Received: " + tag);
                 }
                 // The RecyclerView is the root in this layout, in slot 0. The alt layout in case
                 // 33 wraps it in a LinearLayout, which moves it to slot 1.
-                Object[] mapBindings11 = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                Object[] mapBindings11 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null);
                 RecyclerHolderAlt recyclerHolderAlt = new RecyclerHolderAlt(null, view, (RecyclerView) mapBindings11[0]);
                 recyclerHolderAlt.mDirtyFlags = -1L;
                 recyclerHolderAlt.recyclerView.setTag(null);
                 recyclerHolderAlt.setRootTag(view);
                 recyclerHolderAlt.invalidateAll();
                 return recyclerHolderAlt;
+                */
+                return null;
             case 33:
+                /* Left out until its binding is written (RecyclerHolder exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_links_row_alt_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_links_row_alt is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row_alt is invalid. Received: " + tag);
                 }
-                Object[] mapBindings12 = ViewDataBinding.mapBindings(null, view, 2, null, null);
+                Object[] mapBindings12 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
                 RecyclerHolder recyclerHolder = new RecyclerHolder(null, view, (RecyclerView) mapBindings12[1]);
                 recyclerHolder.mDirtyFlags = -1L;
                 ((LinearLayout) mapBindings12[0]).setTag(null);
@@ -431,28 +525,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerHolder.setRootTag(view);
                 recyclerHolder.invalidateAll();
                 return recyclerHolder;
+                */
+                return null;
             case 34:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_post is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post is invalid. Received: " + tag);
                 }
                 return new FeedItemBinding(2, view);
+                */
+                return null;
             case 35:
+                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_alt_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_sponsored_post_alt is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post_alt is invalid. Received: " + tag);
                 }
                 return new SponsoredPostBinding(view);
+                */
+                return null;
             case 36:
                 if (!"layout/feature_search2_item_suggest_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_suggest is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_suggest is invalid. Received: " + tag);
                 }
                 return new ItemBinding(view);
             case 37:
                 if (!"layout/feature_search2_item_trending_searches_0".equals(tag)) {
-                    throw new IllegalArgumentException(C0_2.B(tag, "The tag for feature_search2_item_trending_searches is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for feature_search2_item_trending_searches is invalid. Received: " + tag);
                 }
                 // Two slots are mapped: the LinearLayout root in slot 0 and an inner LinearLayout
                 // in slot 1, placed by ContainerBinding.sViewIndexMap.
-                Object[] mapBindings13 = ViewDataBinding.mapBindings(null, view, 2, null, ContainerBinding.sViewIndexMap);
+                Object[] mapBindings13 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, ContainerBinding.sViewIndexMap);
                 ContainerBinding containerBinding = new ContainerBinding(null, view, (LinearLayout) mapBindings13[1]);
                 containerBinding.mDirtyFlags = -1L;
                 ((LinearLayout) mapBindings13[0]).setTag(null);
@@ -480,6 +582,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module keeps no table of root tags; the tags of its layouts are checked in getDataBinder.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module keeps no table of variable names.
         return null;
     }
 }

@@ -4,20 +4,20 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
-import recent.MruEntry
+import app.mru.AppIconInfo
 
 class MruEntriesMapper(
     private val viewModel: MruViewModel,
     private val application: Application
-) : Function1<Any?, LiveData<List<MruEntry>>> {
+) : Function1<Any?, LiveData<List<AppIconInfo>>> {
     /**
      * The cast requires the combined value to be a Pair of MruMode and Int. A failed load emits an
      * empty list, never null.
      */
-    override operator fun invoke(arg: Any?): LiveData<List<MruEntry>> {
-        val (mode, limit) = arg as Pair<MruMode, Int>
+    override operator fun invoke(arg: Any?): LiveData<List<AppIconInfo>> {
+        val (mode, limit) = arg as Pair<MruMode, Int?>
         return liveData(Dispatchers.IO) {
-            emit(viewModel.loadFromUsageStats(mode, limit).orEmpty())
+            emitEntries(viewModel, mode, limit, application)
         }
     }
 }

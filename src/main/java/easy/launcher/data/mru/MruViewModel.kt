@@ -12,12 +12,11 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.network.lifecycle.SharedPreferenceLiveData
 import com.ralvolia.feature.mru.database.MruDatabase
-import easy.launcher.allapps.hiddenapps.ModuleLambda
 import easy.launcher.usage.UsageAccessUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import livedata.combine
+import livedata.mergeWith
 import recent.MruEntry
 import app.sort.ItemComparator
 import easy.launcher.settings.LauncherPrefs
@@ -28,12 +27,12 @@ import util.resolveActivityCompat
 
 class MruViewModel(
     application: Application,
-    private val database: MruDatabase,
+    internal val database: MruDatabase,
     private val appsFilter: MruExclusionList
 ) : AndroidViewModel(application) {
 
     /**
-     * Values arrive as a Result of the stored name. distinctUntilChanged skips repeats, and kind 0
+     * Values arrive as a Result of the stored name. distinctUntilChanged skips repeats, and the map
      * maps a failure or an unknown name to MOST_RECENTLY_USED.
      */
     val mode: LiveData<Any?> =
@@ -42,17 +41,19 @@ class MruViewModel(
                 .preferences,
             "workspace_mru_mode",
             MruMode.MOST_RECENTLY_USED.name
-        ).distinctUntilChanged().map(MruFunctionDispatcher(0))
+        ).distinctUntilChanged().map { result ->
+            runCatching { MruMode.valueOf(result.getOrNull() ?: "") }.getOrElse { MruMode.MOST_RECENTLY_USED }
+        }
 
     /**
      * Because take(0) yields nothing, entries stay empty until a positive limit is set.
      */
     val limit: MutableLiveData<Int> = MutableLiveData(0)
 
-    private val modeAndLimit = mode.combine(limit, ModuleLambda(2))
+    private val modeAndLimit = mode.mergeWith(limit) { m, l -> m to l }
 
-    private val loading: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = loading
+    val isLoadingMutable: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = isLoadingMutable
 
     var revision: Int = 0
 
@@ -68,9 +69,9 @@ class MruViewModel(
      */
     suspend fun loadFromUsageStats(mode: MruMode, limit: Int): List<MruEntry>? {
         return runCatching {
-            UsageAccessUtils.Companion.stateHolder.getInstance(getApplication<Application>())
+            UsageAccessUtils.stateHolder.getInstance(getApplication<Application>())
             // The filter can also delete stale database rows as a side effect.
-            val usageStats = UsageAccessUtils.Companion.getAppsUsageFlow().first()
+            val usageStats = UsageAccessUtils.getAppsUsageFlow().first()
                 .filter { info ->
                     isValidComponent(
                         ComponentName(
@@ -101,11 +102,11 @@ class MruViewModel(
                         // The ids are indices in the sorted list, so dropped entries leave gaps:
                         // if index 1 fails, the ids run 0, 2, 3.
                         MruEntry(
-                            id = i,
-                            name = ComponentName(usage.mPackageName, info.activityInfo.name),
-                            frequency = usage.mLaunchCount,
-                            initialFrequency = usage.mLaunchCount,
-                            lastUsed = usage.mLastTimeUsed
+                            id = i.toLong(),
+                            componentName = ComponentName(usage.mPackageName, info.activityInfo.name),
+                            launchCount = usage.mLaunchCount,
+                            launchCountDaily = usage.mLaunchCount,
+                            launchTs = usage.mLastTimeUsed
                         )
                     else null
                 }.getOrNull()
@@ -119,7 +120,7 @@ class MruViewModel(
     fun insertOrIncrement(componentName: ComponentName) {
         // This is fire-and-forget, so callers are not told when the write finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            database.mruDao().insertOrIncrement(componentName)
+            database.getEntryDao().deleteEntry(componentName)
         }
     }
 
@@ -131,7 +132,7 @@ class MruViewModel(
             if (!isPackageInstalled) {
                 // The deletion is asynchronous, so false is returned before the row is gone.
                 viewModelScope.launch(Dispatchers.IO) {
-                    database.mruDao().delete(component)
+                    database.getEntryDao().recordLaunch(component)
                 }
             }
             isPackageInstalled
@@ -141,14 +142,14 @@ class MruViewModel(
                 getApplication<Application>().packageManager.canResolveIntent(intent)
             if (!canResolve) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    database.mruDao().delete(component)
+                    database.getEntryDao().recordLaunch(component)
                 }
             }
             canResolve
         } && run {
             // Excluded and hidden apps are only filtered out, and their rows stay in the database.
-            component !in appsFilter.excludedComponents &&
+            component !in appsFilter.defaultApps &&
                 component.packageName !in appsFilter.excludedPackages &&
-                appsFilter.hiddenApps.find(component.packageName) == null
+                appsFilter.hiddenAppsRepository.findByPackageName(component.packageName) == null
         }
 }

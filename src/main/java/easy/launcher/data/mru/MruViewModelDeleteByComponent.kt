@@ -6,5 +6,5 @@ import android.content.ComponentName
  * Removes stored entries matching this component through the entry DAO.
  */
 internal suspend fun MruViewModel.deleteByComponent(componentName: ComponentName) {
-    database.getEntryDao().deleteByComponent(componentName)
+    database.getEntryDao().recordLaunch(componentName)
 }

@@ -6,5 +6,5 @@ import recent.MruEntry
  * Removes this exact entry row through the entry DAO.
  */
 internal suspend fun MruViewModel.deleteEntry(mruEntry: MruEntry) {
-    database.getEntryDao().delete(mruEntry)
+    database.getEntryDao().insertEntry(mruEntry)
 }

@@ -3,7 +3,7 @@ package easy.launcher.data.mru
 import android.app.Application
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.LiveDataScope
-import appicons.AppIconInfo
+import app.mru.AppIconInfo
 import app.compose.geometry.AppUtils
 import easy.launcher.theme.icons.IconProvider
 import easy.launcher.usage.UsageAccessUtils
@@ -24,7 +24,7 @@ internal suspend fun LiveDataScope<List<AppIconInfo>>.emitEntries(
         }
         // Usage stats are preferred when access is granted. A null or empty result falls back to
         // the database.
-        UsageAccessUtils.getInstance(viewModel.getApplication<Application>()).hasUsageAccess() -> {
+        UsageAccessUtils.stateHolder.getInstance(viewModel.getApplication<Application>()).let { UsageAccessUtils.hasUsageAccess() } -> {
             val usageEntries = viewModel.loadFromUsageStats(mode, limit)
             if (usageEntries.isNullOrEmpty()) {
                 viewModel.loadFromDatabase(mode, limit, application)
@@ -49,9 +49,9 @@ private suspend fun MruViewModel.loadFromDatabase(
     val entries = when (mode) {
         // Filtering runs after the limit, so hidden entries can leave fewer than limit results.
         MruMode.MOST_RECENTLY_USED ->
-            database.getEntryDao().getRecentEntries(limit).filter { shouldShow(it.componentName) }
+            database.getEntryDao().getEntriesByCountDay(limit).filter { isValidComponent(it.componentName) }
         MruMode.MOST_LAUNCHED ->
-            database.getEntryDao().getMostLaunchedEntries(limit).filter { shouldShow(it.componentName) }
+            database.getEntryDao().getEntriesByCount(limit).filter { isValidComponent(it.componentName) }
         MruMode.DISABLED -> emptyList()
     }
     Timber.d("loadFromDatabase: loaded ${entries.size} entries")
@@ -67,7 +67,7 @@ private suspend fun List<MruEntry>.toAppIconInfos(application: Application): Lis
                 application.packageManager,
                 entry.componentName
             )!!
-            val icon = IconProvider.getInstance(application).getPackageIcon(
+            val icon = IconProvider.getInstance(application).getIcon(
                 application,
                 activityInfo.packageName
             )

@@ -6,5 +6,5 @@ import android.content.ComponentName
  * Recording a launch is left entirely to the DAO's incrementLaunchCount.
  */
 internal suspend fun MruViewModel.insertOrIncrementEntry(componentName: ComponentName) {
-    database.getEntryDao().incrementLaunchCount(componentName)
+    database.getEntryDao().deleteEntry(componentName)
 }

@@ -1,11 +1,12 @@
 package com.ralvolia.core.ui.databinding;
 
+/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
+*/
 
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.material3.C0_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -51,15 +52,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (i2 != 2) {
                 return null;
             }
+            /* Left out until its binding compiles (see left-out.txt):
             if ("layout/stub_databinding_item_0".equals(tag)) {
                 return new MultiLayoutBindingImpl(1, view);
             }
-            throw new IllegalArgumentException(C0_2.B(tag, "The tag for stub_databinding_item is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for stub_databinding_item is invalid. Received: " + tag);
+            */
+            return null;
         }
+        /* Left out until its binding compiles (see left-out.txt):
         if ("layout/blank_space_binding_0".equals(tag)) {
             return new MultiLayoutBindingImpl(0, view);
         }
-        throw new IllegalArgumentException(C0_2.B(tag, "The tag for blank_space_binding is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for blank_space_binding is invalid. Received: " + tag);
+        */
+        return null;
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -69,6 +76,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module keeps no table of root tags; the tags of its layouts are checked in getDataBinder.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module keeps no table of variable names.
         return null;
     }
 }

@@ -7,7 +7,7 @@ import app.mru.UsageDao
 /**
  * Room builds the concrete class; MruDatabase_Impl supplies getEntryDao.
  */
-internal abstract class MruDatabase : RoomDatabase() {
+abstract class MruDatabase : RoomDatabase() {
 
     abstract fun getEntryDao(): UsageDao
 }

@@ -1,12 +1,14 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 
 class CategoryStateCollector(
     private val activity: TabbedWallpapersActivity,
-    private val showProgressOverlay: androidx.compose.runtime.f0_2<Boolean>,
-    private val selectedCategory: androidx.compose.runtime.Z0_2,
+    private val showProgressOverlay: MutableState<Boolean>,
+    private val selectedCategory: State<String?>,
 ) {
     /**
      * Suspends for as long as state is collected; each value goes to a WallpaperDownloadCollector

@@ -5,21 +5,24 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.b0_2
-import coil3.disk.j_2
+import androidx.activity.result.contract.ActivityResultContracts
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.screenName
+import activities.screenName
 
 class TabbedWallpapersActivity : AppCompatActivity() {
     val viewModel: WallpapersViewModel by viewModel()
     private val adManager = NativeAdProvider()
     private val permissionLauncher = registerForActivityResult(
-        b0_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         WallpaperSetResultCallback(this)
     )
-    private val imageLoader by lazy(j_2(11))
+    private val imageLoader by lazy {
+        SingletonImageLoader.setSafe { context -> ImageLoader.Builder(context).build() }
+    }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
@@ -44,7 +47,7 @@ class TabbedWallpapersActivity : AppCompatActivity() {
                 ))
         }
         enableEdgeToEdge()
-        setContent { TabbedWallpapersContent() }
+        setContent { TabbedWallpapersContent(this) }
     }
 
     override fun onDestroy() {
@@ -56,7 +59,7 @@ class TabbedWallpapersActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to the screen counts again.
-        Analytics.facade.logScreenView(screenName)
+        Analytics.logScreenView(screenName)
     }
 
     companion object {

@@ -161,7 +161,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             super.onStart()
             val viewModel = viewModelLazy.value as MruViewModel
             // Reloads every time the fragment starts, so the list is refreshed each time.
-            viewModel.entryLoader.load(viewModel.revision)
+            viewModel.limit.value = viewModel.revision
         }
     }
 

@@ -1,0 +1,107 @@
+package easy.launcher
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import app.adapter.ItemListener
+import app.adapter.alt.LoopingPagerAdapter
+import app.binding.IconTextBinding
+import app.binding.ProgressListBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.xmlpull.v1.XmlPullParser
+
+/** DataBindingUtil builds the app's bindings through its own mappers. */
+@RunWith(RobolectricTestRunner::class)
+class DataBinderMapperTest {
+
+    private val inflater
+        get() = LayoutInflater.from(
+            ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_EasyLauncher)
+        )
+
+    @Test
+    fun hiddenAppsSelectInflatesThroughTheAppMapperAndBindsItsAdapter() {
+        val binding = DataBindingUtil.inflate<ProgressListBindingImpl>(
+            inflater, LayoutRes.activity_hidden_apps_select, null, false
+        )
+        val adapter = LoopingPagerAdapter(object : ItemListener {}, 7)
+
+        binding.setAdapter(adapter)
+        binding.executePendingBindings()
+
+        assertSame(adapter, binding.recyclerView.adapter)
+        assertSame(binding, DataBindingUtil.getBinding<ProgressListBindingImpl>(binding.root))
+    }
+
+    @Test
+    fun aMergedLayoutBindsAllItsRootsAndItsText() {
+        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val binding = DataBindingUtil.inflate<IconTextBinding>(inflater, LayoutRes.widget_empty, parent, true)
+
+        binding.setTextRes(R.string.app_name)
+        binding.executePendingBindings()
+
+        assertEquals(2, parent.childCount)
+        assertEquals("Launcher", binding.text.text.toString())
+    }
+
+    /** Every layout that a mapper case builds, with the root type and views that its case casts. */
+    @Test
+    fun everyMappedLayoutInflatesIntoItsBinding() {
+        val names = listOf(
+            "activity_camera_mag", "activity_device_cleaner", "activity_eet_cpa_offer",
+            "activity_eet_cpa_offer_item_spanned", "activity_eet_cpa_offer_item_unordered_list",
+            "activity_eet_cpa_offer_item_unordered_list_item", "activity_eet_cpa_offers_list",
+            "activity_hidden_apps_select", "activity_hidden_apps_settings", "activity_ime_promo",
+            "activity_mru_debug", "activity_weather_hourly", "activity_weather_map_bottom_sheet",
+            "activity_web_article_spanned", "activity_web_article_title",
+            "activity_web_article_unordered_list_item", "activity_web_view",
+            "activity_welcome_wizard", "all_apps_container", "bottom_sheet_app_review",
+            "dialog_hidden_apps_password", "ehs_chip_group_popup_window",
+            "ehs_dialog_activity_chooser", "feature_search2_activity_manage_topics",
+            "feature_search2_activity_sponsored_posts", "feature_search2_item_article_text",
+            "feature_search2_item_card_group_top", "feature_search2_item_divider",
+            "feature_search2_item_section_title_small", "feature_search2_item_suggest",
+            "feature_search2_item_trending_searches", "fragment_eet_cpa_explore",
+            "fragment_eet_cpa_tlc", "fragment_eet_cpa_top_rated", "hotseat_button",
+            "launcher_search_bar", "layout_eet_cpa_carousel", "layout_eet_cpa_category",
+            "popup_window_item_option", "popup_window_item_shortcut",
+            "layout_eet_cpa_explore_chips_row_item", "premium_banner", "search_suggestion",
+            "welcome_page_simple_base", "widget_empty", "widget_mru_apps"
+        )
+        val failures = names.filter { name ->
+            val id = R.layout::class.java.getField(name).getInt(null)
+            val merge = inflater.context.resources.getLayout(id).use { parser ->
+                while (parser.next() != XmlPullParser.START_TAG) Unit
+                parser.name == "merge"
+            }
+            // A merged layout has no root of its own: it binds its roots once they are in a parent.
+            runCatching {
+                DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(inflater.context), merge)!!
+                    .executePendingBindings()
+            }.isFailure
+        }
+
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun aRootWithAnotherLayoutsTagIsRejected() {
+        val view = View(ApplicationProvider.getApplicationContext()).apply { tag = "layout/launcher_0" }
+
+        val error = assertThrows(IllegalArgumentException::class.java) {
+            DataBinderMapperImpl().getDataBinder(null, view, LayoutRes.activity_hidden_apps_select)
+        }
+        assertTrue(error.message!!.endsWith("Received: layout/launcher_0"))
+    }
+}
