@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +22,7 @@ public final class HotSeatBinding extends ViewDataBinding {
     @NonNull
     public final easy.launcher.workspace.widget.hotseat.HotSeatButtonView secondButton;
     @NonNull
-    public final easy.launcher.workspace.widget.hotseat.HotSeatButtonView sixthButton;
+    public final easy.launcher.workspace.widget.hotseat.HotSeatButtonView allApps;
     @NonNull
     public final easy.launcher.workspace.widget.hotseat.HotSeatButtonView thirdButton;
     public static final int unsetFlag = 0x0;
@@ -31,6 +32,11 @@ public final class HotSeatBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
 
+    @NonNull
+    public static HotSeatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, easy.launcher.LayoutRes.widget_hot_seat, root, attachToRoot, null);
+    }
+
     public HotSeatBinding(final View[] views) {
         this(views, mapBindings( null, views, 6, null, null));
     }
@@ -39,13 +45,13 @@ public final class HotSeatBinding extends ViewDataBinding {
         super(null, views[0], 0
             );
 
-        // Slot order differs from field order: slot 0 is third, 1 fifth, 2 fourth, 3 sixth, 4
+        // Slot order differs from field order: slot 0 is third, 1 fifth, 2 fourth, 3 allApps, 4
         // first, 5 second. Changing an index changes which view a field names.
         this.fifthButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[1];
         this.firstButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[4];
         this.fourthButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[2];
         this.secondButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[5];
-        this.sixthButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[3];
+        this.allApps = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[3];
         this.thirdButton = (easy.launcher.workspace.widget.hotseat.HotSeatButtonView) bindings[0];
         // invalidateAll below replaces this with 0x1, the only bit in use.
         mDirtyFlags = -1L;
@@ -54,7 +60,7 @@ public final class HotSeatBinding extends ViewDataBinding {
         this.firstButton.setTag( null);
         this.fourthButton.setTag( null);
         this.secondButton.setTag( null);
-        this.sixthButton.setTag( null);
+        this.allApps.setTag( null);
         this.thirdButton.setTag( null);
         setRootTag(views);
         invalidateAll();

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
+import com.ralvolia.core.worker.DelegatingWorkerFactory
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import org.koin.core.context.startKoin
 
@@ -11,7 +13,12 @@ import org.koin.core.context.startKoin
  * The application class named in the manifest: starts Koin with the launcher's configuration
  * (LauncherKoinSetup mode 0) before any activity, service or receiver runs.
  */
-class LauncherApplication : Application() {
+class LauncherApplication : Application(), Configuration.Provider {
+
+    // WorkManager starts on demand from this configuration, so its workers are built by the
+    // program's factory (Koin's declarations first).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(DelegatingWorkerFactory()).build()
 
     override fun onCreate() {
         super.onCreate()

@@ -26,7 +26,7 @@ interface SponsoredPostsApi : SponsoredBaseApi {
     ])
     suspend fun fetchTargetedPosts(
         @Query("screenName") screenName: String,
-        @Query("resultId") resultId: String,
+        @Query("resultId") resultId: String?,
         @Query("startFrom") startFrom: Int
     ): Response<SponsoredPostsResponse>
 

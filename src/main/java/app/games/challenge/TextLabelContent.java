@@ -1,8 +1,7 @@
 package app.games.challenge;
 
-import androidx.compose.material3.z3_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.ui.text.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
@@ -16,9 +15,9 @@ public final class TextLabelContent implements Function2 {
     public final int mode;
     public final String text;
     public final ComponentColors colors;
-    public final K_2 style;
+    public final TextStyle style;
 
-    public TextLabelContent(String text, ComponentColors colors, K_2 style, int mode) {
+    public TextLabelContent(String text, ComponentColors colors, TextStyle style, int mode) {
         this.mode = mode;
         this.text = text;
         this.colors = colors;
@@ -29,32 +28,32 @@ public final class TextLabelContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                // Text is drawn unless the low two bits of changed equal 2 and D() returns true.
-                // In that case T() is called instead.
-                if ((changed & 3) != 2 || !((o_2) composer).D()) {
+                // Text is drawn unless the low two bits of changed equal 2 and the composer may skip.
+                // In that case it skips to the group's end instead.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String text = this.text;
                     // A null text draws nothing, with no placeholder.
                     if (text != null) {
                         // The text colour comes from colors, so a null colors throws
                         // NullPointerException when text is non-null.
-                        z3_2.b(text, null, this.colors.getContentColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, composer, 0, 0, 65530);
+                        ChallengeComposeBridge.text(text, null, ChallengeComposeBridge.contentColor(this.colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, composer, 0, 0, 65530);
                     }
                 } else {
-                    ((o_2) composer).T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.k_2 otherComposer = (androidx.compose.runtime.k_2) composerObject;
+                Composer otherComposer = (Composer) composerObject;
                 int otherChanged = ((Number) changedObject).intValue();
-                if ((otherChanged & 3) != 2 || !((o_2) otherComposer).D()) {
+                if ((otherChanged & 3) != 2 || !otherComposer.getSkipping()) {
                     String otherText = this.text;
                     if (otherText != null) {
-                        z3_2.b(otherText, null, this.colors.getContentColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, otherComposer, 0, 0, 65530);
+                        ChallengeComposeBridge.text(otherText, null, ChallengeComposeBridge.contentColor(this.colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, otherComposer, 0, 0, 65530);
                     }
                 } else {
-                    ((o_2) otherComposer).T();
+                    otherComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package easy.launcher.preference
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.ListPreference
-import dispatch.DialogClickListener
+import app.dispatch2.DialogClickListener
 import listener.RetrofitLocationDataSource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.ktor.client.plugins.observer.c_2

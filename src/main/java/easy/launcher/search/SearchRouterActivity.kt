@@ -19,8 +19,9 @@ class SearchRouterActivity : AppCompatActivity() {
         // Any exception while resolving leaves the default null, so the remote config fallback is
         // used.
         val default = runCatching {
-            @Suppress("DEPRECATION")
-            val resolved = packageManager.resolveActivity(Intent().setClassName(this, null), 0)
+            // The build gives no class name here: the lookup throws and the remote config pick is used.
+            @Suppress("DEPRECATION", "UNREACHABLE_CODE")
+            val resolved = packageManager.resolveActivity(Intent().setClassName(this, null!!), 0)
             val info = resolved?.activityInfo
             // A component is built only when both the resolve result and its activity info are
             // present.

@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import android.content.Context
 import com.ralvolia.api.weather.model.AirPollution
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -28,11 +28,11 @@ class AirPollutionItem(val airPollution: AirPollution): DiffItem, DiffableItem {
     val pm10 = airPollution.list.firstOrNull()?.components?.pm10?.let { "%1\$,.1f".format(it) } ?: "-"
     val ammonia = airPollution.list.firstOrNull()?.components?.nh3?.let { "%1\$,.1f".format(it) } ?: "-"
 
-    override fun b(newItem: DiffItem): Boolean = newItem is AirPollutionItem && airPollution == newItem.airPollution
+    override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is AirPollutionItem && airPollution == newItem.airPollution
 
-    override fun c(newItem: DiffItem): Boolean = newItem is AirPollutionItem
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = newItem is AirPollutionItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_air_quality
+    override val viewType: Int get() = LayoutRes.activity_weather_main_air_quality
 
     companion object {
         @JvmStatic

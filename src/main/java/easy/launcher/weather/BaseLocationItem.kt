@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import android.content.Context
 import android.graphics.drawable.Drawable
 import easy.launcher.LayoutRes
@@ -27,7 +27,7 @@ abstract class BaseLocationItem : DiffItem, DiffableItem {
         return false
     }
 
-    override fun getLayoutId(): Int = layoutRes
+    override val viewType: Int get() = layoutRes
 
     /**
      * Only rows that override this get a trailing icon.

@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.LayoutRes
@@ -12,10 +12,10 @@ class CurrentWeatherItem(location: LocationEntity, val forecast: OneCall, val un
      * Only the current conditions and units are compared. Changes elsewhere in the forecast, or in
      * the location, do not count.
      */
-    override fun b(newItem: DiffItem): Boolean =
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
             newItem is CurrentWeatherItem && forecast.current == newItem.forecast.current && units == newItem.units
 
-    override fun c(newItem: DiffItem): Boolean = newItem is CurrentWeatherItem
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = newItem is CurrentWeatherItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_current
+    override val viewType: Int get() = LayoutRes.activity_weather_main_current
 }

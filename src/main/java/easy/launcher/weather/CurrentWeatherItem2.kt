@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
 import easy.launcher.LayoutRes
@@ -22,7 +22,7 @@ class CurrentWeatherItem2(
         return newItem is CurrentWeatherItem2
     }
 
-    override fun getLayoutId(): Int {
+    override val viewType: Int get() {
         return titleRes
     }
 

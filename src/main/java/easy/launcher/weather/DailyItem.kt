@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import android.annotation.SuppressLint
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
@@ -22,10 +22,10 @@ class DailyItem(val location: LocationEntity, val daily: OneCall.Daily, val unit
     /**
      * location is not compared.
      */
-    override fun b(newItem: DiffItem): Boolean =
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
             newItem is DailyItem && daily == newItem.daily && units == newItem.units
 
-    override fun c(newItem: DiffItem): Boolean = newItem is DailyItem
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = newItem is DailyItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_daily_item
+    override val viewType: Int get() = LayoutRes.activity_weather_main_daily_item
 }

@@ -1,21 +1,21 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import android.graphics.drawable.Drawable
 import easy.launcher.LayoutRes
 
 open class DividerItem(val background: Drawable, val spacing: Int, val inset: Int): DiffItem, DiffableItem {
 
-    override fun b(newItem: DiffItem): Boolean =
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
             newItem is DividerItem && spacing == newItem.spacing && inset == newItem.inset && background == newItem.background
 
     /**
      * Same test as b. Drawable equality is by reference, so only the same background instance
      * matches.
      */
-    override fun c(newItem: DiffItem): Boolean = this.b(newItem)
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = this.areItemsTheSame(newItem)
 
-    override fun g(): Int = LayoutRes.activity_weather_main_divider
+    override val viewType: Int get() = LayoutRes.activity_weather_main_divider
 
 }

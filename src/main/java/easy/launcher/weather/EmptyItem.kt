@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import easy.launcher.LayoutRes
 import easy.launcher.data.weather.LocationEntity
 
@@ -10,10 +10,10 @@ class EmptyItem(val location: LocationEntity, val position: Int): DiffItem, Diff
     /**
      * Two empty items match only for the same location at the same position.
      */
-    override fun b(newItem: DiffItem): Boolean =
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
             newItem is EmptyItem && location == newItem.location && position == newItem.position
 
-    override fun c(newItem: DiffItem): Boolean = newItem is EmptyItem
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = newItem is EmptyItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_empty
+    override val viewType: Int get() = LayoutRes.activity_weather_main_empty
 }

@@ -15,5 +15,5 @@ class HourlyItem(val hourly: OneCall.Hourly): DiffItem {
     @SuppressLint("ConstantLocale")
     val hourFormat = SimpleDateFormat("h a", Locale.getDefault())
 
-    override fun g(): Int = LayoutRes.activity_weather_hourly_item
+    override val viewType: Int get() = LayoutRes.activity_weather_hourly_item
 }

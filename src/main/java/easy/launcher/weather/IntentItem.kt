@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import android.content.Intent
 import easy.launcher.LayoutRes
 
@@ -10,10 +10,10 @@ class IntentItem(val typeId: Int, val index: Int, val intent: Intent): DiffItem,
     /**
      * Intent does not override equals, so only the same Intent instance counts as equal here.
      */
-    override fun b(newItem: DiffItem): Boolean =
+    override fun areItemsTheSame(newItem: DiffItem): Boolean =
             newItem is IntentItem && typeId == newItem.typeId && index == newItem.index && intent == newItem.intent
 
-    override fun c(newItem: DiffItem): Boolean = newItem is IntentItem
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = newItem is IntentItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_button
+    override val viewType: Int get() = LayoutRes.activity_weather_main_button
 }

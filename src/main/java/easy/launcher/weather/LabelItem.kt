@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import easy.launcher.LayoutRes
 
 /**
@@ -9,9 +9,9 @@ import easy.launcher.LayoutRes
  */
 class LabelItem(val label: Int): DiffItem, DiffableItem {
 
-    override fun b(newItem: DiffItem): Boolean = newItem is LabelItem && label == newItem.label
+    override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is LabelItem && label == newItem.label
 
-    override fun c(newItem: DiffItem): Boolean = newItem is LabelItem
+    override fun areContentsTheSame(newItem: DiffItem): Boolean = newItem is LabelItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_label
+    override val viewType: Int get() = LayoutRes.activity_weather_main_label
 }

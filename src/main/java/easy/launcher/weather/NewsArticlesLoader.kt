@@ -1,6 +1,7 @@
 package easy.launcher.weather
 
 import androidx.lifecycle.LiveDataScope
+import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
@@ -14,14 +15,14 @@ internal suspend fun WeatherMainNewsViewModel.loadArticles(emitter: LiveDataScop
     val result: Result<List<SponsoredPost>> = runCatching {
         val response = (searchService as SponsoredSearchRepository)
             .sponsoredApi
-            .getSponsoredPosts("weather_main", null, 1)
+            .fetchTargetedPosts("weather_main", null, 1)
         val body = response.body()
         // A response with no body or no articles is reported as an error.
         body?.articles ?: throw IllegalStateException("No articles")
     }
     val networkResult: NetworkResult<List<SponsoredPost>> = result.fold(
         onSuccess = { NetworkSuccess(it) },
-        onFailure = { error -> NetworkResult.error(error) }
+        onFailure = { error -> NetworkError(null, error) }
     )
     emitter.emit(networkResult)
 }

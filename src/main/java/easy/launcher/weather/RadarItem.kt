@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import android.content.Intent
 import easy.launcher.LayoutRes
 
@@ -15,7 +15,7 @@ class RadarItem(val intent: Intent) : DiffItem, DiffableItem {
         return newItem is RadarItem
     }
 
-    override fun getLayoutId(): Int {
+    override val viewType: Int get() {
         return titleRes
     }
 

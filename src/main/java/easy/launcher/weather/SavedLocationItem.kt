@@ -3,7 +3,7 @@ package easy.launcher.weather
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.ralvolia.core.theme.ThemeAttrs
-import compat.ContextResources
+import androidx.appcompat.content.res.AppCompatResources
 import easy.launcher.DrawableIds
 import easy.launcher.data.weather.LocationEntity
 import app.weather.WeatherLocations
@@ -21,7 +21,7 @@ class SavedLocationItem(val entity: LocationEntity) : BaseLocationItem() {
      * text colour.
      */
     override fun getTrailingIcon(context: Context): Drawable? {
-        val drawable = ContextResources.getDrawable(context, DrawableIds.ic_baseline_close_24)
+        val drawable = AppCompatResources.getDrawable(context, DrawableIds.ic_baseline_close_24)
         drawable?.setTint(ThemeAttrs.getTextColorPrimary(context))
         return drawable
     }

@@ -1,7 +1,7 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import easy.launcher.LayoutRes
 
 class TitleItem(val textRes: Int) : DiffItem, DiffableItem {
@@ -11,7 +11,7 @@ class TitleItem(val textRes: Int) : DiffItem, DiffableItem {
         return newItem is TitleItem
     }
 
-    override fun getLayoutId(): Int {
+    override val viewType: Int get() {
         return layoutRes
     }
 

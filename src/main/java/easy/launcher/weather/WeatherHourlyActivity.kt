@@ -41,10 +41,10 @@ class WeatherHourlyActivity : BaseLocaleActivity() {
 
         onBackPressedDispatcher.addCallback(onBackPressed = WeatherHourlyHandler(this, 0))
 
-        (viewModel as WeatherHourlyViewModel).oneCall.f(this, ObserverFunctionWrapper(WeatherHourlyHandler(this, 1)))
+        (viewModel as WeatherViewModel).oneCall.f(this, ObserverFunctionWrapper(WeatherHourlyHandler(this, 1)))
 
         // Only push the location when it differs from the current one
-        val locationData = (viewModel as WeatherHourlyViewModel).location
+        val locationData = (viewModel as WeatherViewModel).location
         if (locationData.d() != location) {
             locationData.m(location)
         }

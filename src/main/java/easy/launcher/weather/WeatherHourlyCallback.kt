@@ -1,6 +1,10 @@
 package easy.launcher.weather
 
 import android.os.Bundle
+import androidx.lifecycle.liveData
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.data.weather.LocationEntity
 import java.util.Date
@@ -13,13 +17,9 @@ class WeatherHourlyCallback(val parent: Any?, val mode: Int) : (Any?) -> Any? {
             if (location != null) {
                 // A null location still produces a result through the second lambda instead of
                 // being skipped.
-                androidx.lifecycle.h_2.i(
-                    null,
-                    `WeatherHourlyViewModel$oneCall$1$1`(parent as WeatherHourlyViewModel, location, null),
-                    3
-                )
+                liveData { emitOneCall(parent as WeatherViewModel, location, this) }
             } else {
-                androidx.lifecycle.h_2.i(null, `WeatherHourlyViewModel$oneCall$1$2`(null), 3)
+                liveData<NetworkResult<OneCall>> { emit(NetworkError(null, IllegalStateException("No location"))) }
             }
         }
         1 -> {

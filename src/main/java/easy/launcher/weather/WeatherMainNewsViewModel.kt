@@ -13,6 +13,6 @@ class WeatherMainNewsViewModel(
      * observers.
      */
     val articles = liveData {
-        emit(searchService.getArticles())
+        loadArticles(this)
     }
 }

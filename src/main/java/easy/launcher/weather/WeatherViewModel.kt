@@ -1,17 +1,22 @@
 package easy.launcher.weather
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.switchMap
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.core.network.NetworkResult
+import easy.launcher.data.weather.LocationEntity
 import easy.launcher.data.weather.WeatherService
 
 /**
- * Reloads are requested by pushing into refreshTrigger; weatherState is derived from it and never
- * set directly.
+ * The hourly screen's forecast: a location pushed into location reloads oneCall for it; oneCall
+ * is derived from it and never set directly.
  */
 class WeatherViewModel(val weatherService: WeatherService) : ViewModel() {
-    val refreshTrigger = L_2<Unit>()
+    val location = MutableLiveData<LocationEntity>()
 
-    // Rebuilt from the weather service each time the trigger emits.
-    val weatherState = c0_2.c(refreshTrigger, WeatherStateFactory(this, 0))
+    // Rebuilt from the weather service each time the location is set.
+    @Suppress("UNCHECKED_CAST")
+    val oneCall = location.switchMap(WeatherHourlyCallback(this, 0) as (LocationEntity) -> LiveData<NetworkResult<OneCall>>)
 }

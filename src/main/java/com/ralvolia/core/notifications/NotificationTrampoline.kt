@@ -1,6 +1,8 @@
 package com.ralvolia.core.notifications
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
@@ -89,5 +91,20 @@ class NotificationTrampoline : Activity() {
          * Sentinel for a missing "id" extra.
          */
         const val defaultValue = 0
+
+        /** A tap on a notification or one of its actions: this screen logs it and opens [intent]. */
+        fun getActivity(context: Context, requestCode: Int, group: String, intent: Intent): PendingIntent =
+            pendingIntent(context, "content", group).putExtra(Intent.EXTRA_INTENT, intent).let {
+                PendingIntent.getActivity(context, requestCode, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            }
+
+        /** A dismissal; this screen, the one handler of "delete", logs it. */
+        fun getBroadcast(context: Context, requestCode: Int, group: String): PendingIntent =
+            PendingIntent.getActivity(context, requestCode, pendingIntent(context, "delete", group),
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+
+        private fun pendingIntent(context: Context, action: String, group: String) =
+            Intent(context, NotificationTrampoline::class.java).setAction(action).putExtra("group", group)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

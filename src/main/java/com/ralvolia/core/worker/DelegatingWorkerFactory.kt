@@ -5,7 +5,6 @@ import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import factory.AppWorkerFactory
 import java.util.concurrent.CopyOnWriteArrayList
 
 private val TAG = Logger.tagWithPrefix("WorkerFactory")
@@ -17,8 +16,9 @@ class DelegatingWorkerFactory : WorkerFactory() {
 
     // The list of factories we are delegating to.
     private val workerFactories = CopyOnWriteArrayList<WorkerFactory>().apply {
-        // The order sets precedence: AppWorkerFactory is asked before KoinWorkerFactory.
-        add(AppWorkerFactory())
+        // The order sets precedence: Koin's own factory (workers declared under their class name)
+        // is asked before KoinWorkerFactory.
+        add(org.koin.androidx.workmanager.factory.KoinWorkerFactory())
         add(KoinWorkerFactory())
     }
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import androidx.core.app.I_2
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -128,7 +127,7 @@ class SearchBarNotification {
                             ?.getOrNull()
                             ?: R.mipmap.ic_launcher_foreground
                     )
-                    setStyle(I_2())
+                    setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     setCustomContentView(remoteViews)
                     setContentIntent(contentPi)
                     deletePi.let { setDeleteIntent(it) }

@@ -1,5 +1,7 @@
 package com.ralvolia.core.notifications.data
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import dao.NotificationDao
 
@@ -12,5 +14,12 @@ internal abstract class NotificationRoomDatabase : RoomDatabase() {
          */
         @Volatile
         private var instance: NotificationRoomDatabase? = null
+
+        /** The process's one database, built on first use. */
+        fun getInstance(context: Context): NotificationRoomDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, NotificationRoomDatabase::class.java, "notifications")
+                    .build().also { instance = it }
+            }
     }
 }

@@ -1,6 +1,5 @@
 package com.ralvolia.core.notifications.work
 
-import analytics.Analytics
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -15,6 +14,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import com.ralvolia.core.analytics.EventParams
 import com.ralvolia.core.notifications.NotificationTrampoline
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase
 import com.ralvolia.core.notifications.data.model.Notification
@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import tracking.getAnalytics
 
 internal class NotificationWorker(
     appContext: Context,
@@ -50,7 +51,7 @@ internal class NotificationWorker(
         val notificationId: Int = inputData.getInt("notification_id", 0)
 
         // Get Notification from DB
-        val database: NotificationRoomDatabase = NotificationRoomDatabase.getDatabase(applicationContext)
+        val database: NotificationRoomDatabase = NotificationRoomDatabase.getInstance(applicationContext)
         // A row that no longer exists ends the work as success, so WorkManager does not retry it.
         val notification: Notification =
             database.getNotificationDao().getNotification(notificationId) ?: return Result.success()
@@ -173,9 +174,8 @@ internal class NotificationWorker(
         }
 
         // Report the notification post event
-        Analytics
-            .getInstance(applicationContext)
-            .logEvent("notification_posted") { event -> event.notificationPosted(group) }
+        getAnalytics(applicationContext)
+            .logEvent("notification_posted") { notificationPosted(group) }
 
         // If one-time (default), we can delete the notification from the DB
         if (inputData.getBoolean("one_time", true)) {
@@ -224,3 +224,6 @@ internal class NotificationWorker(
         }
     }
 }
+
+/** The posted notification's group ("<channel id>:<id>"), the parameter of its analytics event. */
+private fun EventParams.notificationPosted(group: String) = param("group", group)

@@ -6,14 +6,14 @@ import android.content.Intent
 import androidx.annotation.Keep
 import androidx.core.content.edit
 import com.ralvolia.core.config.RemoteConfigBase
-import com.ralvolia.core.config.RemoteConfigStore
+import com.ralvolia.core.config.RemoteConfigManager
 import easy.launcher.search.SearchRouterActivity
-import extensions.analytics
+import tracking.getAnalytics
 
 @Keep
 class SearchRemoteConfig(context: Context): RemoteConfigBase(context) {
     init {
-        val analytics = context.analytics
+        val analytics = getAnalytics(context)
         // Passing null clears these user properties.
         analytics.setUserProperty("test_rocky_road", null)
         analytics.setUserProperty("test_search_mrec", null)
@@ -48,14 +48,14 @@ class SearchRemoteConfig(context: Context): RemoteConfigBase(context) {
             // Reports the package segment after "com.ralvolia.feature.", e.g.
             // "com.ralvolia.feature.web.SearchActivity" gives "web". Without that prefix the first
             // segment is used.
-            context.analytics.setUserProperty("search_activity", component.className.substringAfter("com.ralvolia.feature.").substringBefore('.'))
+            getAnalytics(context).setUserProperty("search_activity", component.className.substringAfter("com.ralvolia.feature.").substringBefore('.'))
             return component
         }
 
         fun getSearchFlavor(context: Context): String {
             val config = Config.SEARCH_FLAVOR
             val searchFlavor = RemoteConfigBase.getPreferences(context).getString(config.key, config.defaultValue as String?) ?: "default"
-            context.analytics.setUserProperty("search_flavor", searchFlavor)
+            getAnalytics(context).setUserProperty("search_flavor", searchFlavor)
             return searchFlavor
         }
     }
@@ -68,14 +68,14 @@ class SearchRemoteConfig(context: Context): RemoteConfigBase(context) {
             config.defaultValue?.let { config.key to it }
         }.toMap()
 
-    override fun onRemoteConfigUpdate(manager: RemoteConfigStore) {
+    override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
         val preferences = RemoteConfigBase.getPreferences(context)
         preferences.edit {
             // A null value from the store removes the key, so later reads fall back to the
             // defaults.
             putString(Config.SEARCH_COMPONENT_NAME.key, manager.getString(Config.SEARCH_COMPONENT_NAME.key))
             manager.getString(Config.SEARCH_FLAVOR.key).also { searchFlavor ->
-                context.analytics.setUserProperty("search_flavor", searchFlavor ?: "default")
+                getAnalytics(context).setUserProperty("search_flavor", searchFlavor ?: "default")
                 putString(Config.SEARCH_FLAVOR.key, searchFlavor)
             }
         }

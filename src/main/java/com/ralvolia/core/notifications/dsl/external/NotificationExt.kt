@@ -42,7 +42,7 @@ suspend fun Context.scheduleOneTimeNotification(
     val database = NotificationRoomDatabase.getInstance(this@scheduleOneTimeNotification)
     // Work is enqueued only when the insert returns a positive value; otherwise nothing is
     // scheduled and that value is returned unchanged.
-    val result = database.notificationDao().insert(notification)
+    val result = database.getNotificationDao().insert(notification)
 
     // 2. If the insertion is successful, schedule the work
     if (result > 0L) {
@@ -108,7 +108,7 @@ suspend fun Context.schedulePeriodicNotification(
 ): Long = withContext(Dispatchers.IO) {
     // 1. Insert the notification into the database
     val database = NotificationRoomDatabase.getInstance(this@schedulePeriodicNotification)
-    val result = database.notificationDao().insert(notification)
+    val result = database.getNotificationDao().insert(notification)
 
     // 2. If the insertion is successful, schedule the periodic work
     if (result > 0L) {

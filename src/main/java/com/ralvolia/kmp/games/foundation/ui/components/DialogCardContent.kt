@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
@@ -41,15 +42,15 @@ class DialogCardContent(
         scope: ColumnScope,
     ) {
         // Padding comes before fillMaxSize, so it insets the content inside the filled area. The
-        // top inset uses xl and the other sides use lg.
+        // top inset uses xLargeSpacing and the other sides use largeSpacing.
         Column(
             modifier =
                 Modifier
                     .padding(
-                        start = LocalDimens.current.lg,
-                        top = LocalDimens.current.xl,
-                        end = LocalDimens.current.lg,
-                        bottom = LocalDimens.current.lg,
+                        start = LocalDimens.current.largeSpacing.dp,
+                        top = LocalDimens.current.xLargeSpacing.dp,
+                        end = LocalDimens.current.largeSpacing.dp,
+                        bottom = LocalDimens.current.largeSpacing.dp,
                     ).fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -73,7 +74,7 @@ class DialogCardContent(
                     ),
             )
             Spacer(
-                modifier = Modifier.height(LocalDimens.current.lg),
+                modifier = Modifier.height(LocalDimens.current.largeSpacing.dp),
             )
             Text(
                 text =
@@ -88,7 +89,7 @@ class DialogCardContent(
                     ),
             )
             Spacer(
-                modifier = Modifier.height(LocalDimens.current.md),
+                modifier = Modifier.height(LocalDimens.current.mediumSpacing.dp),
             )
             // Confirm uses the primary container and cancel uses surface, which is the only visual
             // difference between them. The two buttons stack with no spacer between them.

@@ -12,11 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.f0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.e_2
+import org.jetbrains.compose.resources.DrawableResource
 
 import com.ralvolia.kmp.games.foundation.data.models.KeyColors
 import com.ralvolia.kmp.games.foundation.data.models.Letter
@@ -37,13 +38,13 @@ class LetterRowsContent(
     private val keySize: Dp,
     private val buttonWidth: Dp,
     private val buttonHeight: Dp,
-    private val buttonBackground: Long,
+    private val buttonBackground: Color,
     private val keyColors: KeyColors,
-    private val keyBackground: f0_2,
-    private val shadowLayouts: ShadowLayouts?,
+    private val keyBackground: Shape,
+    private val shadowLayouts: ShadowLayouts,
     private val showHints: Boolean,
     private val isHighlighted: Boolean,
-    private val icon: e_2,
+    private val icon: DrawableResource,
     private val isEnabled: Boolean,
     private val selectionState: HapticFeedback,
     private val textStyle: TextStyle,
@@ -100,8 +101,8 @@ class LetterRowsContent(
                                 LetterClickHandler(isEnabled, selectionState, onLetterClick, letter)
                             }
                         LetterKey(
-                            keySize,
                             entrySize,
+                            keySize,
                             letter,
                             textStyle,
                             keyColors,
@@ -135,9 +136,9 @@ class LetterRowsContent(
                             ) {
                                 ClickActionWrapper(isEnabled, selectionState, onExtraClick, 0)
                             }
-                        ActionKey(
-                            keySize,
+                        IconKey(
                             extraKeyWidth,
+                            keySize,
                             buttonWidth,
                             buttonHeight,
                             buttonBackground,

@@ -1,0 +1,71 @@
+package easy.launcher.data.weather
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
+import easy.launcher.data.location.LocationService
+import locationapi.LocationApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import weatherapi.WeatherApiStubServer
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherConditionsViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val weatherServer = WeatherApiStubServer.start()
+    private val locationServer = LocationApiStubServer.start()
+
+    @After
+    fun stop() {
+        weatherServer.stop()
+        locationServer.stop()
+    }
+
+    private inline fun <reified T> api(baseUrl: String): T =
+        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(T::class.java)
+
+    /** Pushes a reload and waits until the state leaves loading. */
+    private fun reload(viewModel: WeatherConditionsViewModel): NetworkResult<*> {
+        val states = mutableListOf<NetworkResult<*>>()
+        viewModel.weatherState.observeForever { states += it }
+        viewModel.loadingState.value = true
+        val end = System.currentTimeMillis() + 10_000
+        while (states.none { it is NetworkSuccess || it is NetworkError } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return states.last()
+    }
+
+    private fun viewModel() = WeatherConditionsViewModel(
+        LocationService(context, api<LocationApis>(locationServer.baseUrl)),
+        WeatherService(context, api<WeatherApis>(weatherServer.baseUrl)),
+    )
+
+    @Test
+    fun aReloadGivesTheWeatherOfThePlaceFoundByIp() {
+        val state = reload(viewModel()) as NetworkSuccess<*>
+        val (place, current) = state.data as Pair<*, *>
+        assertEquals("Springfield", (place as com.ralvolia.api.weather.model.ReverseGeocode).name)
+        assertEquals(72.0, (current as com.ralvolia.api.weather.model.Current).main!!.temp!!, 0.0)
+    }
+
+    @Test
+    fun withoutAPlaceTheReloadFails() {
+        locationServer.stop()
+        assertTrue(reload(viewModel()) is NetworkError)
+    }
+}
