@@ -37,7 +37,6 @@ public final class CpaAdPlacementFilter extends AdPositionPredicate {
         MaxAdPlacer adPlacer = null;
         switch (this.mode) {
             case 0:
-                int i2 = EetCpaOfferActivity.initialState;
                 // Without an adapter or ad placer no position matches.
                 MaxRecyclerAdapter adapter = this.activity.getStateHolder().adapter;
                 if (adapter != null) {
@@ -56,7 +55,6 @@ public final class CpaAdPlacementFilter extends AdPositionPredicate {
                 }
                 return z;
             case 1:
-                int i3 = EetCpaOfferActivity.initialState;
                 MaxRecyclerAdapter adapter2 = this.activity.getStateHolder().adapter;
                 if (adapter2 != null) {
                     adPlacer = adapter2.getAdPlacer();
@@ -72,7 +70,6 @@ public final class CpaAdPlacementFilter extends AdPositionPredicate {
                 }
                 return z;
             default:
-                int i4 = EetCpaOfferActivity.initialState;
                 MaxRecyclerAdapter adapter3 = this.activity.getStateHolder().adapter;
                 if (adapter3 != null) {
                     adPlacer = adapter3.getAdPlacer();

@@ -17,7 +17,6 @@ public final class CpaOfferScrollListener implements AppBarLayout.LiftOnScrollLi
 
     @Override
     public final void onUpdate(float f, int i) {
-        int i2 = EetCpaOfferActivity.initialState;
         Timber.Forest forest = Timber.Forest;
         StringBuilder sb = new StringBuilder("onCreate: elevation: ");
         sb.append(f);

@@ -12,21 +12,19 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.d_2
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.work.impl.model.f_2
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.theme.ThemeAttrs
-import com.stfalcon.imageviewer.viewer.dialog.b_2
+import com.stfalcon.imageviewer.StfalconImageViewer
 import app.ui.binding.ExploreBindingBase
 import cpaitems.BulletListItem
 import app.cpa.items.ContentItem
@@ -39,13 +37,14 @@ import app.cpa.items.SpannedTextItem
 import app.cpa.items.TitleItem
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.vm.CpaContentViewModel
-import extensions.dp
+import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
+import util.dp
 import extensions.logAnalytics
 import app.fontscale.FontScaleController
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.adapter.alt.LoopingPagerAdapter
-import resources.DrawableIds
+import easy.launcher.DrawableIds
 import app.resources15.LayoutIds
 import app.resources15.StringResources
 import app.scroll.ToolbarFadeScrollListener
@@ -62,10 +61,10 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
      * Unsynchronized lazy. Here it is only read from lifecycle callbacks and the lifecycleScope
      * coroutine, which both run on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[CpaContentViewModel::class.java] }
-    private val eventTracker by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[CpaEventTracker::class.java] }
-    private val stateHolder: NativeAdPlacerLazy by lazy { NativeAdPlacerLazy(this@EetCpaOfferActivity) }
-    private val fontScaleController by lazy { FontScaleController(this) }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { CpaViewModelFactory(this, 0).invoke() as CpaContentViewModel }
+    private val eventTracker by lazy(LazyThreadSafetyMode.NONE) { CpaViewModelFactory(this, 1).invoke() as CpaInstallsViewModel }
+    val stateHolder: NativeAdPlacerLazy by lazy { EetCpaOfferSupplier(this@EetCpaOfferActivity, 1)() as NativeAdPlacerLazy }
+    private val fontScaleController by lazy { EetCpaOfferSupplier(this, 0)() as FontScaleController }
     /**
      * Wraps the base context before any resources load, so the whole activity uses the
      * controller's font scale. onResume re-applies it if the scale has changed since.
@@ -77,7 +76,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
 
     val contentAdapter = LoopingPagerAdapter(this, 1)
 
-    private var imageViewer: f_2? = null
+    var imageViewer: StfalconImageViewer<String>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,10 +85,10 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
         // A missing or unreadable extra, or one that throws, becomes null. The failure is logged
         // and reported, and the user sees a toast.
         val offerResult = runCatching {
-            d_2.A(intent, "cpa_offer", CpaOffer::class.java) as CpaOffer?
+            IntentCompat.getParcelableExtra(intent, "cpa_offer", CpaOffer::class.java)
         }.onFailure {
             Timber.e(it,"onCreate: error getting cpa offer, ${it.message}")
-            Analytics.log(RuntimeException("error getting cpa offer", it))
+            Analytics.logException(RuntimeException("error getting cpa offer", it))
             ToastUtils.showToast(this, StringResources.toast_an_error_occurred)
         }.getOrNull()
 
@@ -137,7 +136,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
         binding.appBar.addLiftOnScrollListener(liftOnScrollListener)
 
 
-        val fadeInListener = ToolbarFadeScrollListener(binding.toolbar, binding.toolbarTitle)
+        val fadeInListener = ToolbarFadeScrollListener(binding.toolbar, binding.titleText)
         // The cast throws unless the recycler view's layout manager is a LinearLayoutManager.
         fadeInListener.layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         binding.recyclerView.addOnScrollListener(fadeInListener)
@@ -167,7 +166,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
 
         val initialState = TitleItem(title = offer.appName)
         val downloadButton = GooglePlayButtonItem(
-            icon = DrawableIds.mono_ic_google_play_store,
+            itemId = DrawableIds.mono_ic_google_play_store,
             intent = Intent(Intent.ACTION_VIEW, offer.marketLink),
         )
         // Collection starts on every resume and is cancelled when the activity leaves the resumed
@@ -195,7 +194,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
                             result.data.entities.forEach { entity ->
                                 val item: DiffItem? = when (entity.type) {
                                     "h1", "h2", "h3", "h4", "h5", "h6", "p" -> if (entity.content.isNotEmpty()) SpannedTextItem(Html.fromHtml(entity.content, Html.FROM_HTML_MODE_LEGACY)) else null
-                                    "img" -> ImageItem(imageUrl = entity.content)
+                                    "img" -> ImageItem(url = entity.content)
                                     "ul" -> {
                                         // A list entity with null or no items adds nothing.
                                         if (!entity.listContent.isNullOrEmpty()) {
@@ -228,7 +227,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
         stateHolder.destroy()
         // Dismisses an open image viewer before the activity is destroyed, then clears the
         // reference.
-        imageViewer?.let { (it.b as b_2).a.dismiss() }
+        imageViewer?.dismiss()
         imageViewer = null
         super.onDestroy()
     }

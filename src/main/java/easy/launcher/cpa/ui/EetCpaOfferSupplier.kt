@@ -3,8 +3,8 @@ package easy.launcher.cpa.ui
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import app.fontscale.FontScaleController
-import id.ActivityLauncher
-import app.anim.LayoutIds
+import navigation.ActivityLauncher
+import app.resources14.LayoutIds
 import app.anim.ViewIds
 import app.ads.nativeplacer.NativeAdPlacerLazy
 import app.resources15.StringResources
@@ -38,7 +38,7 @@ class EetCpaOfferSupplier(private val target: EetCpaOfferActivity, private val m
                 // Extra properties for the placer: the shown offer's app id and category.
                 val props = mapOf("item_id" to target.offer.appId, "item_category" to target.offer.appCategory)
 
-                NativeAdPlacerLazy(target, layout, binder, id, screen, suffix, props, DispatchLambda(24))
+                NativeAdPlacerLazy(target, layout, binder, id, screen, suffix, props) { DispatchLambda(24)(this) }
             }
         }
     }

@@ -61,7 +61,7 @@ class ShareOfferClickListener(private val activity: EetCpaOfferActivity) : MenuI
         activity.startActivity(Intent.createChooser(shareIntent, chooserTitle))
 
         // Logged once the chooser is launched, whether or not a target is picked.
-        DimensionUtils.analytics(activity).logEvent("cpa_offer_shared", LambdaDispatcher(27, activity, DispatchLambda(25)))
+        DimensionUtils.getAnalytics(activity).logEvent("cpa_offer_shared", LambdaDispatcher(27, activity, DispatchLambda(25)))
         return true
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
-import analytics.Analytics
+import app.analytics2.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -24,7 +24,7 @@ import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import debug.DebugRepository
+import debugmode.DebugModeStore
 import navigation.LocalRootNavigator
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -68,7 +68,7 @@ class BranoLinGameScreen(
         val (showLoadingOverlay, setShowLoadingOverlay) = remember { mutableStateOf(false) }
         // Read from a global repository rather than a view model, so it is collected the same way
         // on every screen.
-        val debugState = DebugRepository.state.collectAsState().value
+        val debugState = DebugModeStore.debugModeState.collectAsState().value
         val hintAction = preferencesState.userData?.getGameAction(Game.ID.WORD_JUMBLE, GameAction.Type.HINT)
         val hapticFeedback = LocalHapticFeedback.current
         // Also the key that progress is saved under on back press, so the daily game and random
@@ -80,7 +80,7 @@ class BranoLinGameScreen(
         // The screen is tracked and progress is saved before pop(), so leaving with back never
         // drops the current state.
         BackHandler(enabled = true) {
-            Analytics.trackScreen(getScreenName())
+            AnalyticsTracker.instance.trackBack(getScreenName())
             viewModel.saveProgress(gameName)
             navigator.pop()
         }

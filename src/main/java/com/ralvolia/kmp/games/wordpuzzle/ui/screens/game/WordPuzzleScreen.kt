@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
-import analytics.ScreenTracker
+import app.analytics2.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -97,7 +97,7 @@ class WordPuzzleScreen(
         // Back navigation
         BackHandler(true) {
             // Progress is saved on every back press, before the screen is popped.
-            ScreenTracker.trackScreenExit(getScreenName())
+            AnalyticsTracker.instance.trackBack(getScreenName())
             viewModel.saveGame()
             navigator.pop()
         }
