@@ -14,7 +14,8 @@ internal suspend fun requestPermissionAndShowSettings(
     // Denial only sets the flag to true and this function never clears it, so whoever observes the
     // state shows and resets the dialog.
     requestPermissionIfNotGranted(
-        permissionToRequest = permissionToRequest,
-        onDenied = { showOpenSettingsDialog.value = true }
+        permission = permissionToRequest,
+        onDenied = { showOpenSettingsDialog.value = true },
+        onDeniedAlways = { showOpenSettingsDialog.value = true }
     )
 }

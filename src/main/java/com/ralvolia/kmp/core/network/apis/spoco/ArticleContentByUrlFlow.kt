@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.network.apis.spoco
 
-import url.ParsedUrl
+import io.ktor.http.Url
 import com.ralvolia.kmp.core.network.models.ApiResponse
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.Loading
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal fun articleContentByUrlFlow(
     apiSupport: SpocoApiSupport,
-    url: ParsedUrl
+    url: Url
 ) : Flow<ResultMarker> = flow {
     emit(Loading)
     val response = apiSupport.getArticleContentByUrl(url)

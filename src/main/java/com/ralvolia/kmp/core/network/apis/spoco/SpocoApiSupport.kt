@@ -8,6 +8,7 @@ import com.ralvolia.kmp.core.network.models.Author
 import com.ralvolia.kmp.core.network.models.SpocoResponse
 import com.ralvolia.kmp.core.network.models.SponsoredLinksResponse
 import com.ralvolia.kmp.core.network.models.SponsoredSitesResponse
+import io.ktor.http.Url
 
 /**
  * The sponsored-content API: each call answers with an [ApiResponse] instead of throwing.
@@ -25,6 +26,8 @@ abstract class SpocoApiSupport {
     abstract suspend fun getAffiliateCategories(affiliate: String): ApiResponse<ArticleCategoriesResponse>
 
     abstract suspend fun getArticleContentById(id: String, affiliate: String): ApiResponse<ArticleContentResponse>
+
+    abstract suspend fun getArticleContentByUrl(url: Url): ApiResponse<ArticleContentResponse>
 
     abstract suspend fun getAuthorsByAffiliate(affiliate: String): ApiResponse<List<Author>>
 

@@ -31,7 +31,8 @@ class PermissionTestAction(
         try {
             // The three callbacks are passed by position (soft deny, hard deny, cancel), so their
             // order must follow the extension's parameter order.
-            permissionToTest.requestPermissionIfNotGranted(
+            requestPermissionIfNotGranted(
+                permissionToTest,
                 {
                     onSoftDenied(
                         coroutineScope,

@@ -33,7 +33,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.x_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -62,9 +61,11 @@ import kotlinx.coroutines.launch
 
 import nl.dionsegijn.konfetti.compose.KonfettiView
 import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.Rotation
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Size
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -72,15 +73,16 @@ import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
 import resources.sponsored
-import theme.LocalSpacing
+import androidx.camera.core.impl.utils.executor.Y
+import dimens.LocalSpacing
 
 @Composable
 fun KonfettiCelebration() {
-    val sizes = listOf(be.g_2.d, be.g_2.e, be.g_2.e)
+    val sizes = listOf(Size.SMALL, Size.LARGE, Size.LARGE)
     val rotation = Rotation()
     val colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF)
     val emitter = Emitter(100, TimeUnit.MILLISECONDS).max(30)
-    val position = nl.dionsegijn.konfetti.core.e_2(1.0)
+    val position = Position.Relative(0.5, 1.0)
     // Arguments are positional, while the copies below override spread, speed, maxSpeed, delay and
     // emitter by name, so this order must stay aligned with Party's constructor. Delay 0 makes
     // this first wave start as soon as the view appears.
@@ -219,7 +221,7 @@ fun IconTextButton(
     text: String,
     painter: Painter,
     iconTint: Color,
-    shape: x_2,
+    shape: androidx.compose.ui.graphics.Shape,
     onClick: () -> Unit
 ) {
     Card(
@@ -473,7 +475,7 @@ fun PickGamesButton(
         elevation = CardDefaults.cardElevation(1.7.dp),
         border = BorderStroke(2.dp, MaterialTheme.colorScheme.inverseSurface),
         colors = CardDefaults.cardColors(MaterialTheme.colorScheme.surface),
-        onClick = androidx.camera.core.impl.utils.executor.g_2.Y("pick_the_games", null, onClick)
+        onClick = Y("pick_the_games", onClick)
     ) {
         Text("Pick the games")
     }

@@ -60,7 +60,7 @@ import sudokuresources.Res as SudokuRes
 import wordjumbleresources.Res as BranoLinRes
 import wordpuzzleresources.Res as WordPuzzleRes
 import app.di.AdUnitIds
-import androidx.camera.core.impl.utils.executor.g_2
+import androidx.camera.core.impl.utils.executor.Y
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -84,7 +84,7 @@ import androidx.compose.ui.unit.sp
 import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.core.utils.DateUtils2.format
-import com.ralvolia.kmp.games.foundation.ui.components.loading.GameLoadingIndicator
+import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.NoSpin
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelItem
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelFloatingButton
@@ -93,8 +93,8 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.ToastData
 import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import com.ralvolia.kmp.minigames.core.ui.components.PickGamesBottomSheet
 import com.ralvolia.kmp.minigames.core.ui.components.SupportedGames
-import com.ralvolia.kmp.minigames.core.ui.components.StreakCompletedDialog
-import com.ralvolia.kmp.minigames.core.ui.components.SurveyCompletedDialog
+import com.ralvolia.kmp.minigames.core.ui.components.SpinPrompt
+import com.ralvolia.kmp.minigames.core.ui.components.DismissibleDialog
 import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.DailyFreeSpinWheelDialog
 import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.ExtraSpinDialog
 import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.ClaimRewardDialog
@@ -251,7 +251,7 @@ private fun dashboardGames(gameListOrder: Map<String, Int>): List<Game> {
     )
         .sortedBy { gameListOrder[it.id.slug] }
         .mapIndexed { index, game ->
-            game.copy(hasPickedGames = index == 0)
+            game.copy(isTrending = index == 0)
         }
 }
 
@@ -461,7 +461,7 @@ fun DashboardScreen(
         )
 
         if (showSurveyCompletedDialog) {
-            SurveyCompletedDialog { showSurveyCompletedDialog = false }
+            DismissibleDialog { showSurveyCompletedDialog = false }
         }
 
         if (showSpinWheel) {
@@ -522,7 +522,7 @@ fun DashboardScreen(
             // Opening the gift box leads to the prize dialog. winningPrize stays set so that
             // dialog can read it.
             GiftBoxContent(
-                g_2.Y(
+                Y(
                     "gift_box_open",
                     { mapOf("spins_left" to extraSpins, "prize" to winningPrize?.gameAction) },
                     {
@@ -606,7 +606,7 @@ fun DashboardScreen(
             // Both streak actions grant one ExtraSpinPrize and call
             // dailyChallengeCompleteOnDismissRequest. Only this one opens the wheel; the other
             // brings back the floating button.
-            val onSpinNowClick = g_2.Y(
+            val onSpinNowClick = Y(
                 "spin_now",
                 { mapOf("spins_left" to extraSpins) },
                 {
@@ -616,9 +616,9 @@ fun DashboardScreen(
                     showSpinWheel = true
                 },
             )
-            StreakCompletedDialog(
+            SpinPrompt(
                 onSpinNowClick,
-                g_2.Y(
+                Y(
                     "spin_now",
                     { mapOf("spins_left" to extraSpins) },
                     {
@@ -664,7 +664,7 @@ fun DashboardScreen(
             ) {
                 SpinWheelFloatingButton(
                     buttonText,
-                    g_2.Y(
+                    Y(
                         "floating_spin_wheel_button",
                         { mapOf("spins_left" to extraSpins) },
                         {
@@ -697,7 +697,7 @@ fun DashboardScreen(
             // the floating button.
             adsDelegate.RewardAd(
                 Modifier.fillMaxSize(),
-                AdUnitIds.idFor(AdUnitKey.REWARDED_MINIGAMES),
+                AdUnitIds.getAdUnitId(AdUnitKey.REWARDED_MINIGAMES),
                 "minigames_dashboard",
                 "spin_the_wheel",
                 { setRewardAdLoading(true) },
@@ -727,7 +727,7 @@ fun DashboardScreen(
         // This overlay is drawn after the ad composable so it covers the screen while the loading
         // flag is set.
         if (isRewardAdLoading) {
-            GameLoadingIndicator(
+            AdLoadingDialog(
                 // Consumes clicks while the ad is loading
                 Modifier
                     .fillMaxSize()
@@ -736,8 +736,8 @@ fun DashboardScreen(
                 Color(0xFFE0E0E0),
                 10,
                 3000,
-                onTimeout = {},
-                icon = {
+                onDismiss = {},
+                content = {
                     Image(painterResource(Res.drawable.ic_gold_coin), contentDescription = null)
                 },
             )

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 
 class SettingsToggleLambda constructor(@JvmField public val `$id`: Int) : Function1<Boolean, Unit> {
     override fun invoke(enabled: Boolean) {
-        // Id 0 runs the cheat toggle and any other id the alternate one. Each call launches on IO
+        // Id 0 saves the infinite-power flag and any other id the reset-all flag. Each call launches on IO
         // and returns at once.
         when (`$id`) {
-            0 -> CoroutineScope(Dispatchers.IO).launch { applyCheatToggle(enabled) }
-            else -> CoroutineScope(Dispatchers.IO).launch { applyAltToggle(enabled) }
+            0 -> CoroutineScope(Dispatchers.IO).launch { InfinitePowerToggleAction(enabled)(this) }
+            else -> CoroutineScope(Dispatchers.IO).launch { ResetAllToggleAction(enabled)(this) }
         }
     }
 }

@@ -1,0 +1,112 @@
+package com.ralvolia.kmp.minigames.core.notifications
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.IntentCompat
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.di.DefinitionDispatcher
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.streak.data.DefaultStreakStrategy
+import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
+import com.ralvolia.kmp.games.streak.data.models.Streak
+import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.DashboardStreakRepositoryImpl
+import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
+import events.EventLogger
+import java.io.File
+import java.util.Calendar
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import streak.StreakNotifier
+
+/** The daily streak reminder, run as WorkManager runs the worker, with the notifier from the app's Koin definition. */
+@RunWith(RobolectricTestRunner::class)
+class MiniGamesStreakWorkerTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val notifications = app.getSystemService(NotificationManager::class.java)
+    private val defaultZone = TimeZone.getDefault()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        TimeZone.setDefault(defaultZone)
+    }
+
+    /** Saves a one-day streak, accepts the terms and runs the worker with the local clock at [hour] o'clock. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runWorkerAt(hour: Int): ListenableWorker.Result {
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        // A named zone (Etc/GMT-N is UTC+N), since the streak's dates read the zone by its id.
+        val diff = Math.floorMod(hour - utcHour, 24)
+        val offset = if (diff > 12) diff - 24 else diff
+        TimeZone.setDefault(TimeZone.getTimeZone(if (offset >= 0) "Etc/GMT-$offset" else "Etc/GMT+${-offset}"))
+        val streaks = DefaultStreakStrategy(PreferenceDataStoreFactory.create { File(app.filesDir, "streaks-${System.nanoTime()}.preferences_pb") })
+        val repository = DashboardStreakRepositoryImpl(
+            StreakStrategyHolder(streaks),
+            PreferenceDataStoreFactory.create { File(app.filesDir, "dashboard-${System.nanoTime()}.preferences_pb") },
+        )
+        startKoin {
+            androidContext(app)
+            modules(module {
+                single<EventLogger> { EventLogger { _, _ -> } }
+                single<StreakDashboardRepository> { repository }
+                single<StreakNotifier>(definition = DefinitionDispatcher(23) as Definition<StreakNotifier>)
+            })
+        }
+        runBlocking {
+            streaks.createStreak("dashboard_streak", Streak.Type.CUMULATIVE)
+            repository.trackGamePlayed(Game.ID.SUDOKU)
+        }
+        app.getSharedPreferences(app.packageName + ".default", Context.MODE_PRIVATE).edit().putBoolean("start.completed", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), object : androidx.work.WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+            },
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
+        )
+        return runBlocking { MiniGamesStreakWorker(app, params).doWork() }
+    }
+
+    @Test
+    fun aOneDayStreakPostsTheReminderThatOpensTheGames() {
+        assertEquals(ListenableWorker.Result.success(), runWorkerAt(12))
+        val posted = shadowOf(notifications).getNotification(152)
+        assertEquals("dashboard_streaks_channel", posted.channelId)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MiniGamesNotificationTrampoline::class.java.name, tap.component!!.className)
+        val games = IntentCompat.getParcelableExtra(tap, Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity", games.component!!.className)
+    }
+
+    @Test
+    fun noReminderOutsideTheDaytimeWindow() {
+        assertEquals(ListenableWorker.Result.success(), runWorkerAt(21))
+        assertNull(shadowOf(notifications).getNotification(152))
+    }
+}
