@@ -3,6 +3,8 @@ package declarations
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
+import androidx.room.Room
+import allapps.hidden.HiddenAppsExclusions
 import app.di2.PurchasesDefinition
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.remote.data.models.UserDataEntity
@@ -15,6 +17,10 @@ import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
+import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
+import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
+import easy.launcher.allapps.vm.AllAppsViewModel
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
@@ -44,6 +50,17 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { PurchasesDefinition(purchasesConfig, 1)(this, it) as PurchasesDataSource }
                 module.single { PurchasesRepository(get(), get(named("PurchasesScope"))) }
                 module.viewModel { DonationViewModel(get()) }
+                // All apps and hidden apps (as app.deserializers.ModuleConfigurator's launcher module and
+                // its hidden-apps module declare them): the "hidden_apps" database, its DAO, the
+                // repository and the drawer's exclusions are singletons; the two view models are
+                // factories (app.di2.ModuleDefinition cases 7, 8, 11 and its else build four of them,
+                // DefinitionFactory case 0 the drawer's).
+                module.single { Room.databaseBuilder(androidContext(), HiddenAppsDatabase::class.java, "hidden_apps").build() }
+                module.single { get<HiddenAppsDatabase>().hiddenAppDao() }
+                module.single { HiddenAppsRepository(get()) }
+                module.single { HiddenAppsExclusions(get()) }
+                module.viewModel { HiddenAppsViewModel(get(), get()) }
+                module.viewModel { AllAppsViewModel(get(), get(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.

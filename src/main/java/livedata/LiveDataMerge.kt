@@ -15,3 +15,6 @@ fun <A, B, C> LiveData<A>.mergeWith(other: LiveData<B>, combine: (A, B) -> C): L
     result.addSource(other) { update() }
     return result
 }
+
+/** [a] merged with [b] (see [mergeWith]), in the form its callers use. */
+fun <A, B, C> mergeLiveData(a: LiveData<A>, b: LiveData<B>, combine: (A, B) -> C): LiveData<C> = a.mergeWith(b, combine)

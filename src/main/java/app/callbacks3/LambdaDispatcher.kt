@@ -87,7 +87,7 @@ class LambdaDispatcher(
      */
     override fun invoke(receiver: Any?): Any? = when (caseIndex) {
         0 -> (receiver as LazyListScope).run {
-            item(key = "instruction_one_1", content = ComposableSingletons.instructionOneContent)
+            item(key = "instruction_one_1", content = ItemRenderer.logoItem)
             // Only the second item depends on the captured values. The first uses fixed content.
             item(key = "instruction_one_2", content = ComposeSlotLambda(0, firstArg as q_2, secondArg as Map<String, Any?>))
         }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.callbacks3.ComposableSingletons
+import app.callbacks3.ItemRenderer
 import app.callbacks3.CardContent
 import app.cpa.items.CarouselItem
 import app.cpa.items.CategoryItem
@@ -179,7 +179,7 @@ class LambdaDispatcher(
             // Both keys are fixed, so they must stay unique among all items in this list.
             lazyListScope.item(
                 key = "instruction_three_1",
-                content = ComposableSingletons.firstInstructionContent
+                content = ItemRenderer.footerItem
             )
             lazyListScope.item(
                 key = "instruction_three_2"

@@ -3,6 +3,8 @@ package app.resources3;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Holds one lazily created resource per field. The class is abstract and has only static members,
  * so it is never instantiated. Loading the class builds only the Lazy wrappers; no ResourceItem or
@@ -15,6 +17,8 @@ public abstract class StringResources {
      * the same moment, and every reader shares the single resulting instance.
      */
     public static final Lazy indexedResource5 = LazyKt.lazy(new StringResourceSupplier(5));
+    /** The list title of ItemRenderer.titleItem: a placeholder under composeResources/items/. */
+    public static final Lazy<StringResource> titleText = LazyKt.lazy(() -> resources.ComposeResourceItemsKt.composeString("items", "title_text", 0L, 26L));
     /**
      * Different supplier classes each interpret their own selector, so the same number can appear
      * across them. This 27 has no link to the 27 used for booster.

@@ -17,8 +17,8 @@ import app.binding.DashedListBinding;
 import app.binding.EmptyLayoutBinding;
 */
 import app.binding.FlashlightBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.HiddenAppsActivityBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.HomeWidgetBindingImpl;
 import app.binding.HotSeatBinding;
 */
@@ -338,13 +338,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_device_cleaner is invalid. Received: " + tag);
             }
             case 3: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_hidden_apps_0".equals(tag)) {
                 return new HiddenAppsActivityBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps is invalid. Received: " + tag);
-              */
-              break;
             }
             case 4: {
               /* Left out until its binding compiles (see left-out.txt):

@@ -2,19 +2,18 @@ package media.samples
 
 import android.util.SparseArray
 import android.view.ViewGroup
-import androidx.compose.foundation.text.c0_2
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.media3.common.Format
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
+import androidx.media3.container.Mp4Box
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import freemarker.template.TemplateModel
 import freemarker.template.TemplateModelException
 import freemarker.template.TemplateModelIterator
 import freemarker.template.TemplateSequenceModel
 import kotlin.jvm.internal.Lambda
-import media.common.ByteReader
-import media.common.Log
-import media.common.MathUtil
-import media.container.Atom
 import media.extractor.SampleBase
 
 /**
@@ -136,15 +135,15 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
      * Reads a sample size box: [value] is the fixed sample size (-1 when sizes vary)
      * and [payload] the sample count.
      */
-    constructor(atom: Atom, format: Format) {
+    constructor(atom: Mp4Box.LeafBox, format: Format) {
         kind = 7
         // Reading starts at byte 12 of the stsz box, past size, type and version/flags. The fixed
         // sample size comes first there, then the sample count.
         operation = atom.data
-        (operation as ByteReader).setPosition(12)
-        var y = (operation as ByteReader).readInt()
-        if ("audio/raw" == format.n) {
-            val frameSize = MathUtil.getPcmFrameSize(format.E, format.C)
+        (operation as ParsableByteArray).setPosition(12)
+        var y = (operation as ParsableByteArray).readInt()
+        if ("audio/raw" == format.sampleMimeType) {
+            val frameSize = Util.getPcmFrameSize(format.pcmEncoding, format.channelCount)
 
             // Raw audio falls back to the frame size when the stored size doesn't fit it.
             if (y == 0 || y % frameSize != 0) {
@@ -162,7 +161,7 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
         value = if (y == 0) -1 else y
         // The count follows the size, and this read leaves the reader at the first per-sample
         // entry.
-        payload = (operation as ByteReader).readInt()
+        payload = (operation as ParsableByteArray).readInt()
     }
 
     /**
@@ -188,24 +187,24 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
     }
 
     /**
-     * The result passes through unchanged. For pos in 0..payload it is also handed to c0_2.c with
+     * The result passes through unchanged. For pos in 0..payload it is also handed to validateOriginalToTransformed with
      * value.
      */
-    override fun c(pos: Int): Int {
-        val n = (this.operation as OffsetMapping).c(pos)
+    override fun originalToTransformed(pos: Int): Int {
+        val n = (this.operation as OffsetMapping).originalToTransformed(pos)
         if (pos >= 0 && pos <= payload) {
-            c0_2.c(n, value, pos)
+            validateOriginalToTransformed(n, value, pos)
         }
         return n
     }
 
     /**
-     * Mirror of c with the bounds swapped: pos is limited by value here, not by payload.
+     * Mirror of originalToTransformed with the bounds swapped: pos is limited by value here, not by payload.
      */
-    override fun d(pos: Int): Int {
-        val n = (this.operation as OffsetMapping).d(pos)
+    override fun transformedToOriginal(pos: Int): Int {
+        val n = (this.operation as OffsetMapping).transformedToOriginal(pos)
         if (pos >= 0 && pos <= value) {
-            c0_2.b(n, payload, pos)
+            validateTransformedToOriginal(n, payload, pos)
         }
         return n
     }
@@ -246,7 +245,7 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
         val op = this.operation as WormDotsIndicator
         var newOffset = currentPosition
 
-        val lastDotId = (op.a.size - 1).toFloat()
+        val lastDotId = (op.dots.size - 1).toFloat()
 
         if (newOffset == lastDotId) {
             // Pulling the position just below the last index keeps nextOffsetId a valid index. For
@@ -266,13 +265,13 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
             // This is the fraction within the page. For example, 2.35 gives about 0.35, which
             // falls in the stretch band.
             val progress = newOffset % 1
-            val currentDot = op.a[currentOffsetId]
+            val currentDot = op.dots[currentOffsetId]
 
             val currentOffsetPx = (currentDot.getParent() as ViewGroup).left.toFloat()
             var nextOffsetPx = currentOffsetPx
 
             if (nextOffsetId != -1) {
-                val nextDot = op.a[nextOffsetId]
+                val nextDot = op.dots[nextOffsetId]
                 nextOffsetPx = (nextDot.getParent() as ViewGroup).left.toFloat()
             }
 
@@ -292,8 +291,8 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
                 newProgress = nextOffsetPx
             }
 
-            op.m?.a(newProgress)
-            op.n?.a(newOffsetPx)
+            op.dotIndicatorXSpring?.animateToFinalPosition(newProgress)
+            op.dotIndicatorWidthSpring?.animateToFinalPosition(newOffsetPx)
 
             if (this.value != -1) {
                 // Positions passed over get no per-dot update.
@@ -336,6 +335,20 @@ class SampleTable : OffsetMapping, TemplateModelIterator, SampleBase {
 
     override fun readNextSampleSize(): Int {
         // When sizes vary, each call consumes one int, so calls must follow sample order.
-        return if (value == -1) (this.operation as ByteReader).readInt() else value
+        return if (value == -1) (this.operation as ParsableByteArray).readInt() else value
+    }
+}
+
+// Compose foundation's ValidatingOffsetMapping checks (private in the library): a mapped offset must
+// fall inside the other text.
+private fun validateOriginalToTransformed(transformedOffset: Int, transformedTextLength: Int, offset: Int) {
+    check(transformedOffset in 0..transformedTextLength) {
+        "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $transformedOffset is not in range of transformed text [0, $transformedTextLength]"
+    }
+}
+
+private fun validateTransformedToOriginal(originalOffset: Int, originalTextLength: Int, offset: Int) {
+    check(originalOffset in 0..originalTextLength) {
+        "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $originalOffset is not in range of original text [0, $originalTextLength]"
     }
 }

@@ -1,7 +1,7 @@
 package easy.launcher.allapps.hiddenapps
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import model.AppInfo
 import easy.launcher.R
 
@@ -24,10 +24,9 @@ class HiddenAppSelectItem(val launcherApp: AppInfo) : DiffItem, DiffableItem {
     override fun areItemsTheSame(newItem: DiffItem): Boolean {
         // Any two items with this layout count as the same item, and areContentsTheSame decides
         // whether the row changes.
-        return choiceTextRes == newItem.getLayoutId()
+        return choiceTextRes == newItem.viewType
     }
 
-    override fun getLayoutId(): Int {
-        return choiceTextRes
-    }
+    override val viewType: Int
+        get() = choiceTextRes
 }

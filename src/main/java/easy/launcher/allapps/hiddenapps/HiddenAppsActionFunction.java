@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function0;
  * HiddenAppsActivity, and any other kind casts it to SwitchPreferenceCompat, so a mismatched pair
  * throws ClassCastException.
  */
-public final class HiddenAppsActionFunction implements Function0 {
+public final class HiddenAppsActionFunction implements Function0<Unit> {
 
     public final int kind;
 
     public final Object target;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return switch (kind) {
             case 0 -> {
                 ((HiddenAppsActivity) target).finish();
                 yield Unit.INSTANCE;
             }
             default -> {
-                ((SwitchPreferenceCompat) target).e(false);
+                ((SwitchPreferenceCompat) target).setChecked(false);
                 yield Unit.INSTANCE;
             }
         };

@@ -9,21 +9,23 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
-import androidx.lifecycle.c0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.res2.BaseLocaleActivity
 import app.binding.HiddenAppsBinding
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 import easy.launcher.DrawableIds
 import easy.launcher.IdRes
 import easy.launcher.LayoutRes
 import easy.launcher.LayoutRes2
-import haptics.performHapticTick
-import id.ActivityLauncher
-import app.ui.binding2.ObserverFunctionWrapper
-import producers.ViewModelProducer
+import app.util3.performHapticTick
+import navigation.ActivityLauncher
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.getLauncherSettings
 
 /**
@@ -32,22 +34,19 @@ import prefs.getLauncherSettings
  */
 class HiddenAppsActivity : BaseLocaleActivity(), HiddenAppsViewMarker {
 
-    private val viewModel: HiddenAppsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, 10)
-    )
+    val viewModel: HiddenAppsViewModel by viewModel()
 
     private var passwordDialog: HiddenAppsPasswordDialogFragment? = null
 
-    private val listener = LoopingPagerAdapter(this, 8)
+    val adapter = LoopingPagerAdapter(this, 8)
 
-    private var binding: HiddenAppsBinding? = null
+    var binding: HiddenAppsBinding? = null
 
     /**
-     * The picker's result is delivered to SelectedAppsResultCallback.
+     * The picker's result is delivered to HiddenAppsResultCallback.
      */
     private val selectLauncher =
-        registerForActivityResult(b0_2(3), SelectedAppsResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HiddenAppsResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,16 +54,16 @@ class HiddenAppsActivity : BaseLocaleActivity(), HiddenAppsViewMarker {
             DataBindingUtil.setContentView<HiddenAppsBinding>(this, LayoutRes.activity_hidden_apps)
         binding.setLifecycleOwner(this)
         binding.setActivity(this)
-        binding.setAdapter(listener)
+        binding.setAdapter(adapter)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.run {
             val drawable = ContextCompat.getDrawable(
                 this@HiddenAppsActivity,
                 DrawableIds.ic_baseline_close_24
             )
             drawable?.setTint(ThemeAttrs.getColorOnSurfaceVariant(this@HiddenAppsActivity))
-            r(drawable)
+            setHomeAsUpIndicator(drawable)
         }
         // The FAB starts at zero scale and invisible. Showing it requires resetting both scale and
         // visibility.
@@ -74,11 +73,10 @@ class HiddenAppsActivity : BaseLocaleActivity(), HiddenAppsViewMarker {
             visibility = View.INVISIBLE
         }
         this.binding = binding
-        val apps = c0_2.b(
-            c0_2.c(viewModel.repository.observeAll(), HiddenAppsDataFunction(viewModel, 0)),
-            DispatchLambda(20)
-        )
-        apps.observe(this, ObserverFunctionWrapper(HiddenAppsDataFunction(this, 1)))
+        val apps = viewModel.repository.observeHiddenApps()
+            .switchMap { HiddenAppsCallback(viewModel, 0)(it) as LiveData<List<HiddenAppUiModel>> }
+            .map { DispatchLambda(20)(it) }
+        apps.observe(this, Observer { HiddenAppsCallback(this, 1)(it) })
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -99,7 +97,7 @@ class HiddenAppsActivity : BaseLocaleActivity(), HiddenAppsViewMarker {
             }
 
             IdRes.item_settings -> {
-                ActivityLauncher.launchActivity(HiddenAppsSettingsActivity::class, this)
+                ActivityLauncher.launch(HiddenAppsSettingsActivity::class, this)
                 true
             }
 
@@ -148,8 +146,8 @@ class HiddenAppsActivity : BaseLocaleActivity(), HiddenAppsViewMarker {
                 HiddenAppsPasswordDialogFragment()
                     .apply {
                         arguments = bundleOf(Pair("mode", 1))
-                        submitCallback = PasswordSubmitCallback(this@HiddenAppsActivity, 0)
-                        cancelCallback = PasswordCancelCallback(this@HiddenAppsActivity, 0)
+                        submitCallback = PasswordDialogCallback(this@HiddenAppsActivity, 0)
+                        cancelCallback = HiddenAppsActionFunction(this@HiddenAppsActivity, 0)
                         show(supportFragmentManager, "HiddenAppsPasswordDialog")
                     }
         }

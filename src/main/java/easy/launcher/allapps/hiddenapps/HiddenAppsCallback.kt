@@ -10,7 +10,7 @@ import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.SpokenEmojiIds
 import kotlinx.coroutines.Dispatchers
 import model.AppInfo
-import util.toastEmoji
+import app.util3.ToastUtils
 
 // Shared callback; [id] selects the handler that runs against [context]
 class HiddenAppsCallback(
@@ -29,23 +29,21 @@ class HiddenAppsCallback(
             )
 
             1 -> (context as HiddenAppsActivity).loadList(
-                result as List<ComparableBound>?
+                result as List<HiddenAppItem>?
             )
 
             else -> (context as HiddenAppsSelectActivity).loadSelectList(
-                result as Pair<NetworkResult<List<AppInfo>>, Iterable<ComparableBound>>
+                result as Pair<NetworkResult<List<AppInfo>>, Iterable<HiddenAppUiModel>>
             )
         }
     }
 
-    private fun HiddenAppsViewModel.loadApps(entities: List<HiddenApp>): LiveData<List<ComparableBound>> =
-        liveData(Dispatchers.Default) {
-            // The mapping runs on Dispatchers.Default and is emitted once, when the LiveData first
-            // becomes active.
-            emit(entities.map { ComparableBound(it) })
-        }
+    // The labels and icons load on Dispatchers.Default and are emitted once, when the LiveData
+    // first becomes active.
+    private fun HiddenAppsViewModel.loadApps(entities: List<HiddenApp>): LiveData<List<HiddenAppUiModel>> =
+        liveData(Dispatchers.Default, block = `HiddenAppsViewModel$getHiddenApps$1$1`(this, entities))
 
-    private fun HiddenAppsActivity.loadList(list: List<ComparableBound>?) {
+    private fun HiddenAppsActivity.loadList(list: List<HiddenAppItem>?) {
         // A null list throws here, so this callback expects a non-null list.
         adapter.submitList(list!!)
 
@@ -63,15 +61,15 @@ class HiddenAppsCallback(
     }
 
     private fun HiddenAppsSelectActivity.loadSelectList(
-        pair: Pair<NetworkResult<List<AppInfo>>, Iterable<ComparableBound>>
+        pair: Pair<NetworkResult<List<AppInfo>>, Iterable<HiddenAppUiModel>>
     ) {
         when (val result = pair.first) {
             is NetworkSuccess<List<AppInfo>> -> {
                 binding?.progressBar?.isGone = true
                 // Apps whose package is already hidden are left out of the select list; an empty
                 // hidden list keeps every app.
-                val hiddenPackages = pair.second.map { it.item.packageName }
-                listener.submitList(result.result.mapNotNull { info ->
+                val hiddenPackages = pair.second.map { it.hiddenApp.packageName }
+                listener.submitList(result.data.mapNotNull { info ->
                     if (info.activityInfo.componentName.packageName in hiddenPackages) {
                         return@mapNotNull null
                     }
@@ -81,7 +79,7 @@ class HiddenAppsCallback(
 
             is NetworkError -> {
                 binding?.progressBar?.isGone = true
-                toastEmoji(SpokenEmojiIds.toast_an_error_occurred)
+                ToastUtils.showToast(this, SpokenEmojiIds.toast_an_error_occurred)
                 // On error, close the screen after the toast rather than leaving an empty list.
                 finish()
             }

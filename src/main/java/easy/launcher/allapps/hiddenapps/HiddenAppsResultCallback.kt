@@ -17,7 +17,7 @@ class HiddenAppsResultCallback(val activity: HiddenAppsActivity) : ActivityResul
             if (data != null) {
                 val selectedPackages = data.getStringArrayListExtra("selected_packages")
                 if (selectedPackages != null) {
-                    val viewModel = activity.viewModel.value
+                    val viewModel = activity.viewModel
                     val packageNames = selectedPackages.toTypedArray().copyOf()
                     // Runs on the default dispatcher in the view model's scope, so it outlives
                     // this callback and is cancelled when the view model is cleared.

@@ -6,9 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.activity.K_2
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.switchMap
 import app.res2.BaseLocaleActivity
 import app.binding.ProgressListBinding
 import easy.launcher.IdRes
@@ -16,29 +17,23 @@ import easy.launcher.LayoutRes
 import easy.launcher.LayoutRes2
 import easy.launcher.allapps.vm.AllAppsViewModel
 import livedata.mergeLiveData
-import app.ui.binding2.ObserverFunctionWrapper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lets the user pick apps and returns their package names under "selected_packages".
  */
 class HiddenAppsSelectActivity : BaseLocaleActivity(), HiddenAppsItemMarker {
 
-    private val viewModel: HiddenAppsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        SelectViewModelProducer(this, 0)
-    )
+    private val viewModel: HiddenAppsViewModel by viewModel()
 
-    private val appsViewModel: AllAppsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        SelectViewModelProducer(this, 1)
-    )
+    private val appsViewModel: AllAppsViewModel by viewModel()
 
-    private val listener = LoopingPagerAdapter(this, 7)
+    val listener = LoopingPagerAdapter(this, 7)
 
-    private var binding: ProgressListBinding? = null
+    var binding: ProgressListBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        onBackPressedDispatcher.addCallback(this, K_2(this, 3))
+        onBackPressedDispatcher.addCallback(this, HiddenAppsSelectBackCallback(this))
         super.onCreate(savedInstanceState)
         // Defaults to cancelled, so back, up or any exit other than Done reports no selection.
         setResult(Activity.RESULT_CANCELED)
@@ -50,15 +45,16 @@ class HiddenAppsSelectActivity : BaseLocaleActivity(), HiddenAppsItemMarker {
         binding.setLifecycleOwner(this)
         binding.setAdapter(listener)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         this.binding = binding
         // Combines all apps with the current hidden apps, so the list refreshes when either
         // changes.
         mergeLiveData(
-            appsViewModel.apps,
-            c0_2.c(viewModel.repository.observeAll(), HiddenAppsDataFunction(viewModel, 0)),
-            AppListCombiner(0)
-        ).observe(this, ObserverFunctionWrapper(HiddenAppsDataFunction(this, 2)))
+            appsViewModel.allApps,
+            viewModel.repository.observeHiddenApps()
+                .switchMap { HiddenAppsCallback(viewModel, 0)(it) as LiveData<List<HiddenAppUiModel>> },
+            { apps, hidden -> apps to hidden }
+        ).observe(this, Observer { HiddenAppsCallback(this, 2)(it) })
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.transition.TransitionManager
 import easy.launcher.R
-import settings.Preferences
+import prefs.getLauncherSettings
 
 // Mode 0 checks the entered password for a HiddenAppsActivity; other modes store a new password from the dialog
 class PasswordDialogCallback(val target: Any, val mode: Int) :
@@ -16,7 +16,7 @@ class PasswordDialogCallback(val target: Any, val mode: Int) :
                 // Mode 0 requires target to be a HiddenAppsActivity, and any other type throws
                 // ClassCastException.
                 val activity = target as HiddenAppsActivity
-                if (Preferences.getPreferences(activity).get("pref_hidden_apps_password", "") == password) {
+                if (activity.getLauncherSettings().get("pref_hidden_apps_password", "") == password) {
                     // On a match, the activity content is animated from hidden to visible before
                     // the dialog closes.
                     activity.binding?.root?.let { TransitionManager.beginDelayedTransition(it as ViewGroup, null) }
@@ -25,9 +25,9 @@ class PasswordDialogCallback(val target: Any, val mode: Int) :
                 } else {
                     // On a mismatch the dialog stays open, shows the invalid-password text and
                     // clears the input for another try.
-                    dialog.binding?.titleText?.setText(dialog.getString(R.string.hidden_apps_enter_password_title))
-                    dialog.binding?.subtitleText?.setText(dialog.getString(R.string.hidden_apps_invalid_password_subtitle))
-                    dialog.binding?.passwordInput?.setText("")
+                    dialog.binding?.title?.setText(dialog.getString(R.string.hidden_apps_enter_password_title))
+                    dialog.binding?.subtitle?.setText(dialog.getString(R.string.hidden_apps_invalid_password_subtitle))
+                    dialog.binding?.input?.setText("")
                 }
             }
             else -> {
@@ -35,7 +35,7 @@ class PasswordDialogCallback(val target: Any, val mode: Int) :
                 // fragment is not attached.
                 val activity = (target as HiddenAppsPasswordDialogFragment).requireActivity()
                 // Overwrites any stored password with the entered text.
-                Preferences.getPreferences(activity).put("pref_hidden_apps_password", password)
+                activity.getLauncherSettings().put("pref_hidden_apps_password", password)
                 dialog.dismiss()
             }
         }
