@@ -1,12 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,6 +34,15 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
         this.icon = icon;
         this.text = text;
     }
+
+    /** Inflates widget_empty into root; the merged layout binds once attached. */
+    @NonNull
+    public static IconTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, easy.launcher.LayoutRes.widget_empty, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public abstract void setTextRes(@Nullable Integer textRes);
 
     public abstract void setIconRes(@Nullable Integer iconRes);

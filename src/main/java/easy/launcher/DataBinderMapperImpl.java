@@ -14,8 +14,8 @@ import app.binding.CardItemBinding;
 import app.binding.ClickableListWithProgressBinding;
 import app.binding.CropProgressBinding;
 import app.binding.DashedListBinding;
-import app.binding.EmptyLayoutBinding;
 */
+import app.binding.EmptyLayoutBinding;
 import app.binding.FlashlightBindingImpl;
 import app.binding.HiddenAppsActivityBinding;
 /* Left out until its binding compiles (see left-out.txt):
@@ -1028,14 +1028,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 62: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_calendar_agenda_0".equals(tag)) {
-                Object viewsWithIds = EmptyLayoutBinding.sViewsWithIds;
+                Object viewsWithIds = EmptyLayoutBinding.viewIds;
                 return new EmptyLayoutBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
-              */
-              break;
             }
             case 63: {
               /* Left out until its binding compiles (see left-out.txt):
@@ -1160,15 +1157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
         }
         case 62: {
-          /* Left out until its binding compiles (see left-out.txt):
           // This layout is built from the whole root array, matching the single-view path for id
           // 62, which wraps one view.
           if ("layout/widget_calendar_agenda_0".equals(tag)) {
             return new EmptyLayoutBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
-          */
-          break;
         }
         case 51: {
           if ("layout/launcher_search_bar_0".equals(tag)) {

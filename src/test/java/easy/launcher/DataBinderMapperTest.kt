@@ -77,7 +77,7 @@ class DataBinderMapperTest {
             "launcher_search_bar", "layout_eet_cpa_carousel", "layout_eet_cpa_category",
             "popup_window_item_option", "popup_window_item_shortcut",
             "layout_eet_cpa_explore_chips_row_item", "premium_banner", "search_suggestion",
-            "welcome_page_simple_base", "widget_empty", "widget_mru_apps"
+            "welcome_page_simple_base", "widget_calendar_agenda", "widget_empty", "widget_mru_apps"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
