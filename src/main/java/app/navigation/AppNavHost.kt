@@ -9,7 +9,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.ralvolia.feature.remote.data.repositories.toUserData
+import com.ralvolia.feature.remote.domain.models.UserData
+import com.ralvolia.feature.remote.presentation.components.AuthDialog
+import com.ralvolia.feature.remote.presentation.components.AuthRegistry
 import com.ralvolia.feature.remote.presentation.components.DeviceSearchSheet
+import com.ralvolia.feature.remote.presentation.components.RemoteRegistry
 import com.ralvolia.feature.remote.presentation.navigation.ConnectionTipsRoute
 import com.ralvolia.feature.remote.presentation.navigation.NavigateToScreenAction
 import com.ralvolia.feature.remote.presentation.navigation.RemoteDestination
@@ -24,7 +28,7 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The remote's navigation graph. It opens on the remote route, which starts with the device list
  * (discovery runs once when the graph first composes); a tap on a device selects it, and the
- * sheet's tips button opens the connection tips. The remote pad, apps, settings and keyboard
+ * sheet's tips button opens the connection tips; a TV not paired yet asks for its PIN. The remote pad, apps, settings and keyboard
  * routes join the graph as their screens come in.
  */
 @Composable
@@ -33,9 +37,10 @@ fun AppNavHost(navController: NavHostController) {
     val selectedDevice by viewModel.selectedDevice.collectAsStateWithLifecycle()
     val discoveredDevices by viewModel.uiState.collectAsStateWithLifecycle()
     val isAuthenticated by viewModel.devicesState.collectAsStateWithLifecycle()
-    val connectionHistory by viewModel.userDataRepository.userDataStore.data
-        .map { it.toUserData().connectionHistory }
-        .collectAsStateWithLifecycle(emptyList())
+    val userData by viewModel.userDataRepository.userDataStore.data
+        .map { it.toUserData() }
+        .collectAsStateWithLifecycle(UserData())
+    val selectedService by viewModel.errorMessage.collectAsStateWithLifecycle()
 
     LaunchedEffect(viewModel) {
         if (viewModel.uiState.value is Loading) viewModel.updateDiscoveredDevices()
@@ -46,7 +51,7 @@ fun AppNavHost(navController: NavHostController) {
             DeviceSearchSheet(
                 getSelectedDevice = { selectedDevice },
                 getDiscoveredDevices = { discoveredDevices },
-                getConnectionHistory = { connectionHistory },
+                getConnectionHistory = { userData.connectionHistory },
                 // The remote pad that the sheet closes onto is not in the graph yet.
                 onDismissRequest = {},
                 onClick = SelectDeviceAction(viewModel),
@@ -59,5 +64,21 @@ fun AppNavHost(navController: NavHostController) {
         composable("connection_tips_screen") {
             ConnectionTipsRoute(navController).invoke(currentComposer, 0)
         }
+    }
+
+    // A chosen TV that is not paired yet asks for the PIN it shows (or to be allowed on the TV); a
+    // confirmed PIN goes to that TV's service, and Cancel drops the choice.
+    if (!isAuthenticated) {
+        LaunchedEffect(selectedService) {
+            val service = selectedService
+            RemoteRegistry.setSelectedService(service)
+            AuthRegistry.callbackHandler = { pin -> pin.toIntOrNull()?.let { service?.sendPin(it) } }
+        }
+        AuthDialog(
+            getSelectedDevice = { selectedDevice },
+            getSelectedService = { RemoteRegistry.selectedService?.let { it::class } },
+            getIsHapticsEnabled = { userData.isHapticsEnabled },
+            onCancel = viewModel::resetSelectedDevice,
+        )
     }
 }

@@ -18,10 +18,9 @@ internal class NewsArticleOverflowLaunch(
         scope.launch {
             // The article is changed in place and the state is never reassigned; with a null
             // source only this step has an effect.
-            article.value.isFollowed = userViewModel.isFollowedNewsArticle(article.value.id)
-            article.value.source?.updateAllowState(
+            article.value.followed = userViewModel.isFollowedNewsArticle(article.value.id)
+            article.value.source?.allowState =
                 article.value.source?.let { userViewModel.getAllowState(it) } ?: AllowState.ALLOWED
-            )
             article.value.source?.clickCount =
                 article.value.source?.let { userViewModel.getClickCount(it) } ?: 0
         }
