@@ -1,12 +1,15 @@
 package easy.launcher.news.ui
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.news.NewsApis
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
+import easy.launcher.news.ui.components.NewsArticleOverflowLaunch
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import newsapi.NewsApiStubServer
 import okhttp3.OkHttpClient
@@ -80,5 +83,23 @@ class EetNewsUserViewModelTest {
         assertEquals(listOf(b.id, a.id), viewModel.getMostClickedNewsSources().map { it.id })
         viewModel.resetClickCount(second)
         assertEquals(listOf(a.id), viewModel.getMostClickedNewsSources().map { it.id })
+    }
+
+    /** The article overflow menu reloads the article's stored follow and block state. */
+    @Test
+    fun theOverflowMenuRefreshesTheArticlesStoredState() = runBlocking {
+        val article = repository.getSourceArticles(intArrayOf(10), 1, 20).first()
+        val source = article.source!!
+        viewModel.markFollowed("news_list", article)
+        viewModel.markBlocked(viewModel.incrementClickCount(viewModel.incrementClickCount(source)!!)!!)
+        val shown = article.copy(followed = false, source = source.copy(allowState = AllowState.ALLOWED, clickCount = 0))
+        assertFalse(shown.followed)
+
+        val state = mutableStateOf(shown)
+        coroutineScope { NewsArticleOverflowLaunch(this, viewModel, state)() }
+
+        assertTrue(state.value.followed)
+        assertEquals(AllowState.BLOCKED, state.value.source!!.allowState)
+        assertEquals(2, state.value.source!!.clickCount)
     }
 }
