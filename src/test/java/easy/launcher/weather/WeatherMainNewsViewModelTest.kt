@@ -1,7 +1,6 @@
 package easy.launcher.weather
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
@@ -15,10 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import searchapi.SearchApiStubServer
 import searchapi.searchServiceOn
 import searchapi.startAsOnDevice
+import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherMainNewsViewModelTest {
@@ -36,11 +35,7 @@ class WeatherMainNewsViewModelTest {
         val viewModel = WeatherMainNewsViewModel(searchServiceOn(server, app))
         val states = mutableListOf<NetworkResult<List<SponsoredPost>>>()
         viewModel.articles.observeForever { states += it }
-        val end = System.currentTimeMillis() + 10_000
-        while (states.size < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { states.size >= 2 }
         return states
     }
 

@@ -1,7 +1,6 @@
 package easy.launcher.weather
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.api.weather.model.OneCall
@@ -17,9 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.idleMainUntil
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +42,7 @@ class WeatherViewModelTest {
         val states = mutableListOf<NetworkResult<OneCall>>()
         viewModel.oneCall.observeForever { states += it }
         viewModel.location.value = place
-        val end = System.currentTimeMillis() + 10_000
-        while (states.none { it !is NetworkLoading } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { states.any { it !is NetworkLoading } }
         return states
     }
 

@@ -1,7 +1,6 @@
 package easy.launcher.data.weather
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
@@ -16,9 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.idleMainUntil
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +41,7 @@ class WeatherConditionsViewModelTest {
         val states = mutableListOf<NetworkResult<*>>()
         viewModel.weatherState.observeForever { states += it }
         viewModel.loadingState.value = true
-        val end = System.currentTimeMillis() + 10_000
-        while (states.none { it is NetworkSuccess || it is NetworkError } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { states.any { it is NetworkSuccess || it is NetworkError } }
         return states.last()
     }
 
