@@ -28,27 +28,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             d2.n_2(id, description, list)
         }
         5 -> d2.o_2(parcel)
-        6 -> {
-            val receiver = e.d_2()
-            val binder = parcel.readStrongBinder()
-            e.c_2.b
-            // A null binder leaves the receiver's remote null. An interface from the same process
-            // is used as is; otherwise the binder is wrapped in a proxy.
-            val remote: e.b_2? = if (binder == null) {
-                null
-            } else {
-                val local = binder.queryLocalInterface(e.b_2.m9)
-                if (local != null && local is e.b_2) {
-                    local
-                } else {
-                    val proxy = e.a_2()
-                    proxy.a = binder
-                    proxy
-                }
-            }
-            receiver.a = remote
-            receiver
-        }
+        6 -> android.support.v4.os.ResultReceiver.CREATOR.createFromParcel(parcel)
         7 -> e2.a_2(parcel)
         8 -> {
             val list = ArrayList<e2.b_2>()
@@ -134,7 +114,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
         3 -> arrayOfNulls<d2.m_2>(size)
         4 -> arrayOfNulls<d2.n_2>(size)
         5 -> arrayOfNulls<d2.o_2>(size)
-        6 -> arrayOfNulls<e.d_2>(size)
+        6 -> arrayOfNulls<android.support.v4.os.ResultReceiver>(size)
         7 -> arrayOfNulls<e2.a_2>(size)
         8 -> arrayOfNulls<e2.c_2>(size)
         9 -> arrayOfNulls<e2.b_2>(size)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.BottomSheetAppReviewBinding
+import app.binding.OptOutDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import retrofit2.t_2
 
@@ -22,7 +22,7 @@ internal class SentimentDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = BottomSheetAppReviewBinding.inflate(inflater, container, false).apply {
+        val binding = OptOutDialogBinding.inflate(inflater, container, false).apply {
             // The listener treats 0 as negative and any other value as positive.
             buttonNegative.setOnClickListener(SentimentButtonListener(this@SentimentDialogFragment, 0))
             buttonPositive.setOnClickListener(SentimentButtonListener(this@SentimentDialogFragment, 1))

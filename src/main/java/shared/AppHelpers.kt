@@ -4,7 +4,6 @@ import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import android.text.TextUtils
-import androidx.camera.core.impl.utils.executor.g_2
 import androidx.customview.widget.d_2
 import androidx.databinding.B_2
 import androidx.databinding.D_2
@@ -212,7 +211,7 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
         fun getFontScale(context: Context): Float {
             // The scale is stored as a string; a missing value gives 1.0f, a non-numeric one
             // throws NumberFormatException.
-            val shared = g_2.K(context)
+            val shared = app.preferences.PreferenceStore.getInstance(context)
             val scale = shared.get(context.getString(R.string.pref_key_accessibility_font_scale), null as String?)
             return if (scale != null) scale.toFloat() else 1.0f
         }

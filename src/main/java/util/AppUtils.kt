@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package util
 
 import androidx.compose.ui.unit.sp
@@ -26,8 +28,7 @@ import androidx.compose.material3.U_2
 import androidx.compose.material3.W3_2
 import androidx.compose.material3.s1_2
 import androidx.compose.material3.x_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.G
 import androidx.compose.ui.n_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -323,38 +324,38 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createHeadlineTextStyle(typography: W3_2, composer: k_2): K_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(23651458)
+        fun createHeadlineTextStyle(typography: W3_2, composer: Composer): K_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(23651458)
             val style = org.bouncycastle.i18n.a_2.H(
                 K_2(0L, 18.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105),
                 composerImpl
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
 
         @JvmStatic
-        fun createTitleTextStyle(typography: W3_2, composer: k_2): K_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(1841718250)
+        fun createTitleTextStyle(typography: W3_2, composer: Composer): K_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(1841718250)
             val style = org.bouncycastle.i18n.a_2.H(
                 K_2(0L, 16.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105),
                 composerImpl
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
 
         @JvmStatic
-        fun createLabelTextStyle(typography: W3_2, composer: k_2): K_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(660420074)
+        fun createLabelTextStyle(typography: W3_2, composer: Composer): K_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(660420074)
             val style = org.bouncycastle.i18n.a_2.H(
                 K_2(0L, 14.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 18.sp, 16646105),
                 composerImpl
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
 
@@ -491,14 +492,14 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createSubtitleTextStyle(typography: W3_2, composer: k_2): K_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(193040718)
+        fun createSubtitleTextStyle(typography: W3_2, composer: Composer): K_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(193040718)
             val style = org.bouncycastle.i18n.a_2.H(
                 K_2(0L, 7.sp, y_2(700), createTitleFamily(composerImpl), 0.5.sp, 0, 10.sp, 16645977),
                 composerImpl
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
 
@@ -590,14 +591,14 @@ abstract class AppUtils : u_2 {
             runCatching { packageManager.resolveActivity(intent, 0) }.getOrNull()
 
         @JvmStatic
-        fun createCaptionTextStyle(typography: W3_2, composer: k_2): K_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(889311110)
+        fun createCaptionTextStyle(typography: W3_2, composer: Composer): K_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(889311110)
             val style = org.bouncycastle.i18n.a_2.H(
                 K_2(0L, 17.sp, y_2(700), createTitleFamily(composerImpl), 0L, 0, 20.sp, 16646105),
                 composerImpl
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
 
@@ -667,36 +668,36 @@ abstract class AppUtils : u_2 {
 
         // Dynamic colors on Android 12 and later, the local scheme before that
         @JvmStatic
-        fun AppTheme(content: androidx.compose.runtime.internal.a_2, composer: k_2, changed: Int) {
-            val composerImpl = composer as o_2
-            composerImpl.c0(1424865441)
+        fun AppTheme(content: androidx.compose.runtime.internal.a_2, composer: Composer, changed: Int) {
+            val composerImpl = composer
+            composerImpl.startRestartGroup(1424865441)
             // Bits 1–2 of changed describe content: 4 when it differs, 2 when it is equal. If they
             // are unset, they are worked out here.
             val dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(content)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(content)) 4 else 2) or changed
             } else {
                 changed
             }
             // The body is skipped only when content reads as equal, bit 0 is clear and D() holds.
-            if ((dirty and 3) == 2 && composerImpl.D()) {
-                composerImpl.T()
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val scheme: S_2
                 // Dynamic colors need API 31, which is Android 12.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    composerImpl.a0(692543192)
+                    composerImpl.startReplaceGroup(692543192)
                     val darkTheme = androidx.compose.foundation.f_2.k(composerImpl)
-                    val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                     scheme = if (darkTheme) {
                         androidx.compose.material3.e_2.w(context)
                     } else {
                         androidx.compose.material3.e_2.x(context)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.a0(692821417)
-                    scheme = composerImpl.k(U_2.a) as S_2
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(692821417)
+                    scheme = composerImpl.consume(U_2.a) as S_2
+                    composerImpl.endReplaceGroup()
                 }
                 // Same scheme, with its fourteenth color taken from J
                 s1_2.a(
@@ -709,11 +710,11 @@ abstract class AppUtils : u_2 {
                     null, null, content, composerImpl, (dirty shl 9) and 0x1c00, 6
                 )
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // Recomposition calls this again with bit 0 set, so the body runs even if content
                 // reads as equal.
-                scope.d = { nextComposer: k_2, _: Int -> AppTheme(content, nextComposer, changed or 1) }
+                scope.updateScope { nextComposer: Composer, _: Int -> AppTheme(content, nextComposer, changed or 1) }
             }
         }
 
@@ -738,11 +739,11 @@ abstract class AppUtils : u_2 {
             color: Long,
             colors: x_2,
             onClick: () -> Unit,
-            composer: k_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as o_2
-            composerImpl.c0(-1173645896)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-1173645896)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
                 dirty = changed or 0x16
@@ -760,7 +761,7 @@ abstract class AppUtils : u_2 {
             val dirtyAll = if ((0x180000 and changed) == 0) {
                 // onClick's slot is bits 19–21. 1048576 marks it changed and 524288 marks it
                 // equal.
-                dirtyWithColor or (if (composerImpl.h(onClick)) 1048576 else 524288)
+                dirtyWithColor or (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
             } else {
                 dirtyWithColor
             }
@@ -772,8 +773,8 @@ abstract class AppUtils : u_2 {
             val currentColors: x_2
             // 599186 is 0x92492. The body is skipped only when every one of the seven parameter
             // slots reads as unchanged, bit 0 is clear and D() holds.
-            if ((0x92493 and dirtyAll) == 599186 && composerImpl.D()) {
-                composerImpl.T()
+            if ((0x92493 and dirtyAll) == 599186 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentModifier = modifier
                 currentStyle = buttonStyle
                 currentText = text
@@ -781,12 +782,12 @@ abstract class AppUtils : u_2 {
                 currentColor = color
                 currentColors = colors
             } else {
-                composerImpl.V()
+                composerImpl.startDefaults()
                 val passedDirty: Int
                 // Bit 0 set while B() is false keeps the caller's arguments. Every other path
                 // replaces all of them except onClick with defaults.
-                if ((changed and 1) != 0 && !composerImpl.B()) {
-                    composerImpl.T()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     passedDirty = dirtyAll and 0x71ff0.inv()
                     currentModifier = modifier
                     currentStyle = buttonStyle
@@ -811,17 +812,17 @@ abstract class AppUtils : u_2 {
                     currentColors = androidx.compose.material3.y_2.b(G.e(3221028092L), contentColor, 0L, 0L, composerImpl, 12)
                     passedDirty = dirtyAll and 0x71ff0.inv()
                 }
-                composerImpl.r()
+                composerImpl.endDefaults()
                 GameButtons.GameButton(
                     currentModifier, currentStyle, currentText, currentIcon, currentColor, currentColors, onClick,
                     composerImpl, passedDirty and 0x3ffffe
                 )
             }
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The restart reuses the values actually drawn, so a later recomposition shows the
                 // same defaults.
-                scope.d = { nextComposer: k_2, _: Int ->
+                scope.updateScope { nextComposer: Composer, _: Int ->
                     MinigameActionButton(
                         currentModifier, currentStyle, currentText, currentIcon, currentColor, currentColors, onClick,
                         nextComposer, changed or 1
@@ -845,9 +846,9 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createBrandFontFamily(composer: k_2): p_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(1234135282)
+        fun createBrandFontFamily(composer: Composer): p_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(1234135282)
             val brandFont1 = s_2.a(FontResources.brandFont1.value as org.jetbrains.compose.resources.f_2, y_2.n, composerImpl, 48, 4)
             val brandFont2 = s_2.a(FontResources.brandFont2.value as org.jetbrains.compose.resources.f_2, y_2.l, composerImpl, 48, 4)
             val brandFont3 = s_2.a(FontResources.brandFont3.value as org.jetbrains.compose.resources.f_2, y_2.m, composerImpl, 48, 4)
@@ -860,7 +861,7 @@ abstract class AppUtils : u_2 {
                 brandFont1, brandFont2, brandFont3, brandFont4, brandFont5, brandFont6, brandFont7, brandFont8,
                 s_2.a(FontResources.brandFontDefault.value as org.jetbrains.compose.resources.f_2, null, composerImpl, 0, 6)
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return result
         }
 
@@ -878,9 +879,9 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createTypography(composer: k_2): W3_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(1850819755)
+        fun createTypography(composer: Composer): W3_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(1850819755)
             val displayLarge = K_2(0L, 56.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 68.sp, 16646105)
             val displayMedium = K_2(0L, 48.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 58.sp, 16646105)
             val displaySmall = K_2(0L, 40.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 48.sp, 16646105)
@@ -901,7 +902,7 @@ abstract class AppUtils : u_2 {
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return typography
         }
 
@@ -916,9 +917,9 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createDisplayFontFamily(composer: k_2): p_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(-716388824)
+        fun createDisplayFontFamily(composer: Composer): p_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(-716388824)
             val firstFont = s_2.a(FontResources.displayFont1.value as org.jetbrains.compose.resources.f_2, y_2.n, composerImpl, 48, 4)
             val secondFont = s_2.a(FontResources.displayFont2.value as org.jetbrains.compose.resources.f_2, y_2.o, composerImpl, 48, 4)
             val thirdFont = s_2.a(FontResources.displayFont3.value as org.jetbrains.compose.resources.f_2, y_2.p, composerImpl, 48, 4)
@@ -927,7 +928,7 @@ abstract class AppUtils : u_2 {
                 firstFont, secondFont, thirdFont, fourthFont,
                 s_2.a(FontResources.displayFont5.value as org.jetbrains.compose.resources.f_2, y_2.s, composerImpl, 48, 4)
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return result
         }
 
@@ -942,16 +943,16 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createTitleFamily(composer: k_2): p_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(-314888125)
+        fun createTitleFamily(composer: Composer): p_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(-314888125)
             val firstFont = s_2.a(FontResources.titleFont1.value as org.jetbrains.compose.resources.f_2, y_2.n, composerImpl, 48, 4)
             val secondFont = s_2.a(FontResources.titleFont2.value as org.jetbrains.compose.resources.f_2, y_2.o, composerImpl, 48, 4)
             val result = androidx.compose.ui.text.font.G.b(
                 firstFont, secondFont,
                 s_2.a(FontResources.titleFont3.value as org.jetbrains.compose.resources.f_2, y_2.q, composerImpl, 48, 4)
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return result
         }
 
@@ -959,9 +960,9 @@ abstract class AppUtils : u_2 {
         fun lerpFloat(a: Float, b: Float, t: Float): Float = a * (1f - t) + b * t
 
         @JvmStatic
-        fun createTypographyCompact(composer: k_2): W3_2 {
-            val composerImpl = composer as o_2
-            composerImpl.a0(1027013500)
+        fun createTypographyCompact(composer: Composer): W3_2 {
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(1027013500)
             val displayLarge = K_2(0L, 56.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 68.sp, 16646105)
             val displayMedium = K_2(0L, 48.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 58.sp, 16646105)
             val displaySmall = K_2(0L, 40.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 48.sp, 16646105)
@@ -982,7 +983,7 @@ abstract class AppUtils : u_2 {
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return typography
         }
 
@@ -1133,14 +1134,11 @@ abstract class AppUtils : u_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun parseFloatValue(
-            reader: com.airbnb.lottie.parser.moshi.a_2,
-            composition: com.airbnb.lottie.h_2,
+            reader: com.airbnb.lottie.parser.moshi.JsonReader,
+            composition: com.airbnb.lottie.LottieComposition,
             isDp: Boolean
-        ): AnimatableFloatValue {
-            return AnimatableFloatValue(
-                KeyframesParser.parse(reader, composition, if (isDp) ScaleUtils.dpScale() else 1.0f, ValueParsers.FLOAT, false),
-                0
-            )
+        ): com.airbnb.lottie.model.animatable.AnimatableFloatValue {
+            return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, isDp)
         }
 
         // z[zOff..] += x[xOff..] + cIn, returns the carry

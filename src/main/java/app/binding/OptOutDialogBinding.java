@@ -27,6 +27,11 @@ public abstract class OptOutDialogBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+  public static OptOutDialogBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, easy.launcher.LayoutRes.bottom_sheet_app_review, root, attachToRoot, null);
+  }
+
   public OptOutDialogBinding(final DataBindingComponent _bindingComponent,
       final View _root, final MaterialButton buttonNegative,
       final MaterialButton buttonPositive, final CheckBox checkBoxOptOut,

@@ -18,8 +18,8 @@ object AdUnitIds : KoinComponent {
         val context = helper.context
         // Other keys return an empty string.
         return when (key) {
-            AdUnitKey.BANNER -> context.getString(AdStrings.admob_banner_minigames)
-            AdUnitKey.REWARDED -> context.getString(AdStrings.admob_rewarded_minigames)
+            AdUnitKey.BANNER_MINIGAMES -> context.getString(AdStrings.admob_banner_minigames)
+            AdUnitKey.REWARDED_MINIGAMES -> context.getString(AdStrings.admob_rewarded_minigames)
             else -> ""
         }
     }

@@ -165,7 +165,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun m(builder: RecyclerView, tag: StringBuilder): String {
-            return tag.append(builder.exceptionLabel()).toString()
+            return tag.append(" " + builder.toString() + ", adapter:" + builder.adapter + ", layout:" + builder.layoutManager + ", context:" + builder.context).toString()
         }
 
         @JvmStatic

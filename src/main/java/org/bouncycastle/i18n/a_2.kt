@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package org.bouncycastle.i18n
 
 import android.app.Application
@@ -16,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -171,10 +172,10 @@ abstract class a_2 : b_2 {
         /** Scales the font size and line height of this style by the current window width class. */
         @JvmStatic
         fun TextStyle.H(composer: Composer): TextStyle {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.a0(2089059683)
-            val windowInfo = composerImpl.k(WindowSizeLocals.LocalWindowInfo) as WindowInfo
-            composerImpl.a0(-1917926133)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(2089059683)
+            val windowInfo = composerImpl.consume(WindowSizeLocals.LocalWindowInfo) as WindowInfo
+            composerImpl.startReplaceGroup(-1917926133)
             val widthInfo: Any? = windowInfo.screenWidthInfo
             // A 16 sp size in a medium window becomes 17.6 sp, and in a compact-small window it
             // becomes 12.8 sp.
@@ -189,7 +190,7 @@ abstract class a_2 : b_2 {
             }
             // Closes the group opened by the second a0 call. Every a0 must stay paired with a
             // q(false), in this order.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val fontSize = this.a.b
             androidx.camera.core.impl.utils.executor.g_2.v(fontSize)
             // fontSize and 0xff00000000L keeps the unit-type bits of the packed TextUnit, so the
@@ -214,7 +215,7 @@ abstract class a_2 : b_2 {
             val scaledStyle = TextStyle.a(
                 this, 0L, scaledFontSize, null, null, null, 0L, null, null, 0, scaledLineHeight, null, null, 16646141,
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return scaledStyle
         }
 
@@ -343,7 +344,7 @@ abstract class a_2 : b_2 {
         ) {
             // An explicit stack handles descendants of non-scrollable nodes. 16 is only the
             // starting capacity.
-            val stack = MutableVector(arrayOfNulls<SemanticsNode>(16))
+            val stack = androidx.compose.runtime.collection.mutableVectorOf<SemanticsNode>()
             var children = node.g(false, false, false)
             outer@ while (true) {
                 // Children are appended and then popped from the end, so the last child is visited
@@ -444,18 +445,18 @@ abstract class a_2 : b_2 {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.c0(-1891798206)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-1891798206)
             // Each parameter owns a three-bit slot in changed and dirty. When the caller has not
             // filled a slot, the composer compares the value itself and sets either the "changed"
             // or the "same" bit.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(modifier)) 4 else 2) or changed
+                (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(targetName)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(targetName)) 32 else 16)
             }
             val postExitDefaulted = defaults and 4
             var exitAction = postExit
@@ -464,71 +465,71 @@ abstract class a_2 : b_2 {
             if (postExitDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(postExit)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(postExit)) 256 else 128)
             }
             // The slot for contentAlignment is always marked, whatever changed says, so it never
             // forces this body to rerun.
             dirty = dirty or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(onClick)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(content)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
             }
             val alignment: Alignment?
-            if ((0x12493 and dirty) == 74898 && composerImpl.D()) {
+            if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
                 // Reached only when every tracked slot reports no change and the composer allows
                 // skipping. The restart lambda then receives contentAlignment as passed.
-                composerImpl.T()
+                composerImpl.skipToGroupEnd()
                 alignment = contentAlignment
             } else {
                 // The remembered no-op keeps the same instance across recompositions, so a
                 // defaulted exit action never looks changed.
                 if (postExitDefaulted != 0) {
-                    composerImpl.a0(1398166149)
-                    var remembered = composerImpl.P()
-                    if (remembered == androidx.compose.runtime.j_2.a) {
+                    composerImpl.startReplaceGroup(1398166149)
+                    var remembered = composerImpl.rememberedValue()
+                    if (remembered == Composer.Empty) {
                         remembered = ClickableTargetDefaults.noOpAction
-                        composerImpl.k0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     exitAction = remembered as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val topStart = androidx.compose.ui.b_2.a
                 val clickableModifier = androidx.camera.core.impl.utils.executor.g_2.X(
                     modifier, targetName, exitAction, null, false, onClick, composerImpl, 28,
                 )
                 val measurePolicy = androidx.compose.foundation.layout.o_2.e(topStart, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, clickableModifier)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
-                composerImpl.e0()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.n0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.P(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.g)
                 androidx.compose.runtime.d_2.P(composerImpl, localMap, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                 // The composite key hash is written only for a newly created node or when the
                 // stored value differs.
-                if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     androidx.activity.compose.m_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.d_2.P(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
                 // Shifting by 15 moves the slot for content down to the first slot, where content
                 // reads its own changed bits.
                 content.invoke(composerImpl, (dirty shr 15) and 0xe)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 alignment = topStart
             }
             // The restart lambda captures the resolved exitAction and alignment together with the
             // original changed and defaults, so a restart repeats this call with the same inputs.
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ClickableTargetRestartLambda(
+                scope.updateScope(ClickableTargetRestartLambda(
                     modifier,
                     targetName,
                     exitAction,
@@ -537,7 +538,7 @@ abstract class a_2 : b_2 {
                     content,
                     changed,
                     defaults,
-                )
+                ))
             }
         }
 
@@ -1376,8 +1377,8 @@ abstract class a_2 : b_2 {
 
         @JvmStatic
         fun b(composer: Composer): FontFamily {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.a0(1987205045)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(1987205045)
             val family = androidx.compose.ui.text.font.G.b(
                 org.jetbrains.compose.resources.s_2.a(
                     PrimaryFontResources.regular.value as org.jetbrains.compose.resources.f_2,
@@ -1388,14 +1389,14 @@ abstract class a_2 : b_2 {
                 ),
             )
             // Closes the group opened by a0. The two calls must stay balanced.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return family
         }
 
         @JvmStatic
         fun c(composer: Composer): FontFamily {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.a0(-1058841399)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(-1058841399)
             val regularFont = org.jetbrains.compose.resources.s_2.a(
                 TextFontResources.regular.value as org.jetbrains.compose.resources.f_2,
                 FontWeight.n,
@@ -1421,14 +1422,14 @@ abstract class a_2 : b_2 {
                     4,
                 ),
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return family
         }
 
         @JvmStatic
         fun u(typography: androidx.compose.material3.W3_2, composer: Composer): TextStyle {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.a0(671864393)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(671864393)
             val fontSize = androidx.camera.core.impl.utils.executor.g_2.M(16)
             val lineHeight = androidx.camera.core.impl.utils.executor.g_2.M(20)
             val fontWeight = FontWeight(600)
@@ -1436,21 +1437,21 @@ abstract class a_2 : b_2 {
             // 16 sp on a 20 sp line at weight 600 before H scales both. In a compact-small window
             // this becomes 12.8 sp on 16 sp.
             val style = TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646105).H(composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
 
         @JvmStatic
         fun v(typography: androidx.compose.material3.W3_2, composer: Composer): TextStyle {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.a0(-3299255)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(-3299255)
             val fontSize = androidx.camera.core.impl.utils.executor.g_2.M(14)
             val lineHeight = androidx.camera.core.impl.utils.executor.g_2.M(18)
             val fontWeight = FontWeight(600)
             val fontFamily = c(composerImpl)
             // 14 sp on an 18 sp line, scaled by H the same way as u.
             val style = TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646105).H(composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             return style
         }
     }

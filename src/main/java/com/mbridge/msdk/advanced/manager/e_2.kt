@@ -3,7 +3,7 @@ package com.mbridge.msdk.advanced.manager
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.widget.RelativeLayout
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import com.mbridge.msdk.foundation.controller.c_2
 import com.mbridge.msdk.foundation.same.report.l_2
 import com.mbridge.msdk.foundation.tools.o0_2
@@ -103,11 +103,11 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun h(composer: o_2, flag: Boolean, key: Int): Any? {
+        fun h(composer: Composer, flag: Boolean, key: Int): Any? {
             // The composer calls run in this order, and the value from P() is returned.
-            composer.q(flag)
-            composer.a0(key)
-            return composer.P()
+            if (flag) composer.endNode() else composer.endReplaceGroup()
+            composer.startReplaceGroup(key)
+            return composer.rememberedValue()
         }
 
         @JvmStatic

@@ -20,7 +20,7 @@ object SettingsContentLambda {
     val placeholder: @Composable () -> Unit = {}
     val backIcon: @Composable () -> Unit = {
         Box(
-            modifier = Modifier.size(DimensDefaults.LocalDimens.current.sizeLarge).padding(top = 8.dp),
+            modifier = Modifier.size(DimensDefaults.LocalDimens.current.sizeLarge.dp).padding(top = 8.dp),
             contentAlignment = Alignment.TopStart
         ) {
             // The top padding sits inside the sizeLarge box, so the chevron is shrunk and pushed
