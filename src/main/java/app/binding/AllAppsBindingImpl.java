@@ -19,6 +19,7 @@ public final class AllAppsBindingImpl extends AllAppsBindingBase    {
         sViewsWithIds.put(easy.launcher.IdRes.all_apps_toolbar, 2);
         sViewsWithIds.put(easy.launcher.IdRes.all_apps_close, 3);
         sViewsWithIds.put(easy.launcher.IdRes.launcher_apps_fragment_view, 4);
+        sViewsWithIds.put(easy.launcher.R.id.expand_arrow, 5);
     }
     /**
      * Only 0x1 is ever set, and only by invalidateAll.
@@ -34,8 +35,8 @@ public final class AllAppsBindingImpl extends AllAppsBindingBase    {
     }
 
     public AllAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
-            ImageView closeButton, MaterialToolbar toolbar, FragmentContainerView fragmentContainer) {
-        super(bindingComponent, root, appBar, closeButton, toolbar, fragmentContainer);
+            ImageView closeButton, MaterialToolbar toolbar, FragmentContainerView fragmentContainer, ImageView expandArrow) {
+        super(bindingComponent, root, appBar, closeButton, toolbar, fragmentContainer, expandArrow);
     }
 
     @Override
@@ -69,11 +70,11 @@ public final class AllAppsBindingImpl extends AllAppsBindingBase    {
 
     /** Maps the views of all_apps_container, as the app's DataBinderMapperImpl builds this binding. */
     public AllAppsBindingImpl(View root) {
-        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private AllAppsBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (ImageView) bindings[3], (MaterialToolbar) bindings[2], (FragmentContainerView) bindings[4]);
+        this(null, root, (AppBarLayout) bindings[1], (ImageView) bindings[3], (MaterialToolbar) bindings[2], (FragmentContainerView) bindings[4], (ImageView) bindings[5]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.setRootTag(root);

@@ -16,15 +16,15 @@ public abstract class AllAppsListBindingBase extends androidx.databinding.ViewDa
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final FastScrollerView fastScroller;
+    public final FastScrollerView launcherAppsFastScroller;
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout launcherAppsFastScrollerContainer;
     @NonNull
     public final FastScrollerThumbView fastScrollerThumb;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final AllAppsRecyclerView recyclerView;
+    public final AllAppsRecyclerView launcherAppsRecyclerView;
 
     /**
      * Nullable until an adapter is supplied through setRecyclerAdapter.
@@ -49,12 +49,12 @@ public abstract class AllAppsListBindingBase extends androidx.databinding.ViewDa
         // 0 observable fields are passed, so no field changes are tracked.
         super(visualComponent, view, 0);
 
-        this.fastScroller      = fastScroller;
-        this.container         = container;
+        this.launcherAppsFastScroller = fastScroller;
+        this.launcherAppsFastScrollerContainer = container;
         this.fastScrollerThumb = fastScrollerThumb;
         this.progressBar       = progressBar;
-        // The list parameter is stored as recyclerView.
-        this.recyclerView      = list;
+        // The list parameter is stored as launcherAppsRecyclerView.
+        this.launcherAppsRecyclerView = list;
     }
 
     /**

@@ -48,7 +48,7 @@ public final class LauncherAppsBindingImpl extends AllAppsListBindingBase {
         (AllAppsRecyclerView) bindings[1]
         );
     // Clears the binding tags read during mapping, so the views' tags are free again.
-    this.recyclerView.setTag(null);
+    this.launcherAppsRecyclerView.setTag(null);
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     setRootTag(root);
@@ -118,7 +118,7 @@ public final class LauncherAppsBindingImpl extends AllAppsListBindingBase {
     // Either bit 0x1 (adapter set) or bit 0x2 (full invalidate) reassigns the adapter, and that
     // includes null.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.recyclerView.setAdapter(adapter);
+      this.launcherAppsRecyclerView.setAdapter(adapter);
     }
   }
 }

@@ -24,8 +24,8 @@ import app.binding.HotSeatBinding;
 */
 import app.binding.IconTextBinding;
 import app.binding.ItemIconLabelBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.LauncherAppsBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.LauncherButtonBinding;
 import app.binding.HomeWidgetBinding;
 */
@@ -62,8 +62,8 @@ import app.binding.WeatherSummaryBinding;
 import app.binding.WeatherWidgetBinding;
 */
 import app.binding.WebPageBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WelcomeBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WorkspaceBindingImpl;
 import app.ui.binding.ListItemBinding;
 import listbinding.MultiLayoutItemBinding;
@@ -724,7 +724,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
             }
             case 34: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_welcome_0".equals(tag)) {
                 Object viewsWithIds = WelcomeBindingImpl.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 9, null, WelcomeBindingImpl.sViewsWithIds);
@@ -746,8 +745,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
-              */
-              break;
             }
             case 35: {
               if ("layout/activity_welcome_wizard_0".equals(tag)) {
@@ -832,13 +829,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 43: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_page_launcher_apps_0".equals(tag)) {
                 return new LauncherAppsBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for all_apps_page_launcher_apps is invalid. Received: " + tag);
-              */
-              break;
             }
             case 44: {
               /* Left out until its binding compiles (see left-out.txt):

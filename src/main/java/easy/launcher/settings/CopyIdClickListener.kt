@@ -16,27 +16,27 @@ class CopyIdClickListener(
     override fun onPreferenceClick(preference: Preference): Boolean {
         return when (kind) {
             0 -> {
-                SettingsActivity.shareText(fragment.getSettingsActivity(), idValue)
+                SettingsActivity.shareText(fragment.settingsActivity(), idValue)
                 SettingsActivity.copyToClipboard(
-                    fragment.getSettingsActivity(),
+                    fragment.settingsActivity(),
                     "User ID",
                     idValue
                 )
                 true
             }
             1 -> {
-                SettingsActivity.shareText(fragment.getSettingsActivity(), idValue)
+                SettingsActivity.shareText(fragment.settingsActivity(), idValue)
                 SettingsActivity.copyToClipboard(
-                    fragment.getSettingsActivity(),
+                    fragment.settingsActivity(),
                     "Advertising ID",
                     idValue
                 )
                 true
             }
             else -> {
-                SettingsActivity.shareText(fragment.getSettingsActivity(), idValue)
+                SettingsActivity.shareText(fragment.settingsActivity(), idValue)
                 SettingsActivity.copyToClipboard(
-                    fragment.getSettingsActivity(),
+                    fragment.settingsActivity(),
                     "Braze Device ID",
                     idValue
                 )

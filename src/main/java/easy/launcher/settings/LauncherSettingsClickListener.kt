@@ -19,10 +19,10 @@ import easy.launcher.settings.SettingsActivity.LauncherSettingsFragment
 import app.feedback.FeedbackDialogFragment
 import app.lifecycle.AppRestarter
 import app.ui.listener.DialogClickListener
-import nav.ActivityLauncher
+import navigation.ActivityLauncher
 import timber.log.Timber
 import app.util3.ToastUtils
-import web.CustomTabsHelper
+import androidx.browser.customtabs.CustomTabsIntent
 
 /**
  * Each preference gets its own instance with a fixed action code that picks the branch below. An
@@ -78,7 +78,7 @@ class LauncherSettingsClickListener(
                 val url = Uri.parse(fragment.getString(SpokenEmojiIds.privacy_policy_url))
                 // Custom Tabs can fail, for example when no browser is installed. The fallback
                 // offers a chooser for a plain ACTION_VIEW of the same URL.
-                runCatching { CustomTabsHelper().build().launchUrl(fragment.requireActivity(), url) }
+                runCatching { CustomTabsIntent.Builder().build().launchUrl(fragment.requireActivity(), url) }
                     .onFailure {
                         fragment.startActivity(
                             Intent.createChooser(
@@ -92,7 +92,7 @@ class LauncherSettingsClickListener(
 
             10 -> {
                 val url = Uri.parse(fragment.getString(SpokenEmojiIds.faq_url))
-                runCatching { CustomTabsHelper().build().launchUrl(fragment.requireActivity(), url) }
+                runCatching { CustomTabsIntent.Builder().build().launchUrl(fragment.requireActivity(), url) }
                     .onFailure {
                         fragment.startActivity(
                             Intent.createChooser(

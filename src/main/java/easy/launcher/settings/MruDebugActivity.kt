@@ -35,7 +35,7 @@ class MruDebugActivity : BaseLocaleActivity() {
         binding.lifecycleOwner = this
         binding.adapter = adapter
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Show every entry instead of a limited number
         viewModel.limit = Int.MAX_VALUE

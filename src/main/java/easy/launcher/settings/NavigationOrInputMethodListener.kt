@@ -34,7 +34,7 @@ class NavigationOrInputMethodListener private constructor(
         val fragment = target as LauncherSettingsFragment
         if (!useNav) {
             // Open the input method settings
-            val activity = fragment.getSettingsActivity()
+            val activity = fragment.settingsActivity()
             activity.startActivity(
                 Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addCategory(Intent.CATEGORY_DEFAULT)
             )
@@ -46,7 +46,7 @@ class NavigationOrInputMethodListener private constructor(
             activity.pendingResume = true
         } else {
             // Show the input method picker
-            val activity = fragment.getSettingsActivity()
+            val activity = fragment.settingsActivity()
             ToastUtils.getInputMethodManager(activity).showInputMethodPicker()
             activity.pendingResume = true
         }

@@ -49,7 +49,7 @@ import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import adtracking.AdEventTracker
 import ads.NoOpAdListener
 import app.lifecycle.AppRestarter
-import base.BaseActivity
+import com.ralvolia.core.sad.BaseActivity
 import app.support.CommonUtils2
 import datastore.HostUtils
 import helper.PreferenceChangeHelper
@@ -61,7 +61,7 @@ import packages.loadAppLabel
 import preferencecallbacks.ListItemCallback
 import provider.InstanceProvider
 import restartable.Restartable
-import searchbar.SearchBarNotification
+import search.notification.SearchBarNotificationScheduler
 import util.ObserverWrapper
 import app.util3.ToastUtils
 import widgets.WidgetTransparencyChangeListener
@@ -90,7 +90,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
     // ad
     private var adView: AdView? = null
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     // params
     var pendingResume = false
@@ -430,7 +430,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
             }
 
             "notifications_search_bar_enabled" -> {
-                SearchBarNotification.update(this)
+                SearchBarNotificationScheduler.schedule(this)
             }
             "theme_use_wallpaper_colors" -> pendingApply = true
             "theme_use_monochrome_icons" -> {
@@ -485,26 +485,26 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         private var awaitingUsageStats = false
 
         // listeners
-        private val usageStatsLauncher = registerForActivityResult(
-            androidx.fragment.app.b0_2(3),
+        val usageStatsLauncher = registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(0),
         )
 
-        private val settingsLauncher = registerForActivityResult(
-            androidx.fragment.app.b0_2(2),
+        val settingsLauncher = registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
             ActivityResultHandler(1),
         )
 
-        private val currentConditionsListener = PreferenceActionListener(
+        private val currentConditionsListener = LauncherSettingsClickListener(
             this, 7
         )
-        private val legalLinkListener = PreferenceActionListener(
+        private val legalLinkListener = LauncherSettingsClickListener(
             this, 8
         )
-        private val feedbackListener = PreferenceActionListener(
+        private val feedbackListener = LauncherSettingsClickListener(
             this, 9
         )
-        private val faqListener = PreferenceActionListener(
+        private val faqListener = LauncherSettingsClickListener(
             this, 10
         )
 
@@ -524,13 +524,13 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     isVisible = (roleHelper as RoleHelper).isRoleAvailable() &&
                         (roleHelper as RoleHelper).isRoleHeld().not()
                     setOnPreferenceClickListener(
-                        PreferenceActionListener(
+                        LauncherSettingsClickListener(
                             this@LauncherSettingsFragment, 11
                         )
                     )
                 }
             findPreference<Preference?>("hidden_apps")?.setOnPreferenceClickListener(
-                PreferenceActionListener(
+                LauncherSettingsClickListener(
                     this@LauncherSettingsFragment, 1
                 )
             )
@@ -566,7 +566,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
             updateDefaultSettings()
 
             findPreference<Preference?>("open_source_software")?.setOnPreferenceClickListener(
-                PreferenceActionListener(
+                LauncherSettingsClickListener(
                     this, 0
                 )
             )
@@ -630,7 +630,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                 summary = str
 
                 setOnPreferenceClickListener(
-                    PreferenceActionListener(
+                    LauncherSettingsClickListener(
                         this@LauncherSettingsFragment, 12
                     )
                 )
@@ -854,28 +854,28 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
 
             findPreference<Preference?>("dev_admob_mediation")
                 ?.setOnPreferenceClickListener(
-                    PreferenceActionListener(
+                    LauncherSettingsClickListener(
                         this@LauncherSettingsFragment, 2
                     )
                 )
 
             findPreference<Preference?>("dev_applovin_mediation")
                 ?.setOnPreferenceClickListener(
-                    PreferenceActionListener(
+                    LauncherSettingsClickListener(
                         this@LauncherSettingsFragment, 3
                     )
                 )
 
             findPreference<Preference?>("dev_crash_reporter")
                 ?.setOnPreferenceClickListener(
-                    PreferenceActionListener(
+                    LauncherSettingsClickListener(
                         this@LauncherSettingsFragment, 4
                     )
                 )
 
             findPreference<Preference?>("dev_restart_app")
                 ?.setOnPreferenceClickListener(
-                    PreferenceActionListener(
+                    LauncherSettingsClickListener(
                         this@LauncherSettingsFragment, 5
                     )
                 )

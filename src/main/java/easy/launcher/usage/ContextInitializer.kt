@@ -1,7 +1,6 @@
 package easy.launcher.usage
 
 import android.content.Context
-import io.ktor.util.pipeline.i
 
 class ContextInitializer : Function1<Context, UsageAccessUtils> {
     override fun invoke(context: Context): UsageAccessUtils {
@@ -9,8 +8,7 @@ class ContextInitializer : Function1<Context, UsageAccessUtils> {
         val usageAccessUtils = UsageAccessUtils()
         // Stores the application context rather than the one passed in, so this static field never
         // holds an activity.
-        i.c = applicationContext
-        com.tejpratapsingh.pdfcreator.utils.a_2.c = com.tejpratapsingh.pdfcreator.utils.a_2(7)
+        UsageAccessUtils.context = applicationContext
         return usageAccessUtils
     }
 }

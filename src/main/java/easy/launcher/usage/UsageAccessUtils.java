@@ -6,40 +6,44 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import app.crash.prefs.LazyHolder;
+import common.SingletonHolder;
 
-import io.ktor.util.pipeline.i;
+import i3.AppUsageInfo;
+
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class UsageAccessUtils
 {
-   public static final LazyHolder stateHolder =
-      new LazyHolder
+   public static final SingletonHolder<UsageAccessUtils, Context> stateHolder =
+      new SingletonHolder<>
          (
             new ContextInitializer()
          );
 
+   /** The application context, which ContextInitializer stores when the instance is made. */
+   public static Context context;
+
+   public static UsageAccessUtils getInstance(Context context_)
+   {
+      return stateHolder.getInstance(context_);
+   }
+
    /**
     * Each collection of the returned flow runs the producer block again from the start.
     */
-   public static Flow getAppsUsageFlow()
+   public static Flow<List<AppUsageInfo>> getAppsUsageFlow()
    {
-      return FlowKt.callbackFlow
-         (
-            new UsageStatsUtils$getAppsListFromUsageStats$1(
-               null
-            )
-         );
+      return UsageStatsUtilsGetAppsListFromUsageStats1Kt.getAppsListFromUsageStats();
    }
 
-   public static boolean hasUsageAccess()
+   public boolean hasUsageAccess()
    {
       // Stays false when no AppOpsManager is available.
       boolean granted = false;
 
-      final var appOps = (AppOpsManager)i.c.getSystemService(Context.APP_OPS_SERVICE);
+      final var appOps = (AppOpsManager)context.getSystemService(Context.APP_OPS_SERVICE);
       // The check uses this process's uid and package, so only this app's own grant is tested.
       if(appOps != null)
       {
@@ -48,7 +52,7 @@ public final class UsageAccessUtils
          (
             AppOpsManager.OPSTR_GET_USAGE_STATS,
             android.os.Process.myUid(),
-            i.c.getPackageName()
+            context.getPackageName()
          ) == AppOpsManager.MODE_ALLOWED;
       }
 
@@ -56,10 +60,10 @@ public final class UsageAccessUtils
       return granted;
    }
 
-   public static void openUsageAccessSettings()
+   public void openUsageAccessSettings()
    {
       // NEW_TASK lets the screen open even when the caller is not an Activity.
-      i.c.startActivity
+      context.startActivity
       (
          new Intent
          (
@@ -67,7 +71,7 @@ public final class UsageAccessUtils
             Uri.parse
                (
                   "package:" +
-                     i.c.getPackageName()
+                     context.getPackageName()
                )
          ).setFlags
             (

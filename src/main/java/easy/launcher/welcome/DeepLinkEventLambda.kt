@@ -3,8 +3,8 @@ package easy.launcher.welcome
 class DeepLinkEventLambda(
     private val deeplink: String?,
     private val kind: Int,
-) : (MutableMap<String, Any?>) -> Unit {
-    override fun invoke(map: MutableMap<String, Any?>) {
+) : (MutableMap<String, Any>) -> Unit {
+    override fun invoke(map: MutableMap<String, Any>) {
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 need a non-null deeplink; "a.b.c" gives "c".

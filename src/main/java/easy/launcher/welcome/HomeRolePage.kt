@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import bindings.WelcomePageStepsListBinding
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.DrawableIds
@@ -37,7 +37,7 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
     }
 
     val roleLauncher = registerForActivityResult(
-        b0_2(3), ActivityResultHandler(this, 1)
+        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1)
     )
 
     override fun getSubtitleRes(): Int = subtitleRes

@@ -1,26 +1,26 @@
 package easy.launcher.welcome
 
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.ralvolia.core.analytics.Analytics
-import permissioncheck.PermissionChecker
+import app.util3.ToastUtils
 
 /**
  * Base class for setup pages that request runtime permissions before
  * advancing. The concrete page provides the [getPermissions] to request.
  */
-abstract class PermissionPage : WelcomePageFragment() {
+abstract class PermissionPage2 : WelcomePageFragment() {
 
     var requested = false
     var requestStartTime = 0L
 
-    abstract fun getPermissions(): Array<String>
+    abstract val permissions: Array<String>
 
     open fun requestPermission() {
-        permissionLauncher.launch(getPermissions())
+        permissionLauncher.launch(permissions)
     }
 
     open fun needsPermission(): Boolean {
-        return !PermissionChecker.checkPermissionGrants(requireActivity(), *getPermissions())
+        return !ToastUtils.hasPermissions(requireActivity(), *permissions)
     }
 
     /**
@@ -45,9 +45,7 @@ abstract class PermissionPage : WelcomePageFragment() {
     }
 
     val permissionLauncher = registerForActivityResult(
-        b0_2(
-            1
-        ),
+        ActivityResultContracts.RequestMultiplePermissions(),
         ActivityResultHandler(this, 2)
     )
 }

@@ -18,7 +18,7 @@ class WelcomePageChangeListener(
 	
 	override fun onPageSelected(position: Int) {
 		with(binding) {
-			buttonBack.isVisible = position > 0
+			backButton.isVisible = position > 0
 			// With no adapter the count is 0, so no position matches the last page and the label
 			// stays on "continue".
 			val pagesCount = activity.pagerAdapter?.pages?.size ?: 0

@@ -10,19 +10,19 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class WelcomePageFragment : Fragment(), WelcomePage {
-
-    @Composable
-    abstract fun getTitle(): String
-
-    @Composable
-    abstract fun getSubtitle(): String
+abstract class WelcomePageFragment : Fragment(), WelcomePageListener {
 
     @get:Composable
-    abstract val subtitleResId: Int
+    abstract val title: String
 
-    @Composable
-    abstract fun getActionLabel(): String?
+    @get:Composable
+    abstract val subtitle: String
+
+    @get:Composable
+    abstract val icon: Int
+
+    @get:Composable
+    abstract val actionLabel: String?
 
     val doneFlow = MutableStateFlow(false)
 
@@ -44,9 +44,9 @@ abstract class WelcomePageFragment : Fragment(), WelcomePage {
                 WelcomeSurface(
                     page = this@WelcomePageFragment,
                     done = doneFlow.collectAsState().value,
-                    title = getTitle(),
-                    subtitle = getSubtitle(),
-                    actionLabel = getActionLabel(),
+                    title = title,
+                    subtitle = subtitle,
+                    actionLabel = actionLabel,
                 )
             }
         }

@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import actions.ClickAction
+import app.feedback.ClickActionListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -15,32 +15,33 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager.widget.ViewPager
 import callbacks.HomePressListenerList
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.AnalyticsFacade
 import com.ralvolia.core.analytics.util.TrackingAction
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.firebase.crashlytics.internal.common.CommonUtils
-import common.dp
-import common.getAnalytics
-import databinding.ActivityWelcomeWizardBinding
-import drawables.createBottomSheetDrawable
+import app.firestore.proto.DimensionUtils.dpToPx
+import tracking.getAnalytics
+import app.binding.OnboardingBindingBase
+import app.weather.BottomSheetDrawables
 import easy.launcher.Launcher
 import easy.launcher.R
 import easy.launcher.role.HomeRoleManager
-import home.isLauncherDefault
+import home.isDefaultLauncher
 import homepress.HomePressReceiver
 import homepress.HomePressUnregister
 import homepress.SetupWizardInvoker
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import app.ime.check.ImeTargetActivity
-import intents.addTaskFlags
-import intents.putStartFrom
+import app.util.AppUtils.addTaskFlags
+import app.util.AppUtils.putStartFrom
 import app.crash.EventParamsLogger
 import easy.launcher.settings.LauncherPrefs
 import timber.log.Timber
@@ -50,9 +51,9 @@ import timber.log.Timber
  * itself back while first-run is incomplete.
  */
 class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
-    DailyWeatherNetworkCollector, ImeTargetActivity {
+    WelcomePageDelegate, ImeTargetActivity {
 
-    var binding: ActivityWelcomeWizardBinding? = null
+    var binding: OnboardingBindingBase? = null
     var pagerAdapter: WelcomePagerAdapter? = null
     var pages: Array<WelcomePage> = emptyArray()
 
@@ -65,7 +66,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
     /**
      * Result launcher used by the wizard pages.
      */
-    val permissionLauncher = registerForActivityResult(b0_2(3), WizardResultCallback(this, 3))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
 
     /**
      * Created on first use, and only read when the launcher is already the default.
@@ -113,7 +114,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             finish()
             return
         }
-        val isDefault = isLauncherDefault(this)
+        val isDefault = isDefaultLauncher
         // The first run stores "variant" as the user property, so every later launch builds the
         // same page list.
         val variant = getAnalytics(this).getUserProperty("welcome_variant", null)
@@ -168,35 +169,35 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             when {
                 // Logs unless the stored value parses to true; a missing value or any other string
                 // triggers the log.
-                LauncherPrefs.Instance.getInstance(role.context)
+                LauncherPrefs.Instance.getInstance(role.appContext)
                     .get("sad.last_state", null as String?)?.toBoolean() != true -> logSetDefault()
             }
         }
 
-        val binding = DataBindingUtil.setContentView<ActivityWelcomeWizardBinding>(
+        val binding = DataBindingUtil.setContentView<OnboardingBindingBase>(
             this, R.layout.activity_welcome_wizard
         )
         binding.setLifecycleOwner(this)
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.o(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.buttonBack.setOnClickListener(WizardClickListener(this, 0))
+        binding.backButton.setOnClickListener(WizardClickListener(this, 0))
 
-        val buttonSkip: View = binding.buttonSkip
+        val buttonSkip: View = binding.continueButton
         buttonSkip.setOnClickListener(WizardClickListener(this, 1))
         buttonSkip.visibility = View.GONE
 
-        binding.buttonContinue.setOnClickListener(ClickAction(16, this, binding))
+        binding.skipButton.setOnClickListener(ClickActionListener(16, this, binding))
 
         val bgColor = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this))
-        val shape: MaterialShapeDrawable = createBottomSheetDrawable(
+        val shape: MaterialShapeDrawable = BottomSheetDrawables.createBottomSheetDrawable(
             this, bgColor
         )
         binding.bottomSheet.background = shape
 
-        val margin = dp(16)
+        val margin = dpToPx(16)
         binding.viewPager.apply {
             pageMargin = margin
             addOnPageChangeListener(WelcomePageChangeListener(binding, this@WelcomeWizardActivity))
@@ -244,7 +245,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
         Timber.d("onResume: finishOnResume = $finishOnResume")
         if (!finishOnResume) {
             Timber.d("loadAppOpenAd: ")
-            if (!getAnalytics(this).isAnyProviderEnabled(this)) {
+            if (!Analytics.isAnyProviderEnabled(this)) {
                 val currentAd = AppOpenAdManager.getInstance().currentAd
                 // Loads only when no ad is held and none is loading, so repeated resumes do not
                 // start duplicate loads.
@@ -282,6 +283,13 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
         mainHandler.post(AdvancePageRunnable(this))
     }
 
+    /** Shows the next page; past the last one the wizard is done and leaves for the launcher. */
+    fun goToNextPage() {
+        val pager = binding?.viewPager ?: return
+        val next = pager.currentItem + 1
+        if (next < pages.size) pager.currentItem = next else finishToLaunchTarget()
+    }
+
     /**
      * Reads the deferred deeplink stored by Google Analytics, falling back to the one
      * stored for Facebook, and returns the part after the scheme.
@@ -309,7 +317,7 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
                     deeplink?.let { "facebook" to it } ?: return@runCatching null
                 }
             Timber.d("getDeferredDeeplinkUri: provider=$provider, deeplink=$deeplink")
-            Analytics.logEventGlobal("deferred_deeplink", TrackingAction(provider, deeplink, 0))
+            Analytics.logEventWith("deferred_deeplink") { TrackingAction(provider, deeplink, 0).invoke(this) }
             getAnalytics(application).setUserProperty("deeplink", deeplink.trim())
 
             Uri.parse(deeplink)
@@ -343,8 +351,8 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             val intentList = mutableListOf(launcherStartIntent)
             uri?.let {
                 val errorMessage = "deeplink: $it"
-                Analytics.providers.forEach { provider ->
-                    provider.log(errorMessage)
+                AnalyticsFacade.getProviders().forEach { provider ->
+                    provider.dropBreadcrumb(errorMessage)
                 }
                 // The deeplink intent is limited to this package; if it does not resolve, only the
                 // launcher intent is started.

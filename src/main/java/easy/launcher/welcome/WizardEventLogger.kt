@@ -1,7 +1,7 @@
 package easy.launcher.welcome
 
 import android.os.Bundle
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 
 class WizardEventLogger(
     val activity: WelcomeWizardActivity,

@@ -5,7 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.MenuProvider
-import app.util.AppUtils
+import easy.launcher.Launcher
 import easy.launcher.LauncherAction
 import easy.launcher.R
 import easy.launcher.allapps.view.AllAppsContainerView
@@ -33,7 +33,7 @@ class AllAppsMenuProvider(
             R.id.item_settings -> {
                 // If no launcher is found from the container's context, nothing opens, but the
                 // item still counts as handled.
-                AppUtils.findLauncher(allAppsContainer.context)?.let {
+                Launcher.findLauncher(allAppsContainer.context)?.let {
                     allAppsContainer.openThen(
                         "all_apps_container",
                         LauncherAction(it, 3))
@@ -41,7 +41,7 @@ class AllAppsMenuProvider(
                 return true
             }
             R.id.item_wallpapers -> {
-                AppUtils.findLauncher(allAppsContainer.context)?.let {
+                Launcher.findLauncher(allAppsContainer.context)?.let {
                     allAppsContainer.openThen(
                         "all_apps_container",
                         LauncherAction(it, 2)

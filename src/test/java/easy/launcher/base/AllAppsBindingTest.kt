@@ -26,8 +26,8 @@ class AllAppsBindingTest {
 
         assertSame(binding, DataBindingUtil.getBinding(root))
         assertNull(root.tag)
-        assertSame(root.findViewById(IdRes.all_apps_toolbar), binding.toolbar)
-        assertSame(root.findViewById(IdRes.all_apps_close), binding.closeButton)
+        assertSame(root.findViewById(IdRes.all_apps_toolbar), binding.allAppsToolbar)
+        assertSame(root.findViewById(IdRes.all_apps_close), binding.allAppsClose)
         assertSame(root.findViewById(IdRes.launcher_apps_fragment_view), binding.fragmentContainer)
     }
 }

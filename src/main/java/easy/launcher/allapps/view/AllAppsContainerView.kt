@@ -18,22 +18,23 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.SpotlightView
+import app.binding.AllAppsBindingBase
 import easy.launcher.LauncherSpotlightStep
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 import app.sheet.HideImeSheetCallback
 import app.sheet.TagSheetCallback
 import launcher.allapps.ui.AllAppsMenuProvider
 import launcher.allapps.ui.AllAppsSheetCallback
-import util.isLightTheme
+import app.util3.ToastUtils
 
 class AllAppsContainerView @JvmOverloads
 constructor(context: Context, attributeSet: AttributeSet? = null) :
         FrameLayout(context, attributeSet), DefaultLifecycleObserver {
 
     var spotlightStep: LauncherSpotlightStep? = null
-    val binding: SpotlightView by lazy { SpotlightView.inflate(LayoutInflater.from(context), this, true) }
+    val binding: AllAppsBindingBase by lazy { AllAppsBindingBase.inflate(LayoutInflater.from(context), this, true) }
     var pendingAction: (() -> Unit)? = null
+    var pendingExpandAction: (() -> Unit)? = null
     val callbacks = LinkedHashMap<String, TagSheetCallback>()
 
     val allAppsToolbar: Toolbar get() = binding.allAppsToolbar
@@ -105,7 +106,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null) :
         // Removing first keeps at most one callback per tag and avoids registering the same
         // instance twice.
         removeCallback(callback)
-        callbacks[callback.getTag()] = callback
+        callbacks[callback.tag] = callback
         BottomSheetBehavior.from(this).addBottomSheetCallback(callback)
     }
 
@@ -117,7 +118,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null) :
     fun removeCallback(callback: TagSheetCallback) {
         // Both the stored callback for this tag and the given instance are removed, since they may
         // be different objects.
-        val old = callbacks.remove(callback.getTag())
+        val old = callbacks.remove(callback.tag)
         if (old != null) {
             BottomSheetBehavior.from(this@AllAppsContainerView)
                 .removeBottomSheetCallback(old)
@@ -166,7 +167,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null) :
         if (context is ComponentActivity) {
             // Dark status bar icons are used only in a light theme with the sheet at least 75%
             // open; for example, an offset of 0.8 gives light status bars.
-            val windowColorScheme = context.isLightTheme && currentOffset >= 0.75f
+            val windowColorScheme = ToastUtils.isLightTheme(context) && currentOffset >= 0.75f
             val window = ((context as ComponentActivity).window)
             val insetsController = WindowCompat.getInsetsController(window, binding.root)
             // The controller is written only when the value actually changes.

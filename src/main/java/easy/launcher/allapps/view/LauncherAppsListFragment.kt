@@ -1,6 +1,6 @@
 package easy.launcher.allapps.view
 
-import callbacks.SectionPickListener
+import app.di.SwitchFunction2
 import app.binding.AllAppsListBindingBase
 import app.firestore.proto.DimensionUtils
 import app.support.CommonUtils2
@@ -13,7 +13,7 @@ import app.search.filter.SuggestionFilter
 import app.ui.binding2.ObserverFunctionWrapper
 import actions.SearchSubmitAction
 import app.allapps.AppsListListener
-import appslist.AppsListHost
+import allapps.AllAppsCallback
 import app.allapps.AllAppsSectionItem
 import app.allapps.nav.AllAppsNavigationDialog
 import model.AppInfo
@@ -37,7 +37,7 @@ import io.ktor.client.plugins.api.c_2
 import androidx.activity.K_2
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.g1_2
-import androidx.camera.core.impl.utils.m_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
@@ -96,7 +96,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         // filtered list offers fewer sections.
         val sectionItems = adapter.items.filterIsInstance<AllAppsSectionItem>()
         val sections = sectionItems.map { item -> item.section }
-        val listener = SectionPickListener(this, 10)
+        val listener = SwitchFunction2(this, 10)
         val fragment = AllAppsNavigationDialog()
         val args = bundleOf("available_sections" to sections)
         fragment.arguments = args
@@ -153,7 +153,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         // If the host activity is not an AppsListHost, the click is dropped after the haptic
         // feedback.
-        val x = activity as? AppsListHost ?: return
+        val x = activity as? AllAppsCallback ?: return
         val launchAction = ActionLambda(x, v, itemPosition, 1)
 
         val settings = CommonUtils2.getLauncherSettingsFromFragment(this)
@@ -170,8 +170,8 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
 
     override fun onLongClick(v: View, cn: ComponentName, scope: Int): Boolean {
         // Returning false leaves the long press unconsumed when there is no AppsListHost.
-        val x = activity as? AppsListHost ?: return false
-        return x.onAppLongClick(v, cn, scope)
+        val x = activity as? AllAppsCallback ?: return false
+        return x.loadShortcuts(v, cn, scope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -223,8 +223,8 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             // The grid uses a scrollbar instead of the side letter scroller.
             container.visibility = View.GONE
             val ctx = recyclerView.context
-            val trackDrawable: Drawable? = m_2.B(ctx, R.drawable.afs_track)
-            val thumb: Drawable? = m_2.B(ctx, R.drawable.afs_thumb)
+            val trackDrawable: Drawable? = AppCompatResources.getDrawable(ctx, R.drawable.afs_track)
+            val thumb: Drawable? = AppCompatResources.getDrawable(ctx, R.drawable.afs_thumb)
             val bottomMargin = DimensionUtils.dpToPx(56)
             // The scrollbar track is inset by the same top and bottom padding as the list, so it
             // lines up with the items.
@@ -236,8 +236,8 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
                 this.c = Rect()
             }
             val md2Context = recyclerView.context
-            val trackDrawable1 = m_2.B(md2Context, R.drawable.afs_md2_track)
-            val thumbDrawable = m_2.B(md2Context, R.drawable.afs_md2_thumb)
+            val trackDrawable1 = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_track)
+            val thumbDrawable = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_thumb)
             val md2Options = ScrollbarAnimator(recyclerView)
             // Auto-hide is off, so the grid scrollbar stays visible.
             md2Options.autoHideEnabled = false

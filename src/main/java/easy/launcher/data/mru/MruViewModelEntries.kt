@@ -24,7 +24,7 @@ internal suspend fun LiveDataScope<List<AppIconInfo>>.emitEntries(
         }
         // Usage stats are preferred when access is granted. A null or empty result falls back to
         // the database.
-        UsageAccessUtils.stateHolder.getInstance(viewModel.getApplication<Application>()).let { UsageAccessUtils.hasUsageAccess() } -> {
+        UsageAccessUtils.getInstance(viewModel.getApplication<Application>()).hasUsageAccess() -> {
             val usageEntries = viewModel.loadFromUsageStats(mode, limit)
             if (usageEntries.isNullOrEmpty()) {
                 viewModel.loadFromDatabase(mode, limit, application)

@@ -1,6 +1,7 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -17,7 +18,6 @@ import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import app.resources9.StringResources
-import theme.ThemeKt
 import themeutils.ThemeUtils
 import timber.log.Timber
 import app.util3.ToastUtils
@@ -89,7 +89,7 @@ fun TabbedWallpapersContent(activity: TabbedWallpapersActivity) {
     }
     // The theme chosen for this activity wraps variant 2, which builds the other two
     // layers inside it.
-    ThemeKt.AppTheme(ThemeUtils.themeFor(activity)) {
+    MaterialTheme(colorScheme = ThemeUtils.themeFor(activity)) {
         WallpaperScreenContent(
             activity, categoriesState, selectedCategory, scope, gridState,
             wallpapersState, storagePermission, storagePermissionGranted, 2

@@ -92,7 +92,7 @@ class WallpaperScreenContent : Function2<androidx.compose.runtime.k_2, Int, Unit
                 } else {
                     val topBar = androidx.compose.runtime.internal.b_2.c(
                         453742396, composer,
-                        WallpapersTopBar(categoriesState, selectedCategory, activity, scope, gridState, 1)
+                        WallpapersScreenLambda(categoriesState, selectedCategory, activity, scope, gridState, 1)
                     )
                     r2_2.a(
                         null, topBar, null, null, null, 0, 0L, 0L, null,
