@@ -20,8 +20,8 @@ import app.binding.FlashlightBindingImpl;
 import app.binding.HiddenAppsActivityBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.HomeWidgetBindingImpl;
-import app.binding.HotSeatBinding;
 */
+import app.binding.HotSeatBinding;
 import app.binding.IconTextBinding;
 import app.binding.ItemIconLabelBindingImpl;
 import app.binding.LauncherAppsBindingImpl;
@@ -1064,13 +1064,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 67: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_hot_seat_0".equals(tag)) {
                 return new HotSeatBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
-              */
-              break;
             }
             case 68: {
               if ("layout/widget_mru_apps_0".equals(tag)) {
@@ -1200,13 +1197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           break;
         }
         case 67: {
-          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/widget_hot_seat_0".equals(tag)) {
             return new HotSeatBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
-          */
-          break;
         }
         case 68: {
           if ("layout/widget_mru_apps_0".equals(tag)) {

@@ -168,7 +168,7 @@ class Launcher : BaseLocaleActivity(),
                 setCurrentPosition(viewPager.currentItem)
             }
 
-            workspace.setListener(workspaceListener)
+            workspace.listener = workspaceListener
             workspace.setAllAppsContainer(allAppsContainer)
 
             allAppsContainer.addCallback(LauncherBottomSheetCallback(this@Launcher, this))

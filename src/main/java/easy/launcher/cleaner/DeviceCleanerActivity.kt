@@ -1,6 +1,6 @@
 package easy.launcher.cleaner
 
-import activities.ActivityLauncher
+import navigation.ActivityLauncher
 import ads.BannerAdListener
 import android.app.ActivityManager
 import android.content.Intent
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.HasShownDialogCollector
+import listeners.DefaultAdListener
 import app.util3.ToastUtils
 
 class DeviceCleanerActivity : BaseLocaleActivity() {
@@ -57,7 +57,7 @@ class DeviceCleanerActivity : BaseLocaleActivity() {
         binding.lifecycleOwner = this;
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar()?.n(true);
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true);
 
         binding.ramButton.setOnClickListener {
             lifecycleScope.launch {
@@ -118,7 +118,7 @@ class DeviceCleanerActivity : BaseLocaleActivity() {
         binding.batteryButton.setOnClickListener { }
 
         binding.adView.apply {
-            val listener = BannerAdListener(adUnitId, ActivityLauncher.getExtras(this@DeviceCleanerActivity));
+            val listener = BannerAdListener(adUnitId, ActivityLauncher.screenName(this@DeviceCleanerActivity));
 
             adListener = listener;
             setOnPaidEventListener(listener);
@@ -207,7 +207,7 @@ class DeviceCleanerActivity : BaseLocaleActivity() {
         binding?.apply {
             // Listeners are replaced before destroy so the ad view stops calling the banner
             // listener.
-            adView.adListener = HasShownDialogCollector()
+            adView.adListener = DefaultAdListener()
             adView.setOnPaidEventListener(null)
             adView.destroy()
         }

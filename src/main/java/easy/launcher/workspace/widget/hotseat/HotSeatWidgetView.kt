@@ -69,7 +69,7 @@ class HotSeatWidgetView @JvmOverloads constructor(
             // found.
             Analytics.facade.logEventWith("tap") {
                 put("title", userFriendlyAppName)
-                put("data", defaultIntent.dataString)
+                defaultIntent.dataString?.let { put("data", it) }
             }
             // The reveal starts at the view's top-left corner and covers its full measured size.
             val revealAnimation =

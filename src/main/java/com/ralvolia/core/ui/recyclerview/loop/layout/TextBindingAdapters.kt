@@ -1,0 +1,31 @@
+package com.ralvolia.core.ui.recyclerview.loop.layout
+
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
+
+/**
+ * The shrunk build merged several helpers under this name; only the members that the files in the
+ * build call are here.
+ */
+object TextBindingAdapters {
+
+    /**
+     * The workspace cards call this once, outside the layout editor. Their background is
+     * translucent (the widget transparency setting), so the platform's elevation shadow would show
+     * through it; the same class reads the shadow library's fallback strategy (ViewShadow), and this
+     * is that library's clipped-shadow switch. Its shadow classes are out of the build, so the
+     * plainest working form is kept: the outline still shapes and clips the view, but casts no
+     * shadow through the translucent body.
+     */
+    @JvmStatic
+    fun setUp(view: View) {
+        val provider = view.outlineProvider ?: return
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                provider.getOutline(view, outline)
+                outline.alpha = 0f
+            }
+        }
+    }
+}
