@@ -6,7 +6,7 @@ import android.net.Uri
 import android.text.Html
 import android.view.View
 import android.widget.ImageButton
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
@@ -149,7 +149,7 @@ class ClickActionListener(
                 // The check state is flipped here rather than by the view itself. The new value is
                 // written with apply(), so the stored flag matches what is shown.
                 checkBox.showVoiceKeyOption.isChecked = !checkBox.showVoiceKeyOption.isChecked
-                g_2.K(activity).editor.putBoolean(
+                PreferenceStore.getInstance(activity).getEditor().putBoolean(
                     "pref_voice_input_key",
                     checkBox.showVoiceKeyOption.isChecked).apply()
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.window.compat
 
 import androidx.window.area.reflectionguard.ExtensionWindowAreaStatusRequirements
@@ -8,7 +10,7 @@ import androidx.window.reflection.ReflectionUtils
 
 /**
  * Each check returns false below its minimum vendor API level without calling ReflectionUtils.
- * Otherwise it returns ReflectionUtils.e for the class and the requirements type.
+ * Otherwise it returns ReflectionUtils.validateImplementation for the class and the requirements type.
  */
 object WindowAreaCompatibility {
     /**
@@ -18,7 +20,7 @@ object WindowAreaCompatibility {
         // Requires vendor API level 3 or higher.
         if (apiLevel <= 2) return false
 
-        return ReflectionUtils.e(
+        return ReflectionUtils.validateImplementation(
             extensionWindowAreaPresentation,
             ExtensionWindowAreaPresentation::class.java
         )
@@ -31,7 +33,7 @@ object WindowAreaCompatibility {
         // Requires vendor API level 2 or higher.
         if (apiLevel <= 1) return false
 
-        return ReflectionUtils.e(
+        return ReflectionUtils.validateImplementation(
             extensionWindowAreaStatus,
             ExtensionWindowAreaStatusRequirements::class.java
         )
@@ -46,13 +48,13 @@ object WindowAreaCompatibility {
 
         // Level 2 has its own requirements; level 3 and above use the level 3 ones.
         return if (apiLevel == 2) {
-            ReflectionUtils.e(
+            ReflectionUtils.validateImplementation(
                 windowAreaComponent,
                 WindowAreaComponentApi2Requirements::class.java
             )
         } else {
             // Every level above 3 is checked against the level 3 requirements as well.
-            ReflectionUtils.e(
+            ReflectionUtils.validateImplementation(
                 windowAreaComponent,
                 WindowAreaComponentApi3Requirements::class.java
             )
