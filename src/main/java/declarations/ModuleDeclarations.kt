@@ -5,6 +5,18 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import allapps.hidden.HiddenAppsExclusions
+import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.weather.WeatherApis
+import easy.launcher.data.location.LocationService
+import easy.launcher.data.weather.WeatherConditionsViewModel
+import easy.launcher.data.weather.WeatherDatabase
+import easy.launcher.data.weather.WeatherService
+import easy.launcher.weather.WeatherMainViewModel
+import easy.launcher.weather.WeatherViewModel
+import easy.launcher.weather.work.CurrentTemperatureWorker
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.workmanager.dsl.worker
 import app.di2.PurchasesDefinition
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.remote.data.models.UserDataEntity
@@ -61,6 +73,20 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { HiddenAppsExclusions(get()) }
                 module.viewModel { HiddenAppsViewModel(get(), get()) }
                 module.viewModel { AllAppsViewModel(get(), get(), get()) }
+                // Weather (as the launcher module declares it: app.di2.ModuleDefinition cases 10, 13,
+                // 18, 20 and 23, DefinitionFactory case 5 for the workspace's conditions), with the
+                // APIs, the "weather" database and its DAO of KoinModuleLambda case 13 (the APIs as
+                // SwitchFunction2 builds them, on the base URLs of the strings).
+                module.single { LocationApis.getInstance(androidContext().getString(easy.launcher.R.string.location_api_base_url), OkHttpClient()) }
+                module.single { WeatherApis.getInstance(androidContext().getString(easy.launcher.R.string.weather_api_base_url), OkHttpClient()) }
+                module.single { Room.databaseBuilder(androidContext(), WeatherDatabase::class.java, "weather").build() }
+                module.single { get<WeatherDatabase>().getWeatherDao() }
+                module.single { LocationService(androidContext(), get()) }
+                module.single { WeatherService(androidContext(), get()) }
+                module.viewModel { WeatherViewModel(get()) }
+                module.viewModel { WeatherConditionsViewModel(get(), get()) }
+                module.viewModel { WeatherMainViewModel(androidApplication(), get(), get(), get()) }
+                module.worker { CurrentTemperatureWorker(androidContext(), get(), get(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.

@@ -1,18 +1,19 @@
 // Stand-in for the in-memory TTL cache of the library under dev.tim4.ttl_cache (no registry here
-// serves it): a(key) reads an entry that has not expired, b(key, value, ttl) stores one for ttl.
+// serves it): a(key) reads an entry that has not expired, b(key, value, ttl) stores one for ttl;
+// store holds the entries (the weather screen clears it).
 package dev.tim4.ttl_cache.internal
 
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
 class b_2 {
-    private val entries = HashMap<Any, Pair<Any?, a_2>>()
+    val store = HashMap<Any, Pair<Any?, a_2>>()
 
     @Synchronized
     fun a(key: Any): Any? {
-        val (value, expiry) = entries[key] ?: return null
+        val (value, expiry) = store[key] ?: return null
         if (expiry.b.hasPassedNow()) {
-            entries.remove(key)
+            store.remove(key)
             return null
         }
         return value
@@ -20,6 +21,6 @@ class b_2 {
 
     @Synchronized
     fun b(key: Any, value: Any?, ttl: Duration) {
-        entries[key] = value to a_2(TimeSource.Monotonic.markNow() + ttl)
+        store[key] = value to a_2(TimeSource.Monotonic.markNow() + ttl)
     }
 }

@@ -1,8 +1,8 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
-import adapter.ItemBinder
+import app.item.DiffableItem
+import app.item.ItemBinder
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.WeatherListBinding
 import com.ralvolia.api.weather.model.OneCall
@@ -22,27 +22,28 @@ class DailyForecastItem(val location: LocationEntity,
     /**
      * One adapter per item instance, reused on every bind.
      */
-    private val adapter = ItemAdapter(null)
+    @JvmField
+    val adapter = ItemAdapter(null)
 
-    override fun b(newItem: DiffItem): Boolean =
+    override fun areContentsTheSame(newItem: DiffItem): Boolean =
             newItem is DailyForecastItem && forecast.daily == newItem.forecast.daily && units == newItem.units
 
-    override fun c(newItem: DiffItem): Boolean = newItem is DailyForecastItem
+    override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is DailyForecastItem
 
-    override fun g(): Int = LayoutRes.activity_weather_main_daily
+    override val viewType: Int get() = LayoutRes.activity_weather_main_daily
 
-    override fun d(holder: BindingViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         (holder.binding as WeatherListBinding).apply {
             // Holders are rebound, so the 4dp decoration on each side is added only once instead
             // of stacking up on every bind.
-            val count = forecastList.itemDecorationCount
+            val count = list.itemDecorationCount
             if (count == 0) {
                 val px = DimensionUtils.dpToPx(4)
-                forecastList.addItemDecoration(PredicateItemDecoration(px, px, px, px))
+                list.addItemDecoration(PredicateItemDecoration(px, px, px, px))
             }
             // The list must use a GridLayoutManager. One day is shown per span, e.g. 5 spans and 8
             // days show the first 5.
-            val layoutManager = forecastList.layoutManager as GridLayoutManager
+            val layoutManager = list.layoutManager as GridLayoutManager
             adapter.submitList(forecast.daily.take(layoutManager.spanCount).map { DailyItem(location, it, units) })
         }
     }

@@ -1,10 +1,12 @@
 package easy.launcher.weather
 
+import com.ralvolia.api.location.model.LocationResult
+import easy.launcher.data.weather.LocationEntity
+
 /**
- * Saved and suggested rows are kept apart. Both lists are mutable so entries can be changed in
- * place.
+ * Saved places and search results are kept apart.
  */
 data class LocationSuggestions(
-    val savedLocations: MutableList<BaseLocationItem>,
-    val suggestedLocations: MutableList<BaseLocationItem>
+    val savedLocations: List<LocationEntity>,
+    val locations: List<LocationResult>
 )

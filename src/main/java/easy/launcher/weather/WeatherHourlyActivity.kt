@@ -6,14 +6,14 @@ import androidx.activity.addCallback
 import app.res2.BaseLocaleActivity
 import app.ui.binding2.ObserverFunctionWrapper
 import easy.launcher.data.weather.LocationEntity
-import app.factory.ContextInvoker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherHourlyActivity : BaseLocaleActivity() {
 
-    val viewModel by lazy(LazyThreadSafetyMode.NONE, ContextInvoker(this, 22))
+    val viewModel: WeatherViewModel by viewModel()
 
     lateinit var location: LocationEntity
     lateinit var date: Date
@@ -41,12 +41,12 @@ class WeatherHourlyActivity : BaseLocaleActivity() {
 
         onBackPressedDispatcher.addCallback(onBackPressed = WeatherHourlyHandler(this, 0))
 
-        (viewModel as WeatherViewModel).oneCall.f(this, ObserverFunctionWrapper(WeatherHourlyHandler(this, 1)))
+        (viewModel as WeatherViewModel).oneCall.observe(this, ObserverFunctionWrapper(WeatherHourlyHandler(this, 1)))
 
         // Only push the location when it differs from the current one
         val locationData = (viewModel as WeatherViewModel).location
-        if (locationData.d() != location) {
-            locationData.m(location)
+        if (locationData.value != location) {
+            locationData.value = location
         }
     }
 

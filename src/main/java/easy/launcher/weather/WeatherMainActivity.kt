@@ -299,7 +299,7 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
             }
 
             is SavedLocationItem -> {
-                if (viewModel.selectedLocationIdSource.value == layoutBinding.entity.locationId) {
+                if (viewModel.selectedLocationIdSource.value == layoutBinding.entity.id) {
                     binding.searchView.hide()
                     return
                 }
@@ -307,7 +307,7 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
                 binding.refreshLayout.isRefreshing = true
                 favoritesAdapter.submitList(emptyList())
                 newsAdapter.submitList(emptyList())
-                val locationId = layoutBinding.entity.locationId
+                val locationId = layoutBinding.entity.id
                 val selectedLocationId = viewModel.selectedLocationId
                 if (selectedLocationId.value != locationId) {
                     selectedLocationId.value = locationId

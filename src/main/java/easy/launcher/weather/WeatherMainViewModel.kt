@@ -1,17 +1,30 @@
 package easy.launcher.weather
 
 import android.app.Application
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.Units
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.data.location.LocationService
+import easy.launcher.data.weather.LocationEntity
 import easy.launcher.data.weather.WeatherDao
 import easy.launcher.data.weather.WeatherService
+import easy.launcher.settings.LauncherPrefs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import observers.ObserverAdapter
-import prefs.PreferenceUtils
 
 class WeatherMainViewModel(
     application:     Application,
@@ -25,13 +38,11 @@ class WeatherMainViewModel(
      */
     val   selectedLocationId = MutableLiveData(-1L)
     val selectedLocationIdSource = selectedLocationId
-    val selectedLocation = androidx.lifecycle.c0_2.c(
-        selectedLocationIdSource,
+    val selectedLocation: LiveData<LocationEntity?> = selectedLocationIdSource.switchMap(
         LocationMapper(this, 0))
 
     val searchQuery = MutableLiveData("")
-    private   val searchedLocations = androidx.lifecycle.c0_2.c(
-        searchQuery,
+    private   val searchedLocations: LiveData<List<LocationResult>> = searchQuery.switchMap(
         LocationMapper(
             this,
             1
@@ -65,9 +76,83 @@ class WeatherMainViewModel(
      */
     fun setUnits(units: Units) {
         weatherService.units = units
-        PreferenceUtils.getStore(weatherService.context).put("weather_units", units.name)
+        LauncherPrefs.Instance.getInstance(weatherService.context).put("weather_units", units.name)
         weatherService.cache.store.clear()
         // re-emit the selected id so the page is loaded again with the new units
         selectedLocationId.value = selectedLocationId.value
+    }
+
+    /** The page of the selected place: its forecast and air quality, each loaded on its own. */
+    val weatherState = MutableLiveData<NetworkResult<PageContent>>()
+
+    /** Loads the selected place again (its id is re-emitted, as [setUnits] does). */
+    fun refresh() {
+        selectedLocationId.value = selectedLocationId.value
+    }
+
+    fun updateLocationWeather(location: LocationEntity) = updatePage(location) {
+        val airPollution = weatherService.getAirPollution(location.latitude, location.longitude)
+        return@updatePage { page -> page.copy(airPollution = airPollution) }
+    }
+
+    fun updateLocationForecast(location: LocationEntity) = updatePage(location) {
+        val oneCall = weatherService.getOneCallForecast(location.latitude, location.longitude, location.city)
+        return@updatePage { page -> page.copy(oneCall = oneCall) }
+    }
+
+    /**
+     * Each load is applied to the page as it stands when the load ends, so the two loads of one
+     * place can end in either order; a failed load keeps the page as it was.
+     */
+    private fun updatePage(location: LocationEntity, load: suspend () -> (PageContent) -> PageContent) {
+        fun page() = weatherState.value?.data?.takeIf { it.location == location }
+            ?: PageContent(location, null, null, weatherService.units)
+        weatherState.value = NetworkLoading(page())
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { runCatching { load() } }
+            weatherState.value = result.fold({ NetworkSuccess(it(page())) }, { NetworkError(page(), it) })
+        }
+    }
+
+    /** Saves a place found by the search (or finds it, when it is saved already) and selects it. */
+    fun insertAndSelect(entity: LocationEntity) {
+        viewModelScope.launch {
+            val id = withContext(Dispatchers.IO) {
+                val values = ContentValues().apply {
+                    put("latitude", entity.latitude)
+                    put("longitude", entity.longitude)
+                    put("city", entity.city)
+                    put("state", entity.state)
+                    put("country", entity.country)
+                }
+                weatherDao.database.openHelper.writableDatabase
+                    .insert("location", SQLiteDatabase.CONFLICT_IGNORE, values)
+                    .takeIf { it != -1L }
+                    ?: weatherDao.getSavedLocations().first {
+                        it.city == entity.city && it.state == entity.state && it.country == entity.country
+                    }.id
+            }
+            reloadSavedLocations()
+            selectedLocationId.value = id
+        }
+    }
+
+    fun delete(entity: LocationEntity) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                weatherDao.database.openHelper.writableDatabase.delete("location", "id = ?", arrayOf(entity.id))
+            }
+            reloadSavedLocations()
+        }
+    }
+
+    private fun reloadSavedLocations() {
+        locations.removeSource(savedLocationsSource)
+        savedLocationsSource = liveData(Dispatchers.IO) {
+            emit(weatherDao.getSavedLocations())
+        }
+        locations.addSource(savedLocationsSource, ObserverAdapter(ListPairUpdater(
+            locations,
+            0), 7))
     }
 }

@@ -20,15 +20,15 @@ import kotlin.time.Duration.Companion.minutes
 import timber.log.Timber
 
 class WeatherService(
-    private val context: Context,
+    val context: Context,
     private val weatherApis: WeatherApis,
 ) {
-    private val cache = b_2()
+    val cache = b_2()
     /**
      * Read once at construction; later locale changes are not picked up.
      */
     private val language = Locale.getDefault().language
-    private var units: Units
+    var units: Units
     /**
      * Joins the parts with commas: (51.5, -0.12, "London") gives "current,51.5,-0.12,London".
      */

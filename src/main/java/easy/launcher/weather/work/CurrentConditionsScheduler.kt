@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
 import timber.log.Timber
-import util.BuildUtils
+import app.util3.ToastUtils
 
 object CurrentConditionsScheduler {
 
@@ -22,23 +22,23 @@ object CurrentConditionsScheduler {
 
         // Debug builds run every 30 minutes with no initial delay and replace existing work.
         // Release builds wait 1 hour, then repeat every 2 hours.
-        val repeatInterval = if (BuildUtils.isDebug(context)) {
+        val repeatInterval = if (ToastUtils.isDebuggable(context)) {
             30.minutes
         } else {
             2.hours
         }
         val runAttemptPolicy = BackoffPolicy.EXPONENTIAL
-        val backoffDelay = if (BuildUtils.isDebug(context)) {
+        val backoffDelay = if (ToastUtils.isDebuggable(context)) {
             15.seconds
         } else {
             10.minutes
         }
-        val initialDelay = if (BuildUtils.isDebug(context)) {
+        val initialDelay = if (ToastUtils.isDebuggable(context)) {
             0.seconds
         } else {
             1.hours
         }
-        val existingWorkPolicy = if (BuildUtils.isDebug(context)) {
+        val existingWorkPolicy = if (ToastUtils.isDebuggable(context)) {
             ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE
         } else {
             // KEEP leaves already enqueued work untouched, so a new force value or interval is

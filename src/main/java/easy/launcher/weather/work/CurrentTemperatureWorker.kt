@@ -19,7 +19,7 @@ class CurrentTemperatureWorker(
     override suspend fun doWork(): Result {
         return try {
             // 1. 현재 위치 가져오기
-            val locationData = locationService.getCurrentLocation2()
+            val locationData = locationService.getCurrentLocation()
             // Having no location counts as success, so the work is not retried and the stored
             // temperature stays unchanged.
             if (locationData == null) {
@@ -28,12 +28,12 @@ class CurrentTemperatureWorker(
 
             // A null latitude or longitude throws here, and the catch below turns that into a
             // retry.
-            val currentConditionsResult = weatherService.getCurrentWeatherWithGeocode(locationData.latitude!!, locationData.longitude!!)
+            val currentConditionsResult = weatherService.getCurrentWeather(locationData.latitude!!, locationData.longitude!!)
             if (currentConditionsResult != null) {
                 currentConditionsResult.second?.main?.temp?.let {
                     // roundToInt rounds halves up, so 21.5 becomes 22 and -0.5 becomes 0.
                     val temperatureInt = it.roundToInt()
-                    CommonUtils2.getLauncherSettings(applicationContext).setCurrentTemperature(
+                    CommonUtils2.getLauncherSettings(applicationContext).saveTemperature(
                         temperatureInt
                     )
                     // After updating the temperature, schedule the notification update
