@@ -16,7 +16,7 @@ class EetAppOpenAdManager {
         private set
     var adMobAdUnitId: String? = null
         private set
-    private var loader: AppOpenAdManager? = null
+    var loader: AppOpenAdManager? = null
     private var screenName: String? = null
 
     fun loadAd(
@@ -62,8 +62,26 @@ class EetAppOpenAdManager {
         }
     }
 
-    private companion object {
+    companion object {
         @Volatile
+        @JvmField
         var instance: EetAppOpenAdManager? = null
+
+        /** The process's one manager, made on first use. */
+        @JvmStatic
+        fun getInstance(): EetAppOpenAdManager {
+            // Double-checked: the lock is taken only while no manager is stored.
+            var manager = instance
+            if (manager == null) {
+                synchronized(this) {
+                    manager = instance
+                    if (manager == null) {
+                        manager = EetAppOpenAdManager()
+                        instance = manager
+                    }
+                }
+            }
+            return manager!!
+        }
     }
 }

@@ -18,12 +18,12 @@ public final class LoadIntoBufferFunction implements Function1 {
     }
 
     /**
-     * The argument must be a String; it goes last, after the text, context, label and key captured
-     * at construction.
+     * The argument (the buffer key, text) is not read: the loader is built for the ad unit (label)
+     * and screen (key) captured at construction, placement -1 as loadIntoBuffer builds it.
      */
     @Override
     public final Object invoke(Object string) {
         Context context = this.context;
-        return NativeAdProvider$loadIntoBuffer$1.createLoader(this.text, context, this.label, this.key, (String)string);
+        return new NativeAdViewModel(context, this.label, this.key, -1);
     }
 }

@@ -26,9 +26,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.core.ads.view.EetNativeAdSize
-import com.ralvolia.core.ui.recyclerview.loop.layout.isInternetAvailable
+import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import timber.log.Timber
-import util.dpToPx
+import util.dp
+import app.util3.removeFromParent
 
 object NativeAdComposables {
 	@Composable
@@ -48,8 +49,8 @@ object NativeAdComposables {
 
 		// Without a connection nothing is drawn, not even the placeholder, and no loader is
 		// requested.
-		if (!context.isInternetAvailable()) return
-		val provider = LocalNativeAdProvider.current
+		if (!NetworkUtils.isNetworkAvailable(context)) return
+		val provider = AdComposeDefaults.defaults.current
 		// One loader is shared per screen, ad unit and placement, so recomposition reuses it.
 		val adLoader = provider.getAdLoader(
 			context = context,
@@ -60,7 +61,7 @@ object NativeAdComposables {
 		)
 
 		// Collection pauses while the lifecycle is below STARTED; null means no ad has loaded yet.
-		val ad by adLoader.loadingState.collectAsStateWithLifecycle()
+		val ad by adLoader.adState.collectAsStateWithLifecycle()
 
 		// Height of the inflated ad layout, but never less than the nominal height of the ad size
 		val measuredHeight = remember(size) {
@@ -75,7 +76,7 @@ object NativeAdComposables {
 			// re-measure.
 			val height = View.inflate(context, adLayoutId, null).let { view ->
 				view.measure(0,0)
-				density.run { view.measuredHeight.coerceAtLeast(size.height.dpToPx()).toDp() }
+				density.run { view.measuredHeight.coerceAtLeast(size.height.dp).toDp() }
 			}
 			height
 		}

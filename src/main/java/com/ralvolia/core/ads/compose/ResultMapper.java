@@ -19,10 +19,10 @@ public final class ResultMapper implements Function {
         // mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                return NativeAdProvider$loadIntoBuffer$1.invokeLoader((LoadIntoBufferFunction)this.function, object);
+                return ((LoadIntoBufferFunction)this.function).invoke(object);
             }
             default: {
-                return (NativeAdViewModel)((AdLoaderFactory)this.function).invoke(object);
+                return (NativeAdViewModel)((AdLoaderFactory)this.function).invoke((String)object);
             }
         }
     }
