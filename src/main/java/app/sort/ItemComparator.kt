@@ -3,25 +3,28 @@ package app.sort
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.animation.I_2
-import androidx.core.view.P
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.B_2
 import androidx.recyclerview.widget.p_2
 import androidx.viewpager.widget.b_2
 import app.indexed.IndexedItem
 import app.ordered.OrderedEntry
 import app.ranked.RankedItem
-import app.usage.AppUsageInfo
-import coil3.util.c_2
+import i3.AppUsageInfo
+import coil3.annotation.InternalCoilApi
+import coil3.util.FetcherServiceLoaderTarget
 import com.android.inputmethod.keyboard.Key
 import com.mikepenz.aboutlibraries.entity.Library
 import java.lang.reflect.Method
 import java.util.Locale
 import org.jetbrains.compose.resources.DensityQualifier
+import org.jetbrains.compose.resources.InternalResourceApi
 
 /**
  * Picks one of several unrelated orderings by kind. Each branch casts both arguments to its own
  * type, so passing the wrong type for a kind throws ClassCastException.
  */
+@OptIn(InternalResourceApi::class, InternalCoilApi::class)
 class ItemComparator(val kind: Int) : Comparator<Any> {
 
     override fun compare(o1: Any?, o2: Any?): Int {
@@ -46,17 +49,17 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
                 val library2 = o2 as Library
                 // Locale.ROOT keeps the lowercase folding, and so the order, the same whatever the
                 // device locale.
-                val l1 = library1.c.lowercase(Locale.ROOT)
-                val l2 = library2.c.lowercase(Locale.ROOT)
+                val l1 = library1.name.lowercase(Locale.ROOT)
+                val l2 = library2.name.lowercase(Locale.ROOT)
                 l1.compareTo(l2)
             }
 
             3 -> {
                 val v1 = o1 as View
                 val v2 = o2 as View
-                val elevation1 = P.g(v1)
-                val elevation2 = P.g(v2)
-                // Larger P.g values sort first.
+                val elevation1 = ViewCompat.getZ(v1)
+                val elevation2 = ViewCompat.getZ(v2)
+                // Larger z values sort first.
                 when {
                     elevation1 > elevation2 -> -1
                     elevation1 < elevation2 -> 1
@@ -99,8 +102,8 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
             }
 
             7 -> {
-                // Arguments are swapped, so larger a() values come first.
-                compareValues((o2 as c_2).a(), (o1 as c_2).a())
+                // Arguments are swapped, so larger priority() values come first.
+                compareValues((o2 as FetcherServiceLoaderTarget<*>).priority(), (o1 as FetcherServiceLoaderTarget<*>).priority())
             }
 
             8 -> {
@@ -167,16 +170,16 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
             }
 
             15 -> {
-                val app2 = (o2 as AppUsageInfo).appName
-                val app1 = (o1 as AppUsageInfo).appName
-                // Descending by appName.
+                val app2 = (o2 as AppUsageInfo).mLastTimeUsed
+                val app1 = (o1 as AppUsageInfo).mLastTimeUsed
+                // Descending by mLastTimeUsed: the most recently used first.
                 compareValues(app2, app1)
             }
 
             16 -> {
-                val time2 = (o2 as AppUsageInfo).usageTime
-                val time1 = (o1 as AppUsageInfo).usageTime
-                // Descending by usageTime.
+                val time2 = (o2 as AppUsageInfo).mLaunchCount
+                val time1 = (o1 as AppUsageInfo).mLaunchCount
+                // Descending by mLaunchCount: the most launched first.
                 compareValues(time2, time1)
             }
 

@@ -6,15 +6,13 @@ import app.binding.AirQualityBinding;
 */
 import app.binding.AllAppsBindingImpl;
 import app.binding.AppBarProgressBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.AppListBindingImpl;
-*/
 import app.binding.CardItemBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.ClickableListWithProgressBinding;
 import app.binding.CropProgressBinding;
-import app.binding.DashedListBinding;
 */
+import app.binding.DashedListBinding;
 import app.binding.EmptyLayoutBinding;
 import app.binding.FlashlightBindingImpl;
 import app.binding.HiddenAppsActivityBinding;
@@ -70,8 +68,8 @@ import listbinding.MultiLayoutItemBinding;
 import ui.binding.FeedItemBinding;
 import ui.binding.FrameBindingImpl;
 import ui.binding.MultiVariantBindingImpl;
-import ui.binding.MultiVariantDataBinding;
 */
+import ui.binding.MultiVariantDataBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -546,13 +544,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 23: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_label_0".equals(tag)) {
                 return new MultiVariantDataBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_label is invalid. Received: " + tag);
-              */
-              break;
             }
             case 24: {
               /* Left out until its binding compiles (see left-out.txt):
@@ -853,7 +848,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for bottom_sheet_app_review is invalid. Received: " + tag);
             }
             case 46: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/dialog_all_apps_navigation_0".equals(tag)) {
                 RecyclerView recyclerView = (RecyclerView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
                 AppListBindingImpl binding = new AppListBindingImpl(null, view, recyclerView);
@@ -864,8 +858,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for dialog_all_apps_navigation is invalid. Received: " + tag);
-              */
-              break;
             }
             case 47: {
               /* Left out until its binding compiles (see left-out.txt):
@@ -1013,13 +1005,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 61: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_steps_list_0".equals(tag)) {
                 return new DashedListBinding(view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_steps_list is invalid. Received: " + tag);
-              */
-              break;
             }
             case 62: {
               if ("layout/widget_calendar_agenda_0".equals(tag)) {
@@ -1029,13 +1018,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for widget_calendar_agenda is invalid. Received: " + tag);
             }
             case 63: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_calendar_agenda_entry_0".equals(tag)) {
                 return new MultiVariantDataBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for widget_calendar_agenda_entry is invalid. Received: " + tag);
-              */
-              break;
             }
             case 64: {
               /* Left out until its binding compiles (see left-out.txt):
@@ -1094,13 +1080,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 71: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_photo_gallery_entry_0".equals(tag)) {
                 return new MultiVariantDataBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for widget_photo_gallery_entry is invalid. Received: " + tag);
-              */
-              break;
             }
           }
           // This is reached only for an id from 51 to 100 that has no case. It falls through to

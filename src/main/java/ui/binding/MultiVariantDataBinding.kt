@@ -94,9 +94,9 @@ class MultiVariantDataBinding(
     }
 
     /**
-     * No views are bound lazily, so there is nothing to attach here.
+     * Variant 3's click listener: its variables only ever hold null, so a click has nothing to call.
      */
-    override fun handleViewBind(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
     }
 
     override fun executeBindings() {

@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,10 @@ import app.adapter.ItemListener
 import app.adapter.alt.LoopingPagerAdapter
 import app.binding.IconTextBinding
 import app.binding.ProgressListBindingImpl
+import app.cpa.items.CategoryOfferItem
+import app.cpa.items.OfferClickListener
+import app.ui.binding.OfferItemBinding
+import easy.launcher.cpa.data.api.model.CpaOffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -77,7 +82,10 @@ class DataBinderMapperTest {
             "launcher_search_bar", "layout_eet_cpa_carousel", "layout_eet_cpa_category",
             "popup_window_item_option", "popup_window_item_shortcut",
             "layout_eet_cpa_explore_chips_row_item", "premium_banner", "search_suggestion",
-            "welcome_page_simple_base", "widget_calendar_agenda", "widget_empty", "widget_mru_apps"
+            "welcome_page_simple_base", "widget_calendar_agenda", "widget_empty", "widget_mru_apps",
+            "layout_eet_cpa_category_item", "activity_weather_main_label", "widget_calendar_agenda_entry",
+            "widget_photo_gallery_entry", "feature_search2_item_section_title_large",
+            "dialog_all_apps_navigation", "welcome_page_steps_list"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
@@ -93,6 +101,30 @@ class DataBinderMapperTest {
         }
 
         assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun aCategoryOfferShowsItsNameAndRatingAndHandsItsOfferOnWhenTapped() {
+        val binding = DataBindingUtil.inflate<OfferItemBinding>(
+            inflater, R.layout.layout_eet_cpa_category_item, null, false
+        )
+        val offer = CpaOffer(
+            1, "chess.app", "Chess", "", "Game", "Board", emptyList(), "", "", null, "", "", "", 4.5, 10, "", "", "", null
+        )
+        var tapped: Pair<CpaOffer, Int>? = null
+        binding.setVariable(15, CategoryOfferItem(offer))
+        binding.setVariable(14, object : OfferClickListener {
+            override fun onOfferClick(itemView: View, offer: CpaOffer, position: Int) {
+                tapped = offer to position
+            }
+        })
+        binding.setVariable(16, 3)
+        binding.executePendingBindings()
+
+        assertEquals("Chess", (binding.subtitleView as TextView).text.toString())
+        assertEquals("4.5", binding.titleView.text.toString())
+        binding.card.performClick()
+        assertEquals(offer to 3, tapped)
     }
 
     @Test

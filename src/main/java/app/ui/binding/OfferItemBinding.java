@@ -21,7 +21,7 @@ import app.resources15.MenuIds;
 
 /**
  * Binds an offer card from three variables: the item (id 15), the click listener (id 14) and the
- * index (id 16). Card clicks go to onItemClick.
+ * index (id 16). Card clicks go to onClick.
  */
 public final class OfferItemBinding extends HeaderBinding implements OnItemClickListener {
 
@@ -51,12 +51,12 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
         ShapeableImageView mboundView6 = (ShapeableImageView) objArr[6];
         TextView mboundView4 = (TextView) objArr[4];
         RatingBar mboundView5 = (RatingBar) objArr[5];
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         this.card = materialCardView;
         materialCardView.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         this.clickListener = new ClickListener(this, 1, 0);
         invalidateAll();
@@ -125,7 +125,7 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
     }
 
     @Override
-    public void onItemClick(int position, View v) {
+    public void onClick(int position, View v) {
         OfferClickListener header = (OfferClickListener) this.secondaryData;
         Integer index = (Integer) this.primaryData;
         CategoryOfferItem data = (CategoryOfferItem) this.tertiaryData;
@@ -133,7 +133,7 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
         if (header != null && data != null) {
             // Unboxing throws NullPointerException if the index variable was never set.
             int n2 = index;
-            header.onOfferClick(v, data.offer, n2);
+            header.onOfferClick(v, data.getOffer(), n2);
         }
     }
 
@@ -154,7 +154,7 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
         if ((j2 & 9) != 0) {
             CpaOffer offer = null;
             if (item != null) {
-                offer = item.offer;
+                offer = item.getOffer();
             }
             iconString = null;
             double d = 0.0d;
@@ -172,9 +172,9 @@ public final class OfferItemBinding extends HeaderBinding implements OnItemClick
             iconString = null;
         }
         if ((j2 & 9) != 0) {
-            ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.icon, iconString, null, false, false, null);
-            TextViewBindingAdapter.setText(this.title, descriptionString);
-            TextViewBindingAdapter.setText((TextView) this.subtitle, titleString);
+            ImageViewBindingAdapters.bindRemoteUri((ShapeableImageView) this.iconView, iconString, null, false, false, null);
+            TextViewBindingAdapter.setText(this.titleView, descriptionString);
+            TextViewBindingAdapter.setText((TextView) this.subtitleView, titleString);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((j2 & 8) != 0) {

@@ -24,8 +24,8 @@ import listbinding.MultiLayoutItemBinding;
 import app.ui.binding.OfferCardBinding;
 import app.ui.binding.OfferCardBindingImpl;
 import app.ui.binding.OfferCompactBinding;
-import app.ui.binding.OfferItemBinding;
 */
+import app.ui.binding.OfferItemBinding;
 import app.ui.binding.PagerIndicatorBindingImpl;
 import app.ui.binding.ProgressListBindingImpl;
 import app.ui.binding.ProgressListPanelBindingImpl;
@@ -349,13 +349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_category is invalid. Received: " + tag);
         }
         case 18: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_category_item_0".equals(tag)) {
             return new OfferItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_category_item is invalid. Received: " + tag);
-          */
-          break;
         }
         case 19: {
           /* Left out until its binding compiles (see left-out.txt):

@@ -5,6 +5,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.index.PredicateItemDecoration
 import app.index.SpacingItemDecoration
+import app.index.isAboveVerticalDivision
 import app.res3.R
 
 object RecyclerViewBindingAdapters {

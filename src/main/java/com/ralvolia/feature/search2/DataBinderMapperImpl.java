@@ -22,12 +22,12 @@ import ui.binding.FrameBindingImpl;
 import ui.binding.ListFrameBindingImpl;
 import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
-import ui.binding.MultiVariantDataBinding;
 import ui.binding.NewsSectionBinding;
 import ui.binding.PostDetailBindingImpl;
 import ui.binding.RecyclerHolder;
 import ui.binding.RecyclerHolderAlt;
 */
+import ui.binding.MultiVariantDataBinding;
 import ui.binding.RecyclerToolbarBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchBarBinding;
@@ -441,13 +441,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 26:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_section_title_large_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_section_title_large is invalid. Received: " + tag);
                 }
                 return new MultiVariantDataBinding(0, view);
-                */
-                return null;
             case 27:
                 if (!"layout/feature_search2_item_section_title_small_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_section_title_small is invalid. Received: " + tag);

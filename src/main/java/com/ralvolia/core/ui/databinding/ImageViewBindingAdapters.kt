@@ -28,11 +28,11 @@ class ImageViewBindingAdapters {
 
         @JvmStatic
         fun bindRemoteUri(
-            iv: ImageView, remoteUri: String,
+            iv: ImageView, remoteUri: String?,
             fallbackUri: String?, fit: Boolean,
             centerCrop: Boolean, placeholderColor: Int?,
         ) {
-            if (remoteUri.isNotBlank() && URLUtil.isNetworkUrl(remoteUri)) {
+            if (!remoteUri.isNullOrBlank() && URLUtil.isNetworkUrl(remoteUri)) {
                 val imageLoader = iv.context.imageLoader
                 val builder = ImageRequest.Builder(iv.context)
                     .data(remoteUri)

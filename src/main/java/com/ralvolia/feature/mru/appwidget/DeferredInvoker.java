@@ -36,13 +36,13 @@ public final class DeferredInvoker implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Case 0 discards the Function2 result and always returns Unit. The default returns
-        // EnumDescriptor.e's value unchanged.
+        // the enum descriptor's element descriptors as an array.
         switch (this.$id) {
             case 0:
                 ((Function2) this.$f1).invoke((MruAppWidgetItem) this.$f2, Integer.valueOf(this.$block));
                 return Unit.INSTANCE;
             default:
-                return EnumDescriptor.e(this.$block, (String) this.$f1, (EnumDescriptor) this.$f2);
+                return kotlin.collections.CollectionsKt.toList(kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors((EnumDescriptor) this.$f2)).toArray(new kotlinx.serialization.descriptors.SerialDescriptor[0]);
         }
     }
 }

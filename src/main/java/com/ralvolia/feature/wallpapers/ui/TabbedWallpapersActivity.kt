@@ -15,8 +15,9 @@ import activities.screenName
 
 class TabbedWallpapersActivity : AppCompatActivity() {
     val viewModel: WallpapersViewModel by viewModel()
-    private val adManager = NativeAdProvider()
-    private val permissionLauncher = registerForActivityResult(
+    val adManager = NativeAdProvider()
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WallpaperSetResultCallback(this)
     )

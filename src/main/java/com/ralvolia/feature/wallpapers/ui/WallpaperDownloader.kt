@@ -21,7 +21,7 @@ internal suspend fun downloadWallpaper(
     
     Timber.d("downloadWallpaper: $unameFilename, $directory, $mimetype")
     
-    viewModel.mutableState.setValue(
+    viewModel.pendingDownload.setValue(
         viewModel.downloadService.saveWallpaper(
             viewModel.getApplication<Application>(),
             wallpaper.largeImageURL,

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import android.Manifest
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.wallpapers.R
 import app.util3.ToastUtils
@@ -22,23 +22,20 @@ class WallpapersCallback(
             val result = p1 as Map<String, Boolean?>
             // A missing or null entry counts as denied, so the toast is shown.
             if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
-                Analytics.facade.logEvent("write_permission_granted")
+                Analytics.facade.logEventOnce("write_permission_granted", emptyMap())
             } else {
-                Analytics.facade.logEvent("write_permission_denied")
-                ToastUtils.showToast(
-                    activity = owner as TabbedWallpapersActivity,
-                    stringId = R.string.toast_permission_required,
-                )
+                Analytics.facade.logEventOnce("write_permission_denied", emptyMap())
+                ToastUtils.showToast(owner as TabbedWallpapersActivity, R.string.toast_permission_required)
             }
             // Returns Unit so the permission branch still satisfies Function1<Any?, Any?>.
             Unit
         }
         else -> {
-            // Otherwise: NativeAdItem lambda — (index) with the current ad id
+            // Otherwise: NativeAdItem lambda — (index) with the current category
             val index = p1 as Int
-            // A null ad id becomes an empty string in the item.
-            val adId = (owner as f0_2<*>).value as String?
-            NativeAdItem(index = index, adId = adId ?: "")
+            // A null category becomes an empty string in the item.
+            val category = (owner as MutableState<*>).value as String?
+            NativeAdItem(index = index, category = category ?: "")
         }
     }
 }

@@ -24,8 +24,9 @@ class WallpapersViewModel(
     internal val wallpapersApi: WallpapersApi,
     internal val downloadService: WallpaperDownloader,
 ) : AndroidViewModel(application) {
-    internal val mutableState = MutableLiveData<Result<Uri>?>()
-    val state: LiveData<Result<Uri>?> = mutableState
+    @JvmField
+    internal val pendingDownload = MutableLiveData<Result<Uri>?>()
+    val state: LiveData<Result<Uri>?> = pendingDownload
     internal val requests = MutableLiveData<WallpapersRequest>()
     val requestFlow = requests
         .asFlow()

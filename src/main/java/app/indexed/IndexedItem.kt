@@ -1,0 +1,6 @@
+package app.indexed
+
+/** An item that knows its index in the list it came from. */
+interface IndexedItem {
+    val index: Int
+}
