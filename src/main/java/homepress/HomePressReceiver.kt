@@ -7,19 +7,19 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 
 import app.compose.geometry.AppUtils
-import dispatch.HomePressedDispatcher
+import callbacks.HomePressListenerList
 import app.firestore.proto.DimensionUtils
-import provider.SettingsProvider
 
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
-import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.trackEvent
 
 import easy.launcher.welcome.WelcomeWizardActivity
-import easy.launcher.welcome.WelcomeWizardCallback
+import easy.launcher.welcome.WizardEventLogger
+import easy.launcher.settings.LauncherPrefs
 
 import timber.log.Timber
 
-class HomePressReceiver(val activityHolder: HomePressedDispatcher) : BroadcastReceiver() {
+class HomePressReceiver(val activityHolder: HomePressListenerList) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         Timber.d("homePressedDispatcher.onReceive: ${intent?.action}")
         // Every listener is cast to WelcomeWizardActivity. Any other listener type throws
@@ -33,7 +33,7 @@ class HomePressReceiver(val activityHolder: HomePressedDispatcher) : BroadcastRe
         Timber.d("onHomePressed: ")
         // Home presses are ignored unless the activity is resumed, and then the app-open ad loader
         // is left untouched too.
-        if (!activity.lifecycle.b()
+        if (!activity.lifecycle.currentState
                 .isAtLeast(Lifecycle.State.RESUMED)
         ) {
             Timber.d("onHomePressed: activity not in foreground")
@@ -41,16 +41,16 @@ class HomePressReceiver(val activityHolder: HomePressedDispatcher) : BroadcastRe
         }
 
         activity.apply {
-            DimensionUtils.getAnalytics(this).logEvent("welcome_home_pressed", WelcomeWizardCallback(this, 4))
+            DimensionUtils.getAnalytics(this).logEvent("welcome_home_pressed", WizardEventLogger(this, 4))
             // The role request is shown only when this app is not the default launcher and the
             // role is not held but available. Otherwise welcome is marked complete.
-            if (!AppUtils.isDefaultLauncher(this) && !roleProvider.isRoleHeld() && roleProvider.isRoleAvailable()) {
-                roleProvider.logRoleState()
-                val intent = roleProvider.createRoleRequestIntent(true)
-                permissionLauncher.a(intent)
-                Analytics.trackEvent(DimensionUtils.getAnalytics(this), "select_default_dialog_shown")
+            if (!AppUtils.isDefaultLauncher(this) && !roleManager.isRoleHeld() && roleManager.isRoleAvailable()) {
+                roleManager.logRoleState()
+                val intent = roleManager.createRoleRequestIntent(true)
+                permissionLauncher.launch(intent)
+                DimensionUtils.getAnalytics(this).trackEvent("select_default_dialog_shown")
             } else {
-                val prefs = SettingsProvider.getLauncherSettings(this)
+                val prefs = LauncherPrefs.Instance.getInstance(this)
                 prefs.put("welcome_complete", true)
             }
         }
@@ -58,8 +58,8 @@ class HomePressReceiver(val activityHolder: HomePressedDispatcher) : BroadcastRe
         // This runs after either branch, so a home press while resumed always drops the ad loader.
         Timber.d("destroyAppOpenAd: ")
         AppOpenAdManager.getInstance().run {
-            loader?.destroy()
-            loader = null
+            currentAd?.destroy()
+            currentAd = null
         }
     }
 }

@@ -16,7 +16,7 @@ class HomePressUnregister(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         Timber.d("homePressedDispatcher.onDestroy: ")
-        activity.lifecycle.c(this)
+        activity.lifecycle.removeObserver(this)
         activity.unregisterReceiver(receiver)
     }
 }

@@ -3,14 +3,14 @@ package easy.launcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearAndInvokeAction implements Function0 {
-    public final LauncherLazyInitializer callback;
+public final class ClearAndInvokeAction implements Function0<Unit> {
+    public final Function0<Unit> callback;
 
     /**
      * The mode is stored but does not change behaviour, because both branches of invoke() do the
      * same thing.
      */
-    public ClearAndInvokeAction(SpotlightTour owner, LauncherLazyInitializer callback, int mode) {
+    public ClearAndInvokeAction(SpotlightTour owner, Function0<Unit> callback, int mode) {
         this.callback = callback;
         this.mode = mode;
         this.owner = owner;
@@ -20,7 +20,7 @@ public final class ClearAndInvokeAction implements Function0 {
     public final SpotlightTour owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (mode) {
             case 0:
                 // The spotlight is cleared before the callback runs, so the callback always sees

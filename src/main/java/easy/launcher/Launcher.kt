@@ -33,6 +33,7 @@ import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.rudderstack.android.sdk.core.y_2
 import controllers.LauncherController
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
+import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.allapps.vm.AllAppsViewModel
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.role.HomeRoleManager
@@ -473,6 +474,20 @@ class Launcher : BaseLocaleActivity(),
     override fun onPause() {
         (mruRepository.value as MruViewModel).isLoading.removeObservers(this)
         super.onPause()
+    }
+
+    val allAppsContainerOrNull: AllAppsContainerView?
+        get() = if (::binding.isInitialized) binding.allAppsContainer else null
+
+    // The spotlight tour's steps: each runs its next step once the sheet has settled.
+    fun expandAllApps(from: String, onExpanded: () -> Unit) {
+        allAppsContainerOrNull?.pendingExpandAction = onExpanded
+        openAllApps(from)
+    }
+
+    fun collapseAllApps(from: String, onCollapsed: () -> Unit) {
+        allAppsContainerOrNull?.pendingAction = onCollapsed
+        closeAllApps(from)
     }
 
     fun closeAllApps(from: String) {

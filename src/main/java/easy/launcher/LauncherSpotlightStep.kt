@@ -17,7 +17,7 @@ import spotlight.SpotlightView
 class LauncherSpotlightStep(
     val controller: SpotlightTour,
     val overlay: SpotlightView,
-    val finishAction: LauncherLazyInitializer,
+    val finishAction: () -> Unit,
     val mode: Int,
 ) : () -> Unit {
 

@@ -24,22 +24,22 @@ import app.media2.SpotlightSampleQueue
  * corner radius are read once, when the tour is constructed.
  */
 class SpotlightTour(
-    private val launcher: Launcher,
+    val launcher: Launcher,
     private val binding: WorkspaceBinding
 ) {
 
-    private var splash: SpotlightSampleQueue? = null
+    var spotlight: SpotlightSampleQueue? = null
 
     /**
      * The theme's secondary colour, given an alpha of 160, so the launcher stays faintly visible
      * behind the overlay.
      */
-    private val overlayColor = ColorUtils.withAlpha(ThemeAttrs.getColorSecondary(launcher), 160)
+    val overlayColor = ColorUtils.withAlpha(ThemeAttrs.getColorSecondary(launcher), 160)
 
     /**
      * The platform's short animation time in milliseconds, converted to Long for the builder.
      */
-    private val animDuration =
+    val animDuration =
         launcher.resources.getInteger(android.R.integer.config_shortAnimTime)
             .toLong()
 
@@ -50,7 +50,7 @@ class SpotlightTour(
     fun showIfFirstLaunch(doOnFinish: () -> Unit) {
         // Fades out any overlay that an earlier call left showing, on both branches, before the
         // flag is checked.
-        splash?.fadeOut()
+        spotlight?.fadeOut()
         if (launcher.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean(
                 "launcher",
                 false
@@ -139,13 +139,13 @@ class SpotlightTour(
             spotlightView.setOnClickListener(SpotlightClickListener(spotlight, 2))
             spotlight.fadeIn()
             // Kept so that the next call can fade it out.
-            splash = spotlight
+            this.spotlight = spotlight
         }
     }
 
     /**
      * Shows only the intro step. It does not check or set the first-launch flag and does not store
-     * the result in splash. The caller owns the returned overlay.
+     * the result in spotlight. The caller owns the returned overlay.
      */
     fun startSpotlight(spotlightView: SpotlightView, doOnFinish: () -> Unit): SpotlightSampleQueue {
         val builder = b_2(launcher)

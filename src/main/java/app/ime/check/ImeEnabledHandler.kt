@@ -19,9 +19,9 @@ class ImeEnabledHandler(owner: Activity, val inputMethodManager: InputMethodMana
         when (msg.what) {
             MSG_CHECK_IME_ENABLED -> {
                 // Each poll asks the framework afresh and repeats every 200 ms with no limit; the
-                // owner must implement ImeTargetActivity, or the cast below throws.
+                // owner must implement ImeTargetActivity, or the cast below throws; it then brings itself back.
                 if (UncachedInputMethodManagerUtils.isThisImeEnabled(activity, inputMethodManager)) {
-                    (activity as ImeTargetActivity).onImeEnabled()
+                    (activity as ImeTargetActivity).invokeSetupWizard()
                 } else {
                     // Poll again until the IME shows up as enabled.
                     sendMessageDelayed(obtainMessage(MSG_CHECK_IME_ENABLED), 200)

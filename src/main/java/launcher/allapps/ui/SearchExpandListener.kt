@@ -6,16 +6,16 @@ import easy.launcher.allapps.view.LauncherAppsListFragment
 class SearchExpandListener(val fragment: LauncherAppsListFragment) :
     MenuItem.OnActionExpandListener {
     /**
-     * Returning true lets expand and collapse proceed. backCallback.f gets true on expand and
-     * false on collapse.
+     * Returning true lets expand and collapse proceed. backCallback is enabled on expand and
+     * disabled on collapse.
      */
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        fragment.backCallback.f(true)
+        fragment.backCallback.isEnabled = true
         return true
     }
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        fragment.backCallback.f(false)
+        fragment.backCallback.isEnabled = false
         return true
     }
 }

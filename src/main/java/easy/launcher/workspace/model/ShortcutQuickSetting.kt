@@ -10,7 +10,7 @@ import android.preference.PreferenceActivity
 import android.provider.MediaStore
 import android.provider.Settings
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.remote.MainActivity
@@ -72,7 +72,7 @@ class ShortcutQuickSetting(
                 // getDefaultAdapter returns null without NFC hardware, and null and false both
                 // pick the off icon.
                 val isOn = NfcAdapter.getDefaultAdapter(context)?.isEnabled
-                iconOn.j(if(isOn == true)
+                iconOn.setValue(if(isOn == true)
                     DrawableIds.ic_baseline_nfc_24
                 else
                     DrawableIds.ic_baseline_nearby_off_24)
@@ -94,8 +94,8 @@ class ShortcutQuickSetting(
             3 -> context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
             11 -> {
                 // Same availability check as the Wi-Fi quick setting
-                L_2(DrawableIds.ic_baseline_wifi_24)
-                L_2(SpokenEmojiIds.wifi)
+                MutableLiveData(DrawableIds.ic_baseline_wifi_24)
+                MutableLiveData(SpokenEmojiIds.wifi)
                 context.packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
             }
             7 -> context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)

@@ -1,7 +1,6 @@
 package com.ralvolia.feature.search2.ui.main
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.news.NewsApis
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import searchapi.SearchApiStubServer
 import searchapi.searchServiceOn
 import searchapi.startAsOnDevice
@@ -60,13 +58,8 @@ class SearchContentViewModelTest {
     private fun loadNext(): List<SearchItem> {
         val before = sections.size
         viewModel.loadNextSection()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (sections.size > before) return sections.last()
-            Thread.sleep(10)
-        }
-        throw AssertionError("no section after $sections")
+        testsupport.idleMainUntil(10_000) { sections.size > before }
+        return sections.last()
     }
 
     @Test

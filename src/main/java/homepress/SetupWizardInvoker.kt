@@ -1,0 +1,8 @@
+package homepress
+
+/**
+ * Brings the welcome wizard back to the front (WelcomeWizardActivity implements it).
+ */
+interface SetupWizardInvoker {
+    fun invokeSetupWizard()
+}
