@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 
 import com.ralvolia.core.analytics.Analytics
 
-import easy.launcher.EventParamsBuilder
+import easy.launcher.news.ui.EventParamsBuilder
 
 import timber.log.Timber
 
@@ -13,8 +13,8 @@ import timber.log.Timber
  * Kind 0 receives an ActivityResult. Other kinds receive the Boolean outcome of a permission
  * request.
  */
-class ActivityResultHandler(val kind: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(value: Any?) {
+class ActivityResultHandler<T>(val kind: Int) : ActivityResultCallback<T> {
+    override fun onActivityResult(value: T) {
         when (kind) {
             0 -> {
                 val result = value as ActivityResult

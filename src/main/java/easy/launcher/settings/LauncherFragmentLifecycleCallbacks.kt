@@ -2,11 +2,10 @@ package easy.launcher.settings
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.firestore.proto.DimensionUtils
 import easy.launcher.settings.SettingsActivity.LauncherSettingsFragment
 
 class LauncherFragmentLifecycleCallbacks(private val activity: SettingsActivity) :
-    DimensionUtils() {
+    FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Runs on every resume while developerMode is on, so addDeveloperOptions may be called more

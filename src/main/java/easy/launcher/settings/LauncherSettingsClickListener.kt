@@ -134,7 +134,7 @@ class LauncherSettingsClickListener(
             }
 
             5 -> {
-                AppRestarter.restart(fragment.requireActivity())
+                AppRestarter.restartApplication(fragment.requireActivity())
                 true
             }
 

@@ -7,10 +7,10 @@ import easy.launcher.R
 import app.mru.AppIconInfo
 
 /**
- * One row of the MRU debug list. layoutId selects the row layout.
+ * One row of the MRU debug list. viewType selects the row layout.
  */
 class MruDebugEntry(
     val uiModel: AppIconInfo
 ) : DiffItem {
-    override val layoutId: Int = R.layout.activity_mru_debug_entry
+    override val viewType: Int = R.layout.activity_mru_debug_entry
 }

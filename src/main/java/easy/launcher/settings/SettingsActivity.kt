@@ -36,18 +36,18 @@ import com.skydoves.balloon.PlacementType
 
 import easy.launcher.R
 import easy.launcher.data.mru.MruMode
-import easy.launcher.iap.BillingViewModel
+import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.PurchasesDataSource
 import easy.launcher.iap.SkuStateFlow
 import easy.launcher.news.ui.EventParamsBuilder
 import easy.launcher.preference.MaterialListPreference
-import easy.launcher.qrscanner.fragment.main.ActionObserver
-import easy.launcher.role.RoleHelper
-import easy.launcher.usage.AppUtilsCompat
+import easy.launcher.qrscanner.fragment.main.FragmentChangeObserver
+import easy.launcher.role.HomeRoleManager
+import easy.launcher.usage.UsageAccessUtils
 import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 
-import adtracking.AdEventTracker
-import ads.NoOpAdListener
+import ads.BannerAdListener
+import listeners.DefaultAdListener
 import app.lifecycle.AppRestarter
 import com.ralvolia.core.sad.BaseActivity
 import app.support.CommonUtils2
@@ -55,14 +55,14 @@ import datastore.HostUtils
 import helper.PreferenceChangeHelper
 import app.util.addTaskFlags
 import livedata.LiveDataUtils
-import navigation.ActivityUtils
+import navigation.ActivityLauncher
 import packages.defaultLauncher
 import packages.loadAppLabel
-import preferencecallbacks.ListItemCallback
-import provider.InstanceProvider
+import app.ui.listener.LongClickListener
+import app.factory.ContextInvoker
 import restartable.Restartable
 import search.notification.SearchBarNotificationScheduler
-import util.ObserverWrapper
+import observers.ObserverAdapter
 import app.util3.ToastUtils
 import widgets.WidgetTransparencyChangeListener
 
@@ -83,9 +83,9 @@ import kotlin.LazyThreadSafetyMode
 class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
     Restartable {
     // iap
-    private val billingViewModel by lazy(LazyThreadSafetyMode.NONE, InstanceProvider(this, 21))
-    private val settingsFragment by lazy(FragmentProvider(this, 0))
-    private val secondaryLazy by lazy(FragmentProvider(this, 1))
+    val billingViewModel = lazy(LazyThreadSafetyMode.NONE) { ContextInvoker(this, 21).invoke() as DonationViewModel }
+    private val settingsFragment by lazy(SettingsProvider(this, 0))
+    val secondaryLazy = lazy(SettingsProvider(this, 1))
 
     // ad
     private var adView: AdView? = null
@@ -98,12 +98,12 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
      * Loaded in onCreate. Once true, onKeyDown stops counting volume presses and passes every key
      * to super.
      */
-    private var developerMode = false
+    var developerMode = false
     /**
      * Counts volume-down presses in a row. resetTapCountTask runs 1000 ms after the latest press
      * below seven.
      */
-    private var tapCount: Int = 0
+    var tapCount: Int = 0
     /**
      * Set by keys that only take effect after a restart. Checked in onStop.
      */
@@ -112,10 +112,10 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
     /**
      * The donate item stays hidden until this becomes true and the menu is prepared again.
      */
-    private var donateVisible = false
+    var donateVisible = false
 
     // listeners
-    private val prefChangeHelper = PreferenceChangeHelper(this)
+    val prefChangeHelper = PreferenceChangeHelper(this)
 
     // handlers
     private val handler = Handler(Looper.getMainLooper())
@@ -173,7 +173,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         // Registered before setContentView so the callbacks also see the fragment created from the
         // layout. With false, only this manager's own fragments are reported, not nested ones.
         supportFragmentManager.registerFragmentLifecycleCallbacks(
-            SettingsFragmentLifecycleCallbacks(this),
+            LauncherFragmentLifecycleCallbacks(this),
             false,
         )
 
@@ -185,19 +185,19 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         // The layout may not contain an ad view, so every later use goes through adView?. One
         // tracker handles both ad events and paid events.
         adView = findViewById<AdView?>(R.id.ad_view)?.apply {
-            val listener = AdEventTracker(
+            val listener = BannerAdListener(
                 adUnitId,
-                ActivityUtils.getScreenName(this@SettingsActivity),
+                ActivityLauncher.screenName(this@SettingsActivity),
             )
             adListener = listener
             setOnPaidEventListener(listener)
             loadAd(AdRequest.Builder().build())
         }
 
-        (billingViewModel as BillingViewModel).billingRepository.billingState.asLiveData()
-            .observe(this, ObserverWrapper(BillingStateCallback(this, 0), 5))
-        (billingViewModel as BillingViewModel).observePurchases()
-            .observe(this, ObserverWrapper(BillingStateCallback(this, 1), 5))
+        billingViewModel.value.br.messages.asLiveData()
+            .observe(this, ObserverAdapter(SettingsStateCallback(this, 0), 5))
+        billingViewModel.value.canDonate()
+            .observe(this, ObserverAdapter(SettingsStateCallback(this, 1), 5))
     }
 
 
@@ -228,15 +228,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                                     R.drawable.ic_baseline_info_24,
                                     R.string.balloon_settings_menu_device_settings,
                                 )
-                                    .l(
-                                        com.skydoves.balloon.l_2(
-                                            itemView,
-                                            null,
-                                            0,
-                                            0,
-                                            PlacementType.DROPDOWN,
-                                        )
-                                    )
+                                    .showAsDropDown(itemView, 0, 0)
 
                                 getSharedPreferences("spotlight", MODE_PRIVATE)
                                     .edit()
@@ -268,7 +260,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
             else -> when (item.itemId == R.id.item_donate) {
                 true -> {
                     val purchasesDataSource: PurchasesDataSource =
-                        (billingViewModel as BillingViewModel).billingRepository.purchasesDataSource
+                        billingViewModel.value.br.purchasesDataSource
                     val skuStates = purchasesDataSource.skuStates
 
                     // `!!` throws if skuStates has no "dev_donation" entry.
@@ -279,7 +271,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     LiveDataUtils.observeOnce(
                         SkuStateFlow(skuStates["dev_donation"]!!, 1).asLiveData(),
                         this,
-                        ActionObserver(this, 1),
+                        FragmentChangeObserver(this, 1),
                     )
                     true
                 }
@@ -351,7 +343,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
      */
     override fun onDestroy() {
         adView?.apply {
-            adListener = NoOpAdListener()
+            adListener = DefaultAdListener()
             setOnPaidEventListener(null)
             destroy()
         }
@@ -459,7 +451,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
      * Starts a fresh instance of this screen with the task flags from addTaskFlags.
      */
     override fun restart() {
-        val intent = ActivityUtils.createIntent(
+        val intent = ActivityLauncher.createIntent(
             SettingsActivity::class,
             this,
             null,
@@ -476,7 +468,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         OnSharedPreferenceChangeListener {
 
         // roles
-        private val roleHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceProvider(this, 20))
+        val roleHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContextInvoker(this, 20).invoke() as HomeRoleManager }
 
         /**
          * Keeps the usage-stats polling loop running. The loop clears it itself once access is
@@ -521,8 +513,8 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                         summary.toString(),
                         getString(R.string.app_name),
                     )
-                    isVisible = (roleHelper as RoleHelper).isRoleAvailable() &&
-                        (roleHelper as RoleHelper).isRoleHeld().not()
+                    isVisible = roleHelper.value.isRoleAvailable() &&
+                        roleHelper.value.isRoleHeld().not()
                     setOnPreferenceClickListener(
                         LauncherSettingsClickListener(
                             this@LauncherSettingsFragment, 11
@@ -549,7 +541,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     // The item callback is attached only on tablets. Phones keep the default list
                     // behaviour.
                     if (ToastUtils.isTablet(requireActivity())) {
-                        itemCallback = ListItemCallback(this@LauncherSettingsFragment, 1)
+                        longClickListener = LongClickListener(this@LauncherSettingsFragment, 1)
                     }
                 }
 
@@ -608,7 +600,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     parent?.removePreference(this)
                 } else {
                     setOnPreferenceClickListener(
-                        ImeSetupClickListener(
+                        NavigationOrInputMethodListener(
                             ime1,
                             this@LauncherSettingsFragment
                         )
@@ -695,7 +687,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                                 rv.scrollToPosition(index)
 
                                 rv.addOnLayoutChangeListener(
-                                    HighlightLayoutListener(
+                                    PreferenceHighlightListener(
                                         rv, index, this@LauncherSettingsFragment, preference, scrollTo
                                     )
                                 )
@@ -725,11 +717,11 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     ) {
                         val permission = Manifest.permission.PACKAGE_USAGE_STATS
 
-                        if (AppUtilsCompat.getInstance(requireActivity()).hasUsageStatsPermissionCompat().not()) {
+                        if (UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess().not()) {
                             // Only a synchronous failure of the permission request lands in the
                             // catch below. Failures inside the launched coroutine do not.
                             kotlin.runCatching {
-                                AppUtilsCompat.getInstance(requireActivity()).requestUsageStatsPermission()
+                                UsageAccessUtils.getInstance(requireActivity()).openUsageAccessSettings()
                                 // lifecycleScope cancels this loop when the fragment is destroyed.
                                 // The cancellation takes effect at delay.
                                 lifecycleScope.launch(Dispatchers.Default) {
@@ -741,9 +733,9 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                                         Timber.d("monitorUsageStatsPermissionChanged: waiting for usage stats")
                                         delay(750)
 
-                                        if (AppUtilsCompat.getInstance(requireActivity()).hasUsageStatsPermissionCompat()) {
+                                        if (UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()) {
                                             awaitingUsageStats = false
-                                            ActivityUtils.launchActivity(requireActivity()::class, requireActivity())
+                                            ActivityLauncher.launch(requireActivity()::class, requireActivity())
                                             return@launch
                                         }
                                     }
@@ -751,7 +743,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                                     // Reached only if awaitingUsageStats is cleared without a
                                     // grant, so the permission is checked once more before
                                     // logging.
-                                    val granted = AppUtilsCompat.getInstance(requireActivity()).hasUsageStatsPermissionCompat()
+                                    val granted = UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()
 
                                     Timber.d("monitorUsageStatsPermissionChanged: usage stats granted = $granted")
 
@@ -762,7 +754,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                                             // For example,
                                             // "android.permission.PACKAGE_USAGE_STATS" is logged
                                             // as "PACKAGE_USAGE_STATS".
-                                            it["permission"] = permission.substringAfterLast('.')
+                                            this["permission"] = permission.substringAfterLast('.')
                                         }
                                 }
                             }.exceptionOrNull()

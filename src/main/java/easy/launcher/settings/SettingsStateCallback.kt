@@ -21,8 +21,8 @@ class SettingsStateCallback(
             }
 
             else -> {
-                // A null value is stored as is. The menu is rebuilt to reflect it.
-                this.activity.donateVisible = p1 as Boolean?
+                // The menu is rebuilt to reflect the new visibility.
+                this.activity.donateVisible = p1 as Boolean
                 this.activity.invalidateOptionsMenu()
             }
         }

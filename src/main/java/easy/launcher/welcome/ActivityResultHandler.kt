@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import analytics.AnalyticsLoggers
+import tracking.getAnalytics
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.ralvolia.core.analytics.EventAnalytics
+import com.ralvolia.core.analytics.Analytics
 import easy.launcher.R
 import timber.log.Timber
 
@@ -39,7 +39,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                     return
                 }
                 for ((key, isGranted) in permissionMap) {
-                    AnalyticsLoggers.forFragment(fragment)
+                    getAnalytics(fragment.requireContext())
                         .logEvent(if (isGranted) "permission_granted" else "permission_denied") {
                             put("permission", key)
                         }
@@ -55,7 +55,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                 Timber.i("onActivityResult: home role result = ${activityResult.resultCode}")
                 val fragment = target as DefaultLauncherWelcomeFragment
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    AnalyticsLoggers.forFragment(fragment).logEvent("launcher_set_as_default") {
+                    getAnalytics(fragment.requireContext()).logEvent("launcher_set_as_default") {
                         put("source", "welcome_page")
                     }
                     val token = fragment.getString(R.string.adjust_event_launcher_set_as_default)
@@ -65,7 +65,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                     }
                     (fragment.pageDelegate as WelcomeWizardActivity).goToNextPage()
                 } else {
-                    AnalyticsLoggers.forFragment(fragment).logEvent("launcher_not_set_as_default") {
+                    getAnalytics(fragment.requireContext()).logEvent("launcher_not_set_as_default") {
                         put("source", "welcome_page")
                     }
                 }
@@ -88,7 +88,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                 // Unlike kind 0, this branch advances the wizard after logging, whatever was
                 // granted.
                 for ((key, isGranted) in permissionMap) {
-                    EventAnalytics.instance.logEvent(if (isGranted) "permission_granted" else "permission_denied") {
+                    Analytics.instance.logEvent(if (isGranted) "permission_granted" else "permission_denied") {
                         put("permission", key)
                     }
                 }
@@ -101,7 +101,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                 Timber.i("onActivityResult: home role result = ${activityResult.resultCode}")
                 val wizardActivity = target as WelcomeWizardActivity
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    AnalyticsLoggers.forActivity(wizardActivity).logEvent("launcher_set_as_default") {
+                    getAnalytics(wizardActivity).logEvent("launcher_set_as_default") {
                         put("source", "wizard")
                     }
                     val token = wizardActivity.getString(R.string.adjust_event_launcher_set_as_default)
@@ -112,7 +112,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                     // page.
                     wizardActivity.goToNextPage()
                 } else {
-                    AnalyticsLoggers.forActivity(wizardActivity).logEvent("launcher_not_set_as_default") {
+                    getAnalytics(wizardActivity).logEvent("launcher_not_set_as_default") {
                         put("source", "wizard")
                     }
                 }

@@ -1,7 +1,7 @@
 package easy.launcher.welcome
 
 import app.adapter.ItemAdapter
-import analytics.AnalyticsLoggers
+import tracking.getAnalytics
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.PACKAGE_USAGE_STATS
@@ -102,7 +102,7 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
         val step = item as PermissionPage
         // A step that is already granted is only redrawn, never requested again.
         if (!step.isGranted(requireActivity())) {
-            AnalyticsLoggers.forFragment(this).logEvent("permission_prompted") { put("permission_step", step.page) }
+            getAnalytics(requireContext()).logEvent("permission_prompted") { put("permission_step", step.page) }
             step.permissionRequester(requireActivity(), step.permissions, index)
         } else {
             adapter.notifyItemChanged(index)
@@ -111,7 +111,7 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
 
     override fun onStepInfo(view: View, item: ThemeItem, index: Int) {
         val step = item as PermissionPage
-        AnalyticsLoggers.forFragment(this).logEvent("tap") { put("permission_step", step.page) }
+        getAnalytics(requireContext()).logEvent("tap") { put("permission_step", step.page) }
         io.ktor.util.pipeline.i.h(
             requireActivity(),
             step.title

@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import analytics.fragmentAnalytics
+import tracking.getAnalytics
 import easy.launcher.usage.UsageAccessUtils
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -25,7 +25,7 @@ internal suspend fun AppPermissionsWelcomeFragment.monitorUsageStats() {
     val granted = UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()
     Timber.d("startMonitoringUsageStats: usage stats permission changed, granted = $granted")
 
-    fragmentAnalytics().logEvent(if (granted) "permission_granted" else "permission_denied") {
-        it["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast('.')
+    getAnalytics(requireContext()).logEvent(if (granted) "permission_granted" else "permission_denied") {
+        this["permission"] = "android.permission.PACKAGE_USAGE_STATS".substringAfterLast('.')
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import analytics.analytics
+import tracking.getAnalytics
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import app.binding.OnboardingBindingBase
@@ -29,7 +29,7 @@ class WelcomePageChangeListener(
 				else
 					activity.getString(SpokenEmojiIds.continue_loud)
 			val page = activity.binding?.viewPager?.currentItem?.let { activity.pages[it] }
-			activity.analytics.logEvent("welcome_page_selected") {
+			getAnalytics(activity).logEvent("welcome_page_selected") {
 				// Logged 1-based, so the first page is reported as 1.
 				put("position", position + 1)
 				put("page", page)

@@ -5,7 +5,7 @@ import android.provider.CalendarContract
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.liveData
 import calendar.CalendarEvent
-import calendar.CalendarInfo
+import calendar.Calendar as CalendarInfo
 import java.util.Calendar
 import java.util.Date
 
@@ -107,7 +107,7 @@ class CalendarAgendaViewModel(application: Application) : AndroidViewModel(appli
         // Both bounds are strict, so an event starting exactly at start or ending exactly at end
         // is left out. Rows whose DTEND is null never satisfy the comparison in SQL.
         val event_selection = "${CalendarContract.Events.CALENDAR_ID} = ? AND ${CalendarContract.Events.DTSTART} > ? AND ${CalendarContract.Events.DTEND} < ?"
-        val event_selection_args = arrayOf(calendar.calendarId.toString(), start.toString(), end.toString())
+        val event_selection_args = arrayOf(calendar.id.toString(), start.toString(), end.toString())
         getApplication<Application>().contentResolver.query(
             CalendarContract.Events.CONTENT_URI, EVENT_PROJECTION, event_selection, event_selection_args, null, null
         )?.use { cursor ->

@@ -1,6 +1,6 @@
 package easy.launcher.welcome.page
 
-import analytics.analytics
+import tracking.getAnalytics
 import android.Manifest
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -74,7 +74,7 @@ class UsageStatsPermissionWelcomePage : PermissionPage2() {
 				// the state found then.
 				val hasUsageAccess = UsageAccessUtils.refresh(requireActivity()).hasUsageAccess()
 				Timber.d("startMonitoringUsageStats: usage stats permission changed, granted = $hasUsageAccess")
-				analytics.logEvent(if (hasUsageAccess) "permission_granted" else "permission_denied") {
+				getAnalytics(requireContext()).logEvent(if (hasUsageAccess) "permission_granted" else "permission_denied") {
 					// Logs only the constant's last segment, "PACKAGE_USAGE_STATS".
 					put("permission", Manifest.permission.PACKAGE_USAGE_STATS.substringAfterLast('.'))
 				}

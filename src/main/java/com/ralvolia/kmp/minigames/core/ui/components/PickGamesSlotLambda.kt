@@ -6,12 +6,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import drawables.pickGamesIcon
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.games_title
-import theme.LocalDimens
+import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
  * Composable slot contents used by the pick-games sheet.
@@ -24,8 +25,8 @@ object PickGamesSlotLambda {
         Icon(
             painter = painterResource(pickGamesIcon()),
             contentDescription = null,
-            modifier = Modifier.size(LocalDimens.current.sizeSmallest),
-            tint = MaterialTheme.colorScheme.s,
+            modifier = Modifier.size(LocalDimens.current.sizeSmallest.dp),
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
 

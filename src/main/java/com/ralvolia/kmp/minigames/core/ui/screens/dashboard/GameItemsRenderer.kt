@@ -7,7 +7,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.ui.components.drawInfoCard
 
-private class GameItemsRenderer(
+internal class GameItemsRenderer(
     private val games: List<Game>,
     private val colors: ComponentColors,
     private val onGameClick: (Game) -> Unit,
