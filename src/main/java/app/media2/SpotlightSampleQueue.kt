@@ -1,16 +1,15 @@
 package app.media2
 
-import allocation.Allocation
-import allocation.Allocator
+import androidx.media3.exoplayer.upstream.Allocation
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.media.MediaCodec
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import decoder.InputBuffer
-import extractor.CryptoData
-import mediautil.ParsableBytes
-import mediautil.Platform
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.extractor.TrackOutput.CryptoData
+import androidx.media3.common.util.ParsableByteArray
 import sampling.SampleExtras
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -51,11 +50,11 @@ class SpotlightSampleQueue {
         container.addView(view, -1, -1)
     }
 
-    constructor(allocator: Allocator) {
+    constructor(allocator: DefaultAllocator) {
         this.owner = allocator
-        val i = allocator.allocationSize
+        val i = allocator.individualAllocationLength
         this.currentIndex = i
-        this.data = ParsableBytes(32)
+        this.data = ParsableByteArray(32)
         // All three node fields start on one shared node at offset 0.
         val v = SampleNode(0L, i)
         this.cursor = v
@@ -69,28 +68,7 @@ class SpotlightSampleQueue {
         // bytes is then linked after it, so there is always a node ready past the allocated data.
         val node = this.writeHead as SampleNode
         if ((node.data as Allocation?) == null) {
-            val allocator = owner as Allocator
-            val allocation: Allocation
-            synchronized(allocator) {
-                // allocatedCount is raised first so the pool array can be sized against it.
-                val allocated = ++allocator.allocatedCount
-                var available = allocator.availableCount
-                // Reuse takes the last pooled entry and nulls its slot, so the pool never holds
-                // the same allocation twice.
-                if (available > 0) {
-                    val allocations = allocator.availableAllocations
-                    available--
-                    allocator.availableCount = available
-                    allocation = checkNotNull(allocations[available])
-                    allocator.availableAllocations[allocator.availableCount] = null
-                } else {
-                    allocation = Allocation(ByteArray(allocator.allocationSize), 0)
-                    val allocations = allocator.availableAllocations
-                    // The pool array doubles once more allocations exist than it has slots, so
-                    // every one can be returned later without overflow.
-                    if (allocated > allocations.size) allocator.availableAllocations = Arrays.copyOf(allocations, allocations.size * 2)
-                }
-            }
+            val allocation = (owner as DefaultAllocator).allocate()
             val v = SampleNode((this.writeHead as SampleNode).endOffset, currentIndex)
             node.data = allocation
             node.next = v
@@ -153,10 +131,9 @@ class SpotlightSampleQueue {
          * the payload into buffer.
          */
         @JvmStatic
-        fun readEncryptionData(startNode: SampleNode?, buffer: InputBuffer, extras: SampleExtras, scratch: ParsableBytes): SampleNode? {
+        fun readEncryptionData(startNode: SampleNode?, buffer: DecoderInputBuffer, extras: SampleExtras, scratch: ParsableByteArray): SampleNode? {
             var v = startNode
-            // Encrypted sample flag.
-            if (buffer.getFlag(1073741824)) {
+            if (buffer.isEncrypted) {
                 val l = extras.offset
                 scratch.reset(1)
                 v = readIntoArray(v, l, scratch.data, 1)
@@ -170,7 +147,7 @@ class SpotlightSampleQueue {
                 // The IV buffer is 16 bytes and zeroed, so a shorter IV such as 8 bytes is padded
                 // with trailing zeros.
                 if (currentIv == null) cryptoInfo.iv = ByteArray(16) else Arrays.fill(currentIv, 0.toByte())
-                v = readIntoArray(v, pos, cryptoInfo.iv, ivSize)
+                v = readIntoArray(v, pos, cryptoInfo.iv!!, ivSize)
                 pos += ivSize
                 val subsampleCount: Int
                 if (subsampleEncryption) {
@@ -204,42 +181,14 @@ class SpotlightSampleQueue {
                     encryptedSize[0] = extras.size - (pos - extras.offset).toInt()
                 }
                 val cryptoData = extras.cryptoData as CryptoData
-                val sdkInt = Platform.sdkInt
-                val key = cryptoData.encryptionKey
-                val iv = cryptoInfo.iv
-                cryptoInfo.numSubSamples = subsampleCount
-                cryptoInfo.numBytesOfClearData = clearSize
-                cryptoInfo.numBytesOfEncryptedData = encryptedSize
-                cryptoInfo.key = key
-                cryptoInfo.iv = iv
-                val mode = cryptoData.cryptoMode
-                cryptoInfo.mode = mode
-                val encryptedBlocks = cryptoData.encryptedBlocks
-                cryptoInfo.encryptedBlocks = encryptedBlocks
-                val clearBlocks = cryptoData.clearBlocks
-                cryptoInfo.clearBlocks = clearBlocks
-                val frameworkInfo: MediaCodec.CryptoInfo = cryptoInfo.frameworkCryptoInfo
-                frameworkInfo.numSubSamples = subsampleCount
-                frameworkInfo.numBytesOfClearData = clearSize
-                frameworkInfo.numBytesOfEncryptedData = encryptedSize
-                frameworkInfo.key = key
-                frameworkInfo.iv = iv
-                frameworkInfo.mode = mode
-                // MediaCodec.CryptoInfo.Pattern and setPattern exist only from API 24.
-                if (sdkInt >= 24) {
-                    val patternHolder = cryptoInfo.patternHolder
-                    val pattern = patternHolder.pattern as MediaCodec.CryptoInfo.Pattern
-                    pattern.set(encryptedBlocks, clearBlocks)
-                    (patternHolder.frameworkCryptoInfo as MediaCodec.CryptoInfo).setPattern(pattern)
-                }
+                cryptoInfo.set(subsampleCount, clearSize, encryptedSize, cryptoData.encryptionKey, cryptoInfo.iv!!, cryptoData.cryptoMode, cryptoData.encryptedBlocks, cryptoData.clearBlocks)
                 // Skips the header, so the reads below start at the sample data.
                 val d = (pos - extras.offset).toInt()
                 extras.offset += d
                 extras.size -= d
             }
             return when {
-                // Supplemental data flag.
-                buffer.getFlag(268435456) -> {
+                buffer.hasSupplementalData() -> {
                     // A 4-byte length gives the size of the main sample. Everything after those
                     // bytes is supplemental data.
                     scratch.reset(4)
@@ -248,7 +197,7 @@ class SpotlightSampleQueue {
                     extras.offset += 4
                     extras.size -= 4
                     buffer.ensureSpaceForWrite(y)
-                    v = readInto(v, extras.offset, buffer.data, y)
+                    v = readInto(v, extras.offset, buffer.data!!, y)
                     extras.offset += y
                     extras.size -= y
                     val supplemental: Buffer? = buffer.supplementalData
@@ -259,11 +208,11 @@ class SpotlightSampleQueue {
                     } else {
                         buffer.supplementalData = ByteBuffer.allocate(extras.size)
                     }
-                    readInto(v, extras.offset, buffer.supplementalData, extras.size)
+                    readInto(v, extras.offset, buffer.supplementalData!!, extras.size)
                 }
                 else -> {
                     buffer.ensureSpaceForWrite(extras.size)
-                    readInto(v, extras.offset, buffer.data, extras.size)
+                    readInto(v, extras.offset, buffer.data!!, extras.size)
                 }
             }
         }
@@ -274,15 +223,7 @@ class SpotlightSampleQueue {
         if (position == -1L) return
         var v = this.cursor as SampleNode
         while (position >= v.endOffset) {
-            val allocator = owner as Allocator
-            val allocation = v.data as Allocation?
-            synchronized(allocator) {
-                // Every node that ends at or before position goes back to the pool. notifyAll
-                // wakes threads waiting on the allocator.
-                allocator.availableAllocations[allocator.availableCount++] = allocation
-                allocator.allocatedCount--
-                (allocator as java.lang.Object).notifyAll()
-            }
+            (owner as DefaultAllocator).release(v.data as Allocation)
             val cursor = this.cursor as SampleNode
             cursor.data = null
             val next = cursor.next
@@ -297,22 +238,7 @@ class SpotlightSampleQueue {
     fun recycleChain(startNode: SampleNode) {
         // A node without an allocation has nothing to return.
         if ((startNode.data as Allocation?) == null) return
-        val allocator = owner as Allocator
-        synchronized(allocator) {
-            var v: SampleNode? = startNode
-            // Walks the chain until the first node with no allocation, returning all of them under
-            // one lock with a single notifyAll.
-            while (v != null) {
-                val allocations = allocator.availableAllocations
-                val i = allocator.availableCount++
-                val allocation = checkNotNull(v.data as Allocation?)
-                allocations[i] = allocation
-                allocator.allocatedCount--
-                v = v.next as SampleNode?
-                if (v == null || (v.data as Allocation?) == null) v = null
-            }
-            (allocator as java.lang.Object).notifyAll()
-        }
+        (owner as DefaultAllocator).release(startNode)
         // Only the start node is unlinked; nodes after it keep their next links.
         startNode.data = null
         startNode.next = null
@@ -344,7 +270,7 @@ class SpotlightSampleQueue {
             currentIndex = index
             view.a(target)
             val e = target.e
-            if (e != null) (e.onStarted as Function0<*>).invoke()
+            if (e != null) e.onStarted()
         } else {
             val listener = com.takusemba.spotlight.d_2(this, index)
             val g = view.g
@@ -364,7 +290,7 @@ class SpotlightSampleQueue {
             val animator = ValueAnimator.ofFloat(animatedValue as Float, 0f)
             val shape = g.b
             animator.duration = shape.duration
-            animator.interpolator = shape.getInterpolator()
+            animator.interpolator = shape.interpolator
             animator.addUpdateListener(view.d)
             animator.addListener(listener)
             animator.addListener(com.takusemba.spotlight.e_2(animator, 0))

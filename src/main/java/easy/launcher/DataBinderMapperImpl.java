@@ -39,8 +39,8 @@ import app.binding.ProgressListBindingImpl;
 import app.binding.RamBatteryBinding;
 import app.binding.RecyclerBinding;
 import app.binding.SearchItemBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SearchScreenBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SectionIconBinding;
 */
 import app.binding.SettingsToolbarBinding;
@@ -428,7 +428,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 13: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_0".equals(tag)) {
                 Object viewsWithIds = SearchScreenBinding.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, SearchScreenBinding.sViewsWithIds);
@@ -451,8 +450,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_main is invalid. Received: " + tag);
-              */
-              break;
             }
             case 14: {
               /* Left out until its binding compiles (see left-out.txt):

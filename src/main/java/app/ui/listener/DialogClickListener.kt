@@ -66,7 +66,7 @@ class DialogClickListener(val target: Any, val kind: Int): DialogInterface.OnCli
                         "premium_yearly" -> "premium_monthly"
                         else -> null
                     }
-                    val dataSource: PurchasesDataSource = viewModel.repository.dataSource
+                    val dataSource: PurchasesDataSource = viewModel.br.purchasesDataSource
                     if (skuAlt == null) {
                         dataSource.launchBillingFlow(settingsActivity)
                     } else {

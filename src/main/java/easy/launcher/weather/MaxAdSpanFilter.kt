@@ -7,7 +7,7 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import app.index.AdPositionPredicate
 
 /**
- * mode sets both the four values passed to AdPositionPredicate and the rule in shouldDecorate:
+ * mode sets both the four values passed to AdPositionPredicate and the rule in isAdPosition:
  * mode 2 passes spanSize for all four, mode 1 only for the last, any other mode only for the
  * second.
  */
@@ -27,7 +27,7 @@ class MaxAdSpanFilter(
         mode == 2
     ) spanSize else 0
 ) {
-    override fun shouldDecorate(position: Int): Boolean {
+    override fun isAdPosition(position: Int): Boolean {
         return when (mode) {
             0 -> {
                 // position indexes the whole ConcatAdapter and is mapped to the wrapped adapter
@@ -53,7 +53,7 @@ class MaxAdSpanFilter(
                 if (adapter == (activity.adLoaderLazy.value as NativeAdPlacerLazy).value) {
                     val originalPosition = adapter!!.adPlacer.getOriginalPosition(localPosition)
                     originalPosition != RecyclerView.NO_POSITION &&
-                            activity.favoritesAdapter.itemAt(originalPosition) !is LabelItem
+                            activity.favoritesAdapter.getItem(originalPosition) !is LabelItem
                 } else {
                     false
                 }

@@ -1,14 +1,14 @@
 package easy.launcher.weather
 
-import androidx.activity.K_2
+import androidx.activity.OnBackPressedCallback
 import app.binding.SearchContentBinding
 import com.google.android.material.elevation.ElevationOverlayProvider
 import com.google.android.material.search.SearchView
-import observer.CallbackWrapper
+import observers.ObserverAdapter
 
 class SearchTransitionListener(
     val activity: WeatherMainActivity,
-    val backCallback: K_2,
+    val backCallback: OnBackPressedCallback,
     val binding: SearchContentBinding,
 ) : SearchView.TransitionListener {
 
@@ -29,10 +29,10 @@ class SearchTransitionListener(
                 activity.window.navigationBarColor = 0
             }
             1 -> {
-                val locationSuggestions = activity.viewModel.locationSuggestions
-                locationSuggestions.l(activity)
+                val locationSuggestions = activity.viewModel.locations
+                locationSuggestions.removeObservers(activity)
                 activity.itemAdapter.submitList(emptyList())
-                backCallback.f(false)
+                backCallback.isEnabled = false
             }
             2 -> {
                 val provider = ElevationOverlayProvider(activity)
@@ -46,11 +46,11 @@ class SearchTransitionListener(
                 activity.window.navigationBarColor = elevatedColor
             }
             3 -> {
-                val locationSuggestions = activity.viewModel.locationSuggestions
+                val locationSuggestions = activity.viewModel.locations
                 // Suggestions are observed only while the search view is shown and rendered by
                 // kind 1; the hidden state stops observing and clears the list.
-                locationSuggestions.f(activity, CallbackWrapper(WeatherStateObserver(activity, 1), 6))
-                backCallback.f(true)
+                locationSuggestions.observe(activity, ObserverAdapter(WeatherStateObserver(activity, 1), 6))
+                backCallback.isEnabled = true
             }
             else -> throw NoWhenBranchMatchedException()
         }

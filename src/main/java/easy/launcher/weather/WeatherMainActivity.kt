@@ -1,7 +1,5 @@
 package easy.launcher.weather
 
-import activities.applyLaunchOptions
-import activities.prepareForLaunch
 import app.adapter.ItemAdapter
 import app.ads.nativeplacer.NativeAdPlacerLazy
 import android.Manifest
@@ -18,14 +16,13 @@ import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.ads.activity.SearchTextWatcher
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.theme.ThemeAttrs
-import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import app.binding.SearchContentBinding
 import easy.launcher.R
 import easy.launcher.data.weather.LocationEntity
-import extensions.dp
-import extensions.keySettings
-import intents.createIntent
-import intents.launchOptions
+import android.content.Intent
+import app.util.AppUtils
+import navigation.ActivityLauncher
+import util.dp
 import kotlin.Lazy
 import app.adapter.listeners.PreDrawCallback
 import app.ui.adapter.WeatherNavigator
@@ -37,11 +34,11 @@ import app.support.CommonUtils2
 @Suppress("LongMethod")
 class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActions {
 
-    private lateinit var binding: SearchContentBinding
+    lateinit var binding: SearchContentBinding
     val viewModel: WeatherMainViewModel by viewModel()
     private var resumeDone = false
 
-    private val permissionHelperLazy: Lazy<WeatherPermissionHelper> = viewModel()
+    val permissionHelperLazy: Lazy<WeatherMainNewsViewModel> = viewModel()
 
     private val permAdapter = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -65,14 +62,14 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
         }
     }
 
-    private val favoritesAdapter = ItemAdapter(null)
+    val favoritesAdapter = ItemAdapter(null)
 
-    private val adLoaderLazy = lazy { NativeAdPlacerLazy(this) }
-    private val newsAdapter = ItemAdapter(this)
-    private val secondAdLoaderLazy = lazy { NativeAdPlacerLazy(this) }
-    private val listAdapterLazy = lazy { ConcatAdapter(favoritesAdapter, newsAdapter) }
-    private val decorationLazy = lazy { NativeAdPlacerLazy(this) }
-    private val itemAdapter = ItemAdapter(this)
+    val adLoaderLazy = lazy(WeatherSectionFactory(this, 0))
+    val newsAdapter = ItemAdapter(this)
+    val secondAdLoaderLazy = lazy(WeatherSectionFactory(this, 1))
+    val listAdapterLazy = lazy(WeatherSectionFactory(this, 2))
+    val decorationLazy = lazy(WeatherSectionFactory(this, 3))
+    val itemAdapter = ItemAdapter(this)
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // With no stored setting the menu shows IMPERIAL; a stored STANDARD leaves both unit items
@@ -128,13 +125,13 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
             permAdapter.launch(permissions)
-            val settings = keySettings(this)
+            val settings = CommonUtils2.getLauncherSettings(this)
             // The flag is written only on the first prompt; once it holds any value it is left
             // untouched.
-            settings.observeKey("location_permission_prompted") { currentSetting ->
+            settings.preferences.all["location_permission_prompted"].let { currentSetting ->
                 if (currentSetting != null) {
                     // We've prompted at least once. We await the user's decision.
-                    return@observeKey
+                    return@let
                 }
 
                 settings.put("location_permission_prompted", true)
@@ -153,7 +150,7 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
                     PreDrawCallback(1, rootView) {
                         // When the helper wants a rationale, the request starts only from the
                         // dialog's callback.
-                        val helper = permissionHelperLazy.value
+                        val helper = WeatherPermissionHelper(this)
                         if (helper.shouldRationalizeRequestBackgroundLocation()) {
                             helper.presentBgLocationDialog {
                                 locationAdapter.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
@@ -191,8 +188,8 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
         // Creates the view model before the adapters are bound.
         viewModel
         // The list shows favorites first, then news, in one ConcatAdapter.
-        binding.adapter = listAdapterLazy.value
-        binding.adapter2 = itemAdapter
+        binding.setListAdapter(listAdapterLazy.value as ConcatAdapter)
+        binding.setSuggestionsAdapter(itemAdapter)
         setSupportActionBar(binding.searchBar)
 
         val swipeColorScheme = intArrayOf(
@@ -224,8 +221,8 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
         this.binding = binding
 
         // Both loaders are created here, so onDestroy always finds existing instances.
-        adLoaderLazy.value.loadAds2()
-        secondAdLoaderLazy.value.loadAds2()
+        (adLoaderLazy.value as NativeAdPlacerLazy).loadAds()
+        (secondAdLoaderLazy.value as NativeAdPlacerLazy).loadAds()
         // A null selection is ignored; otherwise the refresh indicator is shown before both
         // weather and forecast are requested.
         viewModel.selectedLocation.observe(this) { item ->
@@ -253,21 +250,21 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
 
     override fun onDestroy() {
         // Ad loaders are released before super.onDestroy tears down the activity.
-        if (adLoaderLazy.value.isInitialized()) {
-            adLoaderLazy.value.destroy5()
+        if ((adLoaderLazy.value as NativeAdPlacerLazy).isInitialized()) {
+            (adLoaderLazy.value as NativeAdPlacerLazy).destroy()
         }
-        if (secondAdLoaderLazy.value.isInitialized()) {
-            secondAdLoaderLazy.value.destroy5()
+        if ((secondAdLoaderLazy.value as NativeAdPlacerLazy).isInitialized()) {
+            (secondAdLoaderLazy.value as NativeAdPlacerLazy).destroy()
         }
         super.onDestroy()
     }
 
     override fun openSponsoredPost(item: SponsoredPost) {
-        val intent = createIntent(SponsoredPostActivity::class, this, null) {
-            putExtra("item", item)
-        }
-        applyLaunchOptions(intent, launchOptions(this))
-        prepareForLaunch(intent)
+        // Named, not linked: the post screen (search part) opens it by its class name; it reads "post".
+        val intent = Intent().setClassName(this, "com.ralvolia.feature.search2.ui.post.SponsoredPostActivity")
+            .putExtra("post", item)
+        AppUtils.putStartFrom(intent, ActivityLauncher.getStartFrom(this))
+        AppUtils.prepareIntent(intent)
         startActivity(intent)
     }
 

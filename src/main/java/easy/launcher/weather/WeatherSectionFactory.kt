@@ -8,7 +8,8 @@ import dialog.DialogClickListener
 import easy.launcher.DrawableIds
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
-import id.ActivityLauncher
+import navigation.ActivityLauncher
+import androidx.core.content.ContextCompat
 import nativead.NativeAdIds
 import nativead.NativeAdLayouts
 
@@ -38,7 +39,7 @@ class WeatherSectionFactory(
                     .setCallToActionButtonId(NativeAdIds.native_cta_button)
                     .build()
                 val adUnitId = owner.getString(SpokenEmojiIds.native_banner_weather)
-                val screenName = ActivityLauncher.getScreenName(owner)
+                val screenName = ActivityLauncher.screenName(owner)
                 val dispatcher = MruFunctionDispatcher(7)
                 return NativeAdPlacerLazy(owner, adapter, binder, adUnitId, screenName, dispatcher)
             }
@@ -55,7 +56,7 @@ class WeatherSectionFactory(
                     .setCallToActionButtonId(NativeAdIds.native_cta_button)
                     .build()
                 val adUnitId = owner.getString(SpokenEmojiIds.native_weather)
-                val screenName = ActivityLauncher.getScreenName(owner)
+                val screenName = ActivityLauncher.screenName(owner)
                 val dispatcher = MruFunctionDispatcher(8)
                 return NativeAdPlacerLazy(owner, adapter, binder, adUnitId, screenName, dispatcher)
             }
@@ -64,8 +65,8 @@ class WeatherSectionFactory(
                 // Array order is display order, so the favorites placer's items come before the
                 // news placer's items in the ConcatAdapter.
                 val entries = arrayOf(
-                    (activity.adLoaderLazy.value as NativeAdPlacerLazy).getValue(),
-                    (activity.secondAdLoaderLazy.value as NativeAdPlacerLazy).getValue(),
+                    (activity.adLoaderLazy.value as NativeAdPlacerLazy).value,
+                    (activity.secondAdLoaderLazy.value as NativeAdPlacerLazy).value,
                 )
                 return ConcatAdapter(ConcatAdapter.Config.DEFAULT, *entries)
             }
@@ -73,7 +74,7 @@ class WeatherSectionFactory(
                 val initialState = WeatherMainActivity.initialState
                 // The !! makes a missing list_divider drawable fail here, at first use, instead of
                 // leaving a null divider in the list.
-                return E0.c_2.getDrawable(activity, DrawableIds.list_divider)!!
+                return ContextCompat.getDrawable(activity, DrawableIds.list_divider)!!
             }
             else -> {
                 val initialState = WeatherMainActivity.initialState

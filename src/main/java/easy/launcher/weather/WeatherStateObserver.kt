@@ -1,5 +1,6 @@
 package easy.launcher.weather
 
+import app.item.DiffItem
 import android.graphics.drawable.Drawable
 import app.ui.adapter.SponsoredPostItem
 import com.ralvolia.core.network.NetworkError
@@ -12,9 +13,9 @@ import easy.launcher.DrawableIds
 import easy.launcher.LayoutRes
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import items.SizeModel
-import observer.CallbackWrapper
+import observers.ObserverAdapter
 import timber.log.Timber
 import app.util.AppUtils
 
@@ -88,10 +89,10 @@ class WeatherStateObserver(
                             adapter.submitList(items)
                             // Articles are observed only after a forecast is shown, so the news
                             // list stays empty when the forecast is unavailable.
-                            val bool   = (activity.permissionHelperLazy.value as NewsViewModel).articles
+                            val bool   = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
                             val result2 = WeatherStateObserver(activity, 6)
-                            val observer  = CallbackWrapper(result2, 6)
-                            bool.f(activity, observer)
+                            val observer  = ObserverAdapter(result2, 6)
+                            bool.observe(activity, observer)
                         } else {
                             // An unavailable forecast still names the location, followed by a 16
                             // dp spacer at the bottom.
@@ -113,7 +114,7 @@ class WeatherStateObserver(
                         activity.binding.refreshLayout.setRefreshing(false)
                         // On error the spinner stops and the failure is logged; the adapter keeps
                         // whatever list it last had.
-                        val throwable = (error as NetworkError).throwable
+                        val throwable = (error as NetworkError).error
                         val acprRecorder = Timber
                         acprRecorder.e(throwable)
                     }
@@ -127,8 +128,8 @@ class WeatherStateObserver(
 
                 // The header is always the first item, even when there are neither search results
                 // nor saved locations.
-                val items = mutableListOf<Any?>()
-                items.add(LocationHeaderItem())
+                val items = mutableListOf<DiffItem>()
+                items.add(UserLocationItem())
                 // Search results take precedence. Saved locations are listed only when the search
                 // returned nothing.
                 if (locations.isNotEmpty()) {
@@ -160,7 +161,7 @@ class WeatherStateObserver(
             2 -> { // event parameters
                 val params = p1 as MutableMap<String, Any?>
                 val initialState = WeatherMainActivity.initialState
-                params["screen_name"] = ActivityLauncher.getScreenName(activity)
+                params["screen_name"] = ActivityLauncher.screenName(activity)
                 val screenIntent  = activity.intent
                 val screenStartFrom = if (screenIntent != null) AppUtils.getStartFrom(screenIntent) else null
                 // An intent that is missing, or that has no start-from value, is logged as "" so
@@ -175,7 +176,7 @@ class WeatherStateObserver(
                 // "permission.ACCESS_BACKGROUND_LOCATION".
                 params["permission"] = "android.permission.ACCESS_BACKGROUND_LOCATION"
                     .substringAfter('.')
-                params["screen_name"] = ActivityLauncher.getScreenName(activity)
+                params["screen_name"] = ActivityLauncher.screenName(activity)
                 val resultIntent = activity.intent
                 val resultStartFrom = if (resultIntent != null) AppUtils.getStartFrom(resultIntent) else null
                 val resolvedStartFrom = resultStartFrom ?: ""
@@ -184,7 +185,7 @@ class WeatherStateObserver(
             4 -> { // event parameters
                 val params = p1 as MutableMap<String, Any?>
                 val initialState = WeatherMainActivity.initialState
-                params["screen_name"] = ActivityLauncher.getScreenName(activity)
+                params["screen_name"] = ActivityLauncher.screenName(activity)
                 val screenIntent  = activity.intent
                 val screenStartFrom = if (screenIntent != null) AppUtils.getStartFrom(screenIntent) else null
                 val resolvedStartFrom = screenStartFrom ?: ""
@@ -195,7 +196,7 @@ class WeatherStateObserver(
                 val initialState = WeatherMainActivity.initialState
                 params["permission"] = "android.permission.ACCESS_BACKGROUND_LOCATION"
                     .substringAfter('.')
-                params["screen_name"] = ActivityLauncher.getScreenName(activity)
+                params["screen_name"] = ActivityLauncher.screenName(activity)
                 val resultIntent = activity.intent
                 val resultStartFrom = if (resultIntent != null) AppUtils.getStartFrom(resultIntent) else null
                 val resolvedStartFrom = resultStartFrom ?: ""
@@ -209,8 +210,8 @@ class WeatherStateObserver(
                 when (result) {
                     is NetworkSuccess -> {
                         val resultL = result
-                        val adapter = (activity.permissionHelperLazy.value as NewsViewModel).articles
-                        adapter.l(activity)
+                        val adapter = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
+                        adapter.removeObservers(activity)
                         val list = resultL.data
                         // An empty article list leaves the news adapter untouched, so no lone
                         // section title is shown.
@@ -227,11 +228,12 @@ class WeatherStateObserver(
                         }
                     }
                     is NetworkError -> {
-                        val throwable = (result as NetworkError).throwable
+                        val throwable = (result as NetworkError).error
                         Timber.e(throwable, "loadWebArticles: failed to load web articles")
-                        val adapter = (activity.permissionHelperLazy.value as NewsViewModel).articles
-                        adapter.l(activity)
+                        val adapter = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
+                        adapter.removeObservers(activity)
                     }
+                    is NetworkLoading -> {}
                 }
             }
         }

@@ -1,6 +1,7 @@
 package easy.launcher.data.weather
 
 import android.os.Parcelable
+import com.ralvolia.api.location.model.LocationResult
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,4 +15,10 @@ data class LocationEntity(
     val city: String,
     val state: String,
     val country: String
-) : Parcelable
+) : Parcelable {
+    /** A search result to be saved: id 0 until the table gives it one; a missing part is "". */
+    constructor(location: LocationResult) : this(
+        0L, location.latitude ?: 0.0, location.longitude ?: 0.0,
+        location.name.orEmpty(), location.area1Name.orEmpty(), location.countryName.orEmpty()
+    )
+}

@@ -34,8 +34,8 @@ class SearchTextWatcher(private val target: KeyEvent.Callback, private val type:
                 val searchQuery = viewModel.searchQuery
                 // The comparison uses the untrimmed text while the value passed on is trimmed. For
                 // example, "rain " differs from "rain", yet "rain" is what gets passed.
-                if (searchQuery.d() != text) {
-                    searchQuery.m(text.trim())
+                if (searchQuery.value != text) {
+                    searchQuery.value = text.trim()
                 }
             }
         }

@@ -185,13 +185,13 @@ fun InputModeControls(
                 modifier = Modifier.weight(1f),
                 icon = TablerResource.icons.HandFinger,
                 label = stringResource(Res.string.sudoku_fill),
-                onClick = { onEvent(GameInputMode.Fill) }
+                onClick = { onEvent(GameInputMode.Selection) }
             )
             IconLabelButton(
                 modifier = Modifier.weight(1f),
                 icon = TablerResource.icons.Notes,
                 label = stringResource(Res.string.sudoku_note),
-                onClick = { onEvent(GameInputMode.Note) }
+                onClick = { onEvent(GameInputMode.NoteTaking) }
             )
             IconLabelButton(
                 modifier = Modifier.weight(1f),

@@ -36,6 +36,7 @@ internal suspend fun GameViewModel.setNumber(number: Int) {
                 // entry.
                 currentGame.copy(board = updatedBoard.copyWithValue(sel, null))
             }
+            else -> currentGame
         }
     }
     // The game-over check runs 300 ms after the board update.

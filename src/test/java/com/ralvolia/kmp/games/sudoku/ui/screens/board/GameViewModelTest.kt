@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.DefinitionDispatcher
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
+import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import easy.launcher.LauncherApplication
 import java.io.File
@@ -159,5 +160,19 @@ class GameViewModelTest {
         idle()
         assertEquals(listOf(false, false), waits)
         assertEquals(empty.correctValue, viewModel.game.value.board[empty.row][empty.col].selection)
+    }
+
+    @Test
+    fun aNumberInEraseModeChangesNothingAndTheNumberPadSwitchBackGoesToSelection() {
+        val viewModel = startGame(GameDifficulty.Easy)
+        viewModel.gameFlow.value = viewModel.game.value.copy(inputMode = GameInputMode.Erase)
+        val empty = viewModel.game.value.board.flatten().first { it.selection == null }
+        viewModel.enter(empty.row, empty.col, empty.correctValue % 9 + 1)
+        assertEquals(null, viewModel.game.value.board[empty.row][empty.col].selection)
+        assertEquals(0, viewModel.game.value.mistakes)
+
+        viewModel.onEvent(NumberPadAction)
+        idle()
+        assertEquals(GameInputMode.Selection, viewModel.game.value.inputMode)
     }
 }
