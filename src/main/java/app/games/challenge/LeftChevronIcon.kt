@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.theme2.DimensDefaults.LocalDimens
-import com.ralvolia.core.ui.recyclerview.loop.layout.leftChevronIcon
+import com.ralvolia.core.ui.recyclerview.loop.layout.ChevronIcons
 
 /**
  * Chevron icon drawn with a fixed tint.
@@ -21,14 +21,14 @@ class LeftChevronIcon(
     val view: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.size(
-                    LocalDimens.current.sizeLarge,
+                    LocalDimens.current.sizeLarge.dp,
                 ).padding(top = 8.dp),
             ) {
                 // fillMaxSize fills the Box after its 8.dp top padding. The icon is therefore 8.dp
                 // shorter than sizeLarge and sits lower, while the overall footprint stays
                 // sizeLarge.
                 Icon(
-                    imageVector = leftChevronIcon(),
+                    imageVector = ChevronIcons.leftChevron(),
                     contentDescription = "left_chevron",
                     modifier = Modifier.fillMaxSize(),
                     tint = tint,

@@ -2,7 +2,6 @@ package easy.launcher.cleaner
 
 import android.app.ActivityManager
 import android.content.Context
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -18,13 +17,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DeviceCleanerActivityTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = testsupport.idleMainUntil(10_000, condition)
 
     @Test
     fun showsRamFiguresAndReportsAlreadyOptimizedWhenNothingWasFreed() {

@@ -6,7 +6,7 @@ import androidx.compose.material3.b3_2
 import androidx.compose.material3.g2_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.g0_2
-import com.ralvolia.core.ads.compose.NativeAdView
+import com.ralvolia.core.ads.compose.NativeAdComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.notes.db.Note
@@ -92,7 +92,7 @@ class EetNotesListContent(
         // ── Native banner ad ──
         val adModifier = G0_2.e(modifierCompanion, 1.0f)
         val adPlacement = stringResourceOf(composer, StringIds.native_banner_notes_list)
-        NativeAdView(adModifier, adPlacement, adHost(activity), 0, null, 0L, 0L, false, composer, 12585990, 112)
+        NativeAdComposables.renderBanner50(adModifier, adPlacement, adHost(activity), 0, shouldBufferAnotherAd = false)
 
         // ── Divider ──
         androidx.compose.material3.e_2.j(null, 0.0f, 0L, composer, 0, 7)

@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function2;
  * changes to that list show up in the next call.
  */
 public final class KeyboardLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float keyHeight;
     public final KeyColors keyColors;
     public final float keySpacing;
     public final float cornerRadius;
-    public final androidx.compose.ui.graphics.f0_2 brush;
+    public final androidx.compose.ui.graphics.Shape brush;
     public final ShadowLayouts shadowLayouts;
-    public final androidx.compose.ui.text.K_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final float iconSize;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long iconTint;
     public final List keys;
     public final boolean enabled;
@@ -43,10 +43,10 @@ public final class KeyboardLambda implements Function2 {
      * Parameters follow KeyRow's argument order, leaving out the composer. A new KeyRow parameter
      * belongs at the matching position here.
      */
-    public KeyboardLambda(androidx.compose.ui.q_2 modifier, float keyHeight, KeyColors keyColors, float keySpacing,
-            float cornerRadius, androidx.compose.ui.graphics.f0_2 brush, ShadowLayouts shadowLayouts,
-            androidx.compose.ui.text.K_2 textStyle, float iconSize, float horizontalPadding, float verticalPadding,
-            org.jetbrains.compose.resources.e_2 icon, long iconTint, List keys, boolean enabled, boolean showIcon,
+    public KeyboardLambda(androidx.compose.ui.Modifier modifier, float keyHeight, KeyColors keyColors, float keySpacing,
+            float cornerRadius, androidx.compose.ui.graphics.Shape brush, ShadowLayouts shadowLayouts,
+            androidx.compose.ui.text.TextStyle textStyle, float iconSize, float horizontalPadding, float verticalPadding,
+            org.jetbrains.compose.resources.DrawableResource icon, long iconTint, List keys, boolean enabled, boolean showIcon,
             boolean animate, Function0 onIconClick, Function1 onKeyClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.keyHeight = keyHeight;
@@ -74,12 +74,12 @@ public final class KeyboardLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Of the three int flags, only changed gets bit 0 set first. changed1 reaches d_2.V as
+        // Of the three int flags, only changed gets bit 0 set first. changed1 reaches updateChangedFlags as
         // stored, and defaults is passed raw. For example, changed 8 goes in as 9 and changed1 8
         // as 8.
-        KeyboardComponents.KeyRow(this.modifier, this.keyHeight, this.keyColors, this.keySpacing, this.cornerRadius, this.brush, this.shadowLayouts, this.textStyle, this.iconSize, this.horizontalPadding, this.verticalPadding, this.icon, this.iconTint, this.keys, this.enabled, this.showIcon, this.animate, this.onIconClick, this.onKeyClick, composer, androidx.compose.runtime.d_2.V(this.changed | 1), androidx.compose.runtime.d_2.V(this.changed1), this.defaults);
+        GamesComposeBridge.keyRow(this.modifier, this.keyHeight, this.keyColors, this.keySpacing, this.cornerRadius, this.brush, this.shadowLayouts, this.textStyle, this.iconSize, this.horizontalPadding, this.verticalPadding, this.icon, this.iconTint, this.keys, this.enabled, this.showIcon, this.animate, this.onIconClick, this.onKeyClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -16,17 +16,17 @@ public final class LetterKeyLambda implements Function2 {
     public final float width;
     public final float height;
     public final Letter letter;
-    public final androidx.compose.ui.text.K_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final KeyColors keyColors;
-    public final androidx.compose.ui.graphics.f0_2 brush;
+    public final androidx.compose.ui.graphics.Shape brush;
     public final ShadowLayouts shadowLayouts;
     public final boolean enabled;
     public final boolean pressed;
     public final Function1 onClick;
     public final int changed;
 
-    public LetterKeyLambda(float width, float height, Letter letter, androidx.compose.ui.text.K_2 textStyle,
-            KeyColors keyColors, androidx.compose.ui.graphics.f0_2 brush, ShadowLayouts shadowLayouts,
+    public LetterKeyLambda(float width, float height, Letter letter, androidx.compose.ui.text.TextStyle textStyle,
+            KeyColors keyColors, androidx.compose.ui.graphics.Shape brush, ShadowLayouts shadowLayouts,
             boolean enabled, boolean pressed, Function1 onClick, int changed) {
         this.width = width;
         this.height = height;
@@ -43,11 +43,11 @@ public final class LetterKeyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // onClick here takes one argument, unlike the icon key's callback. changed goes out with
         // bit 0 set, so 6 becomes 7.
-        KeyboardComponents.LetterKey(this.width, this.height, this.letter, this.textStyle, this.keyColors, this.brush, this.shadowLayouts, this.enabled, this.pressed, this.onClick, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+        GamesComposeBridge.letterKey(this.width, this.height, this.letter, this.textStyle, this.keyColors, this.brush, this.shadowLayouts, this.enabled, this.pressed, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * sizes. Each invoke repeats the call with the given composer.
  */
 public final class PagerLambda implements Function2 {
-    public final androidx.compose.foundation.pager.b_2 pagerState;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.ui.Modifier modifier;
     public final long activeColor;
     public final long inactiveColor;
     public final float dotSize;
@@ -17,7 +17,7 @@ public final class PagerLambda implements Function2 {
     public final float selectedDotWidth;
     public final int changed;
 
-    public PagerLambda(androidx.compose.foundation.pager.b_2 pagerState, androidx.compose.ui.q_2 modifier,
+    public PagerLambda(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier,
             long activeColor, long inactiveColor, float dotSize, float spacing, float selectedDotWidth, int changed) {
         this.pagerState = pagerState;
         this.modifier = modifier;
@@ -31,10 +31,10 @@ public final class PagerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed goes out with bit 0 set, so an odd value such as 7 passes through unchanged.
-        ComposeComponents.drawPagerIndicator(this.pagerState, this.modifier, this.activeColor, this.inactiveColor, this.dotSize, this.spacing, this.selectedDotWidth, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+        ComposeComponents.drawPagerIndicator(this.pagerState, this.modifier, this.activeColor, this.inactiveColor, this.dotSize, this.spacing, this.selectedDotWidth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class ShadowKeyLambda implements Function2 {
     public final float iconSize;
     public final long iconTint;
     public final KeyColors keyColors;
-    public final androidx.compose.ui.graphics.f0_2 brush;
+    public final androidx.compose.ui.graphics.Shape brush;
     public final ShadowLayouts shadowLayouts;
     public final boolean enabled;
     public final boolean pressed;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final Function0 onClick;
     public final int changed;
     public final int changed1;
@@ -32,8 +32,8 @@ public final class ShadowKeyLambda implements Function2 {
      * belongs at the matching spot here.
      */
     public ShadowKeyLambda(float width, float height, float cornerRadius, float iconSize, long iconTint,
-            KeyColors keyColors, androidx.compose.ui.graphics.f0_2 brush, ShadowLayouts shadowLayouts,
-            boolean enabled, boolean pressed, org.jetbrains.compose.resources.e_2 icon, Function0 onClick,
+            KeyColors keyColors, androidx.compose.ui.graphics.Shape brush, ShadowLayouts shadowLayouts,
+            boolean enabled, boolean pressed, org.jetbrains.compose.resources.DrawableResource icon, Function0 onClick,
             int changed, int changed1) {
         this.width = width;
         this.height = height;
@@ -53,11 +53,11 @@ public final class ShadowKeyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Both flag words go through d_2.V, but only changed has bit 0 set first, so changed 2
+        // Both flag words go through updateChangedFlags, but only changed has bit 0 set first, so changed 2
         // goes in as 3 and changed1 2 as 2.
-        KeyboardComponents.IconKey(this.width, this.height, this.cornerRadius, this.iconSize, this.iconTint, this.keyColors, this.brush, this.shadowLayouts, this.enabled, this.pressed, this.icon, this.onClick, composer, androidx.compose.runtime.d_2.V(this.changed | 1), androidx.compose.runtime.d_2.V(this.changed1));
+        GamesComposeBridge.iconKey(this.width, this.height, this.cornerRadius, this.iconSize, this.iconTint, this.keyColors, this.brush, this.shadowLayouts, this.enabled, this.pressed, this.icon, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }
