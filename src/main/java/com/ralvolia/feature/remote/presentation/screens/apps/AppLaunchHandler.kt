@@ -21,12 +21,12 @@ internal class AppLaunchHandler(
 ) : (List<String>, String) -> Unit {
 
     override fun invoke(appIds: List<String>, name: String) {
-        // Only mode 0 uses launchAppsWithName; every other value, negatives included, goes to
-        // launchAppsWithNameAlternate.
+        // Only mode 0 uses launchAppInList; every other value, negatives included, goes to
+        // launchAppInRow.
         when (mode) {
             0 -> {
                 scope.launch {
-                    launchAppsWithName(
+                    launchAppInList(
                         getSelectedService,
                         appIds,
                         name,
@@ -40,7 +40,7 @@ internal class AppLaunchHandler(
 
             else -> {
                 scope.launch {
-                    launchAppsWithNameAlternate(
+                    launchAppInRow(
                         getSelectedService,
                         appIds,
                         name,
