@@ -8,8 +8,8 @@ import app.binding.AllAppsBindingImpl;
 import app.binding.AppBarProgressBinding;
 import app.binding.AppListBindingImpl;
 import app.binding.CardItemBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.ClickableListWithProgressBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.CropProgressBinding;
 */
 import app.binding.DashedListBinding;
@@ -45,8 +45,8 @@ import app.binding.SectionIconBinding;
 */
 import app.binding.SettingsToolbarBinding;
 import app.binding.ShortcutItemBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.PopupWindowContainerBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SponsoredPostBinding;
 import app.binding.SponsoredPostBinding2;
 */
@@ -917,13 +917,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 53: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/popup_window_container_0".equals(tag)) {
                 return new PopupWindowContainerBinding(view);
               }
               throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
-              */
-              break;
             }
             case 54: {
               if ("layout/popup_window_item_option_0".equals(tag)) {
@@ -957,7 +954,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for search_suggestion is invalid. Received: " + tag);
             }
             case 57: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_favorite_apps_0".equals(tag)) {
                 Object viewsWithIds = ClickableListWithProgressBinding.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 4, null, ClickableListWithProgressBinding.sViewsWithIds);
@@ -974,8 +970,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for welcome_page_favorite_apps is invalid. Received: " + tag);
-              */
-              break;
             }
             case 58: {
               /* Left out until its binding compiles (see left-out.txt):

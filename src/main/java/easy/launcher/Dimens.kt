@@ -6,4 +6,5 @@ package easy.launcher
 object Dimens {
     const val workspace_search_bar_height = R.dimen.workspace_search_bar_height
     const val workspace_widget_spacing = R.dimen.workspace_widget_spacing
+    const val popup_item_spacing = R.dimen.popup_item_spacing
 }
