@@ -1,3 +1,5 @@
+@file:JvmName("SudokuComponents")
+
 package com.ralvolia.kmp.games.sudoku.ui.components
 
 import adunits.adUnitIdFor
