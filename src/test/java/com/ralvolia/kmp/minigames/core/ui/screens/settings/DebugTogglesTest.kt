@@ -2,17 +2,21 @@ package com.ralvolia.kmp.minigames.core.ui.screens.settings
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.di.DefinitionDispatcher
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugPreferenceKeys
 import debugmode.DebugModeStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
@@ -43,9 +47,14 @@ class DebugTogglesTest {
             )
         }
 
+        // DataStore 1.1 can hide a write from a collection whose first read overlaps it, so the
+        // repository's first read (of a seeded flag) ends before the switch saves.
+        (GlobalContext.get().get<DataStore<*>>(named("debug_mode_data_store")) as DataStore<Preferences>).edit { it[DebugPreferenceKeys.infinitePowerKey] = true }
+        withTimeout(30_000) { DebugModeStore.debugModeState.first { it.infinitePower } }
+
         ResetAllToggleAction(true)(this)
         val on = withTimeout(30_000) { DebugModeStore.debugModeState.first { it.resetAll } }
-        assertFalse(on.infinitePower)
+        assertTrue(on.infinitePower)
 
         // A later save overwrites the value.
         ResetAllToggleAction(false)(this)

@@ -12,10 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.DefinitionDispatcher
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugPreferenceKeys
 import debugmode.DebugModeStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
@@ -64,7 +68,8 @@ class SettingsScreenTest {
             )
         }
         runBlocking {
-            ResetAllToggleAction(true)(this)
+            // Saved before the repository's first read (DataStore 1.1 can hide a write that overlaps it).
+            (GlobalContext.get().get<DataStore<*>>(named("debug_mode_data_store")) as DataStore<Preferences>).edit { it[DebugPreferenceKeys.resetAllKey] = true }
             withTimeout(30_000) { DebugModeStore.debugModeState.first { it.resetAll } }
         }
 
