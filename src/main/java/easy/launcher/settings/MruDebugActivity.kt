@@ -4,11 +4,12 @@ import app.adapter.ItemAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.res2.BaseLocaleActivity
 import app.binding.ProgressListLayoutBinding
 import easy.launcher.R
 import easy.launcher.data.mru.MruViewModel
-import viewmodel.ViewModelInitializer
+import app.factory.ContextInvoker
 
 /**
  * Debug screen listing the most recently used entries.
@@ -18,14 +19,14 @@ class MruDebugActivity : BaseLocaleActivity() {
     /**
      * Unsynchronized lazy; it is read only from activity callbacks on the main thread.
      */
-    private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 19))
+    val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ContextInvoker(this, 19))
 
     private val viewModel: MruViewModel
         get() = viewModelLazy.value as MruViewModel
 
-    private lateinit var binding: ProgressListLayoutBinding
+    lateinit var binding: ProgressListLayoutBinding
 
-    private val adapter = ItemAdapter(null)
+    val adapter = ItemAdapter(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,13 +39,10 @@ class MruDebugActivity : BaseLocaleActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Show every entry instead of a limited number
-        viewModel.limit = Int.MAX_VALUE
-        // This reads limit after it is set above. Swapping the two lines would pass the previous
-        // limit.
-        viewModel.limitData.j(viewModel.limit)
+        viewModel.limit.value = Int.MAX_VALUE
 
-        viewModel.mode.observe(this, MruDebugCallback(this, 0))
-        viewModel.entries.observe(this, MruDebugCallback(this, 1))
+        viewModel.mode.observe(this, Observer(MruDebugListCallback(this, 0)))
+        viewModel.entries.observe(this, Observer(MruDebugListCallback(this, 1)))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,12 +1,12 @@
 package easy.launcher.settings
 
-import apps.PackageUtils
+import util.PackageUtils
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.DrawableUtils
+import com.ralvolia.core.ui.recyclerview.loop.layout.drawableToBitmap
 
 import comparators.MruEntryComparator
 
-import dimens.Dimensions
+import app.firestore.proto.DimensionUtils
 
 import easy.launcher.data.mru.MruMode
 import easy.launcher.data.mru.MruViewModel
@@ -35,24 +35,23 @@ class MruDebugListCallback(
                 val entries = value as List<AppIconInfo>?
                 Timber.d("entries: $entries")
                 // 8 is View.GONE, which hides the progress bar once entries arrive.
-                this.activity.binding?.progressBar?.setVisibility(8)
-                val mode = (this.activity.lazyViewModel.value as MruViewModel).mode.value as MruMode?
+                this.activity.binding.progressBar.setVisibility(8)
+                val mode = (this.activity.viewModelLazy.value as MruViewModel).mode.value as MruMode?
                 this.activity.adapter.submitList(entries!!.sortedWith(MruEntryComparator(mode, 7)).map {
                     val packageName = it.entry.componentName.packageName
                     val str = PackageUtils.getAppLabel(this.activity.packageManager, packageName).toString()
                     val record = it.entry
                     // The icon is drawn into a 48dp square bitmap.
-                    val icon = DrawableUtils.toBitmap(
+                    val icon = drawableToBitmap(
                         this.activity.packageManager.getActivityIcon(record.componentName),
-                        Dimensions.dpToPx(48),
-                        Dimensions.dpToPx(48),
-                        4
+                        DimensionUtils.dpToPx(48),
+                        DimensionUtils.dpToPx(48)
                     )
                     // A null mode maps to -1, so the value shown falls to 0. Launch time or launch
                     // count is shown depending on the mapped mode.
-                    val ts = when (if (mode == null) -1 else MruModeOrdinals.switchMapMruMode[mode.ordinal]) {
+                    val ts = when (if (mode == null) -1 else MruModeOrdinals.`$SwitchMap$easy$launcher$data$mru$MruMode`[mode.ordinal]) {
                         1 -> record.launchTs
-                        2 -> record.launchCount
+                        2 -> record.launchCount.toLong()
                         else -> 0L
                     }
                     MruDebugEntry(AppIconInfo(it.entry, str, icon, ts))

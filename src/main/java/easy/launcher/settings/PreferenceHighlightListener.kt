@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.preference.DialogPreference
 import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
-import color.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.settings.SettingsActivity.LauncherSettingsFragment
 
@@ -39,7 +39,7 @@ class PreferenceHighlightListener(
         if (view2 != null) {
             val primaryColor: Int = ThemeAttrs.getColorPrimary(fragment.requireActivity())
             // An alpha of 36 out of 255 gives roughly a 14% tint of the primary color.
-            val targetColor = ColorUtils.withAlpha(primaryColor, 36)
+            val targetColor = ColorUtils.setAlphaComponent(primaryColor, 36)
             // Without a tint list the animation starts from 0, which is fully transparent.
             val defaultColor = view2.backgroundTintList?.defaultColor ?: 0
             ObjectAnimator

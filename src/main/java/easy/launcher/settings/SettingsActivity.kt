@@ -38,7 +38,7 @@ import easy.launcher.R
 import easy.launcher.data.mru.MruMode
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.PurchasesDataSource
-import easy.launcher.iap.SkuStateFlow
+import easy.launcher.iap.ModeSwitchingFlow
 import easy.launcher.news.ui.EventParamsBuilder
 import easy.launcher.preference.MaterialListPreference
 import easy.launcher.qrscanner.fragment.main.FragmentChangeObserver
@@ -60,6 +60,8 @@ import packages.defaultLauncher
 import packages.loadAppLabel
 import app.ui.listener.LongClickListener
 import app.factory.ContextInvoker
+import app.ime.check.ImeEnabledHandler
+import app.ime.check.ImeTargetActivity
 import restartable.Restartable
 import search.notification.SearchBarNotificationScheduler
 import observers.ObserverAdapter
@@ -81,11 +83,11 @@ import kotlin.LazyThreadSafetyMode
  * in onSharedPreferenceChanged.
  */
 class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
-    Restartable {
+    Restartable, ImeTargetActivity {
     // iap
     val billingViewModel = lazy(LazyThreadSafetyMode.NONE) { ContextInvoker(this, 21).invoke() as DonationViewModel }
     private val settingsFragment by lazy(SettingsProvider(this, 0))
-    val secondaryLazy = lazy(SettingsProvider(this, 1))
+    val secondaryLazy = lazy { SettingsProvider(this, 1).invoke() as ImeEnabledHandler }
 
     // ad
     private var adView: AdView? = null
@@ -158,6 +160,16 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
 
             ToastUtils.startActivitySafely(activity, chooserIntent)
         }
+    }
+
+    /** Brings this screen back once the input method is enabled (ImeEnabledHandler). */
+    override fun invokeSetupWizard() {
+        startActivity(
+            Intent(this, SettingsActivity::class.java).addFlags(
+                Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                    Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+            )
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -264,12 +276,12 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     val skuStates = purchasesDataSource.skuStates
 
                     // `!!` throws if skuStates has no "dev_donation" entry.
-                    SkuStateFlow(skuStates["dev_donation"]!!, 2).asLiveData()
-                    SkuStateFlow(skuStates["dev_donation"]!!, 0).asLiveData()
+                    ModeSwitchingFlow(skuStates["dev_donation"]!!, 2).asLiveData()
+                    ModeSwitchingFlow(skuStates["dev_donation"]!!, 0).asLiveData()
                     // Only the first emission is handled. Later state changes do not repeat the
                     // action.
                     LiveDataUtils.observeOnce(
-                        SkuStateFlow(skuStates["dev_donation"]!!, 1).asLiveData(),
+                        ModeSwitchingFlow(skuStates["dev_donation"]!!, 1).asLiveData(),
                         this,
                         FragmentChangeObserver(this, 1),
                     )

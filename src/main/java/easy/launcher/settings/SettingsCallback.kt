@@ -4,17 +4,13 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.J0_2
-import androidx.compose.ui.platform.b0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import app.deserializers.AnimationState
-
-import bot.box.appusage.utils.TypeMatcher
 
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.search.data.model.SponsoredPost
-import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.RemoteMessage
 
@@ -24,40 +20,14 @@ import easy.launcher.exception.MissingPermissionsException
 import easy.launcher.settings.widget.HotseatShortcutView
 import easy.launcher.workspace.model.QuickSetting
 
-import app.animation.expressions.ExpressionUtils
-
 import easy.launcher.settings.LauncherPrefs
 
-import http.MediaTypeMatcher
-import http.MediaTypes
-import http.RequestHeaders
+import io.ktor.http.HeadersBuilder
 
-import interpolation.interpolate
 
-import io.github.alexzhirkevich.compottie.internal.animation.G0_2
-import io.github.alexzhirkevich.compottie.internal.animation.U_2
-import io.github.alexzhirkevich.compottie.internal.shapes.RepeaterShape
-import io.ktor.client.plugins.k_2
-import io.ktor.client.plugins.s_2
-import io.ktor.client.plugins.t_2
-
-import java.util.concurrent.CompletableFuture
-
-import kotlin.jvm.internal.TypeReference
 import kotlin.ranges.ClosedFloatingPointRange
-import kotlin.reflect.KTypeProjection
 
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.tasks.TasksKt
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModuleCollector
 
 import app.lambdas.SwitchFunction1
 
@@ -93,9 +63,9 @@ class SettingsCallback(
             // Only a denial changes the download state. A grant leaves the existing state as it
             // is.
             if (!granted) {
-                viewModel.downloadState.value = NetworkError(
+                viewModel.downloadStateFlow.value = NetworkError(
                     null,
-                    MissingPermissionsException(emptyArray()),
+                    MissingPermissionsException(),
                 )
             }
             Unit
@@ -118,7 +88,7 @@ class SettingsCallback(
             val list = value as List<*>
             // Each tile goes through the transform and the results are joined with commas. The
             // list order becomes the stored order, for example three tiles give "a,b,c".
-            val updatedSettingsOrder = list.joinToString(separator = ",", transform = MruFunctionDispatcher(19))
+            val updatedSettingsOrder = list.joinToString(separator = ",", transform = { MruFunctionDispatcher(19)(it) as CharSequence })
             val launcherSettings = LauncherPrefs.Instance.getInstance((target as ComposeView).context)
             launcherSettings.put("quick_setting_tiles", updatedSettingsOrder)
             Unit
@@ -132,20 +102,29 @@ class SettingsCallback(
         }
 
         6 -> {
+            /* Left out: kind 6 is compottie's own repeater-shape hidden check; it reads the
+               internal RepeaterShape field f (with interpolation.interpolate), which no public API
+               gives, and the library runs its own copy.
             val animationState = value as AnimationState
             val repeaterShape = target as RepeaterShape
             interpolate(null, repeaterShape.f, animationState) as Boolean
+            */
+            false
         }
 
         7 -> {
             // Only a failure cancels. Normal completion, passed as null, leaves it running.
             if ((value as Throwable?) != null) {
-                (target as io.ktor.client.a_2).a.cancel()
+                (target as io.ktor.client.HttpClient).engine.cancel()
             }
             Unit
         }
 
         8 -> {
+            /* Left out: kind 8 is Ktor's own plugin installer (HttpClientConfig.install's block, with
+               io.ktor.client.plugins.s_2 and t_2 and compottie's U_2); it reads HttpClientConfig's
+               private pluginConfigurations, which no public API gives, and the library runs its
+               own copy.
             val scope = value as io.ktor.client.a_2
             val installedPlugins = scope.i.a(t_2.a, U_2(12)) as io.ktor.util.g_2
             val map = scope.k.b
@@ -158,27 +137,28 @@ class SettingsCallback(
             // plugins.
             plugin.c(config, scope)
             installedPlugins.f(plugin.key, config)
+            */
             Unit
         }
 
         9 -> {
-            (target as io.ktor.client.engine.android.b_2).close()
+            (target as io.ktor.client.engine.HttpClientEngine).close()
             Unit
         }
 
         10 -> {
-            val handler = value as io.ktor.client.plugins.observer.f_2
+            val handler = value as io.ktor.client.plugins.observer.ResponseObserverConfig
             val block = target as Function2<*, *, *>
-            handler.a = block
+            handler.onResponse(block as suspend (io.ktor.client.statement.HttpResponse) -> Unit)
             Unit
         }
 
         11 -> {
             val throwable = value as Throwable?
             if (throwable != null) {
-                val ktorIoChannel = target as io.ktor.utils.io.g_2
-                // Cancels only when a cause is given and k() is false.
-                if (!ktorIoChannel.k()) {
+                val ktorIoChannel = target as io.ktor.utils.io.ByteChannel
+                // Cancels only when a cause is given and the channel is still open for writing.
+                if (!ktorIoChannel.isClosedForWrite) {
                     ktorIoChannel.cancel(throwable)
                 }
             }
@@ -186,10 +166,19 @@ class SettingsCallback(
         }
 
         12 -> {
+            /* Left out: kind 12 is Ktor's own; it casts to io.ktor.client.plugins.k_2, a private
+               class of the library that no public API names, and the library runs its own copy.
             (target as k_2).invoke()
+            */
             Unit
         }
 
+        /* Left out: kinds 13 to 20 are library code: the Kotlin runtime's TypeReference, kotlinx-
+           coroutines' future and Play-services task bridges (CompletableFuture, CancellationTokenSource)
+           and kotlinx-serialization's descriptor builders (ClassSerialDescriptorBuilder, KSerializer,
+           SerializersModuleCollector); each calls a private lambda or reads a private field
+           (ObjectSerializer._annotations, TripleSerializer's a/b/cSerializer, the descriptors'
+           own lambdas), which no public API gives, and each library runs its own copy.
         13 -> {
             TypeReference.a(target as TypeReference, value as KTypeProjection)
         }
@@ -221,6 +210,7 @@ class SettingsCallback(
         20 -> {
             SerializersModuleCollector.DefaultImpls.a(target as KSerializer<*>, value as List<*>)
         }
+        */
 
         21 -> {
             val map = value as MutableMap<String, Any?>
@@ -236,6 +226,11 @@ class SettingsCallback(
         }
 
         22 -> {
+            /* Left out: kind 22 is compottie's own JSON set-up of its HTTP client (with
+               http.MediaTypes, MediaTypeMatcher and bot.box.appusage.utils.TypeMatcher); it adds to
+               ContentNegotiationConfig's internal registrations list with the internal
+               ConverterRegistration and compottie's private config lambda c_2, which no public API
+               gives, and the library runs its own copy.
             val contentNegotiationConfig = value as io.ktor.client.plugins.contentnegotiation.b_2
             val contentType = MediaTypes.json
             val json = target as Json
@@ -253,11 +248,12 @@ class SettingsCallback(
             contentNegotiationConfig.b.add(
                 io.ktor.client.plugins.contentnegotiation.a_2(converter, contentType, matcher)
             )
+            */
             Unit
         }
 
         23 -> {
-            val headers = value as RequestHeaders
+            val headers = value as HeadersBuilder
             // These JSON headers are appended before the caller's block runs, so the block's own
             // values come after them.
             headers.append("Accept", "application/json")
@@ -268,16 +264,21 @@ class SettingsCallback(
 
         24 -> {
             // A null target does nothing.
-            val keyboardController = target as J0_2?
+            val keyboardController = target as SoftwareKeyboardController?
             if (keyboardController != null) {
-                (keyboardController as b0_2).a()
+                keyboardController.hide()
             }
             Unit
         }
 
         25 -> {
+            /* Left out: kind 25 is compottie's own expression value; it calls the internal
+               animation class G0_2 (with app.animation.expressions.ExpressionUtils), which no public
+               API gives, and the library runs its own copy.
             val animationState = value as AnimationState
             ExpressionUtils.asValue((target as G0_2).d(animationState))
+            */
+            Unit
         }
 
         else -> {

@@ -1,6 +1,7 @@
 package easy.launcher.settings
 
 import android.content.Context
+import easy.launcher.welcome.AppPermissionsWelcomeFragmentStartMonitoringUsageStats
 
 /**
  * The type of value must match kind: a map for 0 and other values, a Context for 1. Otherwise the
@@ -13,7 +14,7 @@ class SettingsFunction(
     override fun invoke(value: Any?): Any {
         return when (this.kind) {
 
-            0 -> MonitorUsageStatsPermissionChanged.invoke(value as Map<String, Any?>)
+            0 -> AppPermissionsWelcomeFragmentStartMonitoringUsageStats.putPermission(value as Map<String, Boolean>)
 
             1 -> SettingsRepository(
                 (value as Context).applicationContext

@@ -1,10 +1,9 @@
 package easy.launcher.settings
 
-import controllers.SettingsController
+import app.ime.check.ImeEnabledHandler
+import app.util3.ToastUtils
 
 import easy.launcher.R
-
-import ui.getSettingsStore
 
 class SettingsProvider(
     val activity: SettingsActivity,
@@ -12,7 +11,8 @@ class SettingsProvider(
 ) : Function0<Any> {
     /**
      * Kind 0 returns the fragment in the container, and the cast throws if it is missing or of
-     * another type. Other kinds build a new controller on each call.
+     * another type. Other kinds build a new ImeEnabledHandler (it polls until the input method is
+     * enabled, then brings the screen back) on each call.
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
@@ -20,7 +20,7 @@ class SettingsProvider(
         }
 
         else -> {
-            SettingsController(this.activity, this.activity.getSettingsStore())
+            ImeEnabledHandler(this.activity, ToastUtils.getInputMethodManager(this.activity))
         }
     }
 }

@@ -2,7 +2,7 @@ package easy.launcher.settings
 
 import easy.launcher.R
 
-import ui.showToast
+import app.util3.ToastUtils
 
 class SettingsStateCallback(
     val activity: SettingsActivity,
@@ -13,7 +13,7 @@ class SettingsStateCallback(
             0 -> {
                 val i = p1 as Int?
                 this.activity.toast?.cancel()
-                this.activity.toast = activity.showToast(i!!)
+                this.activity.toast = ToastUtils.showToast(activity, i!!)
                 // The thank-you message also notifies preference listeners.
                 if (i == R.string.message_thank_you) {
                     this.activity.prefChangeHelper.notifyChanged()

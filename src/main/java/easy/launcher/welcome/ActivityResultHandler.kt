@@ -15,7 +15,7 @@ import timber.log.Timber
 
 /**
  * kind fixes both the result type and the target: 0 is a permission map for
- * AppPermissionsWelcomeFragment, 1 an ActivityResult for DefaultLauncherWelcomeFragment, 2 a
+ * AppPermissionsWelcomeFragment, 1 an ActivityResult for HomeRolePage, 2 a
  * permission map for PermissionPage2, else an ActivityResult for WelcomeWizardActivity. A mismatch
  * throws ClassCastException.
  */
@@ -53,7 +53,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
             1 -> {
                 val activityResult = result as ActivityResult
                 Timber.i("onActivityResult: home role result = ${activityResult.resultCode}")
-                val fragment = target as DefaultLauncherWelcomeFragment
+                val fragment = target as HomeRolePage
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     getAnalytics(fragment.requireContext()).logEvent("launcher_set_as_default") {
                         put("source", "welcome_page")
@@ -63,7 +63,7 @@ class ActivityResultHandler<T>(private val target: Any, private val kind: Int) :
                     runCatching { Adjust.trackEvent(AdjustEvent(token)) }.onFailure { error ->
                         Timber.e(error, "trackEvent: failed to track event")
                     }
-                    (fragment.pageDelegate as WelcomeWizardActivity).goToNextPage()
+                    (fragment.wizard as WelcomeWizardActivity).goToNextPage()
                 } else {
                     getAnalytics(fragment.requireContext()).logEvent("launcher_not_set_as_default") {
                         put("source", "welcome_page")

@@ -1,6 +1,6 @@
 package easy.launcher.welcome
 
-import app.adapter.ItemAdapter
+import app.adapter.alt.LoopingPagerAdapter
 import tracking.getAnalytics
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -13,17 +13,19 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
+import androidx.databinding.DataBindingUtil
 import app.binding.DashedListBinding
+import easy.launcher.LayoutRes
 import easy.launcher.R
-import listitem.ThemeItem
-import listitem.ThemeItemListener
+import steps.ThemeItem
+import steps.ThemeItemListener
 
-class AppPermissionsWelcomeFragment : WelcomePage2(),
+class AppPermissionsWelcomeFragment : WelcomePage2<DashedListBinding>(),
     ThemeItemListener {
-    override val titleResId: Int = R.string.welcome_page_app_permissions_title
-    override val subtitleResId: Int = R.string.welcome_page_app_permissions_subtitle
+    override fun getTitleRes(): Int = R.string.welcome_page_app_permissions_title
+    override fun getSubtitleRes(): Int = R.string.welcome_page_app_permissions_subtitle
 
-    val adapter = ItemAdapter(this, 2)
+    val adapter = LoopingPagerAdapter(this, 2)
 
     /**
      * Set just before each request; compared with the result arrival time to detect an immediate
@@ -32,9 +34,9 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
     var requestTimeMillis = 0L
 
     override fun createContent(inflater: LayoutInflater, container: FrameLayout): DashedListBinding =
-        DashedListBinding.inflate(inflater, container, false).apply {
+        DataBindingUtil.inflate<DashedListBinding>(inflater, LayoutRes.welcome_page_steps_list, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            list = adapter
+            setAdapter(this@AppPermissionsWelcomeFragment.adapter)
         }
 
     /**
@@ -57,7 +59,7 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
         // Every adapter item must be a PermissionPage, otherwise the cast throws.
         val allGranted = steps.all { (it as PermissionPage).isGranted(requireActivity()) }
         if (allGranted) {
-            (pageDelegate as WelcomeWizardActivity).goToNextPage()
+            (wizard as WelcomeWizardActivity).goToNextPage()
             return
         }
 
@@ -70,7 +72,7 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
             val next = queue.removeLastOrNull() as PermissionPage?
             if (next != null) {
                 requestTimeMillis = System.currentTimeMillis()
-                next.permissionRequester(requireActivity(), next.permissions, steps.indexOf(next))
+                next.onRequestPermissions(requireActivity(), next.permissions, steps.indexOf(next))
                 return
             }
             super.onAdvance()
@@ -102,8 +104,8 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
         val step = item as PermissionPage
         // A step that is already granted is only redrawn, never requested again.
         if (!step.isGranted(requireActivity())) {
-            getAnalytics(requireContext()).logEvent("permission_prompted") { put("permission_step", step.page) }
-            step.permissionRequester(requireActivity(), step.permissions, index)
+            getAnalytics(requireContext()).logEvent("permission_prompted", PermissionEventLambda(step, 0))
+            step.onRequestPermissions(requireActivity(), step.permissions, index)
         } else {
             adapter.notifyItemChanged(index)
         }
@@ -111,11 +113,12 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
 
     override fun onStepInfo(view: View, item: ThemeItem, index: Int) {
         val step = item as PermissionPage
-        getAnalytics(requireContext()).logEvent("tap") { put("permission_step", step.page) }
+        getAnalytics(requireContext()).logEvent("tap", PermissionEventLambda(step, 1))
         io.ktor.util.pipeline.i.h(
             requireActivity(),
-            step.title
-        ) { put("what", step.page) }.show()
+            step.title,
+            PermissionEventLambda(step, 2)
+        ).show()
     }
 
     /**
@@ -134,37 +137,37 @@ class AppPermissionsWelcomeFragment : WelcomePage2(),
     @RequiresApi(33)
     private fun getNotificationsStep(): PermissionPage {
         return PermissionPage(
-            icon = R.drawable.ic_outline_notifications_24,
+            id = R.drawable.ic_outline_notifications_24,
             title = getString(R.string.permission_disclaimer_notifications_title),
-            description = getString(R.string.recommended),
-            page = getString(R.string.permission_disclaimer_notifications_description),
+            subtitle = getString(R.string.recommended),
+            description = getString(R.string.permission_disclaimer_notifications_description),
             permissions = listOf(POST_NOTIFICATIONS),
-            isGranted = { POST_NOTIFICATIONS.isGranted },
-            permissionRequester = PermissionResultHandler(this, kind = 2)
+            onCheckPermissionsGranted = PermissionRequestLambda(0),
+            onRequestPermissions = PermissionResultHandler(this, kind = 2)
         )
     }
 
     private fun getLocationStep(): PermissionPage {
         return PermissionPage(
-            icon = R.drawable.ic_outline_location_on_24,
+            id = R.drawable.ic_outline_location_on_24,
             title = getString(R.string.permission_disclaimer_location_title),
-            description = getString(R.string.recommended),
-            page = getString(R.string.permission_disclaimer_location_description),
+            subtitle = getString(R.string.recommended),
+            description = getString(R.string.permission_disclaimer_location_description),
             permissions = listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION),
-            isGranted = { isLocationGranted },
-            permissionRequester = PermissionResultHandler(this, kind = 1)
+            onCheckPermissionsGranted = PermissionRequestLambda(1),
+            onRequestPermissions = PermissionResultHandler(this, kind = 1)
         )
     }
 
     private fun getUsageStatsStep(): PermissionPage {
         return PermissionPage(
-            icon = R.drawable.ic_outline_apps_24,
+            id = R.drawable.ic_outline_apps_24,
             title = getString(R.string.permission_disclaimer_usage_stats_title),
-            description = getString(R.string.recommended),
-            page = getString(R.string.permission_disclaimer_usage_stats_description),
+            subtitle = getString(R.string.recommended),
+            description = getString(R.string.permission_disclaimer_usage_stats_description),
             permissions = listOf(PACKAGE_USAGE_STATS),
-            isGranted = { isUsageStatsGranted },
-            permissionRequester = PermissionResultHandler(fragment = this, kind = 0)
+            onCheckPermissionsGranted = UsageCheckLambda(this),
+            onRequestPermissions = PermissionResultHandler(fragment = this, kind = 0)
         )
     }
 

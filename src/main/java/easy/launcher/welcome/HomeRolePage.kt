@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.activity.result.contract.ActivityResultContracts
-import bindings.WelcomePageStepsListBinding
+import app.binding.DashedListBinding as WelcomePageStepsListBinding
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.DrawableIds
 import easy.launcher.LayoutRes
@@ -15,7 +15,7 @@ import easy.launcher.SpokenEmojiIds
 import easy.launcher.role.HomeRoleManager
 import eventparams.TapEventLambda
 import app.factory.ContextInvoker
-import homecheck.DefaultHomeChecker
+import home.isDefaultLauncher
 import io.ktor.util.pipeline.i
 import steps.ThemeItem
 import steps.ThemeItemListener
@@ -58,7 +58,7 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.setItems(
+        adapter.submitList(
             listOf(
                 ImeSetupStep(
                     this,
@@ -77,7 +77,7 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
      * fails, the page advances straight away.
      */
     override fun onAdvance() {
-        if (!defaultRoleRequested && !DefaultHomeChecker.isDefaultHome(requireActivity())) {
+        if (!defaultRoleRequested && !requireActivity().isDefaultLauncher) {
             if (!roleManager.isRoleHeld() && roleManager.isRoleAvailable()) {
                 // Set before launching, so the request is never repeated on a later advance, even
                 // if the launch throws.
@@ -86,7 +86,7 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
                 runCatching {
                     roleManager.logRoleState()
                     roleLauncher.launch(roleManager.createRoleRequestIntent(true))
-                    AnalyticsProvider.get(this).logEvent("select_default_dialog_shown")
+                    AnalyticsProvider.get(requireContext()).logEvent("select_default_dialog_shown")
                 }.onFailure {
                     Analytics.logException(it)
                     super.onAdvance()
@@ -114,17 +114,17 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
     override fun onStepAction(view: View, item: ThemeItem, position: Int) {
         // Uses the same checks as onAdvance but sets no flags. A tap therefore never causes an
         // automatic advance, and failures are only logged.
-        if (!DefaultHomeChecker.isDefaultHome(requireActivity()) && !roleManager.isRoleHeld() && roleManager.isRoleAvailable()) {
+        if (!requireActivity().isDefaultLauncher && !roleManager.isRoleHeld() && roleManager.isRoleAvailable()) {
             runCatching {
                 roleManager.logRoleState()
                 roleLauncher.launch(roleManager.createRoleRequestIntent(true))
-                AnalyticsProvider.get(this).logEvent("select_default_dialog_shown")
+                AnalyticsProvider.get(requireContext()).logEvent("select_default_dialog_shown")
             }.onFailure { Analytics.logException(it) }
         }
     }
 
     override fun onStepInfo(view: View, item: ThemeItem, position: Int) {
-        AnalyticsProvider.get(this).logEvent("tap", TapEventLambda(position, 5))
+        AnalyticsProvider.get(requireContext()).logEvent("tap", TapEventLambda(position, 5))
         val dialog = i.h(requireActivity(), item.title, WelcomeActionLambda(item, 1))
         dialog.show()
     }

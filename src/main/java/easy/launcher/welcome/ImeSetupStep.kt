@@ -2,7 +2,7 @@ package easy.launcher.welcome
 
 import android.content.Context
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
-import homecheck.DefaultHomeChecker
+import home.isDefaultLauncher
 import steps.ThemeItem
 
 /**
@@ -56,7 +56,7 @@ class ImeSetupStep : ThemeItem {
             val page = owner as ImeWelcomePage
             UncachedInputMethodManagerUtils.isThisImeEnabled(page.requireActivity(), page.inputMethodManager)
         }
-        else -> DefaultHomeChecker.isDefaultHome((owner as HomeRolePage).requireActivity())
+        else -> (owner as HomeRolePage).requireActivity().isDefaultLauncher
     }
 
     /**
@@ -73,6 +73,6 @@ class ImeSetupStep : ThemeItem {
             val page = (owner as ImeWelcomePage)
             !UncachedInputMethodManagerUtils.isThisImeEnabled(page.requireActivity(), page.inputMethodManager)
         }
-        else -> !DefaultHomeChecker.isDefaultHome((owner as HomeRolePage).requireActivity())
+        else -> !(owner as HomeRolePage).requireActivity().isDefaultLauncher
     }
 }

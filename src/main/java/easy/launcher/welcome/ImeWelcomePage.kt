@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.e1_2
 import androidx.databinding.DataBindingUtil
-import bindings.WelcomePageStepsListBinding
+import app.binding.DashedListBinding as WelcomePageStepsListBinding
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import easy.launcher.DrawableIds
@@ -32,9 +32,9 @@ class ImeWelcomePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemLis
     var binding: WelcomePageStepsListBinding? = null
     var pickerShown = false
     val inputMethodManager: InputMethodManager by lazy {
-        MessageFormatter(this, 0).invoke() as InputMethodManager
+        InputMethodProvider(this, 0).invoke() as InputMethodManager
     }
-    val handler: ImeEnabledHandler by lazy { MessageFormatter(this, 1).invoke() as ImeEnabledHandler }
+    val handler: ImeEnabledHandler by lazy { InputMethodProvider(this, 1).invoke() as ImeEnabledHandler }
 
     val adapter = LoopingPagerAdapter(this, 2)
 
@@ -88,7 +88,7 @@ class ImeWelcomePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemLis
                 ), 0
             )
         ))
-        adapter.setItems(items)
+        adapter.submitList(items)
     }
 
     override fun onPause() {
@@ -121,7 +121,7 @@ class ImeWelcomePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemLis
     }
 
     override fun onStepAction(view: View, item: ThemeItem, position: Int) {
-        AnalyticsProvider.get(this).logEvent("enable_ime", TapEventLambda(position, 4))
+        AnalyticsProvider.get(requireContext()).logEvent("enable_ime", TapEventLambda(position, 4))
         when (position) {
             0 -> {
                 startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addCategory(
@@ -140,7 +140,7 @@ class ImeWelcomePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemLis
     }
 
     override fun onStepInfo(view: View, item: ThemeItem, position: Int) {
-        AnalyticsProvider.get(this).logEvent("tap", TapEventLambda(position, 3))
+        AnalyticsProvider.get(requireContext()).logEvent("tap", TapEventLambda(position, 3))
         val dialog = i.h(requireActivity(), item.title, WelcomeActionLambda(item, 0))
         dialog.show()
     }

@@ -17,7 +17,7 @@ internal suspend fun AppPermissionsWelcomeFragment.monitorUsageStats() {
         if (UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()) {
             Timber.d("startMonitoringUsageStats: usage stats granted")
             awaitingSettingsReturn = false
-            (pageDelegate as WelcomeWizardActivity).updatePermissionButtons()
+            (wizard as WelcomeWizardActivity).onPermissionGranted()
         }
     }
 

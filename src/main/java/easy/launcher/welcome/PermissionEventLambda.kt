@@ -13,14 +13,14 @@ class PermissionEventLambda(
                 val map = receiver as MutableMap<String, Any?>
                 // Joined with the default ", " separator.
                 map["permission"] =
-                    page.permissions.joinToString(transform = WelcomeMapper(2))
+                    page.permissions.joinToString { WelcomeMapper(2)(it) as CharSequence }
             }
 
             1 -> {
                 val map = receiver as MutableMap<String, Any?>
                 map["target"] = "more_info"
                 map["permission"] =
-                    page.permissions.joinToString(transform = WelcomeMapper(1))
+                    page.permissions.joinToString { WelcomeMapper(1)(it) as CharSequence }
             }
 
             else -> {

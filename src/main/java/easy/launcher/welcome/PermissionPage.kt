@@ -1,8 +1,8 @@
 package easy.launcher.welcome
 
 import android.content.Context
-import items.ThemeItem
-import shared.DiffItem
+import app.item.DiffItem
+import steps.ThemeItem
 
 class PermissionPage(
     id: Int,
@@ -11,7 +11,7 @@ class PermissionPage(
     description: String,
     val permissions: List<String>,
     val onCheckPermissionsGranted: (Context, List<String>) -> Boolean,
-    val onRequestPermissions: (Context, List<String>, Any) -> Unit,
+    val onRequestPermissions: (Context, List<String>, Int) -> Unit,
 ) : ThemeItem(id, title, subtitle, description) {
 
     /**
@@ -23,12 +23,12 @@ class PermissionPage(
     }
 
     /**
-     * isSatisfied and isActionable are always opposite, both from the same check.
+     * isDone and isBlocked are always opposite, both from the same check.
      */
-    override fun isSatisfied(context: Context): Boolean =
+    override fun isDone(context: Context): Boolean =
         isGranted(context)
 
-    override fun isActionable(context: Context): Boolean =
+    override fun isBlocked(context: Context): Boolean =
         !isGranted(context)
 
     fun isGranted(context: Context): Boolean =

@@ -25,7 +25,7 @@ class PermissionResultHandler(private val fragment: AppPermissionsWelcomeFragmen
                 runCatching {
                     UsageAccessUtils.getInstance(fragment.requireActivity()).openUsageAccessSettings()
                     ProcessLifecycleOwner.get().lifecycleScope.launch {
-                        startMonitoringUsageStats(fragment)
+                        fragment.monitorUsageStats()
                     }
                 }.onFailure { error ->
                     Timber.e("onCreate: usage stats settings not found, ${error.message}")

@@ -11,6 +11,6 @@ class UsageCheckLambda(private val fragment: AppPermissionsWelcomeFragment) : (C
         context: Context,
         permissions: List<String>
     ) =
-        UsageAccessUtils.stateHolder.forActivity(fragment.requireActivity()).isUsageAccessGranted()
+        UsageAccessUtils.getInstance(fragment.requireActivity()).hasUsageAccess()
 
 }

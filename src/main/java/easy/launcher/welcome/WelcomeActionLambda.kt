@@ -15,22 +15,21 @@ class WelcomeActionLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any) {
-        // Kinds 0 and 1 differ only in the argument passed to ConnectionHistoryCollector. Any
-        // other kind needs a mutable map as value and a PermissionPage as target, or the casts
-        // throw.
+        // Kinds 0 and 1 differ only in the argument passed to DialogOkListener. Any other kind
+        // needs a mutable map as value and a PermissionPage2 as target, or the casts throw.
         when (kind) {
             0 -> {
                 val builder = value as DialogBuilder
                 builder.setMessage((target as ThemeItem).description)
-                i.Q(builder, android.R.string.ok, ConnectionHistoryCollector(1))
+                i.Q(builder, android.R.string.ok, DialogOkListener(1))
             }
             1 -> {
                 val builder = value as DialogBuilder
                 builder.setMessage((target as ThemeItem).description)
-                i.Q(builder, android.R.string.ok, ConnectionHistoryCollector(2))
+                i.Q(builder, android.R.string.ok, DialogOkListener(2))
             }
             else -> (value as MutableMap<String, Any?>).put(
-                "permission", (target as PermissionPage).getPermissions().joinToString(transform = JoinTransform(3))
+                "permission", (target as PermissionPage2).permissions.joinToString { WelcomeMapper(3)(it) as CharSequence }
             )
         }
     }

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.binding.TitleSubtitleBinding
-import bindings.WelcomePageStepsListBinding
+import easy.launcher.LayoutRes
 
 /**
  * Base class for welcome pages hosted by a [WelcomePageDelegate].
@@ -33,7 +34,7 @@ abstract class WelcomePage2<VB : ViewDataBinding> : Fragment(), WelcomePageListe
     abstract fun createContent(
         inflater: LayoutInflater,
         layout: FrameLayout
-    ): WelcomePageStepsListBinding
+    ): VB
 
     /**
      * Final, so every page shares the title and subtitle header. Subclasses only supply the
@@ -45,20 +46,20 @@ abstract class WelcomePage2<VB : ViewDataBinding> : Fragment(), WelcomePageListe
         savedInstanceState: Bundle?
     ): View {
         val binding =
-            TitleSubtitleBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate<TitleSubtitleBinding>(inflater, LayoutRes.welcome_page_simple_base, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.secondaryText = getString(getTitleRes())
-        binding.primaryText = getString(getSubtitleRes())
+        binding.setSecondaryText(getString(getTitleRes()))
+        binding.setPrimaryText(getString(getSubtitleRes()))
         // The horizontal padding is 32 raw pixels, not dp, so its visible size depends on screen
         // density.
-        binding.contentContainer.setPadding(
+        binding.container.setPadding(
             padding,
             0,
             padding,
             0
         )
-        val contentBinding = createContent(inflater, binding.contentContainer)
-        binding.contentContainer.addView(contentBinding.root)
+        val contentBinding = createContent(inflater, binding.container)
+        binding.container.addView(contentBinding.root)
 
         return binding.root
     }

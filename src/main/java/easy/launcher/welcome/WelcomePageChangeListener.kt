@@ -32,7 +32,7 @@ class WelcomePageChangeListener(
 			getAnalytics(activity).logEvent("welcome_page_selected") {
 				// Logged 1-based, so the first page is reported as 1.
 				put("position", position + 1)
-				put("page", page)
+				page?.let { put("page", it.kind) }
 			}
 			WelcomeWizardActivity.getPageFragment(viewPager)?.setReady()
 		}

@@ -60,6 +60,14 @@ abstract class WelcomePageFragment : Fragment(), WelcomePageListener {
     }
 
     /**
+     * The plain way to the default home app, for a page that cannot ask for the home role: the
+     * wizard goes on to its next page.
+     */
+    open fun requestDefaultHome() {
+        onAdvance()
+    }
+
+    /**
      * Requires the delegate to be a WelcomeWizardActivity; any other delegate makes this cast
      * throw.
      */

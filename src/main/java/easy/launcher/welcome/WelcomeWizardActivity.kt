@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import callbacks.HomePressListenerList
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.ralvolia.core.ads.appopen.AppOpenAdManager
+import com.ralvolia.core.ads.appopen.EetAppOpenAdManager as AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsFacade
 import com.ralvolia.core.analytics.util.TrackingAction
@@ -104,6 +104,12 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             )
         )
     }
+
+    /**
+     * Usage access was granted in system settings while a page polled for it: the wizard comes back
+     * to the front, and the page goes on from its onResume.
+     */
+    fun onPermissionGranted() = invokeSetupWizard()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -246,13 +252,13 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
         if (!finishOnResume) {
             Timber.d("loadAppOpenAd: ")
             if (!Analytics.isAnyProviderEnabled(this)) {
-                val currentAd = AppOpenAdManager.getInstance().currentAd
+                val currentAd = AppOpenAdManager.getInstance().loader
                 // Loads only when no ad is held and none is loading, so repeated resumes do not
                 // start duplicate loads.
-                if ((currentAd == null || currentAd.appOpenAd == null) &&
+                if ((currentAd == null || currentAd.currentAdSource == null) &&
                     (currentAd == null || !currentAd.isLoading)
                 ) {
-                    AppOpenAdManager.getInstance().load(
+                    AppOpenAdManager.getInstance().loadAd(
                         application,
                         getString(R.string.app_open_welcome_admob),
                         getString(R.string.app_open_welcome),
@@ -266,8 +272,8 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
             finishOnResume = false
             Timber.d("destroyAppOpenAd: ")
             val manager = AppOpenAdManager.getInstance()
-            manager.currentAd?.destroy()
-            manager.currentAd = null
+            manager.loader?.destroy()
+            manager.loader = null
             finishToLaunchTarget()
         }
     }
@@ -327,15 +333,15 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
     }
 
     fun finishToLaunchTarget() {
-        val currentAd = AppOpenAdManager.getInstance().currentAd
+        val currentAd = AppOpenAdManager.getInstance().loader
         // An ad that is loaded or still loading is shown first; the launch is deferred to the
         // resume after it closes.
-        if ((currentAd != null && currentAd.appOpenAd != null) ||
+        if ((currentAd != null && currentAd.currentAdSource != null) ||
             (currentAd != null && currentAd.isLoading)
         ) {
             finishOnResume = true
             adPending = true
-            AppOpenAdManager.getInstance().currentAd?.show(this, DialogOkListener(3))
+            AppOpenAdManager.getInstance().loader?.showAd(this, DialogOkListener(3))
         } else {
             val uri = getDeferredDeeplinkUri()
             getAnalytics(this).logEvent(

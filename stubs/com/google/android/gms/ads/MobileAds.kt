@@ -15,6 +15,12 @@ object MobileAds {
         requestConfiguration = configuration
     }
 
+    /** There is no ad inspector here: the listener hears at once that it closed with an error. */
+    @JvmStatic
+    fun openAdInspector(context: Context, listener: OnAdInspectorClosedListener) {
+        listener.onAdInspectorClosed(AdInspectorError(0, "The ad inspector is not available", "com.google.android.gms.ads"))
+    }
+
     /** Reports completion at once, with no adapters. */
     @JvmStatic
     fun initialize(context: Context, listener: OnInitializationCompleteListener) {

@@ -9,7 +9,7 @@ import easy.launcher.ime.promo.ImePromoActivity
 import kotlin.math.min
 
 @Keep
-class MruDatabaseCallback(private val context: Context) : TopAppsCallback(context) {
+internal class MruDatabaseCallback(private val context: Context) : TopAppsCallback(context) {
 
     /**
      * The launcher's default apps, with the IME promo moved to a fixed slot.

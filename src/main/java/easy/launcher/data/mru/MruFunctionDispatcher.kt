@@ -11,18 +11,24 @@ import com.mapbox.maps.extension.style.types.StyleTransition
 import easy.launcher.data.weather.LocationEntity
 import easy.launcher.theme.icons.IconProvider
 import easy.launcher.workspace.model.QuickSetting
-import geo.LocationFormatter
-import io.ktor.client.plugins.H_2
+import geo.formatLocation
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import news.entity.NewsArticleEntity
 import app.weather.WeatherLocations
+import org.koin.core.module.Module
+import org.koin.ext.getFullName
 
 /**
  * Each kind selects one branch, and each branch casts arg to the type it expects, so a mismatched
  * argument throws ClassCastException. A null arg throws for every kind.
  */
 class MruFunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
+    companion object {
+        /** The "easy.launcher.type" extra with which the quick setting opens the QR scanner. */
+        const val LAUNCHER_TYPE_QRCODE = "qrcode"
+    }
+
     override operator fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
             val result = arg as Result<String?>
@@ -104,7 +110,7 @@ class MruFunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
         13 -> {
             val it = arg as LocationEntity
-            LocationFormatter.formatLocation(it)
+            it.formatLocation()
         }
 
         14 -> {
@@ -177,20 +183,25 @@ class MruFunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
         27 -> {
             val it = arg as KClass<*>
-            pg.a_2.a(it)
+            it.getFullName()
         }
 
         28 -> {
-            arg as jg.a_2
+            arg as Module
             Unit
         }
 
         else -> {
+            /* Left out: the default kind is compottie's own HTTP client set-up (its network
+               loader's client config, with io.ktor.client.plugins.H_2); it reads compottie's private
+               config lambda io.github.alexzhirkevich.compottie.c_2, which no public API gives, and the
+               library runs its own copy.
             // Every kind not matched above, including kinds greater than 28, ends up here.
             val it = arg as io.ktor.client.b_2
             it.e = true
             it.g = true
             it.a(H_2.c, io.github.alexzhirkevich.compottie.c_2(0))
+            */
             Unit
         }
     }

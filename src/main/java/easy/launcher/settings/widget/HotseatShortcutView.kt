@@ -30,8 +30,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
             a.getText(LauncherStyleables.HotseatShortcutView_android_text)
         // Release the typed array only after both attributes have been read.
         a.recycle()
-        badgeIcon = findViewById(IdRes.badge)
-        valueText = findViewById(IdRes.value)
+        badgeIcon = findViewById<ImageView>(IdRes.badge)!!
+        valueText = findViewById<TextView>(IdRes.value)!!
     }
 
     fun setBadgeIcon(drawable: Drawable?) {

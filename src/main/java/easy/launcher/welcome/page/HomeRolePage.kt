@@ -10,7 +10,7 @@ import easy.launcher.SpokenEmojiIds
 import easy.launcher.role.HomeRoleManager
 import easy.launcher.welcome.WelcomePageFragment
 import easy.launcher.welcome.WelcomeWizardActivity
-import extensions.isDefaultHome
+import home.isDefaultLauncher
 import timber.log.Timber
 
 /**
@@ -20,7 +20,7 @@ import timber.log.Timber
 class HomeRolePage : WelcomePageFragment() {
 	
 	private val roleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		HomeRoleManager.create(this)
+		HomeRoleManager(requireContext())
 	}
 	
 	/**
@@ -53,7 +53,7 @@ class HomeRolePage : WelcomePageFragment() {
 	override fun requestDefaultHome() {
 		// Use the base flow when already default, when the role is held, or when the role is
 		// unavailable.
-		if (requireActivity().isDefaultHome() || roleManager.isRoleHeld() || !roleManager.isRoleAvailable()) {
+		if (requireActivity().isDefaultLauncher || roleManager.isRoleHeld() || !roleManager.isRoleAvailable()) {
 			super.requestDefaultHome()
 		} else {
 			// Set before launching so the resume after the dialog advances the wizard.

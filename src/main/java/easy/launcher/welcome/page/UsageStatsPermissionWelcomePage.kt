@@ -14,7 +14,7 @@ import easy.launcher.welcome.WelcomeWizardActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import toast.showToast
+import app.util3.ToastUtils
 
 /**
  * Usage access is granted in system settings, not through a runtime dialog, so this page opens
@@ -39,13 +39,13 @@ class UsageStatsPermissionWelcomePage : PermissionPage2() {
 	private var monitoringUsageStats = false
 	private var launchedUsageSettings = false
 	
-	override fun needsPermissions(): Boolean {
-		return !UsageAccessUtils.refresh(requireActivity()).hasUsageAccess()
+	override fun needsPermission(): Boolean {
+		return !UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()
 	}
 	
-	override fun requestPermissions() {
+	override fun requestPermission() {
 		try {
-			UsageAccessUtils.refresh(requireActivity()).openUsageAccessSettings()
+			UsageAccessUtils.getInstance(requireActivity()).openUsageAccessSettings()
 			// Polls until usage access is granted or monitoring is stopped from onResume
 			ProcessLifecycleOwner.get().lifecycleScope.launch {
 				monitoringUsageStats = true
@@ -59,7 +59,7 @@ class UsageStatsPermissionWelcomePage : PermissionPage2() {
 							Timber.d("startMonitoringUsageStats: fragment not added")
 							return@launch
 						}
-						if (UsageAccessUtils.refresh(requireActivity()).hasUsageAccess()) {
+						if (UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()) {
 							Timber.d("startMonitoringUsageStats: usage stats granted")
 							monitoringUsageStats = false
 							(pageDelegate as WelcomeWizardActivity).onPermissionGranted()
@@ -72,7 +72,7 @@ class UsageStatsPermissionWelcomePage : PermissionPage2() {
 				}
 				// Runs after polling ends, whether it ended by grant or from onResume, and logs
 				// the state found then.
-				val hasUsageAccess = UsageAccessUtils.refresh(requireActivity()).hasUsageAccess()
+				val hasUsageAccess = UsageAccessUtils.getInstance(requireActivity()).hasUsageAccess()
 				Timber.d("startMonitoringUsageStats: usage stats permission changed, granted = $hasUsageAccess")
 				getAnalytics(requireContext()).logEvent(if (hasUsageAccess) "permission_granted" else "permission_denied") {
 					// Logs only the constant's last segment, "PACKAGE_USAGE_STATS".
@@ -85,7 +85,7 @@ class UsageStatsPermissionWelcomePage : PermissionPage2() {
 		} catch (th: Throwable) {
 			// Any failure to open settings skips this page so the wizard is not stuck.
 			Timber.e("onCreate: usage stats settings not found, ${th.message}")
-			requireActivity().showToast(SpokenEmojiIds.toast_activity_not_found)
+			ToastUtils.showToast(requireActivity(), SpokenEmojiIds.toast_activity_not_found)
 			(pageDelegate as WelcomeWizardActivity).advanceToNextPage()
 		}
 	}
