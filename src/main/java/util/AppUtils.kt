@@ -3,8 +3,8 @@
 package util
 
 import androidx.compose.ui.unit.sp
-import altcurves.CurveNames
-import altcurves.KeyAlgParameters
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves as CurveNames
+import org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters as KeyAlgParameters
 import android.Manifest
 import android.content.ComponentName
 import android.content.Context
@@ -25,38 +25,38 @@ import android.view.ViewGroup
 import androidx.compose.material3.D_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
-import androidx.compose.material3.W3_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.s1_2
 import androidx.compose.material3.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.G
 import androidx.compose.ui.n_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.text.K_2
-import androidx.compose.ui.text.font.p_2
-import androidx.compose.ui.text.font.y_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.i0_2
 import androidx.transition.u_2
 import animatable.AnimatableFloatValue
 import animatable.AnimatableValue
-import asn.AsnNull
-import asn.AsnSequence
-import asn.NamedCurveOid
+import org.bouncycastle.asn1.ASN1Null as AsnNull
+import org.bouncycastle.asn1.ASN1Sequence as AsnSequence
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as NamedCurveOid
 import buffers.SizedBuffer
 import com.ralvolia.kmp.minigames.core.ui.components.GameButtons
 import com.stfalcon.imageviewer.common.pager.MultiTouchViewPager
-import eccurve.BinaryCurve
-import eccurve.Curve
-import eccurve.CurvePoint
-import eccurve.PrimeCurve
-import ecparams.CurveParameters
-import ecparams.EcKeyParameters
-import ecspec.DomainParams
-import ecspec.NamedDomainParams
-import ecspec.NamedSpec
-import ecutil.EcUtil
-import fields.PolynomialField
+import org.bouncycastle.math.ec.ECCurve.F2m as BinaryCurve
+import org.bouncycastle.math.ec.ECCurve as Curve
+import org.bouncycastle.math.ec.ECPoint as CurvePoint
+import org.bouncycastle.math.ec.ECCurve.Fp as PrimeCurve
+import org.bouncycastle.asn1.x9.X9ECParameters as CurveParameters
+import org.bouncycastle.asn1.x9.X962Parameters as EcKeyParameters
+import org.bouncycastle.jce.spec.ECParameterSpec as DomainParams
+import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec as NamedDomainParams
+import org.bouncycastle.jce.spec.ECNamedCurveSpec as NamedSpec
+import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil as EcUtil
+import org.bouncycastle.math.field.PolynomialExtensionField as PolynomialField
 import app.resources3.FontResources
 import gameres.GameDrawables
 import gameres.GameStrings
@@ -75,20 +75,22 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import animation.keyframe.Keyframe
-import keyparams.EcDomainHolder
+import org.bouncycastle.crypto.params.ECDomainParameters as EcDomainHolder
 import koin.KoinScope
 import logging.Logger
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.jetbrains.compose.resources.B_2
 import org.jetbrains.compose.resources.j_2
 import org.jetbrains.compose.resources.s_2
+import org.jetbrains.compose.resources.Font
+import org.jetbrains.compose.resources.FontResource
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import app.pager.PageChangeListener
 import parsing.GradientColorParser
 import parsing.KeyframesParser
 import parsing.ValueParsers
-import providerconfig.ProviderKeys
+import org.bouncycastle.jcajce.provider.config.ProviderConfiguration as ProviderKeys
 import scaling.ScaleUtils
 import shapes.AnimatedShape
 import kotlin.math.abs
@@ -119,23 +121,23 @@ abstract class AppUtils : u_2 {
                 // A named OID is looked up first in the built-in tables and then in the provider's
                 // additional curves. If it is in neither, curveParameters stays null and the `!!`
                 // below throws.
-                var curveParameters = EcUtil.getByOid(parameters)
+                var curveParameters = EcUtil.getNamedCurveByOid(parameters)
                 if (curveParameters == null) {
                     val additional = Collections.unmodifiableMap(
-                        (BouncyCastleProvider.CONFIGURATION as org.bouncycastle.jce.provider.a_2).f
+                        BouncyCastleProvider.CONFIGURATION.additionalECParameters
                     )
                     if (!additional.isEmpty()) {
                         curveParameters = additional[parameters] as CurveParameters?
                     }
                 }
-                org.bouncycastle.util.d_2.d(curveParameters!!.seed)
+                org.bouncycastle.util.Arrays.clone(curveParameters!!.seed)
                 val ellipticCurve = toEllipticCurve(curve)
                 spec = NamedSpec(
-                    EcUtil.getName(parameters),
+                    EcUtil.getCurveName(parameters),
                     ellipticCurve,
-                    toEcPoint(curveParameters.generator.point),
-                    curveParameters.order,
-                    curveParameters.cofactor
+                    toEcPoint(curveParameters.g),
+                    curveParameters.n,
+                    curveParameters.h
                 )
             } else if (parameters is AsnNull) {
                 // An ASN.1 NULL means implicit parameters, and a null spec tells the caller to use
@@ -147,29 +149,29 @@ abstract class AppUtils : u_2 {
                 // means the sequence only names a parameter set.
                 if (sequence.size() > 3) {
                     val curveParameters = CurveParameters.getInstance(sequence)
-                    org.bouncycastle.util.d_2.d(curveParameters.seed)
+                    org.bouncycastle.util.Arrays.clone(curveParameters.seed)
                     val ellipticCurve = toEllipticCurve(curve)
-                    spec = if (curveParameters.cofactor != null) {
+                    spec = if (curveParameters.h != null) {
                         ECParameterSpec(
                             ellipticCurve,
-                            toEcPoint(curveParameters.generator.point),
-                            curveParameters.order,
-                            curveParameters.cofactor.toInt()
+                            toEcPoint(curveParameters.g),
+                            curveParameters.n,
+                            curveParameters.h.toInt()
                         )
                     } else {
                         // When the encoding has no cofactor, 1 is used.
-                        ECParameterSpec(ellipticCurve, toEcPoint(curveParameters.generator.point), curveParameters.order, 1)
+                        ECParameterSpec(ellipticCurve, toEcPoint(curveParameters.g), curveParameters.n, 1)
                     }
                 } else {
                     val keyParams = KeyAlgParameters.getInstance(sequence)
-                    val domain = androidx.camera.core.d_2.z(CurveNames.getName(keyParams.publicKeyParamSet))
+                    val domain = org.bouncycastle.jce.ECGOST3410NamedCurveTable.getParameterSpec(CurveNames.getName(keyParams.publicKeyParamSet))
                     val ellipticCurve = toEllipticCurve(domain.curve)
                     spec = NamedSpec(
                         CurveNames.getName(keyParams.publicKeyParamSet),
                         ellipticCurve,
-                        toEcPoint(domain.generator),
-                        domain.order,
-                        domain.cofactor
+                        toEcPoint(domain.g),
+                        domain.n,
+                        domain.h
                     )
                 }
             }
@@ -186,7 +188,7 @@ abstract class AppUtils : u_2 {
             for (i in 0 until 6) {
                 val word = x[i]
                 if (word != 0) {
-                    org.bouncycastle.util.d_2.p(word, (5 - i) shl 2, bs)
+                    org.bouncycastle.util.Pack.intToBigEndian(word, bs, (5 - i) shl 2)
                 }
             }
             return BigInteger(1, bs)
@@ -208,7 +210,7 @@ abstract class AppUtils : u_2 {
             for (i in 0 until 3) {
                 val word = x[i]
                 if (word != 0L) {
-                    org.bouncycastle.util.d_2.u(word, bs, (2 - i) shl 3)
+                    org.bouncycastle.util.Pack.longToBigEndian(word, bs, (2 - i) shl 3)
                 }
             }
             return BigInteger(1, bs)
@@ -324,11 +326,11 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createHeadlineTextStyle(typography: W3_2, composer: Composer): K_2 {
+        fun createHeadlineTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(23651458)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, 18.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105),
+                TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp),
                 composerImpl
             )
             composerImpl.endReplaceGroup()
@@ -336,11 +338,11 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createTitleTextStyle(typography: W3_2, composer: Composer): K_2 {
+        fun createTitleTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(1841718250)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, 16.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105),
+                TextStyle(fontSize = 16.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp),
                 composerImpl
             )
             composerImpl.endReplaceGroup()
@@ -348,11 +350,11 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createLabelTextStyle(typography: W3_2, composer: Composer): K_2 {
+        fun createLabelTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(660420074)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, 14.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 18.sp, 16646105),
+                TextStyle(fontSize = 14.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 18.sp),
                 composerImpl
             )
             composerImpl.endReplaceGroup()
@@ -361,8 +363,8 @@ abstract class AppUtils : u_2 {
 
         @JvmStatic
         fun getCurve(configuration: ProviderKeys, params: EcKeyParameters): Curve {
-            val config = configuration as org.bouncycastle.jce.provider.a_2
-            val acceptable = Collections.unmodifiableSet(config.e)
+            val config = configuration
+            val acceptable = Collections.unmodifiableSet(config.acceptableNamedCurves)
             val parameters = params.parameters
             val curve: Curve
             if (parameters is NamedCurveOid) {
@@ -372,12 +374,12 @@ abstract class AppUtils : u_2 {
                 if (!acceptable.isEmpty() && !acceptable.contains(oid)) {
                     throw IllegalStateException("named curve not acceptable")
                 }
-                val found = EcUtil.getByOid(oid)
+                val found = EcUtil.getNamedCurveByOid(oid)
                 // The provider's additional curves are only consulted when the built-in lookup
                 // fails. A curve found in neither place makes `!!` throw.
-                curve = (found ?: Collections.unmodifiableMap(config.f)[oid] as CurveParameters?)!!.curve
+                curve = (found ?: Collections.unmodifiableMap(config.additionalECParameters)[oid] as CurveParameters?)!!.curve
             } else if (parameters is AsnNull) {
-                curve = config.a().curve
+                curve = config.ecImplicitlyCa.curve
             } else {
                 val sequence = AsnSequence.getInstance(parameters)
                 // Explicitly encoded parameters are refused whenever any acceptable-curve list is
@@ -389,7 +391,7 @@ abstract class AppUtils : u_2 {
                     CurveParameters.getInstance(sequence)
                 } else {
                     // The short form carries its curve OID as its first element.
-                    CurveNames.getByOid(NamedCurveOid.getInstance(sequence.getObjectAt(0)))
+                    CurveNames.getByOIDX9(NamedCurveOid.getInstance(sequence.getObjectAt(0)))
                 }).curve
             }
             return curve
@@ -420,8 +422,8 @@ abstract class AppUtils : u_2 {
             val result: EcDomainHolder
             // The implicit curve's seed is carried over along with the rest of its parameters.
             if (spec == null) {
-                val implicit = (configuration as org.bouncycastle.jce.provider.a_2).a()
-                result = EcDomainHolder(implicit.curve, implicit.generator, implicit.order, implicit.cofactor, implicit.seed)
+                val implicit = configuration.ecImplicitlyCa
+                result = EcDomainHolder(implicit.curve, implicit.g, implicit.n, implicit.h, implicit.seed)
             } else {
                 result = EcUtil.getDomainParameters(configuration, toDomainParams(spec))
             }
@@ -492,11 +494,11 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createSubtitleTextStyle(typography: W3_2, composer: Composer): K_2 {
+        fun createSubtitleTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(193040718)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, 7.sp, y_2(700), createTitleFamily(composerImpl), 0.5.sp, 0, 10.sp, 16645977),
+                TextStyle(fontSize = 7.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), letterSpacing = 0.5.sp, lineHeight = 10.sp),
                 composerImpl
             )
             composerImpl.endReplaceGroup()
@@ -591,11 +593,11 @@ abstract class AppUtils : u_2 {
             runCatching { packageManager.resolveActivity(intent, 0) }.getOrNull()
 
         @JvmStatic
-        fun createCaptionTextStyle(typography: W3_2, composer: Composer): K_2 {
+        fun createCaptionTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(889311110)
             val style = org.bouncycastle.i18n.a_2.H(
-                K_2(0L, 17.sp, y_2(700), createTitleFamily(composerImpl), 0L, 0, 20.sp, 16646105),
+                TextStyle(fontSize = 17.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), lineHeight = 20.sp),
                 composerImpl
             )
             composerImpl.endReplaceGroup()
@@ -846,20 +848,21 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createBrandFontFamily(composer: Composer): p_2 {
+        @androidx.compose.runtime.Composable
+        fun createBrandFontFamily(composer: Composer): FontFamily {
             val composerImpl = composer
             composerImpl.startReplaceGroup(1234135282)
-            val brandFont1 = s_2.a(FontResources.brandFont1.value as org.jetbrains.compose.resources.f_2, y_2.n, composerImpl, 48, 4)
-            val brandFont2 = s_2.a(FontResources.brandFont2.value as org.jetbrains.compose.resources.f_2, y_2.l, composerImpl, 48, 4)
-            val brandFont3 = s_2.a(FontResources.brandFont3.value as org.jetbrains.compose.resources.f_2, y_2.m, composerImpl, 48, 4)
-            val brandFont4 = s_2.a(FontResources.brandFont4.value as org.jetbrains.compose.resources.f_2, y_2.o, composerImpl, 48, 4)
-            val brandFont5 = s_2.a(FontResources.brandFont5.value as org.jetbrains.compose.resources.f_2, y_2.q, composerImpl, 48, 4)
-            val brandFont6 = s_2.a(FontResources.brandFont6.value as org.jetbrains.compose.resources.f_2, y_2.p, composerImpl, 48, 4)
-            val brandFont7 = s_2.a(FontResources.brandFont7.value as org.jetbrains.compose.resources.f_2, y_2.r, composerImpl, 48, 4)
-            val brandFont8 = s_2.a(FontResources.brandFont8.value as org.jetbrains.compose.resources.f_2, y_2.s, composerImpl, 48, 4)
-            val result = androidx.compose.ui.text.font.G.b(
+            val brandFont1 = Font(FontResources.fontNunitoRegular.value as FontResource, FontWeight.Normal)
+            val brandFont2 = Font(FontResources.fontNunitoExtraLight.value as FontResource, FontWeight.ExtraLight)
+            val brandFont3 = Font(FontResources.fontNunitoLight.value as FontResource, FontWeight.Light)
+            val brandFont4 = Font(FontResources.fontNunitoMedium.value as FontResource, FontWeight.Medium)
+            val brandFont5 = Font(FontResources.fontNunitoBold.value as FontResource, FontWeight.Bold)
+            val brandFont6 = Font(FontResources.fontNunitoSemiBold.value as FontResource, FontWeight.SemiBold)
+            val brandFont7 = Font(FontResources.fontNunitoExtraBold.value as FontResource, FontWeight.ExtraBold)
+            val brandFont8 = Font(FontResources.fontNunitoBlack.value as FontResource, FontWeight.Black)
+            val result = FontFamily(
                 brandFont1, brandFont2, brandFont3, brandFont4, brandFont5, brandFont6, brandFont7, brandFont8,
-                s_2.a(FontResources.brandFontDefault.value as org.jetbrains.compose.resources.f_2, null, composerImpl, 0, 6)
+                Font(FontResources.fontNunitoItalic.value as FontResource)
             )
             composerImpl.endReplaceGroup()
             return result
@@ -879,25 +882,26 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createTypography(composer: Composer): W3_2 {
+        @androidx.compose.runtime.Composable
+        fun createTypography(composer: Composer): Typography {
             val composerImpl = composer
             composerImpl.startReplaceGroup(1850819755)
-            val displayLarge = K_2(0L, 56.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 68.sp, 16646105)
-            val displayMedium = K_2(0L, 48.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 58.sp, 16646105)
-            val displaySmall = K_2(0L, 40.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 48.sp, 16646105)
-            val headlineLarge = K_2(0L, 32.sp, y_2(900), createBrandFontFamily(composerImpl), 0L, 0, 44.sp, 16646105)
-            val headlineMedium = K_2(0L, 28.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 36.sp, 16646105)
-            val headlineSmall = K_2(0L, 24.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
-            val titleLarge = K_2(0L, 20.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val titleMedium = K_2(0L, 18.sp, y_2(800), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val titleSmall = K_2(0L, 16.sp, y_2(600), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
-            val bodyLarge = K_2(0L, 18.sp, y_2(700), createBrandFontFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val bodyMedium = K_2(0L, 16.sp, y_2(400), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
-            val bodySmall = K_2(0L, 14.sp, y_2(500), createBrandFontFamily(composerImpl), 0L, 0, 20.sp, 16646105)
-            val labelLarge = K_2(0L, 13.sp, y_2(400), createBrandFontFamily(composerImpl), 0L, 0, 16.sp, 16646105)
-            val labelMedium = K_2(0L, 12.sp, y_2(500), createBrandFontFamily(composerImpl), 0L, 0, 16.sp, 16646105)
-            val labelSmall = K_2(0L, 10.sp, y_2(400), createBrandFontFamily(composerImpl), 0L, 0, 16.sp, 16646105)
-            val typography = W3_2(
+            val displayLarge = TextStyle(fontSize = 56.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 68.sp)
+            val displayMedium = TextStyle(fontSize = 48.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 58.sp)
+            val displaySmall = TextStyle(fontSize = 40.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 48.sp)
+            val headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight(900), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 44.sp)
+            val headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 36.sp)
+            val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
+            val titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp)
+            val titleMedium = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp)
+            val titleSmall = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
+            val bodyLarge = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp)
+            val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
+            val bodySmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(500), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
+            val labelLarge = TextStyle(fontSize = 13.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 16.sp)
+            val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight(500), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 16.sp)
+            val labelSmall = TextStyle(fontSize = 10.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 16.sp)
+            val typography = Typography(
                 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall
@@ -917,16 +921,17 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createDisplayFontFamily(composer: Composer): p_2 {
+        @androidx.compose.runtime.Composable
+        fun createDisplayFontFamily(composer: Composer): FontFamily {
             val composerImpl = composer
             composerImpl.startReplaceGroup(-716388824)
-            val firstFont = s_2.a(FontResources.displayFont1.value as org.jetbrains.compose.resources.f_2, y_2.n, composerImpl, 48, 4)
-            val secondFont = s_2.a(FontResources.displayFont2.value as org.jetbrains.compose.resources.f_2, y_2.o, composerImpl, 48, 4)
-            val thirdFont = s_2.a(FontResources.displayFont3.value as org.jetbrains.compose.resources.f_2, y_2.p, composerImpl, 48, 4)
-            val fourthFont = s_2.a(FontResources.displayFont4.value as org.jetbrains.compose.resources.f_2, y_2.q, composerImpl, 48, 4)
-            val result = androidx.compose.ui.text.font.G.b(
+            val firstFont = Font(FontResources.fontOrbitronRegular.value as FontResource, FontWeight.Normal)
+            val secondFont = Font(FontResources.fontOrbitronMedium.value as FontResource, FontWeight.Medium)
+            val thirdFont = Font(FontResources.fontOrbitronSemibold.value as FontResource, FontWeight.SemiBold)
+            val fourthFont = Font(FontResources.fontOrbitronBold.value as FontResource, FontWeight.Bold)
+            val result = FontFamily(
                 firstFont, secondFont, thirdFont, fourthFont,
-                s_2.a(FontResources.displayFont5.value as org.jetbrains.compose.resources.f_2, y_2.s, composerImpl, 48, 4)
+                Font(FontResources.fontOrbitronBlack.value as FontResource, FontWeight.Black)
             )
             composerImpl.endReplaceGroup()
             return result
@@ -943,14 +948,15 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
-        fun createTitleFamily(composer: Composer): p_2 {
+        @androidx.compose.runtime.Composable
+        fun createTitleFamily(composer: Composer): FontFamily {
             val composerImpl = composer
             composerImpl.startReplaceGroup(-314888125)
-            val firstFont = s_2.a(FontResources.titleFont1.value as org.jetbrains.compose.resources.f_2, y_2.n, composerImpl, 48, 4)
-            val secondFont = s_2.a(FontResources.titleFont2.value as org.jetbrains.compose.resources.f_2, y_2.o, composerImpl, 48, 4)
-            val result = androidx.compose.ui.text.font.G.b(
+            val firstFont = Font(FontResources.fontPallyRegular.value as FontResource, FontWeight.Normal)
+            val secondFont = Font(FontResources.fontPallyMedium.value as FontResource, FontWeight.Medium)
+            val result = FontFamily(
                 firstFont, secondFont,
-                s_2.a(FontResources.titleFont3.value as org.jetbrains.compose.resources.f_2, y_2.q, composerImpl, 48, 4)
+                Font(FontResources.fontPallyBold.value as FontResource, FontWeight.Bold)
             )
             composerImpl.endReplaceGroup()
             return result
@@ -960,25 +966,26 @@ abstract class AppUtils : u_2 {
         fun lerpFloat(a: Float, b: Float, t: Float): Float = a * (1f - t) + b * t
 
         @JvmStatic
-        fun createTypographyCompact(composer: Composer): W3_2 {
+        @androidx.compose.runtime.Composable
+        fun createTypographyCompact(composer: Composer): Typography {
             val composerImpl = composer
             composerImpl.startReplaceGroup(1027013500)
-            val displayLarge = K_2(0L, 56.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 68.sp, 16646105)
-            val displayMedium = K_2(0L, 48.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 58.sp, 16646105)
-            val displaySmall = K_2(0L, 40.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 48.sp, 16646105)
-            val headlineLarge = K_2(0L, 32.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 40.sp, 16646105)
-            val headlineMedium = K_2(0L, 28.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 40.sp, 16646105)
-            val headlineSmall = K_2(0L, 24.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 32.sp, 16646105)
-            val titleLarge = K_2(0L, 24.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 32.sp, 16646105)
-            val titleMedium = K_2(0L, 22.sp, y_2(700), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val titleSmall = K_2(0L, 20.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val bodyLarge = K_2(0L, 18.sp, y_2(500), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val bodyMedium = K_2(0L, 16.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 24.sp, 16646105)
-            val bodySmall = K_2(0L, 14.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 18.sp, 16646105)
-            val labelLarge = K_2(0L, 13.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 16.sp, 16646105)
-            val labelMedium = K_2(0L, 11.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 14.sp, 16646105)
-            val labelSmall = K_2(0L, 9.sp, y_2(400), createTitleFamily(composerImpl), 0L, 0, 10.sp, 16646105)
-            val typography = W3_2(
+            val displayLarge = TextStyle(fontSize = 56.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 68.sp)
+            val displayMedium = TextStyle(fontSize = 48.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 58.sp)
+            val displaySmall = TextStyle(fontSize = 40.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 48.sp)
+            val headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 40.sp)
+            val headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 40.sp)
+            val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 32.sp)
+            val titleLarge = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 32.sp)
+            val titleMedium = TextStyle(fontSize = 22.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
+            val titleSmall = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
+            val bodyLarge = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
+            val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
+            val bodySmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 18.sp)
+            val labelLarge = TextStyle(fontSize = 13.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 16.sp)
+            val labelMedium = TextStyle(fontSize = 11.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 14.sp)
+            val labelSmall = TextStyle(fontSize = 9.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 10.sp)
+            val typography = Typography(
                 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall
@@ -1463,7 +1470,7 @@ abstract class AppUtils : u_2 {
                 // The exponents run in ascending order, with the constant term first and the
                 // degree last, for example [0, 2, 5, 9, 17]. The middle ones, [2, 5, 9], are the
                 // reduction terms.
-                val exponents = (finiteField as PolynomialField).minimalPolynomial.exponents
+                val exponents = (finiteField as PolynomialField).minimalPolynomial.exponentsPresent
                 val copy = exponents?.clone()
                 var length = copy!!.size
                 val degreeIndex = length - 1
@@ -1492,8 +1499,8 @@ abstract class AppUtils : u_2 {
                 // The last exponent is the field degree m.
                 field = ECFieldF2m(exponents[exponents.size - 1], midTerms)
             }
-            val a = curve.coefficientA.toBigInteger()
-            val b = curve.coefficientB.toBigInteger()
+            val a = curve.a.toBigInteger()
+            val b = curve.b.toBigInteger()
             // No seed is carried over into the JCA curve.
             return EllipticCurve(field, a, b, null)
         }
@@ -1553,9 +1560,8 @@ abstract class AppUtils : u_2 {
         fun toEcPoint(point: CurvePoint): ECPoint {
             // JCA points hold affine coordinates, which are only defined after normalizing.
             val normalized = point.normalize()
-            normalized.checkNormalized()
-            val x = normalized.xCoordinate.toBigInteger()
-            val y = normalized.yCoordinate.toBigInteger()
+            val x = normalized.affineXCoord.toBigInteger()
+            val y = normalized.affineYCoord.toBigInteger()
             return ECPoint(x, y)
         }
 
@@ -1603,17 +1609,17 @@ abstract class AppUtils : u_2 {
 
         @JvmStatic
         fun toParameterSpec(ellipticCurve: EllipticCurve, domain: DomainParams): ECParameterSpec {
-            val point = toEcPoint(domain.generator)
+            val point = toEcPoint(domain.g)
             // Only named domain parameters produce a NamedSpec. All others become a plain
             // ECParameterSpec with an int cofactor.
             if (domain is NamedDomainParams) {
                 val name = domain.name
-                val order = domain.order
-                val cofactor = domain.cofactor
+                val order = domain.n
+                val cofactor = domain.h
                 return NamedSpec(name, ellipticCurve, point, order, cofactor)
             }
-            val cofactor = domain.cofactor.toInt()
-            val order = domain.order
+            val cofactor = domain.h.toInt()
+            val order = domain.n
             return ECParameterSpec(ellipticCurve, point, order, cofactor)
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.camera.core
 
 import android.app.Application
@@ -17,7 +19,7 @@ import androidx.compose.material3.C0_2
 import androidx.compose.material3.r2_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException
-import asn1.ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectIdentifier
 import clicks.ClickModifier
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.ui.recyclerview.loop.layout.ActionFactory
@@ -30,20 +32,21 @@ import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbac
 import com.ralvolia.kmp.games.branolin.ui.screens.game.ComposableRenderer
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.GameRowsContent
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.TripleSlotContent
-import common.FloatRect
-import common.Offsets
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.geometry.Offset
 import common.SharedUtils
-import common.Sizes
+import androidx.compose.ui.geometry.Size
 import compat.ParcelableCompat
-import curves.CurveLookup
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves as CurveLookup
 import glance.color.FillDimension
 import easy.launcher.workspace.components.negativeone.PhotoOfTheDayCallback
 import easy.launcher.workspace.components.negativeone.PhotoOfTheDayCardLambda
 import easy.launcher.workspace.components.negativeone.PhotoOfTheDayContentLambda
-import ecparams.CurveParameters
-import http.ParsedUrl
+import org.bouncycastle.asn1.x9.X9ECParameters as CurveParameters
+import io.ktor.http.Url as ParsedUrl
 import http.RequestBuilder
-import http.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.takeFrom
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -59,13 +62,13 @@ import painters.PainterLoader
 import remotepad.RemotePadRecompose
 import remoteres.RemoteDrawables
 import shapes.ShapeFactory
-import spec.NamedCurveSpec
-import unit.DpValue
-import unit.PixelRect
+import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec as NamedCurveSpec
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.IntRect as PixelRect
 import urls.PathSetter
 import urls.QueryParser
-import x500.DistinguishedName
-import x500.Rdn
+import org.bouncycastle.asn1.x500.X500Name as DistinguishedName
+import org.bouncycastle.asn1.x500.RDN as Rdn
 
 abstract class MiscUtils {
 
@@ -616,6 +619,9 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun copyFromBuilder(builder: UrlBuilder, url: UrlBuilder) {
+            builder.takeFrom(url)
+            /* Left out: this body is ktor's own URLBuilder.takeFrom(URLBuilder); it writes URLBuilder's private
+            parameters setter, which no public API gives, and the library runs its own copy.
             builder.protocol = url.protocol
             builder.setHost(url.host)
             builder.setPort(url.port)
@@ -628,10 +634,14 @@ abstract class MiscUtils {
             builder.parameters = bot.box.appusage.utils.a_2(parameters)
             builder.fragment = url.fragment
             builder.trailingQuery = url.trailingQuery
+            */
         }
 
         @JvmStatic
         fun copyFromUrl(builder: UrlBuilder, url: ParsedUrl) {
+            builder.takeFrom(url)
+            /* Left out: this body is ktor's own URLBuilder.takeFrom(Url); it writes URLBuilder's private parameters
+            setter and reads Url's private lazy fields, which no public API gives, and the library runs its own copy.
             builder.protocol = url.protocol
             builder.setHost(url.host)
             val specifiedPort = url.specifiedPort
@@ -646,6 +656,7 @@ abstract class MiscUtils {
             builder.parameters = bot.box.appusage.utils.a_2(parameters)
             builder.fragment = url.encodedFragment.value as String
             builder.trailingQuery = url.trailingQuery
+            */
         }
 
         @JvmStatic
@@ -1038,18 +1049,18 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun rectFromOffsets(topLeft: Long, bottomRight: Long): FloatRect {
-            return FloatRect(Offsets.getX(topLeft), Offsets.getY(topLeft), Offsets.getX(bottomRight),
-                Offsets.getY(bottomRight))
+            return FloatRect(Offset(topLeft).x, Offset(topLeft).y, Offset(bottomRight).x,
+                Offset(bottomRight).y)
         }
 
         @JvmStatic
         fun rectFromOffsetAndSize(offset: Long, size: Long): FloatRect {
-            val left = Offsets.getX(offset)
-            val top = Offsets.getY(offset)
-            val x = Offsets.getX(offset)
-            val right = Sizes.getWidth(size) + x
-            val y = Offsets.getY(offset)
-            val bottom = Sizes.getHeight(size) + y
+            val left = Offset(offset).x
+            val top = Offset(offset).y
+            val x = Offset(offset).x
+            val right = Size(size).width + x
+            val y = Offset(offset).y
+            val bottom = Size(size).height + y
             return FloatRect(left, top, right, bottom)
         }
 
@@ -1242,15 +1253,15 @@ abstract class MiscUtils {
         fun namesEqual(first: DistinguishedName, second: DistinguishedName): Boolean {
             // the arrays are cloned because matched entries of otherRdns are set to null below;
             // the arrays inside the two names stay untouched
-            val rdns = first.rdns.clone()
+            val rdns = first.rdNs.clone()
             @Suppress("UNCHECKED_CAST")
-            val otherRdns = second.rdns.clone() as Array<Rdn?>
+            val otherRdns = second.rdNs.clone() as Array<Rdn?>
             if (rdns.size != otherRdns.size) {
                 return false
             }
             // when the first attribute types differ, match from the end of the other name
-            val reverse = if (rdns[0].firstTypeAndValue() != null && otherRdns[0]!!.firstTypeAndValue() != null) {
-                !rdns[0].firstTypeAndValue().type.isSameAs(otherRdns[0]!!.firstTypeAndValue().type)
+            val reverse = if (rdns[0].first != null && otherRdns[0]!!.first != null) {
+                !rdns[0].first.type.equals(otherRdns[0]!!.first.type)
             } else false
             for (rdn in rdns) {
                 if (reverse) {
@@ -1377,15 +1388,15 @@ abstract class MiscUtils {
         fun getNamedCurveSpec(name: String): NamedCurveSpec? {
             // name is first resolved through CurveLookup.findOid; failing that it is parsed as an
             // ObjectIdentifier, and an IllegalArgumentException from that parse gives null
-            val oid = CurveLookup.findOid(name)
+            val oid = CurveLookup.getOID(name)
             var parameters: CurveParameters? = if (oid == null) {
                 null
             } else {
-                CurveLookup.getParameters(oid)
+                CurveLookup.getByOIDX9(oid)
             }
             if (parameters == null) {
                 try {
-                    parameters = CurveLookup.getParameters(ObjectIdentifier(name))
+                    parameters = CurveLookup.getByOIDX9(ObjectIdentifier(name))
                 } catch (e: IllegalArgumentException) {
                     return null
                 }
@@ -1393,11 +1404,11 @@ abstract class MiscUtils {
             if (parameters == null) {
                 return null
             }
-            val basePoint = parameters.generator.getPoint()
-            val seed = org.bouncycastle.util.d_2.d(parameters.seed)
+            val basePoint = parameters.g
+            val seed = org.bouncycastle.util.Arrays.clone(parameters.seed)
             val curve = parameters.curve
-            val order = parameters.order
-            val cofactor = parameters.cofactor
+            val order = parameters.n
+            val cofactor = parameters.h
             return NamedCurveSpec(name, curve, basePoint, order, cofactor, seed)
         }
 
@@ -1407,17 +1418,17 @@ abstract class MiscUtils {
             // another order compare unequal; a pair matches when both are the same reference,
             // including both null, or their types match by isSameAs and their values are equal
             // after m_2.j
-            if (first.attributes.items.size == second.attributes.items.size) {
-                val firstValues = first.typesAndValues()
-                val secondValues = second.typesAndValues()
+            if (first.size() == second.size()) {
+                val firstValues = first.typesAndValues
+                val secondValues = second.typesAndValues
                 if (firstValues.size == secondValues.size) {
                     for (i in firstValues.indices) {
                         val firstValue = firstValues[i]
                         val secondValue = secondValues[i]
                         if (firstValue !== secondValue && (firstValue == null || secondValue == null ||
-                                !firstValue.type.isSameAs(secondValue.type) ||
-                                !androidx.camera.core.impl.utils.m_2.j(firstValue.value)
-                                    .equals(androidx.camera.core.impl.utils.m_2.j(secondValue.value)))
+                                !firstValue.type.equals(secondValue.type) ||
+                                !org.bouncycastle.asn1.x500.style.IETFUtils.canonicalString(firstValue.value)
+                                    .equals(org.bouncycastle.asn1.x500.style.IETFUtils.canonicalString(secondValue.value)))
                         ) {
                             return false
                         }

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package org.bouncycastle.i18n
 
@@ -21,10 +22,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -32,8 +38,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.core.graphics.BlendModeCompat
 import androidx.room.RoomDatabase
 import com.ralvolia.core.notifications.work.ModuleDefinitionLambda
-import com.ralvolia.kmp.core.ui.components.ClickableTargetDefaults
-import com.ralvolia.kmp.core.ui.components.ClickableTargetRestartLambda
+import com.ralvolia.kmp.core.ui.components.NullResultLambda
+import com.ralvolia.kmp.core.ui.components.ComponentLambda
 import com.ralvolia.kmp.core.ui.utils.CompactSmallWindowSize
 import com.ralvolia.kmp.core.ui.utils.ExpandedWindowSize
 import com.ralvolia.kmp.core.ui.utils.MediumWindowSize
@@ -52,6 +58,7 @@ import java.util.Random
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
+import io.ktor.utils.io.charsets.encodeToByteArray
 import kotlinx.io.Buffer
 import kotlinx.io.InternalIoApi
 import kotlinx.io.Source
@@ -103,29 +110,33 @@ abstract class a_2 : b_2 {
 
         /** Intersects this rectangle with [other], or empties it when they do not overlap. */
         @JvmStatic
-        fun Z.b_2.B(other: Z.b_2) {
+        fun androidx.compose.ui.geometry.MutableRect.B(other: androidx.compose.ui.geometry.MutableRect) {
             // The comparisons are strict, so rectangles that only share an edge count as disjoint,
             // and this rectangle is then zeroed.
-            if (!(this.c <= other.a_5) &&
-                !(other.c <= this.a_5) &&
-                !(this.d <= other.b) &&
-                !(other.d <= this.b)
+            if (!(this.right <= other.left) &&
+                !(other.right <= this.left) &&
+                !(this.bottom <= other.top) &&
+                !(other.bottom <= this.top)
             ) {
-                this.a(other.a_5, other.b, other.c, other.d)
+                this.intersect(other.left, other.top, other.right, other.bottom)
             } else {
-                this.c(0f, 0f, 0f, 0f)
+                this.set(0f, 0f, 0f, 0f)
             }
         }
 
         /** Loads [module] into the already started global Koin application. */
         @JvmStatic
-        fun C(module: jg.a_2) {
+        fun C(module: org.koin.core.module.Module) {
+            org.koin.core.context.loadKoinModules(module)
+            /* Left out: this body is Koin's own GlobalContext.loadKoinModules; it reads GlobalContext's private _koin,
+            which no public API gives, and the library runs its own copy.
             val lock = fg.a_2.a
             synchronized(lock) {
                 // Loading a module before N has run raises IllegalStateException.
                 val koin = fg.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
                 koin.b(listOf(module), true, false)
             }
+            */
         }
 
         /** Smallest power of two that is greater than or equal to [n]. */
@@ -160,13 +171,13 @@ abstract class a_2 : b_2 {
         }
 
         @JvmStatic
-        fun Canvas.G(rect: Z.b_2, paint: Paint) {
-            this.e(Z.c_2.C0(rect), paint)
+        fun Canvas.G(rect: androidx.compose.ui.geometry.MutableRect, paint: Paint) {
+            this.drawRect(rect.toRect(), paint)
         }
 
         @JvmStatic
-        fun Canvas.p(rect: Z.b_2, paint: Paint) {
-            this.b(rect.a_5, rect.b, rect.c, rect.d, paint)
+        fun Canvas.p(rect: androidx.compose.ui.geometry.MutableRect, paint: Paint) {
+            this.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint)
         }
 
         /** Scales the font size and line height of this style by the current window width class. */
@@ -174,16 +185,16 @@ abstract class a_2 : b_2 {
         fun TextStyle.H(composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(2089059683)
-            val windowInfo = composerImpl.consume(WindowSizeLocals.LocalWindowInfo) as WindowInfo
+            val windowInfo = composerImpl.consume(WindowSizeLocals.LocalWindowSize) as WindowInfo
             composerImpl.startReplaceGroup(-1917926133)
             val widthInfo: Any? = windowInfo.screenWidthInfo
             // A 16 sp size in a medium window becomes 17.6 sp, and in a compact-small window it
             // becomes 12.8 sp.
-            val scaleFactor = if (widthInfo == CompactSmallWindowSize) {
+            val scaleFactor = if (widthInfo == CompactSmallWindowSize.INSTANCE) {
                 0.8f
-            } else if (widthInfo == MediumWindowSize) {
+            } else if (widthInfo == MediumWindowSize.INSTANCE) {
                 1.1f
-            } else if (widthInfo == ExpandedWindowSize) {
+            } else if (widthInfo == ExpandedWindowSize.INSTANCE) {
                 1.2f
             } else {
                 1.0f
@@ -191,48 +202,49 @@ abstract class a_2 : b_2 {
             // Closes the group opened by the second a0 call. Every a0 must stay paired with a
             // q(false), in this order.
             composerImpl.endReplaceGroup()
-            val fontSize = this.a.b
-            androidx.camera.core.impl.utils.executor.g_2.v(fontSize)
+            val fontSize = this.fontSize
+            androidx.compose.ui.unit.checkArithmetic(fontSize)
             // fontSize and 0xff00000000L keeps the unit-type bits of the packed TextUnit, so the
             // scaled size keeps its unit.
-            val scaledFontSize = androidx.camera.core.impl.utils.executor.g_2.T(
-                r0.l_2.c(fontSize) * scaleFactor,
-                fontSize and 0xff00000000L,
+            val scaledFontSize = androidx.compose.ui.unit.pack(
+                fontSize.rawType,
+                fontSize.value * scaleFactor,
             )
-            val paragraphStyle = this.b
-            // When g_2.P holds for paragraphStyle.c, the line height becomes r0.l_2.c instead of
+            val paragraphStyle = this.paragraphStyle
+            // When paragraphStyle.lineHeight is unspecified, the line height stays unspecified instead of
             // being scaled.
-            val scaledLineHeight = if (!androidx.camera.core.impl.utils.executor.g_2.P(paragraphStyle.c)) {
-                val lineHeight = paragraphStyle.c
-                androidx.camera.core.impl.utils.executor.g_2.v(lineHeight)
-                androidx.camera.core.impl.utils.executor.g_2.T(
-                    r0.l_2.c(lineHeight) * scaleFactor,
-                    0xff00000000L and lineHeight,
+            val scaledLineHeight = if (!paragraphStyle.lineHeight.isUnspecified) {
+                val lineHeight = paragraphStyle.lineHeight
+                androidx.compose.ui.unit.checkArithmetic(lineHeight)
+                androidx.compose.ui.unit.pack(
+                    lineHeight.rawType,
+                    lineHeight.value * scaleFactor,
                 )
             } else {
-                r0.l_2.c
+                androidx.compose.ui.unit.TextUnit.Unspecified
             }
-            val scaledStyle = TextStyle.a(
-                this, 0L, scaledFontSize, null, null, null, 0L, null, null, 0, scaledLineHeight, null, null, 16646141,
-            )
+            val scaledStyle = this.copy(fontSize = scaledFontSize, lineHeight = scaledLineHeight)
             composerImpl.endReplaceGroup()
             return scaledStyle
         }
 
         @JvmStatic
-        fun Z.b_2.J(other: Z.b_2) {
-            this.c(other.a_5, other.b, other.c, other.d)
+        fun androidx.compose.ui.geometry.MutableRect.J(other: androidx.compose.ui.geometry.MutableRect) {
+            this.set(other.left, other.top, other.right, other.bottom)
         }
 
         @JvmStatic
-        fun Z.b_2.K(other: Z.e_2) {
-            val right = other.c
-            val bottom = other.d
-            this.c(other.a_5, other.b, right, bottom)
+        fun androidx.compose.ui.geometry.MutableRect.K(other: androidx.compose.ui.geometry.Rect) {
+            val right = other.right
+            val bottom = other.bottom
+            this.set(other.left, other.top, right, bottom)
         }
 
         @JvmStatic
-        fun L(operations: androidx.compose.runtime.changelist.H_2, argument: Int, value: Int) {
+        fun L(operations: androidx.compose.runtime.changelist.Operations, argument: Int, value: Int) {
+            androidx.compose.runtime.changelist.Operations.WriteScope(operations).setInt(androidx.compose.runtime.changelist.Operation.IntParameter(argument), value)
+            /* Left out: this body is compose-runtime's own Operations.WriteScope.setInt; it writes Operations' private
+            pushedIntMask and intArgs, which no public API gives, and the library runs its own copy.
             // Each argument index owns one bit in operations.g. Pushing the same int argument
             // twice for one operation is rejected.
             val mask = (1 shl argument)
@@ -248,10 +260,14 @@ abstract class a_2 : b_2 {
             operations.c[
                 operations.d - operations.h().a + argument
             ] = value
+            */
         }
 
         @JvmStatic
-        fun M(operations: androidx.compose.runtime.changelist.H_2, argument: Int, value: Any?) {
+        fun M(operations: androidx.compose.runtime.changelist.Operations, argument: Int, value: Any?) {
+            androidx.compose.runtime.changelist.Operations.WriteScope(operations).setObject(androidx.compose.runtime.changelist.Operation.ObjectParameter<Any?>(argument), value)
+            /* Left out: this body is compose-runtime's own Operations.WriteScope.setObject; it writes Operations' private
+            pushedObjectMask and objectArgs, which no public API gives, and the library runs its own copy.
             // Object arguments use their own bit set in operations.h, separate from the int
             // arguments.
             val mask = (1 shl argument)
@@ -266,6 +282,7 @@ abstract class a_2 : b_2 {
             operations.e[
                 operations.f - operations.h().b + argument
             ] = value
+            */
         }
 
         /**
@@ -274,7 +291,10 @@ abstract class a_2 : b_2 {
          */
         @JvmStatic
         @Throws(KoinApplicationAlreadyStartedException::class)
-        fun N(appConfiguration: j3.a_2): dg.b_2 {
+        fun N(appConfiguration: org.koin.dsl.KoinConfiguration): org.koin.core.KoinApplication {
+            return org.koin.core.context.startKoin(appConfiguration)
+            /* Left out: this body is Koin's own GlobalContext.startKoin; it writes GlobalContext's private _koin,
+            which no public API gives, and the library runs its own copy.
             // The lock is shared with C, so loading modules never interleaves with startup.
             val lock = fg.a_2.a
             val appDeclaration = appConfiguration.a as LauncherKoinSetup
@@ -294,17 +314,18 @@ abstract class a_2 : b_2 {
 
                 return koinApplication
             }
+            */
         }
 
         /** Trace of [element]: repeatedly squares the running value and adds [element]. */
         @JvmStatic
-        fun O(element: Pe.x_2): Pe.x_2 {
+        fun O(element: org.bouncycastle.math.ec.ECFieldElement): org.bouncycastle.math.ec.ECFieldElement {
             // The loop runs g() - 1 times, each time computing t = t squared + element. For g() =
             // 3 this goes x, then x^2 + x, then x^4 + x^2 + x.
             var t = element
             var i = 1
-            while (i < element.g()) {
-                t = t.r().a(element)
+            while (i < element.fieldSize) {
+                t = t.square().add(element)
                 ++i
             }
             return t
@@ -313,23 +334,23 @@ abstract class a_2 : b_2 {
         /** Grows [target] to also cover [other]; an empty [other] leaves [target] unchanged. */
         @JvmStatic
         fun P(
-            target: Z.b_2,
-            other: Z.b_2,
+            target: androidx.compose.ui.geometry.MutableRect,
+            other: androidx.compose.ui.geometry.MutableRect,
         ) {
-            val otherLeft = other.a_5
+            val otherLeft = other.left
             // other counts as empty when its width or height is zero or negative.
-            if (otherLeft >= other.c || other.b >= other.d) {
+            if (otherLeft >= other.right || other.top >= other.bottom) {
                 return
             }
-            val targetLeft = target.a_5
+            val targetLeft = target.left
             // An empty target is replaced by other instead of being merged, so its leftover
             // coordinates do not stretch the union. Target (0, 0, 0, 0) with other (5, 5, 10, 10)
             // gives (5, 5, 10, 10).
-            if (targetLeft < target.c && target.b < target.d) {
-                target.a_5 = Math.min(targetLeft, otherLeft)
-                target.b = Math.min(target.b, other.b)
-                target.c = Math.max(target.c, other.c)
-                target.d = Math.max(target.d, other.d)
+            if (targetLeft < target.right && target.top < target.bottom) {
+                target.left = Math.min(targetLeft, otherLeft)
+                target.top = Math.min(target.top, other.top)
+                target.right = Math.max(target.right, other.right)
+                target.bottom = Math.max(target.bottom, other.bottom)
             } else {
                 target.J(other)
             }
@@ -342,6 +363,9 @@ abstract class a_2 : b_2 {
             depth: Int,
             accumulate: (androidx.compose.ui.scrollcapture.f_2) -> Unit,
         ) {
+            /* Left out: this body is compose-ui's own private visitScrollCaptureCandidates (ScrollCapture.android.kt);
+            it builds the private ScrollCaptureCandidate, which no public API gives, and the library runs its
+            own copy.
             // An explicit stack handles descendants of non-scrollable nodes. 16 is only the
             // starting capacity.
             val stack = androidx.compose.runtime.collection.mutableVectorOf<SemanticsNode>()
@@ -403,6 +427,7 @@ abstract class a_2 : b_2 {
                 // Reached only once the stack is empty.
                 return
             }
+            */
         }
 
         /** Swaps the bits selected by [mask] with the bits [shift] positions above them. */
@@ -440,7 +465,7 @@ abstract class a_2 : b_2 {
             postExit: Function0<*>?,
             contentAlignment: Alignment?,
             onClick: Function0<*>,
-            content: androidx.compose.runtime.internal.a_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
             defaults: Int,
@@ -489,36 +514,36 @@ abstract class a_2 : b_2 {
                     composerImpl.startReplaceGroup(1398166149)
                     var remembered = composerImpl.rememberedValue()
                     if (remembered == Composer.Empty) {
-                        remembered = ClickableTargetDefaults.noOpAction
+                        remembered = NullResultLambda.FIRST
                         composerImpl.updateRememberedValue(remembered)
                     }
                     exitAction = remembered as Function0<*>
                     composerImpl.endReplaceGroup()
                 }
-                val topStart = androidx.compose.ui.b_2.a
-                val clickableModifier = androidx.camera.core.impl.utils.executor.g_2.X(
-                    modifier, targetName, exitAction, null, false, onClick, composerImpl, 28,
-                )
-                val measurePolicy = androidx.compose.foundation.layout.o_2.e(topStart, false)
+                val topStart = Alignment.TopStart
+                val clickableModifier = with(androidx.camera.core.impl.utils.executor.g_2) { modifier.clickableWithTarget(
+                    targetName, exitAction, null, false, onClick as () -> Unit, composerImpl, 28,
+                ) }
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, clickableModifier)
-                val nodeFactory = androidx.compose.ui.node.g_2.b
+                val materializedModifier = composerImpl.materialize(clickableModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.P(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.g)
-                androidx.compose.runtime.d_2.P(composerImpl, localMap, androidx.compose.ui.node.g_2.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written only for a newly created node or when the
                 // stored value differs.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.activity.compose.m_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.d_2.P(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Shifting by 15 moves the slot for content down to the first slot, where content
                 // reads its own changed bits.
                 content.invoke(composerImpl, (dirty shr 15) and 0xe)
@@ -529,7 +554,7 @@ abstract class a_2 : b_2 {
             // original changed and defaults, so a restart repeats this call with the same inputs.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ClickableTargetRestartLambda(
+                scope.updateScope(ComponentLambda(
                     modifier,
                     targetName,
                     exitAction,
@@ -554,7 +579,7 @@ abstract class a_2 : b_2 {
             // An empty or inverted range writes nothing.
             if (i >= toIndex) return
             do {
-                val bs = org.slf4j.helpers.g_2.o(this, input, i, toIndex)
+                val bs = this.encodeToByteArray(input, i, toIndex)
                 destination.write(bs)
                 val length = bs.size
                 check(length >= 0)
@@ -577,6 +602,9 @@ abstract class a_2 : b_2 {
             color: Int,
             blendMode: BlendModeCompat,
         ): ColorFilter? =
+            androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, blendMode)
+            /* Left out: this body is androidx.core's own BlendModeColorFilterCompat.createBlendModeColorFilterCompat;
+            it calls the package-private BlendModeUtils, which no public API gives, and the library runs its own copy.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // From API 29 the blend-mode path is used, and below it a PorterDuff filter. The
                 // result is null when the mode has no counterpart on that path.
@@ -584,18 +612,22 @@ abstract class a_2 : b_2 {
             } else {
                 C4.f_2.G(blendMode)?.let { PorterDuffColorFilter(color, it) }
             }
+            */
 
         /**
          * Builds a module from [dataStoreFileName].
          */
         @JvmStatic
-        fun h(dataStoreFileName: String): jg.a_2 =
-            io.ktor.util.pipeline.i.O(ModuleDefinitionLambda(dataStoreFileName, 7), false)
+        fun h(dataStoreFileName: String): org.koin.core.module.Module =
+            org.koin.dsl.module(false, ModuleDefinitionLambda(dataStoreFileName, 7))
 
         /** Builds the private key parameters for the algorithm named in [info]. */
         @JvmStatic
         @Throws(IOException::class)
-        fun j(info: re.c_2): Fe.a_2 {
+        fun j(info: org.bouncycastle.asn1.pkcs.PrivateKeyInfo): org.bouncycastle.crypto.params.AsymmetricKeyParameter {
+            return org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(info)
+            /* Left out: this body is Bouncy Castle's own PQC PrivateKeyFactory.createKey; it reads the
+            package-private pqc.crypto.util.Utils maps, which no public API gives, and the library runs its own copy.
             val algident = info.b
             val algOid = algident.a
 
@@ -1053,6 +1085,7 @@ abstract class a_2 : b_2 {
                 // IOException.
                 throw RuntimeException("algorithm identifier in private key not recognised")
             }
+            */
         }
 
         /**
@@ -1062,7 +1095,7 @@ abstract class a_2 : b_2 {
         @JvmStatic
         @Throws(CameraAccessExceptionCompat::class)
         fun k(
-            cameraManager: androidx.camera.camera2.internal.compat.t_2,
+            cameraManager: androidx.camera.camera2.internal.compat.CameraManagerCompat,
             lensFacing: Int?,
             cameraIdList: List<String>,
         ): String? {
@@ -1077,11 +1110,11 @@ abstract class a_2 : b_2 {
                 // returned when camera "0" already reports back-facing, and "0" when camera "1"
                 // reports front-facing.
                 if (lensFacing == 1) {
-                    if ((cameraManager.b("0").a(CameraCharacteristics.LENS_FACING) as Int) == 1) {
+                    if ((cameraManager.getCameraCharacteristicsCompat("0").get(CameraCharacteristics.LENS_FACING) as Int) == 1) {
                         cameraId = "1"
                     }
                 } else if (lensFacing == 0 &&
-                    (cameraManager.b("1").a(CameraCharacteristics.LENS_FACING) as Int) == 0
+                    (cameraManager.getCameraCharacteristicsCompat("1").get(CameraCharacteristics.LENS_FACING) as Int) == 0
                 ) {
                     cameraId = "0"
                 }
@@ -1091,61 +1124,61 @@ abstract class a_2 : b_2 {
 
         /** Decompresses a point on a binary curve from its encoded x-coordinate and y-bit. */
         @JvmStatic
-        fun m(curve: Pe.h_2, encoded: ByteArray): Pe.q_2 {
+        fun m(curve: org.bouncycastle.math.ec.ECCurve, encoded: ByteArray): org.bouncycastle.math.ec.ECPoint {
             // The low bit of the last byte carries the y choice, and the whole encoding, that bit
             // included, is read as an unsigned big-endian x.
-            val yTilde = curve.h(BigInteger.valueOf((encoded[encoded.size - 1].toInt() and 1).toLong()))
-            var X = curve.h(BigInteger(1, encoded))
-            // When the trace of X differs from curve.b, X is replaced by X.b(). Only an x whose
+            val yTilde = curve.fromBigInteger(BigInteger.valueOf((encoded[encoded.size - 1].toInt() and 1).toLong()))
+            var X = curve.fromBigInteger(BigInteger(1, encoded))
+            // When the trace of X differs from curve.a, X is replaced by X.addOne(). Only an x whose
             // trace matches is taken as the coordinate.
-            if (O(X) != curve.b) {
-                X = X.b()
+            if (O(X) != curve.a) {
+                X = X.addOne()
             }
 
-            // x equal to zero is handled on its own: y is then curve.c.q() and no quadratic is
+            // x equal to zero is handled on its own: y is then curve.b.sqrt() and no quadratic is
             // solved.
-            val Y: Pe.x_2?
-            if (X.k()) {
-                Y = curve.c.q()
+            val Y: org.bouncycastle.math.ec.ECFieldElement?
+            if (X.isZero) {
+                Y = curve.b.sqrt()
             } else {
                 // For nonzero x, y is x times a root of the quadratic solved below. The root whose
                 // trace matches yTilde is picked at the end.
-                val beta = X.r().i().m(curve.c).a(curve.b).a(X)
-                var root: Pe.x_2? = beta
+                val beta = X.square().invert().multiply(curve.b).add(curve.a).add(X)
+                var root: org.bouncycastle.math.ec.ECFieldElement? = beta
                 // A zero beta is its own root, so the randomised search is skipped.
-                if (!beta.k()) {
+                if (!beta.isZero) {
                     // Randomised search for a solution z of z^2 + z = beta.
-                    val zero = curve.h(Pe.a_2.a_5)
+                    val zero = curve.fromBigInteger(org.bouncycastle.math.ec.ECConstants.ZERO)
                     val random = Random()
-                    val fieldSize = beta.g()
-                    var z: Pe.x_2
+                    val fieldSize = beta.fieldSize
+                    var z: org.bouncycastle.math.ec.ECFieldElement
                     var solvable = true
                     do {
                         // Each attempt draws a fresh random t of fieldSize bits. After fieldSize -
                         // 1 rounds, w holds the trace of beta.
-                        val t = curve.h(BigInteger(fieldSize, random))
+                        val t = curve.fromBigInteger(BigInteger(fieldSize, random))
                         var w = beta
                         z = zero
                         for (step in 1..fieldSize - 1) {
-                            val wSquared = w.r()
-                            z = z.r().a(wSquared.m(t))
-                            w = wSquared.a(beta)
+                            val wSquared = w.square()
+                            z = z.square().add(wSquared.multiply(t))
+                            w = wSquared.add(beta)
                         }
                         // A nonzero trace of beta means the quadratic has no solution. root
                         // becomes null and the call ends in "Invalid point compression".
-                        if (!w.k()) {
+                        if (!w.isZero) {
                             solvable = false
                             break
                         }
-                    } while (z.r().a(z).k())
+                    } while (z.square().add(z).isZero)
                     // A draw where z squared plus z came out zero gives only a trivial candidate,
                     // so another t is drawn until it is nonzero.
                     root = if (solvable) z else null
                 }
                 Y = if (root != null) {
-                    // root.b() gives the second candidate. The one whose trace equals yTilde fixes
+                    // root.addOne() gives the second candidate. The one whose trace equals yTilde fixes
                     // y.
-                    X.m(if (O(root) != yTilde) root.b() else root)
+                    X.multiply(if (O(root) != yTilde) root.addOne() else root)
                 } else {
                     null
                 }
@@ -1154,7 +1187,7 @@ abstract class a_2 : b_2 {
             if (Y == null) {
                 throw IllegalArgumentException("Invalid point compression")
             }
-            return curve.p(X.w(), Y.w())
+            return curve.createPoint(X.toBigInteger(), Y.toBigInteger())
         }
 
         @JvmStatic
@@ -1172,11 +1205,11 @@ abstract class a_2 : b_2 {
 
         /** Adds the given charset parameter when this content type is of type "text". */
         @JvmStatic
-        fun Id.g_2.R(charset: Charset): Id.g_2 {
+        fun io.ktor.http.ContentType.R(charset: Charset): io.ktor.http.ContentType {
             // Only the "text" top-level type, compared case-insensitively, gets the charset. Every
             // other type is returned unchanged.
-            val typeLower = if (this.d.lowercase(Locale.ROOT) == "text") {
-                this.t(org.slf4j.helpers.g_2.u(charset))
+            val typeLower = if (this.contentType.lowercase(Locale.ROOT) == "text") {
+                this.withParameter("charset", charset.name())
             } else {
                 this
             }
@@ -1185,8 +1218,8 @@ abstract class a_2 : b_2 {
 
         /** Charset named by the "charset" parameter, or null when absent or not supported. */
         @JvmStatic
-        fun Id.g_2.f(): Charset? {
-            val name = this.o("charset")
+        fun io.ktor.http.ContentType.f(): Charset? {
+            val name = this.parameter("charset")
             var charset: Charset? = null
             if (name != null) {
                 try {
@@ -1333,7 +1366,7 @@ abstract class a_2 : b_2 {
             // From API 28 the long version code comes from E0.a_2.c. Older releases only offer the
             // int versionCode.
             return if (Build.VERSION.SDK_INT >= 28) {
-                E0.a_2.c(packageInfo)
+                packageInfo.longVersionCode
             } else {
                 @Suppress("DEPRECATION")
                 packageInfo.versionCode.toLong()
@@ -1350,42 +1383,40 @@ abstract class a_2 : b_2 {
             if (cached != null) {
                 return cached
             }
-            val builder = androidx.compose.ui.graphics.vector.e_2(
-                "Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96,
+            val builder = ImageVector.Builder(
+                "Filled.Add", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false,
             )
-            val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
-            val path = androidx.compose.animation.core.n0_2(1)
-            path.i(19.0f, 13.0f)
-            path.f(-6.0f)
-            path.m(6.0f)
-            path.f(-2.0f)
-            path.m(-6.0f)
-            path.e(5.0f)
-            path.m(-2.0f)
-            path.f(6.0f)
-            path.l(5.0f)
-            path.f(2.0f)
-            path.m(6.0f)
-            path.f(6.0f)
-            path.m(2.0f)
-            path.b()
-            androidx.compose.ui.graphics.vector.e_2.d(builder, path.a, 0, fill)
-            val icon = builder.e()
+            val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
+            val path = androidx.compose.ui.graphics.vector.PathBuilder()
+            path.moveTo(19.0f, 13.0f)
+            path.horizontalLineToRelative(-6.0f)
+            path.verticalLineToRelative(6.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineToRelative(-6.0f)
+            path.horizontalLineTo(5.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineToRelative(6.0f)
+            path.verticalLineTo(5.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.verticalLineToRelative(6.0f)
+            path.horizontalLineToRelative(6.0f)
+            path.verticalLineToRelative(2.0f)
+            path.close()
+            builder.addPath(path.nodes, androidx.compose.ui.graphics.PathFillType.NonZero, fill = fill)
+            val icon = builder.build()
             a_5 = icon
             return icon
         }
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun b(composer: Composer): FontFamily {
             val composerImpl = composer
             composerImpl.startReplaceGroup(1987205045)
-            val family = androidx.compose.ui.text.font.G.b(
-                org.jetbrains.compose.resources.s_2.a(
-                    PrimaryFontResources.regular.value as org.jetbrains.compose.resources.f_2,
-                    FontWeight.n,
-                    composerImpl,
-                    48,
-                    4,
+            val family = FontFamily(
+                org.jetbrains.compose.resources.Font(
+                    PrimaryFontResources.regular.value,
+                    FontWeight.Normal,
                 ),
             )
             // Closes the group opened by a0. The two calls must stay balanced.
@@ -1394,32 +1425,24 @@ abstract class a_2 : b_2 {
         }
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun c(composer: Composer): FontFamily {
             val composerImpl = composer
             composerImpl.startReplaceGroup(-1058841399)
-            val regularFont = org.jetbrains.compose.resources.s_2.a(
-                TextFontResources.regular.value as org.jetbrains.compose.resources.f_2,
-                FontWeight.n,
-                composerImpl,
-                48,
-                4,
+            val regularFont = org.jetbrains.compose.resources.Font(
+                TextFontResources.regular.value,
+                FontWeight.Normal,
             )
-            val mediumFont = org.jetbrains.compose.resources.s_2.a(
-                TextFontResources.medium.value as org.jetbrains.compose.resources.f_2,
-                FontWeight.o,
-                composerImpl,
-                48,
-                4,
+            val mediumFont = org.jetbrains.compose.resources.Font(
+                TextFontResources.medium.value,
+                FontWeight.Medium,
             )
-            val family = androidx.compose.ui.text.font.G.b(
+            val family = FontFamily(
                 regularFont,
                 mediumFont,
-                org.jetbrains.compose.resources.s_2.a(
-                    TextFontResources.bold.value as org.jetbrains.compose.resources.f_2,
-                    FontWeight.q,
-                    composerImpl,
-                    48,
-                    4,
+                org.jetbrains.compose.resources.Font(
+                    TextFontResources.bold.value,
+                    FontWeight.Bold,
                 ),
             )
             composerImpl.endReplaceGroup()
@@ -1427,30 +1450,32 @@ abstract class a_2 : b_2 {
         }
 
         @JvmStatic
-        fun u(typography: androidx.compose.material3.W3_2, composer: Composer): TextStyle {
+        @androidx.compose.runtime.Composable
+        fun u(typography: androidx.compose.material3.Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(671864393)
-            val fontSize = androidx.camera.core.impl.utils.executor.g_2.M(16)
-            val lineHeight = androidx.camera.core.impl.utils.executor.g_2.M(20)
+            val fontSize = 16.sp
+            val lineHeight = 20.sp
             val fontWeight = FontWeight(600)
             val fontFamily = c(composerImpl)
             // 16 sp on a 20 sp line at weight 600 before H scales both. In a compact-small window
             // this becomes 12.8 sp on 16 sp.
-            val style = TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646105).H(composerImpl)
+            val style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }
 
         @JvmStatic
-        fun v(typography: androidx.compose.material3.W3_2, composer: Composer): TextStyle {
+        @androidx.compose.runtime.Composable
+        fun v(typography: androidx.compose.material3.Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(-3299255)
-            val fontSize = androidx.camera.core.impl.utils.executor.g_2.M(14)
-            val lineHeight = androidx.camera.core.impl.utils.executor.g_2.M(18)
+            val fontSize = 14.sp
+            val lineHeight = 18.sp
             val fontWeight = FontWeight(600)
             val fontFamily = c(composerImpl)
             // 14 sp on an 18 sp line, scaled by H the same way as u.
-            val style = TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646105).H(composerImpl)
+            val style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }

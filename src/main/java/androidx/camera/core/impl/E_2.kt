@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.camera.core.impl
 
 import adapters.SearchSuggestionsWatcher
@@ -92,6 +94,9 @@ class E_2 : Runnable {
         when (a) {
             0 -> ((c as androidx.work.impl.model.d_2).b as androidx.lifecycle.L_2).k(b as F_2)
             1 -> {
+                /* Left out: kind 1 is camera-core's own LiveDataObservable observer adapter, fed to camera-view's preview
+                stream state observer; it reads both classes' package-private fields, which no public API gives, and the
+                library runs its own copy. No code builds kind 1 (its constructor takes F_2 and G).
                 val delegating = b as F_2
                 // Nothing happens unless the flag in delegating.a is set when this runs.
                 if (delegating.a.get()) {
@@ -157,13 +162,20 @@ class E_2 : Runnable {
                         camera.f = true
                     }
                 }
+                */
             }
+            2 -> Unit
+            /* Left out: kind 2 is compose-ui's own content-capture lambda; it calls the Kotlin-private
+            ContentCaptureManager method, which no public API gives, and the library runs its own copy. No code builds kind 2.
             2 -> androidx.compose.ui.contentcapture.a_2.a(
                 c as androidx.compose.ui.contentcapture.b_2,
                 b as LongSparseArray<*>
             )
-            3 -> (c as androidx.core.content.res.j_2).onFontRetrieved(b as Typeface)
+            */
+            3 -> (c as androidx.core.content.res.ResourcesCompat.FontCallback).onFontRetrieved(b as Typeface)
             4 -> {
+                /* Left out: kind 4 is lifecycle's own dispatch-queue lambda; it reads the queue's private
+                runnable queue and drain, which no public API gives, and the library runs its own copy. No code builds kind 4.
                 val rq = c as androidx.lifecycle.k_2
                 val r = b as Runnable
                 // offer returns false when the queue cannot take more. The runnable is then
@@ -173,8 +185,11 @@ class E_2 : Runnable {
                     throw IllegalStateException("cannot enqueue any more runnables")
                 }
                 rq.a()
+                */
             }
             5 -> {
+                /* Left out: kind 5 is media3's own ExoPlayerImpl playback-info update; it writes ExoPlayerImpl's private
+                pending-operation and discontinuity fields, which no public API gives, and the library runs its own copy. No code builds kind 5.
                 val player = c as androidx.media3.exoplayer.B_2
                 val update = b as androidx.media3.exoplayer.E_2
                 // Subtracts this update's count from the pending total. State is applied only once
@@ -252,8 +267,11 @@ class E_2 : Runnable {
                         -1
                     )
                 }
+                */
             }
             6 -> {
+                /* Left out: kind 6 is media3's own ExoPlayerImplInternal message delivery; it reads PlayerMessage's
+                package-private target, type and payload, which no public API gives, and the library runs its own copy. No code builds kind 6.
                 val playerMessage = b as androidx.media3.exoplayer.b0_2
                 try {
                     synchronized(playerMessage) {}
@@ -269,26 +287,33 @@ class E_2 : Runnable {
                     // rethrown wrapped, leaving run() with an unchecked one.
                     throw RuntimeException(e)
                 }
+                */
             }
             7 -> {
+                /* Left out: kind 7 is media3 HLS's own playlist tracker callback; it reads the package-private playlist
+                bundles, which no public API gives, and the library runs its own copy. No code builds kind 7.
                 val index = (c as androidx.media3.exoplayer.hls.q_2).c
                 val result = b as androidx.media3.exoplayer.hls.j_2
                 ((index.delegate as androidx.media3.exoplayer.hls.k_2).b.d.get(result.m) as PlaylistEntry).load(true)
+                */
             }
             8 -> {
                 val statement = c as Runnable
-                val transactionRunner = b as androidx.room.P
+                val transactionRunner = b as androidx.room.TransactionExecutor
                 try {
                     statement.run()
                 } finally {
                     // Runs even when statement throws, so the runner always advances.
-                    transactionRunner.a()
+                    transactionRunner.scheduleNext()
                 }
             }
             9 -> {
+                /* Left out: kind 9 is window's own sidecar adapter callback; it reads the sidecar compat's package-private
+                listener field, which no public API gives, and the library runs its own copy. No code builds kind 9.
                 val sidecar = c as androidx.window.layout.adapter.sidecar.f_2
                 val newLayout = b as androidx.window.layout.h_2
                 sidecar.c.accept(newLayout)
+                */
             }
             10 -> {
                 val tag: String = c as String
@@ -299,6 +324,11 @@ class E_2 : Runnable {
                 // run.
                 throw violation
             }
+            11, 12, 13, 14, 15, 16, 17, 18, 19 -> Unit
+            /* Left out: kinds 11 to 19 are the ad SDKs' own lambdas (APS ad view and web bridge,
+            AppLovin full-screen activity, ad view, native ad and adapter listener, Braze in-app message wrapper); each
+            calls its class's private synthetic lambda method, which no public API gives, and the SDK runs its own copy.
+            No code builds these kinds.
             11 -> ApsAdViewImpl.f(
                 c as ApsAdViewImpl,
                 b as String
@@ -335,6 +365,7 @@ class E_2 : Runnable {
                 c as DefaultInAppMessageViewWrapper,
                 b as ViewGroup
             )
+            */
             20 -> {
                 val source: BitmapSource = c as BitmapSource
                 val state = source.state as State
@@ -352,6 +383,11 @@ class E_2 : Runnable {
                     activity.invalidateOptionsMenu()
                 }
             }
+            21, 22, 23, 24, 25, 26, 27, 28 -> Unit
+            /* Left out: kinds 21 to 28 are the Facebook SDK's own lambdas (access token refresh, SDK
+            initialisation, graph request batches, progress streams, app event queue and logger, codeless logging);
+            each calls its class's private synthetic lambda method, which no public API gives, and the SDK runs its own
+            copy. No code builds these kinds.
             21 -> {
                 val manager: AccessTokenManager = c as AccessTokenManager
                 val refreshCallback: AccessToken.AccessTokenRefreshCallback? = b as AccessToken.AccessTokenRefreshCallback?
@@ -392,12 +428,16 @@ class E_2 : Runnable {
                 val extras = b as Bundle
                 CodelessLoggingEventListener.a(extras, eventName)
             }
+            */
             else -> {
+                /* Left out: the default is the Facebook SDK's own ViewIndexer schedule lambda; it calls
+                ViewIndexer's private synthetic lambda method, which no public API gives, and the SDK runs its own copy.
                 // Every a outside 0 to 28 lands here, so an unknown type is cast as a ViewIndexer
                 // task.
                 val indexer: ViewIndexer = c as ViewIndexer
                 val indexingTask: TimerTask = b as `ViewIndexer$schedule$indexingTask$1`
                 ViewIndexer.b(indexer, indexingTask)
+                */
             }
         }
     }

@@ -28,22 +28,22 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.viewpager2.widget.ViewPager2
 import androidx.window.embedding.SplitAttributes
 import androidx.work.impl.WorkDatabase_Impl
-import bits.BitGrid
+import com.google.zxing.common.BitMatrix as BitGrid
 import com.ralvolia.core.ui.recyclerview.flow.lm.Alignment
 import com.ralvolia.core.ui.recyclerview.flow.lm.FlowLayoutManager
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.base.B_2
 import com.google.zxing.NotFoundException
-import com.google.zxing.g_2
+import com.google.zxing.ResultPoint
 import dbquery.CursorQueries
 import detect.RectangleScanner
 import dots.PageChangeHelper
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity
-import ecmath.Curve
-import ecmath.CurvePoint
-import ecmath.FixedPointInfo
-import ecmath.PrecomputeCallback
-import ecmath.PrecomputeInfo
+import org.bouncycastle.math.ec.ECCurve as Curve
+import org.bouncycastle.math.ec.ECPoint as CurvePoint
+import org.bouncycastle.math.ec.FixedPointPreCompInfo as FixedPointInfo
+import org.bouncycastle.math.ec.PreCompCallback as PrecomputeCallback
+import org.bouncycastle.math.ec.PreCompInfo as PrecomputeInfo
 import flowconfig.FlowOptions
 import flowstate.FlowContext
 import freemarker.template.TemplateModel
@@ -405,11 +405,11 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
     }
 
     /** Counts black/white transitions along the line between two points (Bresenham). */
-    fun I(from: g_2, to: g_2): Int {
-        var fromX = from.a.toInt()
-        var fromY = from.b.toInt()
-        var toX = to.a.toInt()
-        var toY = to.b.toInt()
+    fun I(from: ResultPoint, to: ResultPoint): Int {
+        var fromX = from.x.toInt()
+        var fromY = from.y.toInt()
+        var toX = to.x.toInt()
+        var toY = to.y.toInt()
         // For steep lines the axes are swapped so x is always the major axis and moves one pixel
         // per step.
         val steep = Math.abs(toY - fromY) > Math.abs(toX - fromX)
@@ -498,16 +498,16 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         val existingInfo = if (existing is FixedPointInfo) existing else null
         val curve = b as Curve
         val order = curve.order
-        val bits = if (order == null) curve.fieldSize() + 1 else order.bitLength()
+        val bits = if (order == null) curve.fieldSize + 1 else order.bitLength()
         // Wider tables are used for larger curves. For bits = 256, width is 6, the table holds 64
         // points and step is 43.
         val width = if (bits > 250) 6 else 5
         val tableSize = 1 shl width
         if (existingInfo != null) {
-            val table = existingInfo.table
+            val table = existingInfo.lookupTable
             // An existing table is reused only if it holds at least as many points as this width
             // needs.
-            if (table != null && table.size() >= tableSize) {
+            if (table != null && table.size >= tableSize) {
                 return existingInfo
             }
         }
@@ -539,9 +539,9 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         curve.normalizeAll(lookupTable)
         val info = FixedPointInfo()
         info.offset = null
-        info.table = null
+        info.lookupTable = null
         info.width = -1
-        info.table = curve.createTable(lookupTable, tableSize)
+        info.lookupTable = curve.createCacheSafeLookupTable(lookupTable, 0, tableSize)
         info.offset = pow2Table[width]
         info.width = width
         return info
@@ -810,12 +810,12 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
     }
 
-    fun v(point: g_2): Boolean {
-        val x = point.a
+    fun v(point: ResultPoint): Boolean {
+        val x = point.x
         if (x >= 0.0f) {
             val image = b as BitGrid
             if (x < image.width) {
-                val y = point.b
+                val y = point.y
                 if (y > 0.0f && y < image.height) {
                     return true
                 }
@@ -850,13 +850,13 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
 
     companion object {
         @JvmStatic
-        fun E(from: g_2, to: g_2, steps: Int): g_2 {
-            val toX = to.a
-            val fromX = from.a
+        fun E(from: ResultPoint, to: ResultPoint, steps: Int): ResultPoint {
+            val toX = to.x
+            val fromX = from.x
             val divisor = (steps + 1).toFloat()
-            val toY = to.b
-            val fromY = from.b
-            return g_2(fromX + (toX - fromX) / divisor, fromY + (toY - fromY) / divisor)
+            val toY = to.y
+            val fromY = from.y
+            return ResultPoint(fromX + (toX - fromX) / divisor, fromY + (toY - fromY) / divisor)
         }
 
         @JvmStatic
@@ -869,12 +869,12 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
 
         @JvmStatic
-        fun x(point: g_2, centerX: Float, centerY: Float): g_2 {
-            val x = point.a
+        fun x(point: ResultPoint, centerX: Float, centerY: Float): ResultPoint {
+            val x = point.x
             val newX = if (x < centerX) x - 1.0f else x + 1.0f
-            val y = point.b
+            val y = point.y
             val newY = if (y < centerY) y - 1.0f else y + 1.0f
-            return g_2(newX, newY)
+            return ResultPoint(newX, newY)
         }
 
         /** Builds the selection options from the JSON-quoted forms of the given names. */

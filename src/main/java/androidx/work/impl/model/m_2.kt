@@ -13,15 +13,15 @@ import com.rudderstack.android.sdk.core.g_2
 import com.rudderstack.android.sdk.core.q_2
 import com.rudderstack.android.sdk.core.s_2
 import ezvcard.Messages
-import galois.GaloisField
-import galois.GaloisPolynomial
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM
 import app.input.MultiPurposeHolder
 import app.article.reaction.EntityInsertAdapter
 import io.grpc.internal.U0_2
 import io.grpc.m0_2
 import json.JsonUtils
 import org.bouncycastle.pqc.crypto.xmss.p_2
-import statements.SqlStatement
+import app.mru.SqlStatement
 import java.util.Arrays
 import java.util.Collections
 
@@ -68,7 +68,10 @@ class m_2 : Z0_2 {
      * Builds the squares of x reduced modulo [polynomial] and inverts that squaring matrix
      * by Gauss-Jordan elimination.
      */
-    constructor(field: GaloisField, polynomial: GaloisPolynomial) : this(field, polynomial, null, null, 2) {
+    constructor(field: GF2mField, polynomial: PolynomialGF2mSmallM) : this(field, polynomial, null, null, 2) {
+        /* Left out: kind 2 is Bouncy Castle's own PolynomialRingGF2m (its squaring matrix and inverse);
+        it reads the private PolynomialGF2mSmallM.computeDegree and normalForm, which no public API gives,
+        and the library runs its own copy. No code builds kind 2.
         // Entry i of squares is x^(2i); the first half is stored as is and the rest is reduced
         // modulo polynomial. For size 4, entries 0 and 1 are x^0 and x^2, while x^4 and x^6 are
         // reduced.
@@ -218,6 +221,7 @@ class m_2 : Z0_2 {
                 }
             }
         }
+        */
     }
 
     constructor(publicKey: p_2) : this(publicKey, null, null, null, 8)

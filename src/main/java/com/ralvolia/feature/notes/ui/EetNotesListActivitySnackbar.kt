@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.notes.db.Note
 
-private suspend fun EetNotesListActivity.showNoteSnackbar(
+internal suspend fun EetNotesListActivity.showNoteSnackbar(
     snackbarHostState: SnackbarHostState,
     message: String,
     actionLabel: String,

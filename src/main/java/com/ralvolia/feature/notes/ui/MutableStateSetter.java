@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MutableStateSetter implements Function0 {
     public final int kind;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public MutableStateSetter(f0_2 state, int kind) {
+    public MutableStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -35,7 +35,7 @@ public final class MutableStateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Toggle between list and grid display
-                f0_2 displayModeState = this.state;
+                MutableState displayModeState = this.state;
                 EetNotesListActivity.DisplayMode displayMode = (EetNotesListActivity.DisplayMode) displayModeState.getValue();
                 EetNotesListActivity.DisplayMode listMode = EetNotesListActivity.DisplayMode.LIST;
                 // Only LIST becomes GRID. GRID, and also a null value, becomes LIST.

@@ -149,7 +149,7 @@ public abstract class NotesComposables {
             Modifier clickable = androidx.compose.foundation.o_2.e(border, function0, function02);
 
             // Both content lambdas capture note2, so they show the note of this composition.
-            q1_2.a(androidx.compose.runtime.internal.b_2.c(370287062, startRestartGroup, new NoteCardContentLambda(note2, 1)), clickable, null, androidx.compose.runtime.internal.b_2.c(-1051790887, startRestartGroup, new NoteCardContentLambda(note2, 2)), null, null, null, 0.0F, 0.0F, startRestartGroup, 3078, 500);
+            q1_2.a(androidx.compose.runtime.internal.b_2.c(370287062, startRestartGroup, new NoteItemComposable(note2, 1)), clickable, null, androidx.compose.runtime.internal.b_2.c(-1051790887, startRestartGroup, new NoteItemComposable(note2, 2)), null, null, null, 0.0F, 0.0F, startRestartGroup, 3078, 500);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

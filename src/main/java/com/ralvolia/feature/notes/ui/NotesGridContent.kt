@@ -1,13 +1,21 @@
 package com.ralvolia.feature.notes.ui
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalSharedTransitionApi::class)
 class NotesGridContent(
     val gridState: LazyStaggeredGridState,
     val notes: List<Any?>,
@@ -22,45 +30,34 @@ class NotesGridContent(
         composer: Composer,
         isDisplaySwitch: Int,
     ) {
+        val content: @Composable (AnimatedContentScope, EetNotesListActivity.DisplayMode) -> Unit = { scope, m -> Content(scope, m) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (AnimatedContentScope, EetNotesListActivity.DisplayMode, Composer, Int) -> Unit)
+            .invoke(animatedContentScope, mode, composer, isDisplaySwitch)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content(animatedContentScope: AnimatedContentScope, mode: EetNotesListActivity.DisplayMode) {
         val gridCells = androidx.compose.foundation.lazy.staggeredgrid.v_2()
         // Padding is 12 on three sides and 96 on the fourth, which is passed last.
-        val contentPadding = t0_2(12f, 12f, 12f, 96f)
-        val itemSpacing = androidx.compose.foundation.layout.k_2.g(12f)
+        val contentPadding = PaddingValues(12.dp, 12.dp, 12.dp, 96.dp)
+        val itemSpacing = Arrangement.spacedBy(12.dp)
 
-        val composerImpl = composer as ComposerImpl
-        composerImpl.a0(1247735206)
-        // The item content is rebuilt only when one of its inputs has changed
-        val invalid = composerImpl.h(notes) or composerImpl.f(sharedTransitionScope) or
-            composerImpl.h(animatedContentScope) or
-            (((isDisplaySwitch and 0x70) xor 0x30) > 32 && composerImpl.f(mode) || (isDisplaySwitch and 0x30) == 32) or
-            composerImpl.f(onNoteClick) or composerImpl.f(onNoteLongClick) or
-            composerImpl.h(selectedNotes)
-        var remembered = composerImpl.P()
-        // On first composition nothing is stored yet (Composer.Empty), so a builder is always
-        // created; afterwards the stored one is reused until an input changes, keeping the grid's
-        // content lambda stable.
-        if (invalid || remembered === Composer.Empty) {
-            val builder = NotesGridContentBuilder(notes, selectedNotes, sharedTransitionScope, animatedContentScope, mode, onNoteClick, onNoteLongClick, 0)
-            composerImpl.k0(builder)
-            remembered = builder
+        // The item content is rebuilt only when one of its inputs has changed. Otherwise the
+        // stored one is reused, keeping the grid's content lambda stable.
+        val gridContent = remember(notes, sharedTransitionScope, animatedContentScope, mode, onNoteClick, onNoteLongClick, selectedNotes) {
+            NotesGridContentBuilder(notes, selectedNotes, sharedTransitionScope, animatedContentScope, mode, onNoteClick, onNoteLongClick, 0)
         }
-        val gridContent = remembered as Function1<*, *>
-        composerImpl.q(false)
 
-        val saver = LazyStaggeredGridState.Saver
-        androidx.compose.foundation.lazy.staggeredgrid.c_2.b(
+        LazyVerticalStaggeredGrid(
             gridCells,
-            G0_2.c,
+            Modifier.fillMaxSize(),
             gridState,
             contentPadding,
-            false,
-            12f,
-            itemSpacing,
-            null,
-            false,
-            gridContent,
-            composerImpl,
-            1773104, 400
+            verticalItemSpacing = 12.dp,
+            horizontalArrangement = itemSpacing,
+            content = gridContent as LazyStaggeredGridScope.() -> Unit,
         )
     }
 }

@@ -1,5 +1,11 @@
 package com.ralvolia.feature.notes.ui
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.GameRowContent
 import app.lambdas.SwitchFunction1
 import app.notes.db.Note
@@ -12,6 +18,7 @@ import app.notes.db.Note
  * nothing is pinned). Any other index fills the word puzzle column with its six rows
  * and the keyboard.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 class NotesGridContentBuilder(
     val first: Any?,
     val second: Any?,
@@ -30,14 +37,14 @@ class NotesGridContentBuilder(
         // mismatch fails at the casts.
         when (index) {
             0 -> {
-                val grid = scope as androidx.compose.foundation.lazy.staggeredgrid.e_2
+                val grid = scope as LazyStaggeredGridScope
                 val pinnedNotes = first as List<Note>
                 // This flag alone picks between "pinned_notes" plus "unpinned_notes" and the
                 // single "all_notes" header.
                 val noPinnedNotes = pinnedNotes.isEmpty()
                 val otherNotes = second as List<Note>
-                val animatedScope = third as androidx.compose.animation.a0_2
-                val transitionScope = fourth as androidx.compose.animation.f_2
+                val animatedScope = third as SharedTransitionScope
+                val transitionScope = fourth as AnimatedContentScope
                 val displayMode = fifth as EetNotesListActivity.DisplayMode
                 val onNoteClick = sixth as Function1<Any?, Any?>
                 val onNoteLongClick = seventh as Function1<Any?, Any?>
@@ -45,68 +52,34 @@ class NotesGridContentBuilder(
                 // header, which is added only when otherNotes has items. The "all_notes" header is
                 // added even when otherNotes is empty.
                 if (!noPinnedNotes) {
-                    androidx.compose.foundation.lazy.staggeredgrid.e_2.r(
-                        grid,
-                        "pinned_notes",
-                        androidx.compose.runtime.internal.a_2(
-                            1837901506,
-                            PinnedSectionHeader(animatedScope, transitionScope),
-                            true,
-                        ),
-                    )
+                    grid.item("pinned_notes", span = StaggeredGridItemSpan.FullLine) {
+                        PinnedSectionHeader(animatedScope, transitionScope).invoke(this, currentComposer, 0)
+                    }
                     val pinnedKey = SwitchFunction1(19)
                     val pinnedSpan = ListModeSpanProvider(displayMode, 0)
                     val pinnedCount = pinnedNotes.size
-                    val pinnedKeyAt = { itemIndex: Int -> pinnedKey.invoke(pinnedNotes[itemIndex]) }
+                    val pinnedKeyAt = { itemIndex: Int -> pinnedKey.invoke(pinnedNotes[itemIndex])!! }
                     // Every item gets a null content type.
                     val pinnedContentTypeAt = { _: Int -> null }
-                    val pinnedSpanAt = { itemIndex: Int -> pinnedSpan.invoke(pinnedNotes[itemIndex]) }
-                    val pinnedItemContent = androidx.compose.runtime.internal.a_2(
-                        -886456479,
-                        { _: androidx.compose.foundation.lazy.staggeredgrid.h_2,
-                          itemIndex: Int,
-                          itemComposer: androidx.compose.runtime.k_2,
-                          _: Int ->
-                            GridItem(
-                                pinnedNotes[itemIndex],
-                                animatedScope,
-                                transitionScope,
-                                onNoteClick,
-                                onNoteLongClick,
-                                itemComposer,
-                                0,
-                            )
-                        },
-                        true,
-                    )
-                    val pinnedInterval = androidx.compose.foundation.lazy.staggeredgrid.d_2(
-                        pinnedKeyAt,
-                        pinnedContentTypeAt,
-                        pinnedSpanAt,
-                        pinnedItemContent,
-                    )
-                    grid.b.e(pinnedCount, pinnedInterval)
+                    val pinnedSpanAt = { itemIndex: Int -> pinnedSpan.invoke(pinnedNotes[itemIndex]) as StaggeredGridItemSpan }
+                    grid.items(pinnedCount, pinnedKeyAt, pinnedContentTypeAt, pinnedSpanAt) { itemIndex ->
+                        NotesListItemContent4(
+                            pinnedNotes,
+                            animatedScope,
+                            transitionScope,
+                            onNoteClick as (Note) -> Unit,
+                            onNoteLongClick as (Note) -> Unit,
+                        ).invoke(this, itemIndex, currentComposer, 0)
+                    }
                     if (otherNotes.isNotEmpty()) {
-                        androidx.compose.foundation.lazy.staggeredgrid.e_2.r(
-                            grid,
-                            "unpinned_notes",
-                            androidx.compose.runtime.internal.a_2(
-                                -701295907,
-                                UnpinnedSectionHeader(animatedScope, transitionScope),
-                                true,
-                            ),
-                        )
+                        grid.item("unpinned_notes", span = StaggeredGridItemSpan.FullLine) {
+                            UnpinnedSectionHeader(animatedScope, transitionScope).invoke(this, currentComposer, 0)
+                        }
                     }
                 } else {
-                    androidx.compose.foundation.lazy.staggeredgrid.e_2.r(
-                        grid,
-                        "all_notes",
-                        androidx.compose.runtime.internal.a_2(
-                            -17181813,
-                            AllNotesSectionHeader(animatedScope, transitionScope),
-                            true,
-                        ),
-                    )
+                    grid.item("all_notes", span = StaggeredGridItemSpan.FullLine) {
+                        AllNotesSectionHeader(animatedScope, transitionScope).invoke(this, currentComposer, 0)
+                    }
                 }
                 // The other notes are always appended after the pinned ones. An empty otherNotes
                 // registers a count of 0.
@@ -115,34 +88,18 @@ class NotesGridContentBuilder(
                 // branches give the same spans.
                 val otherSpan = ListModeSpanProvider(displayMode, 1)
                 val otherCount = otherNotes.size
-                val otherKeyAt = { itemIndex: Int -> otherKey.invoke(otherNotes[itemIndex]) }
+                val otherKeyAt = { itemIndex: Int -> otherKey.invoke(otherNotes[itemIndex])!! }
                 val otherContentTypeAt = { _: Int -> null }
-                val otherSpanAt = { itemIndex: Int -> otherSpan.invoke(otherNotes[itemIndex]) }
-                val otherItemContent = androidx.compose.runtime.internal.a_2(
-                    -886456479,
-                    { _: androidx.compose.foundation.lazy.staggeredgrid.h_2,
-                      itemIndex: Int,
-                      itemComposer: androidx.compose.runtime.k_2,
-                      _: Int ->
-                        GridItem(
-                            otherNotes[itemIndex],
-                            animatedScope,
-                            transitionScope,
-                            onNoteClick,
-                            onNoteLongClick,
-                            itemComposer,
-                            0,
-                        )
-                    },
-                    true,
-                )
-                val otherInterval = androidx.compose.foundation.lazy.staggeredgrid.d_2(
-                    otherKeyAt,
-                    otherContentTypeAt,
-                    otherSpanAt,
-                    otherItemContent,
-                )
-                grid.b.e(otherCount, otherInterval)
+                val otherSpanAt = { itemIndex: Int -> otherSpan.invoke(otherNotes[itemIndex]) as StaggeredGridItemSpan }
+                grid.items(otherCount, otherKeyAt, otherContentTypeAt, otherSpanAt) { itemIndex ->
+                    NotesListItemContent8(
+                        otherNotes,
+                        animatedScope,
+                        transitionScope,
+                        onNoteClick as (Note) -> Unit,
+                        onNoteLongClick as (Note) -> Unit,
+                    ).invoke(this, itemIndex, currentComposer, 0)
+                }
             }
             else -> {
                 // Seven items go in fixed order, keyed "first_row" to "keyboard". The second

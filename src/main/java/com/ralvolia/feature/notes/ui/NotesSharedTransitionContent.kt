@@ -1,10 +1,15 @@
 package com.ralvolia.feature.notes.ui
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 
+@OptIn(ExperimentalSharedTransitionApi::class)
 class NotesSharedTransitionContent(
     val displayMode: EetNotesListActivity.DisplayMode,
     val gridState: LazyStaggeredGridState,
@@ -18,33 +23,20 @@ class NotesSharedTransitionContent(
         composer: Composer,
         changedFlags: Int,
     ) {
-        var changed = changedFlags
-        // When bits 0x6 are clear the caller gave no change state for sharedTransitionScope, so it
-        // is compared here: 4 marks it changed, 2 unchanged.
-        if (changed and 6 == 0) changed = changed or if ((composer as ComposerImpl).f(sharedTransitionScope)) 4 else 2
-        // Composition is skipped only when the flags show no change and composer.D() allows it.
-        if (changed and 19 == 18 && (composer as ComposerImpl).D()) {
-            composer.T()
-            return
-        }
+        val content: @Composable (SharedTransitionScope) -> Unit = { Content(it) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (SharedTransitionScope, Composer, Int) -> Unit).invoke(sharedTransitionScope, composer, changedFlags)
+    }
 
-        val contentAlignment = androidx.compose.ui.b_2.b
-        val content = androidx.compose.runtime.internal.b_2.c(
-            1251748611,
-            composer,
-            NotesGridContent(gridState, notes, sharedTransitionScope, onNoteClick, onNoteLongClick, selectedNotes)
-        )
-        androidx.compose.animation.d_2.b(
+    @Composable
+    private fun Content(sharedTransitionScope: SharedTransitionScope) {
+        val contentAlignment = Alignment.TopCenter
+        val content = NotesGridContent(gridState, notes, sharedTransitionScope, onNoteClick, onNoteLongClick, selectedNotes)
+        AnimatedContent(
             displayMode,
-            null,
-            null,
-            contentAlignment,
-            "notes_list",
-            null,
-            content,
-            composer,
-            1600512, 38
-        )
+            contentAlignment = contentAlignment,
+            label = "notes_list",
+        ) { mode -> content.invoke(this, mode, currentComposer, 0) }
     }
 
 }

@@ -5,7 +5,7 @@ import android.print.PrintAttributes
 import android.print.PrintManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.listener.DialogClickListener
 import app.notes.db.Note
 import androidx.core.net.toFile
@@ -33,7 +33,7 @@ class NotesUiCallback(
                 (argument as MutableState<Boolean>).value = false
             }
             1 -> {
-                val builder = value as AlertDialogBuilder
+                val builder = value as MaterialAlertDialogBuilder
                 val note = argument as Note
                 val noteEditActivity = activity as EetNoteEditActivity
                 val exportWithPdfCreator = PdfExportAction(noteEditActivity, note, 0)

@@ -1,41 +1,46 @@
 package com.ralvolia.feature.notes.ui
 
-import androidx.compose.animation.c0_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.strings.StringIds
-import util.stringResourceOf
 
 /**
  * Header item placed after the pinned notes, only when other notes exist as well.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 class UnpinnedSectionHeader(
-    val animatedScope: androidx.compose.animation.a0_2,
-    val transitionScope: androidx.compose.animation.f_2,
-) : Function3<androidx.compose.foundation.lazy.staggeredgrid.h_2, androidx.compose.runtime.k_2, Int, Unit> {
+    val animatedScope: SharedTransitionScope,
+    val transitionScope: AnimatedVisibilityScope,
+) : Function3<LazyStaggeredGridItemScope, Composer, Int, Unit> {
 
     override fun invoke(
-        itemScope: androidx.compose.foundation.lazy.staggeredgrid.h_2,
-        composer: androidx.compose.runtime.k_2,
+        itemScope: LazyStaggeredGridItemScope,
+        composer: Composer,
         changed: Int,
     ) {
-        // Recomposition can be skipped only when changed & 0x11 equals 16 and D() is true.
-        if (changed and 0x11 == 16) {
-            val composerImpl = composer as androidx.compose.runtime.o_2
-            if (composerImpl.D()) {
-                composerImpl.T()
-                return
-            }
-        }
+        val content: @Composable (LazyStaggeredGridItemScope) -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (LazyStaggeredGridItemScope, Composer, Int) -> Unit).invoke(itemScope, composer, changed)
+    }
+
+    @Composable
+    private fun Content() {
         // "unpinned_notes" is the same literal as this header's item key in
         // NotesGridContentBuilder.
-        val modifier = androidx.compose.animation.a0_2.b(
-            animatedScope,
-            (animatedScope as c0_2).d("unpinned_notes", composer),
-            transitionScope,
-        )
-        SectionHeader(
+        val modifier = with(animatedScope) {
+            Modifier.sharedElement(rememberSharedContentState("unpinned_notes"), transitionScope)
+        }
+        NotesComposables.SectionHeader(
             modifier,
-            stringResourceOf(composer, StringIds.feature_notes_section_unpinned),
-            composer,
+            stringResource(StringIds.feature_notes_section_unpinned),
+            currentComposer,
             0,
             0,
         )

@@ -9,13 +9,13 @@ import config.ParameterStore
 import easy.launcher.qrscanner.ScannerTabSource
 import easy.launcher.qrscanner.view.ContentInputLayout
 import encoder.Encoder
-import encoder.SymbolInfo
+import com.google.zxing.datamatrix.encoder.SymbolInfo
 import io.grpc.internal.GrpcUtil
 import io.grpc.internal.SharedResourceHolder
 import lookahead.ModeLookahead
 import app.resources14.StringResources
 import services.ServiceDependency
-import transformer.PageTransformer
+import androidx.viewpager2.widget.ViewPager2.PageTransformer
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

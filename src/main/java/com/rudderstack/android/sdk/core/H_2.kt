@@ -10,11 +10,11 @@ import com.ralvolia.core.notifications.data.NotificationRoomDatabase
 import easy.launcher.qrscanner.ScannerTabSource
 import easy.launcher.qrscanner.view.ContentInputLayout
 import encoder.Encoder
-import encoder.SymbolInfo
+import com.google.zxing.datamatrix.encoder.SymbolInfo
 import lookahead.ModeLookahead
 import okio.Buffer
 import app.resources14.StringResources
-import transformer.PageTransformer
+import androidx.viewpager2.widget.ViewPager2.PageTransformer
 import java.util.Arrays
 import kotlin.math.abs
 

@@ -54,13 +54,13 @@ import kotlin.reflect.KClass
 import okio.FileSystem
 import okio.Path
 
-import org.bouncycastle.pqc.crypto.lms.k_2
+import org.bouncycastle.pqc.crypto.lms.LMSigParameters
 
 /**
  * Byte-array and CharSequence inputs all end in hashBytes, which passes the whole array to e with
  * offset 0 and length bytes.size.
  */
-abstract class g_2 : com.google.common.hash.i {
+abstract class g_2 : com.google.common.hash.Hasher {
 
     @JvmField
     val typeTag: Int = 18
@@ -71,21 +71,21 @@ abstract class g_2 : com.google.common.hash.i {
      * Open so a subclass can replace it; c and h both route through here, so an override changes
      * them too.
      */
-    open fun hashBytes(bytes: ByteArray): com.google.common.hash.i {
-        return e(0, bytes.size, bytes)
+    open fun hashBytes(bytes: ByteArray): com.google.common.hash.Hasher {
+        return putBytes(bytes, 0, bytes.size)
     }
 
-    abstract fun putChar(c: Char): com.google.common.hash.i
+    abstract override fun putChar(c: Char): com.google.common.hash.Hasher
 
-    override fun c(input: ByteArray): com.google.common.hash.w_2 {
+    override fun putBytes(input: ByteArray): com.google.common.hash.Hasher {
         return hashBytes(input)
     }
 
-    override fun d(input: CharSequence, charset: Charset): com.google.common.hash.i {
-        return h(input, charset)
+    fun d(input: CharSequence, charset: Charset): com.google.common.hash.Hasher {
+        return putString(input, charset)
     }
 
-    override fun h(input: CharSequence, charset: Charset): com.google.common.hash.i {
+    override fun putString(input: CharSequence, charset: Charset): com.google.common.hash.Hasher {
         // The text is encoded with the caller's charset first, so the same characters give
         // different bytes, and a different result, under UTF-8 and UTF-16.
         return hashBytes(input.toString().toByteArray(charset))
@@ -119,9 +119,12 @@ abstract class g_2 : com.google.common.hash.i {
         /** Builds the binary check matrix from the field and the polynomial over it. */
         @JvmStatic
         fun buildCodeMatrix(
-            bch: If.b_2,
-            errorCorrection: If.e_2
-        ): If.a_2 {
+            bch: org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField,
+            errorCorrection: org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM
+        ): org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix {
+            return org.bouncycastle.pqc.legacy.math.linearalgebra.GoppaCode.createCanonicalCheckMatrix(bch, errorCorrection)
+            /* Left out: this body is Bouncy Castle's own GoppaCode.createCanonicalCheckMatrix; it writes GF2Matrix's
+            protected numRows, numColumns, length and matrix, which no public API gives, and the library runs its own copy.
             // length is 2^degree columns, e.g. degree 4 gives 16. rows comes from
             // errorCorrection.e() and must be at least 1, since row 0 of each table is read below.
             val degree = bch.a
@@ -228,6 +231,7 @@ abstract class g_2 : com.google.common.hash.i {
             }
             matrix.c = arrayOfIntArray
             return matrix
+            */
         }
 
         /**
@@ -283,16 +287,16 @@ abstract class g_2 : com.google.common.hash.i {
          */
         @JvmStatic
         fun createLmsPrivateKeyNode(
-            parameters: k_2,
-            otsParameters: org.bouncycastle.pqc.crypto.lms.d_2,
+            parameters: LMSigParameters,
+            otsParameters: org.bouncycastle.pqc.crypto.lms.LMOtsParameters,
             index: Int,
             identifier: ByteArray,
             randomSeed: ByteArray?
-        ): org.bouncycastle.pqc.crypto.lms.h_2 {
+        ): org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters {
             if (randomSeed != null && randomSeed.size >= 32) {
-                // 1 shl parameters.b, e.g. b = 10 gives 1024.
-                val n2 = 1 shl parameters.b
-                return org.bouncycastle.pqc.crypto.lms.h_2(parameters, otsParameters, index, identifier, n2, randomSeed)
+                // 1 shl parameters.h, e.g. h = 10 gives 1024.
+                val n2 = 1 shl parameters.h
+                return org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters(parameters, otsParameters, index, identifier, n2, randomSeed)
             }
             throw IllegalArgumentException("root seed is less than 32")
         }
@@ -515,15 +519,15 @@ abstract class g_2 : com.google.common.hash.i {
 
         /** defaults: bit mask of the arguments left at their default value. */
         @JvmStatic
-        fun q_2.clickableWithTarget(
+        fun androidx.compose.ui.Modifier.clickableWithTarget(
             targetName: String,
             eventParams: Function0<*>?,
-            interactionSource: androidx.compose.foundation.interaction.m_2?,
+            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
             enabled: Boolean,
             onClick: () -> Unit,
-            composer: androidx.compose.runtime.k_2,
+            composer: androidx.compose.runtime.Composer,
             defaults: Int
-        ): q_2 {
+        ): androidx.compose.ui.Modifier {
             // Every a0 opened in this function is closed by a q(false) on the same path, and the
             // outer one is closed just before returning; a new branch must keep those pairs
             // balanced.
