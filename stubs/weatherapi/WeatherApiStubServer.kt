@@ -1,5 +1,6 @@
 // Stands in for the weather server that WeatherApis calls (GET weather/onecall, weather/current,
-// weather/air_pollution, geo/reverse, each with lat and lon). It runs on this machine, on the
+// weather/air_pollution, geo/reverse, each with lat and lon), and the hurricane server that
+// HurricanesApi calls (GET hurricanes/newest and hurricanes/all). It runs on this machine, on the
 // loopback interface; hand `baseUrl` to WeatherApis.getInstance (run alone, the WEATHER_API_PORT
 // setting picks the port). It answers a mild, dry day wherever it is asked, with the units named in
 // the request echoed back in the place name.
@@ -17,6 +18,19 @@ class WeatherApiStubServer private constructor(private val server: HttpServer) {
 
     companion object {
         private const val WEATHER = """[{"id":800,"main":"Clear","description":"clear sky","icon":"01d"}]"""
+
+        /** Three storms: a hurricane off Florida, a hurricane in the Pacific and a low near Florida. */
+        private val HURRICANES = listOf(
+            Triple("2024AL01", "H3", -75.0 to 27.5),
+            Triple("2024EP02", "H1", -120.0 to 15.0),
+            Triple("2024AL03", "LO", -80.0 to 26.0),
+        ).joinToString(",", """{"hurricanes":[""", "]}") { (id, category, position) ->
+            val (lon, lat) = position
+            val data = """{"location":{"type":"Point","coordinates":[$lon,$lat]},"timestamp":1717300800,""" +
+                """"dateTimeISO":"2024-06-02T06:00:00Z","loc":{"longitude":$lon,"latitude":$lat}}"""
+            """{"id":"$id","name":"$id","lambdaFetchTimestamp":1717300800,"category":"$category",""" +
+                """"birthTimestamp":1717200000,"currentPosition":$data,"track":[$data],"active":true}"""
+        }
 
         /** Starts the server on the given port (0 picks a free one). */
         fun start(port: Int = 0): WeatherApiStubServer {
@@ -38,6 +52,7 @@ class WeatherApiStubServer private constructor(private val server: HttpServer) {
                     """{"coord":{"lat":$lat,"lon":$lon},"weather":$WEATHER,"main":{"temp":72.0,"feels_like":71.0,"pressure":1015,"humidity":40},"dt":1700000000,"name":"${query["units"]}"}"""
                 "/weather/air_pollution" ->
                     """{"list":[{"dt":1700000000,"main":{"aqi":2},"components":{"co":201.9,"no2":0.8,"o3":68.7,"pm2_5":0.5,"pm10":0.6}}]}"""
+                "/hurricanes/newest", "/hurricanes/all" -> HURRICANES
                 "/geo/reverse" -> """[{"name":"Springfield","lat":$lat,"lon":$lon}]"""
                 else -> null
             }

@@ -1,5 +1,8 @@
 package id
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.webkit.internal.WebViewGlueCommunicator
 import org.koin.android.ext.android.getKoinScope
@@ -35,4 +38,7 @@ object ActivityLauncher {
 
     @JvmStatic
     fun forActivity(activity: ComponentActivity): Scope = scopeOf(activity)
+
+    /** An intent that opens activity [T]. */
+    inline fun <reified T : Activity> intentFor(context: Context): Intent = Intent(context, T::class.java)
 }

@@ -15,6 +15,11 @@ class FastScrollerView @JvmOverloads constructor(context: Context, attrs: Attrib
     var showIndicator: ((b_2, Int, Int) -> Boolean)? = null
     var useDefaultScroller: Boolean = true
     val itemIndicatorSelectedCallbacks: MutableList<e_2> = ArrayList()
+    /** Set while an indicator update is posted; the posted runnable clears it. */
+    var isUpdateItemIndicatorsPosted: Boolean = false
+
+    /** Would rebuild the indicators from the list; the stand-in draws none. */
+    fun updateItemIndicators() {}
 
     fun setupWithRecyclerView(
         recyclerView: RecyclerView,

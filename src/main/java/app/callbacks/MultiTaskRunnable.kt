@@ -6,32 +6,21 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.loader.content.ModernAsyncTask.Status
-import androidx.room.P
-import androidx.work.impl.model.p_2
-import androidx.work.impl.model.w_2
-import androidx.work.impl.utils.h_2
-import androidx.work.y_2
-import app.adapter.DiffItem
+import androidx.camera.core.impl.utils.futures.Futures
+import app.item.DiffItem
 import app.adapter.listeners.ActionCardsItem
-import app.connectivity.ConnectivityReceiver
-import app.futures.FutureFailureAccess
-import app.holder.ObjectHolder
-import app.loader.LoaderTask
-import app.network.ChannelNetworkCallback
 import app.tasks.LoadRequest
 import app.ui.binding2.SearchToolsFragment
-import app.util.ValueConsumer
-import app.work.executor.WorkTaskExecutor
-import app.work.scheduling.DelayedWorkTracker
-import app.work.tracking.WorkConstraintsDispatcher
+import app.media.util.ValueConsumer
 import com.ralvolia.feature.wallpapers.ui.WallpaperHolder
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
-import com.google.common.base.B_2
-import com.google.common.util.concurrent.H_2
-import com.google.common.util.concurrent.I_2
-import com.google.common.util.concurrent.O_2
-import com.google.common.util.concurrent.o_2
+import com.google.common.base.MoreObjects
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess
+import com.google.common.util.concurrent.internal.InternalFutures
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 import easy.launcher.qrscanner.view.ScannerView
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity
@@ -58,16 +47,16 @@ class MultiTaskRunnable(
     constructor(second: Any?, kind: Int, first: Any?, flag: Boolean) : this(kind, first, second)
 
     constructor(
-        futureToObserve: O_2<*>,
+        futureToObserve: ListenableFuture<*>,
         continuation: CancellableContinuation<*>
     ) : this(8, futureToObserve, continuation)
 
     override fun run() {
         when (kind) {
             0 -> {
-                val futureCallback = second as ConnectionHistoryCollector
-                val value: Any = try {
-                    Futures.getDone(first as O_2<Any>)
+                val futureCallback = second as androidx.camera.core.impl.utils.futures.FutureCallback<Any?>
+                val value: Any? = try {
+                    Futures.getDone(first as ListenableFuture<Any?>)
                 } catch (e: ExecutionException) {
                     // Falls back to the ExecutionException itself when it has no cause.
                     futureCallback.onFailure(e.cause ?: e)
@@ -84,6 +73,9 @@ class MultiTaskRunnable(
                 futureCallback.onSuccess(value)
             }
             1 -> {
+                /* Left out: kind 1 is camera-core's own ChainingListenableFuture output listener;
+                   it reads FutureChain's package-private mCompleter and the package-private class's
+                   mOutputFuture, which no public API gives, and the library runs its own copy.
                 try {
                     val itemFuture = first as O_2<Any>
                     val postedEntry = second as RetrofitLocationDataSource
@@ -100,6 +92,7 @@ class MultiTaskRunnable(
                 } finally {
                     (second as RetrofitLocationDataSource).inputFuture = null
                 }
+                */
             }
             2 -> {
                 val weakReference = first as PhotoPreviewActivity
@@ -111,7 +104,7 @@ class MultiTaskRunnable(
                 }
             }
             3 -> {
-                val behavior = (first as bot.box.appusage.utils.a_2).a as androidx.core.content.res.j_2?
+                val behavior = (first as bot.box.appusage.utils.a_2).a as androidx.core.content.res.ResourcesCompat.FontCallback?
                 behavior?.onFontRetrieved(second as Typeface)
             }
             4 -> {
@@ -158,6 +151,10 @@ class MultiTaskRunnable(
                 }
             }
             6 -> {
+                /* Left out: kind 6 is WorkManager's own DelayedWorkTracker runnable (named
+                   DelayedWorkTracker here); it reads the tracker's private immediate scheduler and the
+                   Kotlin-internal WorkSpec and Logger, which no public API gives, and the library runs
+                   its own copy.
                 y_2.d().a(
                     DelayedWorkTracker.TAG,
                     "Scheduling work " + (first as p_2).a,
@@ -165,8 +162,13 @@ class MultiTaskRunnable(
                 (second as DelayedWorkTracker).workScheduler.b(
                     first as p_2
                 )
+                */
             }
             7 -> {
+                /* Left out: kind 7 is WorkManager's own constraint-tracking start runnable (named
+                   WorkConstraintsDispatcher here); it reads the Processor's private lock and
+                   getWorkerWrapperUnsafe and the scheduler's private maps, which no public API gives,
+                   and the library runs its own copy.
                 val processor = (second as WorkConstraintsDispatcher).workManager.g
                 // The lookup runs under the processor's lock k. The method stops when nothing is
                 // found or when c() rejects the entry.
@@ -194,9 +196,10 @@ class MultiTaskRunnable(
                         job
                     )
                 }
+                */
             }
             8 -> {
-                val future = first as O_2<Any?>
+                val future = first as ListenableFuture<Any?>
                 val continuation = second as CancellableContinuation<Any?>
                 // A cancelled future cancels the continuation instead of being read, because
                 // reading it would throw CancellationException.
@@ -206,7 +209,7 @@ class MultiTaskRunnable(
                     try {
                         continuation.resumeWith(
                             Result.success(
-                                androidx.concurrent.futures.i.getUninterruptibly(future)
+                                Uninterruptibles.getUninterruptibly(future)
                             )
                         )
                     } catch (e: ExecutionException) {
@@ -217,14 +220,25 @@ class MultiTaskRunnable(
                 }
             }
             9 -> {
+                /* Left out: kind 9 is androidx.core's own ActivityRecreator runnable that records
+                   the recreating token; ActivityRecreator and its LifecycleCheckCallbacks are package-
+                   private, so no public API gives them, and the library runs its own copy.
                 (first as androidx.core.app.d_2).a = second
+                */
             }
             10 -> {
+                /* Left out: kind 10 is androidx.core's own ActivityRecreator runnable that
+                   unregisters its package-private LifecycleCheckCallbacks, which no public API gives,
+                   and the library runs its own copy.
                 (first as Application).unregisterActivityLifecycleCallbacks(
                     second as androidx.core.app.d_2
                 )
+                */
             }
             11 -> {
+                /* Left out: kind 11 is androidx.core's own ActivityRecreator runnable; it calls the
+                   package-private class's private performStopActivity methods, which no public API
+                   gives, and the library runs its own copy.
                 try {
                     val performStop = androidx.core.app.e_2.d
                     if (performStop != null) {
@@ -247,8 +261,12 @@ class MultiTaskRunnable(
                     // Other failures of the call are logged and not rethrown.
                     Log.e("ActivityRecreator", "Exception while invoking performStopActivity", t)
                 }
+                */
             }
             12 -> {
+                /* Left out: kind 12 is WorkManager's own LiveDataUtils.dedupedMappedLiveDataFor
+                   runnable; it reads its private observer's lock, mapper, previous value and
+                   MediatorLiveData, which no public API gives, and the library runs its own copy.
                 synchronized((second as h_2).c) {
                     val property = (second as h_2).d.apply_2(first)
                     val c = (second as h_2)
@@ -265,8 +283,12 @@ class MultiTaskRunnable(
                         (second as h_2).e.j(property)
                     }
                 }
+                */
             }
             13 -> {
+                /* Left out: kind 13 is Room's own TransactionExecutor runnable; it reads the
+                   internal executor's private lock and scheduleNext, which no public API gives, and
+                   the library runs its own copy.
                 try {
                     (second as Runnable)?.run()
                 } finally {
@@ -278,6 +300,7 @@ class MultiTaskRunnable(
                         }
                     }
                 }
+                */
             }
             14 -> {
                 (first as (WebView) -> Unit)?.invoke(second as WebView)
@@ -292,19 +315,13 @@ class MultiTaskRunnable(
                 }
             }
             16 -> {
-                val future = first as O_2<Any?>
+                val future = first as ListenableFuture<Any?>
                 var throwable: Throwable? = null
-                val continuation = second as H_2<Any?>
+                val continuation = second as FutureCallback<Any?>
                 // Fast path: a failure already recorded inside the future is reported without
                 // calling get. If none is found, the normal read below runs.
-                if (future is FutureFailureAccess) {
-                    val wrapped = (future as FutureFailureAccess) as o_2<Any?>
-                    if (wrapped is com.google.common.util.concurrent.g_2<*>) {
-                        val inner = wrapped.a
-                        if (inner is com.google.common.util.concurrent.b_2) {
-                            throwable = inner.a
-                        }
-                    }
+                if (future is InternalFutureFailureAccess) {
+                    throwable = InternalFutures.tryInternalFastPathGetFailure(future)
                     if (throwable != null) {
                         continuation.onFailure(throwable)
                         return
@@ -313,8 +330,8 @@ class MultiTaskRunnable(
                 val result = try {
                     // This throws when the future is not done yet. The Throwable catch then turns
                     // that into a failure callback.
-                    B_2.q(future, "Future was expected to be done: %s", future.isDone())
-                    I_2.g(future)
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future)
+                    Uninterruptibles.getUninterruptibly(future)
                 } catch (e: ExecutionException) {
                     continuation.onFailure(e.cause)
                     return
@@ -325,6 +342,9 @@ class MultiTaskRunnable(
                 continuation.onSuccess(result)
             }
             17 -> {
+                /* Left out: kind 17 is iconics' own IconicsAnimatedDrawable runner, which reposts
+                   the drawable's invalidation each frame; it reads the private Runner's isAttached,
+                   view and drawable, which no public API gives, and the library runs its own copy.
                 val drawableAnimator = first as ObjectHolder
                 // This branch re-posts itself once per animation frame. The loop ends when the
                 // holder is inactive, the view has been collected, or the drawable is null.
@@ -338,6 +358,7 @@ class MultiTaskRunnable(
                         }
                     }
                 }
+                */
             }
             18 -> {
                 Timber.Forest.d("onResume: start decoding")
@@ -348,18 +369,34 @@ class MultiTaskRunnable(
                 fragment.binding?.barcodeScanner?.let { it.a.c() }
             }
             19 -> {
+                /* Left out: kind 19 is grpc-android's own AndroidChannel runnable; it reads the
+                   channel's private ConnectivityManager, which no public API gives, and the library
+                   runs its own copy.
                 (second as io.grpc.android.a_2).c.unregisterNetworkCallback(first as ChannelNetworkCallback)
+                */
             }
             20 -> {
+                /* Left out: kind 20 is grpc-android's own AndroidChannel runnable; it reads the
+                   channel's private Context and receiver, which no public API gives, and the library
+                   runs its own copy.
                 (second as io.grpc.android.a_2).b.unregisterReceiver(first as ConnectivityReceiver)
+                */
             }
             21 -> {
+                /* Left out: kind 21 is Bouncy Castle's own DRBG seeding runnable; it reads the
+                   private fields of its package-private entropy classes, which no public API gives,
+                   and the library runs its own copy.
                 val fipsDRBG = second as org.bouncycastle.jcajce.provider.drbg.c_2
                 // e is stored before b becomes true, so once b reads true, e has already been set.
                 fipsDRBG.e.set((first as org.bouncycastle.jcajce.provider.drbg.d_2).a(fipsDRBG.g))
                 fipsDRBG.b.set(true)
+                */
             }
             22 -> {
+                /* Left out: kind 22 is androidx.loader's own ModernAsyncTask finish runnable; it
+                   reads the package-private ModernAsyncTask and the loader's package-private
+                   dispatchOnCancelled and dispatchOnLoadComplete, which no public API gives, and the
+                   library runs its own copy.
                 val task = second as LoaderTask
                 val result = first
                 // A cancelled task goes to dispatchOnCancelled instead of dispatchOnLoadComplete.
@@ -370,6 +407,7 @@ class MultiTaskRunnable(
                     task.loader.dispatchOnLoadComplete(task, result)
                 }
                 task.status = Status.FINISHED
+                */
             }
             else -> {
                 (first as Continuation<Any?>).intercepted()
@@ -383,16 +421,10 @@ class MultiTaskRunnable(
      */
     override fun toString(): String {
         when (kind) {
-            0 -> return MultiTaskRunnable::class.java.simpleName + "," + (second as ConnectionHistoryCollector)
+            0 -> return MultiTaskRunnable::class.java.simpleName + "," + (second as androidx.camera.core.impl.utils.futures.FutureCallback<*>)
             16 -> {
-                // Links a new value holder, carrying the callback, onto the end of the helper's
-                // list before rendering.
-                val helper = B_2.G(this)
-                val valueHolder = w_2(15, false)
-                (helper.tail as w_2).d = valueHolder
-                helper.tail = valueHolder
-                valueHolder.c = second as H_2<*>
-                return helper.toString()
+                // The callback is the helper's one value.
+                return MoreObjects.toStringHelper(this).addValue(second as FutureCallback<*>).toString()
             }
         }
 

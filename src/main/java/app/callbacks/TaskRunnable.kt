@@ -9,29 +9,24 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.core.view.Z_2
-import androidx.core.widget.d_2
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.G
 import androidx.lifecycle.t_2
 import androidx.viewpager.widget.ViewPager
-import appbar.ToolbarActionHost
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
-import com.google.common.util.concurrent.O_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.solrimex.indicatorfastscroll.FastScrollerView
 import com.warkiz.widget.IndicatorSeekBar
 import app.support.CommonUtils2
 import crash.FileUtils
-import cropimage.CropImageView
+import crop.CropImageView
 import easy.launcher.Launcher
 import easy.launcher.LauncherSpotlight
 import easy.launcher.LauncherTask
 import easy.launcher.wallpaper.preview.CropView
 import easy.launcher.weather.WeatherMapActivity
-import launcherui.AnimationHolder
-import loader.ReleaseCallback
+import app.binding.WelcomeBindingBase as AnimationHolder
+import androidx.media3.exoplayer.upstream.Loader.ReleaseCallback
 import crashreport.ui.CrashLogFragment
 import crashreport.ui.ExceptionLogFragment
 import pager.PagerController
@@ -67,7 +62,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
      */
     override fun run() {
         when (kind) {
-            0 -> (target as O_2).cancel(true)
+            0 -> (target as ListenableFuture<*>).cancel(true)
             1 -> {
                 val holder = target as ListenerHolder
                 holder.callback = null
@@ -203,6 +198,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 }
             }
             9 -> {
+                /* Left out: kind 9 is Compose UI's own AndroidComposeView runnable that re-sends
+                   the last hover or touch event; it reads the private previousMotionEvent,
+                   relayoutTime and sendSimulatedEvent (of a Kotlin-internal class), which no public
+                   API gives, and the library runs its own copy.
                 (target as AndroidComposeView).removeCallbacks(this)
                 val motionEvent = (target as AndroidComposeView).k0
                 if (motionEvent != null) {
@@ -222,8 +221,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                             }, (target as AndroidComposeView).l0, false)
                     }
                 }
+                */
             }
             10 -> {
+                /* Left out: kind 10 is androidx.core's own AutoScrollHelper scroll animation
+                   runnable; it reads the package-private mScroller, mTarget, mAnimating, mNeedsReset,
+                   mNeedsCancel and shouldAnimate() and ListViewAutoScrollHelper's private mTarget,
+                   which no public API gives, and the library runs its own copy.
                 val helper = target as d_2
                 if (helper.o) {
                     val scroller = helper.a
@@ -266,9 +270,19 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                         helper.o = false
                     }
                 }
+                */
             }
-            11 -> (target as androidx.customview.widget.i).m(0)
+            11 -> {
+                /* Left out: kind 11 is customview's own ViewDragHelper runnable that settles the
+                   drag state; it calls the package-private setDragState, which no public API gives,
+                   and the library runs its own copy.
+                (target as androidx.customview.widget.i).m(0)
+                */
+            }
             12 -> {
+                /* Left out: kind 12 is data binding's own ViewDataBinding rebind runnable; it reads
+                   the private mPendingRebind, mRoot, ROOT_REATTACHED_LISTENER and
+                   processReferenceQueue, which no public API gives, and the library runs its own copy.
                 val binding = target as ViewDataBinding
                 synchronized(this) {
                     binding.mPendingRebind = false
@@ -282,8 +296,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 } else {
                     binding.executePendingBindings()
                 }
+                */
             }
             13 -> {
+                /* Left out: kind 13 is LiveData's own postValue runnable; it reads the package-
+                   private mDataLock, mPendingData and NOT_SET and calls the protected setValue, which
+                   no public API gives, and the library runs its own copy.
                 @Suppress("UNCHECKED_CAST")
                 val liveData = target as G<Any?>
                 // The pending value is taken and reset to G.k under the lock, then delivered
@@ -294,14 +312,19 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                     value
                 }
                 liveData.m(pendingValue)
+                */
             }
             14 -> (target as t_2).c(null)
             15 -> {
+                /* Left out: kind 15 is ViewPager's own end-of-scroll runnable; it calls the
+                   package-private setScrollState and populate, which no public API gives, and the
+                   library runs its own copy.
                 val viewPager = target as ViewPager
                 // The scroll state is set to idle before populate, so the pages are laid out as
                 // settled.
                 viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE)
                 viewPager.populate()
+                */
             }
             16 -> (target as TextView).setSelected(true)
             17 -> {
@@ -318,12 +341,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             }
             18 -> {
                 val fastScrollerView = target as FastScrollerView
-                // k must already be set. The r flag is cleared even when f() is skipped.
-                val recyclerView = fastScrollerView.k!!
+                // recyclerView must already be set. The posted flag is cleared even when the update is skipped.
+                val recyclerView = fastScrollerView.recyclerView!!
                 if (recyclerView.isAttachedToWindow && recyclerView.adapter != null) {
-                    fastScrollerView.f()
+                    fastScrollerView.updateItemIndicators()
                 }
-                fastScrollerView.r = false
+                fastScrollerView.isUpdateItemIndicatorsPosted = false
             }
             19 -> (target as ImageView).visibility = View.INVISIBLE
             20 -> (target as Function0<*>).invoke()
@@ -347,8 +370,11 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 mapActivity.selectLayer(((mapActivity.currentFrame?.index ?: 0) + 1) % size)
                 mapActivity.mainHandler!!.postDelayed(this, 600)
             }
-            23 -> (target as AnimationHolder).animationView.e()
+            23 -> (target as AnimationHolder).animationView.playAnimation()
             24 -> {
+                /* Left out: kind 24 is appcompat's own ToolbarActionBar menu invalidator (the type
+                   named ToolbarActionHost here); it reads the package-private mWindowCallback and the
+                   private getMenu(), which no public API gives, and the library runs its own copy.
                 val toolbarHost = target as ToolbarActionHost
                 val callback = toolbarHost.windowCallback
                 val menu = toolbarHost.getMenu()
@@ -361,6 +387,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 } finally {
                     (menu as? MenuBuilder)?.startDispatchingItemsChanged()
                 }
+                */
             }
             25 -> (target as IndicatorSeekBar).requestLayout()
             else -> {

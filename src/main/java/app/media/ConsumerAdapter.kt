@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.SurfaceTexture
 import android.view.Surface
 
-class ConsumerAdapter(val kind: Int, val first: Any?, val second: Any?) : androidx.core.util.a_2<Any?> {
+class ConsumerAdapter(val kind: Int, val first: Any?, val second: Any?) : androidx.core.util.Consumer<Any?> {
 
     /**
      * Kind 0 expects a Surface and its SurfaceTexture, in that order. Other kinds expect a d_2 and
@@ -18,6 +18,9 @@ class ConsumerAdapter(val kind: Int, val first: Any?, val second: Any?) : androi
             }
 
             else -> {
+                /* Left out: every kind but 0 is androidx.window's own SidecarCompat runnable that
+                   hands an activity's layout to the extension callback; it reads the private
+                   extensionCallback, which no public API gives, and the library runs its own copy.
                 val compat = first as androidx.window.layout.adapter.sidecar.d_2
                 val activity = second as Activity
                 val callback = compat.e
@@ -26,6 +29,7 @@ class ConsumerAdapter(val kind: Int, val first: Any?, val second: Any?) : androi
                 if (callback != null) {
                     callback.y(activity, compat.e(activity))
                 }
+                */
             }
         }
     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("MapStyleUtilsKt")
 
 package app.media
 
@@ -22,7 +23,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.roundToInt
 
-fun lowercasePair(value: String, locale: Locale, message: String, key: String): Pair<String, String> {
+fun toLowerPair(value: String, locale: Locale, message: String, key: String): Pair<String, String> {
     val lower = value.lowercase(locale)
     Intrinsics.checkNotNullExpressionValue(lower, message)
     // The key comes first in the pair and the lowercased value second.
@@ -106,7 +107,7 @@ fun buildExpression(message: String, operator: String, block: Function1<Expressi
 }
 
 // Fails with a null pointer when the next element is null, otherwise yields the exception to throw
-fun nextClassCastException(iterator: Iterator<*>): ClassCastException {
+fun unexpectedElement(iterator: Iterator<*>): ClassCastException {
     iterator.next()!!.javaClass
     return ClassCastException()
 }
@@ -185,7 +186,7 @@ fun concat(first: String, second: String, third: String, fourth: String): String
     return first + second + third + fourth
 }
 
-fun appendIntAndChar(builder: StringBuilder, value: Int, character: Char): String {
+fun appendIntChar(builder: StringBuilder, value: Int, character: Char): String {
     builder.append(value)
     builder.append(character)
     return builder.toString()

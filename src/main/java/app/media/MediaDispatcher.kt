@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.media
 
 import android.graphics.Bitmap
@@ -6,63 +8,65 @@ import android.util.Log
 import android.util.Size
 import android.view.Surface
 import androidx.activity.result.ActivityResult
-import androidx.camera.core.M_2
-import androidx.camera.core.d0_2
-import androidx.camera.core.impl.B_2
-import androidx.camera.core.impl.C_2
-import androidx.compose.animation.core.w_2
-import androidx.compose.ui.text.F_2
-import androidx.compose.ui.text.g_2
-import androidx.compose.ui.text.input.H_2
-import androidx.compose.ui.text.input.J_2
-import androidx.media3.common.O_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.colorspace.DoubleFunction
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.core.util.Consumer
+import androidx.media3.common.TrackGroup
 import androidx.media3.common.ParserException
 import androidx.media3.exoplayer.image.ImageDecoderException
-import app.compose.geometry.Rect2
 import app.lambdas.SwitchFunction1
 import app.media2.DashboardScreenViewModel
 import app.media2.InsetsListener
 import app.util.AppUtils
-import callbacks.Callback
 import com.ralvolia.core.analytics.Analytics
-import com.google.common.base.s_2
+import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
-import com.google.common.collect.a2_2
+import com.google.common.collect.Lists
 import easy.launcher.ime.promo.ImePromoActivity
-import extractor.Extractor
-import extractor.ExtractorsFactory
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
 import fallback.DefaultExtractor
-import handlers.Handler
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.util.concurrent.ExecutorService
 import primary.PrimaryExtractor
-import records.Item
+import android.util.Pair
 import secondary.SecondaryExtractor
 
-class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, ExtractorsFactory,
-    androidx.activity.result.a_2<ActivityResult>, Handler, B_2, w_2,
-    androidx.compose.ui.graphics.colorspace.i, F_2,
-    J_2 {
+class MediaDispatcher(val kind: Int) : Preview.SurfaceProvider, Function<Any?, Any?>, Consumer<Any?>, ExtractorsFactory,
+    ActivityResultCallback<ActivityResult>, java.util.function.Consumer<Any?>, ImageReaderProxy.OnImageAvailableListener, Easing,
+    DoubleFunction, TextInclusionStrategy,
+    VisualTransformation {
 
-    override fun a(surfaceRequest: d0_2) {
+    override fun onSurfaceRequested(surfaceRequest: SurfaceRequest) {
         // The texture is detached right after it is created, so it is not tied to the GL context
         // current on this thread. Nothing here attaches it again or reads frames from it.
         val surfaceTexture = SurfaceTexture(0)
         // The buffer takes the width and height from the request's c, cast to Size. The cast fails
         // if c holds anything else.
         surfaceTexture.setDefaultBufferSize(
-            (surfaceRequest.c as Size).width,
-            (surfaceRequest.c as Size).height
+            (surfaceRequest.resolution as Size).width,
+            (surfaceRequest.resolution as Size).height
         )
         surfaceTexture.detachFromGLContext()
         val surface = Surface(surfaceTexture)
         // ConsumerAdapter kind 0 releases the surface first and then the texture. This class keeps
         // no other reference to either object.
-        surfaceRequest.f(
+        surfaceRequest.provideSurface(
             surface,
-            android.support.v4.media.session.b_2.j(),
-            ConsumerAdapter(0, surface, surfaceTexture)
+            CameraXExecutors.directExecutor(),
+            ConsumerAdapter(0, surface, surfaceTexture) as Consumer<SurfaceRequest.Result>
         )
     }
 
@@ -83,7 +87,7 @@ class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, Extractor
     /**
      * This maps by kind. Kind 18 and every kind not listed return null.
      */
-    override fun apply_2(obj: Any?): Any? {
+    override fun apply(obj: Any?): Any? {
         when (this.kind) {
             3 -> {
                 val extractor: Extractor = obj as Extractor
@@ -97,19 +101,19 @@ class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, Extractor
                 // and the result is copied into an immutable list.
                 val mapper = MediaDispatcher(6)
                 val groups = trackGroups.groups
-                return ImmutableList.copyOf(a2_2.r0(groups, mapper))
+                return ImmutableList.copyOf(Lists.transform(groups, mapper))
             }
 
-            6 -> return (obj as O_2).c
-            7 -> return (obj as Item).first
-            8 -> return (obj as Item).second
+            6 -> return (obj as TrackGroup).type
+            7 -> return (obj as Pair<*, *>).first
+            8 -> return (obj as Pair<*, *>).second
             18 -> return null
             else -> return null
         }
     }
 
-    override fun c(text: g_2): H_2 {
-        return H_2(text, androidx.compose.ui.text.input.r_2.a)
+    override fun filter(text: AnnotatedString): TransformedText {
+        return TransformedText(text, OffsetMapping.Identity)
     }
 
     /**
@@ -129,9 +133,9 @@ class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, Extractor
      * The image is logged before it is closed, so the log still describes an open proxy. A null
      * image is only logged. An IllegalStateException from acquiring it is logged and not rethrown.
      */
-    override fun d(latestImage: C_2) {
+    override fun onImageAvailable(latestImage: ImageReaderProxy) {
         try {
-            val image = latestImage.d()
+            val image = latestImage.acquireLatestImage()
             Log.d(
                 "ImageCapture",
                 "Discarding ImageProxy which was inadvertently acquired: $image"
@@ -144,7 +148,7 @@ class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, Extractor
         }
     }
 
-    override fun e(x: Float): Float {
+    override fun transform(x: Float): Float {
         return x
     }
 
@@ -152,14 +156,14 @@ class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, Extractor
      * Kind 27 accepts any overlap. Other kinds need the center of first to lie inside second, so a
      * small overlap at the edge is not enough.
      */
-    override fun isCompatible(first: Rect2, second: Rect2): Boolean {
+    override fun isIncluded(first: Rect, second: Rect): Boolean {
         when (this.kind) {
             27 -> return first.overlaps(second)
-            else -> return second.contains(first.getCenter())
+            else -> return second.contains(first.center)
         }
     }
 
-    override fun g(value: Double): Double {
+    override fun invoke(value: Double): Double {
         when (this.kind) {
             // This is the inverse of kind 25. Below the threshold the curve is linear, for example
             // 0.001 / 0.07739938 ≈ 0.01292.
@@ -232,7 +236,7 @@ class MediaDispatcher(val kind: Int) : M_2, s_2<Any?, Any?>, Callback, Extractor
             15 -> {
                 // The codes are the platform's RESULT_OK (-1), RESULT_CANCELED (0) and
                 // RESULT_FIRST_USER (1). Any other code logs nothing.
-                activityResult.a.let { resultCode ->
+                activityResult.resultCode.let { resultCode ->
                     when (resultCode) {
                         -1 -> {
                             Analytics.instance.logEvent("app_update_result", SwitchFunction1(2))

@@ -3,18 +3,15 @@ package app.media2
 import android.app.Activity
 import android.util.Pair
 import android.util.Size
-import androidx.camera.camera2.internal.o0_2
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import cancellation.CancelRunnable
-import com.applovin.impl.d2_2
-import com.applovin.impl.j2_2
-import com.applovin.impl.k2_2
+import com.applovin.impl.d2
+import com.applovin.impl.j2
+import com.applovin.impl.k2
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.IInAppMessageViewWrapper
 import com.braze.ui.inappmessage.listeners.IWebViewClientStateListener
-import com.ralvolia.core.ads.activity.RewardCallback
-import com.ralvolia.core.ads.activity.RewardedAdLauncher
+import com.ralvolia.core.ads.activity.RewardAdWrapper
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
@@ -31,23 +28,15 @@ import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsTasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
-import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.mapbox.bindgen.Expected
-import com.mapbox.common.location.BaseLiveTrackingClient
-import com.mapbox.common.location.GoogleLiveTrackingClient
-import com.mapbox.common.location.LocationClientStartStopCallback
 import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.QueryFeaturesCallback
-import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
-import futures.CallbackListener
-import futures.ListCombiner
-import logging.Logger
-import mediasource.EventDispatcher
-import mediautil.Consumer
+import androidx.media3.common.util.Consumer
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import previewimpl.CaptureResultCallback
-import previewimpl.SurfacePreviewImplementation
-import scheduling.TimeoutRunnable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -59,29 +48,36 @@ class CallbackAdapter(
     @JvmField val kind: Int,
     @JvmField val value: Any?,
     @JvmField val payload: Any?,
-) : Consumer<Any?>, CallbackToFutureAdapter.Resolver<Any?>, SynchronizationGuard.CriticalSection<Any?>, k2_2.a_2, IWebViewClientStateListener, OnUserEarnedRewardListener, Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, QueryFeaturesCallback {
+) : Consumer<Any>, CallbackToFutureAdapter.Resolver<Any?>, SynchronizationGuard.CriticalSection<Any?>, k2.a, IWebViewClientStateListener, OnUserEarnedRewardListener, Continuation<Any?, Any?>, OnSuccessListener<Any?>, OnFailureListener, QueryFeaturesCallback {
 
     /**
      * Kind 7 goes to l_2.c and every other kind to m_2.a. The fields must hold the types cast
      * here, or the call throws ClassCastException.
      */
-    override fun a(event: d2_2?, info: j2_2?) {
+    override fun a(event: d2?, info: j2?) {
         when (kind) {
+            /* Left out: kinds 7 and the rest are AppLovin's own mediation debugger list handlers;
+               they call the SDK's private static lambdas, which no public API gives, and the SDK runs
+               its own copy.
             7 -> com.applovin.impl.l_2.c(target as com.applovin.impl.l_2, value as com.applovin.impl.sdk.j_2, payload as com.applovin.impl.j_2, event, info)
             else -> com.applovin.impl.m_2.a(target as com.applovin.impl.m_2, value as List<*>, payload as com.applovin.impl.sdk.j_2, event, info)
+            */
         }
     }
 
     /**
-     * This ignores kind. obj must be a SourceEventListener, and value may be null.
+     * This ignores kind. obj must be a MediaSourceEventListener, and value may be null.
      */
-    override fun accept(obj: Any?) { (obj as SourceEventListener).onLoadData((target as EventDispatcher).index, value as PeriodId?, payload as LoadData) }
+    override fun accept(obj: Any) { (obj as MediaSourceEventListener).onDownstreamFormatChanged((target as MediaSourceEventListener.EventDispatcher).windowIndex, value as MediaSource.MediaPeriodId?, payload as MediaLoadData) }
 
     /**
      * Drops this stream-state entry and its pending work. A second call finds nothing left to
      * clear or cancel.
      */
     fun cancelPending() {
+        /* Left out: this is camera-view's own PreviewStreamStateObserver cancel path; it reads the
+           observer's private stream-state slot and flow future and Camera2's internal camera fields,
+           which no public API gives, and the library runs its own copy.
         val target = target as androidx.camera.view.d_2
         val value = value as androidx.camera.view.a_2
         val payload = payload as androidx.camera.camera2.internal.y_2
@@ -115,9 +111,13 @@ class CallbackAdapter(
                 android.support.v4.media.session.b_2.C().execute(androidx.camera.core.impl.E_2(0, registry, remove))
             }
         }
+        */
     }
 
-    fun onTransformInfoUpdated(info: androidx.camera.core.i) {
+    fun onTransformInfoUpdated(info: androidx.camera.core.SurfaceRequest.TransformationInfo) {
+        /* Left out: this is camera-view's own PreviewView transformation listener; it writes
+           PreviewView's package-private PreviewTransformation fields and calls its package-private
+           redraw methods, which no public API gives, and the library runs its own copy.
         val target = target as androidx.camera.view.d_2
         Logger.debug("PreviewView", "Preview transformation info updated. $info")
         val lensFacing = (value as androidx.camera.camera2.internal.y_2).i_2.a()
@@ -150,21 +150,42 @@ class CallbackAdapter(
         // and new values.
         previewView.b()
         previewView.a()
+        */
     }
 
+    override fun execute(): Any? = null
+    /* Left out: datatransport's own DefaultScheduler lambda; it calls the scheduler's private
+       lambda method, which no public API gives, and the library runs its own copy.
     override fun execute(): Any? = DefaultScheduler.a(target as DefaultScheduler, value as TransportContext, payload as EventInternal)
-    override fun onFailure(exception: Exception) { GoogleLiveTrackingClient.h(target as LocationClientStartStopCallback, value as GoogleLiveTrackingClient, payload as BaseLiveTrackingClient.LifecycleMode, exception) }
-    override fun onPageFinished() { BrazeInAppMessageManager.c(target as IInAppMessageViewWrapper, value as BrazeInAppMessageManager, payload as Activity) }
-    override fun onSuccess(result: Any?) { RolloutsStateSubscriptionsHandler.a(target as RolloutsStateSubscriptionsHandler, value as Task<*>, payload as RolloutsStateSubscriber, result as ConfigContainer) }
+    */
+    override fun onFailure(exception: Exception) {
+        /* Left out: Mapbox's own GoogleLiveTrackingClient failure lambda; it calls the client's
+           private lambda method, which no public API gives, and the SDK runs its own copy.
+        override fun onFailure(exception: Exception) { GoogleLiveTrackingClient.h(target as LocationClientStartStopCallback, value as GoogleLiveTrackingClient, payload as BaseLiveTrackingClient.LifecycleMode, exception) }
+        */
+    }
+    override fun onPageFinished() {
+        /* Left out: Braze's own in-app message page listener; it calls the manager's private lambda
+           method, which no public API gives, and the SDK runs its own copy.
+        override fun onPageFinished() { BrazeInAppMessageManager.c(target as IInAppMessageViewWrapper, value as BrazeInAppMessageManager, payload as Activity) }
+        */
+    }
+    override fun onSuccess(result: Any?) {
+        /* Left out: Firebase Remote Config's own rollouts subscription lambda; it calls the
+           handler's private lambda method, which no public API gives, and the library runs its own
+           copy.
+        override fun onSuccess(result: Any?) { RolloutsStateSubscriptionsHandler.a(target as RolloutsStateSubscriptionsHandler, value as Task<*>, payload as RolloutsStateSubscriber, result as ConfigContainer) }
+        */
+    }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
-        val target = target as RewardedAdLauncher
+        val target = target as RewardAdWrapper
         val value = value as String?
         val typeMap = if (value == null) emptyMap() else mapOf("type" to value)
         // The "type" entry is present only when value is non-null; otherwise the map is empty. The
         // listener is notified before the callback.
-        target.rewardListener.onUserEarnedReward(rewardItem, typeMap)
-        (payload as RewardCallback).invoke(rewardItem)
+        target.listener.onUserEarnedReward(rewardItem, typeMap)
+        (payload as (RewardItem) -> Unit).invoke(rewardItem)
     }
 
     /**
@@ -173,28 +194,19 @@ class CallbackAdapter(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
             1 -> {
-                val captureCallbackMonitoredSession = value as androidx.camera.camera2.internal.B_2
+                val captureCallbackMonitoredSession = value as androidx.camera.core.impl.CameraInfoInternal
                 // The capture callback goes into the caller's list before it is registered.
                 val callbackList = payload as ArrayList<Any>
                 val captureCallbackInMonitoredSession = CaptureResultCallback(completer, captureCallbackMonitoredSession)
                 callbackList.add(captureCallbackInMonitoredSession)
-                val executor = android.support.v4.media.session.b_2.j()
-                // The null check and the registration share one lock. A callback cannot slip in
-                // after d is seen as null but before it is queued in g, where it would be lost.
-                synchronized(captureCallbackMonitoredSession.c) {
-                    val e = captureCallbackMonitoredSession.d
-                    if (e == null) {
-                        captureCallbackMonitoredSession.g ?: run { captureCallbackMonitoredSession.g = ArrayList() }
-                        captureCallbackMonitoredSession.g.add(Pair(captureCallbackInMonitoredSession, executor))
-                    } else {
-                        // Once d is set, the callback is handed over at once on e.b instead of
-                        // being queued.
-                        e.b.execute(o0_2(e, 2, executor, captureCallbackInMonitoredSession))
-                    }
-                }
+                val executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
+                captureCallbackMonitoredSession.addSessionCaptureCallback(executor, captureCallbackInMonitoredSession)
                 return "waitForCaptureResult"
             }
             else -> {
+                /* Left out: every kind but 1 is camera-core's own DeferrableSurfaces surface-list
+                   future; it builds the package-private ListFuture and reads internal executor and
+                   scheduler classes, which no public API gives, and the library runs its own copy.
                 // The list is copied, so later changes to target do not change the surfaces being
                 // combined.
                 val surfaces = ArrayList(target as ArrayList<Any>)
@@ -211,21 +223,33 @@ class CallbackAdapter(
                 // the timeout future.
                 listFuture.addListener(CallbackListener(0, listFuture, callback), executor)
                 return "surfaceList"
+                */
+                return null
             }
         }
     }
 
-    override fun run(expected: Expected<String, List<QueriedFeature>>) { AnnotationManagerImpl.b(target as AnnotationManagerImpl, value as CountDownLatch, payload as Ref.ObjectRef<Any?>, expected) }
+    override fun run(expected: Expected<String, List<QueriedFeature>>) {
+        /* Left out: Mapbox's own AnnotationManagerImpl query callback; it calls the manager's
+           private lambda method, which no public API gives, and the SDK runs its own copy.
+        override fun run(expected: Expected<String, List<QueriedFeature>>) { AnnotationManagerImpl.b(target as AnnotationManagerImpl, value as CountDownLatch, payload as Ref.ObjectRef<Any?>, expected) }
+        */
+    }
 
     /**
      * Kind 11 goes to CrashlyticsTasks, 12 to FirebaseRemoteConfig, and any other kind to
      * ConfigRealtimeHttpClient.
      */
     override fun then(task: Task<Any?>): Any? {
+        /* Left out: kinds 11, 12 and the rest are Crashlytics' and Remote Config's own task
+           continuations; they call the libraries' private lambda methods, which no public API
+           gives, and the libraries run their own copies.
         return when (kind) {
             11 -> CrashlyticsTasks.a(target as TaskCompletionSource<Any?>, value as AtomicBoolean, payload as CancellationTokenSource, task)
             12 -> FirebaseRemoteConfig.i(target as FirebaseRemoteConfig, value as Task<*>, payload as Task<*>, task)
             else -> ConfigRealtimeHttpClient.b(target as ConfigRealtimeHttpClient, value as Task<*>, payload as Task<*>, task)
         }
+        */
+        return null
     }
 }

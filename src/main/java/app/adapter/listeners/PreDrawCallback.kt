@@ -5,14 +5,16 @@ import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AnimationUtils
 import android.view.animation.OvershootInterpolator
+/* Left out with kinds 2 and 3:
 import androidx.core.splashscreen.d_2
 import androidx.core.splashscreen.e_2
+*/
 import app.ads.AdOverlayViews
 import app.anim.AnimRes
 import app.holder.BindingViewHolder
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.ads.activity.OverlayAnimationListener
-import easy.launcher.cpa.installs.ConfigFlags
+// Left out with kind 2: import easy.launcher.cpa.installs.ConfigFlags
 import timber.log.Timber
 
 /**
@@ -66,6 +68,9 @@ class PreDrawCallback(val kind: Int, val target: Any, val holder: Any) : ViewTre
                 return launch()
             }
             2 -> {
+                /* Left out: kind 2 is core-splashscreen's own SplashScreen.Impl31 pre-draw listener; it reads
+                the package-private SplashScreen.Impl31 (merged here as ConfigFlags) and its keep-on-screen
+                condition, which no public API gives, and the library runs its own copy.
                 val config = target as ConfigFlags
                 val state = config.condition as e_2
                 // While the state's b() stays true, the frame is skipped and the listener stays
@@ -77,8 +82,13 @@ class PreDrawCallback(val kind: Int, val target: Any, val holder: Any) : ViewTre
                     return true
                 }
                 return false
+                */
+                return true
             }
             3 -> {
+                /* Left out: kind 3 is core-splashscreen's own SplashScreen.Impl pre-draw listener; it reads
+                the package-private SplashScreen.Impl (d_2) and its private splashScreenWaitPredicate (b), which
+                no public API gives, and the library runs its own copy.
                 val launcher = target as d_2
                 val state = launcher.b as e_2
                 // This follows the same rule as kind 2, but the state is read from a d_2 instead
@@ -89,6 +99,8 @@ class PreDrawCallback(val kind: Int, val target: Any, val holder: Any) : ViewTre
                     return true
                 }
                 return false
+                */
+                return true
             }
             else -> {
                 val binding = target as AdOverlayViews

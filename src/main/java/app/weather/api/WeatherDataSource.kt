@@ -2,6 +2,7 @@ package app.weather.api
 
 import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
 import com.google.android.gms.maps.model.LatLng
+import com.ralvolia.api.weather.model.AirPollution
 import com.ralvolia.api.weather.model.OneCall
 
 /**
@@ -25,3 +26,8 @@ interface WeatherDataSource {
  */
 suspend fun WeatherDataSource.fetchOneCall(latLng: LatLng) =
     (this as RetrofitWeatherDataSource).getWeatherData(latLng, false, false, false, false) as OneCall?
+
+/**
+ * The air pollution at the place, or null when the server gives none.
+ */
+suspend fun WeatherDataSource.fetchAirPollution(latLng: LatLng) = getAirPollution(latLng) as AirPollution?

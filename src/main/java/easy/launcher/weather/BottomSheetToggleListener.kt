@@ -24,11 +24,11 @@ class BottomSheetToggleListener private constructor(
   override fun onClick(v: View) {
     when (type) {
       0 -> {
-        BottomSheetBehavior.from(binding.layerBottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
+        BottomSheetBehavior.from(binding.badgeFrame).state = BottomSheetBehavior.STATE_HIDDEN
       }
       else -> {
         Timber.d("onCreate: mapLayerButton clicked")
-        val sheetBehavior = binding.layerBottomSheet.let { BottomSheetBehavior.from(it) }
+        val sheetBehavior = binding.badgeFrame.let { BottomSheetBehavior.from(it) }
         // Only HIDDEN expands. Collapsed, dragging or any other state hides the sheet.
         if (sheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
           sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -67,7 +67,7 @@ class MapControlsClickListener(
         if (activity.pendingLayerSwitch) {
           activity.timeline?.let { activity.mainHandler.removeCallbacks(it) }
           activity.pendingLayerSwitch = false
-          activity.binding?.animationToggleButton?.setImageResource(R.drawable.ic_baseline_play_arrow_24)
+          activity.binding?.animToggleButton2?.setImageResource(R.drawable.ic_baseline_play_arrow_24)
         } else {
           if (activity.timeline == null) {
             // The timeline runnable is created once and reused across play and pause.
@@ -81,7 +81,7 @@ class MapControlsClickListener(
             )
           }
           activity.pendingLayerSwitch = true
-          activity.binding?.animationToggleButton?.setImageResource(R.drawable.ic_baseline_pause_24)
+          activity.binding?.animToggleButton2?.setImageResource(R.drawable.ic_baseline_pause_24)
         }
       }
     }

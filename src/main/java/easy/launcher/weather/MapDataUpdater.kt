@@ -12,8 +12,8 @@ import com.mapbox.maps.plugin.annotation.generated.CircleAnnotationOptions
 import easy.launcher.R
 import easy.launcher.data.mru.MruFunctionDispatcher
 import easy.launcher.data.weather.LocationEntity
-import geo.CameraUtils
-import geo.LocationFormatter
+import geo.flyToCenter
+import geo.formatLocation
 import app.ui.systembar.SystemBarStyler
 import tasks.ScrollToPositionTask
 
@@ -38,7 +38,7 @@ class MapDataUpdater (
                         val currentLocation = (result as? NetworkSuccess<*>)?.data as LocationEntity?
                         val allLocation = if (currentLocation != null) arrayListOf(currentLocation) + savedLocations else savedLocations
                         if (allLocation.isNotEmpty()) {
-                            activity.binding?.locationsList?.visibility = View.VISIBLE
+                            activity.binding?.sourceSpinner?.visibility = View.VISIBLE
                             // One small circle per location goes into pendingLayers; with no
                             // annotation manager nothing is drawn.
                             allLocation.forEach {
@@ -64,11 +64,11 @@ class MapDataUpdater (
                                 // A real id, or no current location, is matched by id. An id of -1
                                 // while a current location exists selects the current location,
                                 // matched by exact latitude and longitude.
-                                if (activity.locationEntity!!.locationId != -1L || currentLocation == null) {
+                                if (activity.locationEntity!!.id != -1L || currentLocation == null) {
                                     fun find(): Int {
                                         sortedLocations.forEachIndexed { index, location ->
                                             if (activity.locationEntity != null) {
-                                                if (activity.locationEntity!!.locationId == location.locationId) {
+                                                if (activity.locationEntity!!.id == location.id) {
                                                     return index
                                                 }
                                             }
@@ -104,7 +104,7 @@ class MapDataUpdater (
                             }
                             // The scroll runs 40 ms later, after the list change above, and
                             // receives selectedIndex even when it is -1.
-                            activity.binding?.locationsList?.postDelayed(
+                            activity.binding?.sourceSpinner?.postDelayed(
                                 ScrollToPositionTask(activity,
                                     selectedIndex,
                                     4
@@ -117,18 +117,18 @@ class MapDataUpdater (
                                     val target = selectedLocation.let {
                                         Point.fromLngLat(it.longitude, it.latitude)
                                     }
-                                    CameraUtils.flyToCenter(m2, target)
+                                    m2.flyToCenter(target)
                                 }
                             }
                         } else {
                             // Only reached with an empty list, so currentLocation is null here;
                             // the label falls back to the view_maps string.
-                            activity.binding?.locationLabel?.visibility = View.VISIBLE
-                            activity.binding?.locationLabel?.text = activity.locationEntity?.let {
-                                    LocationFormatter.formatLocation(it)
+                            activity.binding?.toolbarTitle?.visibility = View.VISIBLE
+                            activity.binding?.toolbarTitle?.text = activity.locationEntity?.let {
+                                    it.formatLocation()
                                 }
                                 ?: if (currentLocation != null) {
-                                    LocationFormatter.formatLocation(currentLocation)
+                                    currentLocation.formatLocation()
                                 } else activity.getString(R.string.view_maps)
                         }
                     }

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import com.mapbox.maps.plugin.attribution.attribution
 import com.mapbox.maps.plugin.logo.logo
 import app.binding.ActivityWeatherMapBinding
-import dimens.dp
+import util.dp
 
 class MapInsetsListener(
     val mapHolder: ActivityWeatherMapBinding
@@ -27,7 +27,7 @@ class MapInsetsListener(
             8.dp + bottom.toFloat()
         mapHolder.mapView.logo.marginBottom =
             bottom.toFloat() + 8.dp
-        mapHolder.animController.updateLayoutParams<MarginLayoutParams> {
+        mapHolder.constraintLayout.updateLayoutParams<MarginLayoutParams> {
             bottomMargin = bottom + 16.dp
         }
         return insets

@@ -1,12 +1,11 @@
 package easy.launcher.weather
 
 import app.item.DiffItem
-import adapter.DiffableItem
+import app.item.DiffableItem
 import androidx.media3.exoplayer.k_2
 import wg.MoonAltitudeMapper
 import wg.MoonTimes
 import wg.SunAltitudeCalculator
-import com.google.firebase.firestore.util.g_2
 import easy.launcher.LayoutRes
 import easy.launcher.data.weather.LocationEntity
 import java.time.Duration
@@ -15,9 +14,9 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Objects
 import kotlin.math.ceil
-import numeric.CrossingState
-import numeric.EventSampler
-import numeric.RootSolver
+import org.shredzone.commons.suncalc.util.ExtendedMath
+import org.shredzone.commons.suncalc.util.JulianDate
+import org.shredzone.commons.suncalc.util.QuadraticInterpolation
 import org.shredzone.commons.suncalc.SunTimes
 
 /**
@@ -42,16 +41,16 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
             period = Duration.ofDays(365)
             today()
             at(entity.latitude, entity.longitude)
-            val sampler = EventSampler(dateTime)
+            val sampler = JulianDate(dateTime)
             val hours = period.toMillis().toDouble() / 3_600_000.0
             val duration = ceil(hours).toInt()
 
             var position = 0
             // Three hourly samples, one before, at and after the current position, feed the
-            // parabola fit in CrossingState.
-            var y0: Double = sunAltitude(sampler.plusHours(position - 1.0))
-            var y1: Double = sunAltitude(sampler.plusHours(position.toDouble()))
-            var y2: Double = sunAltitude(sampler.plusHours(position + 1.0))
+            // parabola fit in QuadraticInterpolation.
+            var y0: Double = sunAltitude(sampler.atHour(position - 1.0))
+            var y1: Double = sunAltitude(sampler.atHour(position.toDouble()))
+            var y2: Double = sunAltitude(sampler.atHour(position + 1.0))
 
             var firstSunRiseIndex: Double? = null
             var firstSunSetIndex: Double? = null
@@ -71,9 +70,9 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
 
             while (position <= duration) {
 
-                val eventDetector = CrossingState(y0, y1, y2)
-                if (eventDetector.rootCount == 1) { // single crossing
-                    val x1 = eventDetector.firstRoot()
+                val eventDetector = QuadraticInterpolation(y0, y1, y2)
+                if (eventDetector.numberOfRoots == 1) { // single crossing
+                    val x1 = eventDetector.root1
                     val x = x1 + position
                     // With one crossing, a negative value one hour earlier means the altitude is
                     // rising. Only offsets in [0, hours) are accepted.
@@ -90,10 +89,10 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
                             brightDaylightSavingsTime = false
                         }
                     }
-                } else if (eventDetector.rootCount == 2) { // two crossings
+                } else if (eventDetector.numberOfRoots == 2) { // two crossings
 
-                    var xe: Double = eventDetector.secondRoot
-                    val flat: Double = eventDetector.extremumY
+                    var xe: Double = eventDetector.root2
+                    val flat: Double = eventDetector.ye
                     if (firstSunRiseIndex == null) {
                         // With two crossings, a turning point below zero means the curve dips and
                         // comes back. Then the first root is the set and the second the rise. A
@@ -101,7 +100,7 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
                         val x = if (flat < 0.0) {
                             xe
                         } else {
-                            eventDetector.firstRoot()
+                            eventDetector.root1
                         }
 
                         val xm = position + x
@@ -113,7 +112,7 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
 
                     if (firstSunSetIndex == null) {
                         val xm = position + if (flat < 0.0) {
-                            eventDetector.firstRoot()
+                            eventDetector.root1
                         } else {
                             xe
                         }
@@ -125,7 +124,7 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
                 }
 
                 val xe: Double =
-                    eventDetector.extremumX  // Turning point of the approximating parabola
+                    eventDetector.xe  // Turning point of the approximating parabola
 
                 // A turning point within one hour of this position is recorded once, maximum and
                 // minimum separately. Negative offsets are skipped. The upper range check happens
@@ -154,7 +153,7 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
                 position++
                 y0 = y1
                 y1 = y2
-                y2 = sunAltitude(sampler.plusHours(position + 1.0))
+                y2 = sunAltitude(sampler.atHour(position + 1.0))
             }
 
             if (firstNightMoonRiseIndex != null) {
@@ -164,15 +163,7 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
                 val min = firstNightMoonRiseIndex - 2.0
                 val max = firstNightMoonRiseIndex + 2.0
                 var tmp: Double? =
-                    RootSolver.refine(
-                        min,
-                        max,
-                        eventFinder.apply(min),
-                        eventFinder.apply(max),
-                        14,
-                        eventFinder,
-                        g_2(10)
-                    )
+                    ExtendedMath.readjustMax(firstNightMoonRiseIndex, 2.0, 14, eventFinder)
                 if (tmp < 0 || tmp >= hours) tmp = null
                 firstNightMoonRiseIndex = tmp
             }
@@ -181,25 +172,17 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
                 val min = firstMoonSetIndex - 2.0
                 val max = firstMoonSetIndex + 2.0
                 var tmp: Double? =
-                    RootSolver.refine(
-                        min,
-                        max,
-                        eventFinder.apply(min),
-                        eventFinder.apply(max),
-                        14,
-                        eventFinder,
-                        g_2(11)
-                    )
+                    ExtendedMath.readjustMin(firstMoonSetIndex, 2.0, 14, eventFinder)
                 if (tmp < 0 || tmp >= hours) tmp = null
                 firstMoonSetIndex = tmp
             }
 
             // Offsets are hours after the sampler start; a missing event stays null.
             k_2(
-                firstSunRiseIndex?.let { sampler.plusHours(it).dateTime },
-                firstSunSetIndex?.let { sampler.plusHours(it).dateTime },
-                firstNightMoonRiseIndex?.let { sampler.plusHours(it).dateTime },
-                firstMoonSetIndex?.let { sampler.plusHours(it).dateTime },
+                firstSunRiseIndex?.let { sampler.atHour(it).dateTime },
+                firstSunSetIndex?.let { sampler.atHour(it).dateTime },
+                firstNightMoonRiseIndex?.let { sampler.atHour(it).dateTime },
+                firstMoonSetIndex?.let { sampler.atHour(it).dateTime },
                 brightDaylightSavingsTime,
                 darkDaylightSavingsTime
             )
@@ -222,9 +205,8 @@ class SunMoonItem(val entity: LocationEntity) : DiffItem, DiffableItem {
         return newItem is SunMoonItem
     }
 
-    override fun getLayoutId(): Int {
-        return titleRes
-    }
+    override val viewType: Int
+        get() = titleRes
 
     override fun areContentsTheSame(newItem: DiffItem): Boolean {
         if (newItem is SunMoonItem) {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.api.weather.model.OneCall
@@ -29,10 +31,10 @@ class WeatherHourlyFragment : Fragment() {
     ): View? {
         return RecyclerView(requireActivity()).apply {
             addItemDecoration(
-                androidx.recyclerview.widget.v_2(requireActivity()).apply {
+                DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL).apply {
                     // Throws if the divider drawable can't be resolved, rather than adding a
                     // decoration with no divider.
-                    a = E0.c_2.getDrawable(requireActivity(), DrawableIds.list_divider)!!
+                    setDrawable(ContextCompat.getDrawable(requireActivity(), DrawableIds.list_divider)!!)
                 }
             )
             addItemDecoration(ExploreAdPositionFilter(this@WeatherHourlyFragment, 8.dp))

@@ -1,6 +1,7 @@
 package easy.launcher.weather
 
-import androidx.activity.C_2
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import app.binding.TabPagerBaseBinding
 import app.callbacks2.CallbackDispatcher
 import com.valtator.render.mraid.g_2
@@ -10,7 +11,7 @@ import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import com.google.android.material.tabs.TabLayoutMediator
-import geo.LocationFormatter
+import geo.formatLocation
 import easy.launcher.LayoutRes
 import timber.log.Timber
 import java.util.Calendar
@@ -32,16 +33,16 @@ class WeatherHourlyHandler(
         val e = p1
         when (kind) {
             0 -> {
-                e as C_2
+                e as OnBackPressedCallback
                 activity.finishAfterTransition()
                 return
             }
 
 
             else -> {
-                e as NetworkResult<*, *>
+                e as NetworkResult<*>
                 when (e) {
-                    is NetworkLoading -> {
+                    is NetworkLoading<*> -> {
                         Timber.d("Loading")
                         // Loading replaces the whole content view; a later success replaces it
                         // again through data binding.
@@ -49,11 +50,11 @@ class WeatherHourlyHandler(
                         return
                     }
 
-                    is NetworkSuccess -> {
+                    is NetworkSuccess<*> -> {
                         Timber.d("Success")
                         val data = e.data as OneCall
                         val binding: TabPagerBaseBinding =
-                            androidx.databinding.i.c(activity, LayoutRes.activity_weather_hourly)
+                            DataBindingUtil.setContentView(activity, LayoutRes.activity_weather_hourly)
                         with(binding) {
                             // Hours are grouped by local day of year. dt is in epoch seconds, so
                             // it is multiplied by 1000; a null dt throws. groupBy keeps first-seen
@@ -78,10 +79,9 @@ class WeatherHourlyHandler(
 
                             //setup toolbar
                             activity.setSupportActionBar(toolbar)
-                            activity.supportActionBar?.showHomeAsUp(true)
-                            activity.supportActionBar?.setTitleText(
-                                LocationFormatter.formatLocation(
-                                    activity.location
+                            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                            activity.supportActionBar?.setTitle(
+                                activity.location.formatLocation(
                                 )
                             )
                             //setup tabs
@@ -120,7 +120,7 @@ class WeatherHourlyHandler(
                         return
                     }
 
-                    is NetworkError -> {
+                    is NetworkError<*> -> {
                         // Errors are only logged; the current view is left as it is.
                         Timber.e(e.error)
                         return

@@ -5,6 +5,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
 import app.ads.nativeplacer.NativeAdPlacerLazy
+import app.adapter.ItemAdapter
 
 // mode 0 builds the hourly list adapter, any other mode the native ad placer wrapping it
 class WeatherHourlyProvider(val fragment: WeatherHourlyFragment, val mode: Int) : () -> Any? {
@@ -14,7 +15,7 @@ class WeatherHourlyProvider(val fragment: WeatherHourlyFragment, val mode: Int) 
      */
     override fun invoke() = when (mode) {
         0 -> {
-            BaseBinding(null).apply {
+            ItemAdapter(null).apply {
                 // Runs once per lazy, so hourlies must be set before hourlyItems is first read;
                 // later changes are not picked up.
                 submitList(fragment.hourlies.map(::HourlyItem))
@@ -23,7 +24,7 @@ class WeatherHourlyProvider(val fragment: WeatherHourlyFragment, val mode: Int) 
         else -> {
             NativeAdPlacerLazy(
                 fragment.requireActivity(),
-                fragment.hourlyItems.value as BaseBinding,
+                fragment.hourlyItems.value as ItemAdapter,
                 MaxNativeAdViewBinder.Builder(R.layout.eet_native_banner_90)
                     .setIconImageViewId(R.id.native_icon_image_view)
                     .setMediaContentViewGroupId(R.id.native_media_content_view)

@@ -54,7 +54,7 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
         }
     }
 
-    private val locationAdapter = registerForActivityResult(
+    val locationAdapter = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
         if (result[Manifest.permission.ACCESS_BACKGROUND_LOCATION] == true) {
@@ -335,5 +335,13 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
                 // do nothing
             }
         }
+    }
+
+    companion object {
+        /**
+         * Read, and not used, at the start of each of this activity's listeners: the read only
+         * makes sure this class is initialised first.
+         */
+        val initialState = 0
     }
 }

@@ -8,23 +8,24 @@ import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import app.preferences.PreferenceStore
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseActivity
-import geo.CameraUtils
-import categories.AirQualityCategory
+import com.ralvolia.core.sad.BaseActivity
+import geo.flyToCenter
+import app.ui.systembar.AlertsCategory
 import app.ui.systembar.CloudsCategory
-import categories.HumidityCategory
+import app.ui.systembar.BlankCategory
 import app.ui.systembar.PrecipitationCategory
 import app.ui.systembar.PressureCategory
-import categories.RadarCategory
-import categories.RecentlyUsedCategory
-import categories.SevereWeatherCategory
-import categories.SnowCategory
+import app.ui.systembar.MiscCategory
+import app.ui.systembar.OutlooksCategory
+import app.ui.systembar.SatelliteCategory
+import app.ui.systembar.WaterwaysCategory
 import app.ui.systembar.TemperatureCategory
 import app.ui.systembar.WindCategory
 import coil3.ImageLoader
@@ -34,7 +35,7 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
-import com.ralvolia.core.analytics.CrashReporter
+import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.mapbox.common.HttpServiceFactory
@@ -52,8 +53,8 @@ import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location2
 import com.mapbox.maps.plugin.scalebar.scalebar
 import app.binding.ActivityWeatherMapBinding
-import decoration.SpacingItemDecoration
-import display.DisplayUtils
+import app.index.SpacingItemDecoration
+import app.firestore.proto.DimensionUtils
 import easy.launcher.R
 import easy.launcher.allapps.hiddenapps.LiveDataCombiner
 import easy.launcher.data.weather.LocationEntity
@@ -74,14 +75,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.mergeLiveData
 import app.ui.adapter.MapLayerAdapter
-import maplayers.MapLayerCallbacks
+import app.ui.adapter.LayerSelectionListener
 import app.ui.adapter.MapLayerItem
-import maplayers.MapLayerPickerState
-import playback.PlaybackTimeline
+import app.ui.adapter.SavedLocationAdapter
 import timber.log.Timber
-import util.ContextUtils
+import app.util3.ToastUtils
 
-class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationClickListener {
+class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnotationClickListener {
     var binding: ActivityWeatherMapBinding? = null
     var locationEntity: LocationEntity? = null
 
@@ -97,7 +97,7 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
     val mainHandler = Handler(Looper.getMainLooper())
 
     val permissionLauncher =
-        this.registerForActivityResult(androidx.fragment.app.b0_2(2), WeatherMapListener(this))
+        this.registerForActivityResult(ActivityResultContracts.RequestPermission(), MapLayerListener(this))
 
     /** Frame timestamps in GMT, with the seconds fixed to zero. */
     val requestTimeFormat =
@@ -114,27 +114,27 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
     val requestHeaders = NetworkHeaders.Builder().add("X-API-KEY", "YOUR_API_KEY").build()
 
     /** Coil image loader used for legend images. */
-    val imageLoader by lazy(WeatherMapLazyInitializer(this, 0))
+    val imageLoader = lazy(WeatherMapProvider(this, 0))
 
     /** Bound to the layout's layer picker. */
-    val layerPickerState by lazy(WeatherMapLazyInitializer(this, 1))
+    val layerPickerState = lazy(WeatherMapProvider(this, 1))
 
     val pendingLayers = arrayListOf<Any>()
 
-    val pointAnnotationManager by lazy(WeatherMapLazyInitializer(this, 2))
+    val circleAnnotationManagerLazy = lazy(WeatherMapProvider(this, 2))
 
-    val radarRepository by lazy(WeatherMapLazyInitializer(this, 3))
+    val radarRepository = lazy(WeatherMapProvider(this, 3))
 
-    val stormRepository by lazy(WeatherMapLazyInitializer(this, 4))
+    val stormRepository = lazy(WeatherMapProvider(this, 4))
 
-    val locationProvider by lazy(WeatherMapLazyInitializer(this, 5))
+    val locationProvider = lazy(WeatherMapProvider(this, 5))
 
     val legendViewId = View.generateViewId()
 
     var pendingLayerSwitch = false
 
     /** Current frame in the time-lapse animation. */
-    var currentFrame: RadarFrame? = null
+    var currentFrame: MapLayerEntry? = null
 
     /** Holds the opacity value for the selected map layer. */
     val opacityFlow = MutableStateFlow(0.6)
@@ -143,15 +143,15 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
     var selectedLayer: MapLayer = MapLayer.PAST_RADAR
 
     /** Ordered list of frames for the time-lapse animation. */
-    val frames = arrayListOf<RadarFrame>()
+    val frames = arrayListOf<MapLayerEntry>()
     var firstLaunch = true
-    var timeline: PlaybackTimeline? = null
+    var timeline: Runnable? = null
 
-    val playbackRunnable by lazy(WeatherMapLazyInitializer(this, 6))
+    val barStylerLazy = lazy(WeatherMapProvider(this, 6))
 
     init {
         // Routes Mapbox HTTP requests through this activity's interceptor.
-        HttpServiceFactory.getInstance().setInterceptor(WeatherMapHttpInterceptor(this))
+        HttpServiceFactory.getInstance().setInterceptor(WeatherMapInterceptor(this))
     }
 
     override fun onAnnotationClick(
@@ -159,11 +159,10 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
     ): Boolean {
         binding?.let {
             // Hides the layer sheet so it does not cover the annotation the camera flies to.
-            BottomSheetBehavior.from(it.bottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
+            BottomSheetBehavior.from(it.badgeFrame).state = BottomSheetBehavior.STATE_HIDDEN
         }
         binding?.mapView?.let {
-            CameraUtils.flyToCenter(
-                it,
+            it.flyToCenter(
                 annotation.point
             )
         }
@@ -198,77 +197,77 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
             }
             ?: defaultLayers
         val categories = listOf(
-            RecentlyUsedCategory(
-                title = "Recently Used",
-                mapLayers = recentlyUsedLayers
+            BlankCategory(
+                "Recently Used",
+                recentlyUsedLayers
             ),
-            RadarCategory,
-            PrecipitationCategory,
-            TemperatureCategory,
-            WindCategory,
-            CloudsCategory,
-            PressureCategory,
-            HumidityCategory,
-            AirQualityCategory,
-            SnowCategory,
-            SevereWeatherCategory
+            SatelliteCategory.SATELLITE,
+            PrecipitationCategory.PRECIPITATION,
+            TemperatureCategory.TEMPERATURE,
+            WindCategory.WIND,
+            CloudsCategory.CLOUDS,
+            PressureCategory.PRESSURE,
+            WaterwaysCategory.WATERWAYS,
+            OutlooksCategory.OUTLOOKS,
+            MiscCategory.MISC,
+            AlertsCategory.ALERTS
         )
         layerAdapter = MapLayerAdapter(this).apply {
             // by default select the currently selected layer
             selectedLayer = this@WeatherMapActivity.selectedLayer
             // Starts on the first category, matching the chip checked at index 0 below.
-            submitList(categories.first().mapLayers.map { MapLayerItem(it, this@WeatherMapActivity) })
+            submitList(categories.first().layers.map { MapLayerItem(it as MapLayer, this@WeatherMapActivity) })
         }
         binding = DataBindingUtil.setContentView<ActivityWeatherMapBinding>(this, R.layout.activity_weather_map).apply {
             lifecycleOwner = this@WeatherMapActivity
-            setPickerState(this@WeatherMapActivity.layerPickerState as MapLayerPickerState)
+            setLayerAdapter(this@WeatherMapActivity.layerPickerState.value as SavedLocationAdapter)
             setSupportActionBar(toolbar)
             bottomNavigation.setOnItemSelectedListener(BottomNavigationListener(this@WeatherMapActivity))
-            layersButton.setOnClickListener(LayerSheetClickListener(this, this@WeatherMapActivity))
+            imageView2.setOnClickListener(BottomSheetToggleListener(this, this@WeatherMapActivity))
             // The storms button is hidden from the start.
             stormsButton.visibility = View.GONE
-            myLocationButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 1))
-            zoomInButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 2))
-            zoomOutButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 3))
-            playButton.setOnClickListener(WeatherMapClickListener(this@WeatherMapActivity, 4))
-            timelineSeekBar.setOnSeekChangeListener(
+            myLocationButton.setOnClickListener(MapControlsClickListener(this@WeatherMapActivity, 1))
+            zoomInButton.setOnClickListener(MapControlsClickListener(this@WeatherMapActivity, 2))
+            zoomInButton2.setOnClickListener(MapControlsClickListener(this@WeatherMapActivity, 3))
+            animToggleButton2.setOnClickListener(MapControlsClickListener(this@WeatherMapActivity, 4))
+            animScrubber.setOnSeekChangeListener(
                 androidx.work.impl.model.b_2(24, this@WeatherMapActivity, this)
             )
-            timelineTouchArea.setOnTouchListener(TimelineTouchListener(this))
-            BottomSheetBehavior.from(bottomSheet).addBottomSheetCallback(LayerSheetCallback(this, this@WeatherMapActivity))
-            bottomSheet.setOnApplyWindowInsetsListener(BottomSheetInsetsListener())
+            animToggleButton.setOnTouchListener(TimelineTouchListener(this))
+            BottomSheetBehavior.from(badgeFrame).addBottomSheetCallback(BottomSheetListener(this, this@WeatherMapActivity))
+            badgeFrame.setOnApplyWindowInsetsListener(WindowInsetsPaddingListener())
             // The layer sheet starts hidden until the layers button opens it.
-            BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
-            layerPicker.closeButton.setOnClickListener(LayerSheetClickListener(this@WeatherMapActivity, this))
-            layerPicker.apply {
+            BottomSheetBehavior.from(badgeFrame).state = BottomSheetBehavior.STATE_HIDDEN
+            filters.backButton.setOnClickListener(BottomSheetToggleListener(this@WeatherMapActivity, this))
+            filters.apply {
                 categories.forEachIndexed { index, category ->
                     val chip =
                         View.inflate(this@WeatherMapActivity, R.layout.activity_weather_maps_map_layer_group_chip, null)
                     chip.id = View.generateViewId()
-                    chip.tag = category.mapLayers
+                    chip.tag = category.layers
                     (chip as Chip).apply {
-                        text = category.title
+                        text = category.name
                     }
-                    categoryChipGroup.addView(chip)
+                    chipGroup.addView(chip)
                     if (index == 0) {
                         // Only the first chip starts checked.
-                        categoryChipGroup.check(chip.id)
+                        chipGroup.check(chip.id)
                     }
                 }
-                categoryChipGroup.setOnCheckedStateChangeListener(WeatherMapListener(this@WeatherMapActivity))
-                layerList.apply {
+                chipGroup.setOnCheckedStateChangeListener(MapLayerListener(this@WeatherMapActivity))
+                list.apply {
                     // Eight dp of spacing on every side of each layer item.
-                    val spacing = DisplayUtils.dpToPx(8)
+                    val spacing = DimensionUtils.dpToPx(8)
                     addItemDecoration(
                         SpacingItemDecoration(spacing, spacing, spacing, spacing)
                     )
                 }
-                setAdapter(this@WeatherMapActivity.layerAdapter)
+                setLegendAdapter(this@WeatherMapActivity.layerAdapter)
                 // Opacity 0.25..0.75 maps onto progress 0..100.
-                opacitySeekBar.progress =
+                seekBar.progress =
                     ((opacityFlow.value - 0.25).coerceAtLeast(0.0) * 100.0 * 2.0).toInt().coerceAtMost(100)
-                opacitySeekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this@WeatherMapActivity))
-                resetOpacityButton.setOnClickListener {
+                seekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this@WeatherMapActivity))
+                clearButton.setOnClickListener {
                     lifecycleScope.launch {
                         opacityFlow.emit(selectedLayer.initialOpacity)
                     }
@@ -277,7 +276,7 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
 
             mapView.getMapboxMap().setDebug(
                 emptyList(),
-                ContextUtils.isDebuggable(this@WeatherMapActivity)
+                ToastUtils.isDebuggable(this@WeatherMapActivity)
             )
             // The map stays flat and north-up, with no compass or scale bar shown.
             mapView.compass.enabled = false
@@ -294,7 +293,7 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
             mapView.camera.addCameraZoomChangeListener(ZoomChangeListener(this))
             mapView.setOnApplyWindowInsetsListener(MapInsetsListener(this))
             mapView.getMapboxMap().loadStyleUri(
-                if (ContextUtils.isDarkMode(this@WeatherMapActivity)) "mapbox://styles/example-account/STYLE_ID_DARK"
+                if (ToastUtils.isDarkMode(this@WeatherMapActivity)) "mapbox://styles/example-account/STYLE_ID_DARK"
                 else "mapbox://styles/example-account/STYLE_ID_LIGHT",
                 StyleLoadedListener(this@WeatherMapActivity, 0)
             )
@@ -315,19 +314,19 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
                     // Same mapping as the picker setup: progress is (opacity - 0.25) * 200,
                     // clamped to 0..100. For example, 0.5 gives 50, 0.75 or more gives 100, and
                     // 0.25 or less gives 0.
-                    binding?.layerPicker?.opacitySeekBar?.progress =
+                    binding?.filters?.seekBar?.progress =
                         ((opacity - 0.25).coerceAtLeast(0.0) * 100.0 * 2.0).toInt().coerceAtMost(100)
                 }
             }
         }
         // Observe the view model.
         mergeLiveData(
-            viewModel.radarFrames,
-            viewModel.stormTracks,
+            viewModel.currentLocation,
+            viewModel.locationsLiveData,
             LiveDataCombiner(4)
         ).observe(
             this,
-            Observer(WeatherMapDataObserver(this, 0))
+            Observer(MapDataUpdater(this, 0))
         )
     }
 
@@ -366,7 +365,7 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
     override fun onStart() {
         super.onStart()
         // Asked on every start until granted.
-        if (!ContextUtils.hasPermission(
+        if (!ToastUtils.hasPermission(
                 this@WeatherMapActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -402,18 +401,18 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
         val frame = currentFrame ?: return
         // Both times are parsed as GMT digits. If either parse fails, or there is no frame, the
         // labels stay unchanged.
-        val frameMillis = frameTimeFormat.parse(frame.time.toString())?.time ?: return
-        val nowMillis = frameTimeFormat.parse(frame.referenceTime.toString())?.time ?: return
+        val frameMillis = frameTimeFormat.parse(frame.startTime.toString())?.time ?: return
+        val nowMillis = frameTimeFormat.parse(frame.endTime.toString())?.time ?: return
         // Whole minutes, always non-negative. For example, a frame at 12:00 with reference 12:30
         // gives 30 and "30 minutes ago".
         val offset = TimeUnit.MILLISECONDS.toMinutes(abs(nowMillis - frameMillis))
-        binding?.timeAgoText?.text = when {
+        binding?.adDismiss?.text = when {
             frameMillis == nowMillis -> "Now"
             frameMillis < nowMillis -> "$offset minutes ago"
             else -> "In $offset minutes"
         }
-        binding?.timeText?.text = displayTimeFormat.format(Date(frameMillis))
-        binding?.timelineSeekBar?.setProgress(frame.index.toFloat())
+        binding?.adDismiss2?.text = displayTimeFormat.format(Date(frameMillis))
+        binding?.animScrubber?.setProgress(frame.index.toFloat())
     }
 
     /** Updates the map layer on the bound MapView. */
@@ -427,8 +426,8 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
             binding?.legendContainer?.removeView(oldLegend)
         }
         // Cleared first so the previous layer's legend image is not shown while the new one loads.
-        binding?.legendImage?.setImageBitmap(null)
-        binding?.layerTitleText?.text = layer.shortTitle
+        binding?.legendTop?.setImageBitmap(null)
+        binding?.legendBucketMmText?.text = layer.shortTitle
 
         val legendViewClass = layer.legendViewClass
         // True only when the layer names a legend class, that class has a (Context) constructor,
@@ -441,12 +440,12 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
             }
         }.onFailure {
             Timber.e(it, "updateMapLayer: failed to create legend view")
-            CrashReporter.logException(RuntimeException("Failed to create legend view", it))
+            Analytics.logException(RuntimeException("Failed to create legend view", it))
         }.getOrNull() != null
 
         if (!hasCustomView) {
-            binding?.legendImage?.let { imageView ->
-                (imageLoader as ImageLoader).enqueue(
+            binding?.legendTop?.let { imageView ->
+                (imageLoader.value as ImageLoader).enqueue(
                     ImageRequest.Builder(this)
                         .data(layer.legendUrl)
                         .httpHeaders(requestHeaders)
@@ -481,10 +480,10 @@ class WeatherMapActivity : BaseActivity(), MapLayerCallbacks, OnPointAnnotationC
             // thread.
             withContext(Dispatchers.Main) {
                 // The recently used chip is always the first child, added at index 0 during setup.
-                binding?.layerPicker?.categoryChipGroup?.getChildAt(0)?.let { recentChip ->
-                    if (binding?.layerPicker?.categoryChipGroup?.checkedChipId == recentChip.id) {
+                binding?.filters?.chipGroup?.getChildAt(0)?.let { recentChip ->
+                    if (binding?.filters?.chipGroup?.checkedChipId == recentChip.id) {
                         layerAdapter?.submitList(recentlyUsedMapLayers.map { MapLayerItem(it, this@WeatherMapActivity) })
-                        binding?.layerPicker?.layerList?.scrollTo(0, 0)
+                        binding?.filters?.list?.scrollTo(0, 0)
                     }
                     recentChip.tag = recentlyUsedMapLayers
                 }

@@ -9,10 +9,10 @@ import easy.launcher.data.weather.LocationEntity
 
 /** Emits loading, then the current location or the error that stopped it. */
 internal suspend fun LiveDataScope<NetworkResult<LocationEntity>>.currentLocation(viewModel: WeatherMapViewModel) {
-  emit(NetworkLoading())
+  emit(NetworkLoading(null))
   // runCatching turns any exception from the location lookup into a failed result instead of
   // ending the scope.
-  val result = runCatching { viewModel.locationService.getCurrentLocation2() }
+  val result = runCatching { viewModel.locationService.getCurrentLocation() }
   val location = result.getOrNull()
   if (location != null) {
     emit(NetworkSuccess(LocationEntity(location)))

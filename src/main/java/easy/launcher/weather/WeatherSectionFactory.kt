@@ -4,14 +4,14 @@ import app.ads.nativeplacer.NativeAdPlacerLazy
 import androidx.recyclerview.widget.ConcatAdapter
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dialog.DialogClickListener
+import app.dispatch2.DialogClickListener
 import easy.launcher.DrawableIds
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
 import navigation.ActivityLauncher
 import androidx.core.content.ContextCompat
-import nativead.NativeAdIds
-import nativead.NativeAdLayouts
+import ads.R.id as NativeAdIds
+import ads.R.layout as NativeAdLayouts
 
 /**
  * Produces one value per factoryKind. Kinds 0 and 1 are ad placers, 2 joins their adapters, 3

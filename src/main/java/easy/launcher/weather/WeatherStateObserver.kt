@@ -14,7 +14,7 @@ import easy.launcher.LayoutRes
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
 import navigation.ActivityLauncher
-import items.SizeModel
+import app.adapter.SizeModel
 import observers.ObserverAdapter
 import timber.log.Timber
 import app.util.AppUtils

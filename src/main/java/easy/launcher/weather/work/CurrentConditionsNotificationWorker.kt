@@ -1,6 +1,6 @@
 package easy.launcher.weather.work
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 import android.Manifest
 import app.util3.ToastUtils
 import app.util3.cleanWhitespace
@@ -17,18 +17,18 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.OneCall
-import com.ralvolia.core.ui.recyclerview.loop.layout.scaleIcon
+import com.ralvolia.core.ui.recyclerview.loop.layout.drawableToBitmap
 import com.rudderstack.android.sdk.core.A_2
 import easy.launcher.R
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.weather.WeatherMainActivity
-import extensions.dp
+import util.dp
 import extensions.matchesValue
 import id.ActivityLauncher
-import preferences.agent
+import app.support.CommonUtils2
 import search.notification.SearchBarNotificationScheduler
-import serializers.AcceptAllPredicate
+import dates.formatDate
 import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
@@ -51,7 +51,7 @@ class CurrentConditionsNotificationWorker(
     override suspend fun doWork(): Result {
         Timber.d("doWork: ")
 
-        if (!applicationContext.agent.get(
+        if (!CommonUtils2.getLauncherSettings(applicationContext).get(
                 "notifications_current_conditions_enabled",
                 true
             )
@@ -139,8 +139,8 @@ class CurrentConditionsNotificationWorker(
                 setGroup(applicationContext.getString(R.string.weather_notifications_group))
                 setSmallIcon(R.drawable.ic_stat_weather)
                 setLargeIcon(
-                    c_2.getDrawable(applicationContext, template.iconResId)?.let {
-                        it.scaleIcon(32.dp, 32.dp)
+                    ContextCompat.getDrawable(applicationContext, template.iconResId)?.let {
+                        drawableToBitmap(it, 32.dp, 32.dp)
                     }
                 )
                 setContentTitle(template.contentTitle)
@@ -221,7 +221,7 @@ class CurrentConditionsNotificationWorker(
                     ?.takeIf { TimeUnit.MILLISECONDS.toHours(it - System.currentTimeMillis()) > 1 }
                     ?.let {
                         "Rain around ${
-                            AcceptAllPredicate.formatDate(Date(it), "hh a", null)
+                            formatDate(Date(it), "hh a", null)
                         } \u2022 See full forecast"
                     }
 
@@ -314,7 +314,7 @@ class CurrentConditionsNotificationWorker(
      * doWork.
      */
     private suspend fun getLocation() = runCatching {
-        locationService.getCurrentLocation2()
+        locationService.getCurrentLocation()
     }
 
     private suspend fun getOneCall(result: LocationResult) = runCatching {
@@ -333,7 +333,7 @@ class CurrentConditionsNotificationWorker(
         // Whenever a current temperature is present, it is cached and the search bar notification
         // is rescheduled. This happens even if this worker later posts nothing.
         oneCall?.current?.temp?.roundToInt()?.let {
-            applicationContext.agent.setCurrentTemperature(it)
+            CommonUtils2.getLauncherSettings(applicationContext).saveTemperature(it)
             SearchBarNotificationScheduler.schedule(applicationContext)
         }
         oneCall

@@ -3,7 +3,7 @@ package com.ralvolia.core.weather.data.model
 import java.time.Instant
 
 // Builds sample hurricane data at the given position and time
-private fun createHurricaneData(lon: Double, lat: Double, dateTimeISO: String): HurricaneData {
+internal fun createHurricaneData(lon: Double, lat: Double, dateTimeISO: String): HurricaneData {
     // Throws unless the string is an ISO-8601 instant. The result is in epoch seconds, not millis.
     val startTime = Instant.parse(dateTimeISO).epochSecond
     // The values are consistent conversions: 65 kt = 120.38 km/h = 74.8 mph, and 985 mb ≈ 29.09

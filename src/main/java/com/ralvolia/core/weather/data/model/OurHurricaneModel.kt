@@ -31,71 +31,71 @@ data class OurHurricaneModel(
             val birthTimestamp = Instant.parse("2024-06-01T00:00:00Z").epochSecond
 
             val testProfile = HurricaneProfile(
-                year = "Atlantic",
-                season = "Atlantic",
-                basin = listOf("Atlantic"),
+                basinOrigin = "Atlantic",
+                basinCurrent = "Atlantic",
+                basins = listOf("Atlantic"),
                 name = "Ana",
-                id = 2024,
-                seasonId = 1,
-                active = true,
+                year = 2024,
+                event = 1,
+                isActive = true,
                 lifespan = HurricaneLifespan(
-                    start = Instant.parse("2024-06-01T00:00:00Z").epochSecond,
-                    startUtc = "2024-06-01T00:00:00Z",
-                    end = null,
-                    endUtc = null
+                    startTimestamp = Instant.parse("2024-06-01T00:00:00Z").epochSecond,
+                    startDateTimeISO = "2024-06-01T00:00:00Z",
+                    endTimestamp = null,
+                    endDateTimeISO = null
                 ),
-                stormType = "Hurricane",
-                peakCategory = "Category 3",
-                maxWind = HurricaneWindSpeed(
-                    mph = 110.0,
-                    kph = 203.72,
-                    kt = 126.58,
-                    timestamp = Instant.parse("2024-06-03T12:00:00Z").epochSecond,
-                    utcTime = "2024-06-03T12:00:00Z"
+                maxStormType = "Hurricane",
+                maxStormCat = "Category 3",
+                windSpeed = HurricaneWindSpeed(
+                    maxKTS = 110.0,
+                    maxKPH = 203.72,
+                    maxMPH = 126.58,
+                    maxTimestamp = Instant.parse("2024-06-03T12:00:00Z").epochSecond,
+                    maxDateTimeISO = "2024-06-03T12:00:00Z"
                 ),
-                minPressure = HurricanePressure(
-                    millibars = 950.0,
-                    inchesOfMercury = 28.05,
-                    timestamp = Instant.parse("2024-06-03T12:00:00Z").epochSecond,
-                    utcTime = "2024-06-03T12:00:00Z"
+                pressure = HurricanePressure(
+                    minMB = 950.0,
+                    minIN = 28.05,
+                    minTimestamp = Instant.parse("2024-06-03T12:00:00Z").epochSecond,
+                    minDateTimeISO = "2024-06-03T12:00:00Z"
                 ),
-                landfalls = listOf(-80.0, 25.0, -70.0, 30.0),
-                timeZone = "America/New_York"
+                boundingBox = listOf(-80.0, 25.0, -70.0, 30.0),
+                tz = "America/New_York"
             )
 
             // The GeoJSON Point lists longitude first, matching location (-75.0, 27.5) and the
             // last track entry.
             val currentPosition = HurricaneData(
-                coordinates = HurricaneLocation(
+                location = HurricaneLocation(
                     type = "Point",
                     coordinates = listOf(-75.0, 27.5)
                 ),
-                properties = HurricaneDetails(
+                details = HurricaneDetails(
                     basin = "Atlantic",
-                    basinDesc = "Hurricane",
-                    category = "Category 3",
+                    stormType = "Hurricane",
+                    stormCat = "Category 3",
                     stormName = "Ana",
-                    stormType = "Ana",
-                    minutesVisible = "15",
+                    stormShortName = "Ana",
+                    advisoryNumber = "15",
                     movement = HurricaneMovement(
-                        angle = 315.0,
-                        cardinalPoint = "NW",
-                        kt = 10.0,
-                        kph = 18.52,
-                        mph = 11.51
+                        directionDEG = 315.0,
+                        direction = "NW",
+                        speedKTS = 10.0,
+                        speedKPH = 18.52,
+                        speedMPH = 11.51
                     ),
-                    maxWindField = 110.0,
-                    maxWindFieldKph = 203.72,
-                    maxWindFieldMph = 126.58,
-                    pathAngle = 135.0,
-                    distToLandPath = 250.02,
-                    minDistToLandKm = 155.34,
-                    minPressureMb = 950.0,
-                    minPressureIn = 28.05
+                    windSpeedKTS = 110.0,
+                    windSpeedKPH = 203.72,
+                    windSpeedMPH = 126.58,
+                    gustSpeedKTS = 135.0,
+                    gustSpeedKPH = 250.02,
+                    gustSpeedMPH = 155.34,
+                    pressureMB = 950.0,
+                    pressureIN = 28.05
                 ),
                 timestamp = Instant.now().epochSecond,
-                utcTime = DateTimeFormatter.ISO_INSTANT.format(Instant.now()),
-                location = HurricaneLoc(
+                dateTimeISO = DateTimeFormatter.ISO_INSTANT.format(Instant.now()),
+                loc = HurricaneLoc(
                     longitude = -75.0,
                     latitude = 27.5
                 )

@@ -7,7 +7,7 @@ import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.data.model.Hurricanes
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.flow
-import hurricaneapi.ApiHolder
+import app.weather.api.ApiHolder
 import java.time.Year
 
 class HurricanesRepositoryImpl(private val service: ApiHolder): HurricanesRepository {
@@ -54,8 +54,8 @@ class HurricanesRepositoryImpl(private val service: ApiHolder): HurricanesReposi
                             // to the storm's position.
                             val startPoint = this
                             Location("").run {
-                                latitude = position.lat
-                                longitude = position.long
+                                latitude = position.latitude
+                                longitude = position.longitude
                                 startPoint.distanceTo(this) / 1000.0
                             }
                         }

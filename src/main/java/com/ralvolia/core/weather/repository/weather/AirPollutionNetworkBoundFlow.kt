@@ -6,6 +6,7 @@ import com.ralvolia.core.result.ResourceLoading
 import com.ralvolia.core.result.SuccessResult
 import com.ralvolia.core.weather.data.model.AirPollution
 import com.ralvolia.core.weather.data.model.WeatherLocation
+import app.weather.api.fetchAirPollution
 import app.weather.mapping.toAirPollutionEntities
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
@@ -43,7 +44,7 @@ internal suspend fun OfflineFirstWeatherRepository.airPollutionFlow(
             if (networkResponse != null) {
                 weatherDataDao.deleteAndInsertAirPollution(
                     locationId = referenceLocation.id,
-                    items = networkResponse.toAirPollutionEntities(
+                    weatherAirPollution = networkResponse.toAirPollutionEntities(
                         referenceLocation.id,
                         System.currentTimeMillis()
                     )

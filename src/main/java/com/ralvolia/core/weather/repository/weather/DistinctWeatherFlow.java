@@ -29,13 +29,13 @@ public final class DistinctWeatherFlow implements Flow {
         switch (i) {
             case 0:
                 ResultWrapCollector resultWrapCollector = new ResultWrapCollector(flowCollector);
-                Object collect = flow.collect(resultWrapCollector, continuation);
+                Object collect = flow.collect((FlowCollector) resultWrapCollector, continuation);
                 // Returning the marker as is lets the caller suspend. Any completed result is
                 // replaced by Unit.
                 return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             default:
                 AirPollutionSuccessCollector airPollutionSuccessCollector = new AirPollutionSuccessCollector(flowCollector);
-                Object collect2 = flow.collect(airPollutionSuccessCollector, continuation);
+                Object collect2 = flow.collect((FlowCollector) airPollutionSuccessCollector, continuation);
                 return collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : Unit.INSTANCE;
         }
     }

@@ -29,12 +29,12 @@ public final class WeatherFlowBuffer implements Flow {
         switch (i) {
             case 0:
                 DailyWeatherSuccessCollector dailyWeatherSuccessCollector = new DailyWeatherSuccessCollector(flowCollector);
-                Object collect = flow.collect(dailyWeatherSuccessCollector, continuation);
+                Object collect = flow.collect((FlowCollector) dailyWeatherSuccessCollector, continuation);
                 // The suspension marker must be returned as is. Any completed result becomes Unit.
                 return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             default:
                 DailyWeatherResultSuccessCollector dailyWeatherResultSuccessCollector = new DailyWeatherResultSuccessCollector(flowCollector);
-                Object collect2 = flow.collect(dailyWeatherResultSuccessCollector, continuation);
+                Object collect2 = flow.collect((FlowCollector) dailyWeatherResultSuccessCollector, continuation);
                 return collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : Unit.INSTANCE;
         }
     }

@@ -29,13 +29,13 @@ public final class WeatherFlowCombiner implements Flow {
         switch (i) {
             case 0:
                 CurrentWeatherSuccessCollector currentWeatherSuccessCollector = new CurrentWeatherSuccessCollector(flowCollector);
-                Object collect = flow.collect(currentWeatherSuccessCollector, continuation);
+                Object collect = flow.collect((FlowCollector) currentWeatherSuccessCollector, continuation);
                 // If source suspended, return its marker so this call suspends too. Otherwise
                 // report completion as Unit.
                 return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             default:
                 CurrentWeatherRefreshSuccessCollector currentWeatherRefreshSuccessCollector = new CurrentWeatherRefreshSuccessCollector(flowCollector);
-                Object collect2 = flow.collect(currentWeatherRefreshSuccessCollector, continuation);
+                Object collect2 = flow.collect((FlowCollector) currentWeatherRefreshSuccessCollector, continuation);
                 return collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : Unit.INSTANCE;
         }
     }

@@ -29,13 +29,13 @@ public final class WeatherFlowMerger implements Flow {
         switch (i) {
             case 0:
                 HourlyWeatherSuccessCollector2 hourlyWeatherSuccessCollector2 = new HourlyWeatherSuccessCollector2(flowCollector);
-                Object collect = flow.collect(hourlyWeatherSuccessCollector2, continuation);
+                Object collect = flow.collect((FlowCollector) hourlyWeatherSuccessCollector2, continuation);
                 // Pass COROUTINE_SUSPENDED through so the caller suspends. Any other value means
                 // collection completed and yields Unit.
                 return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             default:
                 HourlyWeatherSuccessCollector hourlyWeatherSuccessCollector = new HourlyWeatherSuccessCollector(flowCollector);
-                Object collect2 = flow.collect(hourlyWeatherSuccessCollector, continuation);
+                Object collect2 = flow.collect((FlowCollector) hourlyWeatherSuccessCollector, continuation);
                 return collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : Unit.INSTANCE;
         }
     }

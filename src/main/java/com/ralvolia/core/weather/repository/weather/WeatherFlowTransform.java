@@ -29,13 +29,13 @@ public final class WeatherFlowTransform implements Flow {
         switch (i) {
             case 0:
                 AllLocationsSuccessCollector allLocationsSuccessCollector = new AllLocationsSuccessCollector(flowCollector);
-                Object collect = flow.collect(allLocationsSuccessCollector, continuation);
+                Object collect = flow.collect((FlowCollector) allLocationsSuccessCollector, continuation);
                 // COROUTINE_SUSPENDED must reach the caller untouched. Any other return value is
                 // normalized to Unit.
                 return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             default:
                 AllLocationsRefreshSuccessCollector allLocationsRefreshSuccessCollector = new AllLocationsRefreshSuccessCollector(flowCollector);
-                Object collect2 = flow.collect(allLocationsRefreshSuccessCollector, continuation);
+                Object collect2 = flow.collect((FlowCollector) allLocationsRefreshSuccessCollector, continuation);
                 return collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : Unit.INSTANCE;
         }
     }

@@ -1,0 +1,4 @@
+package location.compat
+
+/** A location engine behind the compat layer. */
+interface LocationEngineCompat
