@@ -1,10 +1,10 @@
 package di
 
-import hg.InstanceFactory
-import hg.InstanceFactory2
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.ScopedInstanceFactory
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import util.reflect.getClassName
+import org.koin.ext.getFullName
 
 /**
  * The base class of DI module. Holds the declarations mapped by key and the modules included into it.
@@ -19,9 +19,9 @@ class Module(val isolated: Boolean) {
      * equality uses only this id.
      */
     internal val id = Uuid.random().toString()
-    internal val scopedFactories = mutableSetOf<InstanceFactory2>()
-    internal val mappings = mutableMapOf<String, InstanceFactory>()
-    internal val eagerFactories = mutableSetOf<InstanceFactory>()
+    internal val scopedFactories = mutableSetOf<ScopedInstanceFactory<*>>()
+    internal val mappings = mutableMapOf<String, InstanceFactory<*>>()
+    internal val eagerFactories = mutableSetOf<InstanceFactory<*>>()
     internal val modules = mutableListOf<Module>()
 
     /**
@@ -39,10 +39,10 @@ class Module(val isolated: Boolean) {
      *
      * @param [instanceFactory] the instance factory implementation to use in declaration.
      */
-    internal fun declare(instanceFactory: InstanceFactory) {
+    internal fun declare(instanceFactory: InstanceFactory<*>) {
         // Key has the form ClassName:qualifier:scopeQualifier. A null qualifier leaves the middle
         // part empty, as in Name::scope.
-        val key = instanceFactory.beanDefinition.run { "${primaryType.getClassName()}:${qualifier?.value.orEmpty()}:$scopeQualifier" }
+        val key = instanceFactory.beanDefinition.run { "${primaryType.getFullName()}:${qualifier?.value.orEmpty()}:$scopeQualifier" }
 
         putMapping(key, instanceFactory)
     }
@@ -52,7 +52,7 @@ class Module(val isolated: Boolean) {
      *
      * @param [instanceFactory] the new instance factory
      */
-    internal fun addScoped(instanceFactory: InstanceFactory2) {
+    internal fun addScoped(instanceFactory: ScopedInstanceFactory<*>) {
         // Being a set, equal factories added more than once are kept only once.
         scopedFactories += instanceFactory
     }
@@ -63,7 +63,7 @@ class Module(val isolated: Boolean) {
      * @param [mapping] the mapping with format `ClassName:qualifier:scopeQualifier`
      * @param [factory] the factory that is mapped by given mapping
      */
-    internal fun putMapping(mapping: String, factory: InstanceFactory) {
+    internal fun putMapping(mapping: String, factory: InstanceFactory<*>) {
         // A later factory under the same key silently replaces the earlier one.
         mappings[mapping] = factory
     }

@@ -1,11 +1,13 @@
 package spotlight
 
-import graphics.ColorUtils
-import graphics.Insets
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import app.util3.getScreenBounds
 
-import app.firestore.proto.dp
+import util.dp
 
 import android.content.res.ColorStateList
 import android.text.Spanned
@@ -21,9 +23,10 @@ import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
 import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
-import androidx.constraintlayout.widget.q_2
-import androidx.transition.I_2
-import androidx.transition.v_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.shape.CornerFamily
@@ -38,7 +41,7 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
     /**
      * Computed once on first access and cached, so later inset changes are not seen.
      */
-    private val insetsLazy = lazy<Insets?> { Insets.of(this) }
+    private val insetsLazy = lazy<Insets?> { ViewCompat.getRootWindowInsets(this)?.getInsets(WindowInsetsCompat.Type.systemBars()) }
 
     private val insets: Insets?
         get() = insetsLazy.value
@@ -51,9 +54,9 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
         // return null.
         inflate(launcher, R.layout.workspace_spotlight, this)
 
-        layout = findViewById(R.id.spotlight_layout)
+        layout = findViewById<ConstraintLayout>(R.id.spotlight_layout)!!
 
-        textView = findViewById<TextView>(R.id.spotlight_text).apply {
+        textView = findViewById<TextView>(R.id.spotlight_text)!!.apply {
             val cornerRadius = resources.getDimensionPixelSize(R.dimen.widget_corner_radius)
 
             val shapeDrawable = MaterialShapeDrawable(
@@ -67,7 +70,7 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
 
             // Alpha 160 of 255 gives a stroke about 63% opaque.
             shapeDrawable.strokeColor = ThemeAttrs.getColorOnSurface(launcher)
-                .let { color -> ColorUtils.withAlpha(color, 160) }
+                .let { color -> ColorUtils.setAlphaComponent(color, 160) }
                 .let(ColorStateList::valueOf)
 
             shapeDrawable.strokeWidth = 0.5.dp.toFloat()
@@ -88,20 +91,24 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
         layout.setOnClickListener(listener)
     }
 
+    fun showAbove(anchor: View, text: Spanned) = showAbove(this, anchor, text)
+
+    fun showCentered(text: Spanned) = showCentered(this, text)
+
     /**
      * Places the text under the anchor by giving it a top margin measured in screen coordinates.
      */
     fun showBelow(anchor: View, text: Spanned, @GravityInt textGravity: Int) {
-        val constraints = q_2()
+        val constraints = ConstraintSet()
 
-        constraints.d(layout)
+        constraints.clone(layout)
 
-        constraints.e(R.id.spotlight_text, TOP, TOP)
-        constraints.c(R.id.spotlight_text, BOTTOM)
+        constraints.connect(R.id.spotlight_text, TOP, PARENT_ID, TOP)
+        constraints.clear(R.id.spotlight_text, BOTTOM)
 
         applyGravity(textGravity, constraints)
 
-        constraints.a(layout)
+        constraints.applyTo(layout)
 
         textView.text = text
 
@@ -118,7 +125,7 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
 
         layoutParams.setMargins(0, topMargin, 0, 0)
 
-        I_2.a(this, v_2())
+        TransitionManager.beginDelayedTransition(this, AutoTransition())
     }
 
     companion object {
@@ -126,26 +133,26 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
         const val DEFAULT_VALUE = 0
 
         /**
-         * START and END each pass one edge to e and the opposite edge to c; any other value,
-         * including CENTER_HORIZONTAL, passes both START and END to e.
+         * START and END each connect one edge to the parent and clear the opposite edge; any other
+         * value, including CENTER_HORIZONTAL, connects both START and END.
          */
         fun applyGravity(
             @GravityInt gravity: Int,
-            constraints: q_2,
+            constraints: ConstraintSet,
         ) = when (gravity) {
             Gravity.START -> {
-                constraints.e(R.id.spotlight_text, START, START)
+                constraints.connect(R.id.spotlight_text, START, PARENT_ID, START)
 
-                constraints.c(R.id.spotlight_text, END)
+                constraints.clear(R.id.spotlight_text, END)
             }
             Gravity.END -> {
-                constraints.e(R.id.spotlight_text, END, END)
+                constraints.connect(R.id.spotlight_text, END, PARENT_ID, END)
 
-                constraints.c(R.id.spotlight_text, START)
+                constraints.clear(R.id.spotlight_text, START)
             }
             else -> {
-                constraints.e(R.id.spotlight_text, START, START)
-                constraints.e(R.id.spotlight_text, END, END)
+                constraints.connect(R.id.spotlight_text, START, PARENT_ID, START)
+                constraints.connect(R.id.spotlight_text, END, PARENT_ID, END)
             }
         }
 
@@ -153,16 +160,16 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
          * Places the text above the anchor through a bottom margin that also leaves a 48 dp gap.
          */
         fun showAbove(view: SpotlightView, anchor: View, text: Spanned) {
-            val constraints = q_2()
+            val constraints = ConstraintSet()
 
-            constraints.d(view.layout)
+            constraints.clone(view.layout)
 
-            constraints.e(R.id.spotlight_text, BOTTOM, BOTTOM)
-            constraints.c(R.id.spotlight_text, TOP)
+            constraints.connect(R.id.spotlight_text, BOTTOM, PARENT_ID, BOTTOM)
+            constraints.clear(R.id.spotlight_text, TOP)
 
             applyGravity(Gravity.CENTER_HORIZONTAL, constraints)
 
-            constraints.a(view.layout)
+            constraints.applyTo(view.layout)
 
             val textView = view.textView
 
@@ -180,24 +187,24 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
 
             layoutParams.setMargins(0, 0, 0, bottomMargin)
 
-            I_2.a(view, v_2())
+            TransitionManager.beginDelayedTransition(view, AutoTransition())
         }
 
         /**
-         * Passes both vertical edges to e and clears all margins left by an earlier showBelow or
+         * Connects both vertical edges to the parent and clears all margins left by an earlier showBelow or
          * showAbove.
          */
         fun showCentered(view: SpotlightView, text: Spanned) {
-            val constraints = q_2()
+            val constraints = ConstraintSet()
 
-            constraints.d(view.layout)
+            constraints.clone(view.layout)
 
-            constraints.e(R.id.spotlight_text, BOTTOM, BOTTOM)
-            constraints.e(R.id.spotlight_text, TOP, TOP)
+            constraints.connect(R.id.spotlight_text, BOTTOM, PARENT_ID, BOTTOM)
+            constraints.connect(R.id.spotlight_text, TOP, PARENT_ID, TOP)
 
             applyGravity(Gravity.CENTER_HORIZONTAL, constraints)
 
-            constraints.a(view.layout)
+            constraints.applyTo(view.layout)
 
             val textView = view.textView
 
@@ -207,7 +214,7 @@ class SpotlightView(launcher: Launcher) : FrameLayout(launcher) {
 
             layoutParams.setMargins(0, 0, 0, 0)
 
-            I_2.a(view, v_2())
+            TransitionManager.beginDelayedTransition(view, AutoTransition())
         }
     }
 }

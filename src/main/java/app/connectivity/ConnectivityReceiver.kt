@@ -7,7 +7,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.core.content.ContextCompat
 import com.ralvolia.feature.search2.ui.main.SearchActivityLambda
-import io.grpc.android.a_2
+/* Left out: kind 1 is grpc-android's own network receiver of its private AndroidChannelBuilder.AndroidChannel (io.grpc.android.a_2); it reads the channel's private delegate (a) to call enterIdle (s), which no public API gives, and the library runs its own copy.
+import io.grpc.android.a_2 */
 import java.lang.ref.WeakReference
 
 /**
@@ -26,14 +27,16 @@ class ConnectivityReceiver : BroadcastReceiver {
         this.target = WeakReference(onConnected)
     }
 
+    /* Left out: kind 1 is grpc-android's own network receiver of its private AndroidChannelBuilder.AndroidChannel (io.grpc.android.a_2); it reads the channel's private delegate (a) to call enterIdle (s), which no public API gives, and the library runs its own copy.
     constructor(callback: a_2) {
         this.mode = 1
         this.target = callback
     }
+    */
 
     private val mode: Int
     private val target: Any
-    private var connected = false
+    var connected = false
 
     override fun onReceive(context: Context?, intent: Intent?) {
         when (mode) {
@@ -63,6 +66,7 @@ class ConnectivityReceiver : BroadcastReceiver {
             }
 
             else -> {
+                /* Left out: kind 1 is grpc-android's own network receiver of its private AndroidChannelBuilder.AndroidChannel (io.grpc.android.a_2); it reads the channel's private delegate (a) to call enterIdle (s), which no public API gives, and the library runs its own copy.
                 // Needs a non-null context; a null one makes this cast throw.
                 val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = connectivityManager.activeNetworkInfo
@@ -76,6 +80,7 @@ class ConnectivityReceiver : BroadcastReceiver {
                 if (connected && !previouslyConnected) {
                     (target as a_2).a.s()
                 }
+                */
             }
         }
     }

@@ -2,10 +2,10 @@ package app.di2
 
 import android.app.Application
 import android.content.Context
-import androidx.room.A_2
+import androidx.room.RoomDatabase
 import androidx.room.Room
 import androidx.work.WorkerParameters
-import checks.AnalyticsChecks
+import app.util3.ToastUtils
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
@@ -21,7 +21,7 @@ import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.NoteEditViewModel
 import com.ralvolia.feature.notes.ui.NotesSortViewModel
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
-import converter.ConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.allapps.vm.AllAppsViewModel
 import easy.launcher.data.agenda.CalendarAgendaViewModel
@@ -52,7 +52,7 @@ import okhttp3.OkHttpClient
 import params.ParametersHolder
 import reflection.ResourceClassLoader
 import app.resources11.StringIds
-import retrofit2.Q
+import retrofit2.Retrofit
 import news.data.SearchService
 import app.news.topics.NewsTopicProvider
 import app.news.topics.NewsTopicSource
@@ -88,16 +88,16 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
       runCatching {
         // A wrong type from the loader throws at this cast. The surrounding runCatching swallows
         // it, so the database is still built without the callback.
-        val callback = ResourceClassLoader.newInstance(context, StringIds.feature_mru_database_callback) as A_2
-        builder.d.add(callback)
+        val callback = ResourceClassLoader.newInstance(context, StringIds.feature_mru_database_callback) as RoomDatabase.Callback
+        builder.addCallback(callback)
         // This result is discarded; the steps below use the same builder whether or not the
         // callback was added.
         builder
       }
       // These run after the callback attempt, so a callback that loaded is already registered when
       // the database is built.
-      builder.c()
-      builder.b()
+      builder.fallbackToDestructiveMigration()
+      builder.build()
     }
     7 -> run {
       // Needs the MruDatabase definition (index 6) in the same scope; the DAO comes from that
@@ -110,43 +110,43 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
     10 -> run {
       val context: Context = scope.get(Context::class, null, null)
       val client: OkHttpClient = scope.get(OkHttpClient::class, null, null)
-      val retrofitBuilder = Q()
-      retrofitBuilder.b(context.getString(easy.launcher.R.string.launcher_api_base_url))
+      val retrofitBuilder = Retrofit.Builder()
+      retrofitBuilder.baseUrl(context.getString(easy.launcher.R.string.launcher_api_base_url))
       // Each call derives a new client from the shared one, so the base client stays unchanged.
       // The three interceptors run in the order added.
-      retrofitBuilder.d(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
+      retrofitBuilder.client(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
         .addInterceptor(DeviceHeaderInterceptor(context)).build())
-      retrofitBuilder.a(ConverterFactories.create())
-      retrofitBuilder.c().b(LauncherApis::class.java)
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+      retrofitBuilder.build().create(LauncherApis::class.java)
     }
     // Same client chain and converter as index 10; only the base path and API interface differ.
     11 -> run {
       val context: Context = scope.get(Context::class, null, null)
       val client: OkHttpClient = scope.get(OkHttpClient::class, null, null)
-      val retrofitBuilder = Q()
-      retrofitBuilder.b(context.getString(easy.launcher.R.string.news_api_base_url))
-      retrofitBuilder.d(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
+      val retrofitBuilder = Retrofit.Builder()
+      retrofitBuilder.baseUrl(context.getString(easy.launcher.R.string.news_api_base_url))
+      retrofitBuilder.client(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
         .addInterceptor(DeviceHeaderInterceptor(context)).build())
-      retrofitBuilder.a(ConverterFactories.create())
-      retrofitBuilder.c().b(NewsApis::class.java)
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+      retrofitBuilder.build().create(NewsApis::class.java)
     }
     12 -> run {
       val context: Context = scope.get(Context::class, null, null)
       val client: OkHttpClient = scope.get(OkHttpClient::class, null, null)
-      val retrofitBuilder = Q()
-      retrofitBuilder.b(context.getString(easy.launcher.R.string.news_realtime_api_base_url))
-      retrofitBuilder.d(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
+      val retrofitBuilder = Retrofit.Builder()
+      retrofitBuilder.baseUrl(context.getString(easy.launcher.R.string.news_realtime_api_base_url))
+      retrofitBuilder.client(client.newBuilder().addInterceptor(AnalyticsIdQueryInterceptor(context)).addInterceptor(AppInfoQueryInterceptor(context))
         .addInterceptor(DeviceHeaderInterceptor(context)).build())
-      retrofitBuilder.a(ConverterFactories.create())
-      retrofitBuilder.c().b(RealtimeNewsApis::class.java)
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+      retrofitBuilder.build().create(RealtimeNewsApis::class.java)
     }
     13 -> run {
       val application: Application = scope.get(Application::class, null, null)
       // Only this database registers migrations; the mru and notes databases pass none.
       val builder = Room.databaseBuilder(application, NewsDatabase::class.java, "news.db")
-      builder.a(NewsDatabase.MIGRATIONS)
-      builder.c()
-      builder.b()
+      builder.addMigrations(NewsDatabase.MIGRATIONS)
+      builder.fallbackToDestructiveMigration()
+      builder.build()
     }
     14 -> run {
       // Resolves index 13's database, so every news DAO comes from one shared instance.
@@ -162,8 +162,8 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
     21 -> run {
       val application: Application = scope.get(Application::class, null, null)
       val builder = Room.databaseBuilder(application, NoteDatabase::class.java, "feat-notes")
-      builder.c()
-      builder.b()
+      builder.fallbackToDestructiveMigration()
+      builder.build()
     }
     22 -> run {
       // Depends on the notes database from index 21 being registered as NoteDatabase.
@@ -177,7 +177,7 @@ class DefinitionFactory : Function2<KoinScope, ParametersHolder, Any?> {
       // Callers always get an AnalyticsService. When analytics is disabled it is a no-op labelled
       // "rudderstack" instead of a live Rudderstack client.
       val analyticsService: AnalyticsService = when {
-        AnalyticsChecks.isDisabled(context) -> NoOpAnalyticsService("rudderstack")
+        ToastUtils.isDebuggable(context) -> NoOpAnalyticsService("rudderstack")
         else -> RudderstackAnalyticsService(context)
       }
       analyticsService

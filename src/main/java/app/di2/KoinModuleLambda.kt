@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di2
 
 import android.content.Context
-import androidx.work.x_2
+import androidx.work.ListenableWorker
 import ads.impression.AdCache
 import app.article.reaction.SearchDaoHolder
 import app.base.BaseModule
 import app.common.CommonModule
 import app.converters.TagsListConverter
 import app.deserializers.ModuleConfigurator
-import app.firestore.proto.DimensionUtils
+import org.koin.core.qualifier.named
 import app.lambdas.DefinitionLambda
 import app.launcher.ActivityLauncher
 import app.mru.UsageDao
@@ -64,312 +67,321 @@ import easy.launcher.news.ui.EetNewsSourcesViewModel
 import easy.launcher.news.ui.EetNewsUserViewModel
 import easy.launcher.news.ui.NewsListViewModel
 import easy.launcher.news.ui.SearchViewModel
-import io.ktor.util.pipeline.i
+import org.koin.dsl.module
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.binds
 
 /** Koin module declarations and small callbacks, selected by [`$id`]. */
 class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
   /**
-   * Every case that builds a module casts p1 to jg.a_2, so a null or differently typed argument
+   * Every case that builds a module casts p1 to Module, so a null or differently typed argument
    * throws instead of returning Unit. Cases 5, 14, 17 and any unknown id ignore p1 entirely.
    */
   override fun invoke(p1: Any?): Any? = when (`$id`) {
     0 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val tagsListConverter = TagsListConverter()
       val definition = DefinitionFactory(tagsListConverter, 6)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, MruDatabase::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, MruDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
       // The flag is read once and reused for every singleton in this block. Only Singleton
       // definitions pass through `c` when it is set; Factory definitions never do.
-      val createdAtStart = `$this$module`.a
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), MruDatabase::class)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(MruDatabase::class))
       val definition_1 = DefinitionFactory(tagsListConverter, 7)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, UsageDao::class, null, definition_1, kind,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, UsageDao::class, null, definition_1, kind,
           emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), UsageDao::class)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(UsageDao::class))
       val definition_2 = DefinitionFactory(8)
-      val beanDefinition_2 = gg.a_2(scopeQualifier, MruRepositoryImpl::class, null, definition_2,
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, MruRepositoryImpl::class, null, definition_2,
           kind, emptyList<KClass<*>>())
-      val factory_2 = hg.d_2(beanDefinition_2)
-      `$this$module`.b(factory_2)
+      val factory_2 = SingleInstanceFactory(beanDefinition_2)
+      `$this$module`.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.c(factory_2)
+        `$this$module`.prepareForCreationAtStart(factory_2)
       }
       // MruRepositoryImpl is tied to the MruRepository interface, so callers asking for the
       // interface get this singleton.
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_2), MruRepository::class)
+      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(MruRepository::class))
       val definition_3 = DefinitionFactory(9)
       // The worker is registered under a qualifier built from its own class and as Kind.Factory,
       // so each lookup creates a new instance. As with every Factory-kind definition here, the
       // module's `a` flag is never checked for it.
-      val workerQualifier = lg.c_2(MruDailyResetWorker::class)
+      val workerQualifier = TypeQualifier(MruDailyResetWorker::class)
       val kind_1 = Kind.Factory
-      val beanDefinition_3 = gg.a_2(scopeQualifier, MruDailyResetWorker::class, workerQualifier,
+      val beanDefinition_3 = BeanDefinition(scopeQualifier, MruDailyResetWorker::class, workerQualifier,
           definition_3, kind_1, emptyList<KClass<*>>())
-      val factory_3 = hg.a_2(beanDefinition_3)
-      `$this$module`.b(factory_3)
-      // The worker is tied to x_2 rather than to its own class, so code resolving by x_2 reaches
+      val factory_3 = FactoryInstanceFactory(beanDefinition_3)
+      `$this$module`.indexPrimaryType(factory_3)
+      // The worker is tied to ListenableWorker rather than to its own class, so code resolving by ListenableWorker reaches
       // this definition.
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_3), x_2::class)
+      KoinDefinition(`$this$module`, factory_3).binds(arrayOf(ListenableWorker::class))
       Unit
     }
     1 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       // receiver of the inlined module extension
       TagsListConverter()
-      // Module 1 consists only of the declarations from case 0, wrapped by i.O with false.
-      `$this$module`.a(i.O(KoinModuleLambda(0), false))
+      // Module 1 consists only of the declarations from case 0, wrapped by module with false.
+      `$this$module`.includes(module(false) { KoinModuleLambda(0)(this) })
       Unit
     }
     2 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val apiProvider = ApiProvider()
       // One ApiProvider instance backs all three API singletons. Only the index passed to
       // DefinitionFactory (10, 11 or 12) differs between them.
       val definition = DefinitionFactory(apiProvider, 10)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, LauncherApis::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, LauncherApis::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), LauncherApis::class)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(LauncherApis::class))
       val definition_1 = DefinitionFactory(apiProvider, 11)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, NewsApis::class, null, definition_1, kind,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, NewsApis::class, null, definition_1, kind,
           emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), NewsApis::class)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(NewsApis::class))
       val definition_2 = DefinitionFactory(apiProvider, 12)
-      val beanDefinition_2 = gg.a_2(scopeQualifier, RealtimeNewsApis::class, null, definition_2,
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, RealtimeNewsApis::class, null, definition_2,
           kind, emptyList<KClass<*>>())
-      val factory_2 = hg.d_2(beanDefinition_2)
-      `$this$module`.b(factory_2)
+      val factory_2 = SingleInstanceFactory(beanDefinition_2)
+      `$this$module`.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.c(factory_2)
+        `$this$module`.prepareForCreationAtStart(factory_2)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_2), RealtimeNewsApis::class)
+      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(RealtimeNewsApis::class))
       Unit
     }
     3 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val driverFactory = H_2(4)
       // CommonModule is included before the news definitions are added.
-      `$this$module`.a(ActivityLauncher.module(CommonModule()))
+      `$this$module`.includes(ActivityLauncher.module(CommonModule()))
       val definition = DefinitionFactory(driverFactory, 13)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, NewsDatabase::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, NewsDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), NewsDatabase::class)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(NewsDatabase::class))
       val definition_1 = DefinitionFactory(driverFactory, 14)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, NewsDaoImpl::class, null, definition_1, kind,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, NewsDaoImpl::class, null, definition_1, kind,
           emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), NewsDaoImpl::class)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(NewsDaoImpl::class))
       val definition_2 = DefinitionFactory(15)
       // NewsRepository is the only singleton in this block that is never passed to bind. The
       // ViewModels that follow are Factory kind, so each request gets a fresh instance.
-      val beanDefinition_2 = gg.a_2(scopeQualifier, NewsRepository::class, null, definition_2,
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, NewsRepository::class, null, definition_2,
           kind, emptyList<KClass<*>>())
-      val factory_2 = hg.d_2(beanDefinition_2)
-      `$this$module`.b(factory_2)
+      val factory_2 = SingleInstanceFactory(beanDefinition_2)
+      `$this$module`.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.c(factory_2)
+        `$this$module`.prepareForCreationAtStart(factory_2)
       }
       val definition_3 = DefinitionFactory(16)
       val kind_1 = Kind.Factory
-      val beanDefinition_3 = gg.a_2(scopeQualifier, NewsListViewModel::class, null, definition_3,
+      val beanDefinition_3 = BeanDefinition(scopeQualifier, NewsListViewModel::class, null, definition_3,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_3))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       val definition_4 = DefinitionFactory(17)
-      val beanDefinition_4 = gg.a_2(scopeQualifier, SearchViewModel::class, null, definition_4,
+      val beanDefinition_4 = BeanDefinition(scopeQualifier, SearchViewModel::class, null, definition_4,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_4))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_4))
       val definition_5 = DefinitionFactory(18)
-      val beanDefinition_5 = gg.a_2(scopeQualifier, EetNewsSourceViewModel::class, null,
+      val beanDefinition_5 = BeanDefinition(scopeQualifier, EetNewsSourceViewModel::class, null,
           definition_5, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_5))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_5))
       val definition_6 = DefinitionFactory(19)
-      val beanDefinition_6 = gg.a_2(scopeQualifier, EetNewsSourcesViewModel::class, null,
+      val beanDefinition_6 = BeanDefinition(scopeQualifier, EetNewsSourcesViewModel::class, null,
           definition_6, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_6))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_6))
       val definition_7 = DefinitionFactory(20)
-      val beanDefinition_7 = gg.a_2(scopeQualifier, EetNewsUserViewModel::class, null,
+      val beanDefinition_7 = BeanDefinition(scopeQualifier, EetNewsUserViewModel::class, null,
           definition_7, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_7))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_7))
       Unit
     }
     4 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val driverFactory = com.tejpratapsingh.pdfcreator.utils.a_2(8)
       val definition = DefinitionFactory(driverFactory, 21)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, NoteDatabase::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, NoteDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), NoteDatabase::class)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(NoteDatabase::class))
       val definition_1 = DefinitionFactory(driverFactory, 22)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, NoteDaoProvider::class, null, definition_1,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, NoteDaoProvider::class, null, definition_1,
           kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), NoteDaoProvider::class)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(NoteDaoProvider::class))
       val definition_2 = DefinitionFactory(23)
       val kind_1 = Kind.Factory
-      val beanDefinition_2 = gg.a_2(scopeQualifier, NoteEditViewModel::class, null, definition_2,
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, NoteEditViewModel::class, null, definition_2,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_2))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
       val definition_3 = DefinitionFactory(24)
-      val beanDefinition_3 = gg.a_2(scopeQualifier, NotesSortViewModel::class, null, definition_3,
+      val beanDefinition_3 = BeanDefinition(scopeQualifier, NotesSortViewModel::class, null, definition_3,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_3))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       Unit
     }
     // Case 5 is a no-op that ignores its argument.
     5 -> Unit
     6 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val purchasesDataSourceFactory = EmptyHolder()
       // This scope is registered under the "PurchasesScope" qualifier. Both definitions share one
       // EmptyHolder, with index 0 for the scope and index 1 for the data source.
-      val purchasesScopeQualifier = lg.b_2("PurchasesScope")
+      val purchasesScopeQualifier = StringQualifier("PurchasesScope")
       val definition = PurchasesDefinition(purchasesDataSourceFactory, 0)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, CoroutineScope::class, purchasesScopeQualifier,
+      val beanDefinition = BeanDefinition(scopeQualifier, CoroutineScope::class, purchasesScopeQualifier,
           definition, kind, emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), CoroutineScope::class)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(CoroutineScope::class))
       val definition_1 = PurchasesDefinition(purchasesDataSourceFactory, 1)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, PurchasesDataSource::class, null, definition_1,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, PurchasesDataSource::class, null, definition_1,
           kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), PurchasesDataSource::class)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(PurchasesDataSource::class))
       Unit
     }
     7 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val rudderstackEventAllowListFactory = com.tejpratapsingh.pdfcreator.utils.a_2(18)
-      val qualifier = lg.b_2("rudderstackAnalyticsService")
+      val qualifier = StringQualifier("rudderstackAnalyticsService")
       val definition = DefinitionFactory(rudderstackEventAllowListFactory, 25)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, AnalyticsService::class, qualifier, definition,
+      val beanDefinition = BeanDefinition(scopeQualifier, AnalyticsService::class, qualifier, definition,
           kind, emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), AnalyticsService::class)
-      val rudderstackEventAllowListQualifier = lg.b_2("rudderstackEventAllowList")
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(AnalyticsService::class))
+      val rudderstackEventAllowListQualifier = StringQualifier("rudderstackEventAllowList")
       val definition_1 = DefinitionFactory(rudderstackEventAllowListFactory, 26)
       // The two Set definitions differ only by their qualifier, and both are also passed to bind
       // with Set::class. Removing or reusing a qualifier name would leave two indistinguishable
       // Set definitions.
-      val beanDefinition_1 = gg.a_2(scopeQualifier, Set::class,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, Set::class,
           rudderstackEventAllowListQualifier, definition_1, kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), Set::class)
-      val rudderstackIdentifyAllowListQualifier = lg.b_2("rudderstackIdentifyAllowList")
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(Set::class))
+      val rudderstackIdentifyAllowListQualifier = StringQualifier("rudderstackIdentifyAllowList")
       val definition_2 = DefinitionFactory(rudderstackEventAllowListFactory, 27)
-      val beanDefinition_2 = gg.a_2(scopeQualifier, Set::class,
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, Set::class,
           rudderstackIdentifyAllowListQualifier, definition_2, kind, emptyList<KClass<*>>())
-      val factory_2 = hg.d_2(beanDefinition_2)
-      `$this$module`.b(factory_2)
+      val factory_2 = SingleInstanceFactory(beanDefinition_2)
+      `$this$module`.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.c(factory_2)
+        `$this$module`.prepareForCreationAtStart(factory_2)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_2), Set::class)
+      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(Set::class))
       Unit
     }
     8 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val definition = DefinitionFactory(28)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, NewsTopicProvider::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, NewsTopicProvider::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      if (`$this$module`.a) {
-        `$this$module`.c(factory)
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      if (`$this$module`._createdAtStart) {
+        `$this$module`.prepareForCreationAtStart(factory)
       }
       // NewsTopicProvider is tied to NewsTopicSource instead of its own class.
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), NewsTopicSource::class)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(NewsTopicSource::class))
       val definition_1 = DefinitionFactory(29)
       val kind_1 = Kind.Factory
-      val beanDefinition_1 = gg.a_2(scopeQualifier, ContentViewModel::class, null, definition_1,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, ContentViewModel::class, null, definition_1,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_1))
-      val definition_2 = DefinitionProvider(0)
-      val beanDefinition_2 = gg.a_2(scopeQualifier, ManageTopicsViewModel::class, null,
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_1))
+      val definition_2 = ModuleDefinitions2(0)
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, ManageTopicsViewModel::class, null,
           definition_2, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_2))
-      val definition_3 = DefinitionProvider(1)
-      val beanDefinition_3 = gg.a_2(scopeQualifier, SearchAltViewModel::class, null, definition_3,
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
+      val definition_3 = ModuleDefinitions2(1)
+      val beanDefinition_3 = BeanDefinition(scopeQualifier, SearchAltViewModel::class, null, definition_3,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_3))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       Unit
     }
     9 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       // androidDriverFactory is shared by the Search2Database and SearchDaoHolder definitions. The
       // separate MediaCompat(0) passed to UtilsModules is a different instance.
       val androidDriverFactory = MediaCompat(0)
@@ -378,190 +390,190 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val appDetailsModule = ActivityLauncher.module(CommonModule())
       // receivers of the inlined module extensions
       MediaCompat(0)
-      val packageResolverModule = i.O(ModuleConfigurator(22), false)
+      val packageResolverModule = module(false) { ModuleConfigurator(22)(this) }
       com.tejpratapsingh.pdfcreator.utils.a_2(14)
-      val packageFilterModule = i.O(ModuleConfigurator(21), false)
+      val packageFilterModule = module(false) { ModuleConfigurator(21)(this) }
       AppUsageRepository(8)
-      val appUsageRepositoryModule = i.O(KoinModuleLambda(8), false)
+      val appUsageRepositoryModule = module(false) { KoinModuleLambda(8)(this) }
       AppUsageRepository(27)
-      val launcherSettingsDeserializerModule = i.O(KoinModuleLambda(10), false)
+      val launcherSettingsDeserializerModule = module(false) { KoinModuleLambda(10)(this) }
       // The included modules are passed before this module's own definitions are added. Cases 8
       // and 10 are reused here as modules, so changing either one also changes this module.
-      `$this$module`.a(utilsModule, baseModule, appDetailsModule, packageResolverModule,
+      `$this$module`.includes(utilsModule, baseModule, appDetailsModule, packageResolverModule,
           packageFilterModule, appUsageRepositoryModule, launcherSettingsDeserializerModule)
-      val definition = DefinitionProvider(androidDriverFactory, 2)
-      val scopeQualifier = mg.a_2.c
+      val definition = ModuleDefinitions2(androidDriverFactory, 2)
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, Search2Database::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, Search2Database::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), Search2Database::class)
-      val definition_1 = DefinitionProvider(androidDriverFactory, 3)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, SearchDaoHolder::class, null, definition_1,
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(Search2Database::class))
+      val definition_1 = ModuleDefinitions2(androidDriverFactory, 3)
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, SearchDaoHolder::class, null, definition_1,
           kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), SearchDaoHolder::class)
-      val definition_2 = DefinitionProvider(4)
-      val beanDefinition_2 = gg.a_2(scopeQualifier, SearchAdsCache::class, null, definition_2,
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(SearchDaoHolder::class))
+      val definition_2 = ModuleDefinitions2(4)
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, SearchAdsCache::class, null, definition_2,
           kind, emptyList<KClass<*>>())
       // The ads cache calls `c` without checking the module's `a` flag, unlike the other
       // singletons in this block. It is tied to AdCache, not to SearchAdsCache.
-      val searchAdsCache = hg.d_2(beanDefinition_2)
-      `$this$module`.b(searchAdsCache)
+      val searchAdsCache = SingleInstanceFactory(beanDefinition_2)
+      `$this$module`.indexPrimaryType(searchAdsCache)
       // always created at start
-      `$this$module`.c(searchAdsCache)
-      ActivityLauncher.bind(gg.b_2(`$this$module`, searchAdsCache), AdCache::class)
-      val definition_3 = DefinitionProvider(5)
+      `$this$module`.prepareForCreationAtStart(searchAdsCache)
+      KoinDefinition(`$this$module`, searchAdsCache).binds(arrayOf(AdCache::class))
+      val definition_3 = ModuleDefinitions2(5)
       val kind_1 = Kind.Factory
-      val beanDefinition_3 = gg.a_2(scopeQualifier, SearchActionsViewModel::class, null,
+      val beanDefinition_3 = BeanDefinition(scopeQualifier, SearchActionsViewModel::class, null,
           definition_3, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_3))
-      val definition_4 = DefinitionProvider(6)
-      val beanDefinition_4 = gg.a_2(scopeQualifier, SearchContentViewModel::class, null,
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
+      val definition_4 = ModuleDefinitions2(6)
+      val beanDefinition_4 = BeanDefinition(scopeQualifier, SearchContentViewModel::class, null,
           definition_4, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_4))
-      val definition_5 = DefinitionProvider(7)
-      val beanDefinition_5 = gg.a_2(scopeQualifier, SearchSuggestionsViewModel::class, null,
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_4))
+      val definition_5 = ModuleDefinitions2(7)
+      val beanDefinition_5 = BeanDefinition(scopeQualifier, SearchSuggestionsViewModel::class, null,
           definition_5, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_5))
-      val definition_6 = DefinitionProvider(8)
-      val beanDefinition_6 = gg.a_2(scopeQualifier, SponsoredPostViewModel::class, null,
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_5))
+      val definition_6 = ModuleDefinitions2(8)
+      val beanDefinition_6 = BeanDefinition(scopeQualifier, SponsoredPostViewModel::class, null,
           definition_6, kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_6))
-      val definition_7 = DefinitionProvider(9)
-      val beanDefinition_7 = gg.a_2(scopeQualifier, PostsViewModel::class, null, definition_7,
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_6))
+      val definition_7 = ModuleDefinitions2(9)
+      val beanDefinition_7 = BeanDefinition(scopeQualifier, PostsViewModel::class, null, definition_7,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_7))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_7))
       Unit
     }
     10 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val appUsageRepositoryFactory = AppUsageRepository(27)
-      val definition = DefinitionProvider(appUsageRepositoryFactory, 10)
-      val scopeQualifier = mg.a_2.c
+      val definition = ModuleDefinitions2(appUsageRepositoryFactory, 10)
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Factory
       // RoleRequester is Kind.Factory, so it is never created at start and every lookup builds a
       // new one.
-      val beanDefinition = gg.a_2(scopeQualifier, RoleRequester::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, RoleRequester::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.a_2(beanDefinition)
-      `$this$module`.b(factory)
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), RoleRequester::class)
+      val factory = FactoryInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(RoleRequester::class))
       Unit
     }
     11 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val wallpaperApiFactory = TagsListConverter()
-      val definition = DefinitionProvider(wallpaperApiFactory, 11)
-      val scopeQualifier = mg.a_2.c
+      val definition = ModuleDefinitions2(wallpaperApiFactory, 11)
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, WallpapersApi::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, WallpapersApi::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), WallpapersApi::class)
-      val definition_1 = DefinitionProvider(wallpaperApiFactory, 12)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, WallpaperDownloader::class, null, definition_1,
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(WallpapersApi::class))
+      val definition_1 = ModuleDefinitions2(wallpaperApiFactory, 12)
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, WallpaperDownloader::class, null, definition_1,
           kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), WallpaperDownloader::class)
-      val definition_2 = DefinitionProvider(13)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(WallpaperDownloader::class))
+      val definition_2 = ModuleDefinitions2(13)
       val kind_1 = Kind.Factory
-      val beanDefinition_2 = gg.a_2(scopeQualifier, WallpapersViewModel::class, null, definition_2,
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, WallpapersViewModel::class, null, definition_2,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.b(hg.a_2(beanDefinition_2))
+      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
       Unit
     }
     12 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val weatherDbFactory = MediaCompat(0)
       // Both definitions share one MediaCompat(0). The database and its DAO follow the module's
       // `a` flag together.
-      val definition = DefinitionProvider(weatherDbFactory, 14)
-      val scopeQualifier = mg.a_2.c
+      val definition = ModuleDefinitions2(weatherDbFactory, 14)
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, WeatherDatabase::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, WeatherDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), WeatherDatabase::class)
-      val definition_1 = DefinitionProvider(weatherDbFactory, 15)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, WeatherDataDao::class, null, definition_1,
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(WeatherDatabase::class))
+      val definition_1 = ModuleDefinitions2(weatherDbFactory, 15)
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, WeatherDataDao::class, null, definition_1,
           kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1), WeatherDataDao::class)
+      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(WeatherDataDao::class))
       Unit
     }
     13 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       val weatherUtils = WeatherUtils()
       // WeatherApis uses DefinitionLambda with index 14. The two database-related definitions
-      // below use DefinitionProvider with indices 16 and 17, all sharing one WeatherUtils.
+      // below use ModuleDefinitions2 with indices 16 and 17, all sharing one WeatherUtils.
       val definition = DefinitionLambda(weatherUtils, 14)
-      val scopeQualifier = mg.a_2.c
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, WeatherApis::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, WeatherApis::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory), WeatherApis::class)
-      val definition_1 = DefinitionProvider(weatherUtils, 16)
+      KoinDefinition(`$this$module`, factory).binds(arrayOf(WeatherApis::class))
+      val definition_1 = ModuleDefinitions2(weatherUtils, 16)
       // This is the easy.launcher.data.weather WeatherDatabase, a different type from the imported
       // core WeatherDatabase that case 12 registers. The full name keeps the two from being
       // confused, so do not shorten it to the import.
-      val beanDefinition_1 = gg.a_2(scopeQualifier,
+      val beanDefinition_1 = BeanDefinition(scopeQualifier,
           easy.launcher.data.weather.WeatherDatabase::class, null, definition_1, kind,
           emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_1),
-          easy.launcher.data.weather.WeatherDatabase::class)
-      val definition_2 = DefinitionProvider(weatherUtils, 17)
-      val beanDefinition_2 = gg.a_2(scopeQualifier, WeatherDao::class, null, definition_2, kind,
+      KoinDefinition(`$this$module`, factory_1).binds(
+          arrayOf(easy.launcher.data.weather.WeatherDatabase::class))
+      val definition_2 = ModuleDefinitions2(weatherUtils, 17)
+      val beanDefinition_2 = BeanDefinition(scopeQualifier, WeatherDao::class, null, definition_2, kind,
           emptyList<KClass<*>>())
-      val factory_2 = hg.d_2(beanDefinition_2)
-      `$this$module`.b(factory_2)
+      val factory_2 = SingleInstanceFactory(beanDefinition_2)
+      `$this$module`.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.c(factory_2)
+        `$this$module`.prepareForCreationAtStart(factory_2)
       }
-      ActivityLauncher.bind(gg.b_2(`$this$module`, factory_2), WeatherDao::class)
+      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(WeatherDao::class))
       Unit
     }
     14 -> true
     // This throws if p1 is null or not an AnalyticsService.
-    15 -> (p1 as AnalyticsService).name()
+    15 -> (p1 as AnalyticsService).name
     // This throws on null or a non-Int value rather than converting it.
     16 -> p1 as Int
     17 -> Unit
@@ -573,25 +585,25 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       PreferenceStore(applicationContext)
     }
     19 -> {
-      val `$this$module` = p1 as jg.a_2
-      val articleAppQualifier = DimensionUtils.named("launcher_firebase_app_qualifier")
-      val definition = DefinitionProvider(22)
-      val scopeQualifier = mg.a_2.c
+      val `$this$module` = p1 as Module
+      val articleAppQualifier = named("launcher_firebase_app_qualifier")
+      val definition = ModuleDefinitions2(22)
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, FirebaseApp::class, articleAppQualifier,
+      val beanDefinition = BeanDefinition(scopeQualifier, FirebaseApp::class, articleAppQualifier,
           definition, kind, emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
       // always created at start
-      `$this$module`.c(factory)
-      val articleFirestoreQualifier = DimensionUtils.named("launcher_firestore_qualifier")
-      val definition_1 = DefinitionProvider(23)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, FirebaseFirestore::class,
+      `$this$module`.prepareForCreationAtStart(factory)
+      val articleFirestoreQualifier = named("launcher_firestore_qualifier")
+      val definition_1 = ModuleDefinitions2(23)
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, FirebaseFirestore::class,
           articleFirestoreQualifier, definition_1, kind, emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
-      if (`$this$module`.a) {
-        `$this$module`.c(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
+      if (`$this$module`._createdAtStart) {
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
       Unit
     }
@@ -607,27 +619,27 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       Unit
     }
     22 -> {
-      val `$this$module` = p1 as jg.a_2
+      val `$this$module` = p1 as Module
       // ScreenshotSharer and MediaCompat are singletons registered without bind, so they resolve
       // only by their own classes.
-      val definition = DefinitionProvider(24)
-      val scopeQualifier = mg.a_2.c
+      val definition = ModuleDefinitions2(24)
+      val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
-      val beanDefinition = gg.a_2(scopeQualifier, ScreenshotSharer::class, null, definition, kind,
+      val beanDefinition = BeanDefinition(scopeQualifier, ScreenshotSharer::class, null, definition, kind,
           emptyList<KClass<*>>())
-      val factory = hg.d_2(beanDefinition)
-      `$this$module`.b(factory)
-      val createdAtStart = `$this$module`.a
+      val factory = SingleInstanceFactory(beanDefinition)
+      `$this$module`.indexPrimaryType(factory)
+      val createdAtStart = `$this$module`._createdAtStart
       if (createdAtStart) {
-        `$this$module`.c(factory)
+        `$this$module`.prepareForCreationAtStart(factory)
       }
-      val definition_1 = DefinitionProvider(25)
-      val beanDefinition_1 = gg.a_2(scopeQualifier, MediaCompat::class, null, definition_1, kind,
+      val definition_1 = ModuleDefinitions2(25)
+      val beanDefinition_1 = BeanDefinition(scopeQualifier, MediaCompat::class, null, definition_1, kind,
           emptyList<KClass<*>>())
-      val factory_1 = hg.d_2(beanDefinition_1)
-      `$this$module`.b(factory_1)
+      val factory_1 = SingleInstanceFactory(beanDefinition_1)
+      `$this$module`.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.c(factory_1)
+        `$this$module`.prepareForCreationAtStart(factory_1)
       }
       Unit
     }

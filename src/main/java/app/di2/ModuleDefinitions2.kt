@@ -1,3 +1,5 @@
+@file:OptIn(androidx.room.ExperimentalRoomApi::class)
+
 package app.di2
 
 import android.app.Application
@@ -7,7 +9,7 @@ import androidx.room.Room
 import app.article.reaction.SearchDaoHolder
 import app.compose.geometry.AppUtils
 import app.compose.geometry.Rect2
-import app.firestore.proto.DimensionUtils
+import org.koin.core.qualifier.named
 import app.launcher.R
 import app.network.JsonConverters
 import app.network.interceptors.AppIdHeaderInterceptor
@@ -15,7 +17,7 @@ import app.network.interceptors.AppInfoQueryInterceptor
 import app.news.topics.NewsTopicSource
 import app.sad.SadConfig
 import app.weather.WeatherService
-import app.weather.migrations.MigrationStep
+import migration.MigrationStep
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.location.service.LocationService
@@ -80,12 +82,12 @@ class ModuleDefinitions2(
 				// Room closes the database after 10 seconds without use and reopens it on the next
 				// access.
 				builder.setAutoCloseTimeout(10000L, TimeUnit.MILLISECONDS)
-				builder.c()
+				builder.fallbackToDestructiveMigration()
 				return builder.build()
 			}
 			3 -> {
 				val scope = p1 as Scope
-				return scope.get<Search2Database>().searchDao()
+				return scope.get<Search2Database>().reactionDao()
 			}
 			4 -> {
 				val scope = p1 as Scope
@@ -155,12 +157,12 @@ class ModuleDefinitions2(
 				builder.addMigrations(MigrationStep(3, 4, 1))
 				// Idle connections are closed after five minutes.
 				builder.setAutoCloseTimeout(5L, TimeUnit.MINUTES)
-				builder.c()
+				builder.fallbackToDestructiveMigration()
 				return builder.build()
 			}
 			15 -> {
 				val scope = p1 as Scope
-				return scope.get<WeatherDatabase>().weatherDao()
+				return scope.get<WeatherDatabase>().weatherDataDao()
 			}
 			16 -> {
 				val scope = p1 as Scope
@@ -169,7 +171,7 @@ class ModuleDefinitions2(
 				// uses its own file, "weather".
 				val builder = Room.databaseBuilder(context, easy.launcher.data.weather.WeatherDatabase::class.java, "weather")
 				builder.setAutoCloseTimeout(5L, TimeUnit.MINUTES)
-				builder.c()
+				builder.fallbackToDestructiveMigration()
 				return builder.build()
 			}
 			17 -> {
@@ -227,7 +229,7 @@ class ModuleDefinitions2(
 				val scope = p1 as Scope
 				// With no qualified FirebaseApp, for example when id 22 returned null, no
 				// Firestore is created either.
-				val firebaseApp = scope.getOrNull<FirebaseApp>(DimensionUtils.named("launcher_firebase_app_qualifier"))
+				val firebaseApp = scope.getOrNull<FirebaseApp>(named("launcher_firebase_app_qualifier"))
 				return if (firebaseApp != null) Firebase.firestore(firebaseApp) else null
 			}
 			24 -> {

@@ -84,6 +84,13 @@ class Launcher : BaseLocaleActivity(),
 
     var pendingLoad: Boolean = false
 
+    /** Set by the -1 page when it opens one of the app's screens from the home screen. */
+    private var launchingActivity = false
+
+    fun setLaunchingActivity(launching: Boolean) {
+        launchingActivity = launching
+    }
+
     /**
      * LazyThreadSafetyMode.NONE does no locking, so these values must only be accessed from the
      * main thread; roleManagerLazy uses SYNCHRONIZED instead.

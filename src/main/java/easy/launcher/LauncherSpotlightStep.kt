@@ -117,7 +117,7 @@ class LauncherSpotlightStep(
 
         controller.spotlight = builder.build().apply {
             // Each overlay tap advances to the next target.
-            overlay.setOnClickListener { next() }
+            overlay.setOnClickListener { showTarget(currentIndex + 1) }
             fadeIn()
         }
     }

@@ -8,12 +8,12 @@ import app.binding.WorkspaceBinding
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsStateSelector
-import com.takusemba.spotlight.b_2
-import com.takusemba.spotlight.g_2
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.h_2
 import app.ripple.HoleRipple
 import extensions.BundleMapper
-import graphics.ColorUtils
+import androidx.core.graphics.ColorUtils
 import app.ripple2.CircleEffect
 import app.ripple2.RoundRectEffect
 import spotlight.SpotlightView
@@ -34,7 +34,7 @@ class SpotlightTour(
      * The theme's secondary colour, given an alpha of 160, so the launcher stays faintly visible
      * behind the overlay.
      */
-    val overlayColor = ColorUtils.withAlpha(ThemeAttrs.getColorSecondary(launcher), 160)
+    val overlayColor = ColorUtils.setAlphaComponent(ThemeAttrs.getColorSecondary(launcher), 160)
 
     /**
      * The platform's short animation time in milliseconds, converted to Long for the builder.
@@ -67,20 +67,20 @@ class SpotlightTour(
                 .apply()
             val spotlightView = SpotlightView(launcher)
             val step = LauncherSpotlightStep(this, spotlightView, doOnFinish, 0)
-            val builder = b_2(launcher)
-            builder.d = overlayColor
-            builder.b = animDuration
-            builder.e = binding.root as ViewGroup
+            val builder = Spotlight.Builder(launcher)
+            builder.setBackgroundColor(overlayColor)
+            builder.setDuration(animDuration)
+            builder.setContainer(binding.root as ViewGroup)
             val introShape = CircleEffect(0F, 4)
             val introText = LauncherSpotlightText(this, spotlightView)
-            val introBuilder = g_2()
+            val introBuilder = Target.Builder()
             // The intro step has no anchor view. It sits at (0, 0) with a zero-size circle, so
             // only its text shows.
-            introBuilder.a = PointF(0F, 0F)
-            introBuilder.d = spotlightView
-            introBuilder.b = introShape
+            introBuilder.setAnchor(PointF(0F, 0F))
+            introBuilder.setOverlay(spotlightView)
+            introBuilder.setShape(introShape)
             BundleMapper.setTargetListener(introBuilder, AppsStateSelector(introText, 7))
-            val introTarget = introBuilder.a()
+            val introTarget = introBuilder.build()
 
             // Sizes are read now, so these views must already be laid out. Before layout they are
             // 0 and every hole collapses to nothing.
@@ -121,7 +121,7 @@ class SpotlightTour(
                 MultiActionCallback(this, 7, spotlightView, mruAppsWidget)
             )
 
-            val allApps = homeWidgets.hotSeatWidget.getAllApps()
+            val allApps = homeWidgets.hotSeatWidget.allApps
             val allAppsHeight = allApps.height.toFloat()
             val allAppsWidth = allApps.width.toFloat()
             val allAppsTarget = createTarget(
@@ -133,9 +133,9 @@ class SpotlightTour(
 
             // Targets are shown in this order: intro, search bar, widget container, recent apps,
             // all apps.
-            builder.b(introTarget, searchBarTarget, containerTarget, mruTarget, allAppsTarget)
-            builder.f = SpotlightEndCallbackListener(step)
-            val spotlight = builder.a()
+            builder.setTargets(introTarget, searchBarTarget, containerTarget, mruTarget, allAppsTarget)
+            builder.setOnSpotlightListener(SpotlightEndCallbackListener(step))
+            val spotlight = builder.build()
             spotlightView.setOnClickListener(SpotlightClickListener(spotlight, 2))
             spotlight.fadeIn()
             // Kept so that the next call can fade it out.
@@ -148,20 +148,20 @@ class SpotlightTour(
      * the result in spotlight. The caller owns the returned overlay.
      */
     fun startSpotlight(spotlightView: SpotlightView, doOnFinish: () -> Unit): SpotlightSampleQueue {
-        val builder = b_2(launcher)
-        builder.d = overlayColor
-        builder.b = animDuration
-        builder.e = binding.root as ViewGroup
+        val builder = Spotlight.Builder(launcher)
+        builder.setBackgroundColor(overlayColor)
+        builder.setDuration(animDuration)
+        builder.setContainer(binding.root as ViewGroup)
         val shape = CircleEffect(0F, 4)
         val text = LauncherSpotlightText(spotlightView, this)
-        val targetBuilder = g_2()
-        targetBuilder.a = PointF(0F, 0F)
-        targetBuilder.d = spotlightView
-        targetBuilder.b = shape
+        val targetBuilder = Target.Builder()
+        targetBuilder.setAnchor(PointF(0F, 0F))
+        targetBuilder.setOverlay(spotlightView)
+        targetBuilder.setShape(shape)
         BundleMapper.setTargetListener(targetBuilder, AppsStateSelector(text, 7))
-        builder.b(targetBuilder.a())
-        builder.f = FunctionSpotlightEndListener(doOnFinish)
-        val splash = builder.a()
+        builder.setTargets(targetBuilder.build())
+        builder.setOnSpotlightListener(FunctionSpotlightEndListener(doOnFinish))
+        val splash = builder.build()
         spotlightView.setOnClickListener(SpotlightClickListener(splash, 0))
         splash.fadeIn()
         return splash
@@ -175,14 +175,14 @@ class SpotlightTour(
         view: View,
         spotlightView: SpotlightView,
         shape: RoundRectEffect,
-        doOnFinish: () -> Unit
+        doOnFinish: () -> Any?
     ): h_2 {
-        val builder = g_2()
-        builder.b(view)
-        builder.d = spotlightView
-        builder.b = shape
-        builder.c = HoleRipple(80F)
+        val builder = Target.Builder()
+        builder.setAnchor(view)
+        builder.setOverlay(spotlightView)
+        builder.setShape(shape)
+        builder.setEffect(HoleRipple(80F))
         BundleMapper.setTargetListener(builder, AppsStateSelector(doOnFinish, 6))
-        return builder.a()
+        return builder.build()
     }
 }

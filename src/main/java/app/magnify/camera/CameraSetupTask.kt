@@ -1,17 +1,14 @@
 package app.magnify.camera
 
-import android.support.v4.media.session.b_2
 import android.view.ScaleGestureDetector
 import android.view.View
-import app.callbacks.ImmediateFuture
-import app.callbacks2.CameraCallbackKey
-import app.callbacks2.CameraXInitializer
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di.LambdaDispatcher
 import app.feedback.ActivityClickListener
 import app.gestures.PinchZoomListener
 import app.ui.binding2.ObserverFunctionWrapper
 import app.util3.ToastUtils
-import bot.box.appusage.utils.a_2
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.magnify.CameraMagActivity
 import timber.log.Timber
@@ -29,11 +26,11 @@ class CameraSetupTask constructor(
             0 -> {
                 val cameraActivity = activity
 
-                val cameraProvider: CameraXInitializer
+                val cameraProvider: ProcessCameraProvider
                 try {
                     // get() blocks until the provider future completes. On failure the activity
                     // shows a toast and finishes, so nothing below runs without a provider.
-                    cameraProvider = cameraActivity.cameraProviderFuture.get() as CameraXInitializer
+                    cameraProvider = cameraActivity.cameraProviderFuture.get()
                 } catch (e: Exception) {
                     Timber.d("Failed to get camera provider, ${e.message}")
                     ToastUtils.show(cameraActivity, SpokenEmojiIds.toast_camera_unavailable)
@@ -41,23 +38,23 @@ class CameraSetupTask constructor(
                     return
                 }
 
-                val preview = a_2(12, false).v()
+                val preview = Preview.Builder().build()
 
                 val surfaceProvider = cameraActivity.binding?.preview?.surfaceProvider
-                preview.t(surfaceProvider)
+                preview.setSurfaceProvider(surfaceProvider)
 
                 try {
                     // initialize and bindCamera share one try, so a failure in either ends the
                     // activity with the generic error toast.
-                    cameraProvider.initialize()
-                    cameraActivity.cameraState = cameraProvider.bindCamera(
+                    cameraProvider.unbindAll()
+                    cameraActivity.cameraState = cameraProvider.bindToLifecycle(
                         cameraActivity,
-                        cameraActivity.cameraSelector, preview
+                        cameraActivity.cameraSelector!!, preview
                     )
 
                     cameraActivity
-                        .cameraState?.camera?.cameraImpl?.cameraControl?.c()?.let {
-                            it.f(cameraActivity, ObserverFunctionWrapper(
+                        .cameraState?.cameraInfo?.zoomState?.let {
+                            it.observe(cameraActivity, ObserverFunctionWrapper(
                                 LambdaDispatcher(cameraActivity, 13),
                                 0.toByte()
                             ))
@@ -75,9 +72,9 @@ class CameraSetupTask constructor(
                         )
                     )
 
-                    // The seek bar is enabled only when the whole control chain resolves and e()
-                    // returns true. Any null along the chain disables it.
-                    cameraActivity.binding?.seekBar?.isEnabled = cameraActivity.cameraState?.camera?.cameraImpl?.cameraControl?.c()?.e() == true
+                    // The seek bar is enabled only when the whole chain resolves and the zoom state
+                    // has its observer. Any null along the chain disables it.
+                    cameraActivity.binding?.seekBar?.isEnabled = cameraActivity.cameraState?.cameraInfo?.zoomState?.hasObservers() == true
 
                     cameraActivity.binding?.torchButton?.setOnClickListener(
                         ActivityClickListener(
@@ -88,15 +85,11 @@ class CameraSetupTask constructor(
 
                     val torchButton = cameraActivity.binding?.torchButton
                     torchButton?.isEnabled =
-                        cameraActivity.cameraState?.camera?.cameraImpl?.cameraControl?.let {
-                            b_2.u(it.b)
-                        } ?: false
+                        cameraActivity.cameraState?.cameraInfo?.hasFlashUnit() ?: false
                     // The torch button uses the same check as its enabled state. GONE, unlike
                     // INVISIBLE, frees its layout space when there is no torch.
                     torchButton?.visibility =
-                        if (cameraActivity.cameraState?.camera?.cameraImpl?.cameraControl?.let {
-                                b_2.u(it.b)
-                            } ?: false) View.VISIBLE else View.GONE
+                        if (cameraActivity.cameraState?.cameraInfo?.hasFlashUnit() ?: false) View.VISIBLE else View.GONE
                 } catch (e: Exception) {
                     Timber.d("Use case binding failed, ${e.message}")
                     ToastUtils.show(cameraActivity, SpokenEmojiIds.toast_an_error_occurred)
@@ -106,28 +99,8 @@ class CameraSetupTask constructor(
 
             else -> {
                 // Unlike mode 0, nothing catches a failure from get() here, so it propagates out
-                // of run.
-                val cameraProvider = activity.cameraProviderFuture.get() as CameraXInitializer
-                val repository = cameraProvider.cameraRepository
-                // Release every owner currently registered in the repository
-                synchronized(repository.lock) {
-                    // The keys are copied first because release may modify the entries map during
-                    // the loop.
-                    for (key in HashSet((repository.entries as HashMap<*, *>).keys)) {
-                        repository.release((key as CameraCallbackKey).owner)
-                    }
-                }
-                val cameraX = cameraProvider.cameraX
-                // With no cameraX, ImmediateFuture.EMPTY is recorded as the shutdown future.
-                val shutdownFuture = if (cameraX != null) cameraX.c() else ImmediateFuture.EMPTY
-                // Both fields change under the provider lock, so readers see them updated
-                // together.
-                synchronized(cameraProvider.lock) {
-                    cameraProvider.initializeFuture = null
-                    cameraProvider.shutdownFuture = shutdownFuture
-                }
-                // cameraX is cleared only after the shutdown future is recorded.
-                cameraProvider.cameraX = null
+                // of run. Shutting down releases every owner and then CameraX itself.
+                activity.cameraProviderFuture.get().shutdownAsync()
             }
         }
     }

@@ -17,12 +17,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.common.util.concurrent.ListenableFuture
 import easy.launcher.DrawableIds
 import easy.launcher.LayoutRes
-import extensions.hasPermission
+import app.util3.ToastUtils
 import extensions.showToast
-import id.getTrackingParams
-import magnifier.ActivityHelper
+import navigation.ActivityLauncher
+import app.magnify.camera.ZoomSliderListener
 import app.magnify.camera.CameraSetupTask
-import magnifier.NoOpAdListener
+import listeners.DefaultAdListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CameraMagActivity : AppCompatActivity() {
@@ -38,7 +38,7 @@ class CameraMagActivity : AppCompatActivity() {
 
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
-    val activityHelper = ActivityHelper(this)
+    val activityHelper = ZoomSliderListener(this)
 
     var cameraState: Camera? = null
 
@@ -75,7 +75,7 @@ class CameraMagActivity : AppCompatActivity() {
             supportActionBar?.setHomeAsUpIndicator(DrawableIds.ic_baseline_close_24)
 
             val adUnitId = it.adView.adUnitId
-            val trackingParams = getTrackingParams(this)
+            val trackingParams = ActivityLauncher.screenName(this)
             val bannerAdListener = BannerAdListener(adUnitId, trackingParams)
             it.adView.adListener = bannerAdListener
             it.adView.onPaidEventListener = bannerAdListener
@@ -87,7 +87,7 @@ class CameraMagActivity : AppCompatActivity() {
         binding?.apply {
             // The listener is swapped for a no-op before destroy, so late ad callbacks no longer
             // reach the banner listener.
-            adView.adListener = NoOpAdListener()
+            adView.adListener = DefaultAdListener()
             adView.onPaidEventListener = null
             adView.destroy()
         }
@@ -126,7 +126,7 @@ class CameraMagActivity : AppCompatActivity() {
             return
         }
 
-        val hasPermission = hasPermission(this, Manifest.permission.CAMERA)
+        val hasPermission = ToastUtils.hasPermission(this, Manifest.permission.CAMERA)
         // The permission dialog pauses this activity. After a grant, onResume runs again and takes
         // this branch. A new setup listener is added on each resume.
         if (hasPermission) {

@@ -2,7 +2,7 @@ package easy.launcher.promo
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.factory.ContextInvoker
 import extensions.analytics
 import com.ralvolia.core.analytics.trackEvent
@@ -22,7 +22,7 @@ class SadPromoActivity : AppCompatActivity() {
      * Registered as a field because result launchers must be registered before the activity is
      * started.
      */
-    private val selectDefaultLauncher = registerForActivityResult(b0_2(3), CallbackAdapter(this, 4))
+    private val selectDefaultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class SadPromoActivity : AppCompatActivity() {
         // Asks only when the role exists and is not held yet. Otherwise there is nothing to do.
         if (roleManager.isRoleAvailable() && !roleManager.isRoleHeld()) {
             roleManager.logRoleState()
-            val intent = roleManager.createRoleRequestIntent(showOnboarding = false)
+            val intent = roleManager.createRoleRequestIntent(false)
             selectDefaultLauncher.launch(intent)
             this.analytics.trackEvent("select_default_dialog_shown")
         } else {

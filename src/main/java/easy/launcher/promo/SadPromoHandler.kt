@@ -7,17 +7,17 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.annotation.Keep
-import androidx.core.app.B_2
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationChannelGroupCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.n_2
-import androidx.core.app.o_2
 import com.ralvolia.core.analytics.trackEvent
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import easy.launcher.MipmapRes
 import easy.launcher.SpokenEmojiIds
 import extensions.analytics
-import permission.hasPermission
+import app.util3.ToastUtils
 import app.compose.geometry.AppUtils
 import push.PushMessage
 import push.PushMessageHandler
@@ -46,32 +46,32 @@ class SadPromoHandler : PushMessageHandler {
         title: String,
         text: String,
     ) {
-        createNotificationChannelGroup(o_2("feature-homescreen").apply { b = context.getString(SpokenEmojiIds.app_name) })
-        createNotificationChannel(n_2("feature-promo", 3).apply { b = context.getString(SpokenEmojiIds.notification_channel_feature_promos); e = "feature-homescreen" })
-        with(B_2(context, "feature-promo")) {
-            z.icon = MipmapRes.ic_launcher_foreground
-            e(BitmapFactory.decodeResource(context.resources, MipmapRes.ic_launcher_round))
-            d(16, true)
-            k = false
-            e = B_2.c(title)
-            f = B_2.c(text)
+        createNotificationChannelGroup(NotificationChannelGroupCompat.Builder("feature-homescreen").setName(context.getString(SpokenEmojiIds.app_name)).build())
+        createNotificationChannel(NotificationChannelCompat.Builder("feature-promo", 3).setName(context.getString(SpokenEmojiIds.notification_channel_feature_promos)).setGroup("feature-homescreen").build())
+        with(NotificationCompat.Builder(context, "feature-promo")) {
+            setSmallIcon(MipmapRes.ic_launcher_foreground)
+            setLargeIcon(BitmapFactory.decodeResource(context.resources, MipmapRes.ic_launcher_round))
+            setAutoCancel(true)
+            setShowWhen(false)
+            setContentTitle(title)
+            setContentText(text)
 
             val requestCode = SadPromoActivity.DEFAULT_REQUEST_CODE
             val content = Intent(context, SadPromoActivity::class.java).setAction("ACTION_CLICK")
             // Both intents use request code 0 but differ by action, so they remain separate
             // PendingIntents. Explicit mutability is required on Android 12 and later.
-            g = PendingIntent.getActivity(context, 0, content, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            setContentIntent(PendingIntent.getActivity(context, 0, content, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             val delete = Intent(context, SadPromoActivity::class.java).setAction("ACTION_DELETE")
-            z.deleteIntent = PendingIntent.getActivity(context, 0, delete, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            setDeleteIntent(PendingIntent.getActivity(context, 0, delete, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
 
             // A fixed ID, so a new promo replaces the earlier one instead of stacking.
-            notify(619, b())
+            notify(619, build())
         }
     }
 
     override fun onMessageReceived(context: Context, message: PushMessage) {
         Timber.d("onMessageReceived: ")
-        if (!message.topic.y(TOPIC_SAD_PROMO)) return
+        if (!message.topic.endsWith(TOPIC_SAD_PROMO)) return
 
         // Every early return logs EVENT_SAD_PROMO_NOT_SHOWN with a reason, so skipped promos can
         // be counted by cause.
@@ -82,7 +82,7 @@ class SadPromoHandler : PushMessageHandler {
         }
 
         val title = message.title
-        val text = message.text
+        val text = message.body
         // Rejected only when both are empty. A single missing part is posted as an empty string.
         if (title.isNullOrEmpty() && text.isNullOrEmpty()) {
             Timber.w("onMessageReceived: both title and text cannot be empty")
@@ -93,7 +93,7 @@ class SadPromoHandler : PushMessageHandler {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13, so older versions skip
         // this check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!context.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+            if (!ToastUtils.hasPermission(context, Manifest.permission.POST_NOTIFICATIONS)) {
                 Timber.w("onMessageReceived: missing post notifications permission")
                 context.analytics.logEvent(EVENT_SAD_PROMO_NOT_SHOWN) { put("reason", "notifications_denied") }
                 return

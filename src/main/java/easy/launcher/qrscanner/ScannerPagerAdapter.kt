@@ -7,10 +7,10 @@ import easy.launcher.qrscanner.fragment.main.AboutPreferenceFragment
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
-import pager.BaseNativeAdSource
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ScannerPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, val extraTab: Boolean) :
-    BaseNativeAdSource(fm, lifecycle) {
+    FragmentStateAdapter(fm, lifecycle) {
 
     override fun getItemCount(): Int = if (extraTab) 4 else 3
 

@@ -74,13 +74,13 @@ import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 import easy.launcher.workspace.viewmodel.WorkspaceViewModel
 import intents.createIntent
 import intents.launchActivity
-import navigation.findLauncher
-import navigation.prepareForLaunch
-import navigation.putStartFrom
+import easy.launcher.Launcher.Companion.findLauncher
+import app.util.AppUtils.addTaskFlags
+import app.util.AppUtils.putStartFrom
 import org.koin.androidx.compose.koinViewModel
 import s.l_2
 import timber.log.Timber
-import toast.showToast
+import app.util3.ToastUtils.showToast
 import ui.ActionButton
 import ui.ArticleCard
 
@@ -116,7 +116,7 @@ class NegativeOne(
      */
     val source = "negative_one"
     /**
-     * Clearing contentSet together with the disposal makes the next c call compose from scratch
+     * Clearing contentSet together with the disposal makes the next onResume call compose from scratch
      * instead of keeping an empty view.
      */
     val hideRunnable = Runnable {
@@ -134,10 +134,10 @@ class NegativeOne(
         }
     }
 
-    override fun c(owner: LifecycleOwner) {
-        super.c(owner)
-        traverseGroupDeep(this)
-        // Removing the pending dispose posted by g means a return within 10 seconds keeps the
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        traverseGroupDeep()
+        // Removing the pending dispose posted by onPause means a return within 10 seconds keeps the
         // current composition, including its scroll position.
         removeCallbacks(hideRunnable)
 
@@ -151,10 +151,10 @@ class NegativeOne(
         }
     }
 
-    override fun g(owner: LifecycleOwner) {
-        super.g(owner)
-        traverseGroup(this)
-        // The composition is kept for 10 seconds (10_000 ms) after this callback. If c runs again
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        traverseGroup()
+        // The composition is kept for 10 seconds (10_000 ms) after this callback. If onResume runs again
         // in that time, it removes this runnable and nothing is disposed.
         postDelayed(hideRunnable, 10_000L)
     }
@@ -332,7 +332,7 @@ class NegativeOne(
         }
         val newsListIntent = EetNewsListActivity.createIntent(context, null, article)
         val browserIntent = createBrowserIntent(context, Uri.parse(article.link))
-        prepareForLaunch(browserIntent)
+        addTaskFlags(browserIntent)
         // startActivities stacks the intents in array order. The browser opens on top, and Back
         // returns to the news list opened for this article.
         context.startActivities(arrayOf(newsListIntent, browserIntent))
@@ -365,7 +365,7 @@ class NegativeOne(
         searchIntent.putExtra("submit_type", null as String?)
         searchIntent.putExtra("query", null as String?)
         searchIntent.putExtra("focus_search", false)
-        prepareForLaunch(intent)
+        addTaskFlags(intent)
         // The search router sits beneath the post, so Back from the post lands on it. submit_type
         // and query are put as explicit nulls.
         context.startActivities(arrayOf(searchIntent, intent))

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.foundation.layout.N_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -23,7 +24,7 @@ import easy.launcher.workspace.model.QuickSetting
 import easy.launcher.workspace.model.ShortcutQuickSetting
 import easy.launcher.workspace.model.WifiQuickSetting
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
-import haptics.performHapticTick
+import app.util3.performHapticTick
 import kotlin.time.Duration.Companion.hours
 import app.support.CommonUtils2
 import app.util.AppUtils
@@ -40,7 +41,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
      * The launcher lookup runs at construction, so building this view outside a launcher context
      * throws; the cache itself is created only on first use, under a lock.
      */
-    private val adsCacheLazy: Lazy<PositiveOneAdsCache> = AppUtils.findLauncher(context)!!.let { launcher ->
+    private val adsCacheLazy: Lazy<PositiveOneAdsCache> = Launcher.findLauncher(context)!!.let { launcher ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ViewModelProvider(launcher)[PositiveOneAdsCache::class.java]
         }
@@ -227,14 +228,14 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
      * Attach and detach bind the same tile list and differ only in the flag passed to N_2.
      */
     override fun onLauncherAttached(owner: Launcher) {
-        traverseGroupDeep(this)
+        traverseGroupDeep()
         composeView?.let {
             bindContent(N_2(context, true), it, this, quickSettings)
         }
     }
 
     override fun onLauncherDetached(owner: Launcher) {
-        traverseGroup(this)
+        traverseGroup()
         composeView?.let {
             bindContent(N_2(context, false), it, this, quickSettings)
         }
@@ -263,7 +264,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
                 quickSetting,
             )
 
-        val launcher = AppUtils.findLauncher(context)
+        val launcher = Launcher.findLauncher(context)
 
         // Only intents that target this app's own package may show an app-open ad first
         val isPackageLauncher = intent.`package` == context.packageName ||
@@ -283,7 +284,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
             // A cached ad older than four hours is no longer shown
             if (System.currentTimeMillis() - cache.loadedAt >= 4.hours.inWholeMilliseconds) appOpenAd = null
             if (appOpenAd != null) {
-                appOpenAd.showAd(launcher, next)
+                appOpenAd.showAd(launcher) { next() }
                 return
             }
         }
@@ -323,7 +324,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         settings.remove("positive_one_dirty")
         // A recreate replaces the ad load for this resume.
         if (dirty) {
-            AppUtils.findLauncher(context)?.recreate()
+            Launcher.findLauncher(context)?.recreate()
         } else {
             adsCache.loadAppOpenAd()
         }
@@ -342,7 +343,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         ) {
             // setContent replaces whatever this view composed before.
             view.setContent {
-                PositiveOneContent(binding, view, callbacks, quickSettings)
+                WorkspaceContent(binding, view, callbacks, quickSettings).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,6 +1,6 @@
 package easy.launcher.workspace
 
-import dialog.AlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.games.challenge.DispatchingLambda
 import easy.launcher.SpokenEmojiIds
 import app.util3.PositiveDialogListener
@@ -16,10 +16,10 @@ class RemoveEmergencySliderDialog(
 
     override fun invoke(p1: Any?) {
         when (variant) {
-            // Variant 0 ignores p1; every other variant needs p1 to be an AlertBuilder or the cast
+            // Variant 0 ignores p1; every other variant needs p1 to be the dialog builder or the cast
             // throws.
             0 -> openRemoveEmergencySliderDialog()
-            else -> buildRemoveEmergencySliderDialog(p1 as AlertBuilder)
+            else -> buildRemoveEmergencySliderDialog(p1 as MaterialAlertDialogBuilder)
         }
     }
 
@@ -30,7 +30,7 @@ class RemoveEmergencySliderDialog(
         io.ktor.util.pipeline.i.h(context, title, RemoveEmergencySliderDialog(owner, 1)).show()
     }
 
-    private fun buildRemoveEmergencySliderDialog(builder: AlertBuilder) {
+    private fun buildRemoveEmergencySliderDialog(builder: MaterialAlertDialogBuilder) {
         builder.setMessage(builder.context.getString(SpokenEmojiIds.dialog_remove_emergency_slider_message))
         io.ktor.util.pipeline.i.Q(builder, SpokenEmojiIds.remove, DispatchingLambda(16, builder, owner))
         // The cancel label is a platform string, so it follows the system locale.

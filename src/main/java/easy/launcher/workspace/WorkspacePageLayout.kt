@@ -87,7 +87,7 @@ abstract class WorkspacePageLayout(context: Context, attrs: AttributeSet?) :
       true -> whiteContrastOk
       else -> primaryTextContrastOk
     }
-    ViewCompat.getWindowInsetsController(this)?.a(primaryText.not())
+    ViewCompat.getWindowInsetsController(this)?.setAppearanceLightStatusBars(primaryText.not())
   }
 
   /**
@@ -177,7 +177,7 @@ abstract class WorkspacePageLayout(context: Context, attrs: AttributeSet?) :
     }
   }
 
-  private companion object {
+  protected companion object {
 
     fun ViewGroup.traverseGroup() {
       for (i in 0 until childCount) {

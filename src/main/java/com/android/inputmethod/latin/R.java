@@ -39,4 +39,27 @@ public final class R {
 
         public static final int activity_ime_promo = easy.launcher.R.layout.activity_ime_promo;
     }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int dont_ask_again = easy.launcher.R.string.dont_ask_again;
+        public static final int easy_ime_name = easy.launcher.R.string.easy_ime_name;
+        public static final int notification_channel_feature_promos = easy.launcher.R.string.notification_channel_feature_promos;
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+
+        public static final int ic_baseline_new_releases_24 = easy.launcher.R.drawable.ic_baseline_new_releases_24;
+    }
+
+    public static final class mipmap {
+        private mipmap() {
+        }
+
+        public static final int ic_launcher_ime_round = easy.launcher.R.mipmap.ic_launcher_ime_round;
+    }
 }

@@ -12,7 +12,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.Keep
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
 import androidx.core.app.NotificationCompat
@@ -20,10 +20,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.NotificationManagerCompat.IMPORTANCE_DEFAULT
 import com.android.inputmethod.latin.R
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
-import com.ralvolia.core.analytics.logEvent
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
-import extensions.hasPermission
+import app.util3.ToastUtils.hasPermission
 import push.PushMessage
 import push.PushMessageHandler
 import timber.log.Timber
@@ -70,7 +69,7 @@ class ImePromoHandler : PushMessageHandler {
 
         // The opt-out check comes first, so an opted-out user is never counted under any other
         // not-shown reason.
-        val sharedStorage = g_2.K(context)
+        val sharedStorage = PreferenceStore.getInstance(context)
         if (sharedStorage.get("ime_promo_opted_out", false)) {
             Timber.w("onMessageReceived: user has opted out of promo notification")
             getAnalytics(context).logEvent(EVENT_IME_PROMO_NOT_SHOWN) {

@@ -2,6 +2,7 @@ package easy.launcher.workspace.viewmodel
 
 import ads.cpm.AdMobCpmLookup
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import appopenads.AdMobAppOpenAd
@@ -19,15 +20,15 @@ import kotlinx.coroutines.launch
  */
 class PositiveOneAdsCache(
     private val application: Application
-) {
-    private var appOpenAd: AppOpenAdManager? = null
+) : AndroidViewModel(application) {
+    var appOpenAd: AppOpenAdManager? = null
     private var isLoading = false
     /**
      * Launched loads are tied to the process lifecycle rather than to a screen, and they run on
      * the main dispatcher.
      */
     private val scope = CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext + Dispatchers.Main)
-    private var loadedAt: Long = 0
+    var loadedAt: Long = 0
 
     fun loadAppOpenAd() {
         val currentAppOpenAd = appOpenAd

@@ -14,10 +14,11 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.Y_2
 import app.binding.RecyclerBinding
-import callbacks.AppsWidgetCallbacks
+import app.mru.AppsWidgetCallbacks
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsFacade
 import app.support.CommonUtils2
+import easy.launcher.Launcher
 import easy.launcher.R
 import easy.launcher.data.mru.MruMode
 import easy.launcher.data.mru.MruViewModel
@@ -30,7 +31,6 @@ import app.crash.ErrorEventLogger
 import app.ui.binding2.ObserverFunctionWrapper
 import app.callbacks.TaskRunnable
 import timber.log.Timber
-import app.util.AppUtils
 
 class MruAppsWidgetView @JvmOverloads constructor(
     context: Context,
@@ -68,14 +68,14 @@ class MruAppsWidgetView @JvmOverloads constructor(
         Y_2(1).attachToRecyclerView(binding.recyclerView)
     }
 
-    override fun getLayoutId(): Int = R.layout.widget_mru_apps
+    override val layoutId: Int get() = R.layout.widget_mru_apps
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Any failure while finding or adding the fragment is logged and reported instead of
         // crashing the attach.
         kotlin.runCatching {
-            val launcher = AppUtils.findLauncher(context)
+            val launcher = Launcher.findLauncher(context)
             // Committing on a destroyed manager throws, so a destroyed manager is treated as
             // absent and nothing is added.
             val fragmentManager = launcher?.supportFragmentManager?.takeIf { !it.isDestroyed }
@@ -113,7 +113,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // The headless fragment is removed on detach, which ends its lifecycle-bound observer.
-        AppUtils.findLauncher(context)
+        Launcher.findLauncher(context)
             ?.supportFragmentManager
             ?.let { fm ->
                 fm.findFragmentByTag(WIDGET_TAG)?.let { fragment ->
