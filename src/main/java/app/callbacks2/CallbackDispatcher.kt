@@ -1,5 +1,7 @@
 package app.callbacks2
 
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import app.callbacks.CallbackListener
 import app.callbacks.FutureChain
 import app.callbacks.Futures
@@ -20,6 +22,7 @@ import app.mediautil.MediaMath
 import app.events.PendingEvent
 import app.camerastate.StateValue
 import app.logging.Logger
+*/
 import app.ui.spinner.ColorValue
 
 import android.content.Context
@@ -29,6 +32,8 @@ import android.view.MenuItem
 import android.view.Surface
 import android.view.View
 
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import androidx.camera.core.impl.B_2
 import androidx.camera.core.impl.C_2
 import androidx.camera.core.s_2
@@ -36,25 +41,38 @@ import androidx.concurrent.futures.j_2
 import androidx.concurrent.futures.k_2
 import androidx.core.view.B0_2
 import androidx.core.view.z_2
+*/
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentManager
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import androidx.media3.common.O_2
+*/
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import androidx.window.extensions.core.util.function.Consumer
 import androidx.work.DirectExecutor
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import androidx.work.r_2
+*/
 
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import com.amazon.aps.ads.Aps
 import com.amazon.aps.ads.listeners.ApsInitializationListener
 import com.amazon.aps.ads.model.ApsInitConfig
 import com.amazon.aps.ads.model.ApsInitializationStatus
 import com.amazon.aps.shared.util.ApsAsyncUtil
 import com.applovin.mediation.adapters.GoogleMediationAdapter
+*/
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.ralvolia.api.weather.model.OneCall
 import com.facebook.appevents.codeless.CodelessManager
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import com.facebook.appevents.codeless.ViewIndexingTrigger
+*/
 import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.Model
 import com.facebook.appevents.ml.ModelManager
@@ -73,27 +91,36 @@ import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.common.collect.ImmutableList
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import com.google.firebase.firestore.core.Transaction
 import com.google.firebase.firestore.core.TransactionRunner
+*/
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.location.BaseLiveTrackingClient
 import com.mapbox.common.location.LocationServiceImpl
 import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.QueryFeaturesCallback
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl
+*/
 import com.rtugeek.android.colorseekbar.ColorSeekBar
 
-import easy.launcher.allapps.hiddenapps.DialogAction
+import easy.launcher.allapps.hiddenapps.PasswordDialogCallback
 import easy.launcher.allapps.hiddenapps.HiddenAppsPasswordDialogFragment
 import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity
-import easy.launcher.allapps.hiddenapps.PreferenceAction
-import easy.launcher.cpa.ui.AppBarOffsetListener
+import easy.launcher.allapps.hiddenapps.HiddenAppsActionFunction
+import easy.launcher.cpa.ui.CollapsingTitleListener
 import easy.launcher.cpa.ui.EetCpaOffersListActivity
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
-import easy.launcher.cpa.ui.fragment.tlc.AppCategoryFragment
+import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryFragment
+/* Left out with the library kinds below, whose classes these imports name (not served here, or
+   a library's private or internal class):
 import easy.launcher.magnify.CameraMagActivity
+*/
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import easy.launcher.weather.WeatherHourlyActivity
@@ -117,7 +144,9 @@ class CallbackDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?
-) : k_2,
+) :
+    /* Left out with the library kinds below that implement them: the libraries' own callback types.
+    k_2,
     ListenerEvent,
     TrackSelectionFactory,
     B_2,
@@ -132,13 +161,20 @@ class CallbackDispatcher(
     Continuation<Any?, Any?>,
     Expected.Transformer<Any?, Any?>,
     QueryFeaturesCallback,
-    androidx.preference.o_2,
+    */
+    Preference.OnPreferenceChangeListener,
     NavigationBarView.OnItemSelectedListener,
     TabLayoutMediator.TabConfigurationStrategy,
+    /* Left out with the library kind below: Facebook's own download callback.
     FileDownloadTask.Callback,
+    */
     GoogleMap.OnMapClickListener,
     ColorListener {
 
+    /* Left out: kinds 5 and 8 are CameraX's own initialisation task and WorkManager's executeAsync
+       task (see q below); their constructors build library lambdas, whose bodies read
+       CameraX.initInternal and work-runtime's private lambda classes, which no public API gives,
+       and the library runs its own copy.
     /**
      * Both secondary constructors fix the kind: 5 takes the camera branch of q with the activity
      * as target, and 8 falls to the else branch of q with the executor as target and the function
@@ -147,7 +183,11 @@ class CallbackDispatcher(
     constructor(cameraX: s_2, activity: CameraMagActivity) : this(5, activity, cameraX)
 
     constructor(executor: Executor, function: Function0<*>) : this(8, executor, function)
+    */
 
+    /* Left out: kind 16 and the other onComplete kind are Firestore's own TransactionRunner lambdas
+       (the Firestore SDK is not served here); they read TransactionRunner's private lambda bodies,
+       which no public API gives, and the library runs its own copy.
     override fun onComplete(p1: Task<Any?>) {
         // Only kind 16 takes the first path. Any other kind expects a Transaction payload, and a
         // different payload fails its cast with ClassCastException.
@@ -171,12 +211,20 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
+    /* Left out: this kind is Amazon Publisher Services' own ApsAsyncUtil task (the SDK is not
+       served here); it reads Aps's private lambda body, which no public API gives, and the library
+       runs its own copy.
     override fun run(): Any? {
         val key = target as String
         return Aps.c(payload as Context, key)
     }
+    */
 
+    /* Left out: this kind is Facebook's own ModelManager download callback; it reads
+       ModelManager.TaskHandler's private lambda body, which no public API gives, and the library
+       runs its own copy.
     override fun onComplete(file: File) {
         ModelManager.TaskHandler.Companion.b(
             target as ModelManager.TaskHandler,
@@ -184,7 +232,11 @@ class CallbackDispatcher(
             file
         )
     }
+    */
 
+    /* Left out: this kind is Mapbox's own annotation query callback (the SDK is not served here);
+       it reads AnnotationManagerImpl's private lambda body, which no public API gives, and the
+       library runs its own copy.
     override fun run(features: Expected<String, List<QueriedFeature>>) {
         AnnotationManagerImpl.a(
             target as AnnotationManagerImpl,
@@ -192,6 +244,7 @@ class CallbackDispatcher(
             features
         )
     }
+    */
 
     override fun onColorChanged(color: Int) {
         val first = target
@@ -223,6 +276,10 @@ class CallbackDispatcher(
         }
     }
 
+    /* Left out: kind 1 and the other accept kind are media3's own listener-event dispatch and
+       androidx.window's split-info callback; they read media3's and window's private classes
+       (EventDispatcher lambdas, EmbeddingAdapter), which no public API gives, and the library runs
+       its own copy.
     override fun accept(value: Any?) {
         when (kind) {
             1 -> {
@@ -242,7 +299,11 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
+    /* Left out: kind 3 and the other createTrackSelections kind are media3 DefaultTrackSelector's
+       own video and text track factories; they read its private TrackInfo classes, AdaptiveConfig
+       fields and Util internals, which no public API gives, and the library runs its own copy.
     override fun createTrackSelections(
         groupIndex: Int,
         group: O_2,
@@ -357,8 +418,9 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
-    override fun c(preference: Preference, o: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, o: Any?): Boolean {
         // Only a Boolean true opens the dialog. Turning the switch off, or any other value, does
         // nothing.
         if (o == true) {
@@ -366,10 +428,10 @@ class CallbackDispatcher(
             // An earlier dialog is dismissed first, so the fragment tracks at most one.
             fragment.passwordDialog?.dismiss()
             val dialog = HiddenAppsPasswordDialogFragment()
-            dialog.arguments = androidx.core.os.c_2.b("mode" to 0)
-            dialog.onSuccess = DialogAction(dialog, 1)
+            dialog.arguments = androidx.core.os.bundleOf("mode" to 0)
+            dialog.submitCallback = PasswordDialogCallback(dialog, 1)
             // The cancel action receives the switch whose change opened this dialog.
-            dialog.onCancel = PreferenceAction(payload as SwitchPreferenceCompat, 1)
+            dialog.cancelCallback = HiddenAppsActionFunction(payload as SwitchPreferenceCompat, 1)
             dialog.show(fragment.childFragmentManager, "HiddenAppsPasswordDialog")
             fragment.passwordDialog = dialog
         }
@@ -377,6 +439,8 @@ class CallbackDispatcher(
         return true
     }
 
+    /* Left out: this kind is CameraX's own camera-state observer; it reads CameraX's restricted
+       Observable internals, which no public API gives, and the library runs its own copy.
     /**
      * The state argument is not used. Only the snapshot held in target is forwarded.
      */
@@ -384,7 +448,11 @@ class CallbackDispatcher(
         val snapshot = target as StateValue
         (payload as B_2).d(snapshot)
     }
+    */
 
+    /* Left out: kind 14 and the other execute kind are Google datatransport's own Uploader critical
+       sections; they read Uploader's private lambda bodies, which no public API gives, and the
+       library runs its own copy.
     override fun execute(): Any? {
         return when (kind) {
             14 -> {
@@ -398,13 +466,21 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
+    /* Left out: this kind is Mapbox's own location-service function (the SDK is not served here);
+       it reads LocationServiceImpl's private lambda body, which no public API gives, and the
+       library runs its own copy.
     override fun invoke(input: Any?): Any? {
         // The input must be a LifecycleMode, or the cast throws.
         val mode = input as BaseLiveTrackingClient.LifecycleMode
         return LocationServiceImpl.b(target as LocationServiceImpl, payload as String, mode)
     }
+    */
 
+    /* Left out: this kind is Braze's own in-app message window-insets listener; it reads
+       DefaultInAppMessageViewWrapper's private lambda body, which no public API gives, and the
+       library runs its own copy.
     override fun onApplyWindowInsets(view: View, insets: B0_2): B0_2 {
         return DefaultInAppMessageViewWrapper.b(
             target as View,
@@ -413,6 +489,7 @@ class CallbackDispatcher(
             insets
         )
     }
+    */
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Tab position indexes the set in its iteration order, so that order must match the pages.
@@ -421,9 +498,12 @@ class CallbackDispatcher(
         val dt = (hours.first() as OneCall.Hourly).dt!!
         // dt is in seconds and Date takes milliseconds. For example, dt 3600 becomes 3,600,000.
         val date = Date(dt * 1000)
-        tab.text = (payload as WeatherHourlyActivity).dateFormat.format(date)
+        tab.text = (payload as WeatherHourlyActivity).dateFormatter.format(date)
     }
 
+    /* Left out: this kind is Amazon Publisher Services' own initialisation listener (the SDK is not
+       served here); it reads Aps's private lambda body, which no public API gives, and the library
+       runs its own copy.
     override fun onInitializationCompleted(status: ApsInitializationStatus) {
         Aps.b(
             target as ApsInitConfig,
@@ -431,45 +511,46 @@ class CallbackDispatcher(
             status
         )
     }
+    */
 
     override fun onMapClick(latLng: LatLng) {
         val activity = target as ChooseOnMapActivity
 
         // The previous marker, if any, is removed, so at most one marker stays on the map.
-        activity.marker?.remove()
+        activity.selectedMarker?.remove()
         val options = MarkerOptions()
         options.position(latLng)
-        activity.marker = (payload as GoogleMap).addMarker(options)
+        activity.selectedMarker = (payload as GoogleMap).addMarker(options)
         // The options menu is rebuilt after every marker change.
         activity.invalidateOptionsMenu()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity = target as EetCpaOffersListActivity
-        val fragmentManager: i0_2 = activity.supportFragmentManager
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
+        val fragmentManager: FragmentManager = activity.supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
         val binding = payload as MainScaffoldBinding
         val containerId = binding.fragmentContainer.id
         val itemId = item.itemId
         val fragment: Fragment
         // Any item id not listed here opens ExploreFragment.
         if (itemId == MenuIds.item_apps) {
-            fragment = AppCategoryFragment()
-            fragment.arguments = androidx.core.os.c_2.b("app_category_name" to "App")
+            fragment = TopLevelCategoryFragment()
+            fragment.arguments = androidx.core.os.bundleOf("app_category_name" to "App")
         } else if (itemId == MenuIds.item_games) {
-            fragment = AppCategoryFragment()
-            fragment.arguments = androidx.core.os.c_2.b("app_category_name" to "Game")
+            fragment = TopLevelCategoryFragment()
+            fragment.arguments = androidx.core.os.bundleOf("app_category_name" to "Game")
         } else if (itemId == MenuIds.item_top_rated) {
             fragment = TopRatedFragment()
         } else {
             fragment = ExploreFragment()
         }
-        val appBar = binding.appBarLayout
+        val appBar = binding.appBar
         // Explore keeps the app bar expanded and tracks its offset. All other pages hide the hero
         // image, collapse the bar without animation, and show an up arrow with the item title.
         if (fragment is ExploreFragment) {
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
-            appBar.addOnOffsetChangedListener(AppBarOffsetListener(binding, activity))
+            appBar.addOnOffsetChangedListener(CollapsingTitleListener(binding, activity))
             appBar.setExpanded(true, false)
         } else {
             binding.collapsingToolbar.setTitleEnabled(false)
@@ -479,16 +560,23 @@ class CallbackDispatcher(
             heroImage.visibility = View.GONE
             appBar.setExpanded(false, false)
         }
-        transaction.f(containerId, fragment, null)
-        transaction.i()
+        transaction.replace(containerId, fragment, null)
+        transaction.commit()
         // Returning true makes the tapped item the selected one.
         return true
     }
 
+    /* Left out: this kind is Facebook's own codeless shake listener; it reads CodelessManager's
+       private lambda body and the internal ViewIndexingTrigger, which no public API gives, and the
+       library runs its own copy.
     override fun onShake() {
         CodelessManager.b(target as FetchedAppSettings, payload as String)
     }
+    */
 
+    /* Left out: this kind is AppLovin's Google mediation adapter's own reward listener; it reads
+       GoogleMediationAdapter's private lambda body, which no public API gives, and the library runs
+       its own copy.
     override fun onUserEarnedReward(reward: RewardItem) {
         GoogleMediationAdapter.a(
             target as GoogleMediationAdapter,
@@ -496,7 +584,12 @@ class CallbackDispatcher(
             reward
         )
     }
+    */
 
+    /* Left out: kinds 0, 2, 5 and 8 are CameraX's own ProcessCameraProvider, TextureViewImpl and
+       CameraX init resolvers and WorkManager's executeAsync resolver; they read those classes'
+       private fields and package-private helpers, which no public API gives, and the library runs
+       its own copy.
     override fun q(completer: j_2): Any? {
         // The string each branch returns is only a label. Results reach the caller through
         // completer, which is handed to the callbacks.
@@ -556,7 +649,11 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
+    /* Left out: kinds 18, 19 and the other then kind are Firebase Remote Config's own fetch and
+       realtime continuations; they read ConfigFetchHandler's and ConfigRealtimeHttpClient's private
+       lambda bodies, which no public API gives, and the library runs its own copy.
     override fun then(task: Task<Any?>): Any? {
         return when (kind) {
             18 -> {
@@ -578,4 +675,5 @@ class CallbackDispatcher(
             )
         }
     }
+    */
 }

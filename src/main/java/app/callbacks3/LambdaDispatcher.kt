@@ -1,37 +1,43 @@
 package app.callbacks3
 
-import E0.c_2
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.camera.core.impl.utils.executor.g_2
-import androidx.compose.animation.core.F_2
+import app.preferences.PreferenceStore
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.J_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import app.callbacks2.CallbackDispatcher
-import app.list.ActionViewHolder
-import app.list.CardViewHolder
 import app.resources15.LayoutIds
 import app.ui.binding.MainScaffoldBinding
+/* Left out with kinds 2 and 3, whose AboutLibraries views and resource ids these imports name:
+import E0.c_2
+import app.list.ActionViewHolder
+import app.list.CardViewHolder
 import app.ui.support.resolveColorOrDefault
 import lanvono.parser.AboutLibrariesAttrIds
 import lanvono.parser.AboutLibrariesMiscIds
 import lanvono.parser.StyleableIds
+*/
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.ralvolia.core.ads.compose.NativeAdViewModel
 import com.ralvolia.core.ads.view.EetNativeAdSize
-import com.ralvolia.core.customtabs.compose.CustomTabsConnection
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import com.ralvolia.core.customtabs.compose.createDisposableEffect
 import com.ralvolia.core.iap.ui.PremiumActivity
 import com.ralvolia.core.network.NetworkResult
@@ -62,9 +68,11 @@ import easy.launcher.AppStartActivity
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import easy.launcher.cpa.ui.EetCpaOffersListActivity
 import easy.launcher.ime.promo.ImePromoActivity
+import easy.launcher.news.ui.BlockedSourceItemContent
 import easy.launcher.news.ui.EetNewsBlockedSourcesActivity
-import id.ActivityLauncher
-import intents.IntentExtras
+import news.entity.NewsSourceEntity
+import navigation.ActivityLauncher
+import app.util.AppUtils
 import search.list.SponsoredPostItem
 import timber.log.Timber
 import kotlin.coroutines.Continuation
@@ -85,11 +93,12 @@ class LambdaDispatcher(
      * or argument order fails with ClassCastException. Any index outside 0..28 falls to the last
      * branch and is treated as a blocked-sources list.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(receiver: Any?): Any? = when (caseIndex) {
         0 -> (receiver as LazyListScope).run {
             item(key = "instruction_one_1", content = ItemRenderer.logoItem)
             // Only the second item depends on the captured values. The first uses fixed content.
-            item(key = "instruction_one_2", content = ComposeSlotLambda(0, firstArg as q_2, secondArg as Map<String, Any?>))
+            item(key = "instruction_one_2", content = ComposeSlotLambda(0, firstArg as Modifier, secondArg as Map<String, Any?>) as @Composable LazyItemScope.() -> Unit)
         }
         1 -> {
             val map = receiver as MutableMap<String, Any?>
@@ -98,6 +107,10 @@ class LambdaDispatcher(
             map["uri"] = (secondArg as Intent).data?.run { buildUpon().clearQuery().build().let { it.authority.orEmpty() + it.path.orEmpty() } } ?: ""
         }
         2 -> {
+            /* Left out: kind 2 is AboutLibraries' own styling of its description item (app.list's
+               ActionViewHolder); it reads the library's R.styleable, R.attr and R.color ids, which
+               no public API gives (an AAR's R is not in its classes.jar), and the library runs its
+               own copy.
             val tint = receiver as TypedArray
             val v = firstArg as ActionViewHolder
             val ctx = secondArg as Context
@@ -109,9 +122,14 @@ class LambdaDispatcher(
             v.spacer.setBackgroundColor(tint.getColor(StyleableIds.AboutLibraries_aboutLibrariesDescriptionDivider, resolveColorOrDefault(ctx, AboutLibrariesAttrIds.aboutLibrariesDescriptionDivider, c_2.getColor(ctx, AboutLibrariesMiscIds.about_libraries_dividerLight_openSource))))
             v.primaryButton.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesSpecialButtonText))
             v.secondaryButton.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesSpecialButtonText))
-            v.tertiaryButton.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesSpecialButtonText))
+            v.tertiaryButton.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesSpecialButtonText)) */
+            Unit
         }
         3 -> {
+            /* Left out: kind 3 is AboutLibraries' own styling of its library card (app.list's
+               CardViewHolder); it reads the library's R.styleable, R.attr and R.color ids, which
+               no public API gives (an AAR's R is not in its classes.jar), and the library runs its
+               own copy.
             val tint = receiver as TypedArray
             val v = firstArg as CardViewHolder
             val ctx = secondArg as Context
@@ -123,7 +141,8 @@ class LambdaDispatcher(
             v.dateText.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesOpenSourceText))
             v.spacer.setBackgroundColor(tint.getColor(StyleableIds.AboutLibraries_aboutLibrariesOpenSourceDivider, resolveColorOrDefault(ctx, AboutLibrariesAttrIds.aboutLibrariesOpenSourceDivider, c_2.getColor(ctx, AboutLibrariesMiscIds.about_libraries_dividerLight_openSource))))
             v.valueText.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesOpenSourceText))
-            v.statusText.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesOpenSourceText))
+            v.statusText.setTextColor(tint.getColorStateList(StyleableIds.AboutLibraries_aboutLibrariesOpenSourceText)) */
+            Unit
         }
         4 -> {
             val act = secondArg as ImePromoActivity
@@ -133,7 +152,7 @@ class LambdaDispatcher(
             // A null key is stored as "" but still used for the lookup. A missing entry, a null
             // value or any exception while reading preferences all yield "".
             map["value"] = runCatching {
-                g_2.K(act).preferences.all[key]?.toString()
+                PreferenceStore.getInstance(act).preferences.all[key]?.toString()
             }.getOrNull().orEmpty()
         }
         5 -> {
@@ -172,17 +191,18 @@ class LambdaDispatcher(
         }
         7 -> createDisposableEffect(
             firstArg as Context,
-            secondArg as CustomTabsConnection,
-            receiver as J_2,
+            secondArg as CustomTabsServiceConnection,
+            receiver as DisposableEffectScope,
         )
-        8 -> PremiumActivity.addOfferEventParams(firstArg as PremiumActivity, secondArg as String, receiver as MutableMap<String, Any?>)
+        // The premium offer's event parameters, as PremiumActivity.onShowPremiumBottomSheetDialog logs them.
+        8 -> (receiver as MutableMap<String, Any?>).let { it["id"] = (firstArg as PremiumActivity).premiumSubscriptionId; it["key"] = secondArg as String }
         // The receiver is the caller's continuation, so this branch returns whatever the suspend
         // call returns, including COROUTINE_SUSPENDED.
         9 -> WeatherDataDao.deleteAndInsertWeatherAlerts(firstArg as WeatherDaoImpl, secondArg as ArrayList<Any?>, receiver as Continuation<Any?>)
         10 -> {
             val map = receiver as MutableMap<String, Any?>
             map["feature"] = "remote"
-            map["os"] = (firstArg as TvServiceDecorator).deviceId.value
+            map["os"] = (firstArg as TvServiceDecorator).deviceType.value
             // List.toString gives a bracketed form. For example, apps "A" and "B" are logged as
             // "[A, B]".
             map["apps"] = (secondArg as List<AppItem>).map { it.name }.toString()
@@ -190,35 +210,35 @@ class LambdaDispatcher(
         11 -> {
             val map = receiver as MutableMap<String, Any?>
             map["feature"] = "remote"
-            map["os"] = (firstArg as TvServiceDecorator).deviceId.value
-            map["key"] = (secondArg as RemoteCommand).keycode
+            map["os"] = (firstArg as TvServiceDecorator).deviceType.value
+            map["key"] = (secondArg as RemoteCommand).value
         }
         12 -> {
             val map = receiver as MutableMap<String, Any?>
             map["feature"] = "remote"
-            map["os"] = (firstArg as TvServiceDecorator).deviceId.value
+            map["os"] = (firstArg as TvServiceDecorator).deviceType.value
             map["text"] = secondArg as String
         }
         13 -> {
             val map = receiver as MutableMap<String, Any?>
-            map["start_from"] = ActivityLauncher.startFrom(firstArg as SponsoredPostActivity)
+            map["start_from"] = ActivityLauncher.getStartFrom(firstArg as SponsoredPostActivity)
             val it = secondArg as SponsoredPostItem
-            map["item_id"] = it.postContent.uid
-            map["item_category"] = it.postContent.affiliate
+            map["item_id"] = it.post.uid
+            map["item_category"] = it.post.affiliate
         }
         14 -> {
             val map = receiver as MutableMap<String, Any?>
             // The success payload must be a SponsoredPostContent, or the cast throws.
             map["item_id"] = (firstArg as NetworkSuccess<*>).data.let { it as SponsoredPostContent }.id
-            map["item_category"] = (secondArg as SponsoredPostActivity).content.affiliate
+            map["item_category"] = (secondArg as SponsoredPostActivity).post.affiliate
         }
         15 -> {
             val map = receiver as MutableMap<String, Any?>
             map["id"] = (firstArg as SponsoredPostReaction).type.name
             val vm = secondArg as SponsoredPostViewModel
             // With no post loaded yet, both item_id and item_category are logged as "".
-            map["item_id"] = (vm.post.value as SponsoredPost?)?.uid.orEmpty()
-            map["item_category"] = (vm.post.value as SponsoredPost?)?.affiliate.orEmpty()
+            map["item_id"] = (vm.postTrigger.value as SponsoredPost?)?.uid.orEmpty()
+            map["item_category"] = (vm.postTrigger.value as SponsoredPost?)?.affiliate.orEmpty()
         }
         16 -> {
             val map = receiver as MutableMap<String, Any?>
@@ -235,18 +255,18 @@ class LambdaDispatcher(
         }
         18 -> {
             val drawScope = receiver as DrawScope
-            val iw = Z.g_2.d(drawScope.k())
-            val ih = Z.g_2.b(drawScope.k())
-            val alphaAnim = secondArg as F_2
+            val iw = drawScope.size.width
+            val ih = drawScope.size.height
+            val alphaAnim = secondArg as Animatable<*, *>
             val star = firstArg as Star
             // Star position is stored relative to the canvas, so it is scaled by its dimensions.
             drawScope.drawCircle(
-                color = x_2.b(x_2.f, (alphaAnim.d.value as Number).toFloat(), 14),
+                color = Color.White.copy(alpha = (alphaAnim.value as Number).toFloat()),
                 radius = star.radius,
-                center = android.support.v4.media.session.b_2.d(star.x * iw, star.y * ih),
+                center = Offset(star.x * iw, star.y * ih),
             )
         }
-        19 -> SudokuHomeScreen.observeLifecycle(firstArg as A_2, secondArg as SudokuHomeViewModel, receiver as J_2)
+        19 -> SudokuHomeScreen.observeLifecycle(firstArg as LifecycleOwner, secondArg as SudokuHomeViewModel, receiver as DisposableEffectScope)
         20 -> (receiver as LazyListScope).run {
             val list = secondArg as List<String>
             // The header stays pinned while the attempts below scroll. The header and the items
@@ -257,7 +277,7 @@ class LambdaDispatcher(
                     firstArg as () -> Unit,
                     list,
                     0,
-                ),
+                ) as @Composable LazyItemScope.() -> Unit,
             )
             item(
                 key = "wrong_attempts",
@@ -267,20 +287,20 @@ class LambdaDispatcher(
                 ),
             )
         }
-        21 -> BranoLinHomeScreen.observeLifecycle(firstArg as A_2, secondArg as BranoLinHomeViewModel, receiver as J_2)
+        21 -> BranoLinHomeScreen.observeLifecycle(firstArg as LifecycleOwner, secondArg as BranoLinHomeViewModel, receiver as DisposableEffectScope)
         22 -> {
             (firstArg as ChallengeRepository).select(0)
-            (secondArg as cafe.adriel.voyager.navigator.b_2).e(BranoLinGameScreen("daily_game", false))
+            (secondArg as cafe.adriel.voyager.navigator.Navigator).push(BranoLinGameScreen("daily_game", false))
             Unit
         }
-        23 -> WordPuzzleHomeScreen.registerLifecycleObserver(firstArg as A_2, secondArg as WordPuzzleHomeViewModel, receiver as J_2)
+        23 -> WordPuzzleHomeScreen.registerLifecycleObserver(firstArg as LifecycleOwner, secondArg as WordPuzzleHomeViewModel, receiver as DisposableEffectScope)
         24 -> {
             // The receiver's checked state decides whether secondArg is added to or removed from
             // firstArg.
             if (receiver as Boolean) {
-                (firstArg as n_2<String>).add(secondArg as String)
+                (firstArg as SnapshotStateList<String>).add(secondArg as String)
             } else {
-                (firstArg as n_2<String>).remove(secondArg as String)
+                (firstArg as SnapshotStateList<String>).remove(secondArg as String)
             }
             Unit
         }
@@ -291,10 +311,11 @@ class LambdaDispatcher(
             if (!receiver) {
                 (secondArg as MutableState<String>).value = ""
             }
+            Unit
         }
         26 -> {
             val map = receiver as MutableMap<String, Any?>
-            map["screen_name"] = ActivityLauncher.startFrom(firstArg as AppStartActivity)
+            map["screen_name"] = ActivityLauncher.getStartFrom(firstArg as AppStartActivity)
             map["destination"] = secondArg as String
         }
         27 -> {
@@ -303,7 +324,7 @@ class LambdaDispatcher(
             map["id"] = act.offer.id
             map["item_id"] = act.offer.appId
             map["item_category"] = act.offer.appCategory
-            map["start_from"] = IntentExtras.startFrom(act.intent)
+            map["start_from"] = AppUtils.getStartFrom(act.intent)
             (secondArg as (MutableMap<String, Any?>) -> Any?)(map)
             Unit
         }
@@ -317,7 +338,7 @@ class LambdaDispatcher(
                 val binding = DataBindingUtil.setContentView<MainScaffoldBinding>(act, LayoutIds.activity_eet_cpa_offers_list)
                 binding.lifecycleOwner = act
                 act.setSupportActionBar(binding.toolbar)
-                act.supportActionBar?.o(false)
+                act.supportActionBar?.setDisplayShowTitleEnabled(false)
                 // 0x00FFFFFF has alpha 0, so the expanded title is fully transparent and only
                 // shows once the toolbar collapses.
                 binding.collapsingToolbar.setExpandedTitleColor(0x00FFFFFF)
@@ -325,6 +346,7 @@ class LambdaDispatcher(
                     CallbackDispatcher(24, act, binding),
                 )
             }
+            Unit
         }
         else -> (receiver as LazyListScope).run {
             // Data must be a List, or the cast throws. A null key makes each row keyed by its
@@ -333,13 +355,14 @@ class LambdaDispatcher(
             items(
                 count = sources.size,
                 key = null,
-                contentType = BlockedSourcesContentType(
-                    data = sources,
-                ),
-                itemContent = BlockedSourcesItemContent(
-                    data = sources,
-                    activity = secondArg as EetNewsBlockedSourcesActivity,
-                ),
+                contentType = { null },
+                itemContent = { index ->
+                    BlockedSourceItemContent(
+                        items = sources as List<NewsSourceEntity>,
+                        activity = secondArg as EetNewsBlockedSourcesActivity,
+                        index = index,
+                    )
+                },
             )
         }
     }

@@ -34,6 +34,12 @@ sealed interface LayerEffect {
         @JvmField
         val c: Lazy<KSerializer<LayerEffect>> = lazy { serializer() }
     }
+
+    /** An effect of a kind not read (app.deserializers.ModuleConfigurator case 3): no values. */
+    @Serializable
+    object UnsupportedEffect : LayerEffect {
+        override fun e(): List<EffectProperty<*>> = emptyList()
+    }
 }
 
 /** Child serializers of an effect: "ef", "nm", "ix", "en". */

@@ -14,7 +14,7 @@ import remote.api.RequestService
  */
 class TvServiceDecorator(
     private val delegate: RequestService,
-    private val deviceType: DeviceType
+    val deviceType: DeviceType
 ) : RequestService by delegate {
 
     override suspend fun launchApp(
