@@ -32,6 +32,11 @@ public final class R {
 
     public static final class string {
         public static final int billed_annually = easy.launcher.R.string.billed_annually;
+        public static final int toast_premium_enabled = easy.launcher.R.string.toast_premium_enabled;
+        public static final int toast_service_unavailable = easy.launcher.R.string.toast_service_unavailable;
+        public static final int toast_billing_unavailable = easy.launcher.R.string.toast_billing_unavailable;
+        public static final int toast_item_unavailable = easy.launcher.R.string.toast_item_unavailable;
+        public static final int toast_an_error_occurred = easy.launcher.R.string.toast_an_error_occurred;
         public static final int billed_monthly = easy.launcher.R.string.billed_monthly;
         public static final int billed_weekly = easy.launcher.R.string.billed_weekly;
         public static final int config_premium_subscription_id = easy.launcher.R.string.config_premium_subscription_id;

@@ -26,7 +26,7 @@ class NativeAdViewModel(
     private var loadingInProgress = false
 
     private val adListener = AnalyticsNativeAdListener(adUnitId, screenName, emptyMap(), this)
-    private val nativeAdLoader = MaxNativeAdLoader(adUnitId, context).apply {
+    val nativeAdLoader = MaxNativeAdLoader(adUnitId, context).apply {
         setNativeAdListener(adListener)
         setRevenueListener(adListener)
         setPlacement(screenName)

@@ -7,13 +7,13 @@ import app.util3.removeFromParent
 import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.google.android.gms.ads.nativead.NativeAdView
-import id.getScreenName
+import activities.screenName
 import timber.log.Timber
 
 class NativeAdCache(
     activity: Activity,
     val adSource: AppLovinNativeAdSource,
-    val screenName: String = activity.getScreenName(),
+    val screenName: String = activity.screenName,
     val parentCache: SearchAdsCache? = null,
     val onNotifyItemChanged: (Int) -> Unit
 ) : AdProvider {

@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import app.firestore.proto.getAnalytics
+import tracking.getAnalytics
 import app.util3.performHapticTick
 import app.util3.showToast
 import com.android.billingclient.api.BillingClient
@@ -29,6 +29,13 @@ abstract class PremiumActivity : AppCompatActivity() {
 
         fun enablePremiumOverride() {
             isPremiumOverride.value = true
+        }
+
+        /** The parameters of the "premium_offer_shown" event: the subscription and the offer's tag. */
+        @JvmStatic
+        fun addOfferEventParams(activity: PremiumActivity, tag: String, params: MutableMap<String, Any?>) {
+            params["id"] = activity.premiumSubscriptionId
+            params["key"] = tag
         }
     }
 
@@ -91,14 +98,14 @@ abstract class PremiumActivity : AppCompatActivity() {
                 if (hasPurchase || premiumOverride) {
                     // The user property is rewritten on every emission, not just on state changes.
                     Analytics.setUserProperty(
-                        getAnalytics(),
+                        getAnalytics(this@PremiumActivity),
                         "is_premium",
                         "true"
                     )
                     PremiumState.GRANTED
                 } else if (premiumSubscriptionAvailable) {
                     Analytics.setUserProperty(
-                        getAnalytics(),
+                        getAnalytics(this@PremiumActivity),
                         "is_premium",
                         "false"
                     )
@@ -106,7 +113,7 @@ abstract class PremiumActivity : AppCompatActivity() {
                 } else {
                     // Null clears the property when premium is not offered at all.
                     Analytics.setUserProperty(
-                        getAnalytics(),
+                        getAnalytics(this@PremiumActivity),
                         "is_premium",
                         null
                     )
@@ -124,14 +131,13 @@ abstract class PremiumActivity : AppCompatActivity() {
         // v is nullable so callers without a view skip the haptic tick.
         v?.performHapticTick()
         Analytics.logEvent("premium_offer_shown") {
-            this["id"] = premiumSubscriptionId
-            this["key"] = tag
+            addOfferEventParams(this@PremiumActivity, tag, this as MutableMap<String, Any?>)
         }
         PremiumBottomSheetDialog.startForResult(
-            launcher = premiumResult,
+            contract = premiumResult,
             context = this,
-            sku = premiumSubscriptionId,
-            image = drawableRes,
+            subscriptionId = premiumSubscriptionId,
+            heroImage = drawableRes,
             headline = headline,
             features = features
         )

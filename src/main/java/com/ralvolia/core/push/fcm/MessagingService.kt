@@ -1,31 +1,31 @@
 package com.ralvolia.core.push.fcm
 
-import startup.AppInitializer
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.Initializer
 import app.push2.BrazePushMessage
 import com.adjust.sdk.Adjust
 import com.braze.Braze
 import com.braze.push.BrazeFirebaseMessagingService
-import com.braze.support.JsonUtils
+import com.braze.support.parseJsonObjectIntoBundle
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.common.TimberTreeInitializer
-import com.ralvolia.core.compat.getApplicationInfoCompat
+import com.ralvolia.core.compat.PackageManagerCompat
 import com.ralvolia.core.push.PushHandler
 import com.ralvolia.core.push.PushQueue
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import messaging.PushHandlerRegistry
-import messaging.PushMessage
-import messaging.PushMessageHandler
+import push.PushMessage
+import push.PushMessageHandler
 import timber.log.Timber
 
 /**
  * Routes FCM callbacks to Adjust, Braze and the handlers declared in the PushHandlerRegistry
  * metadata.
  */
-class MessagingService : FirebaseMessagingService(), AppInitializer {
+class MessagingService : FirebaseMessagingService(), Initializer<Unit> {
 
     override fun create(context: Context) {
         Timber.v("create: ")
@@ -60,7 +60,7 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
 
         if (BrazeFirebaseMessagingService.isBrazePushNotification(message)) {
             val extras    = message.data["extra"]?.let { json ->
-                JsonUtils.parseJsonObjectIntoBundle(json)
+                json.parseJsonObjectIntoBundle()
             }
             val topic     = extras?.getString("topic")
             val title     = message.data["t"]
@@ -82,12 +82,12 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
                     body           = body,
                     deepLink       = deepLink,
                     imageUrl       = extrasBundle.getString("appboy_image_url"),
-                    channelId      = message.data["ab_nc"] ?: "",
+                    notificationChannelId = message.data["ab_nc"] ?: "",
                     notificationId = message.data["n"]?.toInt() ?: 0,
-                    priority       = message.data["ab_vs"]?.toInt() ?: 0,
-                    badge          = message.data["p"]?.toInt() ?: 0,
+                    visibility     = message.data["ab_vs"]?.toInt() ?: 0,
+                    priority       = message.data["p"]?.toInt() ?: 0,
                     campaignId     = message.data["cid"],
-                    channelType    = message.data["ab_ct"],
+                    category       = message.data["ab_ct"],
                     extras         = extrasBundle,
                 )
             } else {
@@ -100,10 +100,10 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
                 // Handlers are declared as manifest meta-data whose value is "<package>.push_handler";
                 // a failed lookup is not cached so it is retried on the next message.
                 val handlers = PushQueue.entries ?: run {
-                    val ai = packageManager.getApplicationInfoCompat(packageName, PackageManager.GET_META_DATA)
+                    val ai = PackageManagerCompat.getApplicationInfoCompat(packageManager, packageName, PackageManager.GET_META_DATA)
                     ai?.metaData?.keySet()
                         ?.filter { key -> ai.metaData.getString(key) == "$packageName.push_handler" }
-                        ?.mapNotNull { className ->
+                        ?.mapNotNullTo(ArrayList()) { className ->
                             runCatching {
                                 // Each declared class needs a public no-arg constructor
                                 // implementing PushHandler. Classes that fail are logged and left
@@ -118,7 +118,7 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
                 } ?: emptyList()
 
                 // If several handlers share a topic, the last one in the list wins.
-                val handler = handlers.filter {
+                val handler = handlers.filterIsInstance<PushHandler>().filter {
                     it.topic == topic
                 }.lastOrNull()
 
@@ -150,7 +150,7 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
 
         if (from.startsWith("/topics/")) {
             Analytics.logEvent("fcm_push_received") {
-                add("from", message.from)
+                param("from", from)
             }
             val pushMessage = PushMessage(
                 topic     = message.from!!,
@@ -185,7 +185,7 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
             Timber.e(failure, "setPushToken: failed to set push token")
         }
 
-        Braze.getInstance(applicationContext).setRegisteredPushToken(token)
+        Braze.getInstance(applicationContext).registeredPushToken = token
 
         // Token updates go only to entries whose comma list contains the TOKEN_HANDLER marker.
         val handlers = PushHandlerRegistry.getMetadata(this)
@@ -205,7 +205,7 @@ class MessagingService : FirebaseMessagingService(), AppInitializer {
      * Listed dependencies are initialized before this one, so logging and the process lifecycle
      * are ready in create.
      */
-    override fun dependencies(): List<Class<out AppInitializer?>?>? {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(ProcessLifecycleInitializer::class.java, TimberTreeInitializer::class.java)
     }
 }

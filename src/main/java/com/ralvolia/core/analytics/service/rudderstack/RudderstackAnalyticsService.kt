@@ -11,10 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.StringResourceIds
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderConfig
+import com.rudderstack.android.sdk.core.RudderLogger
 import com.rudderstack.android.sdk.core.RudderMessageBuilder
 import com.rudderstack.android.sdk.core.RudderProperties
 import com.rudderstack.android.sdk.core.RudderTraits
@@ -29,7 +30,8 @@ import kotlinx.coroutines.tasks.await
 
 import org.json.JSONObject
 
-import remoteconfig.RemoteVariables
+import org.koin.core.component.inject
+import org.koin.core.qualifier.named
 import timber.log.Timber
 import app.util3.ToastUtils
 
@@ -37,21 +39,11 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
 
     private val context = appContext
     /**
-     * Parsed once on first use, with the lock stopping concurrent threads from parsing twice.
-     * Entries are trimmed and lowercased, so matching ignores case and spaces around commas.
+     * The allow lists that Koin declares, resolved on first use. Names are trimmed and lowercased
+     * before the lookup, so matching ignores case and spaces around them.
      */
-    private val eventAllowList: Lazy<Set<String>> =
-        RemoteVariables.remoteVariable("rudderstackEventAllowList").let { variable ->
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                variable.value.split(",").map { it.trim().lowercase() }.toSet()
-            }
-        }
-    private val identifyAllowList: Lazy<Set<String>> =
-        RemoteVariables.remoteVariable("rudderstackIdentifyAllowList").let { variable ->
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                variable.value.split(",").map { it.trim().lowercase() }.toSet()
-            }
-        }
+    private val eventAllowList: Lazy<Set<String>> = inject(named("rudderstackEventAllowList"))
+    private val identifyAllowList: Lazy<Set<String>> = inject(named("rudderstackIdentifyAllowList"))
 
     override val name: String = "rudderstack"
 
@@ -62,18 +54,18 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
             if (rudderstackAppId.isNotEmpty()) {
                 // No data plane URL is passed on when it is empty or malformed
                 val dataPlaneUrl: String? = if (TextUtils.isEmpty(DATA_PLANE_URL)) {
-                    androidx.camera.core.impl.utils.m_2.J("endPointUri can not be null or empty.")
+                    RudderLogger.logError("endPointUri can not be null or empty.")
                     null
                 } else if (URLUtil.isValidUrl(DATA_PLANE_URL)) {
                     DATA_PLANE_URL
                 } else {
-                    androidx.camera.core.impl.utils.m_2.J("Malformed endPointUri.")
+                    RudderLogger.logError("Malformed endPointUri.")
                     null
                 }
                 // 5 minutes = 300000 ms.
                 var sessionTimeout = TimeUnit.MINUTES.toMillis(5L)
                 if (sessionTimeout < 0L) {
-                    androidx.camera.core.impl.utils.m_2.J("Minimum sessionTimeout is 0 millisecond.")
+                    RudderLogger.logError("Minimum sessionTimeout is 0 millisecond.")
                     sessionTimeout = 300000L
                 }
                 // Verbose SDK logging is used only in debug builds.
@@ -117,7 +109,7 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
                     val errorMessage = error?.message ?: "No error"
                     // First-open runs once per install: once this flag is set the coroutine ends
                     // here, and logEventOnce is given the same key.
-                    if (Analytics.instance.value.eventPrefs.getBoolean(
+                    if (Analytics.instance.eventPrefs.getBoolean(
                             RUDDERSTACK_KEY_FIRST_OPEN_COMPLETE,
                             false
                         )
@@ -135,7 +127,7 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
                         put("timestamp", firstOpenTimestamp)
                         put("error_message", errorMessage)
                     }
-                    Analytics.instance.value.logEventOnce(
+                    Analytics.instance.logEventOnce(
                         RUDDERSTACK_KEY_FIRST_OPEN_COMPLETE,
                         firstOpenParams
                     )
@@ -153,9 +145,9 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
         return false
     }
 
-    override fun log2(message: String) {}
+    override fun dropBreadcrumb(message: String) {}
 
-    override fun setUserId2(id: String) {
+    override fun setUserId(id: String) {
         // Reads the stored traits JSON so an unchanged id skips the identify call. A missing file
         // or key, or unparsable JSON, yields null and the id is always sent.
         val currentUserId: String? = runCatching {
@@ -189,9 +181,9 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
         }
     }
 
-    override fun setUserProperty2(key: String, value: String) {}
+    override fun setCustomKey(key: String, value: String) {}
 
-    override fun setUserProperties(map: LinkedHashMap<String, Any?>) {
+    override fun setUserProperties(map: LinkedHashMap<String, String?>) {
         // Only keys on the identify allow list are kept. If reading the list fails, every key is
         // dropped.
         val properties = map.filterKeys {
@@ -232,14 +224,11 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
         // replaces the stored one, and "id" is sent as "eet_id". For example, {"id" to 7} yields
         // eet_id=7. The first-open timestamp is 0 until the first-open step has stored it.
         val allParams = mapOf(
-            "user_class" to RemoteVariables.userProperties(context).getString("user_class", null),
-            "is_default_launcher" to RemoteVariables.userProperties(context).getString("is_default_launcher", null),
-            "attribution_ad_group" to RemoteVariables.userProperties(context)
-                .getString("attribution_ad_group", null),
-            "attribution_campaign" to RemoteVariables.userProperties(context)
-                .getString("attribution_campaign", null),
-            "attribution_network" to RemoteVariables.userProperties(context)
-                .getString("attribution_network", null),
+            "user_class" to Analytics.instance.getUserProperty("user_class", null),
+            "is_default_launcher" to Analytics.instance.getUserProperty("is_default_launcher", null),
+            "attribution_ad_group" to Analytics.instance.getUserProperty("attribution_ad_group", null),
+            "attribution_campaign" to Analytics.instance.getUserProperty("attribution_campaign", null),
+            "attribution_network" to Analytics.instance.getUserProperty("attribution_network", null),
             RUDDERSTACK_KEY_FIRST_OPEN_TIMESTAMP to ToastUtils.preferences(context)
                 .getLong(RUDDERSTACK_KEY_FIRST_OPEN_TIMESTAMP, 0)
         ) + params.map { (key, value) ->
