@@ -1,43 +1,13 @@
 package app.cache
 
 import android.util.SparseArray
-import androidx.camera.core.c_2
-import androidx.collection.z_2
-import androidx.compose.foundation.lazy.layout.F_2
-import androidx.compose.foundation.lazy.layout.G
-import androidx.compose.foundation.lazy.layout.H_2
-import androidx.compose.foundation.lazy.staggeredgrid.g_2
-import androidx.compose.foundation.lazy.staggeredgrid.p_2
-import androidx.compose.foundation.lazy.staggeredgrid.t_2
-import androidx.compose.ui.input.pointer.m_2
-import androidx.compose.ui.input.pointer.o_2
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.r_2
-import androidx.compose.ui.platform.AndroidComposeView
 import app.compose.geometry.Offset
-import app.error.ErrorUtils
-import app.image.ImageLoader
-import app.input.PointerEventProducer
-import app.media.CachedContent
-import app.media.ContentIndexStorage
-import app.media.ContentMetadata
-import app.media.ContentMetadataMutations
-import app.media.DefaultContentMetadata
-import app.media.ReusableBufferedOutputStream
-import app.metadata.ContentMetadataIo
+import com.stfalcon.imageviewer.loader.ImageLoader
 import app.proto.util.MessageInputStream
-import app.proto.util.MessageMarshaller
 import app.firestore.proto.DimensionUtils
-import app.util.Assertions
-import app.util.Util
 import com.google.common.base.Preconditions
-import com.google.common.io.f_2
 import com.rudderstack.android.sdk.core.A_2
 import io.grpc.MethodDescriptor
-import io.grpc.e0_2
-import io.grpc.f0_2
-import io.grpc.internal.d0_2
-import io.grpc.internal.j2_2
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -58,7 +28,7 @@ import javax.crypto.spec.SecretKeySpec
  * casts it to what its role expects, so a method called on an instance set up for another role
  * fails with a ClassCastException.
  */
-class DiskCache : H_2, d0_2, ContentIndexStorage {
+class DiskCache /* : H_2, d0_2, ContentIndexStorage */ {
 
     @JvmField
     var scope: Any? = null
@@ -75,7 +45,7 @@ class DiskCache : H_2, d0_2, ContentIndexStorage {
     @JvmField
     var flag: Boolean = false
 
-    constructor(images: List<*>, imageLoader: ImageLoader) {
+    constructor(images: List<*>, imageLoader: ImageLoader<*>) {
         data = images
         context = imageLoader
         provider = IntArray(4)
@@ -83,6 +53,16 @@ class DiskCache : H_2, d0_2, ContentIndexStorage {
     }
 
     constructor()
+    /* Left out: the members below are libraries' own code that R8 merged into this class, and each
+       library runs its own copy: gRPC's GET-request framer (AbstractClientStream's private GetFramer:
+       a, b, c, close, e, flush, isClosed), Compose's staggered-grid measure provider (internal: d,
+       measureInSpan), media3's CachedContentIndex.LegacyStorage (private: delete, exists, initialize,
+       onUpdate, onRemove, load, storeFully, storeIncremental, entryHash, readEntry), gRPC's private
+       MethodDescriptor constructor (buildMethodDescriptor), Rudderstack's session store (clearSession,
+       startNewSession, refreshSessionIfExpired) and Compose's internal PointerInputEventProcessor
+       (process, processCancel). They read members that no public API gives. The app builds this class
+       only as the image viewer's builder data (the constructor above); with them go the three
+       interfaces H_2, d0_2 and ContentIndexStorage from the class header.
 
     override fun a(compressor: io.grpc.n_2): d0_2 {
         return this
@@ -513,4 +493,5 @@ class DiskCache : H_2, d0_2, ContentIndexStorage {
             return CachedContent(id, key, metadata)
         }
     }
+    */
 }

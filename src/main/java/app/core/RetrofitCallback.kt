@@ -9,22 +9,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.content.res.AssetFileDescriptor
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import app.crypto.KeyParameters
+import com.google.zxing.client.android.R
 import app.entries.RegistryEntry
 import coil.key.Keyer
-import app.memory.CacheKey
-import app.memory.CacheValue
-import app.memory.ImageCache
-import app.memory.TieredImageCache
 import app.registry.TypedRegistry
-import app.util.ByteArrays
 import coil.decode.DataSource
 import coil.decode.DecodeUtils
-import coil.request.i
-import coil.request.l_2
-import coil.request.o_2
 import coil.size.Scale
-import coil.size.f_2
 import kotlinx.coroutines.CancellableContinuation
 import retrofit2.Call
 import retrofit2.Callback
@@ -53,6 +44,9 @@ class RetrofitCallback : Callback<Any?> {
         target = cont
     }
 
+    /* Left out: this constructor is Bouncy Castle's own WOTS+ public-key check
+       (WOTSPlusPublicKeyParameters); it reads the package-private WOTSPlusParameters (len and digest
+       size) and XMSSUtil.cloneArray, which no public API gives, and the library runs its own copy.
     /**
      * @param params     The key parameters giving the expected number and length of the key parts
      * @param publicKeys The parts of the public key
@@ -84,6 +78,7 @@ class RetrofitCallback : Callback<Any?> {
         // long.
         target = ByteArrays.cloneArray(publicKeys)
     }
+    */
 
     constructor(registry: TypedRegistry) {
         // Null when the registry holds no RegistryEntry, which leaves target null.
@@ -91,6 +86,9 @@ class RetrofitCallback : Callback<Any?> {
         target = entry?.value
     }
 
+    /* Left out: this constructor is coil's own memory-cache service's (MemoryCacheService); it takes
+       coil's internal RealImageLoader and RequestService, which no public API gives, and coil runs
+       its own copy.
     /**
      * @param imageLoader App image loader.
      * @param requestService Not used.
@@ -98,6 +96,7 @@ class RetrofitCallback : Callback<Any?> {
     constructor(imageLoader: coil.i, requestService: io.ktor.client.plugins.api.c_2) {
         target = imageLoader
     }
+    */
     
     /**
      * @param activity The activity whose volume keys control the music stream.
@@ -128,6 +127,10 @@ class RetrofitCallback : Callback<Any?> {
         }
     }
 
+    /* Left out: these members are coil's own memory-cache service (MemoryCacheService's cache lookup,
+       size check and key building); they read RealImageLoader's internal memory cache and components
+       and RealMemoryCache's strong and weak caches, which no public API gives, and coil runs its own
+       copy.
     fun findCachedBitmap(
         data: i,
         cacheKey: CacheKey,
@@ -295,6 +298,7 @@ class RetrofitCallback : Callback<Any?> {
         }
         return CacheKey(key, extras)
     }
+    */
 
     fun playBeepSound() {
         val player = MediaPlayer()
@@ -327,6 +331,9 @@ class RetrofitCallback : Callback<Any?> {
         }
     }
 
+    /* Left out: coil's own memory-cache success result (MemoryCacheService.newResult); it reads the
+       internal interceptor chain's isPlaceholderCached, which no public API gives, and coil runs its
+       own copy.
     companion object {
 
         @JvmStatic
@@ -349,4 +356,5 @@ class RetrofitCallback : Callback<Any?> {
             )
         }
     }
+    */
 }

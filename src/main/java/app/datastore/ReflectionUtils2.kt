@@ -2,16 +2,17 @@ package app.datastore
 
 import android.graphics.Color
 
-import ads.AdAttributes
+import adattributes.AdAttributes
 
 import com.applovin.mediation.MaxAd
 import com.ralvolia.core.analytics.AnalyticsFacade
 
-import crypto.DigestSpec
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters
 
-import di.KoinScope
+import org.koin.core.scope.Scope
 
-import logutil.WarningLogger
+import android.util.Log
 
 import okio.Path
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 
 object ReflectionUtils2 {
-    fun parseUrl(url: String): DigestSpec = DigestSpec(url).resolve()
+    fun parseUrl(url: String): ASN1ObjectIdentifier = ASN1ObjectIdentifier(url).intern()
 
     /**
      * For example, value 10, offset 2, multiplier 3 and base 1 give (10 - 2) * 3 + 1 = 25.
@@ -56,7 +57,7 @@ object ReflectionUtils2 {
 
     fun appendPath(path: Path, prefix: String): String = StringBuilder(prefix).append(path).toString()
 
-    fun trackAdEvent(ad: MaxAd, map: Map<String, Any?>, analytics: AnalyticsFacade, keyName: String) {
+    internal fun trackAdEvent(ad: MaxAd, map: Map<String, Any?>, analytics: AnalyticsFacade, keyName: String) {
         // Ad attributes are on the right of +, so they override map entries with the same key.
         analytics.logEventOnce(keyName, map + AdAttributes.from(ad))
     }
@@ -73,24 +74,27 @@ object ReflectionUtils2 {
     fun concat(base: String, append: String): StringBuilder = StringBuilder().append(base).append(append)
 
     fun logMessage(value: Int, prefix: String, tag: String) {
-        WarningLogger.warn(tag, StringBuilder(prefix).append(value).toString())
+        Log.w(tag, StringBuilder(prefix).append(value).toString())
     }
 
     fun logWarning(prefix: String, suffix: String, tag: String) {
-        WarningLogger.warn(tag, StringBuilder(prefix).append(suffix).toString())
+        Log.w(tag, StringBuilder(prefix).append(suffix).toString())
     }
 
+    /* Left out: appendPrintable is xpp3's own error-message code (MXParser's); it calls MXParser's
+       protected printable(char), which no public API gives, and xpp3 runs its own copy.
     /**
      * Returns the whole buffer content, including anything appended before this call.
      */
-    fun appendPrintable(parser: org.xmlpull.mxp1.a_2, c: Char, buffer: StringBuffer): String {
+    fun appendPrintable(parser: org.xmlpull.mxp1.MXParser, c: Char, buffer: StringBuffer): String {
         buffer.append(parser.printable(c))
         return buffer.toString()
     }
+    */
 
     // Null-checks the scope and the parameters under the given parameter names before resolving the class.
     fun getKotlinClass(
-        scope: KoinScope?,
+        scope: Scope?,
         scopeName: String,
         parameters: ParametersHolder?,
         parametersName: String,
@@ -102,7 +106,7 @@ object ReflectionUtils2 {
         return clazz.kotlin
     }
 
-    fun putXmssKey(first: Int, second: Int, digestSpec: DigestSpec, map: HashMap<Int, org.bouncycastle.pqc.crypto.xmss.l_2>, key: Int) {
-        map[key] = org.bouncycastle.pqc.crypto.xmss.l_2(first, second, digestSpec)
+    fun putXmssKey(first: Int, second: Int, digestSpec: ASN1ObjectIdentifier, map: HashMap<Int, XMSSMTParameters>, key: Int) {
+        map[key] = XMSSMTParameters(first, second, digestSpec)
     }
 }

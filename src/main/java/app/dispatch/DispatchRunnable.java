@@ -75,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
                     if (focusChange != -3 && focusChange != -2) {
                         if (focusChange != -1) {
                             if (focusChange != 1) {
-                                ReflectionUtils2.logWarning(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                                ReflectionUtils2.INSTANCE.logMessage(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                             }
                             else {
                                 // In this branch the state becomes 2 before the player is told.

@@ -37,7 +37,7 @@ import ui.binding.SearchResultsBaseBinding
 import timber.log.Timber
 
 class SearchResultsPresenter(
-    private val activity: SearchActivity,
+    val activity: SearchActivity,
     private val viewModel: SearchContentViewModel,
     private val adapter: ItemAdapter,
     adsCache: SearchAdsCache,

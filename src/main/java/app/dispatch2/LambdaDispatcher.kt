@@ -23,9 +23,6 @@ import app.util3.getScreenBounds
 import app.util3.startActivityWithOptions
 import cards.ExpandToggle
 import cards.HappeningCard
-import client.RequestData
-import client.ResponseData
-import client.SseCapability
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.ads.di.RewardAdCallback
 import com.ralvolia.core.network.NetworkLoading
@@ -46,12 +43,7 @@ import com.google.android.gms.ads.AdError
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsComposableCache
 import haptics.Haptics
-import http.HeadersMap
-import http.ProtocolVersion
-import http.StatusCode
-import http.TextMediaTypes
 import io.github.alexzhirkevich.compottie.internal.animation.G0_2
-import io.ktor.client.plugins.sse.f_2
 import io.ktor.util.date.GMTDate
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -59,7 +51,6 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.io.asSource
 import remote.api.RequestService
-import stateutil.StateSetters
 import timber.log.Timber
 
 /**
@@ -333,6 +324,9 @@ class LambdaDispatcher(
                 }
             }
             8 -> {
+                /* Left out: kind 8 is compottie's own expression evaluation (its internal animation-state expression call); it reads
+                   compottie's internal expression classes, which no public API gives, and the library runs its
+                   own copy.
                 val state = p1 as AnimationState
                 (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
                     second,
@@ -340,8 +334,12 @@ class LambdaDispatcher(
                     fourth as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2,
                     state
                 )
+                */
             }
             9 -> {
+                /* Left out: kind 9 is compottie's own expression evaluation (its internal layer-composition operation); it reads
+                   compottie's internal expression classes, which no public API gives, and the library runs its
+                   own copy.
                 val state = p1 as AnimationState
                 val operation = first as io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.composition.h_2
                 val layerSource = operation.b
@@ -353,8 +351,12 @@ class LambdaDispatcher(
                 // 9 and 10 differ only in which member of the operation they call.
                 val layer = layerSource.b(property, expressionContext, evaluationState)
                 operation.c(layer as LottieLayer, operation.c.b(property, expressionContext, evaluationState), state)
+                */
             }
             10 -> {
+                /* Left out: kind 10 is compottie's own expression evaluation (its internal layer-composition operation); it reads
+                   compottie's internal expression classes, which no public API gives, and the library runs its
+                   own copy.
                 val state = p1 as AnimationState
                 val operation = first as io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.composition.h_2
                 val layerSource = operation.b
@@ -363,8 +365,12 @@ class LambdaDispatcher(
                 val evaluationState = fourth as AnimationState
                 val layer = layerSource.b(property, expressionContext, evaluationState)
                 operation.d(layer as LottieLayer, operation.c.b(property, expressionContext, evaluationState), state)
+                */
             }
             11 -> {
+                /* Left out: kind 11 is Ktor's own Android engine response (AndroidClientEngine reading an
+                   HttpURLConnection into HttpResponseData, with its SSE session); it builds Ktor's internal
+                   byte-channel and SSE classes, which no public API gives, and Ktor runs its own copy.
                 val connection = p1 as HttpURLConnection
 
                 val statusCode = connection.responseCode
@@ -434,6 +440,7 @@ class LambdaDispatcher(
 
                 // The fourth slot supplies the request time stored on the response.
                 ResponseData(status, fourth as GMTDate, responseHeaders, ProtocolVersion.DEFAULT, content, coroutineContext)
+                */
             }
             else -> {
                 val command = p1 as RemoteCommand
@@ -443,7 +450,7 @@ class LambdaDispatcher(
                 // slot is set to true.
                 if (requestService != null) requestService.send(command)
                 else {
-                    StateSetters.setBoolean(fourth as MutableState<Boolean>, true)
+                    (fourth as MutableState<Boolean>).value = true
                 }
 
                 // The haptics setting is read on every call, and feedback runs whether or not the

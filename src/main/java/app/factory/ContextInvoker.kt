@@ -1,13 +1,13 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.factory
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.G
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Color
 import app.scanner.ScannerDependency
 import app.viewmodel.ViewModelResolver
 import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
-import com.ralvolia.core.ui.recyclerview.loop.layout.ScopeUtils
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search2.ui.posts.PostsViewModel
@@ -42,16 +42,17 @@ import easy.launcher.weather.WeatherHourlyActivity
 import easy.launcher.weather.WeatherMapActivity
 import easy.launcher.weather.WeatherMapViewModel
 import easy.launcher.weather.WeatherViewModel
-import easy.launcher.welcome.HomeRolePrompt
+import easy.launcher.welcome.HomeRolePage
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 import kotlinx.coroutines.flow.Flow
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Shared provider lambda; [kind] selects what is produced from [target].
  */
 class ContextInvoker(
-	private val target: Any,
+	val target: Any,
 	private val kind: Int,
 ) : () -> Any? {
 
@@ -66,41 +67,41 @@ class ContextInvoker(
 			0 -> (target as TopRatedFragment).requireActivity()
 			1 -> (target as MruAppsWidgetView.MruAppsFragment).requireActivity()
 			// Fetched from the activity's scope, not from a view model store.
-			2 -> ScopeUtils.getScope(target as MiniGamesActivity).get(AdComposables::class, null, null)
+			2 -> (target as MiniGamesActivity).getKoinScope().get(AdComposables::class, null, null)
 			3 -> {
 				// Activity-backed view models are resolved against that activity's own store,
 				// creation extras and scope.
 				val activity = target as SponsoredPostActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					SponsoredPostViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					SponsoredPostViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			4 -> {
 				val activity = target as SponsoredPostsActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					PostsViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					PostsViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			5 -> {
 				val activity = target as ManageTopicsActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					ManageTopicsViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					ManageTopicsViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			6 -> {
 				val activity = target as SearchActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					SearchAltViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					SearchAltViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			7 -> {
 				val activity = target as TabbedWallpapersActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					WallpapersViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					WallpapersViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
@@ -114,14 +115,14 @@ class ContextInvoker(
 			10 -> {
 				val activity = target as HiddenAppsActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					HiddenAppsViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					HiddenAppsViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			11 -> {
 				val activity = target as EetCpaOffersListActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					ExploreViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					ExploreViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
@@ -131,64 +132,62 @@ class ContextInvoker(
 				// Kinds 14 and 15 resolve the same view model type, each from its own activity.
 				val activity = target as ScannerCreateActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					BarcodeViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					BarcodeViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			15 -> {
 				val activity = target as ScannerResultActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					BarcodeViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					BarcodeViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
-			16 -> ScopeUtils.getScope(target as ScannerCreateFragment).get(ScannerDependency::class, null, null)
+			16 -> (target as ScannerCreateFragment).getKoinScope().get(ScannerDependency::class, null, null)
 			// Returns the fragment itself with no lookup.
 			17 -> target as ScannerScanFragment
 			// Kinds 18, 20 and 24 to 27 fetch the same manager type, each from its owner's scope.
-			18 -> ScopeUtils.getScope(target as HomeRoleActivity).get(HomeRoleManager::class, null, null)
+			18 -> (target as HomeRoleActivity).getKoinScope().get(HomeRoleManager::class, null, null)
 			19 -> {
 				val activity = target as MruDebugActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					MruViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					MruViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
-			20 -> ScopeUtils.getScope(target as SettingsActivity.LauncherSettingsFragment).get(HomeRoleManager::class, null, null)
+			20 -> (target as SettingsActivity.LauncherSettingsFragment).getKoinScope().get(HomeRoleManager::class, null, null)
 			21 -> {
 				val activity = target as SettingsActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					DonationViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					DonationViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			22 -> {
 				val activity = target as WeatherHourlyActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					WeatherViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					WeatherViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
 			23 -> {
 				val activity = target as WeatherMapActivity
 				ViewModelResolver.resolveViewModelWithoutKey(
-					WeatherMapViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, ScopeUtils.getScope(activity)
+					WeatherMapViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, activity.getKoinScope()
 				)
 			}
 
-			24 -> ScopeUtils.getScope(target as HomeRolePrompt).get(HomeRoleManager::class, null, null)
-			25 -> ScopeUtils.getScope(target as WelcomeWizardActivity).get(HomeRoleManager::class, null, null)
-			26 -> ScopeUtils.getScope(target as easy.launcher.welcome.page.HomeRolePage).get(HomeRoleManager::class, null, null)
-			27 -> ScopeUtils.getScope(target as SadPromoActivity).get(HomeRoleManager::class, null, null)
+			24 -> (target as HomeRolePage).getKoinScope().get(HomeRoleManager::class, null, null)
+			25 -> (target as WelcomeWizardActivity).getKoinScope().get(HomeRoleManager::class, null, null)
+			26 -> (target as easy.launcher.welcome.page.HomeRolePage).getKoinScope().get(HomeRoleManager::class, null, null)
+			27 -> (target as SadPromoActivity).getKoinScope().get(HomeRoleManager::class, null, null)
 			28 -> (target as LauncherAppsListFragment).requireActivity()
 			else -> {
 				// Every kind not listed above, including negatives, lands here.
-				val invoker = target as com.google.accompanist.systemuicontroller.a_2
-				val color = x_2.j
-				// Both calls are null-safe, so either step is skipped when its member is null; the
-				// status bar color is set after the first call.
-				invoker.c?.a(false)
-				invoker.b?.setStatusBarColor(G.K(color))
+				val invoker = target as com.google.accompanist.systemuicontroller.SystemUiController
+				val color = Color.Transparent
+				// Light status bar icons over the given color.
+				invoker.setStatusBarColor(color, darkIcons = false)
 				Unit
 			}
 		}

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.adapter.ItemAdapter
+import app.resources15.LayoutIds
 import app.ui.binding.RecyclerBinding
 
 class TopRatedFragment: Fragment() {
@@ -28,8 +30,9 @@ class TopRatedFragment: Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val b =
-            RecyclerBinding.inflate(
+            DataBindingUtil.inflate<RecyclerBinding>(
                 inflater,
+                LayoutIds.fragment_eet_cpa_top_rated,
                 container,
                 false
             )

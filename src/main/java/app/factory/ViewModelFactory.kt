@@ -1,13 +1,14 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.factory
 
-import app.ui.binding2.HasShownDialogCollector
+import app.ui.binding2.ResultsFragmentProvider
 import app.ui.binding2.SearchResultsFragment
 import app.ui.binding2.SearchToolsFragment
-import app.ui.binding2.SearchToolsHost
+import app.ui.binding2.ToolsFragmentProvider
 import app.viewmodel.ViewModelResolver
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.search.service.EetSearchService
-import com.ralvolia.core.ui.recyclerview.loop.layout.componentScope
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
 import com.ralvolia.feature.search2.ui.main.SearchActivity
@@ -28,6 +29,8 @@ import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 import easy.launcher.qrscanner.fragment.main.ServiceResolver
 import easy.launcher.workspace.model.QuickSetting
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
 
 /** Resolves the view model or runs the callback selected by [id]. */
 class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any? {
@@ -50,58 +53,58 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                         CpaViewModelBase::class,
                         viewModelStore,
                         defaultViewModelCreationExtras,
-                        (owner as TopRatedFragment).componentScope()
+                        (owner as TopRatedFragment).getKoinScope()
                     )
                 }
             }
             1 -> {
                 // SearchAltViewModel
-                (data as HasShownDialogCollector).fragment.run {
+                (data as ResultsFragmentProvider).fragment.run {
                     requireActivity().run {
                         ViewModelResolver.resolveViewModelWithoutKey(
                             SearchAltViewModel::class,
                             viewModelStore,
                             defaultViewModelCreationExtras,
-                            (owner as SearchResultsFragment).componentScope()
+                            (owner as SearchResultsFragment).getKoinScope()
                         )
                     }
                 }
             }
             2 -> {
                 // ContentViewModel
-                (data as HasShownDialogCollector).fragment.run {
+                (data as ResultsFragmentProvider).fragment.run {
                     requireActivity().run {
                         ViewModelResolver.resolveViewModelWithoutKey(
                             ContentViewModel::class,
                             viewModelStore,
                             defaultViewModelCreationExtras,
-                            (owner as SearchResultsFragment).componentScope()
+                            (owner as SearchResultsFragment).getKoinScope()
                         )
                     }
                 }
             }
             3 -> {
                 // SearchAltViewModel
-                (data as SearchToolsHost).fragment.run {
+                (data as ToolsFragmentProvider).fragment.run {
                     requireActivity().run {
                         ViewModelResolver.resolveViewModelWithoutKey(
                             SearchAltViewModel::class,
                             viewModelStore,
                             defaultViewModelCreationExtras,
-                            (owner as SearchToolsFragment).componentScope()
+                            (owner as SearchToolsFragment).getKoinScope()
                         )
                     }
                 }
             }
             4 -> {
                 // SearchActionsViewModel
-                (data as SearchToolsHost).fragment.run {
+                (data as ToolsFragmentProvider).fragment.run {
                     requireActivity().run {
                         ViewModelResolver.resolveViewModelWithoutKey(
                             SearchActionsViewModel::class,
                             viewModelStore,
                             defaultViewModelCreationExtras,
-                            (owner as SearchToolsFragment).componentScope()
+                            (owner as SearchToolsFragment).getKoinScope()
                         )
                     }
                 }
@@ -114,7 +117,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                         MruViewModel::class,
                         viewModelStore,
                         defaultViewModelCreationExtras,
-                        (owner as MruAppsWidgetView.MruAppsFragment).componentScope()
+                        (owner as MruAppsWidgetView.MruAppsFragment).getKoinScope()
                     )
                 }
             }
@@ -128,7 +131,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
             // parameter.
             7 -> {
                 // EetSearchService
-                (owner as SearchActivity).componentScope().get(EetSearchService::class, null, data as SearchActivityLambda)
+                (owner as SearchActivity).getKoinScope().get(EetSearchService::class, null) { (data as SearchActivityLambda)() as ParametersHolder }
             }
             8 -> {
                 // owner(data)
@@ -142,7 +145,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                         ExploreViewModel::class,
                         viewModelStore,
                         defaultViewModelCreationExtras,
-                        (owner as ExploreFragment).componentScope()
+                        (owner as ExploreFragment).getKoinScope()
                     )
                 }
             }
@@ -154,7 +157,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                         TopLevelCategoryViewModel::class,
                         viewModelStore,
                         defaultViewModelCreationExtras,
-                        (owner as TopLevelCategoryFragment).componentScope()
+                        (owner as TopLevelCategoryFragment).getKoinScope()
                     )
                 }
             }
@@ -168,7 +171,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                     BarcodeViewModel::class,
                     viewModelStore,
                     ownerFragment.defaultViewModelCreationExtras,
-                    ownerFragment.componentScope()
+                    ownerFragment.getKoinScope()
                 )
             }
             // The target and owner must both be ScannerScanFragment, and the instance is kept in
@@ -182,7 +185,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                     BarcodeViewModel::class,
                     viewModelStore,
                     ownerFragment.defaultViewModelCreationExtras,
-                    ownerFragment.componentScope()
+                    ownerFragment.getKoinScope()
                 )
             }
             13 -> {
@@ -197,7 +200,7 @@ class ViewModelFactory(val id: Int, val owner: Any?, val data: Any?) : () -> Any
                         AllAppsViewModel::class,
                         viewModelStore,
                         defaultViewModelCreationExtras,
-                        (owner as LauncherAppsListFragment).componentScope()
+                        (owner as LauncherAppsListFragment).getKoinScope()
                     )
                 }
             }

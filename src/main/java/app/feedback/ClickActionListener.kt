@@ -11,7 +11,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.valtator.render.l_2
 import com.valtator.render.s_2
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
 import com.braze.models.cards.CaptionedImageCard
@@ -33,13 +32,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.R as FastAdapterR
-import app.adapter.ItemClickHandler
 import app.binding.OnboardingBindingBase
 import app.dispatch.SearchResultsPresenter
 import app.events.ActivityEventLambda
-import app.hooks.ItemClickAttacher
-import app.launch.ActivityLauncher
-import app.list.LicenseHolder
+import navigation.ActivityLauncher
 import news.entity.NewsSourceEntity
 import options.OptionItem
 import app.resources16.FeedbackDialogBinding
@@ -48,8 +44,7 @@ import app.router.FeatureRouter
 import ui.binding.SearchBarBaseBinding
 import app.ui.spinner.DatePickerPositiveListener
 import app.util.AppUtils
-import app.util2.LicenseUtils
-import app.util3.ContextUtils
+import app.util3.ToastUtils
 import easy.launcher.ime.promo.ImePromoActivity
 import easy.launcher.news.ui.BaseNewsActivity
 import easy.launcher.news.ui.NewsScreenLambda2
@@ -87,7 +82,7 @@ class ClickActionListener(
                      runCatching {
                          // For example, package com.example at version 1.2 gives "App Feedback:
                          // com.example v1.2".
-                         val subject = "App Feedback: " + activity.packageName + " v" + ContextUtils.getVersionName(activity)
+                         val subject = "App Feedback: " + activity.packageName + " v" + ToastUtils.getVersionName(activity)
                          activity.startActivity(
                              Intent.createChooser(
                                  Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
@@ -101,7 +96,7 @@ class ClickActionListener(
                          Analytics.trackEvent("leaving_app", ActivityEventLambda(activity, 1))
                      }.onFailure {
                          Timber.e(it, "Failed to send feedback, " + it.message)
-                         ContextUtils.showToast(activity, R.string.toast_activity_not_found)
+                         ToastUtils.showToast(activity, R.string.toast_activity_not_found)
                      }
                      // Reached on success and on failure alike. dismissAllowingStateLoss does not
                      // throw if the activity state was already saved.
@@ -111,17 +106,20 @@ class ClickActionListener(
             1 -> {
                 val activity = (first as SearchResultsPresenter).activity
                 val category = (second as NewsArticles).category
-                Analytics.logEvent("news_category", SearchActionLambda(category, 4))
+                Analytics.logEvent("news_category") { SearchActionLambda(category, 4)(this) }
                 // createIntent may return null, and listOfNotNull then leaves the array empty.
                 val intent = FeatureRouter.createIntent(activity, "headlines")
                     ?.putExtra("category_id", category.id)
-                    ?.also { AppUtils.putLaunchSource(it, ActivityLauncher.launchSource(activity)) }
+                    ?.also { AppUtils.putLaunchSource(it, ActivityLauncher.getStartFrom(activity)) }
                 activity.startActivities(listOfNotNull(intent).toTypedArray())
             }
             2 -> {
                 (first as (OptionItem) -> Unit)(second as OptionItem)
             }
             3 -> {
+                /* Left out: kind 3 is AboutLibraries' own license click (its LibraryItem's openLicense); it
+                   reads the item's private libsBuilder and library, which no public API gives, and the
+                   library runs its own copy.
                 val ctx = second as Context
                 val adapter = first as LicenseHolder
                 try {
@@ -142,6 +140,7 @@ class ClickActionListener(
                     ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (ignored: Exception) {
                 }
+                */
             }
             4 -> {
                 val checkBox = first as ActivityImePromoBinding
@@ -154,6 +153,9 @@ class ClickActionListener(
                     checkBox.showVoiceKeyOption.isChecked).apply()
             }
             5 -> {
+                /* Left out: kind 5 is the ad renderer's own mute-button click; it reads the renderer's
+                   private volume controller (l_2.d), which no public API gives, and the renderer runs
+                   its own copy.
                 // With no controller, volume stays 0 and the button shows the muted state.
                 var volume = 0
                 val volumeController = (second as l_2).d
@@ -172,12 +174,18 @@ class ClickActionListener(
                     // between the muted and unmuted icons.
                     setImageLevel(volume)
                 }
+                */
             }
-            6 -> InAppMessageFullView.c(first as InAppMessageFullView, second as View?, view)
-            7 -> CaptionedImageCardView.c(first as CaptionedImageCardView, second as CaptionedImageCard, view)
-            8 -> ImageOnlyCardView.c(first as ImageOnlyCardView, second as ImageOnlyCard, view)
-            9 -> ShortNewsCardView.c(first as ShortNewsCardView, second as ShortNewsCard, view)
-            10 -> TextAnnouncementCardView.c(first as TextAnnouncementCardView, second as TextAnnouncementCard, view)
+            6 -> { /* Left out: kind 6 is Braze's own in-app message click (InAppMessageFullView's private resetMessageMargins lambda), which no public API gives, and the library runs its own copy.
+                InAppMessageFullView.c(first as InAppMessageFullView, second as View?, view) */ }
+            7 -> { /* Left out: kind 7 is Braze's own card click (CaptionedImageCardView's private lambda$onSetCard$0), which no public API gives, and the library runs its own copy.
+                CaptionedImageCardView.c(first as CaptionedImageCardView, second as CaptionedImageCard, view) */ }
+            8 -> { /* Left out: kind 8 is Braze's own card click (ImageOnlyCardView's private lambda$onSetCard$0), which no public API gives, and the library runs its own copy.
+                ImageOnlyCardView.c(first as ImageOnlyCardView, second as ImageOnlyCard, view) */ }
+            9 -> { /* Left out: kind 9 is Braze's own card click (ShortNewsCardView's private lambda$onSetCard$0), which no public API gives, and the library runs its own copy.
+                ShortNewsCardView.c(first as ShortNewsCardView, second as ShortNewsCard, view) */ }
+            10 -> { /* Left out: kind 10 is Braze's own card click (TextAnnouncementCardView's private lambda$onSetCard$0), which no public API gives, and the library runs its own copy.
+                TextAnnouncementCardView.c(first as TextAnnouncementCardView, second as TextAnnouncementCard, view) */ }
             11 -> {
                 val binding = first as SearchBarBaseBinding
                 val activity = second as AltSearchActivity
@@ -201,8 +209,13 @@ class ClickActionListener(
                     WindowInsetsControllerCompat(sizeChecked, rootWindowInsets).hide(WindowInsetsCompat.Type.ime())
                 }
             }
-            12-> Snackbar.a(first as Snackbar, second as View.OnClickListener, view)
+            12-> { /* Left out: kind 12 is material's own Snackbar action click (its private lambda$setAction$0),
+                which no public API gives, and the library runs its own copy.
+                Snackbar.a(first as Snackbar, second as View.OnClickListener, view) */ }
             13-> {
+                /* Left out: kind 13 is FastAdapter's own event-hook click (EventHookUtil's private
+                   attachToView lambda); it reads the adapter's internal hook list, which no public API
+                   gives, and the library runs its own copy.
                 val holder = first as RecyclerView.ViewHolder
                 val event = second as ItemClickAttacher
 
@@ -224,6 +237,7 @@ class ClickActionListener(
                         throw ClassCastException()
                     }
                 }
+                */
             }
             14 -> BaseNewsActivity.onSourceClick(first as BaseNewsActivity, second as NewsSourceEntity, view)
             15 -> {

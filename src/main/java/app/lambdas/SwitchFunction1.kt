@@ -25,7 +25,6 @@ import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenViewM
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import app.di.DefinitionDispatcher
-import easy.launcher.ime.promo.ImePromoHandler
 import app.games.AppContextHolder
 import io.ktor.http.HeadersBuilder
 import ads.impression.NativeAdImpression
@@ -104,16 +103,16 @@ class SwitchFunction1(val caseIndex: Int,) : Function1<Any?, Any?> {
     Funding(platform = jSONObject, url = jSONObject2)
 }
     8 -> {
-    ImePromoHandler.logOptedOutReason(p1 as MutableMap<String, Any>)
+    (p1 as MutableMap<String, Any>)["reason"] = "user_opted_out"
 }
     9 -> {
-    ImePromoHandler.logInvalidContentReason(p1 as MutableMap<String, Any>)
+    (p1 as MutableMap<String, Any>)["reason"] = "invalid_content"
 }
     10 -> {
-    ImePromoHandler.logDeniedReason(p1 as MutableMap<String, Any>)
+    (p1 as MutableMap<String, Any>)["reason"] = "notifications_denied"
 }
     11 -> {
-    ImePromoHandler.logBlockedReason(p1 as MutableMap<String, Any>)
+    (p1 as MutableMap<String, Any>)["reason"] = "notifications_blocked"
 }
     12 -> {
     val module = p1 as Module
