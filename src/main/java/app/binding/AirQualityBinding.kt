@@ -162,13 +162,13 @@ class AirQualityBinding private constructor(view: View, os: Array<Any?>) :
                     "-"
                 }
                 pm25 = binding.pm25
-                no2 = binding.no2
-                co = binding.co
+                no2 = binding.nitrogenDioxide
+                co = binding.carbonMonoxide
                 pm10 = binding.pm10
-                no = binding.no
-                nh3 = binding.nh3
-                so2 = binding.so2
-                o3 = binding.o3
+                no = binding.nitrogenMonoxide
+                nh3 = binding.ammonia
+                so2 = binding.sulphurDioxide
+                o3 = binding.ozone
             } else {
                 string = null
                 co = null

@@ -2,8 +2,8 @@ package easy.launcher;
 
 /* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-import app.binding.AirQualityBinding;
 */
+import app.binding.AirQualityBinding;
 import app.binding.AllAppsBindingImpl;
 import app.binding.AppBarProgressBinding;
 import app.binding.AppListBindingImpl;
@@ -452,13 +452,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main is invalid. Received: " + tag);
             }
             case 14: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_air_quality_0".equals(tag)) {
                 return new AirQualityBinding(view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_air_quality is invalid. Received: " + tag);
-              */
-              break;
             }
             case 15: {
               /* Left out until its binding compiles (see left-out.txt):

@@ -16,8 +16,8 @@ import app.binding.handlers.ClickHandler;
 import app.binding.listeners.ClickListener;
 import search.list.PostActionsListener;
 import search.list.SponsoredPostItem;
-import theme.ThemeItem;
-import theme.ThemeItemListener;
+import steps.ThemeItem;
+import steps.ThemeItemListener;
 import util.TextFormat;
 
 import com.ralvolia.api.news.model.NewsArticle;
@@ -252,7 +252,7 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                     return;
                 }
             default:
-                // Variant 3: source id 1 goes to onThemeClick and 2 to onThemeOptionsClick; any
+                // Variant 3: source id 1 goes to onStepAction and 2 to onStepInfo; any
                 // other id is ignored.
                 if (sourceId != 1) {
                     if (sourceId == 2) {
@@ -261,7 +261,7 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         Integer pos = position;
                         ThemeItem theme = (ThemeItem) this.item;
                         if (listener != null) {
-                            listener.onThemeOptionsClick(view, theme, pos);
+                            listener.onStepInfo(view, theme, pos);
                         }
                     }
                 } else {
@@ -271,8 +271,8 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                     Integer pos = position;
                     ThemeItem theme = (ThemeItem) this.item;
                     // only available themes react to a click on the row
-                    if (theme != null && theme.isAvailable(getRoot().getContext()) && listener != null) {
-                        listener.onThemeClick(view, theme, pos);
+                    if (theme != null && theme.isBlocked(getRoot().getContext()) && listener != null) {
+                        listener.onStepAction(view, theme, pos);
                     }
                 }
                 return;
@@ -306,9 +306,9 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         if (newsItem != null) {
                             // A non-null item must carry a non-null article, since the article is
                             // dereferenced here without a check.
-                            publisher = TextFormat.publisherName(newsItem.article.getPublisher());
+                            publisher = TextFormat.publisherName(newsItem.getArticle().getPublisher());
                             publisherIcon = newsItem.getPublisherIcon();
-                            article = newsItem.article;
+                            article = newsItem.getArticle();
                             imageUrl = article.getImageUrl();
                             title = newsItem.getTitle();
                             showDivider = newsItem.showDivider;
@@ -382,9 +382,9 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                     if (itemDirty != 0L) {
                         boolean showDivider;
                         if (newsItem != null) {
-                            publisher = TextFormat.publisherName(newsItem.article.getPublisher());
+                            publisher = TextFormat.publisherName(newsItem.getArticle().getPublisher());
                             publisherIcon = newsItem.getPublisherIcon();
-                            article = newsItem.article;
+                            article = newsItem.getArticle();
                             imageUrl = article.getImageUrl();
                             title = newsItem.getTitle();
                             showDivider = newsItem.showDivider;
@@ -454,7 +454,7 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         SponsoredPost post;
                         boolean showDivider;
                         if (postItem != null) {
-                            post = postItem.post;
+                            post = postItem.getPost();
                             showDivider = postItem.showDivider;
                         } else {
                             post = null;
@@ -530,9 +530,9 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                             // Checked and available states are evaluated against the root context
                             // at bind time. A later change in either shows only after the item is
                             // set again or invalidateAll runs.
-                            checked = theme.isChecked(getRoot().getContext());
+                            checked = theme.isDone(getRoot().getContext());
                             themeIcon = theme.iconRes;
-                            available = theme.isAvailable(getRoot().getContext()) ? 1 : 0;
+                            available = theme.isBlocked(getRoot().getContext()) ? 1 : 0;
                             subtitle = theme.subtitle;
                         } else {
                             checked = false;

@@ -13,7 +13,7 @@ import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.google.android.material.imageview.ShapeableImageView
 import features.FeatureRouter
 import app.ui.binding2.SearchResultsFragment
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import intents.IntentUtils
 import app.adapter.listeners.ItemMarker
 import app.adapter.listeners.NewsSectionHeaderItem
@@ -81,7 +81,7 @@ class NewsSectionBinding private constructor(root: View, bindings: Array<Any?>) 
                 if (handler != null) {
                     val fragment: Fragment = handler as SearchResultsFragment
                     Timber.e("onAddTopicClick: ")
-                    ActivityLauncher.start(ManageTopicsActivity::class, fragment.requireActivity())
+                    ActivityLauncher.launch(ManageTopicsActivity::class, fragment.requireActivity())
                 }
             }
         } else {
@@ -95,7 +95,7 @@ class NewsSectionBinding private constructor(root: View, bindings: Array<Any?>) 
                 if (intent != null) {
                     // The source is attached before startActivity so the launched screen receives
                     // it.
-                    IntentUtils.putSource(intent, ActivityLauncher.sourceOf(fragment.requireActivity()))
+                    IntentUtils.putSource(intent, ActivityLauncher.getStartFrom(fragment.requireActivity()))
                     fragment.startActivity(intent)
                 } else {
                     Timber.e("onReadMoreClick: 'headlines' feature not found")

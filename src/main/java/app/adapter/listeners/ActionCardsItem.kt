@@ -6,7 +6,7 @@ import app.adapter.alt.LoopingPagerAdapter
 import app.holder.BindingViewHolder
 import app.resources.IntResources
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.usage.AppUsageRepository
+import app.decoration.asSpacingDecoration
 import app.item.DiffItem
 import app.item.DiffableItem
 import app.item.ItemBinder
@@ -47,9 +47,7 @@ class ActionCardsItem(
         if ((holder.binding as ListFrameBindingImpl).recyclerView.itemDecorationCount == 0) {
             (holder.binding as ListFrameBindingImpl).recyclerView
                 .addItemDecoration(
-                    AppUsageRepository.createSpacingDecoration(
-                        decorationSpacing
-                    )
+                    decorationSpacing.asSpacingDecoration()
                 )
             if (paddingHorizontal > 0 || paddingVertical > 0) {
                 (holder.binding as ListFrameBindingImpl).recyclerView

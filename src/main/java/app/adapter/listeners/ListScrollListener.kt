@@ -1,6 +1,5 @@
 package app.adapter.listeners
 
-import androidx.recyclerview.widget.FastScroller
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tasks.OnScrolledTask
@@ -47,6 +46,10 @@ class ListScrollListener(val target: Any?, val kind: Int) : RecyclerView.OnScrol
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
             3 -> {
+                /* Left out: kind 3 is RecyclerView's own FastScroller scroll listener; it reads
+                FastScroller's package-private fields (mRecyclerView, mRecyclerViewHeight,
+                mNeedVerticalScrollbar, mState, ...), which no public API gives, and the library runs
+                its own copy.
                 val computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset()
                 val computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset()
                 (target as FastScroller)?.let { scroller ->
@@ -89,6 +92,7 @@ class ListScrollListener(val target: Any?, val kind: Int) : RecyclerView.OnScrol
                         scroller.setState(0)
                     }
                 }
+                */
             }
             // Kind 4 runs the task on every scroll callback, not only when scrolling stops.
             4 -> {

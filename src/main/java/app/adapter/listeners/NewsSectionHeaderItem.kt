@@ -5,7 +5,7 @@ import app.adapter.topics.TopicsAdapter
 import app.holder.BindingViewHolder
 import app.resources.IntResources
 import app.scroll.CenterSnapHelper
-import app.usage.AppUsageRepository
+import app.decoration.asSpacingDecoration
 import app.item.DiffItem
 import app.item.DiffableItem
 import app.item.ItemBinder
@@ -46,9 +46,7 @@ class NewsSectionHeaderItem(
         if ((holder.binding as NewsSectionBinding).topicsList.itemDecorationCount == 0) {
             (holder.binding as NewsSectionBinding).topicsList
                 .addItemDecoration(
-                    AppUsageRepository.createSpacingDecoration(
-                        decorationSpacing
-                    )
+                    decorationSpacing.asSpacingDecoration()
                 )
             if (paddingHorizontal > 0 || paddingVertical > 0) {
                 (holder.binding as NewsSectionBinding).topicsList

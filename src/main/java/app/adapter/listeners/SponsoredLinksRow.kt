@@ -73,10 +73,10 @@ class SponsoredLinksRow : DiffItem, DiffableItem, ItemBinder {
     }
 
     override fun areContentsTheSame(newItem: DiffItem): Boolean {
-        return layoutRes == newItem.layoutRes
+        return viewType == newItem.viewType
     }
 
-    override fun bindRecyclerView(holder: BindingViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         recyclerView(holder).apply {
             layoutManager?.onRestoreInstanceState(layoutState)
             // Setup runs only while the view has no decoration, so a reused view does not get
@@ -101,5 +101,5 @@ class SponsoredLinksRow : DiffItem, DiffableItem, ItemBinder {
         else -> (holder.binding as RecyclerHolderAlt).recyclerView
     }
 
-    override val layoutRes: Int get() = layoutId
+    override val viewType: Int get() = layoutId
 }

@@ -36,7 +36,7 @@ class ObserverFunctionWrapper private constructor(
             // used.
             3 -> (function as LambdaDispatcher)(value)
             4 -> (function as Function1<Any?, *>)(value)
-            5 -> (function as SearchActivityObserver)(value)
+            5 -> (function as SearchActivityObserver)(value!!)
             6 -> (function as PostsUpdateHandler)(value)
             7 -> (function as SearchAltMainCallback)(value)
             8 -> (function as LauncherResumeCallback)(value)
@@ -45,11 +45,11 @@ class ObserverFunctionWrapper private constructor(
             11 -> (function as app.callbacks3.LambdaDispatcher)(value)
             12 -> (function as LambdaDispatcher)(value)
             13 -> (function as LambdaDispatcher)(value)
-            14 -> (function as ResultViewBinder)(value)
-            15 -> (function as ResultViewBinder)(value)
+            14 -> (function as ResultViewBinder)(value!!)
+            15 -> (function as ResultViewBinder)(value!!)
             16 -> (function as LambdaDispatcher)(value)
             17 -> (function as NewsScreenLambda2)(value)
-            18 -> (function as WeatherHourlyHandler)(value)
+            18 -> (function as WeatherHourlyHandler)(value!!)
             // Kind 20 has no branch of its own and reaches else, which uses the same cast as 17.
             19 -> (function as MapDataUpdater)(value)
             else -> (function as NewsScreenLambda2)(value)
@@ -69,7 +69,7 @@ class ObserverFunctionWrapper private constructor(
     constructor(function: ValueForwarder) : this(0, function)
     constructor(function: SearchActionHandler) : this(1, function)
     constructor(function: SearchActivityObserver) : this(5, function)
-    constructor(function: PostsUpdateHandler) : this(6, function)
+    internal constructor(function: PostsUpdateHandler) : this(6, function)
     constructor(function: SearchAltMainCallback) : this(7, function)
     constructor(function: LauncherResumeCallback) : this(8, function)
     constructor(function: HiddenAppsCallback) : this(9, function)
@@ -99,8 +99,7 @@ class ObserverFunctionWrapper private constructor(
         return function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashing the same function keeps hashCode consistent with equals.

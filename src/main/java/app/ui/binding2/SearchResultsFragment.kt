@@ -18,12 +18,13 @@ import app.adapter.listeners.ItemSwipeListener
 import app.adapter.listeners.NewsArticleItem
 import app.adapter.listeners.NewsSectionHeaderItem
 import app.adapter.listeners.SponsoredLinksRow
-import app.adapter.listeners.SwipeItem
+import app.adapter.listeners.SponsoredLinkItem
 import app.di.SwitchFunction2
 import app.factory.ViewModelFactory
 import app.firestore.proto.DimensionUtils
 import app.games.challenge.DelegatingInvoker
 import app.index.PredicateItemDecoration
+import easy.launcher.workspace.FunctionObserver
 import app.util2.AppUtils
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
@@ -158,7 +159,7 @@ class SearchResultsFragment : Fragment(), ItemMarker, ItemSwipeListener, PostAct
             .savedStates[gridKey] as Parcelable?
     }
 
-    override fun onNewsArticleClick(
+    override fun onItemLongAction(
             v: View, item: NewsArticleItem, position: Int
     ) {
         Timber.d( "onItemClick: item=$item, position=$position" )
@@ -174,8 +175,8 @@ class SearchResultsFragment : Fragment(), ItemMarker, ItemSwipeListener, PostAct
             .onSponsoredPostClick( v, item, position )
     }
 
-    override fun onSwipeItemClick(
-            v: View, item: SwipeItem, position: Int
+    override fun onItemSwipe(
+            v: View, item: SponsoredLinkItem, position: Int
     ) {
         Timber.d( "onItemClick: item=$item, position=$position" )
         io.ktor.util.pipeline.i.R( this )

@@ -20,14 +20,14 @@ import app.adapter.listeners.ActionCardsItem
 import app.adapter.listeners.BaseSearchItem
 import app.adapter.listeners.ItemEventListener
 import app.adapter.listeners.ItemMenuListener
-import app.adapter.listeners.PostItem
 import app.adapter.listeners.SectionMarker
+import app.adapter.listeners.TitledItem
 import app.di.SwitchFunction2
 import app.factory.ViewModelFactory
 import app.firestore.proto.DimensionUtils
 import app.games.challenge.DelegatingInvoker
 import app.index.PredicateItemDecoration
-import app.media.PixelUtils
+import easy.launcher.workspace.FunctionObserver
 import app.resources.ColorResources
 import easy.launcher.DrawableIds
 import app.scroll.KeyboardHideScrollListener
@@ -37,6 +37,8 @@ import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchAltViewModel
 import com.google.android.material.button.MaterialButton
 import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.BalloonAnimation
 import timber.log.Timber
 
@@ -124,7 +126,7 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
         io.ktor.util.pipeline.i.R( this )
             .savedStates[adapter] = recyclerView?.layoutManager?.onSaveInstanceState()
         io.ktor.util.pipeline.i.R( this )
-            .savedStates[listKey] = listState.layoutState
+            .savedStates[listKey] = listState.savedState
     }
 
     /**
@@ -138,12 +140,12 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
                 io.ktor.util.pipeline.i.R( this )
                     .savedStates[adapter] as Parcelable?
         )
-        listState.layoutState = io.ktor.util.pipeline.i.R( this )
+        listState.savedState = io.ktor.util.pipeline.i.R( this )
             .savedStates[listKey] as Parcelable?
     }
 
-    override fun onPostClick(
-            v: View, item: PostItem, position: Int
+    override fun onItemMenuAction(
+            v: View, item: TitledItem, position: Int
     ) {
         Timber.d( "onItemClick: item=$item, position=$position" )
         io.ktor.util.pipeline.i.R( this )
@@ -153,7 +155,7 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
     /**
      * Both search callbacks forward to the same onSearchItemClick.
      */
-    override fun onSearchItemSelected(
+    override fun onItemLongClick(
             v: View, item: BaseSearchItem, position: Int
     ) {
         Timber.d( "onItemClick: item=$item, position=$position" )
@@ -161,7 +163,7 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
             .onSearchItemClick( v, item, position )
     }
 
-    override fun onSearchItemClick(
+    override fun onItemClick(
             v: View, item: BaseSearchItem, position: Int
     ) {
         Timber.d( "onItemClick: item=$item, position=$position" )
@@ -223,40 +225,26 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
             } )
             // The balloon is built on the activity context, not the fragment.
             val activity = fragment.requireActivity()
-            com.skydoves.balloon.i(
-                    activity, com.skydoves.balloon.f_2(
-                    activity
-            ).apply {
-                a = PixelUtils.toPixels(
-                        Int.MIN_VALUE, 1
-                )
-                a()
-                p = ArrowPositionRules.ALIGN_ANCHOR
-                n = PixelUtils.toPixels( 10, 1 )
-                M = 5000L
-                t = background
-                Q = BalloonAnimation.ELASTIC
-                if ( Q == BalloonAnimation.CIRCULAR ) {
-                    Y = false
-                }
-                // This uses system display metrics, not the activity's. For example, 8dp at
-                // density 2.75 gives 22px.
-                u = TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
-                )
-                b( DimensionUtils.dpToPx( 16 ) )
-                c()
-                v = "Scroll left or right to explore more useful tools now!"
-                w = foreground
-                z = Gravity.END
-                x = 15f
-                y = Typeface.BOLD
-                I = com.skydoves.balloon.k_2( DelegatingInvoker( anchor, 5 ) )
+            Balloon.Builder( activity ).apply {
+                setWidth( BalloonSizeSpec.WRAP )
+                setArrowPositionRules( ArrowPositionRules.ALIGN_ANCHOR )
+                setArrowSize( 10 )
+                setAutoDismissDuration( 5000L )
+                setBackgroundColor( background )
+                setBalloonAnimation( BalloonAnimation.ELASTIC )
+                // 8dp, converted with the system display metrics, not the activity's.
+                setCornerRadius( 8f )
+                setPaddingHorizontal( 16 )
+                setText( "Scroll left or right to explore more useful tools now!" )
+                setTextColor( foreground )
+                setTextGravity( Gravity.END )
+                setTextSize( 15f )
+                setTextTypeface( Typeface.BOLD )
+                setOnBalloonDismissListener { DelegatingInvoker( anchor, 5 )() }
                 // viewLifecycleOwner throws if the fragment has no view. So showScrollHint must
                 // run between onCreateView and onDestroyView.
-                N = fragment.viewLifecycleOwner
-            }
-            ).m( anchor, 0, 0 )
+                setLifecycleOwner( fragment.viewLifecycleOwner )
+            }.build().showAlignLeft( anchor, 0, 0 )
         }
     }
 }

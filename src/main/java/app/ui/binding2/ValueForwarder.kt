@@ -1,6 +1,7 @@
 package app.ui.binding2
 
 import app.dispatch.DispatchRunnable
+import app.item.DiffItem
 
 /**
  * Callback for [SearchResultsFragment]: kind 0 submits the received list to the adapter,
@@ -14,7 +15,7 @@ class ValueForwarder(
         when (kind) {
             0 -> {
                 // Kind 0 needs a non-null list; a null value throws from !!.
-                val list = value as List<Any?>?
+                val list = value as List<DiffItem>?
                 owner.adapter.submitList(list!!)
             }
 

@@ -8,8 +8,6 @@ import com.android.inputmethod.latin.settings.CustomListPreferenceDialog
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.preference.MaterialListPreference
 import com.ralvolia.feature.notes.ui.PdfExportAction
-import com.facebook.login.DeviceAuthDialog
-import com.vungle.ads.internal.presenter.NativeAdPresenter
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.PurchasesDataSource
@@ -29,25 +27,33 @@ class DialogClickListener(val target: Any, val kind: Int): DialogInterface.OnCli
                 di.dismiss()
                 val preference = target as MaterialListPreference
                 // i is the tapped row and is used as an index into optionValues.
-                preference.optionValues[i].toString().let {
+                preference.entryValues[i].toString().let {
                     val preferenceManager = preference.preferenceManager
-                    val sharedPreferences = preferenceManager.c()
+                    val sharedPreferences = preferenceManager.sharedPreferences
                     // With no SharedPreferences nothing is stored, but selectIndex below still
                     // runs.
                     sharedPreferences?.edit()?.let { it1 ->
                         it1.putString(preference.key, it)?.apply()
                     }
-                    preference.selectIndex(i)
+                    preference.setValueIndex(i)
                 }
             }
             2 -> {
                 CustomListPreferenceDialog.onItemSelected(target as CustomListPreferenceDialog, di, i)
             }
             3 -> {
+                /* Left out: kind 3 is facebook-common's own DeviceAuthDialog confirmation click
+                (its private presentConfirmation lambda), which no public API gives, and the
+                library runs its own copy.
                 DeviceAuthDialog.D(target as DeviceAuthDialog, di, i)
+                */
             }
             4 -> { // NativeAdPresenter click listener
+                /* Left out: kind 4 is the Vungle SDK's own NativeAdPresenter dialog click (a
+                private lambda of its internal presenter), which no public API gives, and the SDK
+                runs its own copy.
                 NativeAdPresenter.a(target as NativeAdPresenter, di, i)
+                */
             }
             1 -> {
                 (target as PdfExportAction).invoke()
@@ -93,13 +99,13 @@ class DialogClickListener(val target: Any, val kind: Int): DialogInterface.OnCli
                 // unlisted kind lands here, so target must be that type.
                 di.dismiss()
                 val preference = target as easy.launcher.preference.MaterialListPreference
-                preference.optionValues[i].toString().let {
+                preference.entryValues[i].toString().let {
                     val preferenceManager = preference.preferenceManager
-                    val sharedPreferences = preferenceManager.c()
+                    val sharedPreferences = preferenceManager.sharedPreferences
                     sharedPreferences?.edit()?.let { it1 ->
                         it1.putString(preference.key, it)?.apply()
                     }
-                    preference.selectIndex(i)
+                    preference.setValueIndex(i)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvolia.core.ui.preference.MaterialListPreference
 import easy.launcher.settings.MruDebugActivity
 import easy.launcher.settings.SettingsActivity
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 
 class LongClickListener(val target: Any, val kind: Int) : View.OnLongClickListener {
 
@@ -17,7 +17,7 @@ class LongClickListener(val target: Any, val kind: Int) : View.OnLongClickListen
             }
             1 -> {
                 target as SettingsActivity.LauncherSettingsFragment
-                ActivityLauncher.launchActivity(MruDebugActivity::class, target.requireActivity())
+                ActivityLauncher.launch(MruDebugActivity::class, target.requireActivity())
                 true
             }
             else -> {

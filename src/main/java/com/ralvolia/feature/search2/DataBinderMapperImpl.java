@@ -24,9 +24,9 @@ import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
 import ui.binding.NewsSectionBinding;
 import ui.binding.PostDetailBindingImpl;
+*/
 import ui.binding.RecyclerHolder;
 import ui.binding.RecyclerHolderAlt;
-*/
 import ui.binding.MultiVariantDataBinding;
 import ui.binding.RecyclerToolbarBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
@@ -494,7 +494,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 32:
-                /* Left out until its binding is written (RecyclerHolderAlt exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_links_row_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row is invalid. Received: " + tag);
                 }
@@ -507,10 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerHolderAlt.setRootTag(view);
                 recyclerHolderAlt.invalidateAll();
                 return recyclerHolderAlt;
-                */
-                return null;
             case 33:
-                /* Left out until its binding is written (RecyclerHolder exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_links_row_alt_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row_alt is invalid. Received: " + tag);
                 }
@@ -522,8 +518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerHolder.setRootTag(view);
                 recyclerHolder.invalidateAll();
                 return recyclerHolder;
-                */
-                return null;
             case 34:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_0".equals(tag)) {

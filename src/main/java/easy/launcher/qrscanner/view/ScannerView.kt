@@ -12,6 +12,7 @@ import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
+import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
 class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : DecoratedBarcodeView(context, attrs) {
@@ -57,4 +58,7 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         chooseButton = findViewById<View>(ViewIds.choose_button)!!
         findViewById<ImageView>(ViewIds.choose_button_icon)
     }
+
+    /** Decodes one code from the camera preview and hands it to [callback]. */
+    fun startDecoding(callback: BarcodeCallback) = decodeSingle(callback)
 }

@@ -2,6 +2,7 @@ package easy.launcher.qrscanner.view
 
 import android.view.Gravity
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
@@ -66,5 +67,29 @@ class ContentLayoutsTest {
         button.performClick()
 
         assertSame(button, clicked)
+    }
+
+    @Test
+    fun aFormInputKeepsItsLabelAndCutsTextAtItsMaxLength() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.label, "Zip code")
+            .addAttribute(android.R.attr.maxLength, "5")
+            .build()
+
+        val layout = ContentInputLayout(context, attrs)
+        layout.findViewById<EditText>(ViewIds.input)!!.append("1234567")
+
+        assertEquals("Zip code", layout.label)
+        assertEquals("12345", layout.text)
+    }
+
+    @Test
+    fun aDateInputTakesTheFormTheFormsParse() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "date").build()
+
+        val layout = ContentInputLayout(context, attrs)
+        layout.findViewById<EditText>(ViewIds.input)!!.append("03151990")
+
+        assertEquals("03/15/1990", layout.text)
     }
 }

@@ -19,7 +19,8 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.notifications.work.WorkEventLambda
 import com.google.zxing.NotFoundException
-import com.journeyapps.barcodescanner.a_2
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import easy.launcher.news.ui.NewsScreenLambda2
 import easy.launcher.qrscanner.view.ScannerView
 import timber.log.Timber
@@ -28,11 +29,11 @@ import timber.log.Timber
  * Handles two kinds of result. With kind 1 the result must be the permission map; otherwise it
  * must be an ActivityResult. The wrong pairing fails at the cast.
  */
-class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind: Int) : ActivityResultCallback<Any> {
+class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind: Int) : ActivityResultCallback<Any>, BarcodeCallback {
 
-    fun saveScannedBarcode(barcodeResult: a_2) {
+    override fun barcodeResult(barcodeResult: BarcodeResult) {
         Timber.d("barcodeResult: $barcodeResult")
-        val result = barcodeResult.a
+        val result = barcodeResult.result
         val value = result.text
         val category = result.barcodeFormat.name
         val parsedBarcode = BarcodeParser(value, category)
@@ -73,8 +74,8 @@ class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind:
                 if (it[android.Manifest.permission.CAMERA] == true) {
                     fragment.hideNativeAd()
                     fragment.binding?.barcodeScanner?.torchButton?.isEnabled = true
-                    fragment.binding?.barcodeScanner?.a(fragment.resultCallback)
-                    fragment.binding?.barcodeScanner?.a?.c()
+                    fragment.binding?.barcodeScanner?.decodeSingle(fragment.resultCallback)
+                    fragment.binding?.barcodeScanner?.barcodeView?.resume()
                 } else {
                     // The card is shown and animated only when it is not already visible, so
                     // repeated denials do not replay the transition.
@@ -116,7 +117,7 @@ class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind:
                                         // the generic error toast.
                                         ScannerView.decodeBitmap(bitmap)
                                             ?.also { barcode ->
-                                                fragment.resultCallback.a(a_2(barcode))
+                                                fragment.resultCallback.barcodeResult(BarcodeResult(barcode, null))
                                             }
                                     }
                                 }.onFailure { error ->
