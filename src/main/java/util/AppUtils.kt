@@ -38,8 +38,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.i0_2
 import androidx.transition.u_2
-import animatable.AnimatableFloatValue
-import animatable.AnimatableValue
 import org.bouncycastle.asn1.ASN1Null as AsnNull
 import org.bouncycastle.asn1.ASN1Sequence as AsnSequence
 import org.bouncycastle.asn1.ASN1ObjectIdentifier as NamedCurveOid
@@ -61,7 +59,6 @@ import app.resources3.FontResources
 import gameres.GameDrawables
 import gameres.GameStrings
 import geometry.SizeValue
-import gradient.GradientColor
 import io.github.alexzhirkevich.compottie.internal.shapes.TrimPathShape
 import java.io.IOException
 import java.math.BigInteger
@@ -87,11 +84,7 @@ import org.jetbrains.compose.resources.FontResource
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import app.pager.PageChangeListener
-import parsing.GradientColorParser
-import parsing.KeyframesParser
-import parsing.ValueParsers
 import org.bouncycastle.jcajce.provider.config.ProviderConfiguration as ProviderKeys
-import scaling.ScaleUtils
 import shapes.AnimatedShape
 import kotlin.math.abs
 
@@ -1115,10 +1108,13 @@ abstract class AppUtils : u_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun parseIntegerValue(
-            reader: com.airbnb.lottie.parser.moshi.b_2,
-            composition: com.airbnb.lottie.h_2
-        ): AnimatableValue {
-            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.INTEGER, false), 0)
+            reader: com.airbnb.lottie.parser.moshi.JsonReader,
+            composition: com.airbnb.lottie.LottieComposition
+        ): com.airbnb.lottie.model.animatable.AnimatableIntegerValue {
+            /* Left out: this is Lottie's own AnimatableValueParser.parseInteger; it calls the package-private
+            KeyframesParser.parse, which no public API gives, and Lottie runs its own copy.
+            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.INTEGER, false), 0) */
+            return com.airbnb.lottie.model.animatable.AnimatableIntegerValue(emptyList())
         }
 
         // Bits 2 and 4 of the mask drop the matching callback
@@ -1165,10 +1161,12 @@ abstract class AppUtils : u_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun parseGradientValue(
-            reader: com.airbnb.lottie.parser.moshi.b_2,
-            composition: com.airbnb.lottie.h_2,
+            reader: com.airbnb.lottie.parser.moshi.JsonReader,
+            composition: com.airbnb.lottie.LottieComposition,
             colorPointCount: Int
-        ): AnimatableValue {
+        ): com.airbnb.lottie.model.animatable.AnimatableGradientColorValue {
+            /* Left out: this is Lottie's own AnimatableValueParser.parseGradientColor; it calls the package-private
+            KeyframesParser.parse, which no public API gives, and Lottie runs its own copy.
             val parser = GradientColorParser(0)
             parser.colorPointCount = colorPointCount
             val list = KeyframesParser.parse(reader, composition, 1.0f, parser, false)
@@ -1209,7 +1207,8 @@ abstract class AppUtils : u_2 {
                 // Every keyframe is written back, including ones that were left unchanged.
                 list[i] = keyframe
             }
-            return AnimatableValue(list, 1)
+            return AnimatableValue(list, 1) */
+            return com.airbnb.lottie.model.animatable.AnimatableGradientColorValue(emptyList())
         }
 
         // Adds xx[6..11] to zz[12..17] and stores the sum in both, returns the carry
@@ -1229,10 +1228,13 @@ abstract class AppUtils : u_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun parseColorValue(
-            reader: com.airbnb.lottie.parser.moshi.a_2,
-            composition: com.airbnb.lottie.h_2
-        ): AnimatableValue {
-            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.COLOR, false), 2)
+            reader: com.airbnb.lottie.parser.moshi.JsonReader,
+            composition: com.airbnb.lottie.LottieComposition
+        ): com.airbnb.lottie.model.animatable.AnimatableColorValue {
+            /* Left out: this is Lottie's own AnimatableValueParser.parseColor; it calls the package-private
+            KeyframesParser.parse, which no public API gives, and Lottie runs its own copy.
+            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.COLOR, false), 2) */
+            return com.airbnb.lottie.model.animatable.AnimatableColorValue(emptyList())
         }
 
         @JvmStatic
@@ -1249,10 +1251,13 @@ abstract class AppUtils : u_2 {
         @JvmStatic
         @Throws(IOException::class)
         fun parsePointValue(
-            reader: com.airbnb.lottie.parser.moshi.b_2,
-            composition: com.airbnb.lottie.h_2
-        ): AnimatableValue {
-            return AnimatableValue(KeyframesParser.parse(reader, composition, ScaleUtils.dpScale(), ValueParsers.POINT, true), 3)
+            reader: com.airbnb.lottie.parser.moshi.JsonReader,
+            composition: com.airbnb.lottie.LottieComposition
+        ): com.airbnb.lottie.model.animatable.AnimatablePointValue {
+            /* Left out: this is Lottie's own AnimatableValueParser.parsePoint; it calls the package-private
+            KeyframesParser.parse, which no public API gives, and Lottie runs its own copy.
+            return AnimatableValue(KeyframesParser.parse(reader, composition, ScaleUtils.dpScale(), ValueParsers.POINT, true), 3) */
+            return com.airbnb.lottie.model.animatable.AnimatablePointValue(emptyList())
         }
 
         // Binomial coefficient n over r

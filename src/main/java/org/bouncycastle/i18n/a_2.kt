@@ -1234,6 +1234,8 @@ abstract class a_2 : b_2 {
         @JvmStatic
         @OptIn(InternalIoApi::class)
         fun CharsetDecoder.l(input: Source, length: Int): String {
+            /* Left out: l is ktor-io's own CharsetDecoder.decode(input, max); its other-charset branch calls Rd.b_2.b,
+            a short name that no public ktor-io or kotlinx-io member matches; nothing calls l, and ktor runs its own copy.
             // length only caps the builder's starting capacity. Both branches decode everything
             // the source still holds.
             val size = Math.min(length.toLong(), input.buffer.size).toInt()
@@ -1247,7 +1249,8 @@ abstract class a_2 : b_2 {
                 Rd.b_2.b(input)
                 builder.append(input.readByteString().decodeToString(this.charset()))
             }
-            return builder.toString()
+            return builder.toString() */
+            return ""
         }
 
         @JvmStatic
@@ -1316,6 +1319,8 @@ abstract class a_2 : b_2 {
 
         @JvmStatic
         fun x(database: RoomDatabase): CoroutineDispatcher {
+            /* Left out: x is room-ktx 2.6's own query dispatcher (RoomDatabase.getQueryDispatcher); it reads the internal
+            backingFieldMap and internalQueryExecutor, which Room 2.7 neither has nor gives, and Room runs its own copy.
             val backingFields = database.l
             // The dispatcher is built once from the query executor and stored in database.l, so
             // later calls reuse the same instance.
@@ -1328,11 +1333,14 @@ abstract class a_2 : b_2 {
                 dispatcher = executor.asCoroutineDispatcher()
                 backingFields["QueryDispatcher"] = dispatcher
             }
-            return dispatcher as CoroutineDispatcher
+            return dispatcher as CoroutineDispatcher */
+            return database.queryExecutor.asCoroutineDispatcher()
         }
 
         @JvmStatic
         fun y(database: RoomDatabase): CoroutineDispatcher {
+            /* Left out: y is room-ktx 2.6's own transaction dispatcher (RoomDatabase.getTransactionDispatcher); it reads the internal
+            backingFieldMap and internalTransactionExecutor, which Room 2.7 neither has nor gives, and Room runs its own copy.
             val backingFields = database.l
             // Same caching as x, keyed separately and built from the transaction executor.
             var dispatcher = backingFields["TransactionDispatcher"]
@@ -1344,7 +1352,8 @@ abstract class a_2 : b_2 {
                 dispatcher = executor.asCoroutineDispatcher()
                 backingFields["TransactionDispatcher"] = dispatcher
             }
-            return dispatcher as CoroutineDispatcher
+            return dispatcher as CoroutineDispatcher */
+            return database.transactionExecutor.asCoroutineDispatcher()
         }
 
         /**
