@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import activities.screenName
 import androidx.webkit.internal.WebViewGlueCommunicator
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -38,6 +39,20 @@ object ActivityLauncher {
 
     @JvmStatic
     fun forActivity(activity: ComponentActivity): Scope = scopeOf(activity)
+
+    /** The name that analytics give [activity]'s screen (see activities.screenName). */
+    @JvmStatic
+    fun screenName(activity: Activity): String = activity.screenName
+
+    @JvmStatic
+    fun getScreenName(activity: Activity): String = screenName(activity)
+
+    /** Where an action on [activity] starts from, as the screens it opens name it: its screen name. */
+    @JvmStatic
+    fun startFrom(activity: Activity): String = activity.screenName
+
+    @JvmStatic
+    fun getStartFrom(activity: Activity): String = startFrom(activity)
 
     /** An intent that opens activity [T]. */
     inline fun <reified T : Activity> intentFor(context: Context): Intent = Intent(context, T::class.java)

@@ -15,7 +15,7 @@ import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
-import res.ResStrings
+import app.resources17.ResStrings
 import easy.launcher.news.data.entity.AllowState
 import id.ActivityLauncher
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +88,7 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
             val customTabsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(article.pageUrl))
                 .setComponent(componentName)
 
-            NativeAdOverlayHelper.startAdActivity(this, customTabsIntent, "cct", article.title)
+            NativeAdOverlayHelper.start(this, customTabsIntent, "cct", article.title)
             // Resets the shared timer so onResume waits a full interval before loading the next
             // ad.
             adShownMillis = System.currentTimeMillis()
@@ -130,7 +130,7 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
         // (300,000 ms) after the last ad was shown.
         if (!fontScaleChanged && System.currentTimeMillis() - adShownMillis > AD_INTERVAL) {
             val openNewsAdUnitId = getString(ResStrings.native_activity_open_headline_news)
-            NativeAdOverlayHelper.loadAd2(
+            NativeAdOverlayHelper.loadAd(
                 this,
                 openNewsAdUnitId,
                 openNewsAdUnitId,
@@ -170,7 +170,7 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
         // Callbacks are cleared first so a late connection event cannot reach this destroyed
         // activity.
         customTabsHelper.setConnectionCallbacks(null)
-        NativeAdOverlayHelper.destroyAdLoader2()
+        NativeAdOverlayHelper.destroyAdLoader()
         super.onDestroy()
     }
 

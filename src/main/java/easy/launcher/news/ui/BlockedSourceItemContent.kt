@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import news.entity.NewsSourceEntity
-import res.ResStrings
+import app.resources17.ResStrings
 
 // Row of the blocked sources list; tapping the trailing button asks to unblock the source.
 @Composable

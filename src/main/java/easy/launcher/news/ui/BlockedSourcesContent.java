@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import easy.launcher.news.ui.components.NewsComponents;
 
-import res.ResStrings;
+import app.resources17.ResStrings;
 
 /**
  * Compose bodies for the blocked-sources screen, chosen by kind. Kind 0 is the title text and kind

@@ -35,7 +35,7 @@ internal class CategorySelectEffect(
                 val cat = categories.firstOrNull { it.id == categoryId }
                     ?: categories.firstOrNull()
                 if (cat != null) {
-                    activity.viewModel.updateRequest(
+                    activity.viewModel.requestCategory(
                         CategoryRequest(cat, 20, 1)
                     )
                 }

@@ -13,7 +13,7 @@ import id.ActivityLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import news.entity.NewsSourceEntity
-import res.ResStrings
+import app.resources17.ResStrings
 
 class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
 

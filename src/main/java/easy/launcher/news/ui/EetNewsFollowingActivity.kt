@@ -12,7 +12,7 @@ import id.ActivityLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import news.entity.NewsArticleEntity
-import res.ResStrings
+import app.resources17.ResStrings
 
 /**
  * News articles that the user has followed.
@@ -50,7 +50,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            EetNewsFollowingContent()
+            EetNewsFollowingContent(this, 0)()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import easy.launcher.news.R
 import id.ActivityLauncher
+import news.entity.NewsArticleEntity
 import screen.BundleMapper
 
 /**
@@ -28,10 +29,10 @@ class EetNewsFollowingContent(
             0 -> {
                 // Both states survive recomposition. LaunchedEffect keyed on Unit loads the list
                 // only on first composition, not on every recomposition.
-                val remember = remember { mutableStateOf(emptyList<EetRssSource>()) }
-                val element = remember { mutableStateOf<EetRssSource?>(null) }
+                val remember = remember { mutableStateOf(emptyList<NewsArticleEntity>()) }
+                val element = remember { mutableStateOf<String?>(null) }
                 LaunchedEffect(Unit) {
-                    activity.loadFollowing(remember, element)
+                    activity.loadFollowedArticles(remember, element)
                 }
                 BundleMapper.Content(ActivityLauncher.of(activity)) {
                     FollowingScreenContent(activity, element, remember, 2)()

@@ -3,7 +3,7 @@ package easy.launcher.news.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
 import news.entity.NewsArticleEntity
-import res.ResStrings
+import app.resources17.ResStrings
 import timber.log.Timber
 
 internal suspend fun EetNewsFollowingActivity.loadFollowedArticles(

@@ -1,6 +1,6 @@
 package easy.launcher.news.ui
 
-import androidx.compose.material3.L0
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,15 +20,15 @@ class NewsListLambda1(
         when (classId) {
             0 -> {
                 val category = p0 as NewsCategoryEntity
-                scope.launch { NewsListScreenKt.onCreateCategory(state as L0) }
+                scope.launch(block = CloseDrawerEffect(state as DrawerState))
                 activity.nativeAdProvider.reset()
                 // The native ad provider is reset before the new category is requested.
-                activity.viewModel.load(CategoryRequest(category, 20, 1))
+                activity.viewModel.requestCategory(CategoryRequest(category, 20, 1))
             }
             else -> {
-                val newQuery = p0 as androidx.compose.ui.text.input.z_2
-                scope.launch { NewsListScreenKt.onSearchChange(newQuery, activity) }
-                (state as MutableState<androidx.compose.ui.text.input.z_2>).value = newQuery
+                val newQuery = p0 as androidx.compose.ui.text.input.TextFieldValue
+                scope.launch(block = SearchSourcesEffect(newQuery, activity))
+                (state as MutableState<androidx.compose.ui.text.input.TextFieldValue>).value = newQuery
             }
         }
         // Always returns Unit, whatever the branch.

@@ -50,8 +50,8 @@ class NewsListViewModel(
         }
     }
 
-    private val _sourceResults = MutableLiveData<List<NewsSourceEntity>>()
-    val sourceResultsLive: LiveData<List<NewsSourceEntity>> = _sourceResults
+    val sourceResults = MutableLiveData<List<NewsSourceEntity>>()
+    val sourceResultsLive: LiveData<List<NewsSourceEntity>> = sourceResults
 
     /**
      * Requests a page of category articles. The accumulated articles are
@@ -94,9 +94,9 @@ class NewsListViewModel(
                     it.title.contains(query, true)
                 }
         }.onFailure {
-            _sourceResults.postValue(emptyList())
+            sourceResults.postValue(emptyList())
         }.onSuccess {
-            _sourceResults.postValue(it)
+            sourceResults.postValue(it)
         }
     }
 

@@ -4,7 +4,7 @@ import app.firestore.proto.DimensionUtils
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
 import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.SpinWheelActions
 import id.ActivityLauncher
-import res.ResStrings
+import app.resources17.ResStrings
 import serializers.AcceptAllPredicate
 
 /**

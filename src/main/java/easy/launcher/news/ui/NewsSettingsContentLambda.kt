@@ -2,7 +2,7 @@ package easy.launcher.news.ui
 
 import com.ralvolia.core.ads.compose.NativeAdComposables
 import id.ActivityLauncher
-import res.ResStrings
+import app.resources17.ResStrings
 
 /** Composable bodies of the news settings screen; [kind] selects which one runs. */
 internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.EetNewsSettingsActivity, val kind: Int) : Function3<Any, Any, Any, Any> {

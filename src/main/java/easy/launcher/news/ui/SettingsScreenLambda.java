@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import mapper.BundleMapper;
-import res.ResStrings;
+import app.resources17.ResStrings;
 import serializers.AcceptAllPredicate;
 
 /**
