@@ -12,6 +12,7 @@ import easy.launcher.data.weather.WeatherConditionsViewModel
 import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.data.weather.WeatherService
 import easy.launcher.weather.WeatherMainViewModel
+import easy.launcher.weather.WeatherMapViewModel
 import easy.launcher.weather.WeatherViewModel
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import okhttp3.OkHttpClient
@@ -86,6 +87,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { WeatherViewModel(get()) }
                 module.viewModel { WeatherConditionsViewModel(get(), get()) }
                 module.viewModel { WeatherMainViewModel(androidApplication(), get(), get(), get()) }
+                module.viewModel { WeatherMapViewModel(get(), get(), get()) }
                 module.worker { CurrentTemperatureWorker(androidContext(), get(), get(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this

@@ -83,7 +83,7 @@ import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.PurchasesRepository
 import easy.launcher.role.HomeRoleManager
 import easy.launcher.role.HomeRoleReminderWorker
-import easy.launcher.weather.NewsViewModel
+import easy.launcher.weather.WeatherMainNewsViewModel as NewsViewModel
 import easy.launcher.weather.WeatherMainViewModel
 import easy.launcher.weather.WeatherMapViewModel
 import easy.launcher.weather.WeatherViewModel

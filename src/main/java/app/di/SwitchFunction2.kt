@@ -2,6 +2,7 @@ package app.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.news.model.NewsArticle
@@ -47,20 +48,22 @@ import app.ui.binding2.SearchResultsFragment
 import app.ui.binding2.SearchToolsFragment
 import app.util3.CenterSmoothScroller
 import app.util3.ToastUtils
-import headers.HeaderValuesBuilder
+import io.ktor.http.HeadersBuilder as HeaderValuesBuilder
+import io.ktor.http.URLBuilder as RequestUrlBuilder
+/* Left out with kinds 5, 8 and 9 (the libraries' own code; see there):
 import http.HeaderNames
-import http.RequestUrlBuilder
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
+import kotlinx.coroutines.future.FutureKt
+*/
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import qualifier.Qualifiers
-import scope.KoinScope
+import org.koin.core.qualifier.named
+import inject.KoinScope
 import search.list.NativeAdItem
 import search.list.SectionTitleItem
 import search.list.SponsoredPostAltItem
@@ -81,10 +84,10 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 // The DataStore is looked up by the "user_data" qualifier, and captured supplies
                 // the UserData passed to the repository.
                 val user = page.get(
-                    DataStore::class, Qualifiers.named(
+                    DataStore::class, named(
                         "user_data"
                     ), null
-                ) as DataStore<UserData>
+                ) as DataStore<Preferences>
                 // A new repository is built on every call.
                 return UserDataRepository(user, captured as UserData)
             }
@@ -102,10 +105,10 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
 
                 val sponsoredLinks = queryResponse.sponsoredLinks
                 when (sponsoredLinks) {
-                    is NetworkLoading -> { /* no-op */
+                    is NetworkLoading<*> -> { /* no-op */
                     }
 
-                    is NetworkError -> {
+                    is NetworkError<*> -> {
                         // Errors may still carry earlier links in data; those are shown instead of
                         // hiding the row.
                         Timber.e(sponsoredLinks.throwable, "observeQueryResponse: sponsored links error")
@@ -116,7 +119,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                         }
                     }
 
-                    is NetworkSuccess -> {
+                    is NetworkSuccess<*> -> {
                         val links = sponsoredLinks.data as List<SponsoredLink>
                         if (links.isNotEmpty()) {
                             fragment.sponsoredLinksListAdapter.submitList(links.map { SponsoredLinkIconAltItem(it) })
@@ -142,9 +145,9 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
 
                     val newsArticles = newsSection.newsArticles
                     when (newsArticles) {
-                        is NetworkLoading -> allItems.add(LoadingItem())
-                        is NetworkError -> allItems.add(SectionTitleItem("Service unavailable"))
-                        is NetworkSuccess -> {
+                        is NetworkLoading<*> -> allItems.add(LoadingItem())
+                        is NetworkError<*> -> allItems.add(SectionTitleItem("Service unavailable"))
+                        is NetworkSuccess<*> -> {
                             // Only SponsoredPost and NewsArticle entries produce rows; other
                             // entries are skipped but still count toward the index used for ad
                             // spacing.
@@ -191,9 +194,9 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 // Loading shows a single spinner row; an error or a null success payload yields an
                 // empty list and skips action cards entirely.
                 val results = when (suggestionResult) {
-                    is NetworkLoading -> return listOf(LoadingItem())
-                    is NetworkError -> return emptyList<Any>()
-                    is NetworkSuccess -> suggestionResult.data as List<*>? ?: return emptyList<Any>()
+                    is NetworkLoading<*> -> return listOf(LoadingItem())
+                    is NetworkError<*> -> return emptyList<Any>()
+                    is NetworkSuccess<*> -> suggestionResult.data as List<*>? ?: return emptyList<Any>()
                 }
 
                 // Check if query is empty
@@ -206,9 +209,9 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                     // Action card data is used in every state, so cards cached during loading or
                     // after an error still show.
                     val actionCardsList = when (actionCards) {
-                        is NetworkLoading -> actionCards.data
-                        is NetworkSuccess -> actionCards.data
-                        is NetworkError -> actionCards.data
+                        is NetworkLoading<*> -> actionCards.data
+                        is NetworkSuccess<*> -> actionCards.data
+                        is NetworkError<*> -> actionCards.data
                     } as List<*>?
                     val fragment = captured as SearchToolsFragment
 
@@ -260,6 +263,9 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 return PushEventTracker(captured as LauncherApplication)
             }
             5 -> {
+                /* Left out: kind 5 is ktor's own header merge of its Android engine (mergeHeaders);
+                it reads io.ktor.client.engine's private DATE_HEADERS set (l_2.a), which no public API
+                gives, and the library runs its own copy.
                 val key = p1 as String
                 val values = p2 as List<String>
                 // The value is read and discarded, so only the effect of the read itself matters
@@ -285,6 +291,8 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                     (captured as SwitchFunction2).invoke(key, values.joinToString(separator))
                 }
                 return Unit
+                */
+                return Unit
             }
             6 -> {
                 (captured as HttpURLConnection).addRequestProperty(p1 as String, p2 as String)
@@ -295,10 +303,22 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 return Unit
             }
             8 -> {
+                /* Left out: kind 8 is kotlinx.coroutines' own context check of SafeCollector; it
+                reads the internal SafeCollector and its SafeCollector_common fold, which no public
+                API gives, and the library runs its own copy.
                 val capacity = p1 as Int
                 return SafeCollector_commonKt.a(captured as SafeCollector<*>, capacity, p2 as CoroutineContext.Element)
+                */
+                return Unit
             }
-            9 -> return FutureKt.c(captured as CompletableDeferred<Any?>, p1, p2 as Throwable?)
+            9 -> {
+                /* Left out: kind 9 is kotlinx-coroutines' own completion handler of a future
+                (FutureKt's private handler), which no public API gives, and the library runs its
+                own copy.
+                return FutureKt.c(captured as CompletableDeferred<Any?>, p1, p2 as Throwable?)
+                */
+                return Unit
+            }
             10 -> {
                 // p1 is not used here; only the section tag is needed.
                 val sectionTag = p2 as String
@@ -332,7 +352,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
             12 -> {
                 val scope = p1 as KoinScope
                 val database = scope.get(CpaInstallsDatabase::class, null, null) as CpaInstallsDatabase
-                return database.cpaInstallsDao()
+                return database.installDao()
             }
             13 -> {
                 val scope = p1 as KoinScope

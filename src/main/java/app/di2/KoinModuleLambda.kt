@@ -20,7 +20,6 @@ import app.news.topics.NewsTopicSource
 import app.notes.db.NoteDaoProvider
 import app.preferences.PreferenceStore
 import app.usage.AppUsageRepository
-import app.utils.UtilsModules
 import wallpapers.api.WallpapersApi
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.news.NewsApis
@@ -383,9 +382,9 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
     9 -> {
       val `$this$module` = p1 as Module
       // androidDriverFactory is shared by the Search2Database and SearchDaoHolder definitions. The
-      // separate MediaCompat(0) passed to UtilsModules is a different instance.
+      // separate MediaCompat(0) passed to its module is a different instance.
       val androidDriverFactory = MediaCompat(0)
-      val utilsModule = UtilsModules.module(MediaCompat(0))
+      val utilsModule = module(false, MediaCompat(0))
       val baseModule = hg.c_2.p(BaseModule())
       val appDetailsModule = ActivityLauncher.module(CommonModule())
       // receivers of the inlined module extensions

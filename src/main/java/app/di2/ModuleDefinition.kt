@@ -18,8 +18,8 @@ import com.ralvolia.core.analytics.NoOpAnalyticsService
 import com.ralvolia.core.analytics.service.firebase.FirebaseAnalyticsService
 import com.ralvolia.core.google.vm.GoogleSearchViewModel
 import com.ralvolia.core.google.work.TrendingSearchesWorker
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import cpa.CpaOffersWrapper
 import debug.analytics.DebugAnalyticsService
 import easy.launcher.allapps.hiddenapps.HiddenAppsDaos
@@ -38,14 +38,14 @@ import easy.launcher.iap.PurchasesDataSource
 import easy.launcher.iap.PurchasesRepository
 import easy.launcher.role.HomeRoleManager
 import easy.launcher.role.HomeRoleReminderWorker
-import easy.launcher.weather.NewsViewModel
+import easy.launcher.weather.WeatherMainNewsViewModel
 import easy.launcher.weather.WeatherMainViewModel
 import easy.launcher.weather.WeatherMapViewModel
 import easy.launcher.weather.WeatherViewModel
 import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
-import easy.launcher.workspace.viewmodel.WorkspaceViewModel
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import news.data.SearchService
 import retrofit2.Retrofit
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ class ModuleDefinition(
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return when (caseId) {
-            0 -> CpaInstallsViewModel(application = scope.get<Application>(), database = scope.get<CpaInstallsDatabase>())
+            0 -> CpaInstallsViewModel(application = scope.get<Application>(), cpaInstallsDatabase = scope.get<CpaInstallsDatabase>())
             1 -> {
 				scope.get<Context>().let {
 					if (ToastUtils.isDebuggable(it)) DebugAnalyticsService() else
@@ -121,31 +121,31 @@ class ModuleDefinition(
             6 -> GoogleSearchViewModel(suggestApi = scope.get<SuggestionService>(), trendsApi = scope.get<TrendingService>())
             // "hidden_apps" is the on-disk database file name. A different name opens a separate,
             // empty database.
-            7 -> Room.databaseBuilder(scope.get<Context>(), HiddenAppsDatabase::class.java, "hidden_apps").c().build()
+            7 -> Room.databaseBuilder(scope.get<Context>(), HiddenAppsDatabase::class.java, "hidden_apps").fallbackToDestructiveMigration().build()
             8 -> scope.get<HiddenAppsDatabase>().hiddenAppDao()
-            9 -> DonationViewModel(repository = scope.get<PurchasesRepository>())
+            9 -> DonationViewModel(br = scope.get<PurchasesRepository>())
             10 -> WeatherViewModel(weatherService = scope.get<WeatherService>())
             11 -> HiddenAppsExclusions(repository = scope.get<HiddenAppsRepository>())
-            12 -> NewsViewModel(service = scope.get<SearchService>())
+            12 -> WeatherMainNewsViewModel(searchService = scope.get<SearchService>())
             13 -> WeatherMainViewModel(
 				application = scope.get<Application>(),
 				locationService = scope.get<LocationService>(),
-				service = scope.get<WeatherService>(),
-				recentPlaceDao = scope.get<WeatherDao>()
+				weatherService = scope.get<WeatherService>(),
+				weatherDao = scope.get<WeatherDao>()
 			)
             14 -> WeatherMapViewModel(
 				locationService = scope.get<LocationService>(),
-				service = scope.get<WeatherService>(),
-				recentPlaceDao = scope.get<WeatherDao>()
+				weatherService = scope.get<WeatherService>(),
+				weatherDao = scope.get<WeatherDao>()
 			)
-            15 -> WorkspaceViewModel(
+            15 -> NegativeOneViewModel(
 				application = scope.get<Application>(),
 				locationService = scope.get<LocationService>(),
 				weatherService = scope.get<WeatherService>(),
 				newsApis = scope.get<NewsApis>(),
 				searchService = scope.get<SearchService>(),
-				photoOfTheDayRepository = scope.get<PhotoOfTheDayRepository>(),
-				cpaOffersWrapper = scope.get<CpaOffersWrapper>()
+				potdRepository = scope.get<PhotoOfTheDayRepository>(),
+				cpaOffersRepository = scope.get<CpaOffersWrapper>()
 			)
             16 -> HomeRoleReminderWorker(
 				scope.get<Context>(),
@@ -165,16 +165,16 @@ class ModuleDefinition(
 				scope.get<WeatherService>()
 			)
             19 -> HiddenAppsRepository(dao = scope.get<HiddenAppsDaos>())
-            20 -> LocationService(context = scope.get<Context>(), apis = scope.get<LocationApis>())
+            20 -> LocationService(context = scope.get<Context>(), locationApis = scope.get<LocationApis>())
             21 -> MruExclusionList(
 				application = scope.get<Application>(),
 				hiddenAppsRepository = scope.get<HiddenAppsRepository>()
 			)
-            22 -> PhotoOfTheDayRepository(application = scope.get<Application>(), apis = scope.get<LauncherApis>())
+            22 -> PhotoOfTheDayRepository(application = scope.get<Application>(), launcherApis = scope.get<LauncherApis>())
             23 -> WeatherService(context = scope.get<Context>(), weatherApis = scope.get<WeatherApis>())
             24 -> PurchasesRepository(
-				dataSource = scope.get<PurchasesDataSource>(),
-				scope = scope.get<CoroutineScope>(StringQualifier("PurchasesScope"))
+				purchasesDataSource = scope.get<PurchasesDataSource>(),
+				defaultScope = scope.get<CoroutineScope>(StringQualifier("PurchasesScope"))
 			)
             25 -> HomeRoleManager(context = scope.get<Context>())
             26 -> ComposableContentWrapper()

@@ -7,11 +7,11 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.room.Room
 import app.article.reaction.SearchDaoHolder
-import app.compose.geometry.AppUtils
+import org.koin.android.ext.koin.androidContext
 import app.compose.geometry.Rect2
 import org.koin.core.qualifier.named
 import app.launcher.R
-import app.network.JsonConverters
+import retrofit2.converter.gson.GsonConverterFactory
 import app.network.interceptors.AppIdHeaderInterceptor
 import app.network.interceptors.AppInfoQueryInterceptor
 import app.news.topics.NewsTopicSource
@@ -138,7 +138,7 @@ class ModuleDefinitions2(
 				// is left without them. They run in the order added: header first, then query.
 				val okHttpClient2 = okHttpClient.newBuilder().addInterceptor(AppIdHeaderInterceptor("X-App-Id", context.packageName)).addInterceptor(AppInfoQueryInterceptor(context)).build()
 				builder.client(okHttpClient2)
-				builder.addConverterFactory(JsonConverters.factory())
+				builder.addConverterFactory(GsonConverterFactory.create())
 				return builder.build().create(WallpapersApi::class.java)
 			}
 			12 -> {
@@ -206,7 +206,7 @@ class ModuleDefinitions2(
 			}
 			22 -> {
 				val scope = p1 as Scope
-				val context = AppUtils.requireContext(scope)
+				val context = scope.androidContext()
 				// Any failure is logged and ends in null instead of propagating, so consumers of
 				// this definition must accept null.
 				try {

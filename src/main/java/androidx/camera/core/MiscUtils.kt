@@ -36,7 +36,7 @@ import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.geometry.Offset
 import common.SharedUtils
 import androidx.compose.ui.geometry.Size
-import compat.ParcelableCompat
+import androidx.core.content.IntentCompat as ParcelableCompat
 import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves as CurveLookup
 import glance.color.FillDimension
 import easy.launcher.workspace.components.negativeone.PhotoOfTheDayCallback
@@ -160,10 +160,10 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun resolveViewSize(request: coil.size.e_2): coil.size.f_2? {
+        fun resolveViewSize(request: coil.size.ViewSizeResolver<*>): coil.size.Size? {
             // if either dimension resolves to null the whole result is null, and height is not
-            // looked at once width fails; padding is subtracted only when request.b is true
-            val view = request.a
+            // looked at once width fails; padding is subtracted only when request.subtractPadding is true
+            val view = request.view
 
             // missing layout params count as -1, which is not WRAP_CONTENT and never positive, so
             // the view's current size decides
@@ -171,17 +171,17 @@ abstract class MiscUtils {
             val width = resolveDimension(
                 layoutParamSize = widthParam,
                 viewSize = view.width,
-                padding = if (request.b) view.paddingLeft + view.paddingRight else 0
+                padding = if (request.subtractPadding) view.paddingLeft + view.paddingRight else 0
             ) ?: return null
 
             val heightParam = view.layoutParams?.height ?: -1
             val height = resolveDimension(
                 layoutParamSize = heightParam,
                 viewSize = view.height,
-                padding = if (request.b) view.paddingTop + view.paddingBottom else 0
+                padding = if (request.subtractPadding) view.paddingTop + view.paddingBottom else 0
             ) ?: return null
 
-            return coil.size.f_2(width, height)
+            return coil.size.Size(width, height)
         }
 
         @JvmStatic
@@ -1364,22 +1364,22 @@ abstract class MiscUtils {
             layoutParamSize: Int,
             viewSize: Int,
             padding: Int,
-        ): android.support.v4.media.session.b_2? {
-            // -2 is LayoutParams.WRAP_CONTENT and maps to coil.size.b_2.e without looking at
+        ): coil.size.Dimension? {
+            // -2 is LayoutParams.WRAP_CONTENT and maps to Dimension.Undefined without looking at
             // padding or the view size
             if (layoutParamSize == -2) {
-                return coil.size.b_2.e
+                return coil.size.Dimension.Undefined
             }
             // a positive layout size minus padding wins, then the current view size minus padding,
             // else null; width 300 with padding 20 gives 280, MATCH_PARENT (-1) with non-negative
             // padding falls through to the view size, and a view of size 0 gives null
             val fromParams = layoutParamSize - padding
             if (fromParams > 0) {
-                return coil.size.a_2(fromParams)
+                return coil.size.Dimension.Pixels(fromParams)
             }
             val fromView = viewSize - padding
             if (fromView > 0) {
-                return coil.size.a_2(fromView)
+                return coil.size.Dimension.Pixels(fromView)
             }
             return null
         }

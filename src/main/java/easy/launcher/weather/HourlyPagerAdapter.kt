@@ -2,12 +2,12 @@ package easy.launcher.weather
 
 import androidx.fragment.app.Fragment
 import com.ralvolia.api.weather.model.OneCall
-import pager.BaseNativeAdSource
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class HourlyPagerAdapter(
     activity: WeatherHourlyActivity,
     private val hourlySlots: Set<Map.Entry<Int, List<OneCall.Hourly>>>
-) : BaseNativeAdSource(activity.supportFragmentManager, activity.lifecycle) {
+) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
 
 
     override fun createFragment(position: Int): Fragment {

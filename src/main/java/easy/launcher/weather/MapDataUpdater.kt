@@ -58,7 +58,7 @@ class MapDataUpdater (
                             }
 
                             // Sorted by two keys, the second breaking ties in the first.
-                            val sortedLocations = allLocation.sortedWith(compareBy(MruFunctionDispatcher(12), MruFunctionDispatcher(13)))
+                            val sortedLocations = allLocation.sortedWith(compareBy(MruFunctionDispatcher(12) as (LocationEntity) -> Comparable<*>?, MruFunctionDispatcher(13) as (LocationEntity) -> Comparable<*>?))
                             // position of the location to show first, -1 if none matches
                             val selectedIndex = if (activity.locationEntity != null) {
                                 // A real id, or no current location, is matched by id. An id of -1

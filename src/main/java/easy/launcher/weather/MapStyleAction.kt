@@ -6,6 +6,7 @@ import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.getLayer
 import com.mapbox.maps.extension.style.sources.generated.RasterSource
 import easy.launcher.data.mru.MruFunctionDispatcher
+import com.mapbox.maps.extension.style.types.StyleTransition
 
 /**
  * @param layerId the raster layer id for ids 0 and others, the tile URL for id 1
@@ -26,7 +27,7 @@ class MapStyleAction(
           MapboxLogger.logE("Mbgl-LayerUtils", "Given layerId = $layerId is not requested type in Layer")
         }
         layer?.run {
-          rasterOpacityTransition(MruFunctionDispatcher(14))
+          rasterOpacityTransition(MruFunctionDispatcher(14) as StyleTransition.Builder.() -> Unit)
           // Opacity 0 hides the layer but keeps it in the style, so it can fade back in.
           rasterOpacity(0.0)
         }
@@ -51,7 +52,7 @@ class MapStyleAction(
           MapboxLogger.logE("Mbgl-LayerUtils", "Given layerId = $layerId is not requested type in Layer")
         }
         layer?.run {
-          rasterOpacityTransition(MruFunctionDispatcher(15))
+          rasterOpacityTransition(MruFunctionDispatcher(15) as StyleTransition.Builder.() -> Unit)
           rasterOpacity(0.6)
         }
       }

@@ -4,6 +4,7 @@ import ads.R
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import app.ads.nativeplacer.NativeAdPlacerLazy
 import app.adapter.ItemAdapter
 
@@ -36,7 +37,7 @@ class WeatherHourlyProvider(val fragment: WeatherHourlyFragment, val mode: Int) 
                     .build(),
                 fragment.getString(SpokenEmojiIds.native_banner_weather_hourly),
                 "weather_hourly",
-                MruFunctionDispatcher(6),
+                MruFunctionDispatcher(6) as (MaxAdPlacerSettings) -> Unit,
             )
         }
     }

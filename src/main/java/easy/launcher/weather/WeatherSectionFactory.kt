@@ -8,6 +8,7 @@ import app.dispatch2.DialogClickListener
 import easy.launcher.DrawableIds
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import navigation.ActivityLauncher
 import androidx.core.content.ContextCompat
 import ads.R.id as NativeAdIds
@@ -40,7 +41,7 @@ class WeatherSectionFactory(
                     .build()
                 val adUnitId = owner.getString(SpokenEmojiIds.native_banner_weather)
                 val screenName = ActivityLauncher.screenName(owner)
-                val dispatcher = MruFunctionDispatcher(7)
+                val dispatcher = MruFunctionDispatcher(7) as (MaxAdPlacerSettings) -> Unit
                 return NativeAdPlacerLazy(owner, adapter, binder, adUnitId, screenName, dispatcher)
             }
             1 -> {
@@ -57,7 +58,7 @@ class WeatherSectionFactory(
                     .build()
                 val adUnitId = owner.getString(SpokenEmojiIds.native_weather)
                 val screenName = ActivityLauncher.screenName(owner)
-                val dispatcher = MruFunctionDispatcher(8)
+                val dispatcher = MruFunctionDispatcher(8) as (MaxAdPlacerSettings) -> Unit
                 return NativeAdPlacerLazy(owner, adapter, binder, adUnitId, screenName, dispatcher)
             }
             2 -> {

@@ -13,6 +13,7 @@ import easy.launcher.DrawableIds
 import easy.launcher.LayoutRes
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
+import easy.launcher.data.weather.LocationEntity
 import navigation.ActivityLauncher
 import app.adapter.SizeModel
 import observers.ObserverAdapter
@@ -146,9 +147,9 @@ class WeatherStateObserver(
                         // breaks ties left by the earlier ones.
                         val sorted = savedLocations.sortedWith(
                             compareBy(
-                                MruFunctionDispatcher(9),
-                                MruFunctionDispatcher(10),
-                                MruFunctionDispatcher(11)
+                                MruFunctionDispatcher(9) as (LocationEntity) -> Comparable<*>?,
+                                MruFunctionDispatcher(10) as (LocationEntity) -> Comparable<*>?,
+                                MruFunctionDispatcher(11) as (LocationEntity) -> Comparable<*>?
                             )
                         )
                         val source = sorted

@@ -34,7 +34,7 @@ class WeatherKoinTest {
         ApplicationProvider.getApplicationContext<Application>()
         val declared = GlobalContext.get().instanceRegistry.instances.values.map { it.beanDefinition.primaryType }.toSet()
         listOf(
-            WeatherMainViewModel::class, WeatherViewModel::class, WeatherConditionsViewModel::class,
+            WeatherMainViewModel::class, WeatherMapViewModel::class, WeatherViewModel::class, WeatherConditionsViewModel::class,
             CurrentTemperatureWorker::class, LocationService::class, WeatherService::class, WeatherDao::class,
         ).forEach { assertTrue("$it", it in declared) }
     }

@@ -92,7 +92,7 @@ class E_2 : Runnable {
         // Each case casts c and b to fixed types, so a pair built with the wrong types throws
         // ClassCastException here rather than at construction.
         when (a) {
-            0 -> ((c as androidx.work.impl.model.d_2).b as androidx.lifecycle.L_2).k(b as F_2)
+            0 -> ((c as androidx.work.impl.model.d_2).b as androidx.lifecycle.MutableLiveData<Any?>).removeObserver(b as androidx.lifecycle.Observer<Any?>)
             1 -> {
                 /* Left out: kind 1 is camera-core's own LiveDataObservable observer adapter, fed to camera-view's preview
                 stream state observer; it reads both classes' package-private fields, which no public API gives, and the
