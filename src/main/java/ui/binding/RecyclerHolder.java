@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding of feature_search2_item_sponsored_links_row_alt: the sponsored links' looping pager list, inside a LinearLayout root. It binds no variables: SponsoredLinksRow sets the list up itself.
  */
-public final class RecyclerHolder extends ViewDataBinding {
+public class RecyclerHolder extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
