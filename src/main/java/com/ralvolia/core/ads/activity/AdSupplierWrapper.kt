@@ -1,8 +1,8 @@
 package com.ralvolia.core.ads.activity
 
 import app.ads.AnalyticsNativeAdListener
-import app.callbacks.TaskRunnable
-import views.AdOverlayViews
+// Left out until app-compose's TaskRunnable compiles: import app.callbacks.TaskRunnable
+import app.ads.AdOverlayViews
 
 /**
  * Posts the delayed overlay action (type 0) or creates the native ad listener (other types).
@@ -16,7 +16,10 @@ class AdSupplierWrapper(private val target: Any, private val type: Int) : Functi
         return when (type) {
             0 -> {
                 val overlayView = (target as AdOverlayViews).overlayView!!
+                /* Left out until app-compose's TaskRunnable compiles (its kind 16 selects the title, which
+                starts its marquee):
                 overlayView.postDelayed(TaskRunnable(overlayView, 16), 400L)
+                */
                 Unit
             }
             else -> {

@@ -10,15 +10,17 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
  * placement for revenue and load reporting.
  */
 class NativeAdHolder(context: AppCompatActivity, val adUnitId: String, val screenName: String) {
-    private val nativeAdListener by lazy {
-        AnalyticsNativeAdListener(adUnitId, screenName)
-    }
+    /**
+     * The analytics listener that forwards the load result to NativeAdOverlayListener, which keeps
+     * the ad in this holder (AdSupplierWrapper's kind 1 builds it).
+     */
+    val listener: Lazy<AnalyticsNativeAdListener> = lazy { AdSupplierWrapper(this, 1).invoke() as AnalyticsNativeAdListener }
     /**
      * One analytics listener gets both the revenue and the native-ad callbacks.
      */
-    var loader: MaxNativeAdLoader = MaxNativeAdLoader(adUnitId, context).apply {
-        setRevenueListener(nativeAdListener)
-        setNativeAdListener(nativeAdListener)
+    var loader: MaxNativeAdLoader? = MaxNativeAdLoader(adUnitId, context).apply {
+        setRevenueListener(listener.value)
+        setNativeAdListener(listener.value)
         setPlacement(screenName)
     }
     var ad: MaxAd? = null

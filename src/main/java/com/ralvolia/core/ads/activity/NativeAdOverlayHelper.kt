@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
-import extensions.ContextExtensions
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -19,13 +18,13 @@ object NativeAdOverlayHelper {
             Timber.tag("NativeAdOverlayActivity").d("destroy()")
             // The current native ad is destroyed before the reference is dropped. Listeners are
             // detached before the loader itself is destroyed.
-            holder.adLoader?.destroy(holder.nativeAd)
-            holder.nativeAd = null
+            holder.loader?.destroy(holder.ad)
+            holder.ad = null
             holder.listener.value.adListener = null
-            holder.adLoader?.setNativeAdListener(null)
-            holder.adLoader?.setRevenueListener(null)
-            holder.adLoader?.destroy()
-            holder.adLoader = null
+            holder.loader?.setNativeAdListener(null)
+            holder.loader?.setRevenueListener(null)
+            holder.loader?.destroy()
+            holder.loader = null
         }
         NativeAdOverlayActivity.sharedAdState = null
     }
@@ -38,8 +37,8 @@ object NativeAdOverlayHelper {
         // Example: an ad loaded at time t stays usable while now - t <= 1,800,000 ms, so it is
         // still usable at exactly 30 minutes.
         val holder = NativeAdOverlayActivity.sharedAdState
-        return holder != null && holder.nativeAd != null &&
-            System.currentTimeMillis() - holder.loadedAt <= TimeUnit.MINUTES.toMillis(30L)
+        return holder != null && holder.ad != null &&
+            System.currentTimeMillis() - holder.loadedAtMillis <= TimeUnit.MINUTES.toMillis(30L)
     }
 
     @JvmStatic
@@ -57,8 +56,8 @@ object NativeAdOverlayHelper {
                 val current = NativeAdOverlayActivity.sharedAdState!!
                 Timber.tag("NativeAdOverlayActivity").d("loadAd()")
                 current.isLoading = true
-                current.adLoader?.loadAd()
-                val analytics = ContextExtensions.getAnalytics(context)
+                current.loader?.loadAd()
+                val analytics = tracking.getAnalytics(context)
                 // The event reports the state's ad unit id but the screenName passed to this call.
                 val adUnitPair = "ad_unit_id" to NativeAdOverlayActivity.sharedAdState!!.adUnitId
                 val destination = NativeAdOverlayActivity.sharedAdState!!.errorMessage

@@ -2,7 +2,7 @@ package com.ralvolia.core.ads.activity;
 
 import android.view.animation.Animation;
 
-import overlay.AdOverlayViews;
+import app.ads.AdOverlayViews;
 
 public final class OverlayAnimationListener implements Animation.AnimationListener {
     public final AdOverlayViews binding;

@@ -13,15 +13,15 @@ public final class OverlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Kind 0 and every other kind both run animateOut2, so kind does not change click
+        // Kind 0 and every other kind both run animateOut, so kind does not change click
         // behaviour.
         switch (this.kind) {
             case 0: {
-                activity.animateOut2();
+                activity.animateOut();
                 return;
             }
             default: {
-                activity.animateOut2();
+                activity.animateOut();
                 return;
             }
         }

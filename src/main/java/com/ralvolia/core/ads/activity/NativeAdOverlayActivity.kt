@@ -1,0 +1,83 @@
+package com.ralvolia.core.ads.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.AdOverlayViews
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import timber.log.Timber
+
+/**
+ * Shows the loaded native ad of [sharedAdState] over the screen that was opened (its title and
+ * icon come with the intent, see NativeAdOverlayHelper.start), then starts the destination
+ * intent and finishes.
+ */
+class NativeAdOverlayActivity : AppCompatActivity() {
+
+    companion object {
+        /** The one native ad that the screens share; NativeAdOverlayHelper loads and destroys it. */
+        @JvmStatic
+        var sharedAdState: NativeAdHolder? = null
+    }
+
+    var binding: AdOverlayViews? = null
+
+    /** Set once the views have come in (OverlayAnimationListener); the dismiss view then closes. */
+    @JvmField
+    var adRequested: Boolean = false
+
+    /** Cleared once the overlay starts to close, so a second back press does nothing. */
+    var canClose: Boolean = true
+
+    private var destinationIntent: Intent? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        destinationIntent = intent.getParcelableExtra("destination_intent")
+        val b = AdOverlayViews.inflate(layoutInflater)
+        binding = b
+        setContentView(b.root)
+        // The destination's name goes with the ad's events as "destination".
+        sharedAdState?.errorMessage = intent.getStringExtra("destination_name")
+        b.overlayView.text = intent.getStringExtra("title")
+        intent.getParcelableExtra<Bitmap>("icon")?.let { b.iconView.setImageBitmap(it) }
+        val holder = sharedAdState
+        val ad = holder?.ad
+        if (holder != null && ad != null) {
+            val adView = MaxNativeAdView(MaxNativeAdView.MEDIUM_TEMPLATE_1, this)
+            holder.loader?.render(adView, ad)
+            b.adView.addView(adView)
+        }
+        b.contentView.setOnClickListener(OverlayClickListener(this, 0))
+        onBackPressedDispatcher.addCallback(this) { NativeAdCallbackWrapper(this@NativeAdOverlayActivity, 0).invoke(this) }
+        // The title starts to scroll 400 ms later.
+        AdSupplierWrapper(b, 0).invoke()
+        /* Left out until app-bindings' PreDrawCallback compiles: its overlay kind animates the card and
+        the ad in, and at the end (OverlayAnimationListener) lets the dismiss view close the overlay.
+        b.root.viewTreeObserver.addOnPreDrawListener(PreDrawCallback(4, b, this))
+        */
+    }
+
+    fun close() {
+        Timber.d("close()")
+        animateOut()
+    }
+
+    /** Fades the overlay out, then starts the destination. */
+    fun animateOut() {
+        Timber.d("animateOut()")
+        canClose = false
+        val b = binding ?: return startDestinationAndFinish()
+        val animator = b.root.animate().alpha(0f).setDuration(200L).withEndAction(OverlayRunnable(this, 1))
+        b.root.post(OverlayRunnable(animator, 0))
+    }
+
+    fun startDestinationAndFinish() {
+        Timber.d("startDestinationAndFinish()")
+        destinationIntent?.let { startActivity(it) }
+        finish()
+        overridePendingTransition(0, 0)
+    }
+}
