@@ -18,7 +18,7 @@ internal abstract class NotificationRoomDatabase : RoomDatabase() {
         /** The process's one database, built on first use. */
         fun getInstance(context: Context): NotificationRoomDatabase =
             instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(context.applicationContext, NotificationRoomDatabase::class.java, "notifications")
+                instance ?: Room.databaseBuilder(context.applicationContext, NotificationRoomDatabase::class.java, "db_notification")
                     .build().also { instance = it }
             }
     }
