@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.core.iap.databinding.PremiumBannerBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBindingImpl;
-*/
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,9 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.premium_banner, LAYOUT_PREMIUMBANNER);
-    /* Left out until its binding compiles (see left-out.txt):
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.premium_bottom_sheet_dialog, LAYOUT_PREMIUMBOTTOMSHEETDIALOG);
-    */
   }
 
   @Override
@@ -47,13 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for premium_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_PREMIUMBOTTOMSHEETDIALOG: {
-          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/premium_bottom_sheet_dialog_0".equals(tag)) {
             return new PremiumBottomSheetDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for premium_bottom_sheet_dialog is invalid. Received: " + tag);
-          */
-          break;
         }
       }
     }
@@ -113,9 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/premium_banner_0", com.ralvolia.core.iap.R.layout.premium_banner);
-      /* Left out until its binding compiles (see left-out.txt):
       sKeys.put("layout/premium_bottom_sheet_dialog_0", com.ralvolia.core.iap.R.layout.premium_bottom_sheet_dialog);
-      */
     }
 
     private InnerLayoutIdLookup() {

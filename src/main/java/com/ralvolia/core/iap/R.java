@@ -6,20 +6,34 @@ public final class R {
     private R() {
     }
 
+    public static final class array {
+        public static final int premium_features = easy.launcher.R.array.premium_features;
+    }
+
     public static final class bool {
         public static final int config_premium_subscription_available = easy.launcher.R.bool.config_premium_subscription_available;
     }
 
+    public static final class drawable {
+        public static final int hero_premium_default = easy.launcher.R.drawable.hero_premium_default;
+        public static final int ic_baseline_close_24 = easy.launcher.R.drawable.ic_baseline_close_24;
+    }
+
     public static final class id {
+        public static final int details_list = easy.launcher.R.id.details_list;
+        public static final int disclaimer = easy.launcher.R.id.disclaimer;
         public static final int icon = easy.launcher.R.id.icon;
+        public static final int price_list = easy.launcher.R.id.price_list;
         public static final int subtitle1 = easy.launcher.R.id.subtitle1;
         public static final int subtitle2 = easy.launcher.R.id.subtitle2;
         public static final int text = easy.launcher.R.id.text;
         public static final int title = easy.launcher.R.id.title;
+        public static final int toolbar = easy.launcher.R.id.toolbar;
     }
 
     public static final class layout {
         public static final int premium_banner = easy.launcher.R.layout.premium_banner;
+        public static final int premium_bottom_sheet_dialog = easy.launcher.R.layout.premium_bottom_sheet_dialog;
         public static final int premium_feature_list_item_view = easy.launcher.R.layout.premium_feature_list_item_view;
     }
 
@@ -31,6 +45,15 @@ public final class R {
     }
 
     public static final class string {
+        public static final int action_continue = easy.launcher.R.string.action_continue;
+        public static final int free_trial = easy.launcher.R.string.free_trial;
+        public static final int premium_feature_price_template = easy.launcher.R.string.premium_feature_price_template;
+        public static final int premium_headline_default = easy.launcher.R.string.premium_headline_default;
+        public static final int premium_mi_restore_purchases = easy.launcher.R.string.premium_mi_restore_purchases;
+        public static final int premium_toast_purchase_failed = easy.launcher.R.string.premium_toast_purchase_failed;
+        public static final int premium_toast_purchase_successful = easy.launcher.R.string.premium_toast_purchase_successful;
+        public static final int premium_toast_restore_purchases_failure = easy.launcher.R.string.premium_toast_restore_purchases_failure;
+        public static final int premium_toast_restore_purchases_success = easy.launcher.R.string.premium_toast_restore_purchases_success;
         public static final int billed_annually = easy.launcher.R.string.billed_annually;
         public static final int toast_premium_enabled = easy.launcher.R.string.toast_premium_enabled;
         public static final int toast_service_unavailable = easy.launcher.R.string.toast_service_unavailable;

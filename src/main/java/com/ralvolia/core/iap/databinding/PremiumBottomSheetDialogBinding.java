@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.ralvolia.core.iap.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -60,7 +58,7 @@ public abstract class PremiumBottomSheetDialogBinding extends ViewDataBinding {
     public PremiumBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            LinearLayout detailsList, TextView disclaimer, TextView headlineText, ImageView heroImage, LinearLayout priceList, MaterialToolbar toolbar
     ) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.detailsList = detailsList;
         this.disclaimer = disclaimer;
         this.headlineText = headlineText;
@@ -81,7 +79,6 @@ public abstract class PremiumBottomSheetDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static PremiumBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = i.a;
         return inflate(inflater, (Object) null);
     }
 
@@ -90,7 +87,6 @@ public abstract class PremiumBottomSheetDialogBinding extends ViewDataBinding {
                                                           @Nullable ViewGroup root,
                                                           boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = i.a;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -107,7 +103,6 @@ public abstract class PremiumBottomSheetDialogBinding extends ViewDataBinding {
     }
 
     public static PremiumBottomSheetDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = i.a;
         return bind(view, (Object) null);
     }
 

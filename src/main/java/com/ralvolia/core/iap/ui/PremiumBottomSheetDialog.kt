@@ -36,8 +36,7 @@ import com.google.android.material.button.MaterialButton
 
 import app.firestore.proto.DimensionUtils
 import app.util3.ToastUtils
-import util.cleanWhitespace
-import common.SearchSuggestionsWatcher
+import app.util3.cleanWhitespace
 import badge.AuthTokenCollector
 import badge.RetrofitLocationDataSource
 
@@ -151,7 +150,7 @@ class PremiumBottomSheetDialog: AppCompatActivity() {
 
     @Suppress("SameParameterValue")
     private fun createBadgeDrawable(label: String?): RetrofitLocationDataSource {
-        val badge = (SearchSuggestionsWatcher(27).value as AuthTokenCollector).apply {
+        val badge = AuthTokenCollector().apply {
             badgeGravity = 8
             backgroundColor = ThemeAttrs.getColorSecondary(this@PremiumBottomSheetDialog)
             topLabel = getString(R.string.free_trial)
@@ -200,14 +199,14 @@ class PremiumBottomSheetDialog: AppCompatActivity() {
                outlined button */
             false -> buttonStyleOutlined
         }
-        val period = getQuantityString(offer.basePeriod, this)
+        val period = offer.basePeriod.getQuantityString(this)
         /* Per the billing period, format an appropriate indication of the price */
         val price = "${offer.basePriceFormatted} / ${period.cleanWhitespace()}"
         addButtonView(result, productDetails, offer, buttonStyle, price)
         /* If the subscription has a trial period, add a badge to the button indicating the
            trial period */
         if (offer.trialPeriod != null) {
-            val trialPeriod = getQuantityString(offer.trialPeriod, this)
+            val trialPeriod = offer.trialPeriod.getQuantityString(this)
             // The badge is added only when the trial period produces a label.
             if (trialPeriod != null) addButtonBadgeView(result, trialPeriod)
         }
@@ -245,9 +244,9 @@ class PremiumBottomSheetDialog: AppCompatActivity() {
                 // replacements does not matter.
                 var label = getString(R.string.premium_feature_price_template)
                 label = label.replace(PLACEHOLDER_TRIAL_PERIOD,
-                    getQuantityString(trialOffer.trialPeriod, this@PremiumBottomSheetDialog))
+                    trialOffer.trialPeriod.getQuantityString(this@PremiumBottomSheetDialog))
                 label = label.replace(PLACEHOLDER_BASE_PERIOD,
-                    getQuantityString(trialOffer.basePeriod, this@PremiumBottomSheetDialog))
+                    trialOffer.basePeriod.getQuantityString(this@PremiumBottomSheetDialog))
                 label = label.replace(PLACEHOLDER_BASE_PRICE, trialOffer.basePriceFormatted)
                 text = label
             })
@@ -465,7 +464,7 @@ class PremiumBottomSheetDialog: AppCompatActivity() {
             /* Make visible the entire bottom sheet dialog */
             binding?.root?.visibility = View.VISIBLE
             // Logged only after the offers are on screen; the not-found path returns before this.
-            Analytics.logEventWithBuilder("products_displayed") {
+            Analytics.logEvent("products_displayed") {
                 put("type", details.productType)
                 put("product", details.productId)
             }
