@@ -8,7 +8,7 @@ import com.google.api.LaunchStage;
  * A number is in range exactly when the matching forNumber returns non-null. The shared instances
  * use kinds 0, 1 and 2, and any kind other than 0 or 1 checks LaunchStage.
  */
-public final class EnumRangeChecker implements com.google.protobuf.V0_2 {
+public final class EnumRangeChecker implements com.google.protobuf.Internal.EnumVerifier {
 
     public static final EnumRangeChecker CHANGE_TYPE_CHECKER = new EnumRangeChecker(0);
     public static final EnumRangeChecker FIELD_BEHAVIOR_CHECKER = new EnumRangeChecker(1);
@@ -19,7 +19,7 @@ public final class EnumRangeChecker implements com.google.protobuf.V0_2 {
         this.kind = i;
     }
 
-    @Override // com.google.protobuf.V0_2
+    @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int i) {
         switch (this.kind) {
         case 0:

@@ -8,7 +8,7 @@ import com.google.api.LaunchStage;
  * Kind 0 looks up ChangeType, kind 1 FieldBehavior, and any other kind LaunchStage. Unknown
  * numbers give null.
  */
-public final class EnumValueFinder implements com.google.protobuf.U0_2 {
+public final class EnumValueFinder implements com.google.protobuf.Internal.EnumLiteMap {
 
     public final int kind;
 
@@ -16,8 +16,8 @@ public final class EnumValueFinder implements com.google.protobuf.U0_2 {
         this.kind = i;
     }
 
-    @Override // com.google.protobuf.U0_2
-    public final com.google.protobuf.T0_2 findValueByNumber(int i) {
+    @Override // com.google.protobuf.Internal.EnumLiteMap
+    public final com.google.protobuf.Internal.EnumLite findValueByNumber(int i) {
         switch (this.kind) {
         case 0:
             return ChangeType.forNumber(i);

@@ -29,7 +29,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         }
         // The consent information may still be unset, so a null check comes before
         // canRequestAds(). In either case the Mobile Ads SDK is not initialized.
-        ConsentInformation info = UserConsentManager.consentInformation;
+        ConsentInformation info = UserConsentManager.INSTANCE.getConsentInformation();
         if (info == null || !info.canRequestAds()) {
             return;
         }

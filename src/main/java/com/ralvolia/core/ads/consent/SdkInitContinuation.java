@@ -3,7 +3,6 @@ package com.ralvolia.core.ads.consent;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import kotlin.Result;
 import kotlin.coroutines.SafeContinuation;
 
 /**
@@ -25,6 +24,6 @@ public final class SdkInitContinuation implements AppLovinSdk.SdkInitializationL
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         // A SafeContinuation resumes only once, so a second callback would throw
         // IllegalStateException.
-        continuation.resumeWith(Result.constructor_impl(configuration));
+        continuation.resumeWith(configuration);
     }
 }

@@ -1,8 +1,11 @@
 package com.ralvolia.core.analytics.util
 
 import app.compose.geometry.AppUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import java.net.URL
 import kotlin.time.Duration.Companion.seconds
 
 object Ipify {
@@ -35,5 +38,10 @@ object Ipify {
             // 90 seconds ago returns null.
             if (System.currentTimeMillis() - cachedTimestamp < maxAge) cachedIp else null
         }
+    }
+
+    /** The public address as api.ipify.org answers it, in plain text. */
+    private suspend fun fetchIpAddress(): String = withContext(Dispatchers.IO) {
+        URL("https://api.ipify.org").readText().trim()
     }
 }
