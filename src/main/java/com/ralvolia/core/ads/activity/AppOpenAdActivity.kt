@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class AppOpenAdActivity : Activity() {
 
-    private val adManager by lazy { AppOpenAdManager(this) }
+    private val adManager by lazy { AppOpenAdManager.getInstance(this) }
 
     private lateinit var extraAdUnitId: String
     private lateinit var extraScreenName: String
@@ -73,7 +73,7 @@ class AppOpenAdActivity : Activity() {
             delay(1200)
             adManager.showAd(
                 adUnitId = extraAdUnitId, screenName = extraScreenName,
-                onAdDismissed = {
+                onAdHidden = {
                     Timber.d("onCreate: AppOpenAd hidden")
                     launchDestination()
                 }
@@ -82,7 +82,7 @@ class AppOpenAdActivity : Activity() {
     }
 
     // Launches the destination intent after the ad is dismissed or when no ad is shown
-    private fun launchDestination() {
+    fun launchDestination() {
         // Reached only after the ad is dismissed or when none was ready.
         AppUtils.addTaskFlags(extraDestinationIntent)
         startActivity(extraDestinationIntent)

@@ -8,9 +8,9 @@ import androidx.work.impl.utils.p_2
 import com.applovin.mediation.ads.MaxAppOpenAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.crash.prefs.LazyHolder
+import common.SingletonHolder
 import timber.log.Timber
-import app.util2.AppUtils
+import reload.ReloadStrategy
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -24,7 +24,7 @@ public class AppOpenAdManager(public val context: Context) {
         Timber.d("init($context)")
     }
 
-    public fun loadAd(adUnitId: String, screenName: String, additionalAttrs: Map<String, Any?>) {
+    public fun loadAd(adUnitId: String, screenName: String, additionalAttrs: Map<String, String>) {
         Timber.d("loadAd: $adUnitId, $screenName")
         logCachedAds()
         val key = buildKey(adUnitId, screenName)
@@ -93,40 +93,43 @@ public class AppOpenAdManager(public val context: Context) {
         )
     }
 
+    public fun showAd(adUnitId: String, screenName: String, onAdHidden: () -> Unit) {
+        val reloadBehavior: ReloadStrategy = AlwaysReload.ALWAYS_RELOAD
+        Timber.d("showAd: $adUnitId, $screenName")
+        logCachedAds()
+        val key = buildKey(adUnitId, screenName)
+        val entry = loadedAds[key]
+        if (entry !== null) {
+            val appOpenAd = entry.appOpenAd
+            if (appOpenAd.isReady) {
+                // The callback, reload behavior and request count are set on the wrapper
+                // before showAd, so hide or display-failure events raised by the show find
+                // them.
+                val dismissCallback = p_2(1, reloadBehavior, this, key, onAdHidden)
+                Timber.d("showAd \n${entry.describeState()}")
+                entry.dismissCallback = dismissCallback
+                entry.reloadBehavior = reloadBehavior
+                entry.showRequestCount++
+                appOpenAd.showAd()
+                return
+            }
+        }
+        onAdHidden.invoke()
+        loadAd(adUnitId, screenName, emptyMap())
+    }
+
     public companion object {
         @JvmField
-        public val holder = LazyHolder { context: Context -> AppOpenAdManager(context) }
+        public val holder = SingletonHolder { context: Context -> AppOpenAdManager(context) }
+
+        /** The process's one manager (see [holder]). */
+        @JvmStatic
+        public fun getInstance(context: Context): AppOpenAdManager = holder.getInstance(context)
 
         @JvmStatic
         public fun buildKey(adUnitId: String, screenName: String): String {
             // Example: adUnitId "unit1" with screenName "home" gives "unit1:home".
             return "$adUnitId:$screenName"
-        }
-
-        @JvmStatic
-        public fun showAd(manager: AppOpenAdManager, adUnitId: String, screenName: String, onAdHidden: () -> Unit) {
-            val reloadBehavior: AppUtils = AlwaysReload.ALWAYS_RELOAD
-            Timber.d("showAd: $adUnitId, $screenName")
-            manager.logCachedAds()
-            val key = buildKey(adUnitId, screenName)
-            val entry = manager.loadedAds[key]
-            if (entry !== null) {
-                val appOpenAd = entry.appOpenAd
-                if (appOpenAd.isReady) {
-                    // The callback, reload behavior and request count are set on the wrapper
-                    // before showAd, so hide or display-failure events raised by the show find
-                    // them.
-                    val dismissCallback = p_2(1, reloadBehavior, manager, key, onAdHidden)
-                    Timber.d("showAd \n${entry.describeState()}")
-                    entry.dismissCallback = dismissCallback
-                    entry.reloadBehavior = reloadBehavior
-                    entry.showRequestCount++
-                    appOpenAd.showAd()
-                    return
-                }
-            }
-            onAdHidden.invoke()
-            manager.loadAd(adUnitId, screenName, emptyMap())
         }
     }
 }

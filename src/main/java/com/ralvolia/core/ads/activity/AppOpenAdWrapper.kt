@@ -10,8 +10,9 @@ import com.applovin.mediation.ads.MaxAppOpenAd
 import com.ralvolia.core.ads.listener.ReportingEetAppOpenAdListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
-import app.util2.AppUtils
+import reload.ReloadStrategy
 
 /**
  * Holds one MaxAppOpenAd together with its counters and the pending dismiss callback.
@@ -22,7 +23,7 @@ class AppOpenAdWrapper(
     adUnitId: String,
     screenName: String,
     val appOpenAd: MaxAppOpenAd,
-    additionalAttrs: Map<String, Any?>,
+    additionalAttrs: Map<String, String>,
 ) : AdListenerAdapter() {
 
     /**
@@ -38,7 +39,7 @@ class AppOpenAdWrapper(
     /**
      * whether to reload the open ad on display state change, updated on showAd
      */
-    var reloadBehavior: AppUtils = AlwaysReload.ALWAYS_RELOAD
+    var reloadBehavior: ReloadStrategy = AlwaysReload.ALWAYS_RELOAD
 
     /**
      * callback to be called when ad is dismissed or display fails
@@ -125,4 +126,9 @@ class AppOpenAdWrapper(
         val state = describeState()
         Timber.d("onAdLoaded: $maxAd $state")
     }
+}
+
+/** Loads the wrapper's ad; a MAX ad is loaded from the main thread. */
+internal suspend fun loadAppOpenAd(wrapper: AppOpenAdWrapper) = withContext(Dispatchers.Main) {
+    wrapper.appOpenAd.loadAd()
 }

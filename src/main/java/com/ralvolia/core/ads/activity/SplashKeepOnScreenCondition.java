@@ -10,10 +10,10 @@ public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScr
     }
 
     /**
-     * The splash screen stays up for as long as activity.success reads true.
+     * The splash screen stays up for as long as activity.keepOnScreen reads true.
      */
     @Override
     public final boolean shouldKeepOnScreen() {
-        return activity.success;
+        return activity.getKeepOnScreen();
     }
 }
