@@ -1,22 +1,9 @@
 package app.dispatch;
 
-import app.datastore.ReflectionUtils2;
-import app.playback.PlaybackEventCallback;
-import app.playback.PlaybackEventDispatcher;
 import app.ui.binding2.SearchResultsFragment;
 import app.ui.binding2.SearchToolsFragment;
 
-import androidx.core.content.res.j_2;
-import androidx.media3.exoplayer.B_2;
-import androidx.media3.exoplayer.H_2;
-import androidx.media3.exoplayer.c_2;
-import androidx.media3.exoplayer.d_2;
-import androidx.media3.exoplayer.y_2;
-
-import com.applovin.impl.sdk.h_2;
-import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
-import com.braze.ui.contentcards.adapters.ContentCardAdapter;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Runs one deferred call picked by kind. The target must have the type that case casts to, or run
@@ -30,11 +17,14 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always selects case 6, so target is read as H_2 and position indexes source.a.
      */
+    /* Left out: this constructor is media3 ExoPlayer's own (kind 6, below); it takes the player's
+       internal H_2, which no public API gives, and the library builds its own copy.
     public DispatchRunnable(H_2 target, int position, boolean flag) {
         this.kind = 6;
         this.target = target;
         this.position = position;
     }
+    */
 
     /**
      * Kinds 0 to 10 each pick a case. Any other value falls to the SideSheetBehavior branch.
@@ -61,9 +51,12 @@ public final class DispatchRunnable implements Runnable {
                 ((SearchToolsFragment) this.target).adapter.notifyItemChanged(this.position);
                 return;
             case 4:
-                ((j_2) this.target).onFontRetrievalFailed(this.position);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.position);
                 return;
             case 5:
+                /* Left out: kind 5 is media3 ExoPlayer's own audio-focus listener (AudioFocusManager's
+                   focus change handling); it reads the manager's private player control and focus
+                   state, which no public API gives, and the library runs its own copy.
                 {
                     // position carries the audio focus change type here
                     final d_2 manager = ((c_2)this.target).b;
@@ -115,7 +108,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
+                */
+                return;
             case 6:
+                /* Left out: kind 6 is media3 ExoPlayer's own analytics event (its internal player's
+                   private renderer array and event dispatcher), which no public API gives, and the
+                   library runs its own copy.
                 {
                     final H_2 source = (H_2)this.target;
                     // position must be a valid index into source.a, or this throws
@@ -125,21 +123,33 @@ public final class DispatchRunnable implements Runnable {
                     dispatcher.sendEvent(dispatcher.eventTime(), 1033, new PlaybackEventCallback(7));
                     return;
                 }
+                */
+                return;
             case 7:
-                com.applovin.impl.adview.a_2.q((com.applovin.impl.adview.a_2) this.target, this.position);
+                /* Left out: kind 7 is AppLovin's own ad-view task (a private method of its internal
+                   com.applovin.impl.adview class), which no public API gives, and the SDK runs its own copy.
+                com.applovin.impl.adview.a_2.q((com.applovin.impl.adview.a_2) this.target, this.position); */
                 return;
             case 8:
-                h_2.b((h_2.a_2) this.target, this.position);
+                /* Left out: kind 8 is AppLovin's own SDK task (a private method of its internal
+                   com.applovin.impl.sdk class), which no public API gives, and the SDK runs its own copy.
+                h_2.b((h_2.a_2) this.target, this.position); */
                 return;
             case 9:
-                MaxAdPlacer.a((MaxAdPlacer) this.target, this.position);
+                /* Left out: kind 9 is AppLovin's own MaxAdPlacer task (its private lambda), which no
+                   public API gives, and the SDK runs its own copy.
+                MaxAdPlacer.a((MaxAdPlacer) this.target, this.position); */
                 return;
             case 10:
-                ContentCardAdapter.a((ContentCardAdapter) this.target, this.position);
+                /* Left out: kind 10 is Braze's own ContentCardAdapter task (its private lambda), which
+                   no public API gives, and the library runs its own copy.
+                ContentCardAdapter.a((ContentCardAdapter) this.target, this.position); */
                 return;
             // Catches every kind not matched above, not just 11.
             default:
-                SideSheetBehavior.b((SideSheetBehavior) this.target, this.position);
+                /* Left out: the default kind is material's own SideSheetBehavior task (its private
+                   lambda), which no public API gives, and the library runs its own copy.
+                SideSheetBehavior.b((SideSheetBehavior) this.target, this.position); */
                 return;
         }
     }
