@@ -1,5 +1,7 @@
 package app.tasks
 
+/* Left out with the library kinds below, whose classes these imports name (a library's private
+   or internal class, or not served here):
 import adcallback.AdResultCallback
 
 import app.media2.HourlyWeatherSaveCollector
@@ -21,7 +23,6 @@ import android.app.Application
 import android.graphics.Rect
 import android.hardware.camera2.CameraCaptureSession
 import android.view.Surface
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.widget.ListView
@@ -73,12 +74,16 @@ import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.a.F_2
 
 import easy.launcher.cpa.installs.ConfigFlags
-import easy.launcher.wallpaper.preview.CropView
-import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
+*/
+
+import android.view.View
+
+import easy.launcher.wallpaper.preview.CropView
+import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 
 import kotlin.jvm.internal.Ref
 
@@ -90,7 +95,7 @@ class DispatchRunnable(
     @JvmField val thirdParam: Any?
 ) : Runnable {
     @Suppress("UNCHECKED_CAST")
-    override operator fun run() {
+    override fun run() {
         // Each kind casts its three arguments to fixed types. A wrong argument fails with
         // ClassCastException when the task runs, not when it is built.
         when (kind) {
@@ -112,7 +117,7 @@ class DispatchRunnable(
                         // is installed.
                         val curTileSource = activity.binding.cropView.tileSource
                         val cropView: CropView = activity.binding.cropView
-                        val newSource = loadRequest.tile
+                        val newSource = loadRequest.tileSource
                         // Reset the view's render state to the centre of the new source.
                         synchronized(cropView.lock) {
                             // The whole state is rewritten under the view's lock, so code holding
@@ -150,13 +155,15 @@ class DispatchRunnable(
                         activity.trackBitmap(curTileSource)
                     }
                     // The callback runs only for the current request, after any source swap.
-                    loadRequest.callback.run()
+                    loadRequest.postExecute.run()
                     activity.binding.progressBar.setVisibility(View.GONE)
                 } else {
-                    activity.trackBitmap(loadRequest.tile)
+                    activity.trackBitmap(loadRequest.tileSource)
                 }
             }
             1 -> {
+                /* Left out: kind 1 is Microsoft Clarity's own start task (its internal F_2 and
+                   g.e_2 classes), which no public API gives, and the library runs its own copy.
                 val clarityConfig = secondParam as ClarityConfig
                 val callback = thirdParam as com.microsoft.clarity.g.e_2
                 F_2.a(
@@ -164,8 +171,12 @@ class DispatchRunnable(
                     clarityConfig,
                     callback
                 )
+                */
             }
             2 -> {
+                /* Left out: kind 2 is emoji2's own background font loading (it sets the font
+                   loader's private executor under its lock), which no public API gives, and the
+                   library runs its own copy.
                 val loaderTask = firstParam as EmojiLoaderTask
                 val callback = secondParam as LoadCallback
                 val executor = thirdParam as ThreadPoolExecutor
@@ -189,13 +200,21 @@ class DispatchRunnable(
                     callback.onFailed(e)
                     executor.shutdown()
                 }
+                */
             }
-            3 -> androidx.camera.camera2.internal.compat.b_2.a(
-                (this.firstParam as j_2).a,
-                (this.secondParam as CameraCaptureSession),
-                (this.thirdParam as Surface)
-            )
+            3 -> {
+                /* Left out: kind 3 is CameraX camera2's own capture-session callback (its internal
+                   compat classes), which no public API gives, and the library runs its own copy.
+                androidx.camera.camera2.internal.compat.b_2.a(
+                    (this.firstParam as j_2).a,
+                    (this.secondParam as CameraCaptureSession),
+                    (this.thirdParam as Surface)
+                )
+                */
+            }
             4 -> {
+                /* Left out: kind 4 is CameraX's own executor hand-off (its internal executor and
+                   futures classes), which no public API gives, and the library runs its own copy.
                 // Wraps the two arguments in a kind 29 task and runs it on the given executor
                 // rather than inline.
                 val task = app.receivers.DispatchRunnable(
@@ -204,8 +223,11 @@ class DispatchRunnable(
                     (this.thirdParam as androidx.concurrent.futures.j_2)
                 )
                 (this.firstParam as androidx.camera.core.impl.utils.executor.i).execute(task)
+                */
             }
             5 -> {
+                /* Left out: kind 5 is CameraX's own live-data update (its internal observable's
+                   private fields), which no public API gives, and the library runs its own copy.
                 val l2 = (this.firstParam as d_2).b as L_2
                 // secondParam may be null, so k is called only when it is present. g always runs,
                 // with thirdParam.
@@ -214,15 +236,22 @@ class DispatchRunnable(
                     l2.k(fData)
                 }
                 l2.g(this.thirdParam as androidx.camera.core.impl.F_2)
+                */
             }
             6 -> {
+                /* Left out: kind 6 is fragment's own special-effect end (its internal effect and
+                   controller fields), which no public API gives, and the library runs its own copy.
                 val container = this.firstParam as ViewGroup
                 val effect = this.thirdParam as androidx.fragment.app.e_2
                 // The container's view transition ends before the effect is passed on.
                 container.endViewTransition((this.secondParam as View))
                 effect.c.a.c(effect)
+                */
             }
             7 -> {
+                /* Left out: kind 7 is fragment's own shared-element callback (FragmentTransition on
+                   its internal transition info), which no public API gives, and the library runs its
+                   own copy.
                 FragmentTransition.callSharedElementStartEnd(
                     (this.firstParam as L0).c,
                     (this.secondParam as L0).c,
@@ -230,9 +259,18 @@ class DispatchRunnable(
                     (this.thirdParam as o_2).n,
                     false
                 )
+                */
             }
-            8 -> D0_2.j((this.thirdParam as Rect), (this.secondParam as View))
+            8 -> {
+                /* Left out: kind 8 is fragment's own view-bounds task (its internal D0_2 helper),
+                   which no public API gives, and the library runs its own copy.
+                D0_2.j((this.thirdParam as Rect), (this.secondParam as View))
+                */
+            }
             9 -> {
+                /* Left out: kind 9 is media3 ExoPlayer's own analytics media-period queue update
+                   (its private queue tracker), which no public API gives, and the library runs its own
+                   copy.
                 val listenerHolder = (this.firstParam as O_2).c
                 val players = (this.secondParam as d1_2).b()
                 val focusableViewAvailableListeners = listenerHolder.player
@@ -257,8 +295,12 @@ class DispatchRunnable(
                     )
                 }
                 connectedPlayers.update((focusableViewAvailableListeners as B_2).g0())
+                */
             }
             10 -> {
+                /* Left out: kind 10 is WorkManager's own work-finished listener (its internal
+                   processor's private maps and lock), which no public API gives, and the library runs
+                   its own copy.
                 val workManagerImpl: f_2 = firstParam as f_2
                 val future: m_2<Boolean> = secondParam as m_2<Boolean>
                 val oldWorkSpec = thirdParam as C_2
@@ -296,8 +338,11 @@ class DispatchRunnable(
                         listener.c(workGenerationalId, isExecuted)
                     }
                 }
+                */
             }
             11 -> {
+                /* Left out: kind 11 is WorkManager's own work start (its internal processor and
+                   scheduling ids), which no public API gives, and the library runs its own copy.
                 (this.firstParam as ConfigFlags).let { configFlags ->
                     val primaryProcessor = (configFlags.processor as f_2)
 
@@ -309,128 +354,197 @@ class DispatchRunnable(
                         delayInfo
                     )
                 }
+                */
             }
             // Kinds 12 to 28 only cast the three arguments and forward them. The argument order
             // differs per kind, so check the cast types when building a task.
             12 -> {
+                /* Left out: kind 12 is Amazon APS's own ad-view task (ApsAdViewImpl's private
+                   lambda), which no public API gives, and the library runs its own copy.
                 val aState = thirdParam as ValueCallback<String>
 
                 val adView = (firstParam as ApsAdViewImpl)
                 val request = secondParam as String
 
                 ApsAdViewImpl.d(adView, request, aState)
+                */
             }
             13 -> {
+                /* Left out: kind 13 is Amazon APS's own async result task (ApsAsyncUtil's private
+                   lambda), which no public API gives, and the library runs its own copy.
                 val result = secondParam as ApsResult
                 ApsAsyncUtil.a(
                     this.firstParam as ApsAsyncUtil.ApsExecutionListener,
                     result,
                     thirdParam
                 )
+                */
             }
 
             14 -> {
+                /* Left out: kind 14 is Amazon APS's own OM SDK obstruction task
+                   (DtbOmSdkSessionManager's private lambda), which no public API gives, and the
+                   library runs its own copy.
                 val purpose = thirdParam as FriendlyObstructionPurpose
                 DtbOmSdkSessionManager.c(
                     firstParam as DtbOmSdkSessionManager,
                     secondParam as View,
                     purpose
                 )
+                */
             }
 
             15 -> {
+                /* Left out: kind 15 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val str2 = thirdParam as String
                 val adViewController = firstParam as com.applovin.impl.adview.a_2
                 val str1 = secondParam as String
                 com.applovin.impl.adview.a_2.m(adViewController, str1, str2)
+                */
             }
 
             16 -> {
+                /* Left out: kind 16 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val callback = thirdParam as AdResultCallback
                 val loader = firstParam as b1_2
                 val ad = secondParam as com.applovin.impl.sdk.ad.b_2
                 b1_2.a(loader, ad, callback)
+                */
             }
 
             17 -> {
+                /* Left out: kind 17 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val callback = thirdParam as AdResultCallback
                 val loader = firstParam as b1_2
                 // The list is passed on as given, and its element type is not checked here.
                 val ads: MutableList<*> = secondParam as MutableList<*>
                 b1_2.b(loader, ads, callback)
+                */
             }
 
             18 -> {
+                /* Left out: kind 18 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val appLovinPostbackListener = thirdParam as AppLovinPostbackListener
                 val poster = firstParam as b8_2
                 val request = secondParam as com.applovin.impl.sdk.network.e_2
                 b8_2.e(poster, request, appLovinPostbackListener)
+                */
             }
 
             19 -> {
+                /* Left out: kind 19 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val taskListener = thirdParam as t4.a_2
                 val scheduler = firstParam as g5_2
                 val task = secondParam as u4
                 g5_2.e(scheduler, task, taskListener)
+                */
             }
 
             20 -> {
+                /* Left out: kind 20 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val listener = thirdParam as j4_2.b_2
                 val provider = firstParam as j4_2
                 val sdk = secondParam as Executor
                 j4_2.d(provider, sdk, listener)
+                */
             }
 
             21 -> {
+                /* Left out: kind 21 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val ad = thirdParam as MaxAd
                 l2.B(firstParam as MaxAdReviewListener, secondParam as String, ad)
+                */
             }
 
             22 -> {
+                /* Left out: kind 22 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val adViewAdapterListener = thirdParam as com.applovin.impl.mediation.d_2.b_2
                 val maxAdViewImpl = firstParam as MaxAdViewImpl
                 val adapterWrapper = secondParam as com.applovin.impl.mediation.ads.a_2.a_3
                 MaxAdViewImpl.b(maxAdViewImpl, adapterWrapper, adViewAdapterListener)
+                */
             }
 
             23 -> {
+                /* Left out: kind 23 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val maxAdapterError = thirdParam as MaxError
                 val listener = firstParam as MaxFullscreenAdImpl.b_2
                 val otherAdapterWrapper = secondParam as String
                 MaxFullscreenAdImpl.b_2.a(listener, otherAdapterWrapper, maxAdapterError)
+                */
             }
 
             24 -> {
+                /* Left out: kind 24 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val appLovinPostbackListener = thirdParam as AppLovinPostbackListener
                 val dataSourceAdapter = firstParam as com.applovin.impl.sdk.network.b_2
                 val appLovinPostback = secondParam as com.applovin.impl.sdk.network.d_2
                 com.applovin.impl.sdk.network.b_2.e(dataSourceAdapter, appLovinPostback, appLovinPostbackListener)
+                */
             }
 
             25 -> {
+                /* Left out: kind 25 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val network = thirdParam as Activity
                 v0_2.b(firstParam as v0_2, secondParam as r0_2, network)
+                */
             }
 
             26 -> {
+                /* Left out: kind 26 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val dateString = thirdParam as MutableList<*>
                 v3_2.b(firstParam as v3_2, secondParam as View, dateString)
+                */
             }
 
             27 -> {
+                /* Left out: kind 27 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val r = thirdParam as Runnable
                 v3_2.c(firstParam as v3_2, secondParam as String, r)
+                */
             }
 
             28 -> {
+                /* Left out: kind 28 is AppLovin's own SDK task (a private method or lambda of its
+                   internal com.applovin.impl classes), which no public API gives, and the library runs
+                   its own copy.
                 val creativeIdsOrNull = thirdParam as MutableList<*>
                 (firstParam as z1_2).let { collector ->
                     val mediationAdapterWrapper = secondParam as y1_2
                     z1_2.b(collector, mediationAdapterWrapper, creativeIdsOrNull)
                 }
+                */
             }
 
             else -> {
+                /* Left out: the default kind is Braze's own feed update (BrazeFeedFragment's
+                   private lambda), which no public API gives, and the library runs its own copy.
                 // Every kind outside 0 to 28, including negative ones, runs this branch.
                 val listView = this.thirdParam as ListView
                 val fragment = this.firstParam as BrazeFeedFragment
@@ -439,6 +553,7 @@ class DispatchRunnable(
                     (this.secondParam as FeedUpdatedEvent),
                     fragment
                 )
+                */
             }
         }
     }
