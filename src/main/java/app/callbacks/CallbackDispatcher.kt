@@ -1,27 +1,35 @@
 package app.callbacks
 
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.children
+import categories.CategoryChipsController
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import easy.launcher.InsetAwarePage
+import easy.launcher.cpa.data.api.model.CpaCategory
+import easy.launcher.widget.LauncherPagerLayout
+import listeners.SuccessHandler
+/* Left out with the library kinds below, whose classes these imports name:
 import android.content.ClipData
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.MotionEvent
-import android.view.View
 import android.view.inputmethod.InputContentInfo
 import androidx.camera.core.J_2
 import androidx.camera.core.Q
 import androidx.camera.core.impl.B_2
 import androidx.camera.core.impl.C_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.view.B0_2
 import androidx.core.view.Z_2
-import androidx.core.view.children
-import androidx.core.view.z_2
 import androidx.media3.common.A_2
 import androidx.media3.common.G
 import androidx.media3.common.O_2
 import androidx.media3.exoplayer.y_2
 import camera.CameraRepository
-import categories.CategoryChipsController
 import com.amazon.aps.ads.Aps
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.amazon.aps.ads.listeners.ApsInitializationListener
@@ -33,14 +41,8 @@ import com.amazon.device.ads.DTBMRAIDCloseButtonListener
 import com.applovin.impl.y4
 import com.braze.models.cards.ICardListener
 import com.braze.ui.feed.view.BaseFeedCardView
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.material.chip.Chip
-import com.google.android.material.chip.ChipGroup
 import com.google.common.collect.ImmutableList
 import contentinfo.PlatformContentInfo
-import easy.launcher.InsetAwarePage
-import easy.launcher.cpa.data.api.model.CpaCategory
-import easy.launcher.widget.LauncherPagerLayout
 import fastscroll.FastScroller
 import flac.SeekTimestampConverter
 import flac.StreamMetadata
@@ -48,7 +50,6 @@ import function.Transform
 import imaging.YuvToJpegProcessor
 import inputconnection.CommitContentListener
 import inputcontent.ContentInfoWrapper
-import listeners.SuccessHandler
 import mathutil.MathUtils
 import mediacodec.CodecInfo
 import mediacodec.CodecScoreProvider
@@ -60,43 +61,59 @@ import subtitles.CueGroup
 import trackselection.SelectorParameters
 import trackselection.TrackCandidate
 import trackselection.TrackInfoFactory
+*/
 
 // Shared callback implementation: [kind] selects the behaviour where one callback has several uses,
 // [target] is the object the callback acts on.
 class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : CallbackToFutureAdapter.Resolver<Any?>,
+) :
+    /* Left out with the library kinds below that implement them: the libraries' own callback types.
+    CallbackToFutureAdapter.Resolver<Any?>,
     CodecScoreProvider<Any?>,
-    ChipGroup.OnCheckedStateChangeListener,
     TrackInfoFactory<TrackCandidate>,
     CommitContentListener,
-    z_2,
     DTBMRAIDCloseButtonListener,
     SeekTimestampConverter,
-    OnSuccessListener<Any?>,
     B_2,
     ListenerEvent<Any?>,
     ICardListener,
     ApsAsyncUtil.ApsExecutionListener<Any?>,
     Transform<Any?, Any?>,
-    com.applovin.impl.sdk.c_2.b_2 {
+    com.applovin.impl.sdk.c_2.b_2,
+    */
+    ChipGroup.OnCheckedStateChangeListener,
+    OnApplyWindowInsetsListener,
+    OnSuccessListener<Any?> {
 
+    /* Left out: AppLovin's own SDK event-listener lambda; it calls com.applovin.impl.sdk's obfuscated private
+       members, which no public API gives, and the library runs its own copy.
     override fun a(event: com.applovin.impl.sdk.c_2.a_2) {
         com.applovin.impl.sdk.d_2.b(target as com.applovin.impl.sdk.d_2, event)
     }
+    */
 
+    /* Left out: media3's own FLAC seeker converter (FlacStreamMetadata::getSampleNumber, passed to
+       FlacBinarySearchSeeker); no first-commit code builds it, and the library runs its own copy.
     override fun timeUsToTargetTime(timeUs: Long): Long {
         val metadata = target as StreamMetadata
         // Convert microseconds to a sample index, clamped to [0, totalSamples - 1]. Multiplying
         // before dividing keeps sub-second precision: 500000 us at 44100 Hz gives 22050.
         return MediaUtil.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
     }
+    */
 
+    /* Left out: AppLovin's own ad-loading function; it calls com.applovin.impl.sdk.ad's obfuscated
+       private members, which no public API gives, and the library runs its own copy.
     override fun apply(input: Any?): Any? {
         return com.applovin.impl.sdk.ad.b_2.a(target as com.applovin.impl.sdk.ad.d_2, input as y4)
     }
+    */
 
+    /* Left out: media3's own DefaultTrackSelector TrackInfo.Factory lambda; the factory interface and
+       its track-info classes are private to DefaultTrackSelector, which no public API gives, and
+       the library runs its own copy.
     override fun create(rendererIndex: Int, trackGroup: O_2, formatSupport: IntArray): ImmutableList<TrackCandidate> {
         val builder = ImmutableList.builder<TrackCandidate>()
         // Builds one candidate per track in the group. formatSupport must hold at least
@@ -108,7 +125,11 @@ class CallbackDispatcher(
         }
         return builder.build()
     }
+    */
 
+    /* Left out: androidx.core's own InputConnectionCompat commit-content listener; it reads
+       InputContentInfoCompat's private mImpl and ContentInfoCompat's builder internals, which no
+       public API gives, and the library runs its own copy.
     override fun onCommitContent(inputContentInfo: ContentInfoWrapper, flags: Int, opts: Bundle?): Boolean {
         var extras = opts
         // Flag 1: the IME asks the app to request read permission for the content
@@ -150,7 +171,10 @@ class CallbackDispatcher(
         // Returns true only when the call returns null.
         return Z_2.l(target as androidx.appcompat.widget.z_2, payload) == null
     }
+    */
 
+    /* Left out: CameraX's own SafeCloseImageReaderProxy image listener; it reads the proxy's private
+       lock and counter, which no public API gives, and the library runs its own copy.
     override fun d(imageReader: C_2) {
         val proxy = target as J_2
         // The counter is bumped under proxy.a before g runs, so readers holding the same lock see
@@ -160,7 +184,10 @@ class CallbackDispatcher(
         }
         proxy.g(imageReader)
     }
+    */
 
+    /* Left out: media3's own MediaCodecUtil score provider; MediaCodecUtil.ScoreProvider is private,
+       so no public API gives it, and the library runs its own copy.
     override fun getScore(codecInfo: Any?): Int {
         val info = codecInfo as CodecInfo
         val format = target as androidx.media3.common.o_2
@@ -172,7 +199,11 @@ class CallbackDispatcher(
             info.isFormatSupported(format, false)
         ) 1 else 0
     }
+    */
 
+    /* Left out: AndroidFastScroll's own FastScroller touch handling (the library is not served here);
+       it reads the scroller's private drag fields and view helper, which no public API gives, and
+       nothing in the tree calls it.
     fun onScrollerTouch(event: MotionEvent): Boolean {
         val scroller = target as FastScroller
         // A disabled scroller never consumes the event.
@@ -248,7 +279,10 @@ class CallbackDispatcher(
         dragging = scroller.isDragging
         return dragging
     }
+    */
 
+    /* Left out: media3's own ExoPlayerImpl listener events; they read PlaybackInfo's and the player's
+       internal fields, which no public API gives, and the library runs its own copy.
     override fun invoke(listener: Any?) {
         val playerListener = listener as G
         // kind picks which listener callback fires and how target is cast. Any kind other than 20
@@ -260,9 +294,10 @@ class CallbackDispatcher(
             else -> playerListener.v(target as androidx.media3.common.C_2)
         }
     }
+    */
 
-    override fun onApplyWindowInsets(view: View, insets: B0_2): B0_2 {
-        val systemBars = insets.a.g(7)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val layout = target as LauncherPagerLayout
         val scrim = layout.searchBarScrim
         // Only the top padding changes; the scrim's other padding is kept.
@@ -272,30 +307,40 @@ class CallbackDispatcher(
                 child.applyInsets(layout.searchBarScrim.height, systemBars.bottom)
             }
         }
-        // Returns B0_2.b instead of the received insets.
-        return B0_2.b
+        // Returns CONSUMED instead of the received insets.
+        return WindowInsetsCompat.CONSUMED
     }
 
+    /* Left out: Braze's own BaseFeedCardView card listener; it calls the view's private lambda body,
+       which no public API gives, and the library runs its own copy.
     override fun onCardUpdate() {
         BaseFeedCardView.b(target as BaseFeedCardView<*>)
     }
+    */
 
     override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
         // Expects at least one checked id; an empty list throws NoSuchElementException.
-        val chip = group.findViewById<Chip>(checkedIds.first())
+        val chip = group.findViewById<Chip>(checkedIds.first())!!
         val category = chip.tag as CpaCategory
         val indexOfChild = group.indexOfChild(chip)
         val fragment = (target as CategoryChipsController).fragment
         fragment.onCategorySelected(chip, category, indexOfChild)
     }
 
+    /* Left out: Amazon Publisher Services' own initialisation listener (the SDK is not served here); it
+       calls Aps's private lambda body, which no public API gives, and the library runs its own copy.
     override fun onExecutionCompleted(result: ApsResult, value: Any?) {
         Aps.a(target as ApsInitializationListener, result, value as AdRegistration)
     }
+    */
 
     override fun onSuccess(result: Any?) {
         (target as SuccessHandler).invoke(result)
     }
+    /* Left out: CameraX's own CallbackToFutureAdapter resolvers (Futures.nonCancellationPropagating,
+       YuvToJpegProcessor, TextureViewImplementation, ProcessingImageReader, CameraRepository,
+       DeferrableSurface); they store the completer in those classes' private fields, which no
+       public API gives, and the library runs its own copies.
 
     /**
      * Each branch stores the completer on its target, under that target's lock where one is used,
@@ -343,7 +388,11 @@ class CallbackDispatcher(
             }
         }
     }
+    */
 
+    /* Left out: Amazon Publisher Services' own MRAID close-button listener (the SDK is not served
+       here); it calls ApsMraidHandler's and ApsInterstitialActivity's private lambda bodies, which no
+       public API gives, and the library runs its own copy.
     override fun useCustomButtonUpdated() {
         // kind 12 is for the MRAID handler; every other kind is for the interstitial activity.
         when (kind) {
@@ -351,4 +400,5 @@ class CallbackDispatcher(
             else -> ApsInterstitialActivity.a(target as ApsInterstitialActivity)
         }
     }
+    */
 }

@@ -12,6 +12,7 @@ import app.adapter.listeners.ActionCardsItem
 import app.tasks.LoadRequest
 import app.ui.binding2.SearchToolsFragment
 import app.media.util.ValueConsumer
+import app.preferences.PreferenceStore
 import com.ralvolia.feature.wallpapers.ui.WallpaperHolder
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.base.MoreObjects
@@ -104,8 +105,12 @@ class MultiTaskRunnable(
                 }
             }
             3 -> {
+                /* Left out: kind 3 is androidx.core's own FontsContractCompat callback runnable
+                   (CallbackWithHandler); it reads TypefaceCompat.ResourcesCallbackAdapter's private
+                   mFontCallback, which no public API gives, and the library runs its own copy.
                 val behavior = (first as bot.box.appusage.utils.a_2).a as androidx.core.content.res.ResourcesCompat.FontCallback?
                 behavior?.onFontRetrieved(second as Typeface)
+                */
             }
             4 -> {
                 (first as ValueConsumer<Any?>).accept(second)
@@ -124,8 +129,8 @@ class MultiTaskRunnable(
                         if (
                             actionIndex != -1 && actionIndex < existingDetailItems.size
                         ) {
-                            val isShown = androidx.camera.core.impl.utils.executor.g_2
-                                .K(fragment.requireActivity())
+                            val isShown = PreferenceStore
+                                .getInstance(fragment.requireActivity())
                                 .get("search2.balloon.action_cards",
                                     false
                                 )
@@ -137,8 +142,8 @@ class MultiTaskRunnable(
                                     ?.findViewHolderForAdapterPosition(actionIndex)
                                     ?.itemView?.let {
                                         if (it is ViewGroup) {
-                                            fragment.showScrollHint(it)
-                                            androidx.camera.core.impl.utils.executor.g_2.K(fragment.requireActivity())
+                                            SearchToolsFragment.showScrollHint(fragment, it)
+                                            PreferenceStore.getInstance(fragment.requireActivity())
                                                 .put(
                                                     "search2.balloon.action_cards",
                                                     true
@@ -366,7 +371,7 @@ class MultiTaskRunnable(
                 val fragment = second as ScannerScanFragment
                 scannerView?.startDecoding(fragment.resultCallback)
 
-                fragment.binding?.barcodeScanner?.let { it.a.c() }
+                fragment.binding?.barcodeScanner?.let { it.barcodeView.resume() }
             }
             19 -> {
                 /* Left out: kind 19 is grpc-android's own AndroidChannel runnable; it reads the

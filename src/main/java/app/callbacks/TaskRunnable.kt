@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
@@ -21,8 +20,8 @@ import app.support.CommonUtils2
 import crash.FileUtils
 import crop.CropImageView
 import easy.launcher.Launcher
-import easy.launcher.LauncherSpotlight
-import easy.launcher.LauncherTask
+import easy.launcher.LauncherLazyInitializer
+import easy.launcher.SpotlightTour
 import easy.launcher.wallpaper.preview.CropView
 import easy.launcher.weather.WeatherMapActivity
 import app.binding.WelcomeBindingBase as AnimationHolder
@@ -314,7 +313,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 liveData.m(pendingValue)
                 */
             }
-            14 -> (target as t_2).c(null)
+            14 -> {
+                /* Left out: kind 14 is a runnable of androidx.lifecycle's own (R8's short name t_2,
+                   whose c(null) matches no public class or member of the lifecycle jars); no
+                   first-commit code builds it, and the library runs its own copy.
+                (target as t_2).c(null)
+                */
+            }
             15 -> {
                 /* Left out: kind 15 is ViewPager's own end-of-scroll runnable; it calls the
                    package-private setScrollState and populate, which no public API gives, and the
@@ -353,10 +358,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             21 -> {
                 val launcher = target as Launcher
                 Timber.d("showLauncherSpotlight: ")
-                val mruApps = launcher.binding.content.mruApps
+                val mruApps = launcher.binding.homeWidgets.mruAppsWidget
                 // Show only once mruApps has been laid out and has no layout request pending.
                 if (mruApps.isLaidOut && !mruApps.isLayoutRequested) {
-                    LauncherSpotlight(launcher, launcher.binding).show(LauncherTask(launcher, 0))
+                    SpotlightTour(launcher, launcher.binding).showIfFirstLaunch { LauncherLazyInitializer(launcher, 0).invoke() }
                 } else {
                     // Wait for the first layout before showing the spotlight
                     mruApps.addOnLayoutChangeListener(com.valtator.render.internal.g_2(launcher, 1))

@@ -128,7 +128,7 @@ import easy.launcher.weather.WeatherHourlyActivity
 import app.ui.binding.MainScaffoldBinding
 import app.resources15.MenuIds
 import app.ui.spinner.ColorListener
-import qrscanner.databinding.ColorPickerBindingImpl
+import databinding.QrColorBarsGroupBinding
 import app.factory.TopRatedFragment
 
 import java.io.File
@@ -254,11 +254,11 @@ class CallbackDispatcher(
                 // A color of -1 is ignored. The group keeps its previous value and its listener is
                 // not called.
                 if (color != -1) {
-                    val binding = second as ColorPickerBindingImpl
-                    val value = ColorValue(color, binding.shadeSeekBar.progress, binding.alphaSeekBar.progress)
+                    val binding = second as QrColorBarsGroupBinding
+                    val value = ColorValue(color, binding.brightnessPickerView.progress, binding.colorPickerView.progress)
                     val group = first as ColorBarsViewGroup
-                    group.colorValue = value
-                    group.colorValueListener?.onColorValueChanged(value)
+                    group.state = value
+                    group.listener?.onColorValueChanged(value)
                 }
             }
 

@@ -10,6 +10,7 @@ import app.preferences.PreferenceStore
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -20,7 +21,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 import app.callbacks2.CallbackDispatcher
 import app.resources15.LayoutIds
 import app.ui.binding.MainScaffoldBinding
@@ -46,7 +50,7 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.weather.database.dao.WeatherDaoImpl
-import com.ralvolia.core.weather.database.dao.WeatherDataDao
+import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.utils.RemoteCommand
@@ -55,13 +59,10 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.ralvolia.kmp.games.foundation.ui.components.Star
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelContentLambda2
-import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
 import com.ralvolia.kmp.games.branolin.ui.components.BranoLinSheetLambda
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameScreen
-import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeScreen
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeScreen
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeViewModel
 import dialogs.ChallengeRepository
 import easy.launcher.AppStartActivity
@@ -75,7 +76,10 @@ import navigation.ActivityLauncher
 import app.util.AppUtils
 import search.list.SponsoredPostItem
 import timber.log.Timber
+import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -198,7 +202,14 @@ class LambdaDispatcher(
         8 -> (receiver as MutableMap<String, Any?>).let { it["id"] = (firstArg as PremiumActivity).premiumSubscriptionId; it["key"] = secondArg as String }
         // The receiver is the caller's continuation, so this branch returns whatever the suspend
         // call returns, including COROUTINE_SUSPENDED.
-        9 -> WeatherDataDao.deleteAndInsertWeatherAlerts(firstArg as WeatherDaoImpl, secondArg as ArrayList<Any?>, receiver as Continuation<Any?>)
+        9 -> {
+            val dao = firstArg as WeatherDaoImpl
+            val alerts = secondArg as List<WeatherAlertsEntity>
+            // WeatherDataDao's own deleteAndInsertWeatherAlerts body, which the DAO runs in its
+            // transaction: expired alerts are deleted before the new ones go in.
+            suspend { dao.deleteExpiredAlerts(Instant.now().epochSecond); dao.insertWeatherAlerts(alerts) }
+                .startCoroutineUninterceptedOrReturn(receiver as Continuation<Unit>)
+        }
         10 -> {
             val map = receiver as MutableMap<String, Any?>
             map["feature"] = "remote"
@@ -266,7 +277,7 @@ class LambdaDispatcher(
                 center = Offset(star.x * iw, star.y * ih),
             )
         }
-        19 -> SudokuHomeScreen.observeLifecycle(firstArg as LifecycleOwner, secondArg as SudokuHomeViewModel, receiver as DisposableEffectScope)
+        19 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as SudokuHomeViewModel).refreshData() }
         20 -> (receiver as LazyListScope).run {
             val list = secondArg as List<String>
             // The header stays pinned while the attempts below scroll. The header and the items
@@ -287,13 +298,13 @@ class LambdaDispatcher(
                 ),
             )
         }
-        21 -> BranoLinHomeScreen.observeLifecycle(firstArg as LifecycleOwner, secondArg as BranoLinHomeViewModel, receiver as DisposableEffectScope)
+        21 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as BranoLinHomeViewModel).refreshData(true) }
         22 -> {
             (firstArg as ChallengeRepository).select(0)
             (secondArg as cafe.adriel.voyager.navigator.Navigator).push(BranoLinGameScreen("daily_game", false))
             Unit
         }
-        23 -> WordPuzzleHomeScreen.registerLifecycleObserver(firstArg as LifecycleOwner, secondArg as WordPuzzleHomeViewModel, receiver as DisposableEffectScope)
+        23 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as WordPuzzleHomeViewModel).let { it.viewModelScope.launch { it.refreshData() } } }
         24 -> {
             // The receiver's checked state decides whether secondArg is added to or removed from
             // firstArg.
@@ -367,4 +378,19 @@ class LambdaDispatcher(
         }
     }
 
+}
+
+/**
+ * The games' home screens' lifecycle effect (kinds 19, 21 and 23): [onResume] runs on each resume
+ * of [owner] until the effect leaves composition. A new observer is brought up to the current
+ * state, so an already resumed screen refreshes at once.
+ */
+private fun DisposableEffectScope.observeResume(owner: LifecycleOwner, onResume: () -> Unit): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME) {
+            onResume()
+        }
+    }
+    owner.lifecycle.addObserver(observer)
+    return onDispose { owner.lifecycle.removeObserver(observer) }
 }

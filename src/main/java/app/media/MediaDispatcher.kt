@@ -26,23 +26,17 @@ import androidx.media3.common.TrackGroup
 import androidx.media3.common.ParserException
 import androidx.media3.exoplayer.image.ImageDecoderException
 import app.lambdas.SwitchFunction1
-import app.media2.DashboardScreenViewModel
 import app.media2.InsetsListener
 import app.util.AppUtils
 import com.ralvolia.core.analytics.Analytics
 import com.google.common.base.Function
-import com.google.common.collect.ImmutableList
-import com.google.common.collect.Lists
 import easy.launcher.ime.promo.ImePromoActivity
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
-import fallback.DefaultExtractor
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.util.concurrent.ExecutorService
-import primary.PrimaryExtractor
 import android.util.Pair
-import secondary.SecondaryExtractor
 
 class MediaDispatcher(val kind: Int) : Preview.SurfaceProvider, Function<Any?, Any?>, Consumer<Any?>, ExtractorsFactory,
     ActivityResultCallback<ActivityResult>, java.util.function.Consumer<Any?>, ImageReaderProxy.OnImageAvailableListener, Easing,
@@ -96,12 +90,17 @@ class MediaDispatcher(val kind: Int) : Preview.SurfaceProvider, Function<Any?, A
             }
 
             4 -> {
+                /* Left out: kind 4 is media3's own function that gives a period's track types
+                   (TrackGroupArray.getTrackTypes); it reads TrackGroupArray's private trackGroups
+                   list, which no public API gives, and the library runs its own copy.
                 val trackGroups = (obj as DashboardScreenViewModel).trackGroups
                 // Kind 6 of this class pulls c out of each O_2. So every group is mapped to its c,
                 // and the result is copied into an immutable list.
                 val mapper = MediaDispatcher(6)
                 val groups = trackGroups.groups
                 return ImmutableList.copyOf(Lists.transform(groups, mapper))
+                */
+                return null
             }
 
             6 -> return (obj as TrackGroup).type
@@ -122,11 +121,17 @@ class MediaDispatcher(val kind: Int) : Preview.SurfaceProvider, Function<Any?, A
      * DefaultExtractor.
      */
     override fun createExtractors(): Array<Extractor> {
+        /* Left out: these are media3-extractor's own extractor factories (the FACTORY of three of
+           its extractors, named here PrimaryExtractor, SecondaryExtractor and DefaultExtractor,
+           which match no public class of the media3 jars); no first-commit code uses this class
+           as an ExtractorsFactory, and the library runs its own copies.
         when (this.kind) {
             12 -> return arrayOf<Extractor>(PrimaryExtractor())
             13 -> return arrayOf<Extractor>(SecondaryExtractor())
             else -> return arrayOf<Extractor>(DefaultExtractor())
         }
+        */
+        return emptyArray()
     }
 
     /**
