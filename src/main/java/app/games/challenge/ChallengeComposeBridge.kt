@@ -3,13 +3,15 @@
 package app.games.challenge
 
 // This file exists because Java can't name the mangled JVM function of Material 3's Text
-// (Text--4IGK_g) nor a Color getter of ComponentColors (getContentColor-0d7_KjU), which the
-// challenge screen's Java lambdas call: text calls Text the plain way, with the same parameters in
+// (Text--4IGK_g), of GameScreens' GameSection (it takes a Color) nor a Color getter of
+// ComponentColors (getContentColor-0d7_KjU), which the challenge screen's Java lambdas call: text calls Text the plain way, with the same parameters in
 // the same order, and Java calls it with its composer and $changed/$default ints. Colours are taken
 // as the Color's packed value (a Long) and wrapped; value classes that have no public constructor
 // are taken as their Int (TextAlign, TextOverflow, FontStyle) or, for a TextUnit, as a Float in sp.
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,6 +27,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.ralvolia.kmp.core.ui.models.ComponentColors
+import com.ralvolia.kmp.core.ui.models.ComponentDefaults
+import com.ralvolia.kmp.games.foundation.data.models.Challenge
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import org.jetbrains.compose.resources.DrawableResource
 
 private fun color(packed: Long) = Color(packed.toULong())
 
@@ -98,5 +104,45 @@ fun text(
         minLines,
         onTextLayout,
         style,
+    )
+}
+
+/** GameScreens' GameSection, with the same defaults; the accent colour packed. */
+@Composable
+fun gameSection(
+    modifier: Modifier = Modifier,
+    title: String,
+    gameType: Game.Type,
+    titleStyle: TextStyle = MaterialTheme.typography.headlineLarge.copy(
+        fontWeight = FontWeight.Black,
+        letterSpacing = 0.4.sp,
+    ),
+    background: Pair<Color, Color>,
+    icon: DrawableResource? = null,
+    bgImage: DrawableResource? = null,
+    subtitle: String? = null,
+    subtitleStyle: TextStyle = MaterialTheme.typography.titleMedium,
+    actions: @Composable RowScope.() -> Unit,
+    onNavigateBack: () -> Unit,
+    componentColors: ComponentColors = ComponentDefaults.componentColors(
+        containerColor = MaterialTheme.colorScheme.background,
+        contentColor = MaterialTheme.colorScheme.primary,
+        secondaryContainerColor = MaterialTheme.colorScheme.surfaceContainerLow,
+    ),
+    contentColors: ComponentColors = ComponentDefaults.componentColors(
+        containerColor = MaterialTheme.colorScheme.surface,
+        contentColor = MaterialTheme.colorScheme.primary,
+        secondaryContainerColor = MaterialTheme.colorScheme.surfaceContainerLow,
+    ),
+    quests: List<Challenge>,
+    onQuestClick: (quest: Challenge) -> Unit,
+    accentColor: Long = MaterialTheme.colorScheme.primary.value.toLong(),
+    navigateToGame: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) {
+    GameSection(
+        modifier, title, gameType, titleStyle, background, icon, bgImage, subtitle, subtitleStyle, actions,
+        onNavigateBack, componentColors, contentColors, quests, onQuestClick, color(accentColor), navigateToGame,
+        onSecondaryClick,
     )
 }

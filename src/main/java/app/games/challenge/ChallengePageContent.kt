@@ -23,20 +23,16 @@ class ChallengePageContent(
         { page ->
             challenges.getOrNull(page)?.let { challenge: Challenge ->
                     ChallengeCard(
-                        null,
-                        challenge.title,
-                        challenge.text,
-                        challenge.type,
-                        gameType,
-                        null,
-                        challenge.description,
-                        null,
-                        challenge.image,
-                        colors,
-                        challenge.buttonText,
-                        null,
-                        cardColors,
-                        { onChallengeClick(challenge) },
+                        title = challenge.title,
+                        stats = challenge.text,
+                        challengeType = challenge.type,
+                        gameType = gameType,
+                        description = challenge.description,
+                        image = challenge.image,
+                        componentColors = colors,
+                        buttonText = challenge.buttonText,
+                        buttonColors = cardColors,
+                        onClick = { onChallengeClick(challenge) },
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("GameScreens")
+
 package app.games.challenge
 
 import androidx.compose.foundation.Image
@@ -50,7 +52,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
-import com.ralvolia.kmp.games.foundation.ui.components.DrawActionButton
+import com.ralvolia.kmp.games.foundation.ui.components.ComposeComponents
 import app.ui.theme2.DimensDefaults.LocalDimens
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -127,7 +129,7 @@ fun ChallengeCard(
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(componentColors.containerColor)
-            .padding(LocalDimens.current.smallestSpacing),
+            .padding(LocalDimens.current.smallestSpacing.dp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -170,12 +172,12 @@ fun ChallengeCard(
             if (stats == null) {
                 // The label is buttonText in lower case. onAction yields the game and challenge
                 // enum names joined by an underscore, so names A and B give "A_B".
-                DrawActionButton(
+                ComposeComponents.drawActionButton(
                     actionType = buttonText,
                     actionText = buttonText.lowercase(),
                     actionTextStyle = buttonTextStyle,
-                    contentSpacing = LocalDimens.current.largerSpacing,
-                    paddingSpacing = LocalDimens.current.xSmallSpacing,
+                    contentSpacing = LocalDimens.current.largerSpacing.dp,
+                    paddingSpacing = LocalDimens.current.xSmallSpacing.dp,
                     onAction = { "${gameType.name}_${challengeType.name}" },
                     buttonColors = buttonColors,
                     onClick = onClick,
@@ -319,7 +321,7 @@ fun GameSection(
                     GamePager(
                         pagerState = pagerState,
                         gameType = gameType,
-                        contentPadding = PaddingValues(horizontal = LocalDimens.current.largerSpacing),
+                        contentPadding = PaddingValues(horizontal = LocalDimens.current.largerSpacing.dp),
                         componentColors = contentColors,
                         buttonColors = ButtonDefaults.buttonColors(containerColor = componentColors.contentColor),
                         quests = quests,

@@ -1,7 +1,9 @@
 package app.games.challenge;
 
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 import com.ralvolia.kmp.games.foundation.data.models.Game;
@@ -20,15 +22,15 @@ import kotlin.jvm.functions.Function3;
  * is supplied. Fields are copied as given, in the same order the call uses them.
  */
 public final class GameTileContent implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Game.Type gameType;
-    public final K_2 titleStyle;
+    public final TextStyle titleStyle;
     public final Pair statPair;
-    public final org.jetbrains.compose.resources.e_2 icon;
-    public final org.jetbrains.compose.resources.e_2 iconPainter;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
+    public final org.jetbrains.compose.resources.DrawableResource iconPainter;
     public final String subtitle;
-    public final K_2 subtitleStyle;
+    public final TextStyle subtitleStyle;
     public final Function3 content;
     public final Function0 onClick;
     public final ComponentColors containerColors;
@@ -42,7 +44,7 @@ public final class GameTileContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public GameTileContent(q_2 modifier, String title, Game.Type gameType, K_2 titleStyle, Pair statPair, org.jetbrains.compose.resources.e_2 icon, org.jetbrains.compose.resources.e_2 iconPainter, String subtitle, K_2 subtitleStyle, Function3 content, Function0 onClick, ComponentColors containerColors, ComponentColors contentColors, List items, Function1 onSelect, long backgroundColor, Function0 onDismiss, Function0 onConfirm, int changedFlags, int changedFlags2, int defaultFlags) {
+    public GameTileContent(Modifier modifier, String title, Game.Type gameType, TextStyle titleStyle, Pair statPair, org.jetbrains.compose.resources.DrawableResource icon, org.jetbrains.compose.resources.DrawableResource iconPainter, String subtitle, TextStyle subtitleStyle, Function3 content, Function0 onClick, ComponentColors containerColors, ComponentColors contentColors, List items, Function1 onSelect, long backgroundColor, Function0 onDismiss, Function0 onConfirm, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.gameType = gameType;
@@ -72,18 +74,18 @@ public final class GameTileContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        // Only the first flag word gets its lowest bit forced on before V, for example 6 becomes
-        // 7. changedFlags2 goes through V untouched, and defaultFlags skips V entirely. Keep these
-        // three treatments distinct when editing.
-        int changed = androidx.compose.runtime.d_2.V(this.changedFlags | 1);
-        int changed2 = androidx.compose.runtime.d_2.V(this.changedFlags2);
+        // Only the first flag word gets its lowest bit forced on before updateChangedFlags, for
+        // example 6 becomes 7. changedFlags2 goes through updateChangedFlags untouched, and
+        // defaultFlags skips it entirely. Keep these three treatments distinct when editing.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Function0 onConfirm = this.onConfirm;
         // Argument order must match GameSection's parameter list exactly. Neighbouring parameters
-        // share types (two K_2 styles, two e_2 icons, three Function0 callbacks), so a swap would
+        // share types (two text styles, two icons, three Function0 callbacks), so a swap would
         // still compile.
-        GameScreens.GameSection(this.modifier, this.title, this.gameType, this.titleStyle, this.statPair, this.icon, this.iconPainter, this.subtitle, this.subtitleStyle, this.content, this.onClick, this.containerColors, this.contentColors, this.items, this.onSelect, this.backgroundColor, this.onDismiss, onConfirm, composer, changed, changed2, this.defaultFlags);
+        ChallengeComposeBridge.gameSection(this.modifier, this.title, this.gameType, this.titleStyle, this.statPair, this.icon, this.iconPainter, this.subtitle, this.subtitleStyle, this.content, this.onClick, this.containerColors, this.contentColors, this.items, this.onSelect, this.backgroundColor, this.onDismiss, onConfirm, composer, changed, changed2, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class HomeScreenContent(
      * changing its measured size. Content pushed past the edge can be clipped or overlap
      * neighbours.
      */
-    val content: @Composable (androidx.compose.foundation.layout.r0_2) -> Unit = {
+    val content: @Composable (PaddingValues) -> Unit = {
             Column(
                 modifier = Modifier.fillMaxSize().offset(
                 x = contentOffset.first,
@@ -70,7 +70,7 @@ class HomeScreenContent(
                         modifier = Modifier.shadow(
                             3.dp,
                             RoundedCornerShape(16),
-                        ).size(LocalDimens.current.sizeXLarge),
+                        ).size(LocalDimens.current.sizeXLarge.dp),
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
@@ -89,17 +89,16 @@ class HomeScreenContent(
                     Spacer(modifier = Modifier.height(28.dp))
 
                     GamePager(
-                        null,
                         pagerState = pagerState,
                         gameType = gameType,
-                        padding = PaddingValues(horizontal = LocalDimens.current.mediumLargerSpacing),
-                        colors = buttonColors,
-                        cardColors = ButtonDefaults.buttonColors(
+                        contentPadding = PaddingValues(horizontal = LocalDimens.current.mediumLargerSpacing.dp),
+                        componentColors = buttonColors,
+                        buttonColors = ButtonDefaults.buttonColors(
                             containerColor = buttonColors.contentColor,
                             contentColor = MaterialTheme.colorScheme.inverseOnSurface,
                         ),
-                        challenges = challenges,
-                        onChallengeClick = onChallengeClick,
+                        quests = challenges,
+                        onQuestClick = onChallengeClick,
                     )
                 }
             }

@@ -1,17 +1,28 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
+import androidx.camera.core.impl.utils.executor.Y
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -50,6 +61,47 @@ object ComposeComponents {
                         .background(if (selected) activeColor else inactiveColor),
                 )
             }
+        }
+    }
+
+    /**
+     * The games' filled action button showing [actionText] (after [leadingIcon] when there is
+     * one); a tap is reported to analytics under [actionType], with the parameters [onAction]
+     * gives (a map as it is, any other value under "action"), before [onClick] runs.
+     * [contentSpacing] pads the label left and right, [paddingSpacing] above and below; a
+     * [background] brush is drawn under the button's container.
+     */
+    @JvmStatic
+    @JvmName("drawActionButton")
+    @Composable
+    fun drawActionButton(
+        modifier: Modifier = Modifier,
+        actionText: String,
+        actionType: String,
+        onAction: (() -> Any?)? = null,
+        actionTextStyle: TextStyle,
+        contentSpacing: Dp,
+        paddingSpacing: Dp,
+        buttonColors: ButtonColors,
+        background: Brush? = null,
+        leadingIcon: ImageVector? = null,
+        onClick: () -> Unit,
+        enabled: Boolean = true,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val params = onAction?.let { action -> { action().let { it as? Map<String, Any?> ?: mapOf("action" to it) } } }
+        Button(
+            onClick = Y(actionType, params, onClick),
+            modifier = if (background != null) modifier.background(background, ButtonDefaults.shape) else modifier,
+            enabled = enabled,
+            colors = buttonColors,
+            contentPadding = PaddingValues(horizontal = contentSpacing, vertical = paddingSpacing),
+        ) {
+            if (leadingIcon != null) {
+                Icon(leadingIcon, contentDescription = null)
+                Box(Modifier.width(contentSpacing / 2))
+            }
+            Text(actionText, style = actionTextStyle)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.material3.x_2;
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.graphics.s_2;
-import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.K_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
  * calling them.
  */
 public final class IconButtonComposable implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
    public final Function0 onClick;
-   public final K_2 textStyle;
+   public final TextStyle textStyle;
     public final float iconSize;
     public final float elevation;
-    public final x_2 colors;
-    public final s_2 shape;
-    public final f_2 icon;
+    public final ButtonColors colors;
+    public final Brush shape;
+    public final ImageVector icon;
     public final Function0 onLongClick;
     public final boolean enabled;
     public final int changedFlags;
@@ -39,7 +39,7 @@ public final class IconButtonComposable implements Function2 {
      * $shadowColor becomes shape and $categoryConfig becomes icon. $textStyle and $labelStyle
      * become the second and third flag words.
      */
-    public IconButtonComposable(q_2 $modifier, String $title, String $subtitle, Function0 $onClick, K_2 $textAlign,float $displayAt, float $shape, x_2 $colors,s_2 $shadowColor,f_2 $categoryConfig, Function0 $onLongClick, boolean $enabled, int $changed, int $textStyle, int $labelStyle){
+    public IconButtonComposable(Modifier $modifier, String $title, String $subtitle, Function0 $onClick, TextStyle $textAlign,float $displayAt, float $shape, ButtonColors $colors,Brush $shadowColor,ImageVector $categoryConfig, Function0 $onLongClick, boolean $enabled, int $changed, int $textStyle, int $labelStyle){
         this.modifier = $modifier;
         this.title = $title;
         this.subtitle = $subtitle;
@@ -59,11 +59,11 @@ public final class IconButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force){
-        k_2 composer = (k_2)$composer;
+        Composer composer = (Composer)$composer;
         // The three flag words are handled differently. The first gets bit 0 set and goes through
-        // d_2.V, the second goes through d_2.V as is, and the third is passed unchanged.
-        int $changed = d_2.V(this.changedFlags | 1);
-        int $textStyle = d_2.V(this.changedFlags2);
+        // updateChangedFlags, the second goes through updateChangedFlags as is, and the third is passed unchanged.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $textStyle = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         boolean $enabled = this.enabled;
         int $labelStyle = this.changedFlags3;
         ComposeComponents.drawActionButton(this.modifier, this.title, this.subtitle, this.onClick, this.textStyle, this.iconSize, this.elevation, this.colors, this.shape, this.icon, this.onLongClick, $enabled, composer, $changed, $textStyle, $labelStyle);

@@ -1,18 +1,19 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
-import androidx.compose.runtime.snapshots.SnapshotStateSet
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.random.Random
 
-internal fun spawnMeteoroids(meteoroids: SnapshotStateSet<MeteoroidState>) {
-    // Adds 20 meteoroids with x and y in [0, 1). Angle runs 10 to 29 because nextInt excludes its
-    // upper bound.
+internal fun spawnMeteoroids(meteoroids: SnapshotStateList<MeteoroidState>) {
+    // Adds 20 meteoroids with x and y in [0, 1). Speed runs 10 to 29 because nextInt excludes its
+    // upper bound, as ParticleDrawer draws it again.
     repeat(20) {
         meteoroids.add(
+            // x, y, size, speed
             MeteoroidState(
-                x = Random.nextFloat(),
-                y = Random.nextFloat(),
-                speed = Random.nextFloat().coerceIn(10f, 20f),
-                angle = Random.nextInt(10, 30),
+                Random.nextFloat(),
+                Random.nextFloat(),
+                Random.nextFloat().coerceIn(10f, 20f),
+                Random.nextInt(10, 30).toFloat(),
             ),
         )
     }

@@ -1,9 +1,12 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ThemeLambdas {
     /**
      * Both wrappers are created once at class initialization. LargeContent wraps emptyContent.
      */
-    public static final androidx.compose.runtime.internal.a_2 SmallContent = new androidx.compose.runtime.internal.a_2(-1862376612, ResourceIconContent.iconTinted, false);
-    public static final androidx.compose.runtime.internal.a_2 LargeContent = new androidx.compose.runtime.internal.a_2(-1835240964, ResourceIconContent.emptyContent, false);
+    public static final ComposableLambda SmallContent = ComposableLambdaKt.composableLambdaInstance(-1862376612, false, ResourceIconContent.INSTANCE.getIconTinted());
+    public static final ComposableLambda LargeContent = ComposableLambdaKt.composableLambdaInstance(-1835240964, false, ResourceIconContent.INSTANCE.getEmptyContent());
 }

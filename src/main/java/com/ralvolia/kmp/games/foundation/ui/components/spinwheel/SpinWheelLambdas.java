@@ -1,17 +1,20 @@
 package com.ralvolia.kmp.games.foundation.ui.components.spinwheel;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Two shared a_2 instances created once in static init. Each wraps a SpinWheelContentLambda with
- * its own integer key and false.
+ * Two shared composable lambdas created once in static init. Each wraps a SpinWheelContentLambda
+ * with its own integer key and false.
  */
 public abstract class SpinWheelLambdas {
-   public static final androidx.compose.runtime.internal.a_2 lambda1;
-   public static final androidx.compose.runtime.internal.a_2 lambda2;
+   public static final ComposableLambda lambda1;
+   public static final ComposableLambda lambda2;
 
    static{
-      SpinWheelContentLambda content = SpinWheelContentLambda.CONTENT;
-      lambda1 = new androidx.compose.runtime.internal.a_2(528664602, content, false);
-      SpinWheelContentLambda icon = SpinWheelContentLambda.ICON;
-      lambda2 = new androidx.compose.runtime.internal.a_2(1199178952, icon, false);
+      kotlin.jvm.functions.Function2 content = SpinWheelContentLambda.CONTENT;
+      lambda1 = ComposableLambdaKt.composableLambdaInstance(528664602, false, content);
+      kotlin.jvm.functions.Function2 icon = SpinWheelContentLambda.ICON;
+      lambda2 = ComposableLambdaKt.composableLambdaInstance(1199178952, false, icon);
    }
 }
