@@ -1,19 +1,18 @@
 package com.ralvolia.kmp.core.ui.components
 
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 
-import com.ralvolia.feature.remote.domain.usecases.UseCaseLambda
 import com.ralvolia.kmp.core.ui.utils.CompactSmallWindowSize
 import com.ralvolia.kmp.core.ui.utils.CompactWindowSize
 import com.ralvolia.kmp.core.ui.utils.ExpandedWindowSize
 import com.ralvolia.kmp.core.ui.utils.MediumWindowSize
 import com.ralvolia.kmp.core.ui.utils.WindowInfo
-
-import units.ConstraintsHelper
+import androidx.compose.ui.unit.Constraints
 
 import kotlin.math.roundToInt
 
@@ -23,32 +22,34 @@ import kotlin.math.roundToInt
  */
 class AdaptiveGridLayout(
     @JvmField val density: Float,
-    @JvmField val windowInfoState: f0_2
+    @JvmField val windowInfoState: MutableState<WindowInfo>
 ) : MeasurePolicy {
 
-    override fun measure(scope: MeasureScope, measurables: List<Any?>, constraints: Long): MeasureResult {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // size in dp, used to classify the window
-        val width = (ConstraintsHelper.maxWidth(constraints).toFloat() / density).roundToInt()
-        val height = (ConstraintsHelper.maxHeight(constraints).toFloat() / density).roundToInt()
+        val width = (constraints.maxWidth.toFloat() / density).roundToInt()
+        val height = (constraints.maxHeight.toFloat() / density).roundToInt()
         val list = measurables
-        val arrayList = ArrayList<Any?>(list.size)
+        val arrayList = ArrayList<Placeable>(list.size)
         for (measurable in list) {
-            arrayList.add((measurable as Measurable).measure(constraints))
+            arrayList.add(measurable.measure(constraints))
         }
-        windowInfoState.setValue(
+        windowInfoState.value = (
             WindowInfo(
                 if (width < 600) {
                     // Width 360 counts as CompactSmall, 600 as Medium, and 840 as Expanded. Height
                     // 480 counts as Medium and 900 as Expanded.
-                    if (width <= 360) CompactSmallWindowSize else CompactWindowSize
-                } else if (width < 840) MediumWindowSize else ExpandedWindowSize,
-                if (height < 480) CompactWindowSize else if (height < 900) MediumWindowSize else ExpandedWindowSize,
+                    if (width <= 360) CompactSmallWindowSize.INSTANCE else CompactWindowSize.INSTANCE
+                } else if (width < 840) MediumWindowSize.INSTANCE else ExpandedWindowSize.INSTANCE,
+                if (height < 480) CompactWindowSize.INSTANCE else if (height < 900) MediumWindowSize.INSTANCE else ExpandedWindowSize.INSTANCE,
                 width,
                 height
             )
         )
         // The layout always takes the maximum constraint size. Measured children are handed on in
         // input order.
-        return MeasureScope.A0(scope, ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.maxHeight(constraints), UseCaseLambda(arrayList, 1))
+        return layout(constraints.maxWidth, constraints.maxHeight) {
+            arrayList.forEach { it.place(0, 0) }
+        }
     }
 }

@@ -33,7 +33,7 @@ object PickGamesButtonLambda {
             text = stringResource(Res.string.continue_btn),
             modifier = Modifier.padding(vertical = 4.dp),
             style = MaterialTheme.typography.labelSub.copy(
-                color = MaterialTheme.colorScheme.b,
+                color = MaterialTheme.colorScheme.onPrimary,
             ),
         )
     }
@@ -41,15 +41,15 @@ object PickGamesButtonLambda {
     val titleSlot: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(horizontal = 4.dp),
-            horizontalArrangement = Arrangement.e,
-            verticalAlignment = Alignment.k,
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // The same tint is shared by the text and the trailing icon, so they match.
-            val tint = Color.f
+            val tint = Color.White
             // FontWeight(800) sits between Bold (700) and Black (900).
             Text(
                 text = "Pick the Games",
-                style = MaterialTheme.typography.l.copy(
+                style = MaterialTheme.typography.bodySmall.copy(
                     color = tint,
                     fontWeight = FontWeight(800),
                 ),
@@ -72,7 +72,7 @@ object PickGamesButtonLambda {
         Text(
             text = stringResource(Res.string.games_btn),
             style = MaterialTheme.typography.labelSub.copy(
-                color = MaterialTheme.colorScheme.b,
+                color = MaterialTheme.colorScheme.onPrimary,
             ),
         )
     }

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.AnalyticsEventSink;
 
@@ -24,8 +24,8 @@ public final class DailySpinWheelAction implements Function0 {
     // A state for actions 0 and 1, a callback for action 2.
     public final Object onDone;
     public final Function1 onResult;
-    public final f0_2 showDialog;
-    public final f0_2 isSpinning;
+    public final MutableState showDialog;
+    public final MutableState isSpinning;
     public final int spinsLeft;
     // Selects which of the bundled actions invoke() runs.
     public final int index;
@@ -34,7 +34,7 @@ public final class DailySpinWheelAction implements Function0 {
      * Use only with index 0 or 1. Any other index reaches the default branch, which casts onDone
      * to Function0 and fails on a state object.
      */
-    public DailySpinWheelAction(int spinsLeft, Function1 onResult, f0_2 showDialog, f0_2 isSpinning, f0_2 onDone, int index) {
+    public DailySpinWheelAction(int spinsLeft, Function1 onResult, MutableState showDialog, MutableState isSpinning, MutableState onDone, int index) {
         this.index = index;
         this.spinsLeft = spinsLeft;
         this.onResult = onResult;
@@ -43,7 +43,7 @@ public final class DailySpinWheelAction implements Function0 {
         this.onDone = onDone;
     }
 
-    public DailySpinWheelAction(int spinsLeft, Function1 onResult, Function0 onDone, f0_2 showDialog, f0_2 isSpinning) {
+    public DailySpinWheelAction(int spinsLeft, Function1 onResult, Function0 onDone, MutableState showDialog, MutableState isSpinning) {
         this.index = 2;
         this.spinsLeft = spinsLeft;
         this.onResult = onResult;
@@ -56,14 +56,14 @@ public final class DailySpinWheelAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                f0_2 dialog = this.showDialog;
+                MutableState dialog = this.showDialog;
                 dialog.setValue(Boolean.FALSE);
                 // With spins left, spinning stops and done is set; with none, true is reported
                 // instead.
                 if (this.spinsLeft > 0) {
-                    f0_2 spinning = this.isSpinning;
+                    MutableState spinning = this.isSpinning;
                     spinning.setValue(Boolean.FALSE);
-                    f0_2 done = (f0_2) this.onDone;
+                    MutableState done = (MutableState) this.onDone;
                     done.setValue(Boolean.TRUE);
                 } else {
                     Boolean value = Boolean.TRUE;
@@ -71,15 +71,15 @@ public final class DailySpinWheelAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                f0_2 dialogState = this.showDialog;
+                MutableState dialogState = this.showDialog;
                 dialogState.setValue(Boolean.FALSE);
                 // With spins left, another spin starts and done is cleared; with none, true is
                 // reported.
                 if (this.spinsLeft > 0) {
-                    f0_2 spinningState = this.isSpinning;
+                    MutableState spinningState = this.isSpinning;
                     spinningState.setValue(Boolean.TRUE);
-                    f0_2 doneState = (f0_2) this.onDone;
-                    DashboardScreenKt.setStateValue(doneState, false);
+                    MutableState doneState = (MutableState) this.onDone;
+                    doneState.setValue(Boolean.FALSE);
                 } else {
                     Boolean retryValue = Boolean.TRUE;
                     this.onResult.invoke(retryValue);
@@ -90,7 +90,7 @@ public final class DailySpinWheelAction implements Function0 {
                 // Logged before any callback runs, so the event is recorded even if a callback
                 // throws. For example, 2 spins left gives spins_left=2 together with the formatted
                 // current date.
-                Map map = MapsKt.mapOf(TuplesKt.to("spins_left", Integer.valueOf(this.spinsLeft)), TuplesKt.to("date", DateUtils2.formatDate(DateUtils2.currentDate())));
+                Map map = MapsKt.mapOf(TuplesKt.to("spins_left", Integer.valueOf(this.spinsLeft)), TuplesKt.to("date", DateUtils2.format(DateUtils2.currentDate())));
                 sink.logEvent("daily_free_spin_wheel", map);
                 ExtraSpin extraSpin = ExtraSpin.INSTANCE;
                 this.onResult.invoke(extraSpin);

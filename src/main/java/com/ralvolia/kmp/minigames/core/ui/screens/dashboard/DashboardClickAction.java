@@ -2,7 +2,7 @@ package com.ralvolia.kmp.minigames.core.ui.screens.dashboard;
 
 import android.view.View;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.news.listener.ArticleActionListener;
 import news.entity.NewsArticleEntity;
@@ -23,7 +23,7 @@ public final class DashboardClickAction implements Function0 {
     // Selects which of the bundled actions invoke() runs.
     public final int index;
 
-    public DashboardClickAction(int position, f0_2 state, f0_2 otherState, f0_2 resetState) {
+    public DashboardClickAction(int position, MutableState state, MutableState otherState, MutableState resetState) {
         this.index = 0;
         this.position = position;
         this.state = state;
@@ -46,14 +46,14 @@ public final class DashboardClickAction implements Function0 {
                 int pos = this.position;
                 // Only positive positions set the first state; 0 and negatives set the second.
                 if (pos > 0) {
-                    f0_2 state = (f0_2) this.state;
+                    MutableState state = (MutableState) this.state;
                     state.setValue(Boolean.TRUE);
                 } else {
-                    f0_2 view = (f0_2) this.view;
+                    MutableState view = (MutableState) this.view;
                     view.setValue(Boolean.TRUE);
                 }
                 // This state is reset to false after either branch.
-                f0_2 article = (f0_2) this.article;
+                MutableState article = (MutableState) this.article;
                 article.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

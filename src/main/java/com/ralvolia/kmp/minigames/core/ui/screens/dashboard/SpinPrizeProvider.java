@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.kmp.games.foundation.data.models.Game;
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelPrize;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SpinPrizeProvider implements Function0 {
 
-    public final f0_2 prizeState;
+    public final MutableState prizeState;
     public final int spinsLeft;
     // Selects which of the bundled actions invoke() runs.
     public final int index;
 
-    public SpinPrizeProvider(int spinsLeft, f0_2 prizeState, int index) {
+    public SpinPrizeProvider(int spinsLeft, MutableState prizeState, int index) {
         this.index = index;
         this.spinsLeft = spinsLeft;
         this.prizeState = prizeState;
@@ -37,7 +37,7 @@ public final class SpinPrizeProvider implements Function0 {
                 String gameName;
                 // With no prize, prize_game, prize_game_action and prize_amount are all null. With
                 // a prize, prize_amount is always 1.
-                if (prize != null && (game = prize.game) != null) {
+                if (prize != null && (game = prize.getGame()) != null) {
                     gameName = game.getName();
                 } else {
                     gameName = null;
@@ -45,7 +45,7 @@ public final class SpinPrizeProvider implements Function0 {
                 Pair gamePair = TuplesKt.to("prize_game", gameName);
                 SpinWheelPrize actionPrize = (SpinWheelPrize) this.prizeState.getValue();
                 return MapsKt.mapOf(spinsPair, gamePair,
-                        TuplesKt.to("prize_game_action", actionPrize != null ? actionPrize.gameAction : null),
+                        TuplesKt.to("prize_game_action", actionPrize != null ? actionPrize.getGameAction() : null),
                         TuplesKt.to("prize_amount", (SpinWheelPrize) this.prizeState.getValue() != null ? Integer.valueOf(1) : null));
             }
             default: {

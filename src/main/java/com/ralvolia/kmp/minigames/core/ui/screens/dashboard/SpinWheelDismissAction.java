@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.ExtraSpin;
 
@@ -15,11 +15,11 @@ public final class SpinWheelDismissAction implements Function0 {
 
     public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final f0_2 visibleState;
+    public final MutableState visibleState;
     // Selects which of the bundled actions invoke() runs.
     public final int index;
 
-    public SpinWheelDismissAction(Function1 onSelect, Function0 onDismiss, f0_2 visibleState, int index) {
+    public SpinWheelDismissAction(Function1 onSelect, Function0 onDismiss, MutableState visibleState, int index) {
         this.index = index;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -35,15 +35,15 @@ public final class SpinWheelDismissAction implements Function0 {
                 // after both return, so if either throws, the state stays unchanged.
                 this.onSelect.invoke(extraSpin);
                 this.onDismiss.invoke();
-                f0_2 state = this.visibleState;
-                DashboardScreenKt.setStateValue(state, true);
+                MutableState state = this.visibleState;
+                state.setValue(true);
                 return Unit.INSTANCE;
             default:
                 ExtraSpin extraSpinPrize = ExtraSpin.INSTANCE;
                 this.onSelect.invoke(extraSpinPrize);
                 this.onDismiss.invoke();
-                f0_2 dismissedState = this.visibleState;
-                DashboardScreenKt.setStateValue(dismissedState, true);
+                MutableState dismissedState = this.visibleState;
+                dismissedState.setValue(true);
                 return Unit.INSTANCE;
         }
     }
