@@ -22,8 +22,8 @@ import app.update.AppUpdateCoordinator
 import app.util.AppUtils
 import app.util3.ToastUtils
 import lanvono.parser.StyleableIds
-import androidx.camera.core.impl.utils.executor.g_2
-import androidx.camera.core.j0_2
+import app.preferences.PreferenceStore
+import androidx.camera.core.ZoomState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.c0_2
@@ -194,7 +194,7 @@ class LambdaDispatcher(
             // On failure the stored user topics key is removed, and runCatching ensures an error
             // during that removal is swallowed rather than thrown from this callback.
             result.exceptionOrNull()?.let {
-                runCatching { g_2.K(repo.context).remove("search2.content.user_topics") }
+                runCatching { PreferenceStore.getInstance(repo.context).remove("search2.content.user_topics") }
             }
             (result.getOrNull() as String?)?.let { str ->
                 str.split(",").filter { it.isNotEmpty() }
@@ -274,7 +274,7 @@ class LambdaDispatcher(
         }
         13 -> run {
             // A null zoom state, binding or slider makes this a no-op.
-            val zoom = (arg as j0_2?)?.b() ?: return@run Unit
+            val zoom = (arg as ZoomState?)?.zoomRatio ?: return@run Unit
             val activity = captured as CameraMagActivity
             val safeBinding = activity.binding ?: return@run Unit
             val slider = safeBinding.slider ?: return@run Unit

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
 import app.config.ConfigBlockDispatcher
@@ -14,14 +17,15 @@ import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
 import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.mapbox.maps.extension.style.layers.generated.RasterLayerDsl
-import core.InstanceFactory2
-import definition.BeanBinding
-import definition.BeanDefinition
-import di.Module
+import org.koin.core.instance.SingleInstanceFactory as InstanceFactory2
+import org.koin.core.definition.KoinDefinition as BeanBinding
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import easy.launcher.data.mru.MruFunctionDispatcher
 import easy.launcher.weather.WeatherMapActivity
 import org.koin.core.definition.Kind
-import registry.RootScope
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * One class serves several callbacks, chosen by caseIndex. Every branch casts p1 to the type it
@@ -34,7 +38,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
         return when (caseIndex) {
             0 -> {
                 val module = p1 as Module
-                val rootQualifier = RootScope.rootQualifier
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
                 // All four definitions in this branch use the root qualifier and Singleton kind,
                 // with no named qualifier and no secondary types.
@@ -47,12 +51,12 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                     emptyList()
                 )
                 val factory = InstanceFactory2(def)
-                // Each factory is indexed under its primary type. It is also added as scoped only
-                // when the module is isolated.
+                // Each factory is indexed under its primary type. It is also prepared for creation
+                // at start only when the module is created at start.
                 module.indexPrimaryType(factory)
                 // Read once and reused for every definition of this module
-                val isolated = module.isolated
-                if (isolated) module.addScoped(factory)
+                val isolated = module._createdAtStart
+                if (isolated) module.prepareForCreationAtStart(factory)
                 val def2 = BeanDefinition(
                     rootQualifier,
                     RepositoryMarker::class,
@@ -63,7 +67,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory2 = InstanceFactory2(def2)
                 module.indexPrimaryType(factory2)
-                if (isolated) module.addScoped(factory2)
+                if (isolated) module.prepareForCreationAtStart(factory2)
                 val def3 = BeanDefinition(
                     rootQualifier,
                     CueApiRepositoryImpl::class,
@@ -74,7 +78,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory3 = InstanceFactory2(def3)
                 module.indexPrimaryType(factory3)
-                if (isolated) module.addScoped(factory3)
+                if (isolated) module.prepareForCreationAtStart(factory3)
                 // Only the two Cue API definitions get a BeanBinding. NetworkClient and
                 // RepositoryMarker are registered without one.
                 BeanBinding(module, factory3)
@@ -88,9 +92,9 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory4 = InstanceFactory2(def4)
                 module.indexPrimaryType(factory4)
-                if (isolated) module.addScoped(factory4)
+                if (isolated) module.prepareForCreationAtStart(factory4)
                 BeanBinding(module, factory4)
-                module.include(FoundationModule.module)
+                module.includes(FoundationModule.module)
                 Unit
             }
 
@@ -98,9 +102,9 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 val module = p1 as Module
                 // This includes the branch 0 module, so NetworkClient and the Cue API definitions
                 // come along with MinigamesService.
-                module.include(io.ktor.util.pipeline.i.O(ModuleInitializer(enabled, 0), false))
+                module.includes(module(false) { ModuleInitializer(enabled, 0)(this) })
                 val def = BeanDefinition(
-                    RootScope.rootQualifier,
+                    ScopeRegistry.rootScopeQualifier,
                     MinigamesService::class,
                     null,
                     HasShownDialogCollector(3),
@@ -109,7 +113,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory = InstanceFactory2(def)
                 module.indexPrimaryType(factory)
-                if (module.isolated) module.addScoped(factory)
+                if (module._createdAtStart) module.prepareForCreationAtStart(factory)
                 Unit
             }
 
@@ -125,12 +129,12 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 val module = p1 as Module
                 // Index 6 falls to the default branch, which supplies the LogConfig singleton that
                 // NetworkClient's factory resolves.
-                module.include(
+                module.includes(
                     CoreModule.module,
-                    io.ktor.util.pipeline.i.O(ModuleInitializer(enabled, 6), false),
+                    module(false) { ModuleInitializer(enabled, 6)(this) },
                     PreferencesModule.module,
-                    io.ktor.util.pipeline.i.O(MruFunctionDispatcher(28), false),
-                    io.ktor.util.pipeline.i.O(KoinModuleLambda(17), false)
+                    module(false) { MruFunctionDispatcher(28)(this) },
+                    module(false) { KoinModuleLambda(17)(this) }
                 )
                 Unit
             }
@@ -138,21 +142,21 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
             4 -> {
                 val module = p1 as Module
                 val headers = SwitchFunction1(14)
-                module.include(
-                    io.ktor.util.pipeline.i.O(ConfigBlockDispatcher(3), false),
-                    io.ktor.util.pipeline.i.O(ModuleInitializer(enabled, 1), false),
-                    io.ktor.util.pipeline.i.O(ConfigBlockDispatcher(19), false),
-                    io.ktor.util.pipeline.i.O(ConfigBlockDispatcher(27), false),
-                    io.ktor.util.pipeline.i.O(SwitchFunction1(1), false),
-                    io.ktor.util.pipeline.i.O(PlatformConfigModule(enabled, headers, 1), false),
-                    io.ktor.util.pipeline.i.O(SwitchFunction1(13), false),
-                    io.ktor.util.pipeline.i.O(ConfigBlockDispatcher(11), false),
-                    io.ktor.util.pipeline.i.O(
+                module.includes(
+                    module(false) { ConfigBlockDispatcher(3)(this) },
+                    module(false) { ModuleInitializer(enabled, 1)(this) },
+                    module(false) { ConfigBlockDispatcher(19)(this) },
+                    module(false) { ConfigBlockDispatcher(27)(this) },
+                    module(false) { SwitchFunction1(1)(this) },
+                    module(false) { PlatformConfigModule(enabled, headers, 1)(this) },
+                    module(false) { SwitchFunction1(13)(this) },
+                    module(false) { ConfigBlockDispatcher(11)(this) },
+                    module(false) {
                         RelatedPostsResult(
                             UserDefaults.defaultUserData,
                             0
-                        ), false
-                    )
+                        )(this)
+                    }
                 )
                 Unit
             }
@@ -172,7 +176,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 // branch 3 passes.
                 val module = p1 as Module
                 val def = BeanDefinition(
-                    RootScope.rootQualifier,
+                    ScopeRegistry.rootScopeQualifier,
                     LogConfig::class,
                     null,
                     SingletonFactory(enabled, 1),
@@ -181,7 +185,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory = InstanceFactory2(def)
                 module.indexPrimaryType(factory)
-                if (module.isolated) module.addScoped(factory)
+                if (module._createdAtStart) module.prepareForCreationAtStart(factory)
                 Unit
             }
         }

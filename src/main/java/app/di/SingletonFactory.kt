@@ -3,12 +3,12 @@ package app.di
 import app.config.ConfigBlockDispatcher
 import app.config.NetworkClient
 import app.logging2.LogConfig
-import core.UrlFactory
-import http.HeaderDefaults
-import http.HeadersBuilder
-import io.ktor.client.engine.c_2
+import io.ktor.client.engine.HttpClientEngine as c_2
+import io.ktor.http.Headers as HeaderDefaults
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.buildUrl
 import kotlinx.serialization.json.Json
-import scope.KoinScope
+import inject.KoinScope
 
 /**
  * caseIndex 0 builds NetworkClient and any other value builds LogConfig. p2 is never read.
@@ -28,9 +28,10 @@ class SingletonFactory(private val enabled: Boolean, private val caseIndex: Int)
                     null,
                     null
                 ) as LogConfig
-                val finalUrl = UrlFactory.buildUrl(ConfigBlockDispatcher(0))
+                val finalUrl = buildUrl { ConfigBlockDispatcher(0)(this) }
                 val headersBlock = ConfigBlockDispatcher(1)
-                val headerDefaults = HeaderDefaults.instance
+                // Headers.build, inlined: the companion is its receiver.
+                val headerDefaults = HeaderDefaults
                 val builder = HeadersBuilder()
                 // Default headers come from applying the config block to a fresh builder.
                 headersBlock.invoke(builder)

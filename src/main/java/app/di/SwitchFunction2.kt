@@ -15,7 +15,7 @@ import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.push.PushEventTracker
 import com.ralvolia.core.search.data.model.SponsoredLink
 import com.ralvolia.core.search.data.model.SponsoredPost
-import com.ralvolia.core.ui.recyclerview.loop.layout.isOnline
+import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import com.ralvolia.feature.search2.ui.main.AppFeature
 import com.ralvolia.feature.search2.ui.main.AutocompleteItem
 import com.ralvolia.feature.search2.ui.main.RecentSearchItem
@@ -111,7 +111,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                     is NetworkError<*> -> {
                         // Errors may still carry earlier links in data; those are shown instead of
                         // hiding the row.
-                        Timber.e(sponsoredLinks.throwable, "observeQueryResponse: sponsored links error")
+                        Timber.e(sponsoredLinks.error, "observeQueryResponse: sponsored links error")
                         val links = sponsoredLinks.data as List<SponsoredLink>?
                         if (!links.isNullOrEmpty()) {
                             fragment.sponsoredLinksListAdapter.submitList(links.map { SponsoredLinkIconAltItem(it) })
@@ -170,7 +170,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                                     )
                                 }
 
-                                if (hasAd && fragment.activity?.applicationContext?.isOnline() == true) {
+                                if (hasAd && fragment.activity?.applicationContext?.let { NetworkUtils.isNetworkAvailable(it) } == true) {
                                     allItems.add(
                                         NativeAdItem(
                                             fragment.nativeAd.value,
@@ -222,7 +222,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
 
                     // Get activity context
                     val activity = fragment.activity
-                    if (activity?.applicationContext?.isOnline() == true)
+                    if (activity?.applicationContext?.let { NetworkUtils.isNetworkAvailable(it) } == true)
                         list.add(NativeAdItem(fragment.nativeAd.value, EetNativeAdSize.MEDIUM))
 
                     // Add trending searches list as RecyclerView item
@@ -230,8 +230,8 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                     // The second ad slot appears only when trending topics exist and the device is
                     // online.
                     if (trendingTopics.isNotEmpty()) {
-                        list.add(TrendingSearchesItem(trendingTopics))
-                        if (fragment.activity?.applicationContext?.isOnline() == true)
+                        list.add(TrendingSearchesItem(ArrayList(trendingTopics)))
+                        if (fragment.activity?.applicationContext?.let { NetworkUtils.isNetworkAvailable(it) } == true)
                             list.add(NativeAdItem(fragment.nativeAd.value, EetNativeAdSize.MEDIUM))
                     }
 
@@ -259,7 +259,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
             4 -> {
                 // The value is read and discarded, so only the effect of the read itself matters
                 // here.
-                LauncherApplication.state
+                LauncherApplication.initState
                 return PushEventTracker(captured as LauncherApplication)
             }
             5 -> {

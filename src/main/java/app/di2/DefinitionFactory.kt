@@ -12,14 +12,14 @@ import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.NoOpAnalyticsService
 import com.ralvolia.core.analytics.service.rudderstack.RudderstackAnalyticsService
-import com.ralvolia.core.location.service.CoreLocationService
+import com.ralvolia.core.location.service.LocationService as CoreLocationService
 import com.ralvolia.feature.mru.database.MruDatabase
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.mru.work.MruDailyResetWorker
 import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.NoteEditViewModel
-import com.ralvolia.feature.notes.ui.NotesSortViewModel
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel as NotesSortViewModel
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 import retrofit2.converter.gson.GsonConverterFactory
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository

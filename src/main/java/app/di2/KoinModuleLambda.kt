@@ -7,19 +7,20 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import ads.impression.AdCache
 import app.article.reaction.SearchDaoHolder
-import app.base.BaseModule
-import app.common.CommonModule
+import config.ModuleConfig as BaseModule
+import dispatchers.AppDispatchers
+import settings.ModuleSettings as CommonModule
 import app.converters.TagsListConverter
 import app.deserializers.ModuleConfigurator
 import org.koin.core.qualifier.named
-import app.lambdas.DefinitionLambda
-import app.launcher.ActivityLauncher
+import app.di.SwitchFunction2 as DefinitionLambda
+import navigation.ActivityLauncher
 import app.mru.UsageDao
 import app.news.topics.NewsTopicProvider
 import app.news.topics.NewsTopicSource
 import app.notes.db.NoteDaoProvider
 import app.preferences.PreferenceStore
-import app.usage.AppUsageRepository
+import h3.AppUsageRepository
 import wallpapers.api.WallpapersApi
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.news.NewsApis
@@ -35,7 +36,7 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.mru.work.MruDailyResetWorker
 import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.NoteEditViewModel
-import com.ralvolia.feature.notes.ui.NotesSortViewModel
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel as NotesSortViewModel
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
@@ -188,7 +189,7 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val `$this$module` = p1 as Module
       val driverFactory = H_2(4)
       // CommonModule is included before the news definitions are added.
-      `$this$module`.includes(ActivityLauncher.module(CommonModule()))
+      `$this$module`.includes(ActivityLauncher.createModule(CommonModule()))
       val definition = DefinitionFactory(driverFactory, 13)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
@@ -385,8 +386,8 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       // separate MediaCompat(0) passed to its module is a different instance.
       val androidDriverFactory = MediaCompat(0)
       val utilsModule = module(false, MediaCompat(0))
-      val baseModule = hg.c_2.p(BaseModule())
-      val appDetailsModule = ActivityLauncher.module(CommonModule())
+      val baseModule = AppDispatchers.createModule(BaseModule())
+      val appDetailsModule = ActivityLauncher.createModule(CommonModule())
       // receivers of the inlined module extensions
       MediaCompat(0)
       val packageResolverModule = module(false) { ModuleConfigurator(22)(this) }

@@ -1,22 +1,24 @@
 package app.receivers
 
 import Id.ShadowPlaneManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.dictionary.ui.DictionaryScreen
+/* Left out with kinds 0, 2 and the else kind (the libraries' own receivers; see there):
 import Z2.BatteryConstraintTracker
 import Z2.BatteryNotLowConstraint
 import Z2.ChargingConstraint
 import Z2.StorageNotLowConstraint
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import androidx.media3.common.d_2
 import androidx.work.y_2
-import app.dictionary.ui.DictionaryScreen
 import bot.box.appusage.utils.LauncherSwipeListener
 import t1.MathUtil
 import t1.NetworkTypeListener
 import t1.TelephonyStateCallback
+*/
 
 /**
  * event selects the handler, and delegate must be the type that branch casts to.
@@ -29,11 +31,19 @@ class SystemEventReceiver(
         when (event) {
             // Skips the sticky broadcast replayed at registration, so only fresh intents are
             // delivered.
+            /* Left out: media3's AudioCapabilitiesReceiver's private HDMI plug receiver (it reads
+               the receiver's private audio attributes and listener); nothing in the tree builds
+               this kind:
             0 -> if (!isInitialStickyBroadcast) {
                 val result = delegate as RelatedPostsResult
                 result.deliver(ComparableBound.create(context, intent, result.filter as d_2, result.listener as LauncherSwipeListener))
             }
+            */
+            0 -> Unit
             1 -> (delegate as DictionaryScreen).refresh()
+            /* Left out: WorkManager's internal constraint trackers' broadcast receivers (battery
+               charging, battery not low, storage not low), which set the trackers' internal state;
+               nothing in the tree builds this kind:
             2 -> {
                 val tracker = delegate as BatteryConstraintTracker
                 // Mode 0 tracks charging, 1 battery-not-low, and any other value storage-not-low.
@@ -65,7 +75,11 @@ class SystemEventReceiver(
                     }
                 }
             }
+            */
+            2 -> Unit
             3 -> (delegate as ShadowPlaneManager).reset()
+            /* Left out: media3's NetworkTypeObserver's private connectivity receiver (it reports
+               to the observer's private listeners); nothing in the tree builds this kind:
             else -> {
                  // Map the active connection to a network type code (0 when unknown)
                  val cm = context.getSystemService("connectivity") as ConnectivityManager?
@@ -98,6 +112,8 @@ class SystemEventReceiver(
                      NetworkTypeListener.report(network, listener)
                  }
             }
+            */
+            else -> Unit
         }
     }
 }

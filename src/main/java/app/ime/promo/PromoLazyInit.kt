@@ -21,8 +21,8 @@ class PromoLazyInit(
             }
 
             1 -> {
-                // Reading inputMethodManager.value forces that value before the handler is built.
-                return ImeCheckHandler(activity, activity.inputMethodManager.value as InputMethodManager)
+                // Reading inputMethodManager forces its lazy value before the handler is built.
+                return ImeCheckHandler(activity, activity.inputMethodManager as InputMethodManager)
             }
 
             else -> {

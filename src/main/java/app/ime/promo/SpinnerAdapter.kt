@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.firestore.proto.dpToPx
+import extensions.dpToPx
 import easy.launcher.ime.promo.ImePromoActivity
 
 /**
@@ -65,9 +65,9 @@ class SpinnerAdapter : ArrayAdapter<Any> {
                 // Only horizontal padding changes, to 20dp on each side. Top and bottom keep the
                 // layout's values.
                 view.setPadding(
-                    20.dpToPx,
+                    20.dpToPx(),
                     view.paddingTop,
-                    20.dpToPx,
+                    20.dpToPx(),
                     view.paddingBottom,
                 )
 

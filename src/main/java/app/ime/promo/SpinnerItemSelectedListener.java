@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.preferences.PreferenceStore;
 import com.android.inputmethod.keyboard.p_2;
 
 import easy.launcher.ime.promo.ImePromoActivity;
@@ -62,7 +63,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     }
                     index++;
                 }
-                SharedPreferences preferences = androidx.camera.core.impl.utils.executor.g_2.K(this.activity).getPreferences();
+                SharedPreferences preferences = PreferenceStore.Companion.getInstance(this.activity).getPreferences();
                 String str = "pref_keyboard_theme_20140509";
                 // On SDK 19 and below the id is saved under the older layout key. Either way it is
                 // stored as a string.
@@ -74,7 +75,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             default:
                 // Position i must be a valid index into the list. The Number is saved as a float
                 // under the height-scale key.
-                androidx.camera.core.impl.utils.executor.g_2.K(this.activity).getEditor().putFloat("pref_keyboard_height_scale", ((Number) ((ArrayList) this.items).get(i)).floatValue()).apply();
+                PreferenceStore.Companion.getInstance(this.activity).getEditor().putFloat("pref_keyboard_height_scale", ((Number) ((ArrayList) this.items).get(i)).floatValue()).apply();
                 return;
         }
     }

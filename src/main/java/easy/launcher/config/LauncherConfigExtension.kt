@@ -4,6 +4,7 @@ import android.content.Context
 import app.firestore.proto.DimensionUtils
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.config.RemoteConfigBase
+import com.ralvolia.core.config.RemoteConfigManager
 import com.ralvolia.core.config.RemoteConfigStore
 
 /**
@@ -45,12 +46,12 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
     private fun removeUserProperty(prop: String) =
         Analytics.setUserProperty(DimensionUtils.getAnalytics(context), prop, null)
 
-    override fun onRemoteConfigUpdate(manager: RemoteConfigStore) {
-        val editor = RemoteConfigBase.getConfigPreferences(context).edit()
+    override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
+        val editor = RemoteConfigBase.getPreferences(context).edit()
         with(editor) {
           // The cooldown is also reported to analytics as text, so the default -1 shows up as
           // "-1".
-          manager.getLong(KEY_BROWSER_SEARCH_COOLDOWN).run {
+          RemoteConfigStore.getLong(KEY_BROWSER_SEARCH_COOLDOWN).run {
             Analytics.setUserProperty(DimensionUtils.getAnalytics(context), KEY_BROWSER_SEARCH_COOLDOWN, toString())
             putLong(KEY_BROWSER_SEARCH_COOLDOWN, this)
           }
@@ -61,11 +62,11 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
             putBoolean(KEY_SITE_SUGGESTIONS_ENABLED, this)
           }
 
-          manager.getLong(KEY_TABOOLA_START_POSITION).run {
+          RemoteConfigStore.getLong(KEY_TABOOLA_START_POSITION).run {
             putLong(KEY_TABOOLA_START_POSITION, this)
           }
 
-          manager.getLong(KEY_TABOOLA_REPEATING_INTERVAL).run {
+          RemoteConfigStore.getLong(KEY_TABOOLA_REPEATING_INTERVAL).run {
             putLong(KEY_TABOOLA_REPEATING_INTERVAL, this)
           }
 

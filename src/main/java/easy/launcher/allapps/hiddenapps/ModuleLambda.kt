@@ -2,7 +2,7 @@ package easy.launcher.allapps.hiddenapps
 
 import android.content.Context
 import android.util.Log
-import builders.BuilderLambda
+import app.deserializers.ModuleConfigurator
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.R
@@ -26,19 +26,21 @@ import easy.launcher.news.ui.components.ListItem
 import formatters.FormatLambda
 import io.ktor.client.engine.android.AndroidClientEngine
 import io.ktor.client.engine.android.AndroidEngineConfig
+/* Left out with kinds 7 to 13 (the libraries' own code; see there):
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineContextKt
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import kotlinx.coroutines.flow.internal.SafeCollector
+*/
 import kotlinx.serialization.json.Json
 import params.DefinitionParameters
-import platformapi.PlatformConfigClient
+import app.network.RemoteApi as PlatformConfigClient
 import remotedi.ScopedProvider
 import remotedi.dataStore
-import scope.KoinScope
+import inject.KoinScope
 import remote.api.RequestService
-import app.analytics.adjust.ContextHolder
+import app.analytics.adjust.AdjustAdRevenueTracker as ContextHolder
 
 /**
  * One two-argument function type serving many unrelated lambdas; id picks the branch. Any id above
@@ -64,7 +66,7 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
             2 -> (p1 as MruMode) to (p2 as Int?)
             3 -> {
                 p1 as Int
-                (p2 as ListItem).key
+                (p2 as ListItem).id
             }
             4 -> {
                 val currentLocationState = p1
@@ -93,6 +95,11 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                     else first.toString().compareTo(second.toString()) <= 0
                 if (notGreater) io.ktor.util.pipeline.i.e(first, second, false) else true
             }
+            /* Left out: the Kotlin standard library's and kotlinx.coroutines' private fold lambdas
+               (CombinedContext.toString, CoroutineContext.plus, CoroutineContextKt's foldCopies and
+               hasCopyableElements, ConcurrentWeakMap's key and entry views, SafeCollector's
+               checkContext count), which their jars run themselves; nothing in the tree builds
+               these kinds:
             7 -> CombinedContext.b(p1 as String, p2 as CoroutineContext.Element)
             8 -> CoroutineContext.DefaultImpls.a(p1 as CoroutineContext, p2 as CoroutineContext.Element)
             9 -> CoroutineContextKt.c(p1 as Boolean, p2 as CoroutineContext.Element)
@@ -100,6 +107,8 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
             11 -> ConcurrentWeakMap.a(p1, p2)
             12 -> ConcurrentWeakMap.b(p1, p2)
             13 -> SafeCollector.a(p1 as Int, p2 as CoroutineContext.Element)
+            */
+            7, 8, 9, 10, 11, 12, 13 -> null
             14 -> {
                 val scope = p1 as KoinScope
                 val context = scope.get(Context::class, null, null) as Context
@@ -119,7 +128,7 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 // Samsung, LG and Vizio share one layout: the function file string first, then the
                 // device IP list. The repository and Context come from the scope.
                 val functionFile = parameters.elementAt(0, String::class) as String
-                val deviceIPs = parameters.elementAt(1, List::class) as List<*>
+                val deviceIPs = parameters.elementAt(1, List::class) as List<String>
                 val repository = scope.get(UserDataRepositoryImpl::class, null, null) as UserDataRepositoryImpl
                 val context = scope.get(Context::class, null, null) as Context
                 SamsungRemoteService(repository, context, functionFile, deviceIPs)
@@ -128,7 +137,7 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 val scope = p1 as KoinScope
                 val parameters = p2 as DefinitionParameters
                 val functionFile = parameters.elementAt(0, String::class) as String
-                val deviceIPs = parameters.elementAt(1, List::class) as List<*>
+                val deviceIPs = parameters.elementAt(1, List::class) as List<String>
                 val repository = scope.get(UserDataRepositoryImpl::class, null, null) as UserDataRepositoryImpl
                 val context = scope.get(Context::class, null, null) as Context
                 LgService(repository, context, functionFile, deviceIPs)
@@ -137,7 +146,7 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 val scope = p1 as KoinScope
                 val parameters = p2 as DefinitionParameters
                 val functionFile = parameters.elementAt(0, String::class) as String
-                val deviceIPs = parameters.elementAt(1, List::class) as List<*>
+                val deviceIPs = parameters.elementAt(1, List::class) as List<String>
                 val repository = scope.get(UserDataRepositoryImpl::class, null, null) as UserDataRepositoryImpl
                 val context = scope.get(Context::class, null, null) as Context
                 VizioService(repository, context, functionFile, deviceIPs)
@@ -176,7 +185,7 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 block.invoke(config)
                 AndroidClientEngine(config)
             }
-            22 -> Json(builderAction = BuilderLambda(9))
+            22 -> Json { ModuleConfigurator(9)(this) }
             23 -> {
                 // Letters sort before other characters
                 val entry = p1 as Map.Entry<*, *>
@@ -221,13 +230,13 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 )
                 // The deferred app-link fetch is started as a side effect of resolving this
                 // definition. The value returned is the AnalyticsUtils object itself.
-                AnalyticsUtils
+                AnalyticsUtils.INSTANCE
             }
             else -> {
                 val scope = p1 as KoinScope
                 // Every AnalyticsService registered in the scope. With none, "services=" is logged
                 // and an empty list is returned.
-                val services = scope.getAll(AnalyticsService::class)
+                val services = scope.getAll<AnalyticsService>(AnalyticsService::class)
                 Log.d("CoreAnalyticsModule", "services=" + services.joinToString(transform = FormatLambda(15)))
                 services
             }

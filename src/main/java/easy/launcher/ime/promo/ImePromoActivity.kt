@@ -1,17 +1,17 @@
 package easy.launcher.ime.promo
 
-import analytics.AnalyticsHelper
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.b0_2
-import androidx.preference.F_2
+import androidx.preference.PreferenceManager
+import app.firestore.proto.DimensionUtils
 import app.callbacks3.LambdaDispatcher
 import com.android.inputmethod.keyboard.KeyboardThemeResolver
 import com.android.inputmethod.latin.R
@@ -21,7 +21,7 @@ import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import app.ime.promo.ImeCheckHandler
 import app.ime.promo.ImePromoClickListener
-import imepromo.OptionSpinnerAdapter
+import app.ime.promo.SpinnerAdapter as OptionSpinnerAdapter
 import app.ime.promo.SpinnerClickListener
 import app.ime.promo.SpinnerItemSelectedListener
 import app.feedback.ClickActionListener
@@ -40,7 +40,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
     val inputMethodManager by lazy {
         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
-    val delayedHandler by lazy { ImeCheckHandler(this) }
+    val delayedHandler by lazy { ImeCheckHandler(this, inputMethodManager) }
     /**
      * Must stay a property initializer: result launchers have to be registered before the activity
      * reaches STARTED.
@@ -70,14 +70,14 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         // Opt-out and dismiss intents are logged and finish before any layout is inflated.
         when (intent?.action) {
             "ACTION_DND" -> {
-                AnalyticsHelper.getTracker(this).logEvent("ime_promo_opted_out", reportParams)
-                g_2.K(this).put("ime_promo_opted_out", true)
+                DimensionUtils.getAnalytics(this).logEvent("ime_promo_opted_out", reportParams)
+                PreferenceStore.getInstance(this).put("ime_promo_opted_out", true)
                 finish()
                 return
             }
 
             "ACTION_DELETE" -> {
-                AnalyticsHelper.getTracker(this).logEvent("ime_promo_dismissed", reportParams)
+                DimensionUtils.getAnalytics(this).logEvent("ime_promo_dismissed", reportParams)
                 finish()
                 return
             }
@@ -85,7 +85,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
 
         // A click is only logged. It then falls through and shows the setup screen.
         if (intent?.action == "ACTION_CLICK") {
-            AnalyticsHelper.getTracker(this).logEvent("ime_promo_clicked", reportParams)
+            DimensionUtils.getAnalytics(this).logEvent("ime_promo_clicked", reportParams)
         }
 
         // Prepare the ime promo layout
@@ -135,10 +135,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         // Uses 1.1f when no height is stored.
         val keyboardScaleId =
             Settings.readKeyboardHeight(
-                getSharedPreferences(
-                    F_2.a(this),
-                    Context.MODE_PRIVATE
-                ),
+                PreferenceManager.getDefaultSharedPreferences(this),
                 1.1f
             )
         // Matching uses exact float equality. A stored height that equals no parsed entry falls
@@ -155,7 +152,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
             )
         )
         binding.showVoiceKeyOption.isChecked =
-            g_2.K(this).get("pref_voice_input_key", true)
+            PreferenceStore.getInstance(this).get("pref_voice_input_key", true)
         // More Options
         binding.setupMoreSettings.setOnClickListener(
             SettingsClickListener(
@@ -177,14 +174,14 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         super.onPause()
         // Pairs with the registration in onResume. Preference changes made while paused are not
         // logged.
-        g_2.K(this).preferences
+        PreferenceStore.getInstance(this).preferences
             .unregisterOnSharedPreferenceChangeListener(this)
         NetworkUtils.onActivityPaused(this)
     }
 
     override fun onResume() {
         super.onResume()
-        g_2.K(this).preferences
+        PreferenceStore.getInstance(this).preferences
             .registerOnSharedPreferenceChangeListener(this)
         // Drops any pending message 1 before the steps are re-evaluated directly.
         delayedHandler.removeMessages(1)
@@ -192,7 +189,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
     }
 
     override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
-        AnalyticsHelper.getTracker(this).logEventWithParams(
+        DimensionUtils.getAnalytics(this).logEventWith(
             "pref_changed", LambdaDispatcher(4, key, this)
         )
     }

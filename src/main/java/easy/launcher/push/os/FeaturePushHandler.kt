@@ -21,15 +21,15 @@ class FeaturePushHandler : PushNotificationHandler() {
     override val receivedEvent: String
         get() = "feature_push_received"
 
-    override fun getItemIdFromUri(uri: Uri?): String? = uri?.pathSegments?.getOrNull(1)
+    override fun getItemIdFromUri(uri: Uri): String? = uri.pathSegments.getOrNull(1)
 
     /**
      * Category is the URI host, e.g. "cat" above.
      */
-    override fun getItemCategoryFromUri(uri: Uri?): String? = uri?.host
+    override fun getItemCategoryFromUri(uri: Uri): String? = uri.host
 
     override fun onNotificationParsed(
-        context: Context, resolveInfo: ResolveInfo, notificationParams: Map<String, String>
+        context: Context, resolveInfo: ResolveInfo, notificationParams: MutableMap<String, String>
     ) {
         AppOpenAdManager.getInstance(context).preloadAd(resolveInfo, notificationParams)
     }
