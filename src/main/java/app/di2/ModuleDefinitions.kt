@@ -1,3 +1,5 @@
+@file:OptIn(androidx.room.ExperimentalRoomApi::class)
+
 package app.di2
 
 import android.app.Activity
@@ -7,7 +9,7 @@ import app.network.interceptors.AnalyticsIdQueryInterceptor
 import app.network.interceptors.AppInfoQueryInterceptor
 import app.network.interceptors.DeviceHeaderInterceptor
 import app.weather.api.ApiHolder
-import app.weather.api.ForecastApi
+import service.DefaultWeatherService as ForecastApi
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.analytics.Analytics
@@ -19,13 +21,13 @@ import com.ralvolia.core.iap.AdFreeViewModel
 import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.BillingViewModel
 import com.ralvolia.core.location.data.retrofit.RetrofitLocationDataSource
-import com.ralvolia.core.location.service.LocationServiceImpl2
+import com.ralvolia.core.location.service.LocationServiceImpl as LocationServiceImpl2
 import com.ralvolia.core.search.data.repository.SearchRepositoryImpl
 import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
 import com.ralvolia.core.weather.repository.hurricane.HurricanesRepositoryImpl
 import com.ralvolia.core.weather.repository.weather.OfflineFirstWeatherRepository
-import converters.JsonConverters
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverters
 import cpa.CpaApiHolder
 import cpa.CpaOffersWrapper
 import easy.launcher.cpa.installs.CpaInstallsDatabase
@@ -34,13 +36,13 @@ import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
 import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryViewModel
 import easy.launcher.cpa.ui.vm.CpaContentViewModel
 import shared.AppHelpers
-import migrations.MigrationStep
+import migration.MigrationStep
 import news.data.SponsoredSearchRepository
 import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.dsl.module
-import remote.CpaApi
+import api.CpaApi
 import java.util.concurrent.TimeUnit
 
 // definitions
@@ -59,8 +61,8 @@ private val BARCODE_DEPENDENCIES = module {
         // connection closes after five minutes and reopens on the next query.
         androidx.room.Room.databaseBuilder(get(), BarcodeDatabase::class.java, "barcode.db")
             .setAutoCloseTimeout(5, TimeUnit.MINUTES)
-            .a(MigrationStep(1, 2, 0))
-            .c()
+            .addMigrations(MigrationStep(1, 2, 0))
+            .fallbackToDestructiveMigration()
             .build()
     }
 
@@ -116,8 +118,8 @@ private val NEWS_DEPENDENCIES = module {
         // the news segment.
         retrofit2.Retrofit.Builder()
             .baseUrl(application.getString(easy.launcher.R.string.news_api_base_url))
-            .d(client)
-            .a(JsonConverters.create())
+            .client(client)
+            .addConverterFactory(JsonConverters.create())
             .build()
             .create(NewsApis::class.java)
     }
@@ -134,15 +136,15 @@ private val NEWS_DEPENDENCIES = module {
 
         retrofit2.Retrofit.Builder()
             .baseUrl(application.getString(easy.launcher.R.string.news_realtime_api_base_url))
-            .d(client)
-            .a(JsonConverters.create())
+            .client(client)
+            .addConverterFactory(JsonConverters.create())
             .build()
             .create(RealtimeNewsApis::class.java)
     }
 
     // All four arguments are resolved from loaded modules. A missing definition fails only when
     // this single is first requested.
-    single { SponsoredSearchRepository(context = get(), client = get(), api = get(), service = get()) }
+    single { SponsoredSearchRepository(context = get(), httpClient = get(), searchSuggestApi = get(), searchTrendsApi = get()) }
 }
 
 private val SEARCH_API_DEPENDENCIES = module {
@@ -195,7 +197,7 @@ val CPA_INSTALLS_DEPENDENCIES = module {
         // Renaming "cpa-installs" leaves existing install records behind in the old file.
         androidx.room.Room.databaseBuilder(get(), CpaInstallsDatabase::class.java, "cpa-installs")
             .setAutoCloseTimeout(5, TimeUnit.MINUTES)
-            .c()
+            .fallbackToDestructiveMigration()
             .build()
     }
 }
@@ -216,8 +218,8 @@ val CPA_DEPENDENCIES = module {
 
         retrofit2.Retrofit.Builder()
             .baseUrl(context.getString(easy.launcher.R.string.cpa_api_base_url))
-            .d(client)
-            .a(JsonConverters.create())
+            .client(client)
+            .addConverterFactory(JsonConverters.create())
             .build()
             .create(CpaApi::class.java)
     }

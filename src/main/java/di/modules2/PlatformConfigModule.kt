@@ -1,21 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package di.modules2
 
-import beans.BeanDefinition
-import client.PlatformConfigClient
+import org.koin.core.definition.BeanDefinition
+import app.network.RemoteApi as PlatformConfigClient
 import com.ralvolia.kmp.core.platform.data.remote.RemotePlatformConfigDataSource
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import com.ralvolia.kmp.core.platform.data.repository.PlatformConfigRepositoryImpl
 import config.NamedStoreFactory
-import di.Module
+import org.koin.core.module.Module
 import easy.launcher.allapps.hiddenapps.ModuleLambda
 import headers.RequestHeaders
-import instances.InstanceFactory2
+import org.koin.core.instance.SingleInstanceFactory as InstanceFactory2
 import io.ktor.client.plugins.E_2
-import io.ktor.util.pipeline.i
-import naming.Qualifiers
+import org.koin.dsl.module
+import definitions.Definitions as Qualifiers
 import org.bouncycastle.i18n.a_2
 import org.koin.core.definition.Kind
-import scopes.RootScope
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Module declaration for the "platform_config_minigames" platform config.
@@ -31,14 +34,14 @@ class PlatformConfigModule(
 
     /**
      * Every bean declared here is a singleton in RootScope, named "platform_config_minigames". It
-     * is registered for eager creation only when module.createdAtStart is set.
+     * is registered for eager creation only when the module is created at start.
      */
     override fun invoke(module: Module) {
         when (variant) {
             0 -> {
                 val qualifier = Qualifiers.named("platform_config_minigames")
                 val definition = BeanDefinition(
-                    RootScope.qualifier,
+                    ScopeRegistry.rootScopeQualifier,
                     PlatformConfigClient::class,
                     qualifier,
                     E_2(debug, headers, 2),
@@ -46,24 +49,24 @@ class PlatformConfigModule(
                     emptyList(),
                 )
                 val factory = InstanceFactory2(definition)
-                module.declare(factory)
-                if (module.createdAtStart) {
-                    module.createAtStart(factory)
+                module.indexPrimaryType(factory)
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(factory)
                 }
             }
             else -> {
                 // The client definition comes from the variant-0 branch of this same class, so
                 // both variants declare it the same way.
-                module.includes(i.O(PlatformConfigModule(debug, headers, 0), false))
+                module.includes(module(false, PlatformConfigModule(debug, headers, 0)))
                 // This evaluates to "platform_config_platform_config_minigames". The same value is
                 // passed to a_2.h and to the cache's NamedStoreFactory.
                 val name = "platform_config_" + "platform_config_minigames"
                 module.includes(a_2.h(name))
 
-                val scopeQualifier = RootScope.qualifier
+                val scopeQualifier = ScopeRegistry.rootScopeQualifier
                 // This is read once, so all three definitions below follow the same eager-creation
                 // setting.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
 
                 // The data source, cache and repository share one scope and qualifier with the
                 // client. They are told apart only by class.
@@ -76,9 +79,9 @@ class PlatformConfigModule(
                     emptyList(),
                 )
                 val dataSourceFactory = InstanceFactory2(dataSourceDefinition)
-                module.declare(dataSourceFactory)
+                module.indexPrimaryType(dataSourceFactory)
                 if (createdAtStart) {
-                    module.createAtStart(dataSourceFactory)
+                    module.prepareForCreationAtStart(dataSourceFactory)
                 }
 
                 val cacheDefinition = BeanDefinition(
@@ -90,9 +93,9 @@ class PlatformConfigModule(
                     emptyList(),
                 )
                 val cacheFactory = InstanceFactory2(cacheDefinition)
-                module.declare(cacheFactory)
+                module.indexPrimaryType(cacheFactory)
                 if (createdAtStart) {
-                    module.createAtStart(cacheFactory)
+                    module.prepareForCreationAtStart(cacheFactory)
                 }
 
                 val repositoryDefinition = BeanDefinition(
@@ -104,9 +107,9 @@ class PlatformConfigModule(
                     emptyList(),
                 )
                 val repositoryFactory = InstanceFactory2(repositoryDefinition)
-                module.declare(repositoryFactory)
+                module.indexPrimaryType(repositoryFactory)
                 if (createdAtStart) {
-                    module.createAtStart(repositoryFactory)
+                    module.prepareForCreationAtStart(repositoryFactory)
                 }
             }
         }
