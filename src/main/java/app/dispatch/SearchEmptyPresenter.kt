@@ -9,16 +9,15 @@ import app.adapter.listeners.LoadingItem
 import app.adapter.listeners.SearchTextItem
 import app.adapter.listeners.SponsoredLinkItem2
 import app.adapter.listeners.TrendingItem
-import app.bundle.bundleMapper
-import app.feedback.ClickListener
-import app.launch.screenName
-import app.resources.DrawableIds
+import activities.screenName
+import android.view.View
+import easy.launcher.DrawableIds
 import app.resources.IntResources
 import app.resources.StringResources
 import app.input.AdEventNames
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.core.ads.nativead.source.AdConfig
-import com.ralvolia.core.ads.nativead.source.ActivityNativeAdSource
+import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.network.exception.NoNetworkException
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
@@ -50,19 +49,18 @@ class SearchEmptyPresenter(
      */
     private val adLoader = NativeAdCache(
         activity,
-        ActivityNativeAdSource(
-            activity = activity,
-            adConfig = AdConfig(
-                activityName = activity.screenName(),
-                adNativeSize = EetNativeAdSize.MEDIUM,
-                adRefName = activity.bundleMapper[StringResources.native_search_main] as String,
-                uxLayout = IntResources.feature_search2_item_native_medium
+        AppLovinNativeAdSource(
+            context = activity,
+            config = AdConfig(
+                screenName = activity.screenName,
+                adSize = EetNativeAdSize.MEDIUM,
+                adUnit = activity.getString(StringResources.native_search_main),
+                adLayoutRes = IntResources.feature_search2_item_native_medium
             ),
-            eventNames = AdEventNames(null)
+            eventSet = AdEventNames(null)
         ),
-        adsCache,
-        { adapter.notifyDataSetChanged() },
-        4,
+        parentCache = adsCache,
+        onNotifyItemChanged = { adapter.notifyDataSetChanged() },
     )
 
     init {
@@ -82,13 +80,13 @@ class SearchEmptyPresenter(
             adapter.submitList(
                 listOf(
                     EmptyItem(
-                        icon = DrawableIds.ic_baseline_running_with_errors_24,
+                        id = DrawableIds.ic_baseline_running_with_errors_24,
                         text = (if (error is NoNetworkException)
-                            activity.bundleMapper[StringResources.network_unavailable_tap_to_try_again]
+                            activity.getString(StringResources.network_unavailable_tap_to_try_again)
                         else
-                            activity.bundleMapper[StringResources.content_not_found_tap_to_try_again]) as String,
-                        clickListener = object : ClickListener {
-                            override fun onClick() {
+                            activity.getString(StringResources.content_not_found_tap_to_try_again)) as String,
+                        onClickListener = object : View.OnClickListener {
+                            override fun onClick(view: View?) {
                                 // Tapping the error row retries through the view model.
                                 viewModel.refresh()
                             }
@@ -105,7 +103,7 @@ class SearchEmptyPresenter(
         Timber.d("showLoading: ${data?.size}")
         // The loading row replaces only an empty list, so earlier results stay visible during a
         // reload.
-        if (adapter.getyItems().isEmpty())
+        if (adapter.items.isEmpty())
             adapter.submitList(
                 listOf(
                     LoadingItem()
@@ -153,7 +151,7 @@ class SearchEmptyPresenter(
 
                                 is TrendingTopicItem ->
                                     TrendingItem(
-                                        item = item.topic,
+                                        topic = item.topic,
                                     )
                             }
                         ).apply {
@@ -161,11 +159,11 @@ class SearchEmptyPresenter(
                             // while online. They go after indices 2, 16, 30 and so on. For
                             // example, 20 trending items get ads after the 3rd and 17th.
                             if (isTrending && index % 14 == 2) {
-                                if (NetworkUtils.isOnline(activity.applicationContext)) {
+                                if (NetworkUtils.isNetworkAvailable(activity.applicationContext)) {
                                     add(
                                         NativeAdItem(
-                                            adLoader = adLoader,
-                                            eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                            adProvider = adLoader,
+                                            adSize = EetNativeAdSize.MEDIUM,
                                         )
                                     )
                                 }
@@ -198,13 +196,13 @@ class SearchEmptyPresenter(
             ?: run {
                 // An empty result leaves the current rows in place. The non-clickable placeholder
                 // appears only when nothing is shown yet.
-                if (adapter.getyItems().isEmpty())
+                if (adapter.items.isEmpty())
                     adapter.submitList(
                         listOf(
                             EmptyItem(
-                                icon = DrawableIds.ic_baseline_filter_list_24,
-                                text = activity.bundleMapper[StringResources.feature_search2_empty_no_suggest] as String,
-                                clickListener = null,
+                                id = DrawableIds.ic_baseline_filter_list_24,
+                                text = activity.getString(StringResources.feature_search2_empty_no_suggest),
+                                onClickListener = null,
                             )
                         )
                     )

@@ -1,23 +1,21 @@
 package app.dispatch
 
+import activities.screenName
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.adapter.ItemAdapter
 import app.adapter.SizeModel
 import app.adapter.listeners.LoadingItem
 import app.adapter.listeners.NewsArticleItem
 import app.adapter.listeners.SponsoredLinksRow
-import app.bundle.bundleMapper
-import app.feedback.ClickListener
 import app.input.AdEventNames
-import app.launch.launcher
-import app.launch.screenName
 import app.resources.IntResources
 import app.resources.StringResources
 import app.scroll.LoadMoreScrollListener
 import app.util3.cleanWhitespace
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.core.ads.nativead.source.AdConfig
-import com.ralvolia.core.ads.nativead.source.ActivityNativeAdSource
+import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
@@ -49,19 +47,18 @@ class SearchResultsPresenter(
      */
     private val adLoader = NativeAdCache(
         activity,
-        ActivityNativeAdSource(
-            activity = activity,
-            adConfig = AdConfig(
-                activityName = activity.screenName(),
-                adNativeSize = EetNativeAdSize.MEDIUM,
-                adRefName = activity.bundleMapper[StringResources.native_search_main] as String,
-                uxLayout = IntResources.feature_search2_item_native_medium
+        AppLovinNativeAdSource(
+            context = activity,
+            config = AdConfig(
+                screenName = activity.screenName,
+                adSize = EetNativeAdSize.MEDIUM,
+                adUnit = activity.getString(StringResources.native_search_main),
+                adLayoutRes = IntResources.feature_search2_item_native_medium
             ),
-            eventNames = AdEventNames(null)
+            eventSet = AdEventNames(null)
         ),
-        adsCache,
-        { adapter.notifyDataSetChanged() },
-        4,
+        parentCache = adsCache,
+        onNotifyItemChanged = { adapter.notifyDataSetChanged() },
     )
     /**
      * Load-more only pages through SearchPagingWrapper. For any other value the callback does
@@ -108,7 +105,7 @@ class SearchResultsPresenter(
                     } else {
                         Timber.d("showContent: sponsoredLinks, ${links.size}")
                         mutableListOf<Any>(
-                            SectionTitleItem(activity.bundleMapper[StringResources.feature_search2_section_sponsored_links_title] as String),
+                            SectionTitleItem(activity.getString(StringResources.feature_search2_section_sponsored_links_title)),
                             SponsoredLinksRow(
                                 links = links,
                                 activity = activity
@@ -116,11 +113,11 @@ class SearchResultsPresenter(
                         ).apply {
                             // Connectivity is read only while this list is built. A section built
                             // offline has no ad row until the next showContent.
-                            if (NetworkUtils.isOnline(activity.applicationContext)) {
+                            if (NetworkUtils.isNetworkAvailable(activity.applicationContext)) {
                                 add(
                                     NativeAdItem(
-                                        adLoader = adLoader,
-                                        eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                        adProvider = adLoader,
+                                        adSize = EetNativeAdSize.MEDIUM,
                                     )
                                 )
                             }
@@ -138,11 +135,11 @@ class SearchResultsPresenter(
 
                         mutableListOf<Any>().apply {
                             add(
-                                SectionTitleItem(activity.bundleMapper[StringResources.feature_search2_section_sponsored_posts_title] as String)
+                                SectionTitleItem(activity.getString(StringResources.feature_search2_section_sponsored_posts_title))
                             )
                             add(
                                 CardGroupTopItem(
-                                    title = "sponsored_posts",
+                                    sectionId = "sponsored_posts",
                                 )
                             )
                             // This caps the group at five cards. For example, eight posts give
@@ -154,21 +151,21 @@ class SearchResultsPresenter(
                             )
                             add(
                                 CardGroupBottomItem(
-                                    cardGroupTitle = "sponsored_posts",
-                                    buttonText = activity.launcher[StringResources.feature_search2_news_category_view_more](
-                                        activity.bundleMapper[StringResources.feature_search2_section_sponsored_posts_title],
+                                    sectionId = "sponsored_posts",
+                                    groupId = activity.getString(StringResources.feature_search2_news_category_view_more,
+                                        activity.getString(StringResources.feature_search2_section_sponsored_posts_title),
                                     ),
-                                    clickListener = object : ClickListener {
-                                        override fun onClick() {
+                                    onClickListener = object : View.OnClickListener {
+                                        override fun onClick(view: View?) {
                                         }
                                     }
                                 )
                             )
-                            if (NetworkUtils.isOnline(activity.applicationContext)) {
+                            if (NetworkUtils.isNetworkAvailable(activity.applicationContext)) {
                                 add(
                                     NativeAdItem(
-                                        adLoader = adLoader,
-                                        eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                        adProvider = adLoader,
+                                        adSize = EetNativeAdSize.MEDIUM,
                                     )
                                 )
                             }
@@ -190,7 +187,7 @@ class SearchResultsPresenter(
                         // example, "local-sports" becomes "local sports News" before
                         // cleanWhitespace.
                         val title =
-                            viewModel.titlesBySection.entries.find { it.key.tabId == category.id }?.value?.let { activity.bundleMapper[it] as String? }
+                            viewModel.titlesBySection.entries.find { it.key.tabId == category.id }?.value?.let { activity.getString(it) }
                                 ?: (category.label.replace('-', ' ') + " News").cleanWhitespace()
 
                         mutableListOf<Any>().apply {
@@ -199,7 +196,7 @@ class SearchResultsPresenter(
                             )
                             add(
                                 CardGroupTopItem(
-                                    title = category.id.toString(),
+                                    sectionId = category.id.toString(),
                                 )
                             )
                             addAll(
@@ -208,21 +205,21 @@ class SearchResultsPresenter(
                             )
                             add(
                                 CardGroupBottomItem(
-                                    cardGroupTitle = category.id.toString(),
-                                    buttonText = activity.launcher[StringResources.feature_search2_news_category_view_more](
+                                    sectionId = category.id.toString(),
+                                    groupId = activity.getString(StringResources.feature_search2_news_category_view_more,
                                         title,
                                     ),
-                                    clickListener = object : ClickListener {
-                                        override fun onClick() {
+                                    onClickListener = object : View.OnClickListener {
+                                        override fun onClick(view: View?) {
                                         }
                                     }
                                 )
                             )
-                            if (NetworkUtils.isOnline(activity.applicationContext)) {
+                            if (NetworkUtils.isNetworkAvailable(activity.applicationContext)) {
                                 add(
                                     NativeAdItem(
-                                        adLoader = adLoader,
-                                        eetNativeAdSize = EetNativeAdSize.MEDIUM,
+                                        adProvider = adLoader,
+                                        adSize = EetNativeAdSize.MEDIUM,
                                     )
                                 )
                             }
