@@ -16,6 +16,7 @@ import org.jetbrains.compose.resources.painterResource
  * notice color (the type's art is not in the build).
  */
 @Composable
+@JvmName("NoticeIcon")
 fun NoticeIcon(type: NoticeType, image: DrawableResource?, color: Color, modifier: Modifier = Modifier) {
     if (image != null) {
         Image(painterResource(image), contentDescription = type.name, modifier = modifier)

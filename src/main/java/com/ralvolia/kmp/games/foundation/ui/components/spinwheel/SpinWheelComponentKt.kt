@@ -37,7 +37,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ralvolia.core.ui.recyclerview.loop.layout.Screen
+import analytics.ScreenLayout
+import androidx.compose.runtime.currentComposer
+import com.ralvolia.kmp.games.foundation.ui.components.SpinsLeftSupplier
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
@@ -200,14 +202,14 @@ internal fun SpinWheelFloatingButton(
                 .padding(horizontal = 8.dp, vertical = 2.dp),
             contentAlignment = Alignment.Center
         ) {
-            val labelStyle = org.bouncycastle.i18n.a_2.H(
+            val labelStyle = with(org.bouncycastle.i18n.a_2) {
                 TextStyle(
                     fontSize = 11.sp,
-                    fontFamily = org.bouncycastle.i18n.a_2.c(),
+                    fontFamily = c(currentComposer),
                     fontWeight = FontWeight(500),
                     lineHeight = 16.sp
-                )
-            )
+                ).H(currentComposer)
+            }
             Text(
                 text = label,
                 color = MaterialTheme.colorScheme.onPrimary,
@@ -229,11 +231,12 @@ internal fun SpinWheelScreen(
     val fabVisible = remember { mutableStateOf(true) }
     val loading = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    // Rebuilt only when the count changes, so Screen receives the same provider across
-    // recompositions.
-    val spinsLeftProvider = remember(spinsLeft) { { spinsLeft } }
+    // Rebuilt only when the count changes, so the screen view receives the same provider across
+    // recompositions; it gives {spins_left=N}.
+    @Suppress("UNCHECKED_CAST")
+    val spinsLeftProvider = remember(spinsLeft) { SpinsLeftSupplier(spinsLeft, 1) as () -> Map<String, Any>? }
 
-    Screen("spin_wheel_screen", spinsLeftProvider, null) {
+    ScreenLayout("spin_wheel_screen", spinsLeftProvider, null) {
         SpinWheelItems(
             modifier = Modifier,
             items = items

@@ -2,14 +2,14 @@ package com.ralvolia.kmp.games.foundation.ui.components.toast;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
-import app.support.AppsHeaderComposable;
+import notice.NoticeIconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Holds the arguments of one NoticeToast call so the same call can be replayed later with a new
@@ -17,12 +17,12 @@ import org.jetbrains.compose.resources.e_2;
  */
 public final class NoticeToastContentLambda implements Function2 {
     public final NoticeType $noticeType;
-    public final e_2 $icon;
+    public final DrawableResource $icon;
     public final long $color;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public NoticeToastContentLambda(NoticeType noticeType, e_2 icon, long color, q_2 modifier, int changedFlags) {
+    public NoticeToastContentLambda(NoticeType noticeType, DrawableResource icon, long color, Modifier modifier, int changedFlags) {
         this.$noticeType = noticeType;
         this.$icon = icon;
         this.$color = color;
@@ -38,10 +38,11 @@ public final class NoticeToastContentLambda implements Function2 {
         // is unboxed and otherwise unused.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         NoticeType noticeType = this.$noticeType;
-        e_2 icon = this.$icon;
+        DrawableResource icon = this.$icon;
         long j = this.$color;
-        q_2 modifier = this.$modifier;
-        AppsHeaderComposable.NoticeToast(noticeType, icon, j, modifier, composer, i);
+        Modifier modifier = this.$modifier;
+        // NoticeIcon is the notice's icon composable; every argument is passed, none defaulted.
+        NoticeIconKt.NoticeIcon(noticeType, icon, j, modifier, composer, i, 0);
         return Unit.INSTANCE;
     }
 }
