@@ -66,9 +66,9 @@ import app.binding.WorkspaceBindingImpl;
 import app.ui.binding.ListItemBinding;
 import listbinding.MultiLayoutItemBinding;
 import ui.binding.FeedItemBinding;
-import ui.binding.FrameBindingImpl;
 import ui.binding.MultiVariantBindingImpl;
 */
+import ui.binding.FrameBindingImpl;
 import ui.binding.MultiVariantDataBinding;
 
 import androidx.databinding.DataBinderMapper;
@@ -766,13 +766,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 39: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_apps_header_0".equals(tag)) {
                 return new FrameBindingImpl(1, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_header is invalid. Received: " + tag);
-              */
-              break;
             }
             case 40: {
               /* Left out until its binding compiles (see left-out.txt):

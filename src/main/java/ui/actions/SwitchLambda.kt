@@ -6,15 +6,15 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.view.View
-import androidx.camera.core.impl.utils.m_2
 import androidx.compose.animation.core.H_2
 import androidx.compose.foundation.layout.N_2
-import androidx.compose.material3.C0_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.z_2
-import androidx.lifecycle.G
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import cafe.adriel.voyager.navigator.Navigator
 import appstate.AppsLaunchState
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -28,28 +28,30 @@ import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.search2.ui.main.SearchActivity
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.ui.components.PauseEventObserver
+import com.ralvolia.kmp.games.sudoku.ui.screens.board.TogglePlayPauseEvent
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.SudokuGameScreen
-import com.google.android.gms.tasks.CancellationTokenSource
-import com.google.android.gms.tasks.TaskCompletionSource
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.cpa.installs.ConfigFlags
 import easy.launcher.search.SearchRouterActivity
+import app.compose.geometry.Rect2
+/* Left out with kinds 9-12, 14 and 15 (the libraries' own code; see there):
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import expressionops.ValueOperation
 import expressionops.WrappedOperation
-import app.compose.geometry.Rect2
 import io.github.alexzhirkevich.compottie.internal.animation.G0_2
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.random.d_2
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.random.g_2
 import io.ktor.http.content.j_2
-import items.ItemHolder
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.tasks.TasksKt
+*/
+import items.ItemHolder
+import kotlin.coroutines.Continuation
 import app.deserializers.AnimationState
 import prefs.PrefsProvider
 import remotecontrol.RemoteController
-import screens.ActivityLauncher
-import sh.calvin.reorderable.w_2
+import id.ActivityLauncher
 
 /**
  * Runs one of several small callbacks, chosen by [caseId], on the captured objects.
@@ -71,6 +73,7 @@ class SwitchLambda : Function1<Any?, Any?> {
     @JvmField
     val secondArg: Any?
 
+    /* Left out with kind 11 (ktor's own header lookup; see there):
     constructor(content: j_2, function: Function1<*, *>, function1: Function1<*, *>) {
         // This constructor always builds the header-lookup case.
         this.caseId = 11
@@ -78,6 +81,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         this.firstArg = function
         this.secondArg = function1
     }
+    */
 
     constructor(target: Any?, caseId: Int, firstArg: Any?, secondArg: Any?) {
         this.caseId = caseId
@@ -123,10 +127,10 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
             1 -> {
                 val owner = firstArg as LifecycleOwner
-                val liveData = target as G<*>
-                liveData.l(owner)
-                val value = liveData.d()
-                (secondArg as M_2<Any?>).onChanged(value)
+                val liveData = target as LiveData<*>
+                liveData.removeObservers(owner)
+                val value = liveData.value
+                (secondArg as Observer<Any?>).onChanged(value)
                 Unit
             }
             2 -> {
@@ -148,22 +152,22 @@ class SwitchLambda : Function1<Any?, Any?> {
                 )
             }
             4 -> {
-                val newText = input as z_2
+                val newText = input as TextFieldValue
                 val device = (target as Function0<*>).invoke() as Device?
                 val type = device?.deviceType
-                val textState = secondArg as MutableState<z_2>
+                val textState = secondArg as MutableState<TextFieldValue>
                 // Only Roku devices receive keystrokes, but the text state is updated for every
                 // device.
                 if (type == DeviceType.Roku) {
-                    val oldValue = textState.value.a.a
-                    val newValue = newText.a.a
+                    val oldValue = textState.value.text
+                    val newValue = newText.text
                     val remoteProvider = firstArg as Function0<*>
                     // "ab" to "abc" sends the key for 'c', and a space is sent as "lit_%20". "abc"
                     // to "ab" sends Backspace. An equal-length, non-empty change sends nothing.
                     if (newValue.length > oldValue.length) {
                         val last = newValue.last()
                         (remoteProvider.invoke() as RemoteController?)
-                            ?.sendKey(if (last == ' ') "lit_%20" else C0_2.j("Lit_", last))
+                            ?.sendKey(if (last == ' ') "lit_%20" else "Lit_$last")
                     } else if (newValue.length < oldValue.length || newValue.isEmpty()) {
                         (remoteProvider.invoke() as RemoteController?)?.sendKey("Backspace")
                     }
@@ -181,20 +185,20 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
             6 -> {
                 val observer = PauseEventObserver(
-                    secondArg as Function0<Any?>,
-                    firstArg as Function1<Any?, Any?>
+                    secondArg as () -> Unit,
+                    firstArg as (TogglePlayPauseEvent) -> Unit
                 )
                 val owner = target as LifecycleOwner
-                // The returned H_2 holds the same owner and observer that were registered here.
-                owner.lifecycle.a(observer)
-                H_2(14, owner, observer)
+                // The effect's result removes the same observer from the same owner.
+                owner.lifecycle.addObserver(observer)
+                (input as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
             }
             7 -> {
                 val difficulty = input as GameDifficulty
                 (target as AppsLaunchState).trigger(0)
                 (secondArg as MutableState<Boolean>).value = false
-                val navigator = firstArg as cafe.adriel.voyager.navigator.b_2?
-                navigator?.e(SudokuGameScreen(difficulty, false, false, false))
+                val navigator = firstArg as Navigator?
+                navigator?.push(SudokuGameScreen(difficulty, false, false, false))
                 Unit
             }
             8 -> {
@@ -207,22 +211,33 @@ class SwitchLambda : Function1<Any?, Any?> {
                 H_2(18, name, paramsProvider)
             }
             9 -> {
+                /* Left out: kind 9 is compottie's own evaluation of a random-number expression (the internal
+                expressions.operations.random operation and its evaluation context), which no public API gives,
+                and the library runs its own copy; the compottie stand-in has no expressions.
                 val state = input as AnimationState
                 (target as d_2).c(
                     firstArg as G0_2,
                     secondArg as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2,
                     state
                 )
+                */
+                Unit
             }
             10 -> {
+                /* Left out: kind 10 is compottie's own evaluation of a random-number expression, as kind 9.
                 val state = input as AnimationState
                 (target as g_2).c(
                     firstArg as G0_2,
                     secondArg as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2,
                     state
                 )
+                */
+                Unit
             }
             11 -> {
+                /* Left out: kind 11 is ktor's own header lookup of an outgoing content (Content-Length,
+                Content-Type, User-Agent with its "Ktor client" default) in its engine utilities, on the
+                internal OutgoingContent accessors, which no public API gives, and the library runs its own copy.
                 val header = input as String
                 val content = target as j_2
                 // Content-Length and Content-Type become an empty string when absent. User-Agent
@@ -242,11 +257,18 @@ class SwitchLambda : Function1<Any?, Any?> {
                         values.joinToString(";")
                     }
                 }
+                */
+                Unit
             }
             12 -> {
+                /* Left out: kind 12 is kotlinx-coroutines-play-services' own completion handler of
+                Deferred.asTask (TasksKt's private handler), which no public API gives, and the library runs its
+                own copy.
                 val completionSource = secondArg as TaskCompletionSource<Any?>
                 val error = input as Throwable?
                 TasksKt.a(target as CancellationTokenSource, firstArg as Deferred<*>, completionSource, error)
+                */
+                Unit
             }
             13 -> {
                 val query = input as String?
@@ -264,17 +286,27 @@ class SwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             14 -> {
+                /* Left out: kind 14 is compottie's own expression evaluation (the internal ValueOperation), which
+                no public API gives, and the library runs its own copy; the compottie stand-in has no expressions.
                 // Same evaluation as the next case, but on a ValueOperation directly instead of an
                 // unwrapped one.
                 val expression = input as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2
                 (target as ValueOperation).evaluate(firstArg as G0_2, expression, secondArg as AnimationState)
+                */
+                Unit
             }
             15 -> {
+                /* Left out: kind 15 is compottie's own expression evaluation of a wrapped operation, as kind 14.
                 val expression = input as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2
                 (target as WrappedOperation).operation
                     .evaluate(firstArg as G0_2, expression, secondArg as AnimationState)
+                */
+                Unit
             }
             16 -> {
+                /* Left out: kind 16 is reorderable's own drop-target check (its ReorderableLazyCollectionState's
+                internal shouldItemMove and reorderable keys), which no public API gives, and the library runs its
+                own copy.
                 val item = input as sh.calvin.reorderable.z_2
                 val offset = item.c()
                 // offset packs two 32-bit values, high half first. 0x0000000A_00000014 splits into
@@ -289,6 +321,8 @@ class SwitchLambda : Function1<Any?, Any?> {
                 (state.i_2.invoke(secondArg as Rect2, bounds) as Boolean) &&
                     state.r.contains(item.b()) &&
                     ((firstArg as Function1<Any?, Any?>).invoke(item) as Boolean)
+                */
+                false
             }
             else -> {
                 // The package name is stored under the key secondArg before the callback receives

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.listeners.LoadingItem;
-import app.allapps.AllAppsFocusItem;
+import app.allapps.AppsListListener;
 import app.allapps.AllAppsHeaderItem;
 
 /**
@@ -133,7 +133,7 @@ public final class FrameBindingImpl extends ViewDataBinding {
             // returns false.
             if (14 == variableId) {
                 {
-                            AllAppsFocusItem viewModel = (AllAppsFocusItem) variable;
+                            AppsListListener viewModel = (AppsListListener) variable;
                 }
                 return true;
             } else if (16 == variableId) {

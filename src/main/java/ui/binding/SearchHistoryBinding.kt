@@ -20,7 +20,7 @@ import timber.log.Timber
  * Dirty bits: 0x1 view model, 0x2 variable 15, 0x4 full rebind.
  */
 class SearchHistoryBinding private constructor(root: View, bindings: Array<Any?>) :
-    BaseFeedItemBinding(null, root, 0),
+    BaseFeedItemBinding(root, 0, null),
     ClickCallback {
 
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds))
@@ -58,7 +58,7 @@ class SearchHistoryBinding private constructor(root: View, bindings: Array<Any?>
         // A null view model drops either click. A non-null one must be a SearchToolsFragment.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                val viewModel = this.viewModel as SectionMarker?
+                val viewModel = this.data as SectionMarker?
                 if (viewModel != null) {
                     val fragment = viewModel as SearchToolsFragment
                     Timber.d("onToggleFullSearchHistoryClick: ")
@@ -67,7 +67,7 @@ class SearchHistoryBinding private constructor(root: View, bindings: Array<Any?>
                 }
             }
         } else {
-            val viewModel = this.viewModel as SectionMarker?
+            val viewModel = this.data as SectionMarker?
             if (viewModel != null) {
                 val fragment = viewModel as SearchToolsFragment
                 Timber.d("onManageSearchHistory: ")
@@ -119,7 +119,7 @@ class SearchHistoryBinding private constructor(root: View, bindings: Array<Any?>
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 14: view model, 15: accepts only null
         if (14 == variableId) {
-            viewModel = variable as SectionMarker?
+            data = variable as SectionMarker?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }

@@ -1,6 +1,5 @@
 package app.ui.binding
 
-import analytics.Analytics
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -10,16 +9,17 @@ import androidx.databinding.ViewDataBinding
 import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.ralvolia.feature.search2_alt.ui.main.MainEventParams
+import app.callbacks3.LambdaDispatcher
+import app.firestore.proto.DimensionUtils
+import app.util.AppUtils
+import app.util3.ToastUtils
+import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import com.google.android.material.button.MaterialButton
-import compat.ContextDrawables
-import cpa.R
-import cpaoffer.DataItem
-import cpaoffer.DataState
+import androidx.appcompat.content.res.AppCompatResources
+import easy.launcher.R
+import app.cpa.items.GooglePlayButtonItem
+import cpaitems.OfferContentCallbacks
 import easy.launcher.cpa.ui.EetCpaOfferActivity
-import events.ActivityEventParams
-import extensions.ContextExtensions
-import intents.IntentUtils
 import timber.log.Timber
 
 class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
@@ -39,7 +39,7 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
     private constructor(
         view: View,
         bindings: Array<Any?>
-    ) : super(null, view, 0) {
+    ) : super(view, 0, null) {
         // The ad disclaimer view is mapped but not bound here
         bindings[2] as TextView
         (bindings[0] as LinearLayout).tag = null
@@ -74,7 +74,7 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
     ): Boolean {
         var handled = true
         if (14 == variableId) {
-            dataItem = variable as DataItem?
+            dataItem = variable as OfferContentCallbacks?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
@@ -88,7 +88,7 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
             notifyPropertyChanged(16)
             requestRebind()
         } else if (15 == variableId) {
-            dataState = variable as DataState?
+            dataState = variable as GooglePlayButtonItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
             }
@@ -122,7 +122,7 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
         val icon: Drawable?
         val buttonText: String?
         if (itemChanged != 0L && dataState != null) {
-            icon = ContextDrawables.getDrawable(root.context, dataState.icon)
+            icon = AppCompatResources.getDrawable(root.context, dataState.itemId)
             buttonText = "Get on Google Play"
         } else {
             icon = null
@@ -146,24 +146,24 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
             val intent = dataState.intent
             // Precondition: dataItem must be an EetCpaOfferActivity, otherwise this cast throws.
             val activity = dataItem as EetCpaOfferActivity
-            IntentUtils.prepareIntent(intent)
-            val result = ContextExtensions.startActivitySafely(activity, intent)
+            AppUtils.prepareIntent(intent)
+            val result = ToastUtils.startActivitySafely(activity, intent)
             val error = result.exceptionOrNull()
             if (error != null) {
                 Timber.e(error, "onButtonClicked: error starting activity, " + error.message)
-                ContextExtensions.showToast(activity, R.string.toast_activity_not_found)
+                ToastUtils.showToast(activity, R.string.toast_activity_not_found)
             }
             // The offer click and both analytics events are recorded only after a successful
             // launch. A failure only logs and shows a toast.
             if (result.isSuccess) {
-                val viewModel = activity.viewModel
-                viewModel.onOfferClicked(activity.offer)
-                val offerClickedParams = MainEventParams(25)
-                Analytics.of(activity)
-                    .logEvent("cpa_offer_clicked", ActivityEventParams(27, activity, offerClickedParams))
-                val leavingAppParams = MainEventParams(23)
-                Analytics.of(activity)
-                    .logEvent("leaving_app", ActivityEventParams(27, activity, leavingAppParams))
+                val viewModel = activity.eventTracker
+                viewModel.startTrackingInstall(activity.offer)
+                val offerClickedParams = DispatchLambda(25)
+                DimensionUtils.getAnalytics(activity)
+                    .logEvent("cpa_offer_clicked", LambdaDispatcher(27, activity, offerClickedParams))
+                val leavingAppParams = DispatchLambda(23)
+                DimensionUtils.getAnalytics(activity)
+                    .logEvent("leaving_app", LambdaDispatcher(27, activity, leavingAppParams))
             }
         }
     }

@@ -6,10 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.res.stringResource
 import feature.remote.R
 import org.bouncycastle.i18n.a_2
-import resources.ComposeStrings
 
 /**
  * Shared dialog button bodies, typed as RowScope lambdas so they can be passed straight in as a
@@ -21,15 +20,15 @@ object DialogButtonContent {
    */
   val ConfirmButton: @Composable RowScope.() -> Unit = {
     Text(
-      text = ComposeStrings.get(currentComposer, R.string.feature_remote_confirm),
-      style = a_2.v(MaterialTheme.typography, currentComposer).copy(color = Color(x_2.f.toULong())),
+      text = stringResource(R.string.feature_remote_confirm),
+      style = a_2.v(MaterialTheme.typography, currentComposer).copy(color = Color.White),
     )
   }
 
   val CancelButton: @Composable RowScope.() -> Unit = {
     Text(
-      text = ComposeStrings.get(currentComposer, R.string.feature_remote_cancel),
-      style = a_2.v(MaterialTheme.typography, currentComposer).copy(color = Color(x_2.f.toULong())),
+      text = stringResource(R.string.feature_remote_cancel),
+      style = a_2.v(MaterialTheme.typography, currentComposer).copy(color = Color.White),
     )
   }
 }

@@ -1,15 +1,13 @@
 package app.ui.support
 
-import E0.c_2
-import lanvono.parser.AboutLibrariesAttrIds
-import lanvono.parser.StyleIds
-import lanvono.parser.StyleableIds
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
+import com.mikepenz.aboutlibraries.R
 
 fun ViewGroup.applyGravityPadding(vararg gravities: Int) {
     // Snapshot the padding before any inset is added so it stays the fixed base.
@@ -41,7 +39,7 @@ fun Context.resolveColor(
         if (!resolved)
             0
         else if (typedValue.resourceId != 0)
-            c_2.getColor(this, typedValue.resourceId)
+            ContextCompat.getColor(this, typedValue.resourceId)
         else
             typedValue.data
     }.let { return it
@@ -69,9 +67,9 @@ fun Context.obtainAttributes(
 ) {
     val array = obtainStyledAttributes(
         /* set = */ null,
-        /* attrs = */ StyleableIds.AboutLibraries,
-        /* defStyleAttr = */ AboutLibrariesAttrIds.aboutLibrariesStyle,
-        /* defStyleRes = */ StyleIds.AboutLibrariesStyle,
+        /* attrs = */ R.styleable.AboutLibraries,
+        /* defStyleAttr = */ R.attr.aboutLibrariesStyle,
+        /* defStyleRes = */ R.style.AboutLibrariesStyle,
     )
     // The array is recycled right after action returns, so action must not keep it.
     action(array)

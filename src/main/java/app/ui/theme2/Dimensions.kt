@@ -1,11 +1,12 @@
 package app.ui.theme2
 
 /**
- * largeDimens is fully qualified because the parameter would shadow it.
+ * The sets are DimensDefaults' own; the compact one is its mediumDimens, the set that LocalDimens
+ * also gives by default.
  */
 data class Dimensions(
-  val compactDimens: Dimens = miniDimens,
-  val compactSmallDimens: Dimens = microDimens,
-  val mediumDimens: Dimens = smallDimens,
-  val largeDimens: Dimens = app.ui.theme2.largeDimens,
+  val compactDimens: Dimens = DimensDefaults.mediumDimens,
+  val compactSmallDimens: Dimens = DimensDefaults.microDimens,
+  val mediumDimens: Dimens = DimensDefaults.smallDimens,
+  val largeDimens: Dimens = DimensDefaults.largeDimens,
 )

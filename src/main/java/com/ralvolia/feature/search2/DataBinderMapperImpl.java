@@ -18,13 +18,13 @@ import ui.binding.ContainerBinding;
 import ui.binding.FeedHeaderBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
-import ui.binding.FrameBindingImpl;
 import ui.binding.ListFrameBindingImpl;
 import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
 import ui.binding.NewsSectionBinding;
 import ui.binding.PostDetailBindingImpl;
 */
+import ui.binding.FrameBindingImpl;
 import ui.binding.RecyclerHolder;
 import ui.binding.RecyclerHolderAlt;
 import ui.binding.MultiVariantDataBinding;
@@ -357,13 +357,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 18:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_loading_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_loading is invalid. Received: " + tag);
                 }
                 return new FrameBindingImpl(0, view);
-                */
-                return null;
             case 19:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_mini_games_entry_card_0".equals(tag)) {

@@ -62,7 +62,7 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
      * coroutine, which both run on the main thread.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { CpaViewModelFactory(this, 0).invoke() as CpaContentViewModel }
-    private val eventTracker by lazy(LazyThreadSafetyMode.NONE) { CpaViewModelFactory(this, 1).invoke() as CpaInstallsViewModel }
+    val eventTracker by lazy(LazyThreadSafetyMode.NONE) { CpaViewModelFactory(this, 1).invoke() as CpaInstallsViewModel }
     val stateHolder: NativeAdPlacerLazy by lazy { EetCpaOfferSupplier(this@EetCpaOfferActivity, 1)() as NativeAdPlacerLazy }
     private val fontScaleController by lazy { EetCpaOfferSupplier(this, 0)() as FontScaleController }
     /**
