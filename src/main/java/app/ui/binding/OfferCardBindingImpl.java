@@ -13,15 +13,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.cpa.items.CarouselOfferItem;
 import app.cpa.items.OfferClickListener;
 import app.resources15.MenuIds;
-import app.ui.callback.ItemClickCallback;
-import app.ui.callback.ItemClickListener;
+import app.binding.listeners.ClickListener;
+import callback.OnItemClickListener;
 import easy.launcher.cpa.data.api.model.CpaOffer;
 
 /**
  * Binds one offer card: texts and images come from the offer, and taps on the card or its button
  * go to the click listener with the current position.
  */
-public final class OfferCardBindingImpl extends WeatherBaseBinding implements ItemClickListener {
+public final class OfferCardBindingImpl extends WeatherBaseBinding implements OnItemClickListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,8 +30,8 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
     }
     public final MaterialCardView mboundView0;
     public final ShapeableImageView iconView;
-    public final ItemClickCallback mInternalCallback1;
-    public final ItemClickCallback mInternalCallback2;
+    public final ClickListener mInternalCallback1;
+    public final ClickListener mInternalCallback2;
 
     public OfferCardBindingImpl(View root) {
         // Nine slots: 0 is the card, 2 the icon, 7 and 8 come from the id map and keep no field
@@ -57,9 +57,9 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
         ((TextView) this.appNameView).setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first pass has listeners to attach; ids 1 and 2 tell
-        // handleItemClick which view was tapped.
-        mInternalCallback1 = new ItemClickCallback(this, 1, 0);
-        mInternalCallback2 = new ItemClickCallback(this, 2, 0);
+        // onClick which view was tapped.
+        mInternalCallback1 = new ClickListener(this, 1, 0);
+        mInternalCallback2 = new ClickListener(this, 2, 0);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
         if ((dirtyFlags & 0x9L) != 0) {
                 if (offerItem != null) {
                     // read offerItem.offer
-                    offerItemOffer = offerItem.offer;
+                    offerItemOffer = offerItem.getOffer();
                 }
 
                 // With no item or no offer, texts and URLs stay null and the rating stays 0.0.
@@ -190,7 +190,7 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
      * source id other than 1 or 2 does nothing.
      */
     @Override
-    public final void handleItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // source 1 is the card, source 2 the call-to-action button; both report the offer click
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -199,7 +199,7 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
                 CarouselOfferItem offerItem = (CarouselOfferItem) this.offerItem;
                 if (offerClickListener != null && offerItem != null) {
                     int positionValue = position;
-                    offerClickListener.onOfferClick(view, offerItem.offer, positionValue);
+                    offerClickListener.onOfferClick(view, offerItem.getOffer(), positionValue);
                 }
             }
         } else {
@@ -208,7 +208,7 @@ public final class OfferCardBindingImpl extends WeatherBaseBinding implements It
             CarouselOfferItem offerItem = (CarouselOfferItem) this.offerItem;
             if (offerClickListener != null && offerItem != null) {
                 int positionValue = position;
-                offerClickListener.onOfferClick(view, offerItem.offer, positionValue);
+                offerClickListener.onOfferClick(view, offerItem.getOffer(), positionValue);
             }
         }
     }

@@ -22,9 +22,9 @@ import app.ui.binding.MainScaffoldBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
 import listbinding.MultiLayoutItemBinding;
 import app.ui.binding.OfferCardBinding;
-import app.ui.binding.OfferCardBindingImpl;
 import app.ui.binding.OfferCompactBinding;
 */
+import app.ui.binding.OfferCardBindingImpl;
 import app.ui.binding.OfferItemBinding;
 import app.ui.binding.PagerIndicatorBindingImpl;
 import app.ui.binding.ProgressListBindingImpl;
@@ -322,13 +322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_carousel is invalid. Received: " + tag);
         }
         case 16: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_carousel_item_0".equals(tag)) {
             return new OfferCardBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_carousel_item is invalid. Received: " + tag);
-          */
-          break;
         }
         case 17: {
           if("layout/layout_eet_cpa_category_0".equals(tag)) {
