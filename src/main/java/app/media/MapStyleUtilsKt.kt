@@ -5,6 +5,7 @@ package app.media
 
 import android.content.res.Resources
 import android.util.TypedValue
+/* Left out with the fragments below, whose classes these imports name:
 import app.settings.values.COSNames
 import arith.Arithmetic
 import chain.Link
@@ -19,7 +20,10 @@ import com.mapbox.maps.extension.style.layers.generated.LocationIndicatorLayer
 import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.properties.PropertyValue
+*/
 import java.util.Locale
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.roundToInt
 
@@ -30,12 +34,16 @@ fun toLowerPair(value: String, locale: Locale, message: String, key: String): Pa
     return key to lower
 }
 
+/* Left out: R8's fragment of the Mapbox Maps SDK's own layer code (the SDK is not served here);
+   it calls SymbolLayer's internal setProperty, which no public API gives, and nothing in the tree
+   calls it.
 fun setSymbolLayerProperty(expression: Expression?, message: String, propertyName: String, value: Expression, layer: SymbolLayer) {
     // Only the expression is null-checked. The property is set from value.
     Intrinsics.checkNotNullParameter(expression, message)
     // Mapbox keeps this setter internal; it is reached through the suppressed visibility check
     layer.setProperty(PropertyValue(propertyName, value))
 }
+*/
 
 fun appendDoubles(builder: StringBuilder, first: Double?, separator: String, second: Double?, suffix: String) {
     builder.append(first)
@@ -63,6 +71,9 @@ fun addUnsigned(value: Int, increment: Int): Int {
     return (value.toUInt() + increment.toUInt()).toInt()
 }
 
+/* Left out: R8's fragments of library code that nothing in the tree calls; the classes they name,
+   arith.Arithmetic and chain.Link, match no class of the build's libraries or of the tree, so which
+   library's code they copy is not shown.
 fun sumAndCombine(first: Int, second: Int, third: Int, other: Int, offset: Int): Int {
     // The three-way sum can wrap on overflow before it is combined.
     return Arithmetic.combine(first + second + third, other) + offset
@@ -71,7 +82,11 @@ fun sumAndCombine(first: Int, second: Int, third: Int, other: Int, offset: Int):
 fun chainLinks(first: Link, second: Link, third: Link): Link {
     return first.start().then(second).then(third)
 }
+*/
 
+/* Left out: R8's fragments of PDFBox's COSName constants (each COSName built through its private
+   constructor, which registers the name); the PDF names class (app.settings.values.COSNames,
+   welcome-settings) is missing and nothing in the tree calls these.
 fun lastOfTwoNames(first: String, second: String): COSNames {
     // Earlier names are built only for the side effects of construction. Their results are
     // dropped.
@@ -91,7 +106,10 @@ fun lastOfFourNames(first: String, second: String, third: String, fourth: String
     COSNames(third)
     return COSNames(fourth)
 }
+*/
 
+/* Left out: R8's fragments of the Mapbox Maps SDK's own expression builders (the SDK is not served
+   here; its stand-in has no Expression); nothing in the tree calls them.
 fun expressionBuilder(expressions: Array<Expression>?, message: String, operator: String): Expression.ExpressionBuilder {
     // The expressions are only null-checked and are never added to the builder.
     Intrinsics.checkNotNullParameter(expressions, message)
@@ -105,6 +123,7 @@ fun buildExpression(message: String, operator: String, block: Function1<Expressi
     block!!.invoke(builder)
     return builder.build()
 }
+*/
 
 // Fails with a null pointer when the next element is null, otherwise yields the exception to throw
 fun unexpectedElement(iterator: Iterator<*>): ClassCastException {
@@ -124,6 +143,9 @@ fun appendLong(value: Long, suffix: String, builder: StringBuilder): String {
     return builder.toString()
 }
 
+/* Left out: R8's fragments of the Mapbox Maps SDK's own layer getters, which log a failed property
+   read with the layer id (the SDK is not served here; its stand-in has none of these layers but
+   the raster one); nothing in the tree calls them.
 fun appendCircleLayerFailure(layer: CircleLayer, builder: StringBuilder, separator: String, cause: RuntimeException, suffix: String): String {
     // A null cause message is appended as "null". The caller gets back the layer id, and the
     // builder is filled in place.
@@ -181,6 +203,7 @@ fun appendSymbolLayerFailure(layer: SymbolLayer, builder: StringBuilder, separat
     builder.append(suffix)
     return layer.layerId
 }
+*/
 
 fun concat(first: String, second: String, third: String, fourth: String): String {
     return first + second + third + fourth
@@ -210,13 +233,17 @@ fun startMessage(value: Int, prefix: String, first: String, second: String, thir
     return StringBuilder(prefix).append(value).append(first).append(second).append(third)
 }
 
+/* Left out: R8's fragment of the Mapbox Maps SDK's own observable subscription (the SDK is not
+   served here); nothing in the tree calls it.
 fun singleEventList(observable: ObservableInterface?, observableMessage: String, observer: Observer?, observerMessage: String, event: String): List<String> {
     // The observable and observer are only null-checked. The list holds just the event.
     Intrinsics.checkNotNullParameter(observable, observableMessage)
     Intrinsics.checkNotNullParameter(observer, observerMessage)
     return listOf(event)
 }
+*/
 
-fun resourceSetOf(value: String): Set<org.jetbrains.compose.resources.k_2> {
-    return setOf(org.jetbrains.compose.resources.k_2(value))
+@OptIn(InternalResourceApi::class)
+fun resourceSetOf(value: String): Set<LanguageQualifier> {
+    return setOf(LanguageQualifier(value))
 }
