@@ -16,7 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import databinding.EhsDialogActivityChooserBinding
 
-import h.j_2
+import androidx.appcompat.app.AlertDialog
 
 import ui.actions.SwitchLambda
 
@@ -30,12 +30,12 @@ class ActivityChooser(
     title: String,
     val listener: SwitchLambda,
 ) : DefaultLifecycleObserver, ItemListener {
-    var dialog: j_2? = null
+    var dialog: AlertDialog? = null
     val callbacks: LoopingPagerAdapter = LoopingPagerAdapter(this, 3)
 
     init {
         val inflater = LayoutInflater.from(context)
-        if (context is LifecycleOwner) context.lifecycle.a(this)
+        if (context is LifecycleOwner) context.lifecycle.addObserver(this)
         val list = context.packageManager
             .queryIntentActivities(targetIntent, 0)
 

@@ -1,16 +1,12 @@
 package chooser
 
-import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.pm.ResolveInfo
 import android.view.View
 
-import com.applovin.impl.v0_2
-
 import databinding.EhsDialogActivityChooserBinding
 
-// Shared show listener: mode 0 fills the activity chooser list, other modes forward to the AppLovin dialog helper.
+// Shared show listener: mode 0 fills the activity chooser list; the other modes, AppLovin's dialog helper, are left out.
 class ShowListener(
     val target: Any,
     val mode: Int,
@@ -34,12 +30,17 @@ class ShowListener(
                     })
                 )
             }
+            else -> Unit
+            /* Left out: the other kinds are AppLovin's own dialog show lambda; it calls the SDK's private
+            synthetic lambda method (com.applovin.impl.v0_2.c), which no public API gives, and the SDK runs its own
+            copy. Only ActivityChooser builds a ShowListener, with mode 0.
             else -> v0_2.c(
                 target as v0_2,
                 extra as AlertDialog,
                 context as Activity,
                 dialog,
             )
+            */
         }
     }
 }

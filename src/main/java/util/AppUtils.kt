@@ -23,21 +23,16 @@ import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.D_2
-import androidx.compose.material3.S_2
-import androidx.compose.material3.U_2
 import androidx.compose.material3.Typography
-import androidx.compose.material3.s1_2
 import androidx.compose.material3.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.G
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.n_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
-import androidx.transition.u_2
 import org.bouncycastle.asn1.ASN1Null as AsnNull
 import org.bouncycastle.asn1.ASN1Sequence as AsnSequence
 import org.bouncycastle.asn1.ASN1ObjectIdentifier as NamedCurveOid
@@ -58,7 +53,7 @@ import org.bouncycastle.math.field.PolynomialExtensionField as PolynomialField
 import app.resources3.FontResources
 import gameres.GameDrawables
 import gameres.GameStrings
-import geometry.SizeValue
+import com.airbnb.lottie.value.ScaleXY as SizeValue
 import io.github.alexzhirkevich.compottie.internal.shapes.TrimPathShape
 import java.io.IOException
 import java.math.BigInteger
@@ -73,9 +68,10 @@ import java.util.Collections
 import java.util.Locale
 import animation.keyframe.Keyframe
 import org.bouncycastle.crypto.params.ECDomainParameters as EcDomainHolder
-import koin.KoinScope
-import logging.Logger
+import org.koin.core.scope.Scope as KoinScope
+import androidx.camera.core.Logger
 import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.bouncycastle.i18n.a_2.Companion.H
 import org.jetbrains.compose.resources.B_2
 import org.jetbrains.compose.resources.j_2
 import org.jetbrains.compose.resources.s_2
@@ -88,19 +84,22 @@ import org.bouncycastle.jcajce.provider.config.ProviderConfiguration as Provider
 import shapes.AnimatedShape
 import kotlin.math.abs
 
-abstract class AppUtils : u_2 {
+abstract class AppUtils /* Left out: androidx.transition's package-private Slide.CalculateSlide, see b below. : u_2 */ {
 
+    /* Left out: transition's own Slide.CalculateSlideVertical.getGoneX, an implementation of the package-private
+    Slide.CalculateSlide that no outside class can implement; Slide runs its own copy, and nothing extends AppUtils.
     override fun b(group: ViewGroup, view: View): Float {
         return view.translationX
     }
+    */
 
     companion object {
 
         @JvmField
-        var cachedVectorOne: androidx.compose.ui.graphics.vector.f_2? = null
+        var cachedVectorOne: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var cachedVectorTwo: androidx.compose.ui.graphics.vector.f_2? = null
+        var cachedVectorTwo: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
         var cachedPair: Pair<*, *>? = null
@@ -283,7 +282,7 @@ abstract class AppUtils : u_2 {
 
         @JvmStatic
         fun requireFragment(view: View): Fragment {
-            return i0_2.G(view) ?: throw IllegalStateException("View $view does not have a Fragment set")
+            return androidx.fragment.app.FragmentManager.findFragment(view)
         }
 
         @JvmStatic
@@ -319,37 +318,31 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun createHeadlineTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(23651458)
-            val style = org.bouncycastle.i18n.a_2.H(
-                TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp),
-                composerImpl
-            )
+            val style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun createTitleTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(1841718250)
-            val style = org.bouncycastle.i18n.a_2.H(
-                TextStyle(fontSize = 16.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp),
-                composerImpl
-            )
+            val style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun createLabelTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(660420074)
-            val style = org.bouncycastle.i18n.a_2.H(
-                TextStyle(fontSize = 14.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 18.sp),
-                composerImpl
-            )
+            val style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 18.sp).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }
@@ -429,7 +422,10 @@ abstract class AppUtils : u_2 {
             // Ellipsizing is only adjusted on left-to-right lines whose left edge is negative. All
             // other lines get 0.
             val linesLeft = layout.getLineLeft(row)
+            /* Left out: compose-ui-text's internal layout helper object, which this copy of its ellipsis padding reads
+            and never uses.
             val layoutHelper = androidx.compose.ui.text.android.t_2.a
+            */
             if (layout.getEllipsisCount(row) > 0 && layout.getParagraphDirection(row) == Layout.DIR_LEFT_TO_RIGHT && linesLeft < 0f) {
                 val lineStart = layout.getLineStart(row)
                 // Take width 100, left edge −10 and an ellipsis starting at x = 70. Then right =
@@ -455,7 +451,10 @@ abstract class AppUtils : u_2 {
         // Extra right padding for an ellipsized right-to-left line that runs past the layout width
         @JvmStatic
         fun getEllipsisRightOffset(layout: Layout, lineIndex: Int, paint: Paint): Float {
+            /* Left out: compose-ui-text's internal layout helper object, which this copy of its ellipsis padding reads
+            and never uses.
             val layoutHelper = androidx.compose.ui.text.android.t_2.a
+            */
             if (layout.getEllipsisCount(lineIndex) > 0) {
                 val direction = layout.getParagraphDirection(lineIndex)
                 // Only right-to-left lines that run past the layout width are adjusted.
@@ -487,13 +486,11 @@ abstract class AppUtils : u_2 {
         }
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun createSubtitleTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(193040718)
-            val style = org.bouncycastle.i18n.a_2.H(
-                TextStyle(fontSize = 7.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), letterSpacing = 0.5.sp, lineHeight = 10.sp),
-                composerImpl
-            )
+            val style = TextStyle(fontSize = 7.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), letterSpacing = 0.5.sp, lineHeight = 10.sp).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }
@@ -569,8 +566,8 @@ abstract class AppUtils : u_2 {
             } else {
                 (sourceRotationDegrees + destRotationDegrees) % 360
             }
-            if (Logger.isLogLevelEnabled(3, "CameraOrientationUtil")) {
-                Logger.debug(
+            if (Logger.isDebugEnabled("CameraOrientationUtil")) {
+                Logger.d(
                     "CameraOrientationUtil",
                     androidx.activity.compose.m_2.x(
                         destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=",
@@ -586,13 +583,11 @@ abstract class AppUtils : u_2 {
             runCatching { packageManager.resolveActivity(intent, 0) }.getOrNull()
 
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun createCaptionTextStyle(typography: Typography, composer: Composer): TextStyle {
             val composerImpl = composer
             composerImpl.startReplaceGroup(889311110)
-            val style = org.bouncycastle.i18n.a_2.H(
-                TextStyle(fontSize = 17.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), lineHeight = 20.sp),
-                composerImpl
-            )
+            val style = TextStyle(fontSize = 17.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), lineHeight = 20.sp).H(composerImpl)
             composerImpl.endReplaceGroup()
             return style
         }
@@ -635,13 +630,12 @@ abstract class AppUtils : u_2 {
 
         @JvmStatic
         fun createBitmapPainter(
-            image: androidx.compose.ui.graphics.f_2,
-            filterQuality: Int
-        ): androidx.compose.ui.graphics.painter.a_2 {
-            val bitmap = image.a
-            val size = androidx.camera.core.impl.utils.m_2.c(bitmap.width, bitmap.height)
-            val painter = androidx.compose.ui.graphics.painter.a_2(image, 0L, size)
-            painter.i = filterQuality
+            image: androidx.compose.ui.graphics.ImageBitmap,
+            filterQuality: androidx.compose.ui.graphics.FilterQuality
+        ): androidx.compose.ui.graphics.painter.BitmapPainter {
+            val bitmap = image.asAndroidBitmap()
+            val size = androidx.compose.ui.unit.IntSize(bitmap.width, bitmap.height)
+            val painter = androidx.compose.ui.graphics.painter.BitmapPainter(image, androidx.compose.ui.unit.IntOffset.Zero, size, filterQuality)
             return painter
         }
 
@@ -663,54 +657,25 @@ abstract class AppUtils : u_2 {
 
         // Dynamic colors on Android 12 and later, the local scheme before that
         @JvmStatic
-        fun AppTheme(content: androidx.compose.runtime.internal.a_2, composer: Composer, changed: Int) {
-            val composerImpl = composer
-            composerImpl.startRestartGroup(1424865441)
-            // Bits 1–2 of changed describe content: 4 when it differs, 2 when it is equal. If they
-            // are unset, they are worked out here.
-            val dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changedInstance(content)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            // The body is skipped only when content reads as equal, bit 0 is clear and D() holds.
-            if ((dirty and 3) == 2 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                val scheme: S_2
-                // Dynamic colors need API 31, which is Android 12.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    composerImpl.startReplaceGroup(692543192)
-                    val darkTheme = androidx.compose.foundation.f_2.k(composerImpl)
-                    val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-                    scheme = if (darkTheme) {
-                        androidx.compose.material3.e_2.w(context)
-                    } else {
-                        androidx.compose.material3.e_2.x(context)
-                    }
-                    composerImpl.endReplaceGroup()
+        @androidx.compose.runtime.Composable
+        fun AppTheme(content: @androidx.compose.runtime.Composable () -> Unit) {
+            // Dynamic colors need API 31, which is Android 12.
+            val scheme = if (Build.VERSION.SDK_INT >= 31) {
+                val darkTheme = androidx.compose.foundation.isSystemInDarkTheme()
+                val context = androidx.compose.ui.platform.LocalContext.current
+                if (darkTheme) {
+                    androidx.compose.material3.dynamicDarkColorScheme(context)
                 } else {
-                    composerImpl.startReplaceGroup(692821417)
-                    scheme = composerImpl.consume(U_2.a) as S_2
-                    composerImpl.endReplaceGroup()
+                    androidx.compose.material3.dynamicLightColorScheme(context)
                 }
-                // Same scheme, with its fourteenth color taken from J
-                s1_2.a(
-                    S_2(
-                        scheme.a, scheme.b, scheme.c, scheme.d, scheme.e, scheme.f, scheme.g, scheme.h, scheme.i,
-                        scheme.j, scheme.k, scheme.l, scheme.m, scheme.J, scheme.o, scheme.p, scheme.q, scheme.r,
-                        scheme.s, scheme.t, scheme.u, scheme.v, scheme.w, scheme.x, scheme.y, scheme.z, scheme.A,
-                        scheme.B, scheme.C, scheme.D, scheme.E, scheme.F, scheme.G, scheme.H, scheme.I, scheme.J
-                    ),
-                    null, null, content, composerImpl, (dirty shl 9) and 0x1c00, 6
-                )
+            } else {
+                androidx.compose.material3.MaterialTheme.colorScheme
             }
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) {
-                // Recomposition calls this again with bit 0 set, so the body runs even if content
-                // reads as equal.
-                scope.updateScope { nextComposer: Composer, _: Int -> AppTheme(content, nextComposer, changed or 1) }
-            }
+            // Same scheme, with its background taken from surfaceContainerLowest
+            androidx.compose.material3.MaterialTheme(
+                colorScheme = scheme.copy(background = scheme.surfaceContainerLowest),
+                content = content
+            )
         }
 
         @JvmStatic
@@ -1323,7 +1288,7 @@ abstract class AppUtils : u_2 {
                 val primeCurve: Curve = PrimeCurve(field.p, a, b, null, null, false)
                 // An equal prime curve already present in the table is returned in place of the
                 // new instance, so code that compares curve objects sees the known one.
-                val known = org.bouncycastle.jcajce.provider.asymmetric.util.d_2.a[primeCurve] as Curve?
+                val known: Curve? = org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util.convertCurve(ellipticCurve)
                 return known ?: primeCurve
             }
             val f2m = field as ECFieldF2m

@@ -47,4 +47,8 @@ object m_2 {
     @JvmStatic
     fun x(first: Int, second: Int, label: String, secondLabel: String?, nextLabel: String?): StringBuilder =
         StringBuilder(label).append(first).append(secondLabel).append(second).append(nextLabel)
+
+    @JvmStatic
+    fun y(value: Int, label: String, nextLabel: String?): StringBuilder =
+        StringBuilder(label).append(value).append(nextLabel)
 }

@@ -23,7 +23,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectIdentifier
 import clicks.ClickModifier
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.ui.recyclerview.loop.layout.ActionFactory
-import com.ralvolia.core.ui.recyclerview.loop.layout.WordArithmetic
+import org.bouncycastle.math.raw.Nat
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
 import com.ralvolia.feature.mru.appwidget.MruItemContent
 import com.ralvolia.feature.mru.appwidget.MruListContent
@@ -34,7 +34,7 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.components.GameRowsContent
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.TripleSlotContent
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.geometry.Offset
-import common.SharedUtils
+import org.bouncycastle.math.raw.Nat192
 import androidx.compose.ui.geometry.Size
 import androidx.core.content.IntentCompat as ParcelableCompat
 import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves as CurveLookup
@@ -44,7 +44,7 @@ import easy.launcher.workspace.components.negativeone.PhotoOfTheDayCardLambda
 import easy.launcher.workspace.components.negativeone.PhotoOfTheDayContentLambda
 import org.bouncycastle.asn1.x9.X9ECParameters as CurveParameters
 import io.ktor.http.Url as ParsedUrl
-import http.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.URLBuilder as UrlBuilder
 import io.ktor.http.takeFrom
 import java.lang.reflect.Field
@@ -56,8 +56,8 @@ import java.nio.ByteBuffer
 import java.util.Hashtable
 import kotlinx.io.InternalIoApi
 import kotlinx.io.Source
-import logging.LogFactory
-import logging.LogHandle
+import org.slf4j.LoggerFactory as LogFactory
+import org.slf4j.Logger as LogHandle
 import painters.PainterLoader
 import remotepad.RemotePadRecompose
 import remoteres.RemoteDrawables
@@ -65,8 +65,6 @@ import shapes.ShapeFactory
 import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec as NamedCurveSpec
 import androidx.compose.ui.unit.Dp as DpValue
 import androidx.compose.ui.unit.IntRect as PixelRect
-import urls.PathSetter
-import urls.QueryParser
 import org.bouncycastle.asn1.x500.X500Name as DistinguishedName
 import org.bouncycastle.asn1.x500.RDN as Rdn
 
@@ -77,7 +75,7 @@ abstract class MiscUtils {
         // call in the process reads view.alpha without trying the helper again
         if (transitionAlphaSupported) {
             try {
-                return androidx.transition.V_2.a(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 transitionAlphaSupported = false
             }
@@ -88,7 +86,7 @@ abstract class MiscUtils {
     open fun setViewAlpha(view: View, alpha: Float) {
         if (transitionAlphaSupported) {
             try {
-                androidx.transition.V_2.b(view, alpha)
+                view.transitionAlpha = alpha
                 // returns here so the direct assignment below runs only after the helper has
                 // failed
                 return
@@ -127,10 +125,10 @@ abstract class MiscUtils {
 
     companion object {
         @JvmField
-        var vectorIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var vectorIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var secondVectorIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var secondVectorIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
         var transitionAlphaSupported = true
@@ -188,12 +186,14 @@ abstract class MiscUtils {
         fun putNonNullParam(queryBuilder: RequestBuilder, key: String, value: Any?) {
             // a null value adds nothing; anything else is appended as its toString() form
             if (value != null) {
-                queryBuilder.urlParameters().append(key, value.toString())
+                queryBuilder.url.parameters.append(key, value.toString())
             }
         }
 
         @JvmStatic
         fun initRudderContext(application: Application?, apiKey: String?, isDebug: Boolean) {
+            /* Left out: RudderStack's own RudderElementCache.initiate (the SDK is not served; its stand-in has no
+            RudderContext constructor or logger of this form), and the SDK runs its own copy; nothing calls it.
             // only the first call builds a context; later calls return without using their
             // arguments
             if (rudderContext == null) {
@@ -204,13 +204,14 @@ abstract class MiscUtils {
                 rudderContext = context
                 context.b()
             }
+            */
         }
 
         @JvmStatic
         fun invokePreviewComposable(
             className: String,
             methodName: String,
-            composer: androidx.compose.runtime.k_2?,
+            composer: androidx.compose.runtime.Composer?,
             vararg args: Any?,
         ) {
             // every failure, including the not-found case thrown below, is logged and rethrown
@@ -248,13 +249,13 @@ abstract class MiscUtils {
         fun invokeComposableMethod(
             method: Method,
             instance: Any?,
-            composer: androidx.compose.runtime.k_2?,
+            composer: androidx.compose.runtime.Composer?,
             vararg args: Any?,
         ) {
             // with no Composer parameter the index is -1 and every count comes out as 0, so only a
             // parameterless method passes the check, and it is invoked with no arguments
             val inputComposableIndex =
-                method.parameterTypes.indexOfLast { it == androidx.compose.runtime.k_2::class.java }
+                method.parameterTypes.indexOfLast { it == androidx.compose.runtime.Composer::class.java }
 
             val bitmaskCount = if (inputComposableIndex == 0) {
                 1
@@ -335,7 +336,7 @@ abstract class MiscUtils {
                     clazz.declaredMethods,
                     methodName,
                     *argTypes,
-                    androidx.compose.runtime.k_2::class.java,
+                    androidx.compose.runtime.Composer::class.java,
                     *intArrayTypes,
                 )
             } catch (e: ReflectiveOperationException) {
@@ -391,7 +392,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun multiplyLimbs(a: IntArray, b: IntArray, z: IntArray) {
-            SharedUtils.mul(a, b, z)
+            Nat192.mul(a, b, z)
             val b0: Long = b[6].toLong() and 0xFFFFFFFFL
             val b1: Long = b[7].toLong() and 0xFFFFFFFFL
             val b2: Long = b[8].toLong() and 0xFFFFFFFFL
@@ -440,25 +441,25 @@ abstract class MiscUtils {
                 zPos = next
             }
 
-            val c18 = SharedUtils.addToEachOther(z, z)
-            val cc = SharedUtils.addTo(18, 12, SharedUtils.addTo(0, 6, 0, z, z) + c18, z, z) + c18
+            val c18 = Nat192.addToEachOther(z, 6, z, 12)
+            val cc = Nat192.addTo(z, 18, z, 12, Nat192.addTo(z, 0, z, 6, 0) + c18) + c18
 
             val aVal = IntArray(6)
             val bVal = IntArray(6)
             // the middle term is added when the two diff results differ and subtracted when they
             // match; tt holds the product of aVal and bVal
-            val negative = SharedUtils.diff(a, a, aVal) != SharedUtils.diff(b, b, bVal)
+            val negative = Nat192.diff(a, 6, a, 0, aVal, 0) != Nat192.diff(b, 6, b, 0, bVal, 0)
 
             val tt = IntArray(12)
-            SharedUtils.mul(aVal, bVal, tt)
-            WordArithmetic.addWordAt(
-                z,
+            Nat192.mul(aVal, bVal, tt)
+            Nat.addWordAt(
                 24,
                 cc + if (negative) {
-                    WordArithmetic.addTo(12, 6, tt, z)
+                    Nat.addTo(12, tt, 0, z, 6)
                 } else {
-                    WordArithmetic.subtractFrom(12, 6, tt, z)
+                    Nat.subFrom(12, tt, 0, z, 6)
                 },
+                z,
                 18
             )
         }
@@ -499,7 +500,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun squareLimbs(x: IntArray, zz: IntArray) {
-            SharedUtils.square(x, zz)
+            Nat192.square(x, zz)
 
             val x0: Long = x[6].toLong() and 0xFFFFFFFFL
 
@@ -604,17 +605,17 @@ abstract class MiscUtils {
             // is shifted, so it is doubled along with it
             zz[23] = (w10 ushr 31) or ((zz[23] + (c23 ushr 32).toInt()) shl 1)
 
-            val c = SharedUtils.addToEachOther(zz, zz)
-            val cc = c + SharedUtils.addTo(18, 12, SharedUtils.addTo(0, 6, 0, zz, zz) + c, zz, zz)
+            val c = Nat192.addToEachOther(zz, 6, zz, 12)
+            val cc = c + Nat192.addTo(zz, 18, zz, 12, Nat192.addTo(zz, 0, zz, 6, 0) + c)
 
             val nxA = IntArray(6)
-            SharedUtils.diff(x, x, nxA)
+            Nat192.diff(x, 6, x, 0, nxA, 0)
 
             val tt = IntArray(12)
-            SharedUtils.square(nxA, tt)
+            Nat192.square(nxA, tt)
             // both factors here are the same nxA, so unlike multiplyLimbs there is no sign choice:
             // tt is always subtracted
-            WordArithmetic.addWordAt(zz, 24, WordArithmetic.subtractFrom(12, 6, tt, zz) + cc, 18)
+            Nat.addWordAt(24, Nat.subFrom(12, tt, 0, zz, 6) + cc, zz, 18)
         }
 
         @JvmStatic
@@ -662,7 +663,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun RemoteDirectionPad(
             sendKeyPress: Function1<*, *>,
-            composer: androidx.compose.runtime.k_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.o_2
@@ -892,7 +893,7 @@ abstract class MiscUtils {
             scope: androidx.glance.appwidget.M_2,
             items: List<*>,
             onItemClick: Function2<*, *, *>,
-            composer: androidx.compose.runtime.k_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.o_2
@@ -926,7 +927,7 @@ abstract class MiscUtils {
             scope: androidx.glance.layout.o_2,
             item: MruAppWidgetItem,
             onClick: Function0<*>,
-            composer: androidx.compose.runtime.k_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val composerImpl = composer as androidx.compose.runtime.o_2
@@ -971,7 +972,7 @@ abstract class MiscUtils {
             isCompact: Boolean,
             onClick: Function1<*, *>,
             onAction: Function1<*, *>,
-            composer: androidx.compose.runtime.k_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1090,7 +1091,7 @@ abstract class MiscUtils {
             winIndicator: androidx.compose.runtime.internal.a_2,
             loseIndicator: androidx.compose.runtime.internal.a_2,
             shareCard: androidx.compose.runtime.internal.a_2,
-            composer: androidx.compose.runtime.k_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -1343,18 +1344,18 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun getCaptureFailure(cameraCaptureFailure: androidx.camera.core.impl.j_2?): CaptureFailure? {
-            if (cameraCaptureFailure is androidx.camera.camera2.internal.c_2) {
+        fun getCaptureFailure(cameraCaptureFailure: androidx.camera.core.impl.CameraCaptureFailure?): CaptureFailure? {
+            if (cameraCaptureFailure is androidx.camera.camera2.internal.Camera2CameraCaptureFailure) {
                 return null
             }
             return null
         }
 
         @JvmStatic
-        fun getCaptureResult(cameraCaptureResult: androidx.camera.core.impl.k_2?): CaptureResult? {
+        fun getCaptureResult(cameraCaptureResult: androidx.camera.core.impl.CameraCaptureResult?): CaptureResult? {
             // any other implementation, and null, yields null
-            if (cameraCaptureResult is androidx.camera.camera2.internal.d_2) {
-                return cameraCaptureResult.b
+            if (cameraCaptureResult is androidx.camera.camera2.internal.Camera2CameraCaptureResult) {
+                return cameraCaptureResult.captureResult
             }
             return null
         }

@@ -1,12 +1,8 @@
 package com.braze.location;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
-import com.braze.ui.inappmessage.jsinterface.InAppMessageUserJavascriptInterface;
-import com.facebook.login.LoginFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
@@ -26,10 +22,16 @@ public final class b_2 implements OnSuccessListener, IValueCallback, ActivityRes
 
     @Override
     public void onActivityResult(Object o) {
+        /* Left out: Facebook Login's own LoginFragment result lambda (facebook-login is not in the pom); it calls
+        LoginFragment's private synthetic lambda method, and the SDK runs its own copy. No code builds b_2.
         LoginFragment.A(b, (ActivityResult)o);
+        */
     }
     @Override
     public void onSuccess(Object result) {
+        /* Left out: each kind is a library's own success lambda (Braze location's GooglePlayLocationUtils, not
+        served here, and Braze UI's InAppMessageUserJavascriptInterface.runOnUser); each calls its class's private
+        synthetic lambda method, which no public API gives, and the library runs its own copy. No code builds b_2.
         // Kinds 0, 1 and 2 pass the raw result on; every other kind casts it to BrazeUser, so a
         // mismatched result throws ClassCastException.
         switch (this.a) {
@@ -50,5 +52,6 @@ public final class b_2 implements OnSuccessListener, IValueCallback, ActivityRes
                 return;
             }
         }
+        */
     }
 }

@@ -2,7 +2,6 @@
 
 package androidx.camera.core.impl
 
-import adapters.SearchSuggestionsWatcher
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -14,17 +13,13 @@ import android.webkit.WebView
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.strictmode.Violation
 import androidx.media3.exoplayer.ExoPlaybackException
-import camera.CameraTask
-import com.amazon.aps.ads.util.adview.ApsAdViewImpl
-import com.amazon.aps.ads.util.adview.ApsAdViewWebBridge
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
 import com.applovin.sdk.AppLovinAd
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.`DefaultInAppMessageViewWrapper$open$2`
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
-import com.ralvolia.feature.wallpapers.ui.preview.BitmapRegionTileSource.BitmapSource.State
+import easy.launcher.wallpaper.preview.`BitmapRegionTileSource$BitmapSource$State` as State
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.facebook.FacebookSdk
@@ -38,14 +33,8 @@ import com.facebook.appevents.AppEventsLoggerImpl
 import com.facebook.appevents.SessionEventsState
 import com.facebook.appevents.codeless.CodelessLoggingEventListener
 import com.facebook.appevents.codeless.ViewIndexer
-import com.facebook.appevents.codeless.`ViewIndexer$schedule$indexingTask$1`
-import futures.FutureListener
-import futures.FutureUtils
-import futures.ListenableHolder
 import app.media2.CallbackAdapter
-import playback.PlaybackUtil
 import app.resources9.StringResources
-import streaming.PlaylistEntry
 import app.util3.ToastUtils
 import app.tasks.BitmapSource
 import java.util.ArrayList
@@ -75,6 +64,8 @@ class E_2 : Runnable {
         b = argument
     }
 
+    /* Left out: kind 1's constructor (see kind 1 below); it takes camera-core's package-private
+    LiveDataObserverAdapter and its result, and no code builds kind 1.
     /**
      * Unlike the primary constructor, this stores the first argument in b and the second in c,
      * which is the layout case 1 expects when it reads b as F_2 and c as G.
@@ -87,12 +78,18 @@ class E_2 : Runnable {
         b = wrapper
         c = stateUpdate
     }
+    */
 
     override fun run() {
         // Each case casts c and b to fixed types, so a pair built with the wrong types throws
         // ClassCastException here rather than at construction.
         when (a) {
+            0 -> Unit
+            /* Left out: kind 0 is camera-core's own LiveDataObservable lambda; it reads the observable's private
+            LiveData, which no public API gives, and the library runs its own copy. Its one builder (CallbackAdapter's
+            stream-state reset) is itself in a Left-out comment.
             0 -> ((c as androidx.work.impl.model.d_2).b as androidx.lifecycle.MutableLiveData<Any?>).removeObserver(b as androidx.lifecycle.Observer<Any?>)
+            */
             1 -> {
                 /* Left out: kind 1 is camera-core's own LiveDataObservable observer adapter, fed to camera-view's preview
                 stream state observer; it reads both classes' package-private fields, which no public API gives, and the

@@ -6,21 +6,13 @@ import android.util.SparseIntArray
 import androidx.recyclerview.widget.U_2
 import androidx.recyclerview.widget.Z0_2
 import androidx.work.impl.WorkDatabase_Impl
-import bundle.BundleMapper
 import callbacks.ResultCallback
-import com.rudderstack.android.sdk.core.f_2
-import com.rudderstack.android.sdk.core.g_2
-import com.rudderstack.android.sdk.core.q_2
-import com.rudderstack.android.sdk.core.s_2
 import ezvcard.Messages
 import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField
 import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM
 import app.input.MultiPurposeHolder
 import app.article.reaction.EntityInsertAdapter
-import io.grpc.internal.U0_2
-import io.grpc.m0_2
-import json.JsonUtils
-import org.bouncycastle.pqc.crypto.xmss.p_2
+import org.bouncycastle.pqc.crypto.xmss.XMSSParameters
 import app.mru.SqlStatement
 import java.util.Arrays
 import java.util.Collections
@@ -224,13 +216,17 @@ class m_2 : Z0_2 {
         */
     }
 
-    constructor(publicKey: p_2) : this(publicKey, null, null, null, 8)
+    constructor(publicKey: XMSSParameters) : this(publicKey, null, null, null, 8)
 
+    /* Left out: kind 6 is RudderStack's own cloud-mode event store (its package-private DBPersistentManager,
+    EventRepository handler, config and network manager; the SDK is not served here, its stand-in has none of
+    them), and the SDK runs its own copy. No code builds kind 6; the companion's a and b are its methods.
     /**
      * The networkManager is stored in d and config in e, the reverse of the parameter order. a()
      * reads the threshold from e.
      */
     constructor(dbManager: g_2, handler: f_2, config: q_2, networkManager: s_2) : this(dbManager, handler, networkManager, config, 6)
+    */
 
     /**
      * Kind 0: c() runs the statement kept in d inside a transaction on the database in b.
@@ -253,13 +249,17 @@ class m_2 : Z0_2 {
 
     constructor(firstPartyCommand: Int?, secondPartyCommand: Int?, updatePayload: Int?, payload: Int?) : this(firstPartyCommand, secondPartyCommand, updatePayload, payload, 1)
 
+    /* Left out: kind 7 is gRPC's own ManagedChannelImpl helper (its package-private io.grpc.internal classes, which
+    no outside class can reach), and the library runs its own copy. No code builds kind 7; f is its method.
     /**
      * Kind 7: b is the lock, c is a set checked by f(), and e is the registry notified there.
      */
     constructor(registry: U0_2) : this(Any(), HashSet<Any?>(), null, registry, 7)
+    */
 
     companion object {
 
+        /* Left out: kind 6's methods (see its constructor above).
         /** Drops the oldest stored events once the stored count exceeds the configured threshold. */
         @JvmStatic
         fun a(holder: m_2) {
@@ -340,6 +340,7 @@ class m_2 : Z0_2 {
                 )
             }
         }
+        */
     }
 
     fun c(id: String) {
@@ -401,6 +402,7 @@ class m_2 : Z0_2 {
         return globalType
     }
 
+    /* Left out: kind 7's method (see its constructor above).
     fun f(value: m0_2) {
         // Only the first value is stored, and later calls return unchanged. The check and the
         // store share the lock in b.
@@ -417,6 +419,7 @@ class m_2 : Z0_2 {
             (e as U0_2).E.d(value)
         }
     }
+    */
 
     override fun toString(): String {
         when (a) {

@@ -4,7 +4,7 @@ import android.text.InputType
 import android.view.View
 import androidx.core.app.y_2
 import androidx.fragment.app.FragmentActivity
-import components.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import config.ParameterStore
 import easy.launcher.qrscanner.ScannerTabSource
 import easy.launcher.qrscanner.view.ContentInputLayout
@@ -145,7 +145,7 @@ class G(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, freemarker
      * close casts its argument to ExecutorService, so it only accepts executors of that kind, such
      * as the one returned here.
      */
-    override fun create(): Executor = Executors.newCachedThreadPool(GrpcUtil.e("grpc-okhttp-%d"))
+    override fun create(): Executor = Executors.newCachedThreadPool(GrpcUtil.getThreadFactory("grpc-okhttp-%d", true))
 
     override fun close(instance: Executor) {
         (instance as ExecutorService).shutdown()
@@ -209,7 +209,8 @@ class G(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, freemarker
      * Only the first empty field gets an error, and null is returned. Field text is inserted as
      * entered, in the order createTabs returns the fields, so at least two fields are needed.
      */
-    override fun getTabTitle(activity: FragmentActivity, input: ArrayList<ContentInputLayout>): String? {
+    override fun getTabTitle(activity: FragmentActivity, layouts: ArrayList<*>): String? {
+        @Suppress("UNCHECKED_CAST") val input = layouts as ArrayList<ContentInputLayout>
         when (mode) {
 
             6 -> {

@@ -24,7 +24,10 @@ import kotlin.math.abs
  */
 open class H_2(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, Encoder {
 
+    /* Left out: RudderStack's own constructor (the SDK is not served, and its parameter type w_2 exists
+    nowhere); no code builds it.
     constructor(code: Int, name: String, value: w_2) : this(0)
+    */
 
     override fun transformPage(page: View, position: Float) {
         when (mode) {
@@ -105,7 +108,8 @@ open class H_2(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, Enc
         }
     }
 
-    override fun getTabTitle(activity: FragmentActivity, input: ArrayList<ContentInputLayout>): String? {
+    override fun getTabTitle(activity: FragmentActivity, layouts: ArrayList<*>): String? {
+        @Suppress("UNCHECKED_CAST") val input = layouts as ArrayList<ContentInputLayout>
         when (mode) {
             5 -> {
                 for (layout in input) {
@@ -375,6 +379,8 @@ open class H_2(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, Enc
             }
         }
 
+        /* Left out: grpc-okhttp's own buffered writer factory (grpc-okhttp is not in the pom, and its w_2
+        exists nowhere); nothing calls it.
         @JvmStatic
         fun newBufferedWriter(connectionSocketTimeout: Int): io.grpc.okhttp.w_2 {
             // The size is clamped to 4096..1048576. An input of 0 gives 4096 and 2,000,000 gives
@@ -385,6 +391,7 @@ open class H_2(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, Enc
                     Math.min(1048576, bufSize)
             )
         }
+        */
 
         @JvmStatic
         fun writeTriplet(context: y_2, buffer: StringBuilder) {
@@ -403,6 +410,9 @@ open class H_2(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, Enc
         }
     }
 
+    /* Left out until NotificationRoomDatabase's companion takes it (core-services): R8 merged the companion's
+    getInstance here, and it reads the companion's private instance; NotificationRoomDatabase.getInstance, which
+    the notification scheduling calls, stands for it (its database is named notifications, not db_notification).
     /**
      * Checked first without the lock, then again inside it, so concurrent callers on this instance
      * build only one database. The application context avoids holding on to an activity.
@@ -431,4 +441,6 @@ open class H_2(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, Enc
             return instance
         }
     }
+    */
+    internal fun getDatabase(context: Context): NotificationRoomDatabase = NotificationRoomDatabase.getInstance(context)
 }
