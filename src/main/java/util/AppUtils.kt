@@ -81,7 +81,7 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import app.pager.PageChangeListener
 import org.bouncycastle.jcajce.provider.config.ProviderConfiguration as ProviderKeys
-import shapes.AnimatedShape
+import io.github.alexzhirkevich.compottie.internal.shapes.N_2 as AnimatedShape
 import kotlin.math.abs
 
 abstract class AppUtils /* Left out: androidx.transition's package-private Slide.CalculateSlide, see b below. : u_2 */ {
@@ -681,8 +681,8 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         fun isTrimPathModeTwo(shape: AnimatedShape): Boolean {
             if (shape is TrimPathShape) {
-                val mode = shape.g
-                if (mode.toInt() == 2) {
+                val mode = shape.mode?.mode
+                if (mode?.toInt() == 2) {
                     return true
                 }
             }

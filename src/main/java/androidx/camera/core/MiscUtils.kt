@@ -374,11 +374,11 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun isFormOrSseContent(content: io.ktor.http.content.j_2): Boolean {
-            // nested f_2 wrappers are unwrapped through a until something else is reached; true
-            // only when that is a g_2
-            return content is io.ktor.http.content.g_2 ||
-                content is io.ktor.client.plugins.sse.f_2 && isFormOrSseContent(content.a)
+        fun isFormOrSseContent(content: io.ktor.http.content.OutgoingContent): Boolean {
+            // nested content wrappers are unwrapped through their delegate until something else is
+            // reached; true only when that is NoContent
+            return content is io.ktor.http.content.OutgoingContent.NoContent ||
+                content is io.ktor.http.content.OutgoingContent.ContentWrapper && isFormOrSseContent(content.delegate())
         }
 
         /**
@@ -1208,7 +1208,7 @@ abstract class MiscUtils {
             if (isNotTrailingByte(b2) || ((b2 + 112 + (b1.toInt() shl 28)) shr 30) != 0 ||
                 isNotTrailingByte(b3) || isNotTrailingByte(b4)
             ) {
-                throw InvalidProtocolBufferException.invalidUtf8()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             val codePoint = ((b1.toInt() and 7) shl 18) or ((b2.toInt() and 0x3f) shl 12) or
                 ((b3.toInt() and 0x3f) shl 6) or (b4.toInt() and 0x3f)
@@ -1231,7 +1231,7 @@ abstract class MiscUtils {
             // b1 below 0xC2 (-62) covers 0xC0 and 0xC1, which could only encode ASCII in two
             // bytes, and any continuation byte used as a lead; C3 A9 decodes to 0xE9
             if (b1 < -62 || isNotTrailingByte(b2)) {
-                throw InvalidProtocolBufferException.invalidUtf8()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             chars[index] = (((b1.toInt() and 0x1f) shl 6) or (b2.toInt() and 0x3f)).toChar()
         }
@@ -1244,7 +1244,7 @@ abstract class MiscUtils {
             if (isNotTrailingByte(b2) || b1.toInt() == -32 && b2 < -96 || b1.toInt() == -19 && b2 >= -96 ||
                 isNotTrailingByte(b3)
             ) {
-                throw InvalidProtocolBufferException.invalidUtf8()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             chars[index] = (((b1.toInt() and 0xf) shl 12) or ((b2.toInt() and 0x3f) shl 6) or
                 (b3.toInt() and 0x3f)).toChar()

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationBannerAd
 import com.google.android.gms.ads.mediation.MediationBannerAdCallback
 import timber.log.Timber
-import util.removeFromParent
+import app.util3.removeFromParent
 
 /**
  * Forwards controller events to the AdMob banner callback; the load callback is used only to

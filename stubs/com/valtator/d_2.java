@@ -1,0 +1,8 @@
+// Stand-in for the Nimbus ads SDK, which no registry serves here (its classes under the names this app uses): only the
+// members the app calls. Nothing is requested from any server; every request and render ends in "no fill".
+package com.valtator;
+
+/** Hears the SDK's errors (NimbusError.Listener). */
+public interface d_2 {
+    void onError(NimbusError error);
+}

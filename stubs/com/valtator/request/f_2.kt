@@ -1,0 +1,6 @@
+// Stand-in for the Nimbus ads SDK, which no registry serves here (its classes under the names this app uses): only the
+// members the app calls. Nothing is requested from any server; every request and render ends in "no fill".
+package com.valtator.request
+
+/** An ad response (NimbusResponse); the stand-in never gives one. */
+class f_2
