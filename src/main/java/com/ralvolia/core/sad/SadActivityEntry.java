@@ -4,13 +4,15 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import util.TimeFormatter;
+import util.PackageUtils;
 
 /**
  * This requester always reports the role as available. Whether the role is held is decided only by
- * TimeFormatter.hasRole.
+ * whether this app is the default home app (PackageUtils.isDefaultLauncher).
  */
 public final class SadActivityEntry extends RoleRequester {
+    private final ComponentActivity activity;
+
     @Override // com.ralvolia.core.sad.RoleRequester
     public final Intent createRequestIntent() {
         return new Intent(this.activity, BaseActivity.class);
@@ -23,10 +25,11 @@ public final class SadActivityEntry extends RoleRequester {
 
     @Override // com.ralvolia.core.sad.RoleRequester
     public final boolean isRoleHeld() {
-        return TimeFormatter.hasRole(this.activity);
+        return PackageUtils.INSTANCE.isDefaultLauncher(this.activity);
     }
 
     public SadActivityEntry(ComponentActivity componentActivity) {
         super(componentActivity);
+        this.activity = componentActivity;
     }
 }
