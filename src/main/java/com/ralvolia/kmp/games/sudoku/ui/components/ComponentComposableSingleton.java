@@ -4,10 +4,10 @@ public abstract class ComponentComposableSingleton {
     /**
      * Created once during class initialization and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.a_2 singletonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda singletonLambda;
 
     static {
         SudokuComponentLambda2 sudokuComponentLambda2 = SudokuComponentLambda2.singletonContent;
-        singletonLambda = new androidx.compose.runtime.internal.a_2(-1586753341, sudokuComponentLambda2, false);
+        singletonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1586753341, false, sudokuComponentLambda2);
     }
 }

@@ -4,7 +4,7 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one GameStatsRow call so the call can be replayed with a new Composer.
  */
 public final class GameDifficultyLambda implements Function2 {
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final GameDifficulty $category1;
     public final String $score;
     public final int $combineColors;
     public final int $$changed;
     public final int $$default;
 
-    public GameDifficultyLambda(q_2 modifier, GameDifficulty gameDifficulty, String score, int combineColors, int changedFlags, int defaultFlags) {
+    public GameDifficultyLambda(Modifier modifier, GameDifficulty gameDifficulty, String score, int combineColors, int changedFlags, int defaultFlags) {
         this.$modifier = modifier;
         this.$category1 = gameDifficulty;
         this.$score = score;

@@ -68,7 +68,7 @@ public final class SudokuComponentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SudokuComponents.WinDialog(this.$action, this.$onDismiss, (GameDifficulty) this.$category2, (String) this.$time, this.$atTop, (Function0) this.$sessionKey, composer, changed);
+                SudokuComponents.SudokuWinDialog(this.$action, this.$onDismiss, (GameDifficulty) this.$category2, (String) this.$time, this.$atTop, (Function0) this.$sessionKey, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -39,7 +39,7 @@ class SudokuGameScreen(
             parametersOf(gameDifficulty, isDaily, isRandomSaved, isRetry)
         }
         val preferencesViewModel = koinViewModel<PreferencesViewModel>()
-        val preferences = preferencesViewModel.preferences.collectAsState()
+        val preferences = preferencesViewModel.state.collectAsState()
         val adsManager = koinInject<AdsManager>()
         // remember keeps these values only across recompositions. They reset when the screen
         // leaves composition.
@@ -51,7 +51,7 @@ class SudokuGameScreen(
         val (showSettingsSheet, setShowSettingsSheet) = remember { mutableStateOf(false) }
         var isRewardPending by remember { mutableStateOf(false) }
         val game by viewModel.game.collectAsState()
-        val isLoading by viewModel.isLoading.collectAsState()
+        val isLoading by viewModel.loading.collectAsState()
         val isFinished by viewModel.isFinished.collectAsState()
 
         // Key of the reward currently waited for, empty when there is none.

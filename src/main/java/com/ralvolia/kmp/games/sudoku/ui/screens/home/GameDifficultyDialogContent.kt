@@ -57,15 +57,15 @@ internal fun SudokuHomeScreen.GameDifficultyDialogContent(
                 Modifier
                     .align(Alignment.BottomCenter)
                     .padding(
-                        start = dimens.smallestSpacing,
+                        start = dimens.smallestSpacing.dp,
                         top = 0.dp,
-                        end = dimens.smallestSpacing,
-                        bottom = dimens.mediumLargerSpacing,
+                        end = dimens.smallestSpacing.dp,
+                        bottom = dimens.mediumLargerSpacing.dp,
                     )
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(12))
                     .background(MaterialTheme.colorScheme.surface)
-                    .padding(vertical = dimens.smallSpacing),
+                    .padding(vertical = dimens.smallSpacing.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

@@ -4,5 +4,5 @@ public abstract class HomeComposableSingletons {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(-1009121679, HomeContentLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1009121679, false, HomeContentLambda.INSTANCE);
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -24,10 +25,9 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
-import debug.DebugModeStore
-import org.bouncycastle.i18n.a_2
+import debugmode.DebugModeStore
 import org.koin.compose.viewmodel.koinViewModel
-import org.slf4j.helpers.g_2
+import org.slf4j.helpers.d
 
 class SudokuHomeScreen : BaseKmpScreen() {
 
@@ -45,7 +45,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
         val viewModel = koinViewModel<SudokuHomeViewModel>()
         val preferencesViewModel = koinViewModel<PreferencesViewModel>()
         val uiState by viewModel.uiState.collectAsState()
-        val preferencesState by preferencesViewModel.uiState.collectAsState()
+        val preferencesState by preferencesViewModel.state.collectAsState()
         // Destructured so the setter can be passed down as a plain function.
         val (showDifficultyDialog, setShowDifficultyDialog) = remember { mutableStateOf(false) }
         val navigator = LocalNavigator.current
@@ -84,7 +84,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
             }
         }
 
-        g_2.d(false) {
+        d(false) {
             ScreenContentBody(
                 hapticFeedback, navigator, this@SudokuHomeScreen,
                 showDifficultyDialog, preferencesState, preferencesViewModel,
@@ -121,7 +121,7 @@ class SudokuHomeScreen : BaseKmpScreen() {
         text: String,
         onClick: () -> Unit
     ) {
-        a_2.a(Modifier.fillMaxWidth(1.0f), text, null, null, onClick) {
+        TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth(1.0f)) {
             Text(text)
         }
     }
