@@ -1,3 +1,5 @@
+@file:JvmName("SpinWheelComponentKt")
+
 package com.ralvolia.kmp.games.foundation.ui.components.spinwheel
 
 import androidx.compose.animation.core.Animatable
@@ -59,6 +61,7 @@ internal fun SpinWheelItems(modifier: Modifier, items: List<SpinWheelItem>) {
 }
 
 @Composable
+@JvmName("SpinWheelComponent")
 internal fun SpinWheelComponent(
     modifier: Modifier,
     size: Dp,
@@ -246,6 +249,7 @@ internal fun SpinWheelScreen(
 }
 
 @Composable
+@JvmName("Panel")
 internal fun Panel(
     modifier: Modifier,
     size: Dp,

@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.games.foundation.ui.components.spinwheel;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.graphics.s_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpinWheelComposable implements Function2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final float size;
-    public final s_2 brush;
+    public final Brush brush;
     public final long color;
     public final  float strokeWidth;
-   public final androidx.compose.runtime.internal.a_2 content;
+   public final Function2 content;
    public final int changedFlags;
 
 
@@ -26,7 +26,7 @@ public final class SpinWheelComposable implements Function2 {
      * Assignment is positional. $oldVal becomes size, $newColor brush, $oldTextColor color,
      * $newTextColor strokeWidth, $old content and $new changedFlags.
      */
-    public SpinWheelComposable(q_2 $modifier, float $oldVal, s_2 $newColor, long $oldTextColor, float $newTextColor, androidx.compose.runtime.internal.a_2 $old, int $new){
+    public SpinWheelComposable(Modifier $modifier, float $oldVal, Brush $newColor, long $oldTextColor, float $newTextColor, Function2 $old, int $new){
         this.modifier = $modifier;
         this.size = $oldVal;
         this.brush = $newColor;
@@ -38,9 +38,9 @@ public final class SpinWheelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        k_2 composer = (k_2)$composer;
-        int $changed = d_2.V(this.changedFlags | 1);
-        androidx.compose.runtime.internal.a_2 content = this.content;
+        Composer composer = (Composer)$composer;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Function2 content = this.content;
         SpinWheelComponentKt.Panel(this.modifier, this.size, this.brush, this.color, this.strokeWidth, content, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.ralvolia.kmp.games.foundation.ui.components.spinwheel;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Replays SpinWheelComponent with the captured arguments. onSpin and onResult are forwarded, not
  * invoked.
  */
 public final class SpinWheelContentComposable implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final float rotation;
     public final List segments;
-    public final e_2 startIcon;
-    public final e_2 endIcon;
+    public final DrawableResource startIcon;
+    public final DrawableResource endIcon;
     public final boolean spinning;
     public final Function0 onSpin;
     public final Function1 onResult;
@@ -32,7 +32,7 @@ public final class SpinWheelContentComposable implements Function2 {
      * Assignment is positional. $composable becomes segments, $modifier2 startIcon, $fontSize
      * endIcon, $enabled spinning, $strokeWidth onSpin and $index onResult.
      */
-    public SpinWheelContentComposable(q_2 $modifier, float $rotation, List $composable, e_2 $modifier2, e_2 $fontSize, boolean $enabled, Function0 $strokeWidth, Function1 $index, int $changed){
+    public SpinWheelContentComposable(Modifier $modifier, float $rotation, List $composable, DrawableResource $modifier2, DrawableResource $fontSize, boolean $enabled, Function0 $strokeWidth, Function1 $index, int $changed){
         this.modifier = $modifier;
         this.rotation = $rotation;
         this.segments = $composable;
@@ -46,9 +46,9 @@ public final class SpinWheelContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force){
-        k_2 composer = (k_2)$composer;
+        Composer composer = (Composer)$composer;
         // Bit 0 is set on a copy, so changedFlags stays the same across replays.
-        int $changed = d_2.V(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpinWheelComponentKt.SpinWheelComponent(this.modifier, this.rotation, this.segments, this.startIcon, this.endIcon, this.spinning, this.onSpin, this.onResult, composer, $changed);
 
         return Unit.INSTANCE;
