@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
 import android.view.animation.DecelerateInterpolator
-import com.mbridge.msdk.advanced.manager.e_2
 import java.util.concurrent.TimeUnit
 
 class HoleRipple(
@@ -21,7 +20,9 @@ class HoleRipple(
     }
 
     override fun draw(canvas: Canvas, point: PointF, progress: Float, paint: Paint) {
-        val radius = e_2.a(holeRadius, 0F, progress, 0F)
+        // The shared linear map (value - origin) * scale + offset with origin and offset 0, so the
+        // radius grows from 0 to holeRadius as progress goes from 0 to 1.
+        val radius = holeRadius * progress
         paint.color = Color.WHITE
         // Alpha fades linearly with progress: 0 gives 255, 0.5 gives 127 (127.5 truncated), 1
         // gives 0.
