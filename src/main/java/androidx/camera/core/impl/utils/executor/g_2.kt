@@ -108,13 +108,13 @@ abstract class g_2 : com.google.common.hash.Hasher {
         var sharedInstance: d_2? = null
 
         @JvmField
-        var _arrowForwardIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var _arrowForwardIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var cachedIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var _searchIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var _searchIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         /** Builds the binary check matrix from the field and the polynomial over it. */
         @JvmStatic
@@ -306,7 +306,10 @@ abstract class g_2 : com.google.common.hash.Hasher {
          * instance. Path coordinates are in the 24 by 24 viewport given to the builder.
          */
         @JvmStatic
-        val arrowForwardIcon: androidx.compose.ui.graphics.vector.f_2
+        val arrowForwardIcon: androidx.compose.ui.graphics.vector.ImageVector
+            get() = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward
+            /* Left out: material-icons-core's own AutoMirrored.Filled.ArrowForward builder, which the library runs itself (it builds the
+            icon once and caches it the same way).
             get() {
                 if (_arrowForwardIcon != null) {
                     return _arrowForwardIcon!!
@@ -331,6 +334,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
                 _arrowForwardIcon = builder.e()
                 return _arrowForwardIcon!!
             }
+            */
 
         /**
          * Returns -1 with a warning when the device reports no cameras. Otherwise returns the
@@ -378,7 +382,10 @@ abstract class g_2 : com.google.common.hash.Hasher {
          * Same caching as arrowForwardIcon, kept in _searchIcon.
          */
         @JvmStatic
-        val searchIcon: androidx.compose.ui.graphics.vector.f_2
+        val searchIcon: androidx.compose.ui.graphics.vector.ImageVector
+            get() = androidx.compose.material.icons.Icons.Filled.Search
+            /* Left out: material-icons-core's own Filled.Search builder, which the library runs itself (it builds the
+            icon once and caches it the same way).
             get() {
                 if (_searchIcon != null) {
                     return _searchIcon!!
@@ -413,6 +420,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
                 _searchIcon = builder.e()
                 return _searchIcon!!
             }
+            */
 
         @JvmStatic
         fun Context.sharedInstance(): app.preferences.PreferenceStore {
