@@ -6,16 +6,16 @@ public abstract class ComponentComposables {
      * SudokuComponentLambda2 constant. The three keys differ from each other and from the key of
      * singletonLambda.
      */
-    public static final androidx.compose.runtime.internal.a_2 fullscreenLambda;
-    public static final androidx.compose.runtime.internal.a_2 innerLambda;
-    public static final androidx.compose.runtime.internal.a_2 outlinedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda fullscreenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda innerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda outlinedLambda;
 
     static {
         SudokuComponentLambda2 sudokuComponentLambda2 = SudokuComponentLambda2.fullscreenContent;
-        fullscreenLambda = new androidx.compose.runtime.internal.a_2(1338093125, sudokuComponentLambda2, false);
+        fullscreenLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1338093125, false, sudokuComponentLambda2);
         SudokuComponentLambda2 sudokuComponentLambda22 = SudokuComponentLambda2.innerContent;
-        innerLambda = new androidx.compose.runtime.internal.a_2(297151660, sudokuComponentLambda22, false);
+        innerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(297151660, false, sudokuComponentLambda22);
         SudokuComponentLambda2 sudokuComponentLambda23 = SudokuComponentLambda2.outlinedContent;
-        outlinedLambda = new androidx.compose.runtime.internal.a_2(72446691, sudokuComponentLambda23, false);
+        outlinedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(72446691, false, sudokuComponentLambda23);
     }
 }
