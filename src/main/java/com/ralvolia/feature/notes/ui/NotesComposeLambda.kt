@@ -1,8 +1,6 @@
 package com.ralvolia.feature.notes.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.G0_2
-import androidx.compose.runtime.f0_2
 import button.ButtonContent
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.ads.compose.NativeAdComposables
@@ -19,6 +17,24 @@ import easy.launcher.news.ui.FollowedNewsListContent
 import gameres.GameDrawables
 import layer.AnimatedLayerBlock
 import activities.screenName
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -63,16 +79,13 @@ class NotesComposeLambda(
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
-     * Always selects branch 3, which casts state to f0_2 and owner and secondary to Function0, the
+     * Always selects branch 3, which casts state to MutableState and owner and secondary to Function0, the
      * same types this constructor demands.
      */
     constructor(state: MutableState<*>, owner: Function0<*>, secondary: Function0<*>) : this(owner, 3, state, secondary)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        // mc is the sentinel compared against P() below. Seeing it means nothing is stored yet, so
-        // a fresh callback must be built and handed to k0.
-        val mc = Composer.Empty
         val mutable = Modifier
         when (caseIndex) {
             0 -> {
@@ -141,118 +154,61 @@ class NotesComposeLambda(
             }
 
             2 -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.s_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                val dirty = if ((flags and 6) == 0) {
-                    flags or (if ((composer as androidx.compose.runtime.o_2).f(boxScope)) 4 else 2)
-                } else {
-                    flags
-                }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
-                    val constraintsScope = boxScope as androidx.compose.foundation.layout.t_2
-                    // Both sizes come from the same c() value. With c() returning 300, the wheel
+                val constraintsScope = p1 as BoxWithConstraintsScope
+                compose(p2) {
+                    // Both sizes come from the same maxWidth. With a maxWidth of 300, the wheel
                     // gets 240 and the image below gets 90.
-                    val imageHeight = constraintsScope.c() * 0.8f
-                    val contentWidth = constraintsScope.c() * 0.3f
-                    val image = G0_2.o(mutable, imageHeight)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
-                    composerImpl.a0(1782169350)
-                    val animatable = owner as androidx.compose.animation.core.a_2
-                    val animatableChanged = composerImpl.h(animatable)
-                    var layerBlock = composerImpl.P()
-                    // The layer block is rebuilt only when h(animatable) reports a change. It is
-                    // applied to the wheel through G.x.
-                    if (animatableChanged || layerBlock === mc) {
-                        layerBlock = AnimatedLayerBlock(animatable, 20)
-                        composerImpl.k0(layerBlock)
-                    }
-                    val function = layerBlock as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    val imageHeight = constraintsScope.maxWidth * 0.8f
+                    val contentWidth = constraintsScope.maxWidth * 0.3f
+                    val image = mutable.size(imageHeight)
+                    val animatable = owner as Animatable<*, *>
+                    // The layer block is rebuilt only when the animatable changes. It is applied
+                    // to the wheel as its graphics layer.
+                    val layerBlock = remember(animatable) { AnimatedLayerBlock(animatable, 20) }
+                    val function = layerBlock as Function1<GraphicsLayerScope, Unit>
                     SpinWheelView.spinWheel(
-                        androidx.compose.ui.graphics.G.x(image, function),
-                        state as List<Nothing>, composerImpl, 0
+                        image.graphicsLayer(function),
+                        state as List<Nothing>, currentComposer, 0
                     )
-                    val frame = G0_2.o(mutable, contentWidth)
-                    androidx.compose.foundation.f_2.c(
-                        org.jetbrains.compose.resources.j_2.a(
-                            secondary as org.jetbrains.compose.resources.e_2,
-                            composerImpl, 0
-                        ), null, frame, null, null, 0.0f, null, composerImpl, 48, 120
-                    )
+                    val frame = mutable.size(contentWidth)
+                    Image(painterResource(secondary as DrawableResource), null, frame)
                 }
             }
 
             3 -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.s_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                val dirty = if ((flags and 6) == 0) {
-                    flags or (if ((composer as androidx.compose.runtime.o_2).f(boxScope)) 4 else 2)
-                } else {
-                    flags
-                }
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
-                    val constraintsScope = boxScope as androidx.compose.foundation.layout.t_2
-                    val maxWidth = constraintsScope.c()
-                    constraintsScope.d()
+                val constraintsScope = p1 as BoxWithConstraintsScope
+                compose(p2) {
+                    val maxWidth = constraintsScope.maxWidth
+                    constraintsScope.minHeight
                     // maxWidth is read before the size callback is created, because the offset
                     // block below is keyed on it.
-                    val modifierChain = G0_2.u(G0_2.e(mutable, 1.0f), null, 3)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
-                    composerImpl.a0(-1321862134)
-                    var sizeCallback = composerImpl.P()
-                    val heightState = state as f0_2
+                    val modifierChain = mutable.fillMaxWidth().wrapContentHeight()
+                    val heightState = state as MutableState<*>
                     // The size recorder is built once and holds the heightState object. Later
                     // reads of the state therefore see updated heights without a rebuild.
-                    if (sizeCallback === mc) {
-                        sizeCallback = SizeRecorder(heightState, 0)
-                        composerImpl.k0(sizeCallback)
+                    val sizeCallback = remember { SizeRecorder(heightState, 0) }
+                    val function = sizeCallback as Function1<LayoutCoordinates, Unit>
+                    val modifier = modifierChain.onGloballyPositioned(function)
+                    val buttonColors = CardDefaults.cardColors()
+                    val primary = MaterialTheme.colorScheme.surface
+                    val disabledContainer = buttonColors.disabledContainerColor
+                    val disabledContent = buttonColors.disabledContentColor
+                    // The card colours swap the container for the theme's surface colour and keep
+                    // the content and disabled colours from the defaults.
+                    Card(
+                        modifier, colors = buttonColors.copy(primary, buttonColors.contentColor, disabledContainer, disabledContent),
+                    ) {
+                        (ButtonContent(4, owner as Function0<Unit>, secondary as Function0<Unit>) as Function3<ColumnScope, Composer, Int, Unit>)
+                            .invoke(this, currentComposer, 0)
                     }
-                    val function = sizeCallback as Function1<Any?, Unit>
-                    composerImpl.q(false)
-                    val modifier = androidx.compose.ui.layout.v_2.r(modifierChain, function)
-                    val buttonColors = androidx.compose.material3.e_2.p(composerImpl)
-                    val primary = (composerImpl.k(androidx.compose.material3.U_2.a) as androidx.compose.material3.S_2).p
-                    val disabledContainer = buttonColors.c
-                    val disabledContent = buttonColors.d
-                    // The button colours swap the first slot for the theme's p colour and keep the
-                    // b, c and d slots from the defaults.
-                    androidx.compose.material3.e_2.d(
-                        modifier, null, buttonColors.a(primary, buttonColors.b, disabledContainer, disabledContent), null, null,
-                        androidx.compose.runtime.internal.b_2.c(
-                            1194714705, composerImpl,
-                            ButtonContent(4, owner as Function0<Unit>, secondary as Function0<Unit>)
-                        ), composerImpl, 196614, 26
-                    )
                     // The overlay edge is six spacing units. With a spacingUnit of 4 it is 24.
-                    val overlaySize = G0_2.o(
-                        mutable,
-                        (composerImpl.k(DimensionLocals.localDimensions) as Dimensions).spacingUnit * 6
-                    )
-                    composerImpl.a0(-1321765280)
-                    val widthChanged = composerImpl.c(maxWidth)
-                    var offsetBlock = composerImpl.P()
-                    // The offset block is rebuilt whenever c(maxWidth) reports a new width, so a
-                    // width change never keeps a stale offset. heightState is passed as the state
-                    // object.
-                    if (widthChanged || offsetBlock === mc) {
-                        offsetBlock = OffsetProvider(maxWidth, heightState, 0)
-                        composerImpl.k0(offsetBlock)
-                    }
-                    val function1 = offsetBlock as Function1<Any?, Unit>
-                    composerImpl.q(false)
-                    val modifierChainResult = androidx.compose.foundation.layout.b_2.p(overlaySize, function1)
-                    androidx.compose.foundation.f_2.c(
-                        org.jetbrains.compose.resources.j_2.a(
-                            GameDrawables.overlay.value as org.jetbrains.compose.resources.e_2,
-                            composerImpl, 0
-                        ), null, modifierChainResult, null, null, 0.0f, null, composerImpl, 48, 120
-                    )
+                    val overlaySize = mutable.size(DimensionLocals.localDimensions.current.spacingUnit * 6)
+                    // The offset block is rebuilt whenever maxWidth changes, so a width change
+                    // never keeps a stale offset. heightState is passed as the state object.
+                    val offsetBlock = remember(maxWidth) { OffsetProvider(maxWidth, heightState, 0) }
+                    val function1 = offsetBlock as Function1<Density, IntOffset>
+                    val modifierChainResult = overlaySize.offset(function1)
+                    Image(painterResource(GameDrawables.overlay.value as DrawableResource), null, modifierChainResult)
                 }
             }
 
@@ -302,77 +258,52 @@ class NotesComposeLambda(
             }
 
             5 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.c_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
+                compose(p2) {
                     android.support.v4.media.session.b_2.b(
                         (owner as List<Nothing>).take(5),
-                        state as Function0<Unit>, secondary as Function1<Any?, Unit>, composer, 0
+                        state as Function0<Unit>, secondary as Function1<Any?, Unit>, currentComposer, 0
                     )
                 }
             }
 
             6 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.c_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
+                compose(p2) {
                     // The photo card spans the full width at a fixed height of 240.
-                    val modifier = G0_2.f(G0_2.e(mutable, 1.0f), 240f)
+                    val modifier = mutable.fillMaxWidth().height(240.dp)
                     val function = state as Function1<Any?, Unit>
                     val config = secondary as PhotoCardConfig
-                    androidx.camera.core.d_2.f(modifier, owner as PhotoOfTheDay, false, false, function, config, composer, 6, 12)
+                    androidx.camera.core.d_2.f(modifier, owner as PhotoOfTheDay, false, false, function, config, currentComposer, 6, 12)
                 }
             }
 
             7 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.c_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
+                compose(p2) {
                     // Same fixed height of 240 as the single card in branch 6.
                     val height = 240f
                     val function = state as Function1<Any?, Unit>
                     val config = secondary as PhotoCardConfig
-                    androidx.camera.core.impl.utils.m_2.e(owner as List<Nothing>, height, function, config, composer, 48)
+                    androidx.camera.core.impl.utils.m_2.e(owner as List<Nothing>, height, function, config, currentComposer, 48)
                 }
             }
 
             8 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.c_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
+                compose(p2) {
                     val function = state as Function0<Unit>
                     val function1 = secondary as Function0<Unit>
                     androidx.camera.core.impl.utils.executor.g_2.p(
                         owner as WeatherInfo, function,
-                        function1, composer, 0
+                        function1, currentComposer, 0
                     )
                 }
             }
 
             else -> {
-                // Every caseIndex outside 0 to 8, negative ones included, lands here. p1 must then
-                // be a grid item scope.
-                val gridItemScope = p1 as androidx.compose.foundation.lazy.grid.k_2
-                val composer = p2 as androidx.compose.runtime.k_2
-                val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
+                // Every caseIndex outside 0 to 8, negative ones included, lands here, as a grid
+                // item's content.
+                compose(p2) {
                     SharedComposables.gridItem(
                         null, owner as androidx.compose.foundation.layout.N_2,
-                        state as Function1<Any?, Unit>, secondary as Function1<Any?, Unit>, composer, 0
+                        state as Function1<Any?, Unit>, secondary as Function1<Any?, Unit>, currentComposer, 0
                     )
                 }
             }
