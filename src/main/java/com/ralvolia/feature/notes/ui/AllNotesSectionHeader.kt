@@ -6,7 +6,6 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.strings.StringIds
@@ -40,9 +39,6 @@ class AllNotesSectionHeader(
         NotesComposables.SectionHeader(
             modifier,
             stringResource(StringIds.feature_notes_section_all_notes),
-            currentComposer,
-            0,
-            0,
         )
     }
 }

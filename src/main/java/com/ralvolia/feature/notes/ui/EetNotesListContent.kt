@@ -86,9 +86,6 @@ class EetNotesListContent(
         if (currentNotes != null) {
             if (currentNotes.isEmpty()) {
                 NotesComposables.EmptyListMessage(
-                    0,
-                    0,
-                    currentComposer,
                     modifierCompanion.padding(32.dp).align(center),
                 )
             } else {
@@ -103,9 +100,6 @@ class EetNotesListContent(
                     onNoteClick,
                     onNoteLongClick,
                     displayMode.value,
-                    null,
-                    currentComposer,
-                    384,
                 )
             }
             listShown = Unit

@@ -47,7 +47,7 @@ public final class NotesComposableLambda implements Function2 {
                 Modifier composeModifier = (Modifier) this.content;
                 // The stored changed flags get bit 0 set so the restarted call is forced to
                 // recompose instead of skipping.
-                NotesComposables.EmptyListMessage(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.flags, composer, composeModifier);
+                NotesComposables.EmptyListMessage(composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 Modifier composeModifier2 = (Modifier) this.content;

@@ -172,7 +172,7 @@ class NotesComposableLambda2(@JvmField val id: Int) : Function2<Any?, Any?, Any?
                     composer.skipToGroupEnd()
                 } else {
                     // A box around the empty-list message
-                    compose(composer) { Box { NotesComposables.EmptyListMessage(0, 1, currentComposer, null) } }
+                    compose(composer) { Box { NotesComposables.EmptyListMessage() } }
                 }
             }
             // Ids 13 and 14 use the same new-note string. Id 14 uses it as the icon's description,
@@ -208,7 +208,7 @@ class NotesComposableLambda2(@JvmField val id: Int) : Function2<Any?, Any?, Any?
                 } else {
                     // The title is a fixed literal rather than a string resource, so it is never
                     // localized.
-                    NotesComposables.SectionHeader(null, "Section Title", composer, 48, 1)
+                    compose(composer) { NotesComposables.SectionHeader(str = "Section Title") }
                 }
             }
         }

@@ -87,7 +87,7 @@ public final class NotesGridLambda implements Function2 {
                 Function1 function12 = (Function1) this.state;
                 // Every branch passes the stored flags with bit 0 set, so the restart recomposes
                 // instead of skipping.
-                NotesComposables.NotesStaggeredGrid(list, function1, function12, displayMode, lazyStaggeredGridState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                NotesComposables.NotesStaggeredGrid(list, function1, function12, displayMode, lazyStaggeredGridState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 1:
                 TextStyle textStyle = (TextStyle) this.displayMode;

@@ -6,7 +6,6 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.notes.db.Note
 
@@ -30,6 +29,6 @@ class NotesListItemContent4(
     val modifier = with(sharedTransitionScope) {
       Modifier.sharedElement(rememberSharedContentState(note.id), animatedContentScope)
     }
-    NotesComposables.NoteCard(note, onNoteClicked, onDeleteNoteClicked, modifier, currentComposer, 0)
+    NotesComposables.NoteCard(note, onNoteClicked, onDeleteNoteClicked, modifier)
   }
 }
