@@ -5,7 +5,11 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.GameRowContent
 import app.lambdas.SwitchFunction1
 import app.notes.db.Note
@@ -104,58 +108,37 @@ class NotesGridContentBuilder(
             else -> {
                 // Seven items go in fixed order, keyed "first_row" to "keyboard". The second
                 // GameRowContent argument, 0 to 6, follows that position.
-                val column = scope as androidx.compose.foundation.lazy.o_2
-                val firstRow = GameRowContent(first as androidx.compose.runtime.internal.a_2, 0)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "first_row",
-                    androidx.compose.runtime.internal.a_2(-199844979, firstRow, true),
-                    2,
-                )
-                val secondRow = GameRowContent(second as androidx.compose.runtime.internal.a_2, 1)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "second_row",
-                    androidx.compose.runtime.internal.a_2(-1852209276, secondRow, true),
-                    2,
-                )
-                val thirdRow = GameRowContent(third as androidx.compose.runtime.internal.a_2, 2)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "third_row",
-                    androidx.compose.runtime.internal.a_2(-442917691, thirdRow, true),
-                    2,
-                )
-                val fourthRow = GameRowContent(fourth as androidx.compose.runtime.internal.a_2, 3)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "fourth_row",
-                    androidx.compose.runtime.internal.a_2(966373894, fourthRow, true),
-                    2,
-                )
-                val fifthRow = GameRowContent(fifth as androidx.compose.runtime.internal.a_2, 4)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "fifth_row",
-                    androidx.compose.runtime.internal.a_2(-1919301817, fifthRow, true),
-                    2,
-                )
-                // sixth and seventh are declared as Function<*>, but here they must also be a_2
-                // instances or the cast fails.
-                val sixthRow = GameRowContent(sixth as androidx.compose.runtime.internal.a_2, 5)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "sixth_row",
-                    androidx.compose.runtime.internal.a_2(-510010232, sixthRow, true),
-                    2,
-                )
-                val keyboard = GameRowContent(seventh as androidx.compose.runtime.internal.a_2, 6)
-                androidx.compose.foundation.lazy.o_2.a(
-                    column,
-                    "keyboard",
-                    androidx.compose.runtime.internal.a_2(899281353, keyboard, true),
-                    2,
-                )
+                val column = scope as LazyListScope
+                val firstRow = GameRowContent(first as ComposableLambda, 0)
+                column.item("first_row") {
+                    (firstRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+                val secondRow = GameRowContent(second as ComposableLambda, 1)
+                column.item("second_row") {
+                    (secondRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+                val thirdRow = GameRowContent(third as ComposableLambda, 2)
+                column.item("third_row") {
+                    (thirdRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+                val fourthRow = GameRowContent(fourth as ComposableLambda, 3)
+                column.item("fourth_row") {
+                    (fourthRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+                val fifthRow = GameRowContent(fifth as ComposableLambda, 4)
+                column.item("fifth_row") {
+                    (fifthRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+                // sixth and seventh are declared as Function<*>, but here they must also be
+                // composable lambdas or the cast fails.
+                val sixthRow = GameRowContent(sixth as ComposableLambda, 5)
+                column.item("sixth_row") {
+                    (sixthRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+                val keyboard = GameRowContent(seventh as ComposableLambda, 6)
+                column.item("keyboard") {
+                    (keyboard as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
             }
         }
     }
