@@ -2,7 +2,7 @@ package com.ralvolia.core.attribution
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.impl.model.k_2
@@ -30,11 +30,11 @@ class Attribution(val application: Application) :
      * Without a user id yet, collection waits for the preference change below.
      */
     init {
-        val userId = g_2.K(application).get("user_id", null as String?)
+        val userId = PreferenceStore.getInstance(application).get("user_id", null as String?)
         if (userId != null && userId.isNotEmpty()) {
             collectSignals(userId = userId)
         } else {
-            g_2.K(application).preferences
+            PreferenceStore.getInstance(application).preferences
                 .registerOnSharedPreferenceChangeListener(this)
         }
     }
@@ -78,7 +78,7 @@ class Attribution(val application: Application) :
                             map
                         }
                     }.onFailure {
-                        Analytics.analyticsFacade.logException(
+                        Analytics.facade.logException(
                             RuntimeException(
                                 "facebook attribution error",
                                 it
@@ -120,7 +120,7 @@ class Attribution(val application: Application) :
 
                     // The first run sets user properties and one-off events; later attribution
                     // changes log only the change event.
-                    if (!g_2.K(application).get("referrer_parsed", false)) {
+                    if (!PreferenceStore.getInstance(application).get("referrer_parsed", false)) {
                         // Only referrer, campaign, attribution and install keys become user
                         // properties.
                         val params2 = buildMap {
@@ -142,15 +142,15 @@ class Attribution(val application: Application) :
                         // Matches any utm key whose value has "facebook" in any case, such as the
                         // utm_source set for Facebook referrers.
                         if (params.entries.any { it.key.startsWith("utm") && it.value.contains("facebook", true) }) {
-                            Analytics.analyticsFacade.logEventOnce("facebook_install", params)
+                            Analytics.facade.logEventOnce("facebook_install", params)
                         }
-                        Analytics.analyticsFacade.logEventOnce("referrer_parsed", params)
+                        Analytics.facade.logEventOnce("referrer_parsed", params)
 
                         // Set only after the events are logged, so a run cancelled earlier is
                         // retried on the next attribution.
-                        g_2.K(application).put("referrer_parsed", true)
+                        PreferenceStore.getInstance(application).put("referrer_parsed", true)
                     } else {
-                        Analytics.analyticsFacade.logEventOnce(
+                        Analytics.facade.logEventOnce(
                             "adjust_attribution_details_changes",
                             params
                         )
@@ -163,8 +163,8 @@ class Attribution(val application: Application) :
         if (key == "user_id") {
             val app = application
             // Unregistering first makes only the first user_id change start collection.
-            g_2.K(app).preferences.unregisterOnSharedPreferenceChangeListener(this)
-            collectSignals(userId = g_2.K(app).get("user_id", null))
+            PreferenceStore.getInstance(app).preferences.unregisterOnSharedPreferenceChangeListener(this)
+            collectSignals(userId = PreferenceStore.getInstance(app).get("user_id", null))
         }
     }
 }

@@ -8,5 +8,5 @@ class InstallReferrerProvider(private val application: Application) {
     /**
      * Building the client does not connect; startConnection is required before use.
      */
-    private val installReferrerClient: InstallReferrerClient = InstallReferrerClient.newBuilder(application).build()
+    val client: InstallReferrerClient = InstallReferrerClient.newBuilder(application).build()
 }
