@@ -46,6 +46,8 @@ val Res.string.sudoku_share: StringResource by lazy { string("sudoku_share", 406
 
 val Res.string.sudoku_timer: StringResource by lazy { string("sudoku_timer", 435, 28) }
 
+val Res.string.sudoku_game_title: StringResource by lazy { string("sudoku_game_title", 464, 33) }
+
 val Res.drawable.ic_chart: DrawableResource by lazy { drawable("ic_chart") }
 
 val Res.drawable.sudoku_icon: DrawableResource by lazy { drawable("sudoku_icon") }

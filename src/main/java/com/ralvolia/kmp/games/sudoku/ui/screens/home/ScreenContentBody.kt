@@ -190,8 +190,8 @@ internal fun ScreenContentBody(
     if (showPreferences) {
         val selectTheme = remember(preferencesViewModel) { SudokuHomeSelectionHandler(preferencesViewModel, 1) }
         ThemeSelectionDialog(
-            lightColorScheme = MaterialColorSchemes.light,
-            darkColorScheme = MaterialColorSchemes.dark,
+            lightColorScheme = MaterialColorSchemes.lightScheme,
+            darkColorScheme = MaterialColorSchemes.darkScheme,
             // The stored theme is a display-name string, turned back into a ThemeLabel for the
             // dialog.
             currentTheme = ThemeLabel.fromDisplayName(preferencesState.theme),
