@@ -193,7 +193,7 @@ fun BranoLinScreen(
                     end = K().smallestSpacing,
                     bottom = K().mediumSpacing,
                 ),
-            adId = AdUnitIds.getAdUnitId(AdUnitKey.BANNER_MINIGAMES),
+            adUnitId = AdUnitIds.getAdUnitId(AdUnitKey.BANNER_MINIGAMES),
             screenName = "word_jumble_game",
         )
     }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.a0_2
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.support.AppsHeaderComposable
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import debugmode.debugModeStateFlow
-import navigation.LocalScreenNavigator
+import debugmode.DebugModeStore
+import org.slf4j.helpers.d
 import org.koin.compose.viewmodel.koinViewModel
 
 class BranoLinHomeScreen : BaseKmpScreen() {
@@ -29,23 +29,23 @@ class BranoLinHomeScreen : BaseKmpScreen() {
 
     @Composable
     override fun ScreenContent() {
-        val navigator = LocalScreenNavigator.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         val vm: BranoLinHomeViewModel = koinViewModel()
         val preferencesVM: PreferencesViewModel = koinViewModel()
         val preferencesState = preferencesVM.state.collectAsState()
         val state by vm.uiState.collectAsState()
-        val dialogsState = a0_2.j.current
+        val hapticFeedback = LocalHapticFeedback.current
         // The setter is passed on as applyTheme.
         val (showThemeChooser, setShowThemeChooser) = remember { mutableStateOf(false) }
 
-        val debugModeState = debugModeStateFlow.collectAsState().value
+        val debugModeState = DebugModeStore.debugModeState.collectAsState().value
 
         // Runs once on first composition
         LaunchedEffect(Unit) {
-            // This reads the debug state captured at first composition, so enabling debug mode
+            // This reads the debug state captured at first composition, so asking for a reset
             // later does not clear games here.
-            if (debugModeState.isEnabled) {
-                vm.clearGames()
+            if (debugModeState.resetAll) {
+                vm.clearGamesAndResetState()
             }
         }
 
@@ -70,17 +70,17 @@ class BranoLinHomeScreen : BaseKmpScreen() {
             }
         }
 
-        AppsHeaderComposable(false) {
+        d(false) {
             BranoLinHomeScreenContent(
-                state = state,
-                dialogsState = dialogsState,
-                navigatePop = navigator::pop,
-                showThemeChooser = showThemeChooser,
+                uiState = state,
+                navigationActions = hapticFeedback,
+                navigator = navigator,
+                showThemeLabel = showThemeChooser,
                 preferencesState = preferencesState,
-                preferencesVM = preferencesVM,
-                applyTheme = setShowThemeChooser,
-                refreshData = vm::refreshData,
-            )
+                preferencesActions = preferencesVM,
+                onGameSelected = { setShowThemeChooser(it as Boolean) },
+                viewModel = vm,
+            )()
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
-import apptheme.ThemeTokens
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbackInvoker
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
@@ -28,14 +28,17 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.home.HomeNavigationAction
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.HomeScreenSlotContent
 import com.ralvolia.kmp.games.branolin.models.BranoLinHomeScreenState
 import gamehome.GameHomeScreen
-import launch.AppsLaunchState
 import navigation.WordJumbleHomeScreenContentRankings
 import org.jetbrains.compose.resources.stringResource
+import result.ErrorResult
+import result.LoadingResult
+import result.SuccessResult
 import result.UiResult
 import sharedresources.Res as SharedRes
 import sharedresources.completed
 import sharedresources.resume_game
 import sharedresources.start_game
+import theme.ColorSchemes
 import wordjumbleresources.Res
 import wordjumbleresources.daily_challenge_title
 import wordjumbleresources.daily_completed
@@ -52,7 +55,7 @@ import wordjumbleresources.theme_picker_image
  */
 internal class BranoLinHomeScreenContent(
     private val uiState: UiResult,
-    private val navigationActions: AppsLaunchState,
+    private val navigationActions: HapticFeedback,
     private val navigator: Navigator,
     private val showThemeLabel: Boolean,
     private val preferencesState: State<PreferencesState>,
@@ -64,7 +67,7 @@ internal class BranoLinHomeScreenContent(
     @Composable
     operator fun invoke() {
         when (uiState) {
-            is UiResult.SuccessResult -> {
+            is SuccessResult<*> -> {
                 val gameTitle = stringResource(Res.string.home_title)
                 val gameType = Game.Type.PUZZLE
                 val backgroundImage = Res.drawable.home_background
@@ -132,7 +135,7 @@ internal class BranoLinHomeScreenContent(
                 )
             }
 
-            is UiResult.LoadingResult -> {
+            is LoadingResult<*> -> {
                 // Full-screen background with a centred 80 dp spinner while data loads.
                 Box(
                     modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background, RectangleShape),
@@ -145,7 +148,7 @@ internal class BranoLinHomeScreenContent(
                 }
             }
 
-            is UiResult.ErrorResult -> {
+            is ErrorResult -> {
                 Box(
                     modifier = Modifier.fillMaxSize()
                         .background(MaterialTheme.colorScheme.background, RectangleShape),
@@ -155,8 +158,8 @@ internal class BranoLinHomeScreenContent(
                     // spinner replaces the error first; cancel pops this screen off the navigator.
                     ErrorContent(
                         confirmBtnColor = MaterialTheme.colorScheme.inverseSurface,
-                        lightColorScheme = ThemeTokens.light,
-                        darkColorScheme = ThemeTokens.dark,
+                        lightColorScheme = ColorSchemes.lightScheme,
+                        darkColorScheme = ColorSchemes.darkScheme,
                         onConfirm = { viewModel.refreshData() },
                         onCancel = { navigator.pop() },
                     )
@@ -167,15 +170,15 @@ internal class BranoLinHomeScreenContent(
         // The theme picker is drawn above whatever state is shown
         if (showThemeLabel) {
             ThemeLabelDialog(
-                lightColorScheme = ThemeTokens.light,
-                darkColorScheme = ThemeTokens.dark,
+                lightColorScheme = ColorSchemes.lightScheme,
+                darkColorScheme = ColorSchemes.darkScheme,
                 labelStyle = Res.drawable.theme_picker_image,
                 addStyle = Res.drawable.theme_picker_background,
                 selectedLabel = ThemeLabel.fromDisplayName(preferencesState.value.theme),
                 onLabelSelected = remember(preferencesActions) {
                     // Remembered per preferencesActions, so a new handler is made only when that
                     // instance changes.
-                    BranoLinHomeScreenContentTheme(preferencesActions, 0)
+                    HomeScreenCallback(preferencesActions, 0)
                 },
                 onDismiss = remember(onGameSelected) { SettingsCallbackInvoker(onGameSelected, 7) },
             )
