@@ -167,7 +167,7 @@ class SearchResultsFragment : Fragment(), ItemMarker, ItemSwipeListener, PostAct
             .onNewsArticleClick( v, item, position )
     }
 
-    override fun onSponsoredPostClick(
+    override fun onPostClick(
             v: View, item: SponsoredPostItem, position: Int
     ) {
         Timber.d( "onItemClick: item=$item, position=$position" )

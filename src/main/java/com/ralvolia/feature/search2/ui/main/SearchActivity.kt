@@ -468,7 +468,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     }
 
     // PostActionsListener
-    final override fun onSponsoredLinkClick(
+    final override fun onPostClick(
         view: View,
         item: SponsoredPostItem,
         position: Int

@@ -387,7 +387,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         Analytics.logScreenView(screenName.toSnakeCase())
     }
 
-    override fun onItemClick(v: View, item: SponsoredPostItem, position: Int) {
+    override fun onPostClick(v: View, item: SponsoredPostItem, position: Int) {
         Analytics.logEventWith("spoco_click" + if (fromPush) "_push" else "") {
             putString("title", post.headline)
             putString("url", item.post.link)

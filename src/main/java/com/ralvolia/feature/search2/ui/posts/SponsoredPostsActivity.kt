@@ -88,7 +88,7 @@ class SponsoredPostsActivity : AppCompatActivity(), PostActionsListener {
         }
     }
 
-    override fun onItemClick(v: View, item: SponsoredPostItem, position: Int) {
+    override fun onPostClick(v: View, item: SponsoredPostItem, position: Int) {
         // The same click parameters go to both analytics and Braze before navigating.
         Analytics.facade.logEventWith("spoco_click", ClickEventParams(this, item, 0))
         val params = LinkedHashMap<String, Any?>()

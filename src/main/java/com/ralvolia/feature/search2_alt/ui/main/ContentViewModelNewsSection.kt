@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.flow
 private fun ContentViewModel.newsSectionFlow(newsTopics: List<NewsTopicId>, selectedTopic: NewsTopicId): Flow<NewsSectionUiModel> = flow {
     emit(
         NewsSectionUiModel(
-            newsTopics = newsTopics,
-            selectedTopic = selectedTopic,
-            newsResponse = NetworkLoading(null)
+            allNewsTopicIds = newsTopics,
+            selectedNewsTopicId = selectedTopic,
+            newsArticles = NetworkLoading(null)
         )
     )
     val newsArticles = runCatching {
@@ -67,9 +67,9 @@ private fun ContentViewModel.newsSectionFlow(newsTopics: List<NewsTopicId>, sele
     newsArticles.exceptionOrNull()?.let {
         emit(
             NewsSectionUiModel(
-                newsTopics = newsTopics,
-                selectedTopic = selectedTopic,
-                newsResponse = NetworkError(null, it)
+                allNewsTopicIds = newsTopics,
+                selectedNewsTopicId = selectedTopic,
+                newsArticles = NetworkError(null, it)
             )
         )
         return@flow
@@ -77,9 +77,9 @@ private fun ContentViewModel.newsSectionFlow(newsTopics: List<NewsTopicId>, sele
 
     emit(
         NewsSectionUiModel(
-            newsTopics = newsTopics,
-            selectedTopic = selectedTopic,
-            newsResponse = NetworkSuccess(
+            allNewsTopicIds = newsTopics,
+            selectedNewsTopicId = selectedTopic,
+            newsArticles = NetworkSuccess(
                 newsArticles.getOrThrow()
             )
         )

@@ -1,0 +1,57 @@
+package com.ralvolia.feature.search2_alt.ui.main
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.news.topics.NewsTopicProvider
+import com.ralvolia.api.news.NewsApis
+import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.core.location.service.LocationServiceImpl
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkSuccess
+import com.ralvolia.core.search.data.model.SponsoredPost
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import searchapi.SearchApiStubServer
+import searchapi.searchServiceOn
+import searchapi.startAsOnDevice
+
+@RunWith(RobolectricTestRunner::class)
+class ContentViewModelTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = SearchApiStubServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theFirstTopicForYouShowsTheSponsoredPosts() = runBlocking {
+        startAsOnDevice(app)
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).build()
+        val viewModel = ContentViewModel(
+            app,
+            searchServiceOn(server, app),
+            LocationServiceImpl(app, OkHttpClient(), server.baseUrl),
+            retrofit.create(NewsApis::class.java),
+            retrofit.create(RealtimeNewsApis::class.java),
+            NewsTopicProvider(app),
+        )
+        val (loading, loaded) = viewModel.contentState.take(2).toList()
+        assertEquals("FOR_YOU", loaded.selectedNewsTopicId?.id)
+        assertTrue(loading.newsArticles is NetworkLoading)
+        val posts = (loaded.newsArticles as NetworkSuccess).data as List<*>
+        assertEquals(listOf("Garden tips", "Easy recipes"), posts.map { (it as SponsoredPost).headline })
+    }
+}
