@@ -5,14 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.news.topics.NewsTopicProvider
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
-import com.ralvolia.core.location.service.LocationServiceImpl
+import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +35,15 @@ class ContentViewModelTest {
         stopKoin()
     }
 
+    // The feed does not ask for the place; LocationServiceImpl would pin LocationApis' one instance
+    // to this class's server, which other test classes then find stopped.
+    private val unusedLocationService = object : LocationService {
+        override suspend fun getAutocomplete() = error("not asked")
+        override suspend fun getGeocode(latitude: Double, longitude: Double) = error("not asked")
+        override suspend fun getIpLocation() = error("not asked")
+        override suspend fun getLastKnownLocation() = error("not asked")
+    }
+
     @Test
     fun theFirstTopicForYouShowsTheSponsoredPosts() = runBlocking {
         startAsOnDevice(app)
@@ -43,7 +51,7 @@ class ContentViewModelTest {
         val viewModel = ContentViewModel(
             app,
             searchServiceOn(server, app),
-            LocationServiceImpl(app, OkHttpClient(), server.baseUrl),
+            unusedLocationService,
             retrofit.create(NewsApis::class.java),
             retrofit.create(RealtimeNewsApis::class.java),
             NewsTopicProvider(app),
