@@ -1,17 +1,6 @@
 package lanvono.parser
 
-import android.util.Log
-import androidx.work.impl.model.k_2
-import app.json.map
-import app.mapping.LicenseJsonMapper
-import app.sort.ItemComparator
-import app.ui.support.LibraryJsonMapper
 import com.mikepenz.aboutlibraries.Libs
-import com.mikepenz.aboutlibraries.entity.Library
-import com.mikepenz.aboutlibraries.entity.License
-import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.toImmutableSet
-import org.json.JSONObject
 
 class LanvoNoParser {
     var json: String? = null
@@ -23,6 +12,9 @@ class LanvoNoParser {
             "Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs."
         }
 
+        return Libs.Builder().withJson(raw).build()
+        /* Left out: the rest is AboutLibraries' own Libs.Builder.build (its internal parseData, its Result pair and
+        JSON mappers), which the library runs itself; withJson and build above are its public form.
         // Any Throwable from parsing is logged and becomes empty lists, so a malformed file yields
         // an empty Libs instead of a crash.
         val result = try {
@@ -42,8 +34,10 @@ class LanvoNoParser {
             libraries.sortedWith(ItemComparator(2)).toImmutableList(),
             licenses.toImmutableSet()
         )
+        */
     }
 
+    /* Left out (see parseLibs): AboutLibraries' own parseData.
     private fun parseJson(json: String): k_2 {
         val jsonMain = JSONObject(json)
 
@@ -57,4 +51,5 @@ class LanvoNoParser {
 
         return k_2(libraries, licenses)
     }
+    */
 }
