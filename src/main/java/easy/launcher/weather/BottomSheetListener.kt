@@ -12,7 +12,8 @@ class BottomSheetListener(
     }
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        val handle = mapController.handle
+        // The layers button that opens the sheet shows it is open.
+        val handle = mapController.imageView2
         // States other than expanded and hidden leave the handle as it was.
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {

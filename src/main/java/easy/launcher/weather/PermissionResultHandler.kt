@@ -1,8 +1,8 @@
 package easy.launcher.weather
 
-import J2.j_2
 import androidx.activity.result.ActivityResultCallback
-import app.firestore.proto.DimensionUtils
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ralvolia.core.analytics.Analytics
 
 /**
  * Handles permission request results of [WeatherMainActivity] and its pull-to-refresh.
@@ -14,7 +14,7 @@ import app.firestore.proto.DimensionUtils
 class PermissionResultHandler(
     val activity: WeatherMainActivity,
     val requestKind: Int,
-) : ActivityResultCallback<Map<String, Boolean>>, j_2 {
+) : ActivityResultCallback<Map<String, Boolean>>, SwipeRefreshLayout.OnRefreshListener {
 
     override fun onActivityResult(result: Map<String, Boolean>) {
         val map = result
@@ -22,22 +22,22 @@ class PermissionResultHandler(
             0 -> {
                 val initialState = WeatherMainActivity.initialState
                 val granted = if (map.any()) "location_permission_granted" else "location_permission_denied"
-                DimensionUtils.analytics(activity).logEvent(granted, WeatherStateObserver(activity, 2))
+                Analytics.logEvent(granted, WeatherStateObserver(activity, 2))
 
                 // An empty result map logs the denied event and never reloads. A non-empty map
                 // reloads only when the selected location id is exactly -1; a null id or any other
                 // id leaves the weather as it is.
                 val dirty = if (map.any()) {
-                    val lastId = activity.viewModel.selectedLocationId.d() as Long?
+                    val lastId = activity.viewModel.selectedLocationId.value
                     lastId != null && lastId == -1L
                 } else {
                     false
                 }
 
                 if (dirty) {
-                    // Feeds the trigger its own current value, the same step as onRefresh, so
-                    // weatherState is rebuilt with no new input.
-                    activity.viewModel.refreshTrigger.m(activity.viewModel.refreshTrigger.d())
+                    // Re-emits the selected id, the same step as onRefresh, so weatherState is
+                    // rebuilt with no new input.
+                    activity.viewModel.refresh()
                 }
             }
             else -> {
@@ -45,7 +45,7 @@ class PermissionResultHandler(
                 val eventName = run {
                     if (map.any()) "permission_granted" else "permission_denied"
                 }
-                DimensionUtils.analytics(activity).logEvent(eventName, WeatherStateObserver(activity, 3))
+                Analytics.logEvent(eventName, WeatherStateObserver(activity, 3))
             }
         }
     }
@@ -53,7 +53,6 @@ class PermissionResultHandler(
     // Re-emits the current value so the weather reloads.
     override fun onRefresh() {
         val initialState = WeatherMainActivity.initialState
-        val vm = activity.viewModel
-        vm.refreshTrigger.m(vm.refreshTrigger.d())
+        activity.viewModel.refresh()
     }
 }

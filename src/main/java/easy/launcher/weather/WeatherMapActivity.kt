@@ -58,7 +58,7 @@ import app.firestore.proto.DimensionUtils
 import easy.launcher.R
 import easy.launcher.allapps.hiddenapps.LiveDataCombiner
 import easy.launcher.data.weather.LocationEntity
-import easy.launcher.news.ui.MapLayerStyleUpdater
+import easy.launcher.news.ui.HourlyWeatherCollector
 import easy.launcher.weather.legend.AbsMapLegendView
 import easy.launcher.weather.model.MapLayer
 import java.text.DateFormat
@@ -332,7 +332,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
 
     override fun onDestroy() {
         super.onDestroy()
-        NativeAdOverlayHelper.destroyAdLoader2()
+        NativeAdOverlayHelper.destroyAdLoader()
     }
 
     override fun onOptionsItemSelected(
@@ -347,7 +347,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
         // Skips a new request while an ad is loaded or still loading, so repeated resumes do not
         // stack loads.
         if (!NativeAdOverlayHelper.isAdLoaded() && NativeAdOverlayActivity.sharedAdState?.isLoading != true)
-            NativeAdOverlayHelper.loadAd2(
+            NativeAdOverlayHelper.loadAd(
                 this,
                 getString(R.string.native_activity_open_weather_maps),
                 "weather_maps"
@@ -420,7 +420,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
         layer: MapLayer
     ) {
         Timber.d("updateMapLayer: layer=$layer")
-        runOnStyle(MapLayerStyleUpdater(8, this, layer))
+        runOnStyle { style -> HourlyWeatherCollector(8, this, layer)(style) }
         // The custom legend always carries legendViewId, so removing it by id keeps at most one.
         binding?.legendContainer?.findViewById<View?>(legendViewId)?.let { oldLegend ->
             binding?.legendContainer?.removeView(oldLegend)
