@@ -1,22 +1,20 @@
 package easy.launcher.wallpaper.preview
 
 import A.CallbackDispatcher
-import A.IndexedRunnable
-import A1.DispatchRunnable
-import E0.ContextCompat
+import app.callbacks.MultiTaskRunnable
+import app.receivers.DispatchRunnable
+import androidx.core.content.ContextCompat
 import E5.ViewClickListener
-import Fc.BitmapSource
-import Fc.ImageTileSource
-import Fc.LoadRequest
-import Fc.LoadResultRunnable
-import Fc.PhotoPreviewAction
-import Fc.WallpaperSetter
+import app.tasks.BitmapSource
+import app.tasks.ImageTileSource
+import app.tasks.LoadRequest
+import app.tasks.PhotoPreviewAction
+import app.tasks.WallpaperSetter
 import Gc.WallpaperOptionListener
 import Gc.DimensionUtils
-import Ic.TileSource
-import Mb.CropBaseBinding
+import app.binding.CropBaseBinding
 import Q2.MultiBridgeListener
-import T4.ToastUtils
+import app.util3.ToastUtils
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.TypedArray
@@ -51,10 +49,10 @@ import easy.launcher.DrawableIds
 import easy.launcher.IdRes
 import easy.launcher.LayoutRes
 import easy.launcher.MenuRes
-import easy.launcher.StringRes
+import easy.launcher.SpokenEmojiIds as StringRes
 import easy.launcher.StyleRes
 import easy.launcher.view.AlphaDisableableButton
-import h.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import id.ActivityLauncher
 import io.ktor.util.pipeline.i
 import kotlin.jvm.internal.Ref
@@ -62,7 +60,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
-import m.ThemedContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import app.res2.BaseLocaleActivity
 import androidx.databinding.DataBindingUtil
 import java.util.Collections
@@ -83,7 +81,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 	lateinit var binding: CropBaseBinding
 	var currentRequest: LoadRequest? = null
 	lateinit var photoUri: Uri
-	var dialog: AlertDialog2? = null
+	var dialog: AlertDialog? = null
 	var appOpenAd: MaxAppOpenAd? = null
 	lateinit var loaderThread: HandlerThread
 	lateinit var loaderHandler: Handler
@@ -113,7 +111,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 			request.tileSource = ImageTileSource(this, request.bitmapSource, buffer)
 			// Computed on the loader thread and handed to the UI-thread runnable through a Ref.
 			loaded.element = request.bitmapSource!!.state == BitmapRegionTileSource.BitmapSource.State.LOADED
-			runOnUiThread(LoadResultRunnable(request, 0, this, loaded))
+			runOnUiThread(app.tasks.DispatchRunnable(request, 0, this, loaded))
 			return true
 		}
 		return false
@@ -152,7 +150,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 			// Drops any queued load so only the newest request is processed.
 			loaderHandler.removeMessages(MSG_LOAD)
 			loaderHandler.obtainMessage(MSG_LOAD, request).sendToTarget()
-			binding.progressBar.postDelayed(IndexedRunnable(2, this@PhotoPreviewActivity, request), 1000L)
+			binding.progressBar.postDelayed(MultiTaskRunnable(2, this@PhotoPreviewActivity, request), 1000L)
 		}
 
 		val string = getString(StringRes.app_open_set_wallpaper)
@@ -206,7 +204,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 		pendingAction = null
 	}
 
-	fun addReusableBitmap(tileSource: TileSource?) {
+	fun trackBitmap(tileSource: TileSource?) {
 		synchronized(activeBitmaps) {
 			if (tileSource is ImageTileSource) {
 				val bitmap = tileSource.texture?.bitmap
@@ -218,7 +216,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 		}
 	}
 
-	fun setWallpaper(uri: Uri) {
+	fun showWallpaperDialog(uri: Uri) {
 		val ltr = binding.cropView.layoutDirection == View.LAYOUT_DIRECTION_LTR
 		val display: Display = windowManager.defaultDisplay
 		val displaySize = Point()
@@ -301,7 +299,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 
 		val iconColor = IntArray(1)
 		val context: Context = DynamicColors.wrapContextIfAvailable(
-			ThemedContextWrapper(this, StyleRes.Theme_Material3_DayNight_Dialog_Alert)
+			ContextThemeWrapper(this, StyleRes.Theme_Material3_DayNight_Dialog_Alert)
 		)
 		val icon: Drawable? = ContextCompat.getDrawable(context, DrawableIds.ic_baseline_wallpaper_24)
 		val iconArray: TypedArray = context.obtainStyledAttributes(intArrayOf(AttrRes.colorPrimary))
@@ -394,6 +392,6 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 		private const val MSG_LOAD = 1
 
 		@JvmField
-		val DEFAULT_VALUE = 0
+		val previewMode = 0
 	}
 }

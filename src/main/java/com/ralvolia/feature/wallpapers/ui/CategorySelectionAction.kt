@@ -1,7 +1,7 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class CategorySelectionAction(
     val category: String,
     val activity: TabbedWallpapersActivity,
     val scope: CoroutineScope,
-    val selectedCategory: f0_2<String>,
+    val selectedCategory: MutableState<String>,
     val gridState: LazyGridState
 ) : () -> Unit {
 
@@ -22,7 +22,7 @@ class CategorySelectionAction(
         if (selectedCategory.value != category) {
             activity.adManager.reset()
 
-            with(activity.viewModel.value as WallpapersViewModel) {
+            with(activity.viewModel) {
                 selectCategory(category)
             }
         }

@@ -23,7 +23,7 @@ class WallpaperGridActions(
                 // Nothing is requested until a first request exists. After that, the same category
                 // is asked for with the page raised by one, e.g. 3 becomes 4.
                 vm.requests.value?.let { previous ->
-                    vm.requests.m(WallpaperRequest(previous.category, previous.page + 1))
+                    vm.requests.value = WallpapersRequest(previous.category, previous.page + 1)
                 }
                 Unit
             }

@@ -9,7 +9,7 @@ import app.tasks.BitmapSource;
  * A mutable holder of three public fields, each null until assigned.
  */
 public final class WallpaperHolder {
-    public BitmapSource bitmapSource;
-    public ImageLoadState analytics;
-    public E_2 navigator;
+    public BitmapSource image;
+    public ImageLoadState state;
+    public E_2 postExecute;
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.wallpapers.ui
 
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
 
 /** Builds grid item keys, or forwards to a wrapped key function, selected by [variant]. */
 class WallpaperItemKeyFunction(@JvmField val captured: Any?, @JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
@@ -10,7 +10,7 @@ class WallpaperItemKeyFunction(@JvmField val captured: Any?, @JvmField val varia
         when (variant) {
             0 -> {
                 val contentItem = p2 as ContentItem
-                val categoryName = (captured as f0_2).value as String?
+                val categoryName = (captured as MutableState<*>).value as String?
                 return (categoryName ?: "") + "_" + index + "_" + contentItem.id
             }
             else -> {

@@ -49,8 +49,8 @@ import app.res3.DrawableRes
 import gl.SurfaceRenderer
 import gl.TileRenderer
 import instructions.InstructionsButton
-import runnables.MultiTaskRunnable
-import runnables.SingleTaskRunnable
+import app.callbacks.MultiTaskRunnable
+import app.callbacks.TaskRunnable
 import screens.getScreenName
 import app.resources9.StringResources
 import tasks.UriBitmapSource
@@ -74,7 +74,7 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
         private set
     lateinit var cropView: CropImageView
         private set
-    private var loadRequest: WallpaperHolder? = null
+    var loadRequest: WallpaperHolder? = null
     private var optionsDialog: AlertDialog? = null
     private var appOpenAd: MaxAppOpenAd? = null
     private var pendingResumeAction: PreviewAdCallback? = null
@@ -142,7 +142,7 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
             val cropImageView = CropImageView(this, null)
             cropImageView.imageLoaded = false
             cropImageView.renderLock = Any()
-            cropImageView.releaseTask = SingleTaskRunnable(cropImageView, 8)
+            cropImageView.releaseTask = TaskRunnable(cropImageView, 8)
             val renderer = TileRenderer()
             cropImageView.renderer = renderer
             renderer.invalidateListener = RenderInvalidator(cropImageView)
@@ -171,9 +171,9 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
             // WRAP_CONTENT in both directions, centred with gravity 17 (CENTER).
             root.addView(progressBar, FrameLayout.LayoutParams(-2, -2, 17))
             setContentView(root)
-            supportActionBar?.o(false)
-            supportActionBar?.n(true)
-            supportActionBar?.r(ContextCompat.getDrawable(this, DrawableRes.ic_baseline_close_24))
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(this, DrawableRes.ic_baseline_close_24))
 
             val tileProvider = UriBitmapSource(this, photoUri)
             val decoderTask = androidx.camera.core.impl.E_2(20, tileProvider, this)
@@ -194,7 +194,7 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
             if (appId.isNotEmpty()) {
                 val ad = MaxAppOpenAd(appId, this).apply {
                     // One listener instance serves as ad, revenue and request listener.
-                    val listener = ReportingEetAppOpenAdListener(appId, getScreenName(this@WallpaperPreviewActivity))
+                    val listener = ReportingEetAppOpenAdListener(appId, this@WallpaperPreviewActivity.getScreenName())
                     setListener(listener)
                     setRevenueListener(listener)
                     setRequestListener(listener)
@@ -296,7 +296,7 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
 
     override fun onResume() {
         super.onResume()
-        Analytics.logScreenView(getScreenName(this))
+        Analytics.logScreenView(getScreenName())
         // A pending action runs at most once, on the next resume, and is then cleared.
         pendingResumeAction?.invoke()
         pendingResumeAction = null
