@@ -17,4 +17,10 @@ public interface ArticleActionListener {
    void onLaunchUrl(String url);
 
    void onShareUrl(String url);
+
+   /**
+    * Called from the article card's overflow menu after it closes; does nothing unless overridden.
+    */
+   default void onArticleDismissed(NewsArticleEntity article, int position) {
+   }
 }

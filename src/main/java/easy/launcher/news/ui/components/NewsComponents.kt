@@ -63,12 +63,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import articles.Article
 import coil.compose.AsyncImage
+import app.news.listener.ArticleActionListener
 import easy.launcher.news.ui.EetNewsUserViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.launch
-import listeners.ArticleListener
+import news.entity.NewsArticleEntity
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -241,14 +240,14 @@ fun iconButton(
 
 @Composable
 fun articleActionButton(
-    article: Article,
+    article: NewsArticleEntity,
     index: Int = 0,
-    listener: ArticleListener? = null,
+    listener: ArticleActionListener? = null,
 ) {
     val view = LocalView.current
     // The whole card is the click target, while the overflow button inside keeps its own click.
     ElevatedCard(
-        onClick = { listener?.onArticleClick(view, article, index) },
+        onClick = { listener?.onArticleClicked(view, article, index) },
         modifier = Modifier.fillMaxWidth(),
     ) {
         newsArticleCard(article = article, index = index, listener = listener)
@@ -257,15 +256,15 @@ fun articleActionButton(
 
 @Composable
 fun articleTextButton(
-    article: Article,
+    article: NewsArticleEntity,
     index: Int = 0,
-    listener: ArticleListener? = null,
+    listener: ArticleActionListener? = null,
 ) {
     val view: View = LocalView.current
     ElevatedCard(modifier = Modifier.fillMaxSize()) {
         // Here only the Column area inside the card handles clicks. The card itself has no
         // onClick.
-        Column(modifier = Modifier.clickable { listener?.onArticleClick(view, article, index) }) {
+        Column(modifier = Modifier.clickable { listener?.onArticleClicked(view, article, index) }) {
             newsArticleCard(article = article, index = index, listener = listener)
         }
     }
@@ -273,9 +272,9 @@ fun articleTextButton(
 
 @Composable
 fun ColumnScope.newsArticleCard(
-    article: Article,
+    article: NewsArticleEntity,
     index: Int,
-    listener: ArticleListener?,
+    listener: ArticleActionListener?,
 ) {
     // Remembered per card, so each article's menu opens independently.
     val showArticleMenu = remember { mutableStateOf(false) }
@@ -286,7 +285,7 @@ fun ColumnScope.newsArticleCard(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AsyncImage(
-            model = article.provider?.logoUrl ?: "",
+            model = article.source?.iconUrl ?: "",
             contentDescription = null,
             modifier = Modifier
                 .size(20.dp)
@@ -296,7 +295,7 @@ fun ColumnScope.newsArticleCard(
         )
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = article.provider?.name ?: "",
+                text = article.source?.title ?: "",
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodySmall.copy(fontSize = 12.sp),
@@ -305,7 +304,7 @@ fun ColumnScope.newsArticleCard(
             // composition and does not update on its own.
             Text(
                 text = DateUtils.getRelativeTimeSpanString(
-                    article.publishedAt,
+                    article.publishDate,
                     System.currentTimeMillis(),
                     DateUtils.MINUTE_IN_MILLIS,
                 ).toString(),
@@ -327,7 +326,7 @@ fun ColumnScope.newsArticleCard(
             )
             // Placed inside the IconButton so the dropdown anchors to the button. It is composed
             // whether or not it is expanded.
-            NewsArticleOverflowMenu(
+            newsArticleOverflowMenu(
                 article = article,
                 index = index,
                 expanded = showArticleMenu.value,
@@ -344,7 +343,7 @@ fun ColumnScope.newsArticleCard(
             .fillMaxWidth(),
         style = MaterialTheme.typography.titleMedium,
     )
-    val summary = article.description
+    val summary = article.summary
     if (summary != null) {
         Text(
             text = summary,
@@ -357,13 +356,13 @@ fun ColumnScope.newsArticleCard(
 }
 
 @Composable
-fun NewsArticleOverflowMenu(
-    article: Article,
+fun newsArticleOverflowMenu(
+    article: NewsArticleEntity,
     index: Int,
     expanded: Boolean,
     onDismissRequest: () -> Unit,
     viewModel: EetNewsUserViewModel = koinViewModel(),
-    listener: ArticleListener?,
+    listener: ArticleActionListener?,
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Set only from the first article passed in. Later recompositions with a different article
@@ -373,11 +372,8 @@ fun NewsArticleOverflowMenu(
     // Runs once when the menu enters composition, which happens when the card appears, not when
     // the menu opens.
     LaunchedEffect(Unit) {
-        coroutineScope.launch {
-            // Dismissal reports the refreshed article once this completes, or the original one
-            // before then.
-            articleState.value = viewModel.refreshArticle(articleState.value)
-        }
+        // Refreshes the article's follow state, allow state and click count in place.
+        NewsArticleOverflowLaunch(coroutineScope, viewModel, articleState)()
     }
 
     DropdownMenu(

@@ -26,7 +26,7 @@ private fun <T> pagerItemContent(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 contentAlignment = Alignment.Center
             ) {
-                FooterLoaderComponent(isLoading = showLoader)
+                loadingIndicator(isLoading = showLoader)
             }
             // Any page past these cases renders nothing, so items[pageIndex] is never read out of
             // range.
