@@ -1211,9 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralvolia.feature.search2.DataBinderMapperImpl());
     result.add(new easy.launcher.base.DataBinderMapperImpl());
     result.add(new easy.launcher.cpa.DataBinderMapperImpl());
-    /* Left out until the qrscanner part writes its mapper (its data-bound screens are all in left-out.txt):
     result.add(new easy.launcher.qrscanner.activity.DataBinderMapperImpl());
-    */
     return result;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 /**
@@ -106,7 +106,7 @@ public final class ColorPickerBindingImpl extends ViewDataBinding {
         // 0x3 covers the text bit 0x1 and the refresh bit 0x2. For example, flags 0x2 give 0x2 &
         // 0x3 = 2, so the label is set even when text is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.label, text);
+        TextViewBindingAdapter.setText(this.label, text);
         }
     }
     // dirty flag

@@ -28,4 +28,9 @@ public abstract class EmailBinding2 extends ViewDataBinding {
         this.subjectInput = subjectInput;
         this.bodyInput = bodyInput;
     }
+
+    @NonNull
+    public static EmailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<EmailBinding2>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_email, null, false, null);
+    }
 }

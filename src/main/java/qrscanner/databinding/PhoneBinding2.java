@@ -20,4 +20,9 @@ public abstract class PhoneBinding2 extends ViewDataBinding {
 
         this.phoneInput = phoneInput;
     }
+
+    @NonNull
+    public static PhoneBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<PhoneBinding2>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_phone, null, false, null);
+    }
 }

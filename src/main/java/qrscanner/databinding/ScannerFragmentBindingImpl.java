@@ -9,7 +9,7 @@ import app.resources14.StringResources;
 import app.resources14.ViewIds;
 
 import com.ralvolia.core.ads.view.EetNativeAdView;
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -65,7 +65,7 @@ public final class ScannerFragmentBindingImpl extends ScannerFragmentBinding {
 		// once per invalidation.
 		if ((flags & 0x1L) != 0) {
 			// app name followed by the camera access request text
-			TextBindingAdapters.setText(this.messageText, this.messageText.getResources().getString(StringResources.app_name) + ' ' + this.messageText.getResources().getString(StringResources.scanner_dialog_request_camera_access_suffix));
+			TextViewBindingAdapter.setText(this.messageText, this.messageText.getResources().getString(StringResources.app_name) + ' ' + this.messageText.getResources().getString(StringResources.scanner_dialog_request_camera_access_suffix));
 		}
 	}
 	

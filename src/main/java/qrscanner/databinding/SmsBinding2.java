@@ -24,4 +24,9 @@ public abstract class SmsBinding2 extends ViewDataBinding {
         this.phoneInput = phoneInput;
         this.messageInput = messageInput;
     }
+
+    @NonNull
+    public static SmsBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<SmsBinding2>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_sms, null, false, null);
+    }
 }

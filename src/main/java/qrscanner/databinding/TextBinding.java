@@ -20,4 +20,9 @@ public abstract class TextBinding extends ViewDataBinding {
 
         this.textInput = textInput;
     }
+
+    @NonNull
+    public static TextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TextBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_text, null, false, null);
+    }
 }

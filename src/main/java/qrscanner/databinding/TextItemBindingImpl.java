@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextItemBindingImpl extends TextItemBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public final class TextItemBindingImpl extends TextItemBinding {
     // Mask 0x3 covers bit 1 from setText and bit 2 from invalidateAll, so either one refreshes the
     // TextView.
     if ((dirtyFlags & 0x3L) != 0) {
-          TextBindingAdapters.setText(this.textView, text);
+          TextViewBindingAdapter.setText(this.textView, text);
     }
   }
   @Override

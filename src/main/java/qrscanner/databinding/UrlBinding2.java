@@ -20,4 +20,9 @@ public abstract class UrlBinding2 extends ViewDataBinding {
 
         this.urlInput = urlInput;
     }
+
+    @NonNull
+    public static UrlBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<UrlBinding2>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_url, null, false, null);
+    }
 }

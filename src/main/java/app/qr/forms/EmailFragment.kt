@@ -8,48 +8,44 @@ class EmailFragment : ContentFragment<EmailBinding2>() {
 
     override val binding by lazy { EmailBinding2.inflate(layoutInflater) }
 
-    /**
-     * Fields are used by position: subjectInput holds the recipient, bodyInput the subject,
-     * recipientInput the body.
-     */
     override fun buildContent(): String? {
         var hasErrors = false
 
-        if (binding.subjectInput.text.isBlank()) {
-            binding.subjectInput.error = "Recipient is required"
+        if (binding.recipientInput.text.isBlank()) {
+            binding.recipientInput.error = "Recipient is required"
             hasErrors = true
         } else {
-            binding.subjectInput.error = null
+            binding.recipientInput.error = null
         }
 
-        if (!binding.subjectInput.text.isValidEmail()) {
-            binding.subjectInput.error = "Invalid email address"
+        if (!binding.recipientInput.text.isValidEmail()) {
+            binding.recipientInput.error = "Invalid email address"
+            hasErrors = true
+        } else {
+            binding.recipientInput.error = null
+        }
+
+        if (binding.subjectInput.text.isBlank()) {
+            binding.subjectInput.error = "Subject is required"
             hasErrors = true
         } else {
             binding.subjectInput.error = null
         }
 
         if (binding.bodyInput.text.isBlank()) {
-            binding.bodyInput.error = "Subject is required"
+            binding.bodyInput.error = "Body is required"
             hasErrors = true
         } else {
             binding.bodyInput.error = null
         }
 
-        if (binding.recipientInput.text.isBlank()) {
-            binding.recipientInput.error = "Body is required"
-            hasErrors = true
-        } else {
-            binding.recipientInput.error = null
-        }
-
         if (hasErrors) return null
 
-        val recipient = binding.subjectInput.text
+        val recipient = binding.recipientInput.text
         // Subject and body are form-encoded, so "Hi there" becomes "Hi+there"; the recipient goes
         // in unencoded.
-        val subject = URLEncoder.encode(binding.bodyInput.text, "UTF-8")
-        val body = URLEncoder.encode(binding.recipientInput.text, "UTF-8")
+        val subject = URLEncoder.encode(binding.subjectInput.text, "UTF-8")
+        val body = URLEncoder.encode(binding.bodyInput.text, "UTF-8")
 
         return "MAILTO:$recipient?subject=$subject&body=$body"
     }

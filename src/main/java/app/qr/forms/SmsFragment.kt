@@ -10,32 +10,31 @@ class SmsFragment : ContentFragment<SmsBinding2>() {
     override fun buildContent(): String? {
         var hasErrors = false
 
-        // messageInput holds the number and phoneInput the message text.
-        if (binding.messageInput.text.isBlank()) {
-            binding.messageInput.error = "Phone is required"
-            hasErrors = true
-        } else {
-            binding.messageInput.error = null
-        }
-
-        if (!binding.messageInput.text.isValidPhone()) {
-            binding.messageInput.error = "Invalid phone number"
-            hasErrors = true
-        } else {
-            binding.messageInput.error = null
-        }
-
         if (binding.phoneInput.text.isBlank()) {
-            binding.phoneInput.error = "Message is required"
+            binding.phoneInput.error = "Phone is required"
             hasErrors = true
         } else {
             binding.phoneInput.error = null
         }
 
+        if (!binding.phoneInput.text.isValidPhone()) {
+            binding.phoneInput.error = "Invalid phone number"
+            hasErrors = true
+        } else {
+            binding.phoneInput.error = null
+        }
+
+        if (binding.messageInput.text.isBlank()) {
+            binding.messageInput.error = "Message is required"
+            hasErrors = true
+        } else {
+            binding.messageInput.error = null
+        }
+
         if (hasErrors) return null
 
         // Number then message, so "5551234" and "Hello" give "SMS:5551234:Hello".
-        return "SMS:" + binding.messageInput.text + ":" + binding.phoneInput.text
+        return "SMS:" + binding.phoneInput.text + ":" + binding.messageInput.text
     }
 
 }
