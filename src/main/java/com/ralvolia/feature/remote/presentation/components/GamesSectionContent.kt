@@ -88,7 +88,7 @@ internal fun pickGamesCardContent(onClick: () -> Unit): @Composable ColumnScope.
             Button(onClick = onPickGamesClick,
                 colors = ButtonDefaults.buttonColors().copy(containerColor = MaterialTheme.colorScheme.inversePrimary),
                 contentPadding = PaddingValues(horizontal = 8.dp),
-                content = ComponentLambdaCache.pickGamesButtonContent
+                content = ComponentLambdaCache.composableContent
             )
         }
         // The image spans the full height and ContentScale.Fit keeps its aspect ratio, so its
@@ -122,7 +122,7 @@ internal fun dailySpinCardContent(onClick: () -> Unit): @Composable ColumnScope.
         Button(onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors().copy(containerColor = MaterialTheme.colorScheme.inversePrimary),
-            content = ComponentSlotCache.cardButtonContent
+            content = ComponentSlotCache.composableSlot
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.remote.domain.models.DefaultAppItem
 import components.DefaultAppRow
-import haptics.AppsLaunchState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import remote.api.RequestService
@@ -23,7 +23,7 @@ internal class DefaultItemRowContent(
     private val context: Context, 
     private val failedToLaunchAppText: String, 
     private val getIsHapticsEnabled: () -> Boolean, 
-    private val hapticFeedback: AppsLaunchState
+    private val hapticFeedback: HapticFeedback
 ) {
     // Shows one row of up to two default apps, followed by a spacer.
     @Composable

@@ -14,7 +14,7 @@ internal fun keyEventHandler(
     device: () -> Device?,
     service: () -> TvService?,
 ): (KeyEvent) -> Boolean = { keyEvent ->
-    if (keyEvent.key == Key.j) {
+    if (keyEvent.key == Key.Backspace) {
         // Only Roku gets a Backspace. For any other type, or with no device, the key is still
         // consumed by returning true.
         if (device()?.deviceType == DeviceType.Roku) {

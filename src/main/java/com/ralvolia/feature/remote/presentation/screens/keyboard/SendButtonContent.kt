@@ -3,7 +3,7 @@ package com.ralvolia.feature.remote.presentation.screens.keyboard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.ralvolia.feature.remote.R
 import org.bouncycastle.i18n.a_2
@@ -14,5 +14,5 @@ import org.bouncycastle.i18n.a_2
 @Composable
 internal fun SendButtonContent() = Text(
     text = stringResource(R.string.feature_remote_send),
-    style = a_2.v(MaterialTheme.typography).copy(color = x_2.f),
+    style = a_2.v(MaterialTheme.typography).copy(color = Color.White),
 )
