@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
-import categories.CategoryChipsController
+import app.cpa.items.ExploreChipsItem
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -323,8 +323,8 @@ class CallbackDispatcher(
         val chip = group.findViewById<Chip>(checkedIds.first())!!
         val category = chip.tag as CpaCategory
         val indexOfChild = group.indexOfChild(chip)
-        val fragment = (target as CategoryChipsController).fragment
-        fragment.onCategorySelected(chip, category, indexOfChild)
+        val fragment = (target as ExploreChipsItem).fragment
+        fragment.onCategoryClick(chip, category, indexOfChild)
     }
 
     /* Left out: Amazon Publisher Services' own initialisation listener (the SDK is not served here); it

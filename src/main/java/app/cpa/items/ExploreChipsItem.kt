@@ -13,6 +13,7 @@ import app.item.ItemBinder
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.explore.ExploreSample
 import app.holder.BindingViewHolder
+import app.callbacks.CallbackDispatcher
 
 class ExploreChipsItem(
     val chips: List<ExploreSample>?,
@@ -74,6 +75,6 @@ class ExploreChipsItem(
     }
 
     private fun bootstrap(chipGroup: ChipGroup, ids: List<Int>) {
-        fragment.chipCallback(chipGroup, ids)
+        CallbackDispatcher(this, 0).onCheckedChanged(chipGroup, ids)
     }
 }

@@ -10,18 +10,19 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
-import com.ralvolia.core.ui.recyclerview.loop.layout.BitmapUtils
+import com.ralvolia.core.ui.recyclerview.loop.layout.drawableToBitmap
 import app.callbacks3.LambdaDispatcher
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
 import app.factory.ContextInvoker
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import kotlin.jvm.internal.Ref
 import app.cpa.items.OfferClickListener
 import app.ui.binding2.ObserverFunctionWrapper
-import res.IdResources
+import easy.launcher.R
+import extensions.analytics
+import util.dp
 import app.resources15.StringResources
-import app.firestore.proto.DimensionUtils
 
 class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
 
@@ -39,7 +40,7 @@ class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
         // Restore state
         loadNativeAdOverlay = savedInstanceState?.getBoolean("load_native_ad_overlay", loadNativeAdOverlay) ?: loadNativeAdOverlay
 
-        DimensionUtils.analytics(this).logEvent("cpa_offers_opened", AnalyticsParams(this, 23))
+        analytics.logEvent("cpa_offers_opened", AnalyticsParams(this, 23))
 
         // Centered progress indicator as the content view
         val frame = FrameLayout(this)
@@ -60,13 +61,13 @@ class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the overlay ad loader together with this screen.
-        NativeAdOverlayHelper.destroyAdLoader2()
+        NativeAdOverlayHelper.destroyAdLoader()
     }
 
     override fun onResume() {
         super.onResume()
         if (loadNativeAdOverlay) {
-            NativeAdOverlayHelper.loadAd2(this, getString(StringResources.native_activity_open_cpa_offers_list), ActivityLauncher.screenName(this))
+            NativeAdOverlayHelper.loadAd(this, getString(StringResources.native_activity_open_cpa_offers_list), ActivityLauncher.screenName(this))
         }
         loadNativeAdOverlay = true
     }
@@ -84,17 +85,17 @@ class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
     override fun onOfferClick(itemView: View, offer: CpaOffer, position: Int) {
         val intent = ActivityLauncher.createIntent(EetCpaOfferActivity::class, this, null, CpaOfferBundleWriter(offer, 0))
         if (NativeAdOverlayHelper.isAdLoaded()) {
-            val icon: ImageView? = itemView.findViewById(IdResources.icon)
+            val icon: ImageView? = itemView.findViewById(R.id.icon)
             var iconBitmap: Bitmap? = null
             if (icon != null) {
                 val drawable = icon.drawable
                 if (drawable != null) {
                     // Rendered as a 48 by 48 bitmap; stays null when the row has no icon view or
                     // no drawable.
-                    iconBitmap = BitmapUtils.convertToBitmap(drawable, DimensionUtils.dimen(48), DimensionUtils.dimen(48), 4)
+                    iconBitmap = drawableToBitmap(drawable, 48.dp, 48.dp)
                 }
             }
-            NativeAdOverlayHelper.startAdActivity(this, intent, null, offer.appName, iconBitmap, 4)
+            NativeAdOverlayHelper.start(this, intent, title = offer.appName, icon = iconBitmap)
             // Returning from the ad activity must not load another overlay ad.
             loadNativeAdOverlay = false
         } else {
