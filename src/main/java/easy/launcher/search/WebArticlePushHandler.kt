@@ -21,27 +21,27 @@ class WebArticlePushHandler : PushNotificationHandler() {
     override val failureEvent: String = "web_push_failure"
 
     /**
-     * Index 1 is what the deeplink activity reads as the category; a null uri or too few segments
+     * Index 1 is what the deeplink activity reads as the category; too few segments
      * gives null.
      */
-    override fun getItemCategoryFromUri(uri: Uri?): String? {
-        return uri?.pathSegments?.getOrNull(1)
+    override fun getItemCategoryFromUri(uri: Uri): String? {
+        return uri.pathSegments?.getOrNull(1)
     }
 
     /**
      * Index 2 is the item id, as in the deeplink activity.
      */
-    override fun getItemIdFromUri(uri: Uri?): String? {
-        return uri?.pathSegments?.getOrNull(2)
+    override fun getItemIdFromUri(uri: Uri): String? {
+        return uri.pathSegments?.getOrNull(2)
     }
 
     override fun onNotificationParsed(
         context: Context,
         resolveInfo: ResolveInfo,
-        notificationParams: Map<String, String>
+        notificationParams: MutableMap<String, String>
     ) {
         // Starts loading the app open ad when the push is parsed, ahead of any click.
-        AppOpenAdManager.getInstance(context).preloadAd(resolveInfo, notificationParams)
+        AppOpenAdManager.getInstance(context).loadAd(resolveInfo, notificationParams)
     }
 
     companion object {

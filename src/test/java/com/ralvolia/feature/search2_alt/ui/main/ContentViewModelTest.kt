@@ -5,14 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.news.topics.NewsTopicProvider
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
-import com.ralvolia.core.location.service.LocationServiceImpl
+import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +29,14 @@ class ContentViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = SearchApiStubServer.start()
 
+    // FOR_YOU asks no location; LocationServiceImpl would keep this server in LocationApis' instance.
+    private val noLocation = object : LocationService {
+        override suspend fun getAutocomplete() = error("not asked")
+        override suspend fun getGeocode(latitude: Double, longitude: Double) = error("not asked")
+        override suspend fun getIpLocation() = error("not asked")
+        override suspend fun getLastKnownLocation() = error("not asked")
+    }
+
     @After
     fun stop() {
         server.stop()
@@ -43,7 +50,7 @@ class ContentViewModelTest {
         val viewModel = ContentViewModel(
             app,
             searchServiceOn(server, app),
-            LocationServiceImpl(app, OkHttpClient(), server.baseUrl),
+            noLocation,
             retrofit.create(NewsApis::class.java),
             retrofit.create(RealtimeNewsApis::class.java),
             NewsTopicProvider(app),
