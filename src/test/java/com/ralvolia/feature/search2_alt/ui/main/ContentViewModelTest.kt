@@ -29,19 +29,18 @@ class ContentViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = SearchApiStubServer.start()
 
-    @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-    }
-
-    // The feed does not ask for the place; LocationServiceImpl would pin LocationApis' one instance
-    // to this class's server, which other test classes then find stopped.
-    private val unusedLocationService = object : LocationService {
+    // FOR_YOU asks no location; LocationServiceImpl would keep this server in LocationApis' instance.
+    private val noLocation = object : LocationService {
         override suspend fun getAutocomplete() = error("not asked")
         override suspend fun getGeocode(latitude: Double, longitude: Double) = error("not asked")
         override suspend fun getIpLocation() = error("not asked")
         override suspend fun getLastKnownLocation() = error("not asked")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        stopKoin()
     }
 
     @Test
@@ -51,7 +50,7 @@ class ContentViewModelTest {
         val viewModel = ContentViewModel(
             app,
             searchServiceOn(server, app),
-            unusedLocationService,
+            noLocation,
             retrofit.create(NewsApis::class.java),
             retrofit.create(RealtimeNewsApis::class.java),
             NewsTopicProvider(app),
