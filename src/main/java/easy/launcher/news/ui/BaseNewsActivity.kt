@@ -101,10 +101,10 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
         CustomTabsActivityHelper.openCustomTab(
             this,
             CustomTabsIntent.Builder()
-                .b()
+                .addDefaultShareMenuItem()
                 .setUrlBarHidingEnabled(false)
-                .withSearchBar(this)
-                .build(),
+                .build()
+                .withSearchBar(this),
             Uri.parse(url),
             CustomTabsActionViewFallback(),
         )
@@ -211,12 +211,12 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
     override fun onToggleFollowedArticle(article: NewsArticleEntity, position: Int) {
         article.followed = !article.followed
         lifecycleScope.launch(Dispatchers.Default) {
-            // The user id is read inside the background coroutine, off the main thread.
-            val userId = ActivityLauncher.getUserId(this@BaseNewsActivity)
+            // The screen name is read inside the background coroutine, off the main thread.
+            val screenName = ActivityLauncher.getScreenName(this@BaseNewsActivity)
             if (!article.followed) {
-                userViewModel.markUnfollowed(userId, article)
+                userViewModel.markUnfollowed(screenName, article)
             } else {
-                userViewModel.markFollowed(userId, article)
+                userViewModel.markFollowed(screenName, article)
             }
         }
         if (article.followed) {

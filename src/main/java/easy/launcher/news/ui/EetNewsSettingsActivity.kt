@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
-import id.screenName
+import id.ActivityLauncher
 
 class EetNewsSettingsActivity : BaseNewsActivity() {
     val nativeAdProvider = NativeAdProvider()
@@ -24,6 +24,6 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning from another screen counts as a new view.
-        Analytics.logScreenView(screenName(this))
+        Analytics.logScreenView(ActivityLauncher.screenName(this))
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun EetNewsFollowingActivity.loadFollowedArticles(
     runCatching {
         // LiveData.asFlow never completes, so collect ends only by exception. runCatching also
         // catches cancellation, which then sets error.
-        userViewModel.followedNewsArticlesLiveData.asFlow().collect { articlesList ->
+        userViewModel.getFollowedNewsArticlesLiveData().asFlow().collect { articlesList ->
             articles.value = articlesList
         }
     }.onSuccess {

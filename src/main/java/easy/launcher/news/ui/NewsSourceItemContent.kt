@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import easy.launcher.news.ui.components.NewsSearchResultItem
+import easy.launcher.news.ui.components.SearchResultItem
 import news.entity.NewsSourceEntity
 
 internal class NewsSourceItemContent(
@@ -22,7 +22,7 @@ internal class NewsSourceItemContent(
         val source = items[index]
         // A source without a category shows no label. The query text is read from searchQuery at
         // composition, and a tap opens the source screen.
-        NewsSearchResultItem(
+        SearchResultItem(
             source.iconUrl,
             source.title,
             source.category?.getDisplayLabel(),

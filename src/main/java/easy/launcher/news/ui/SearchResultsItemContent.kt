@@ -7,8 +7,8 @@ import easy.launcher.news.ui.components.ListItem
 import easy.launcher.news.ui.components.NativeAdItem
 import easy.launcher.news.ui.components.NewsArticleItem
 import easy.launcher.news.ui.components.articleActionButton
-import id.screenName
-import resources.ResStrings
+import id.ActivityLauncher
+import app.resources17.ResStrings
 
 @Composable
 fun LazyItemScope.SearchResultsItemContent(
@@ -24,7 +24,7 @@ fun LazyItemScope.SearchResultsItemContent(
 
         is NativeAdItem -> renderMedium(
             adHeadlineText = activity.getString(ResStrings.native_headline_news),
-            screenName = screenName(activity),
+            screenName = ActivityLauncher.screenName(activity),
             ad = item.nativeAd
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.ralvolia.api.news.model.TrendingNewsTopic
-import easy.launcher.news.ui.components.NewsSearchResultItem
+import easy.launcher.news.ui.components.SearchResultItem
 
 internal class TrendingTopicItemContent(
     private val items: List<TrendingNewsTopic>,
@@ -22,7 +22,7 @@ internal class TrendingTopicItemContent(
         val source = items[index]
         // approxTraffic fills the slot where sources show their category. A tap runs a new search
         // with the topic title, opening EetNewsSearchActivity.
-        NewsSearchResultItem(
+        SearchResultItem(
             source.picture,
             source.title,
             source.approxTraffic,

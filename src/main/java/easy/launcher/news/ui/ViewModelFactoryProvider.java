@@ -1,6 +1,10 @@
 package easy.launcher.news.ui;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.viewmodel.ViewModelResolver;
+import id.ActivityLauncher;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,33 +28,33 @@ public final class ViewModelFactoryProvider implements Function0 {
         BaseNewsActivity activity = this.activity;
         switch (i) {
             case 0:
-                androidx.lifecycle.i0_2 viewModelStore = activity.getViewModelStore();
-                m1.c_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                ng.a_2 scope = NetworkUtils.getScope(activity);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = ActivityLauncher.scopeOf(activity);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             case 1:
                 // Variants 1 and up cast the activity to a specific subclass, and passing another
                 // activity type throws ClassCastException. The store and the extras still come
                 // from the same object.
-                androidx.lifecycle.i0_2 viewModelStore2 = ((EetNewsFollowingActivity) activity).getViewModelStore();
-                m1.c_2 defaultViewModelCreationExtras2 = activity.getDefaultViewModelCreationExtras();
-                ng.a_2 scope2 = NetworkUtils.getScope(activity);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, scope2);
+                ViewModelStore viewModelStore2 = ((EetNewsFollowingActivity) activity).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras2 = activity.getDefaultViewModelCreationExtras();
+                Scope scope2 = ActivityLauncher.scopeOf(activity);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, scope2);
             case 2:
-                androidx.lifecycle.i0_2 viewModelStore3 = ((EetNewsListActivity) activity).getViewModelStore();
-                m1.c_2 defaultViewModelCreationExtras3 = activity.getDefaultViewModelCreationExtras();
-                ng.a_2 scope3 = NetworkUtils.getScope(activity);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, scope3);
+                ViewModelStore viewModelStore3 = ((EetNewsListActivity) activity).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras3 = activity.getDefaultViewModelCreationExtras();
+                Scope scope3 = ActivityLauncher.scopeOf(activity);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, scope3);
             case 3:
-                androidx.lifecycle.i0_2 viewModelStore4 = ((EetNewsSearchActivity) activity).getViewModelStore();
-                m1.c_2 defaultViewModelCreationExtras4 = activity.getDefaultViewModelCreationExtras();
-                ng.a_2 scope4 = NetworkUtils.getScope(activity);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, scope4);
+                ViewModelStore viewModelStore4 = ((EetNewsSearchActivity) activity).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras4 = activity.getDefaultViewModelCreationExtras();
+                Scope scope4 = ActivityLauncher.scopeOf(activity);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, scope4);
             default:
-                androidx.lifecycle.i0_2 viewModelStore5 = ((EetNewsSourceActivity) activity).getViewModelStore();
-                m1.c_2 defaultViewModelCreationExtras5 = activity.getDefaultViewModelCreationExtras();
-                ng.a_2 scope5 = NetworkUtils.getScope(activity);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, scope5);
+                ViewModelStore viewModelStore5 = ((EetNewsSourceActivity) activity).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras5 = activity.getDefaultViewModelCreationExtras();
+                Scope scope5 = ActivityLauncher.scopeOf(activity);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(EetNewsSourceViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, scope5);
         }
     }
 }

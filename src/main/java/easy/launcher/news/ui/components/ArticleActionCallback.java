@@ -1,8 +1,8 @@
 package easy.launcher.news.ui.components;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 
-import entity.NewsArticle;
+import news.entity.NewsArticleEntity;
 import app.news.listener.ArticleActionListener;
 
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class ArticleActionCallback implements Function0 {
     public final ArticleActionListener listener;
     public final int position;
     public final Function0 onDone;
-    public final f0_2 article$delegate;
+    public final MutableState article$delegate;
 
-    public ArticleActionCallback(ArticleActionListener listener, int position, Function0 onDone, f0_2 articleState, int kind) {
+    public ArticleActionCallback(ArticleActionListener listener, int position, Function0 onDone, MutableState articleState, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.position = position;
@@ -36,7 +36,7 @@ public final class ArticleActionCallback implements Function0 {
                 if (articleActionListener != null) {
                     // The article is read from the state when invoked, not when the callback is
                     // built.
-                    articleActionListener.onToggleBlockedSource((NewsArticle) article$delegate.getValue(), position);
+                    articleActionListener.onToggleBlockedSource((NewsArticleEntity) article$delegate.getValue(), position);
                 }
                 onDone.invoke();
                 return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ArticleActionCallback implements Function0 {
             default: {
                 ArticleActionListener articleActionListener2 = listener;
                 if (articleActionListener2 != null) {
-                    articleActionListener2.onToggleFollowedArticle((NewsArticle) article$delegate.getValue(), position);
+                    articleActionListener2.onToggleFollowedArticle((NewsArticleEntity) article$delegate.getValue(), position);
                 }
                 onDone.invoke();
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package easy.launcher.news.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +17,10 @@ public final class ContentWithFlag implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         // Calls loadingIndicator again with the captured refreshing flag. The lowest bit of
         // $changed is set first, and the second argument is unused.
-        NewsComponents.loadingIndicator($isRefreshing, composer, androidx.compose.runtime.d_2.V($changed | 1));
+        NewsComponentsKt.loadingIndicator($isRefreshing, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package easy.launcher.news.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconContent implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.graphics.vector.f_2 imageVector;
+    public final ImageVector imageVector;
     public final String contentDescription;
     public final long tint;
     public final int $changed;
     public final int $changed1;
 
-    public IconContent(Function0 onClick, androidx.compose.ui.graphics.vector.f_2 imageVector, String contentDescription, long tint, int changed, int changed1) {
+    public IconContent(Function0 onClick, ImageVector imageVector, String contentDescription, long tint, int changed, int changed1) {
         this.onClick = onClick;
         this.imageVector = imageVector;
         this.contentDescription = contentDescription;
@@ -26,10 +30,10 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         // Only $changed gets its lowest bit set, $changed1 is passed through as given, and
         // changedArg is ignored.
-        NewsComponents.iconButton(onClick, imageVector, contentDescription, tint, composer, androidx.compose.runtime.d_2.V($changed | 1), $changed1);
+        NewsComponentsKt.iconButton(onClick, imageVector, contentDescription, tint, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ internal class NewsArticleCardBody(
     operator fun invoke() {
         // Written on every recomposition of the body.
         contentTracker.value = Unit
-        scope.d()
+        scope.reset()
         with(scope) {
             val (image, content) = createRefs()
             // 16:9 image at full width, so 360dp wide gives 202.5dp high.
@@ -43,19 +43,19 @@ internal class NewsArticleCardBody(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1.7777778f)
-                    .background(MaterialTheme.colorScheme.c.copy(alpha = 0.12f), RectangleShape)
+                    .background(MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.12f), RectangleShape)
                     .constrainAs(image) { top.linkTo(parent.top) },
-                contentScale = androidx.compose.ui.layout.m_2.a,
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
             )
             // Anchored to the image's bottom, so padding and spacing start below the image.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.p, RectangleShape)
+                    .background(MaterialTheme.colorScheme.surface, RectangleShape)
                     .padding(16.dp)
                     .constrainAs(content) { top.linkTo(image.bottom) },
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalAlignment = androidx.compose.ui.b_2.n,
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
             ) {
                 // The position is forwarded as the article index.
                 newsArticleCard(article, position, callbacks)

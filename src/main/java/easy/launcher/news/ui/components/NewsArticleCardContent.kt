@@ -50,19 +50,19 @@ fun newsArticleCardContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.7777778f)
-                .background(MaterialTheme.colorScheme.c.copy(alpha = 0.12f), RectangleShape)
+                .background(MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.12f), RectangleShape)
                 .constrainAs(image) { top.linkTo(parent.top) },
-            contentScale = androidx.compose.ui.layout.m_2.a,
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop,
         )
         // The column is linked to the image's bottom, so the text always starts below the image.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.p, RectangleShape)
+                .background(MaterialTheme.colorScheme.surface, RectangleShape)
                 .padding(16.dp)
                 .constrainAs(content) { top.linkTo(image.bottom) },
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalAlignment = androidx.compose.ui.b_2.n,
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         ) {
             newsArticleCard(article, articleIndex, listener)
         }

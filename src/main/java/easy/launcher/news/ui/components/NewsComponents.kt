@@ -223,6 +223,7 @@ fun loadingIndicator(isLoading: Boolean) {
 }
 
 @Composable
+@JvmName("iconButton")
 fun iconButton(
     onClick: () -> Unit,
     imageVector: ImageVector,

@@ -1,7 +1,7 @@
 package easy.launcher.news.ui.components;
 
-import androidx.compose.foundation.lazy.grid.A_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,16 +24,16 @@ public final class StateToggle implements Function0 {
         switch (kind) {
             case 0: {
                 Boolean bool = Boolean.TRUE;
-                ((f0_2) state).setValue(bool);
+                ((MutableState) state).setValue(bool);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean bool = Boolean.FALSE;
-                ((f0_2) state).setValue(bool);
+                ((MutableState) state).setValue(bool);
                 return Unit.INSTANCE;
             }
             default:
-                return EndlessLazyGridKt$EndlessLazyGrid$1$1.isLastItemVisible((A_2) state);
+                return EndlessGridLoadMoreKt.isLastItemVisible((LazyGridState) state);
         }
     }
 }

@@ -2,8 +2,11 @@ package easy.launcher.news.ui.components;
 
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuComponents;
 
-import entity.NewsArticle;
+import news.entity.NewsArticleEntity;
 import app.news.listener.ArticleActionListener;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +41,7 @@ public final class SwitchContent implements Function2 {
      * kind should be 0 or 1 here, because any other value casts the article to String and throws
      * ClassCastException.
      */
-    public SwitchContent(NewsArticle article, int position, ArticleActionListener listener, int changed, int changed1, int kind) {
+    public SwitchContent(NewsArticleEntity article, int position, ArticleActionListener listener, int changed, int changed1, int kind) {
         this.kind = kind;
         this.article = article;
         this.position = position;
@@ -49,18 +52,18 @@ public final class SwitchContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
-                NewsComponents.articleActionButton((NewsArticle) article, position, (ArticleActionListener) listener, composer, androidx.compose.runtime.d_2.V($changed | 1), $changed1);
+                NewsComponentsKt.articleActionButton((NewsArticleEntity) article, position, (ArticleActionListener) listener, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
                 return Unit.INSTANCE;
             case 1:
-                NewsComponents.articleTextButton((NewsArticle) article, position, (ArticleActionListener) listener, composer, androidx.compose.runtime.d_2.V($changed | 1), $changed1);
+                NewsComponentsKt.articleTextButton((NewsArticleEntity) article, position, (ArticleActionListener) listener, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
                 return Unit.INSTANCE;
             default:
                 // The flag roles swap here: $changed is passed unaltered in the third slot, and
                 // $changed1 gets the lowest bit.
-                SudokuComponents.DifficultyDialog(position, (String) article, $changed, (Function0) listener, composer, androidx.compose.runtime.d_2.V($changed1 | 1));
+                SudokuComponents.DifficultyDialog(position, (String) article, $changed, (Function0) listener, composer, RecomposeScopeImplKt.updateChangedFlags($changed1 | 1));
                 return Unit.INSTANCE;
         }
     }
