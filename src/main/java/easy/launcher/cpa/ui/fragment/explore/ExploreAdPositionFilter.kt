@@ -34,7 +34,7 @@ class ExploreAdPositionFilter : AdPositionPredicate {
                 val fragment = fragment as ExploreFragment
                 // The grid layout manager maps the global position to an inner adapter and the
                 // position within it.
-                val pair = fragment.gridLayoutManager.value.getWrappedAdapterAndPosition(position)
+                val pair = fragment.concatAdapter.value.getWrappedAdapterAndPosition(position)
                 val adapter = pair.first as? MaxRecyclerAdapter ?: return false
                 // Filled ad slots always count. For an unfilled slot, the item at the original
                 // position decides.
@@ -55,8 +55,8 @@ class ExploreAdPositionFilter : AdPositionPredicate {
                 val fragment = fragment as WeatherHourlyFragment
                 // Only filled slots count here. An uninitialized view model or a missing adapter
                 // yields false.
-                if (fragment.viewModelZipCode.isInitialized()) {
-                    val adPlacer = fragment.viewModelZipCode.recyclerAdapter?.adPlacer
+                if (fragment.getAdapter().isInitialized()) {
+                    val adPlacer = fragment.getAdapter().recyclerAdapter?.adPlacer
                     if (adPlacer != null && adPlacer.isFilledPosition(position)) {
                         return true
                     }

@@ -4,10 +4,9 @@ import app.adapter.ItemAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
-import nativead.NativeAdIds
+import easy.launcher.R
 import app.ads.nativeplacer.NativeAdPlacerLazy
-import placement.adPlacement
-import app.resources15.LayoutIds
+import navigation.ActivityLauncher
 import app.resources15.StringResources
 
 // Builds the adapters of the explore list, selected by kind
@@ -21,14 +20,14 @@ class ExploreAdapterProvider(val fragment: ExploreFragment, val kind: Int) : () 
         1 -> {
             // This binder differs from the kind 3 binder only in its layout resource; the view ids
             // are shared.
-            val binder = MaxNativeAdViewBinder.Builder(LayoutIds.activity_eet_cpa_native_banner)
-                .setIconImageViewId(NativeAdIds.native_icon_image_view)
-                .setMediaContentViewGroupId(NativeAdIds.native_media_content_view)
-                .setOptionsContentViewGroupId(NativeAdIds.native_options_view)
-                .setTitleTextViewId(NativeAdIds.native_title_text_view)
-                .setBodyTextViewId(NativeAdIds.native_body_text_view)
-                .setAdvertiserTextViewId(NativeAdIds.native_advertiser_text_view)
-                .setCallToActionButtonId(NativeAdIds.native_cta_button)
+            val binder = MaxNativeAdViewBinder.Builder(R.layout.activity_eet_cpa_native_banner)
+                .setIconImageViewId(R.id.native_icon_image_view)
+                .setMediaContentViewGroupId(R.id.native_media_content_view)
+                .setOptionsContentViewGroupId(R.id.native_options_view)
+                .setTitleTextViewId(R.id.native_title_text_view)
+                .setBodyTextViewId(R.id.native_body_text_view)
+                .setAdvertiserTextViewId(R.id.native_advertiser_text_view)
+                .setCallToActionButtonId(R.id.native_cta_button)
                 .build()
             // Each ad kind reads its own ad unit id from string resources.
             val adUnitId = fragment.getString(StringResources.native_banner_cpa_offer)
@@ -39,20 +38,19 @@ class ExploreAdapterProvider(val fragment: ExploreFragment, val kind: Int) : () 
                 fragment.categoryAdapter.value,
                 binder,
                 adUnitId,
-                fragment.requireActivity().adPlacement(),
-                DispatchLambda(27)
-            )
+                ActivityLauncher.screenName(fragment.requireActivity()),
+                { DispatchLambda(27)(this) })
         }
         2 -> ItemAdapter(fragment)
         3 -> {
-            val binder = MaxNativeAdViewBinder.Builder(LayoutIds.activity_eet_cpa_native_medium)
-                .setIconImageViewId(NativeAdIds.native_icon_image_view)
-                .setMediaContentViewGroupId(NativeAdIds.native_media_content_view)
-                .setOptionsContentViewGroupId(NativeAdIds.native_options_view)
-                .setTitleTextViewId(NativeAdIds.native_title_text_view)
-                .setBodyTextViewId(NativeAdIds.native_body_text_view)
-                .setAdvertiserTextViewId(NativeAdIds.native_advertiser_text_view)
-                .setCallToActionButtonId(NativeAdIds.native_cta_button)
+            val binder = MaxNativeAdViewBinder.Builder(R.layout.activity_eet_cpa_native_medium)
+                .setIconImageViewId(R.id.native_icon_image_view)
+                .setMediaContentViewGroupId(R.id.native_media_content_view)
+                .setOptionsContentViewGroupId(R.id.native_options_view)
+                .setTitleTextViewId(R.id.native_title_text_view)
+                .setBodyTextViewId(R.id.native_body_text_view)
+                .setAdvertiserTextViewId(R.id.native_advertiser_text_view)
+                .setCallToActionButtonId(R.id.native_cta_button)
                 .build()
             val adUnitId = fragment.getString(StringResources.native_cpa_offers_list)
             NativeAdPlacerLazy(
@@ -60,9 +58,8 @@ class ExploreAdapterProvider(val fragment: ExploreFragment, val kind: Int) : () 
                 fragment.offerAdapter.value,
                 binder,
                 adUnitId,
-                fragment.requireActivity().adPlacement(),
-                DispatchLambda(26)
-            )
+                ActivityLauncher.screenName(fragment.requireActivity()),
+                { DispatchLambda(26)(this) })
         }
         else -> ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()).also {
             // Banner tracker items always precede native tracker items. With isolated view types

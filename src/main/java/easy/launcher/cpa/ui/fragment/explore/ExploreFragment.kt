@@ -15,49 +15,49 @@ import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import com.google.android.material.chip.Chip
-import cpa.R
+import easy.launcher.R
 import app.cpa.items.CarouselItem
 import app.cpa.items.CategoryClickListener
 import app.cpa.items.ExploreChipsItem
 import app.cpa.items.LargeOfferItem
 import app.cpa.items.OfferClickListener
 import app.cpa.items.SmallOfferItem
-import databinding.FragmentEetCpaExploreBinding
+import app.ui.binding.ProgressListBinding
 import easy.launcher.cpa.data.api.model.CpaCategory
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.EetCpaOfferActivity
-import listitems.SizeModel
-import navigation.launchActivity
+import app.adapter.SizeModel
+import easy.launcher.cpa.ui.CpaOfferBundleWriter
+import navigation.ActivityLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.dpToPx
-import util.numberDpToPx
+import util.dp
 
 class ExploreFragment : Fragment(), ExploreCallbacks {
     private val viewModel: ExploreViewModel by viewModel()
 
-    private val categoryAdapter by lazy { ItemAdapter() }
-    private val bannerTracker by lazy { NativeAdPlacerLazy(this) }
-    private val offerAdapter by lazy { ItemAdapter() }
-    private val nativeTracker by lazy { NativeAdPlacerLazy(this) }
-    private lateinit var binding: FragmentEetCpaExploreBinding
+    val categoryAdapter = lazy(LazyThreadSafetyMode.NONE) { ExploreAdapterProvider(this, 0).invoke() as ItemAdapter }
+    val bannerTracker = lazy(LazyThreadSafetyMode.NONE) { ExploreAdapterProvider(this, 1).invoke() as NativeAdPlacerLazy }
+    val offerAdapter = lazy(LazyThreadSafetyMode.NONE) { ExploreAdapterProvider(this, 2).invoke() as ItemAdapter }
+    val nativeTracker = lazy(LazyThreadSafetyMode.NONE) { ExploreAdapterProvider(this, 3).invoke() as NativeAdPlacerLazy }
+    private lateinit var binding: ProgressListBinding
 
-    private val concatAdapter by lazy { ConcatAdapter(categoryAdapter, offerAdapter) }
+    val concatAdapter = lazy(LazyThreadSafetyMode.NONE) { ExploreAdapterProvider(this, 4).invoke() as ConcatAdapter }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FragmentEetCpaExploreBinding>(
+        binding = DataBindingUtil.inflate<ProgressListBinding>(
             inflater, R.layout.fragment_eet_cpa_explore, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.adapter = concatAdapter
+        binding.setAdapter(concatAdapter.value)
 
-        val verticalSpace = dpToPx(16)
-        val horizontalSpace = dpToPx(8)
-        binding.recyclerView.addItemDecoration(HourlyPadding(this, verticalSpace, horizontalSpace))
+        val verticalSpace = 16.dp
+        val horizontalSpace = 8.dp
+        binding.recyclerView.addItemDecoration(ExploreAdPositionFilter(this, verticalSpace, horizontalSpace))
 
-        bannerTracker.loadAds()
-        nativeTracker.loadAds()
+        bannerTracker.value.loadAds()
+        nativeTracker.value.loadAds()
         return binding.root
     }
 
@@ -74,8 +74,8 @@ class ExploreFragment : Fragment(), ExploreCallbacks {
      * the fragment itself is destroyed.
      */
     override fun onDestroy() {
-        bannerTracker.destroy()
-        nativeTracker.destroy()
+        bannerTracker.value.destroy()
+        nativeTracker.value.destroy()
         super.onDestroy()
     }
 
@@ -98,7 +98,7 @@ class ExploreFragment : Fragment(), ExploreCallbacks {
         // With no featured offers the category adapter keeps whatever list it already had.
         if (featured.isNotEmpty()) {
             val featuredItems = listOf(CarouselItem(featured, this))
-            categoryAdapter.submitList(featuredItems + SizeModel(numberDpToPx(0)))
+            categoryAdapter.value.submitList(featuredItems + SizeModel(0.dp))
         }
         if (samples.isNotEmpty()) {
             // The chip marked expanded picks which sample's offers are shown. If none is marked,
@@ -113,10 +113,10 @@ class ExploreFragment : Fragment(), ExploreCallbacks {
                     else offers.map { LargeOfferItem(it) }
                 }
                 .flatten()
-            offerAdapter.submitList(
+            offerAdapter.value.submitList(
                 listOf(ExploreChipsItem(samples, this)) +
                         popularItems +
-                        SizeModel(numberDpToPx(0))
+                        SizeModel(0.dp)
             )
         }
     }
@@ -127,7 +127,7 @@ class ExploreFragment : Fragment(), ExploreCallbacks {
      */
     override fun onOfferClick(view: View, offer: CpaOffer, position: Int) {
         (requireActivity() as? OfferClickListener)?.onOfferClick(view, offer, position)
-            ?: run { EetCpaOfferActivity::class.launchActivity(requireActivity()) { putExtra(offer) } }
+            ?: run { ActivityLauncher.launch(EetCpaOfferActivity::class, requireActivity(), CpaOfferBundleWriter(offer, 0)) }
     }
 
     override fun onCategoryClick(chip: Chip, category: CpaCategory, index: Int) {
