@@ -4,49 +4,39 @@ import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import android.text.TextUtils
-import androidx.customview.widget.d_2
-import androidx.databinding.B_2
-import androidx.databinding.D_2
-import androidx.databinding.f_2
-import androidx.databinding.x_2
 import androidx.preference.ListPreference
-import androidx.preference.N_2
 import androidx.preference.Preference
-import androidx.preference.r_2
-import app.input.SampleReader
-import keyframes.RetrofitLocationDataSource
-import app.media2.CodecListProvider
-import chunks.ConnectionHistoryCollector
-import textutil.ComparableBound
-import extractor.HourlyWeatherSaveCollector
-import extractor.LongClickListener
-import extractor.MessageFormatter
-import extractor.ExtractorSink
+import android.text.Spannable
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import androidx.media3.exoplayer.source.SampleStream
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
 import http.HttpResult
 import com.ralvolia.api.news.model.NewsSource
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
 import com.ralvolia.core.weather.database.converter.WeatherStateListType
-import com.google.common.base.s_2
+import com.google.common.base.Function
 import com.google.gson.Gson
 import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata
 import easy.launcher.news.data.entity.AllowState
 import news.entity.NewsCategoryEntity
 import news.entity.NewsSourceEntity
-import animation.keyframe.Keyframe
-import decoder.SampleBuffer
 import mapping.ValueMapper
-import common.Contract
 import settings.R
 import java.io.IOException
-import java.lang.ref.ReferenceQueue
 import java.lang.reflect.Type
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Collections
 import java.util.NoSuchElementException
 
-class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider, ConnectionHistoryCollector, ExtractorSink,
-    d_2, f_2, ValueMapper, r_2, Contract, s_2 {
+class AppHelpers() : SampleStream, /* Left out: Lottie's package-private BaseKeyframeAnimation.KeyframesWrapper (keyframes.RetrofitLocationDataSource), media3's package-private MediaCodecUtil.MediaCodecListCompat (app.media2.CodecListProvider), */
+    /* media3's MediaChunkIterator (chunks.ConnectionHistoryCollector; this copy lacks its isEnded, reset and getDataSpec), */ ExtractorOutput,
+    /* customview's d_2 (package-private FocusStrategy adapters; none of its members stands here), databinding's private ViewDataBinding.CreateWeakListener (f_2), */
+    ValueMapper, Preference.SummaryProvider<Preference>, /* common.Contract (no member, declared nowhere), */ Function<Any, Any> {
 
     constructor(list: ArrayList<*>) : this()
 
@@ -69,6 +59,8 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     }
 
 
+    /* Left out: media3's MediaChunkIterator.EMPTY (chunks.ConnectionHistoryCollector), which nothing
+       in the project builds this class as; this copy lacks the interface's isEnded, reset and getDataSpec.
     /**
      * Acts as an empty sequence: next() is always false and the time accessors throw.
      */
@@ -83,29 +75,34 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     override fun endTimeUs(): Long {
         throw NoSuchElementException()
     }
+    */
 
     override fun track(
         trackId: Int,
         trackType: Int
-    ): LongClickListener {
-        return MessageFormatter()
+    ): TrackOutput {
+        return DiscardingTrackOutput()
     }
 
+    /* Left out: Lottie's package-private BaseKeyframeAnimation.KeyframesWrapper (EmptyKeyframeWrapper).
     override fun startDelayProgress(): Float {
         return 0.0f
     }
+    */
 
     /**
      * Throws ClassCastException for a non-Map; the result is a read-only view, so later changes to
      * the source map show through.
      */
-    override fun apply_2(it: Any): Any {
+    override fun apply(it: Any): Any {
         return Collections.unmodifiableMap<Any, Any>((it as Map<Any?, Any?>)!!)
     }
 
+    /* Left out: media3's package-private MediaCodecUtil.MediaCodecListCompat.
     override fun secureDecodersExplicit(): Boolean {
         return false
     }
+    */
 
     override fun skipData(positionUs: Long): Int {
         return 0
@@ -114,6 +111,7 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     override fun endTracks() {
     }
     override fun maybeThrowError() {}
+    /* Left out: Lottie's package-private BaseKeyframeAnimation.KeyframesWrapper (EmptyKeyframeWrapper).
     override fun currentKeyframe(): Keyframe<*> {
         throw IllegalStateException("not implemented")
     }
@@ -129,7 +127,8 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     override fun endProgress(): Float {
         return 1.0f
     }
-    override fun seekMap(convertible: HourlyWeatherSaveCollector) {
+    */
+    override fun seekMap(convertible: SeekMap) {
         return
     }
 
@@ -140,15 +139,17 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     /**
      * Same result on every call; formatHolder and readFlags are ignored.
      */
-    override fun readSample(formatHolder: androidx.work.impl.model.b_2, buffer: SampleBuffer, readFlags: Int): Int {
-        buffer.flags = 4
+    override fun readData(formatHolder: FormatHolder, buffer: DecoderInputBuffer, readFlags: Int): Int {
+        buffer.setFlags(4)
         return -4
     }
 
+    /* Left out: databinding's private ViewDataBinding.CreateWeakListener and WeakPropertyListener.
     override fun n(dataBindingComponent: B_2, fieldId: Int, queue: ReferenceQueue<B_2>): D_2? {
         val binding = x_2(dataBindingComponent, fieldId, queue)
         return binding.a
     }
+    */
 
     /**
      * Anything other than PhoneMetadata throws ClassCastException.
@@ -158,6 +159,7 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     }
 
 
+    /* Left out: media3's package-private MediaCodecUtil.MediaCodecListCompat (MediaCodecListCompatV16).
     override fun isFeatureSupported(
         codecName: String?,
         mimeType: String?,
@@ -167,10 +169,14 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
         // arguments give false.
         return "secure-playback" == codecName && "video/avc" == mimeType
     }
+    */
 
+    /* Left out: Lottie's package-private BaseKeyframeAnimation.KeyframesWrapper (EmptyKeyframeWrapper).
     override fun isEmpty(): Boolean {
         return true
     }
+
+    Left out: media3's package-private MediaCodecUtil.MediaCodecListCompat (MediaCodecListCompatV16).
 
     override fun isFeatureRequired(
         codecName: String?,
@@ -186,22 +192,23 @@ class AppHelpers() : SampleReader, RetrofitLocationDataSource, CodecListProvider
     override fun getCodecInfoAt(n: Int): MediaCodecInfo? {
         return MediaCodecList.getCodecInfoAt(n)
     }
+    */
 
     /**
-     * preference must be a non-null ListPreference. A null or empty f() falls back to the not_set
+     * preference must be a non-null ListPreference. A null or empty entry falls back to the not_set
      * string.
      */
-    override fun c(preference: Preference?): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: ListPreference = (preference as ListPreference?)!!
-        return if (TextUtils.isEmpty(listPreference.f())) {
-            (preference as ListPreference?)!!.getContext()!!.getString(N_2.not_set)
+        return if (TextUtils.isEmpty(listPreference.entry)) {
+            (preference as ListPreference?)!!.getContext()!!.getString(androidx.preference.R.string.not_set)
         } else {
-            listPreference.f()
+            listPreference.entry
         }
     }
 
     fun isSpannable(charSequence: CharSequence):Boolean{
-        return charSequence is ComparableBound
+        return charSequence is Spannable
     }
 
     companion object {

@@ -11,6 +11,14 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class AppOpenAdManager(private val adSources: List<AppOpenAdProvider>) {
+    /** The shared manager that AppHelpers.getAppOpenAdManager makes; it holds no ad source. */
+    constructor() : this(emptyList())
+
+    companion object {
+        @JvmField
+        var instance: AppOpenAdManager? = null
+    }
+
     @JvmField
     var isLoading = false
     @JvmField
