@@ -15,14 +15,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import cafe.adriel.voyager.navigator.Navigator
-import appstate.AppsLaunchState
+import dialogs.AppsLaunchState
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.search.data.model.SponsoredLink
+/* Left out with kind 3 (the compiler's own lambda of WeatherDaoImpl; see there):
 import com.ralvolia.core.weather.database.dao.WeatherDaoDefaults
 import com.ralvolia.core.weather.database.dao.WeatherDaoImpl
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
+*/
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.search2.ui.main.SearchActivity
@@ -50,7 +52,7 @@ import items.ItemHolder
 import kotlin.coroutines.Continuation
 import app.deserializers.AnimationState
 import prefs.PrefsProvider
-import remotecontrol.RemoteController
+import com.ralvolia.feature.remote.domain.services.roku.RokuSessionSocket
 import id.ActivityLauncher
 
 /**
@@ -143,6 +145,10 @@ class SwitchLambda : Function1<Any?, Any?> {
                 )
             }
             3 -> {
+                /* Left out: kind 3 is the Kotlin compiler's own suspend lambda of the Room DAO
+                WeatherDaoImpl.deleteAndInsertCurrentWeatherData (withTransaction { super... }: the call of
+                WeatherDataDao's default body), which the compiler writes itself for WeatherDaoImpl (in);
+                nothing builds this kind.
                 val continuation = input as Continuation<Any?>
                 WeatherDaoDefaults.saveCurrentWeather(
                     target as WeatherDaoImpl,
@@ -150,6 +156,8 @@ class SwitchLambda : Function1<Any?, Any?> {
                     secondArg as CurrentWeatherEntity,
                     continuation
                 )
+                */
+                Unit
             }
             4 -> {
                 val newText = input as TextFieldValue
@@ -166,10 +174,10 @@ class SwitchLambda : Function1<Any?, Any?> {
                     // to "ab" sends Backspace. An equal-length, non-empty change sends nothing.
                     if (newValue.length > oldValue.length) {
                         val last = newValue.last()
-                        (remoteProvider.invoke() as RemoteController?)
-                            ?.sendKey(if (last == ' ') "lit_%20" else "Lit_$last")
+                        (remoteProvider.invoke() as RokuSessionSocket?)
+                            ?.sendKeyPress(if (last == ' ') "lit_%20" else "Lit_$last")
                     } else if (newValue.length < oldValue.length || newValue.isEmpty()) {
-                        (remoteProvider.invoke() as RemoteController?)?.sendKey("Backspace")
+                        (remoteProvider.invoke() as RokuSessionSocket?)?.sendKeyPress("Backspace")
                     }
                 }
                 textState.value = newText
@@ -195,7 +203,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
             7 -> {
                 val difficulty = input as GameDifficulty
-                (target as AppsLaunchState).trigger(0)
+                (target as AppsLaunchState).update(0)
                 (secondArg as MutableState<Boolean>).value = false
                 val navigator = firstArg as Navigator?
                 navigator?.push(SudokuGameScreen(difficulty, false, false, false))

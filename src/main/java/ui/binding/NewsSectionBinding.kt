@@ -11,10 +11,10 @@ import app.binding.listeners.ClickListener
 import com.ralvolia.feature.search2_alt.R
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.google.android.material.imageview.ShapeableImageView
-import features.FeatureRouter
+import app.router.FeatureRouter
 import app.ui.binding2.SearchResultsFragment
 import navigation.ActivityLauncher
-import intents.IntentUtils
+import app.util.AppUtils
 import app.adapter.listeners.ItemMarker
 import app.adapter.listeners.NewsSectionHeaderItem
 import timber.log.Timber
@@ -91,11 +91,11 @@ class NewsSectionBinding private constructor(root: View, bindings: Array<Any?>) 
                 Timber.e("onReadMoreClick: ")
                 // When no 'headlines' feature is found, the user sees an error toast instead of a
                 // launch.
-                val intent = FeatureRouter.getFeatureIntent(fragment.requireActivity(), "headlines")
+                val intent = FeatureRouter.createIntent(fragment.requireActivity(), "headlines")
                 if (intent != null) {
                     // The source is attached before startActivity so the launched screen receives
                     // it.
-                    IntentUtils.putSource(intent, ActivityLauncher.getStartFrom(fragment.requireActivity()))
+                    AppUtils.putSource(intent, ActivityLauncher.getStartFrom(fragment.requireActivity()))
                     fragment.startActivity(intent)
                 } else {
                     Timber.e("onReadMoreClick: 'headlines' feature not found")

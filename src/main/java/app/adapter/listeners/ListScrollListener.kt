@@ -2,7 +2,6 @@ package app.adapter.listeners
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.tasks.OnScrolledTask
 import easy.launcher.allapps.view.LauncherAppsListFragment
 
 /**
@@ -94,9 +93,10 @@ class ListScrollListener(val target: Any?, val kind: Int) : RecyclerView.OnScrol
                 }
                 */
             }
-            // Kind 4 runs the task on every scroll callback, not only when scrolling stops.
+            // Kind 4 runs the task on every scroll callback, not only when scrolling stops
+            // (fastscroll's RecyclerViewHelper listener; its task is a plain Runnable).
             4 -> {
-                (target as OnScrolledTask).run()
+                (target as Runnable).run()
             }
         }
     }
