@@ -34,7 +34,9 @@ class WeatherSummaryBinding(
             dirty = dirtyFlags
             dirtyFlags = 0
         }
-        val offerItem: CurrentWeatherItem2? = item
+        // The shared base holds the location and units views in mItem and mCallbacks (the app's
+        // mapper reads them there), so the item is kept in its third slot, mSelectedIndex.
+        val offerItem: CurrentWeatherItem2? = mSelectedIndex as CurrentWeatherItem2?
         // Bit 1 is set by setVariable and bit 2 by invalidateAll. Either one rebinds every view,
         // and with a null item all of them get null.
         val k = dirty and 3
@@ -78,8 +80,8 @@ class WeatherSummaryBinding(
             TextViewBindingAdapter.setText(ratingText, precipitationText);
             LottieBindingAdapters.bindLottieFileName(animationView as LottieAnimationView, animationPath);
             TextViewBindingAdapter.setText(priceText, temperature);
-            TextViewBindingAdapter.setText(imageSource as TextView, location);
-            TextViewBindingAdapter.setText(featuredImage as TextView, unitsText);
+            TextViewBindingAdapter.setText(mItem as TextView, location);
+            TextViewBindingAdapter.setText(mCallbacks as TextView, unitsText);
         }
     }
 
@@ -102,7 +104,7 @@ class WeatherSummaryBinding(
 
     override fun setVariable(i: Int, o: Any?): Boolean {
         if (15 == i) {
-            item = o as CurrentWeatherItem2?
+            mSelectedIndex = o as CurrentWeatherItem2?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
