@@ -1,6 +1,7 @@
 package easy.launcher.workspace.viewmodel
 
 import android.app.Application
+import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import news.mapper.NewsMappers
-import packages.isPackageInstalled
+import util.isPackageInstalled
 import news.data.SponsoredSearchRepository
 
 /**
@@ -57,7 +58,7 @@ internal fun NegativeOneViewModel.refreshAll(scope: CoroutineScope) {
                 potdList
             }.fold(
                 onSuccess = { NetworkSuccess(it) },
-                onFailure = { androidx.media3.common.a_2.g(it, "error", it, null) }
+                onFailure = { NetworkError(null, it) }
             )
         }
         mutableState.value = mutableState.value.copy(potd = result)
@@ -79,7 +80,7 @@ internal fun NegativeOneViewModel.refreshAll(scope: CoroutineScope) {
                     }
             }.fold(
                 onSuccess = { NetworkSuccess(it) },
-                onFailure = { androidx.media3.common.a_2.g(it, "error", it, null) }
+                onFailure = { NetworkError(null, it) }
             )
         }
         mutableState.value = mutableState.value.copy(news = result)
@@ -89,7 +90,7 @@ internal fun NegativeOneViewModel.refreshAll(scope: CoroutineScope) {
             // If searchService is not a SponsoredSearchRepository, the cast throws, and
             // runCatching turns that into this section's failure.
             runCatching {
-                (searchService as SponsoredSearchRepository).sponsoredApi.getSponsoredPosts(
+                (searchService as SponsoredSearchRepository).sponsoredApi.fetchTargetedPosts(
                     "negative_one",
                     null,
                     1
@@ -98,7 +99,7 @@ internal fun NegativeOneViewModel.refreshAll(scope: CoroutineScope) {
                     ?: error("No articles found")
             }.fold(
                 onSuccess = { NetworkSuccess(it) },
-                onFailure = { androidx.media3.common.a_2.g(it, "error", it, null) }
+                onFailure = { NetworkError(null, it) }
             )
         }
         mutableState.value = mutableState.value.copy(spoco = result)
@@ -117,7 +118,7 @@ internal fun NegativeOneViewModel.refreshAll(scope: CoroutineScope) {
                     ?: error("No offers found")
             }.fold(
                 onSuccess = { NetworkSuccess(it) },
-                onFailure = { androidx.media3.common.a_2.g(it, "error", it, null) }
+                onFailure = { NetworkError(null, it) }
             )
         }
         mutableState.value = mutableState.value.copy(cpaOffers = result)

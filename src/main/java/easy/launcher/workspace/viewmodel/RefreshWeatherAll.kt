@@ -1,6 +1,7 @@
 package easy.launcher.workspace.viewmodel
 
 import android.app.Application
+import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.data.weather.WeatherConditionsUiModel
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import text.cleanWhitespace
+import app.util3.cleanWhitespace
 import app.weather.WeatherLocations
 
 /**
@@ -34,11 +35,11 @@ internal fun NegativeOneViewModel.refreshWeatherAll(scope: CoroutineScope) {
  */
 internal suspend fun NegativeOneViewModel.getWeatherConditions() = withContext(Dispatchers.IO) {
     runCatching {
-        locationService.getCurrentLocation2()?.let {
+        locationService.getCurrentLocation()?.let {
             // A null coordinate throws here, and runCatching reports it as a failure.
             val lat = it.latitude!!
             val lon = it.longitude!!
-            weatherService.getCurrentWeatherWithGeocode(
+            weatherService.getCurrentWeather(
                 lat = lat,
                 lon = lon
             )?.let { (geocodeResponse, weatherResponse) ->
@@ -54,7 +55,7 @@ internal suspend fun NegativeOneViewModel.getWeatherConditions() = withContext(D
                 val weather = weatherResponse.weather?.firstOrNull()
                 val main = weatherResponse.main
                 WeatherConditionsUiModel(
-                    iconResId = WeatherLocations.getWeatherIcon(getApplication<Application>(), weather?.icon),
+                    iconResId = WeatherLocations.getIconResource(getApplication<Application>(), weather?.icon),
                     temperature = (main?.temp?.roundToInt() ?: '-').toString(),
                     temperatureUnit = if (weatherService.units == com.ralvolia.api.weather.model.Units.IMPERIAL) "F" else "C",
                     location = (location ?: '-').toString(),
@@ -64,6 +65,6 @@ internal suspend fun NegativeOneViewModel.getWeatherConditions() = withContext(D
         } ?: error("Location not found")
     }.fold(
         onSuccess = { NetworkSuccess(it) },
-        onFailure = { androidx.media3.common.a_2.g(it, "error", it, null) }
+        onFailure = { NetworkError(null, it) }
     )
 }
