@@ -9,6 +9,7 @@ import app.adapter.listeners.LoadingItem
 import app.adapter.listeners.SearchTextItem
 import app.adapter.listeners.SponsoredLinkItem2
 import app.adapter.listeners.TrendingItem
+import app.item.DiffItem
 import activities.screenName
 import android.view.View
 import easy.launcher.DrawableIds
@@ -127,7 +128,7 @@ class SearchEmptyPresenter(
 
                 items
                     .mapIndexed { index, item ->
-                        mutableListOf<Any>(
+                        mutableListOf<DiffItem>(
                             when (item) {
                                 is AppFeature ->
                                     InfoItem(
@@ -153,6 +154,8 @@ class SearchEmptyPresenter(
                                     TrendingItem(
                                         topic = item.topic,
                                     )
+
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         ).apply {
                             // Ads are added only when every item is a trending topic, and only

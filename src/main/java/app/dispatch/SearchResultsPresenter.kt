@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.adapter.ItemAdapter
 import app.adapter.SizeModel
+import app.item.DiffItem
 import app.adapter.listeners.LoadingItem
 import app.adapter.listeners.NewsArticleItem
 import app.adapter.listeners.SponsoredLinksRow
@@ -61,11 +62,10 @@ class SearchResultsPresenter(
         onNotifyItemChanged = { adapter.notifyDataSetChanged() },
     )
     /**
-     * Load-more only pages through SearchPagingWrapper. For any other value the callback does
-     * nothing.
+     * Load-more pages through the view model, which answers whether more sections remain.
      */
     private val pager = LoadMoreScrollListener {
-        (it as? SearchPagingWrapper)?.onNext()
+        viewModel.loadNextSection()
     }
 
     init {
@@ -104,7 +104,7 @@ class SearchResultsPresenter(
                         listOf(SizeModel(0))
                     } else {
                         Timber.d("showContent: sponsoredLinks, ${links.size}")
-                        mutableListOf<Any>(
+                        mutableListOf<DiffItem>(
                             SectionTitleItem(activity.getString(StringResources.feature_search2_section_sponsored_links_title)),
                             SponsoredLinksRow(
                                 links = links,
@@ -133,7 +133,7 @@ class SearchResultsPresenter(
                     } else {
                         Timber.d("showContent: sponsoredPosts, ${posts.size}")
 
-                        mutableListOf<Any>().apply {
+                        mutableListOf<DiffItem>().apply {
                             add(
                                 SectionTitleItem(activity.getString(StringResources.feature_search2_section_sponsored_posts_title))
                             )
@@ -190,7 +190,7 @@ class SearchResultsPresenter(
                             viewModel.titlesBySection.entries.find { it.key.tabId == category.id }?.value?.let { activity.getString(it) }
                                 ?: (category.label.replace('-', ' ') + " News").cleanWhitespace()
 
-                        mutableListOf<Any>().apply {
+                        mutableListOf<DiffItem>().apply {
                             add(
                                 SectionTitleItem(title)
                             )
@@ -232,11 +232,14 @@ class SearchResultsPresenter(
                         LoadingItem()
                     )
                 }
+
+                // The content's starting placeholder has no rows (the section keys drop it).
+                SearchItem.Initial -> emptyList()
             }
         })
 
-        // Showing content also stops paging, so the load-more callback no longer reaches onNext
-        // afterwards.
+        // Showing content ends the pending load, so the next scroll near the end loads the
+        // following section.
         pager.hasMore = false
     }
 

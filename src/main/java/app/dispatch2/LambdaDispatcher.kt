@@ -15,6 +15,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.lifecycle.LifecycleOwner
 import app.deserializers.AnimationState
 import app.layers.LottieLayer
@@ -42,7 +44,6 @@ import com.ralvolia.kmp.minigames.core.ui.components.ExpandedContent
 import com.google.android.gms.ads.AdError
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsComposableCache
-import haptics.Haptics
 import io.github.alexzhirkevich.compottie.internal.animation.G0_2
 import io.ktor.util.date.GMTDate
 import java.io.IOException
@@ -448,7 +449,7 @@ class LambdaDispatcher(
                 val requestService = remoteCommands()
                 // With no service available the command is not sent, and the flag in the fourth
                 // slot is set to true.
-                if (requestService != null) requestService.send(command)
+                if (requestService != null) requestService.sendKeyPress(command)
                 else {
                     (fourth as MutableState<Boolean>).value = true
                 }
@@ -456,7 +457,7 @@ class LambdaDispatcher(
                 // The haptics setting is read on every call, and feedback runs whether or not the
                 // command was sent.
                 if ((second as () -> UserData)().isHapticsEnabled) {
-                    (third as Haptics).perform(0)
+                    (third as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 }
                 Unit
             }

@@ -23,6 +23,7 @@ import com.braze.ui.widget.ImageOnlyCardView
 import com.braze.ui.widget.ShortNewsCardView
 import com.braze.ui.widget.TextAnnouncementCardView
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.trackEvent
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import com.ralvolia.feature.search2.ui.main.NewsArticles
 import com.ralvolia.feature.search2.ui.main.SearchActionLambda
@@ -93,7 +94,7 @@ class ClickActionListener(
                              )
                          )
                      }.onSuccess {
-                         Analytics.trackEvent("leaving_app", ActivityEventLambda(activity, 1))
+                         Analytics.instance.trackEvent("leaving_app", ActivityEventLambda(activity, 1))
                      }.onFailure {
                          Timber.e(it, "Failed to send feedback, " + it.message)
                          ToastUtils.showToast(activity, R.string.toast_activity_not_found)
