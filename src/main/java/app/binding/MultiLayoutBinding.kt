@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import app.binding.listeners.ClickListener
 import app.util.AppUtils
 import app.util3.ToastUtils
@@ -215,7 +215,7 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                                 if (view != null) {
                                     ViewExtKt.performHapticTick(view)
                                 }
-                                hiddenAppsActivity.viewModel.value.deleteHiddenApp(item)
+                                hiddenAppsActivity.viewModel.deleteHiddenApp(item)
                             }
                         }
                     }
@@ -307,12 +307,12 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
 
                 if (dirtyItem != 0L) {
                     if (locationItem != null) {
-                        str6 = locationItem.subtitle
-                        str7 = locationItem.title
+                        str6 = locationItem.getSubtitle()
+                        str7 = locationItem.getTitle()
                         val context = root.context
                         val leadingIcon = ContextCompat.getDrawable(
                             context,
-                            locationItem.iconRes
+                            locationItem.getIconRes()
                         )
                         // If the icon resource cannot be loaded, drawable1 stays null and the
                         // leading image is cleared rather than left showing an old icon.
@@ -376,15 +376,15 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 if (dirtyItem != 0L && boundItem != null) {
                     // Each missing time is shown as the "-:--" placeholder instead of being left
                     // blank.
-                    val sunset = boundItem.sunTimes.e as ZonedDateTime?
+                    val sunset = boundItem.sunTimes.set as ZonedDateTime?
                     str = sunset?.toLocalDateTime()?.toLocalTime()?.format(boundItem.timeFormatter)
                         ?: "-:--"
-                    val sunrise = boundItem.sunTimes.d as ZonedDateTime?
+                    val sunrise = boundItem.sunTimes.rise as ZonedDateTime?
                     str2 = sunrise?.toLocalDateTime()?.toLocalTime()?.format(boundItem.timeFormatter)
                         ?: "-:--"
                     val sunTimes = boundItem.sunTimes
-                    val sunrise2 = sunTimes.d as ZonedDateTime?
-                    val sunset2 = sunTimes.e as ZonedDateTime?
+                    val sunrise2 = sunTimes.rise as ZonedDateTime?
+                    val sunset2 = sunTimes.set as ZonedDateTime?
                     str3 = SunMoonItem.formatDuration(
                         sunrise2?.toLocalDateTime(),
                         sunset2?.toLocalDateTime()
@@ -392,11 +392,11 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                     str4 = boundItem.getNextSunEvent()?.toLocalDateTime()?.toLocalTime()?.format(boundItem.timeFormatter)
                         ?: "-:--"
                     str5 = "weather/sunrise.json"
-                    val moonrise: ZonedDateTime? = boundItem.sunCalculator.moonrise
+                    val moonrise: ZonedDateTime? = boundItem.sunCalculator.rise
                     str6 = moonrise?.toLocalDateTime()?.toLocalTime()?.format(boundItem.timeFormatter)
                         ?: "-:--"
                     str8 = "weather/moonrise.json"
-                    val moonrise2: ZonedDateTime? = boundItem.sunCalculator.moonrise
+                    val moonrise2: ZonedDateTime? = boundItem.sunCalculator.rise
                     val nextMoonset = boundItem.getNextSunEvent()
                     str7 = SunMoonItem.formatDuration(
                         moonrise2?.toLocalDateTime(),

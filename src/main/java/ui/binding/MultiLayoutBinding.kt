@@ -17,7 +17,7 @@ import app.binding.ClickDispatcher
 import app.ui.adapter.LayerSelectionListener
 import app.ui.adapter.MapLayerItem
 import app.util2.AppUtils
-import animations.getWeatherAnimationPath
+import app.weather.WeatherLocations
 import chooser.ActivityChooser
 import chooser.ResolveItem
 import easy.launcher.R
@@ -31,7 +31,7 @@ import navigation.ActivityLauncher
 import app.binding.listeners.ClickListener
 import callback.ClickCallback
 import app.binding.handlers.ClickHandler
-import actions.ClickAction
+import callback.OnItemClickListener
 import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlin.math.roundToInt
@@ -45,7 +45,7 @@ class MultiLayoutBinding(
     textView: TextView,
     secondary: View?,
     variant: Int
-) : ViewDataBinding(bindingComponent, root, 0), ClickCallback, ClickHandler, ClickAction {
+) : ViewDataBinding(bindingComponent, root, 0), ClickCallback, ClickHandler, OnItemClickListener {
 
     // selects which of the four item layouts this binding serves
     var variant: Int = variant
@@ -185,7 +185,7 @@ class MultiLayoutBinding(
                     // The listener must be a WeatherMapActivity; any other LayerSelectionListener
                     // makes this cast throw.
                     val activity = listener as WeatherMapActivity
-                    val mapLayer = mapLayerItem.layer
+                    val mapLayer = mapLayerItem.mapLayer
                     val layerAdapter = activity.layerAdapter
                     if (layerAdapter != null) {
                         // Both positions are looked up before selectedLayer changes, so the old
@@ -253,7 +253,8 @@ class MultiLayoutBinding(
                     // A day with no weather entries gets an empty description.
                     description = dailyItem.daily.weather.firstOrNull()?.description ?: ""
                     lottieFileName =
-                        root.context.getWeatherAnimationPath(
+                        WeatherLocations.getWeatherAnimationPath(
+                            root.context,
                             dailyItem.daily.weather.firstOrNull()?.id,
                             dailyItem.daily.weather.firstOrNull()?.icon
                         )
@@ -318,7 +319,7 @@ class MultiLayoutBinding(
                 var isSelected = false
 
                 if ((dirtyFlags and 0x7L) != 0L) {
-                    val layer = mapLayerItem?.layer
+                    val layer = mapLayerItem?.mapLayer
                     // The selected layer is read from the listener at bind time, so a changed
                     // selection shows only after this row is rebound.
                     val selected = (listener as WeatherMapActivity?)?.selectedLayer

@@ -93,7 +93,7 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
         val position = imageOrPosition as Int?
         val item = dateOrItem as NewsSectionChipItem?
         if (listener != null && item != null) {
-            val topic: NewsTopicId = item.topicId
+            val topic: NewsTopicId? = item.topic
             val selected: Int = position!!
             val fragment = listener as SearchResultsFragment
             Timber.d("onItemClick: item=$topic, position=$selected")
@@ -134,8 +134,8 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
                 val title: String?
                 if (changed != 0L && state != null) {
                     affiliate = state.affiliate
-                    imageUrl = state.imageUrl
-                    title = state.title
+                    imageUrl = state.icon
+                    title = state.readTime
                     publishDate = state.publishDate
                 } else {
                     affiliate = null
@@ -167,7 +167,7 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
                 // and position are read at click time instead.
                 val item = dateOrItem as NewsSectionChipItem?
                 val changed = 0xcL and dirtyFlags
-                val label = if (changed != 0L && item != null) item.label else null
+                val label = if (changed != 0L && item != null) item.text else null
                 // The click callback is attached only on a full rebind.
                 if ((dirtyFlags and 0x8L) != 0L) {
                     titleView.setOnClickListener(stateOrCallback as ClickListener)

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView
 import app.adapter.listeners.ItemMenuListener
 import app.adapter.listeners.WeatherCardItem
 import kotlin.math.roundToInt
-import resources.DrawableLoader
-import util.StringUtils
+import androidx.core.content.ContextCompat
+import app.util3.cleanWhitespace
 
 /**
  * Binds a WeatherCardItem to the icon, description and temperature views, and sends card clicks to
@@ -90,13 +90,13 @@ class WeatherCardBinding private constructor(root: View, bindings: Array<Any?>) 
         val descriptionText: String?
         if (changed != 0L && item != null) {
             // rounded temperature, or "-" when missing
-            temperatureText = (item.current?.main?.temp?.roundToInt()?.toString() ?: "-") + "\u00b0"
+            temperatureText = (item.weather?.main?.temp?.roundToInt()?.toString() ?: "-") + "\u00b0"
             val context = root.context
-            val weather = item.current?.weather?.firstOrNull()
+            val weather = item.weather?.weather?.firstOrNull()
             // Only the first weather entry is used. An icon code that is null or not in the map
             // falls back to ic_owm_04d. No weather entry leaves the icon empty.
             drawable = if (weather != null) {
-                DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     mapOf<String?, Int>(
                         "01d" to R.drawable.ic_owm_01d,
@@ -122,8 +122,8 @@ class WeatherCardBinding private constructor(root: View, bindings: Array<Any?>) 
             } else {
                 null
             }
-            item.current?.weather?.firstOrNull()?.description?.let {
-                description = StringUtils.cleanWhitespace(it)
+            item.weather?.weather?.firstOrNull()?.description?.let {
+                description = cleanWhitespace(it)
             }
             // With an item but no description, the view gets an empty string rather than keeping
             // its old text.
