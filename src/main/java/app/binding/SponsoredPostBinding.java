@@ -73,16 +73,16 @@ public final class SponsoredPostBinding extends HeaderBinding    {
         }
         long dirtyFlags8 = dirtyFlags & 0x6L;
         if (dirtyFlags0 != 0) {
-            ImageViewBindingAdapters.bindRemoteUri(this.icon, itemImage, 0, 0);
+            ImageViewBindingAdapters.bindRemoteUri(this.iconView, itemImage, 0, 0);
             ((MaterialToolbar)this.tertiaryData).setTitle(itemHeadline1);
-            com.ralvolia.core.ui.recyclerview.loop.layout.TextBindings.bindText(this.subtitle, itemHeadline1);
+            com.ralvolia.core.ui.recyclerview.loop.layout.TextBindings.bindText(this.titleView, itemHeadline1);
         }
         if (dirtyFlags8 != 0) {
-            ((RecyclerView)this.list).setAdapter(adapter);
+            ((RecyclerView)this.subtitleView).setAdapter(adapter);
         }
         if (dirtyFlags5 != 0) {
             // f5 stays 0 here, so only the second spacing argument carries the computed value.
-            RecyclerViewBindingAdapters.bindListSpacing((RecyclerView)this.list, f5, f);
+            RecyclerViewBindingAdapters.bindListSpacing((RecyclerView)this.subtitleView, f5, f);
         }
     }
 

@@ -172,7 +172,7 @@ public final class SponsoredPostBinding2 extends ViewDataBinding implements Clic
 
         if (post != null) {
           // read post.post
-          postPost = post.post;
+          postPost = post.getPost();
         }
 
         if (postPost != null) {
@@ -240,7 +240,7 @@ public final class SponsoredPostBinding2 extends ViewDataBinding implements Clic
       if (postJavaLangObjectNull) {
 
         position.intValue();
-        ((WeatherMainActivity) navigator).openSponsoredPost(post.post);
+        ((WeatherMainActivity) navigator).openSponsoredPost(post.getPost());
       }
     }
   }

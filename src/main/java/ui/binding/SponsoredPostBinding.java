@@ -112,8 +112,8 @@ public final class SponsoredPostBinding extends WeatherBaseBinding implements Cl
         if (j2 != 0) {
             // A null item gives a null post. Texts and images are then bound to null, and both the
             // divider and the ad label become GONE.
-            SponsoredPost post = sponsoredPostItem != null ? sponsoredPostItem.post : null;
-            boolean z = sponsoredPostItem != null ? sponsoredPostItem.compact : false;
+            SponsoredPost post = sponsoredPostItem != null ? sponsoredPostItem.getPost() : null;
+            boolean z = sponsoredPostItem != null ? sponsoredPostItem.getCompact() : false;
             if (j2 != 0) {
                 j |= z ? 32L : 16L;
             }

@@ -82,7 +82,7 @@ public final class OfferCardBinding extends ViewDataBindingBase implements OnIte
             if (callbacks != null && item != null) {
                // Unboxing: a null selected index throws NullPointerException here.
                int index = selectedIndex;
-               ((ExploreFragment)callbacks).onOfferClick(view, item.offer, index);
+               ((ExploreFragment)callbacks).onOfferClick(view, item.getOffer(), index);
             }
          }
       } else {
@@ -91,7 +91,7 @@ public final class OfferCardBinding extends ViewDataBindingBase implements OnIte
          LargeOfferItem item = (LargeOfferItem)this.mItem;
          if (callbacks != null && item != null) {
             int index = selectedIndex;
-            ((ExploreFragment)callbacks).onOfferClick(view, item.offer, index);
+            ((ExploreFragment)callbacks).onOfferClick(view, item.getOffer(), index);
          }
       }
    }
@@ -119,7 +119,7 @@ public final class OfferCardBinding extends ViewDataBindingBase implements OnIte
       if (itemChanged != 0L) {
          CpaOffer offer;
          if (item != null) {
-            offer = item.offer;
+            offer = item.getOffer();
          } else {
             offer = null;
          }

@@ -72,7 +72,7 @@ public final class OfferCompactBinding extends OfferBaseBinding implements OnIte
       SmallOfferItem item = (SmallOfferItem)this.mItem;
       if (callbacks != null && item != null) {
          int index = selectedIndex;
-         ((ExploreFragment)callbacks).onOfferClick(view, item.offer, index);
+         ((ExploreFragment)callbacks).onOfferClick(view, item.getOffer(), index);
       }
    }
 
@@ -95,7 +95,7 @@ public final class OfferCompactBinding extends OfferBaseBinding implements OnIte
       if (itemChanged != 0L) {
          CpaOffer offer;
          if (item != null) {
-            offer = item.offer;
+            offer = item.getOffer();
          } else {
             offer = null;
          }
