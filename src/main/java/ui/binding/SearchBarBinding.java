@@ -52,7 +52,8 @@ public final class SearchBarBinding extends SearchBarBaseBinding implements Clic
     }
 
     private SearchBarBinding(final View rootView, Object[] objArr) {
-        super(null, rootView, imageView, fragmentContainerView, materialCardView, imageView2, editText, imageView3, imageView4);
+        super(null, rootView, (ImageView) objArr[5], (FragmentContainerView) objArr[10], (MaterialCardView) objArr[6],
+                (ImageView) objArr[2], (EditText) objArr[1], (ImageView) objArr[7], (ImageView) objArr[8]);
 
         final AppBarLayout appBarLayout = (AppBarLayout) objArr[3];
         final ImageView imageView = (ImageView) objArr[5];

@@ -52,7 +52,8 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
     }
 
     private SearchResultsBinding(final View rootView, Object[] objArr) {
-        super(null, rootView, recyclerView, recyclerView2, progressBar, viewSwitcher, imageView, editText, imageView2, imageView3, recyclerView3);
+        super(null, rootView, (RecyclerView) objArr[3], (RecyclerView) objArr[5], (ProgressBar) objArr[10], (ViewSwitcher) objArr[11],
+                (ImageView) objArr[2], (EditText) objArr[1], (ImageView) objArr[8], (ImageView) objArr[9], (RecyclerView) objArr[4]);
 
         final RecyclerView recyclerView = (RecyclerView) objArr[3];
         final AppBarLayout appBarLayout = (AppBarLayout) objArr[6];

@@ -1,6 +1,7 @@
 package app.ui.binding2
 
-import app.ads.NativeAdOptions
+import activities.screenName
+import app.input.AdEventNames
 import app.resources.IntResources
 import app.resources.StringResources
 import com.ralvolia.core.ads.nativead.NativeAdCache
@@ -9,7 +10,6 @@ import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2_alt.ui.main.SearchAltViewModel
-import id.ActivityLauncher
 
 /**
  * kind 0 builds the NativeAdCache behind SearchToolsFragment.nativeAd. Any other kind calls
@@ -29,16 +29,15 @@ class SearchAdLoader(
                     AppLovinNativeAdSource(
                             requireActivity(),
                             AdConfig(
-                                    ActivityLauncher.adUnitId( requireActivity() ),
+                                    requireActivity().screenName,
                                     EetNativeAdSize.MEDIUM,
                                     getString( StringResources.native_search_main ),
                                     IntResources.feature_search2_item_native_medium
                             ),
-                            NativeAdOptions( null )
+                            AdEventNames( null )
                     ),
-                    lazyHolder.value as SearchAdsCache,
-                    SearchActionHandler( this, 2 ),
-                    4
+                    parentCache = lazyHolder.value as SearchAdsCache,
+                    onNotifyItemChanged = SearchActionHandler( this, 2 )
             )
         }
         else -> {
