@@ -14,7 +14,7 @@ import app.binding.handlers.ClickHandler
 import app.allapps.AllAppsSectionItem
 import app.allapps.AppsListListener
 import app.adapter.listeners.ActionCardFullBleedItem
-import actioncards.OnItemMenuListener
+import app.adapter.listeners.ItemMenuListener
 import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
 import callback.ClickCallback
@@ -24,20 +24,20 @@ import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
-import compat.ContextDrawables
-import cpaoffer.AnyListener
+import androidx.core.content.ContextCompat
+import cpaitems.ItemCallbacks
 import app.cpa.items.HeroImageItem
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import easy.launcher.databinding.LottieBindingAdapters
-import easy.launcher.weather.WeatherItem
-import extensions.StringExtensions
+import easy.launcher.weather.HourlyItem
+import app.util3.cleanWhitespace
 import imageviewer.ViewerBuilderData
 import imageviewerlib.R as ViewerR
 import java.util.Date
 import kotlin.math.roundToInt
 import textdrawable.LetterDrawable
-import weathericons.WeatherAnimations
+import app.weather.WeatherLocations
 
 /**
  * Binding shared by several item layouts; [variant] selects the layout:
@@ -53,7 +53,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
     var dirtyFlags: Long = 0L
     /**
      * In variant 2 these slots hold views: target the description, item the Lottie view, listener
-     * the pop text, position the temperature, container the time, handler the WeatherItem. In 0, 1
+     * the pop text, position the temperature, container the time, handler the HourlyItem. In 0, 1
      * and 3, container is the root, handler the ClickListener, and item, listener and position
      * hold the bound variables.
      */
@@ -252,7 +252,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
         when (variant) {
             1 -> {
                 if (14 == variableId) {
-                    listener = variable as OnItemMenuListener?
+                    listener = variable as ItemMenuListener?
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L
                     }
@@ -279,7 +279,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
             }
             2 -> {
                 if (15 == variableId) {
-                    handler = variable as WeatherItem?
+                    handler = variable as HourlyItem?
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L
                     }
@@ -319,7 +319,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
             }
             else -> {
                 if (14 == variableId) {
-                    listener = variable as AnyListener?
+                    listener = variable as ItemCallbacks?
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L
                     }
@@ -390,7 +390,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 val itemChanged = 0xcL and flags
                 val drawable: Drawable?
                 if (itemChanged != 0L && cardItem != null) {
-                    drawable = ContextDrawables.getDrawable(root.context, cardItem.cardId)
+                    drawable = ContextCompat.getDrawable(root.context, cardItem.cardId)
                 } else {
                     drawable = null
                 }
@@ -407,8 +407,8 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                     dirtyFlags = 0L
                     pending
                 }
-                // Covers bit 1 (new WeatherItem) and bit 2 (invalidateAll).
-                val weatherItem = handler as WeatherItem?
+                // Covers bit 1 (new HourlyItem) and bit 2 (invalidateAll).
+                val weatherItem = handler as HourlyItem?
                 val weatherChanged = flags and 3L
                 var description: String?
                 val lottieFileName: String?
@@ -419,7 +419,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 val tempText: String?
                 if (weatherChanged != 0L) {
                     if (weatherItem != null) {
-                        val temp = weatherItem.forecast.temp
+                        val temp = weatherItem.hourly.temp
                         val roundedTemp: String? = if (temp != null) {
                             temp.roundToInt().toString()
                         } else {
@@ -427,7 +427,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                         }
                         // For example, a temp of 21.6 gives "22°", and a null temp gives "-°".
                         tempText = String.format("%s\u00b0", roundedTemp ?: "-")
-                        var pop: Number? = weatherItem.forecast.pop
+                        var pop: Number? = weatherItem.hourly.pop
                         if (pop != null) {
                             // A zero or negative chance of precipitation counts as none, which
                             // hides the pop view. For example, 0.35 gives "35%".
@@ -444,26 +444,26 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                             popText = null
                         }
                         // dt is in seconds and Date takes milliseconds. A null dt throws here.
-                        val dt = weatherItem.forecast.dt!!
-                        timeText = weatherItem.timeFormat.format(Date(1000 * dt))
-                        val weather = weatherItem.forecast.weather.firstOrNull()
+                        val dt = weatherItem.hourly.dt!!
+                        timeText = weatherItem.hourFormat.format(Date(1000 * dt))
+                        val weather = weatherItem.hourly.weather.firstOrNull()
                         // The raw description feeds the content description, and the shown text
                         // goes through toDisplayText. Both become "" when the forecast has no
-                        // weather entry, but stay null when the WeatherItem is null.
+                        // weather entry, but stay null when the HourlyItem is null.
                         description = weather?.description
                         if (description == null) {
                             description = ""
                         }
-                        val iconWeather = weatherItem.forecast.weather.firstOrNull()
-                        lottieFileName = WeatherAnimations.getLottieFileName(
+                        val iconWeather = weatherItem.hourly.weather.firstOrNull()
+                        lottieFileName = WeatherLocations.getWeatherAnimationPath(
                             root.context,
                             iconWeather?.id,
                             iconWeather?.icon
                         )
-                        val textWeather = weatherItem.forecast.weather.firstOrNull()
+                        val textWeather = weatherItem.hourly.weather.firstOrNull()
                         val weatherDescription = textWeather?.description
                         val displayText = if (weatherDescription != null) {
-                            StringExtensions.toDisplayText(weatherDescription)
+                            cleanWhitespace(weatherDescription)
                         } else {
                             null
                         }
@@ -525,7 +525,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                     builder.textColor = attrs.getColorOnSurfaceVariant(context)
                     builder.isRound = true
                     val colorSurfaceVariant = attrs.getColorSurfaceVariant(context)
-                    val title = section.title
+                    val title = section.section
                     builder.shapeDrawable = RectShape()
                     builder.bgColor = colorSurfaceVariant
                     builder.title = title
@@ -552,7 +552,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
     ) {
         when (variant) {
             0 -> {
-                val offerListener = listener as AnyListener?
+                val offerListener = listener as ItemCallbacks?
                 val imageItem = item as HeroImageItem?
                 if (offerListener != null && imageItem != null) {
                     // Precondition: the listener must be an EetCpaOfferActivity, otherwise this
@@ -582,7 +582,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 }
             }
             1 -> {
-                val cardListener = listener as OnItemMenuListener?
+                val cardListener = listener as ItemMenuListener?
                 val cardPosition = position as Int?
                 val cardItem = item as ActionCardFullBleedItem?
                 if (cardListener != null) {
@@ -594,7 +594,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 val section = item as AllAppsSectionItem?
                 if (appsListener != null && section != null) {
                     (appsListener as LauncherAppsListFragment)
-                        .showSectionPicker(view, section.title)
+                        .showSectionPicker(view, section.section)
                 }
             }
         }
