@@ -1,7 +1,6 @@
 package app.callbacks3;
 
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.support.AppsHeaderComposable;
 
@@ -28,33 +27,34 @@ public final class ContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                // SectionHeader runs unless the low two bits of changed equal 2 and D() is true.
-                // In that case T() is called instead. It gets no modifier and 0 as its flags.
-                if ((3 & changed) != 2 || !((o_2) composer).D()) {
+                // SectionHeader runs unless the low two bits of changed equal 2 and the composer is
+                // skipping. In that case skipToGroupEnd() is called instead. It gets no modifier
+                // and 0 as its flags.
+                if ((3 & changed) != 2 || !composer.getSkipping()) {
                     AppsHeaderComposable.SectionHeader(null, composer, 0);
                     break;
                 } else {
-                    ((o_2) composer).T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((3 & changed) != 2 || !((o_2) composer).D()) {
+                if ((3 & changed) != 2 || !composer.getSkipping()) {
                     AppsHeaderComposable.SectionBody(null, composer, 0);
                     break;
                 } else {
-                    ((o_2) composer).T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((changed & 3) != 2 || !((o_2) composer).D()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     AppsHeaderComposable.SectionFooter(null, composer, 0);
                     break;
                 } else {
-                    ((o_2) composer).T();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,7 +1,8 @@
 package app.callbacks3;
 
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.support.AppsHeaderComposable;
 
@@ -35,7 +36,7 @@ public final class FlagContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -43,12 +44,12 @@ public final class FlagContentLambda implements Function2 {
                 // is null.
                 num.intValue();
                 // changed is forwarded with its lowest bit forced on, e.g. 4 becomes 5, then
-                // passed through d_2.V.
-                AppsHeaderComposable.FlagSection(this.flag, (Function0) this.target, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                // passed through updateChangedFlags.
+                AppsHeaderComposable.FlagSection(this.flag, (Function0) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                SudokuComponents.UpperCaseTitle((q_2) this.target, this.flag, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                SudokuComponents.UpperCaseTitle((Modifier) this.target, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }
@@ -57,7 +58,7 @@ public final class FlagContentLambda implements Function2 {
      * Variant 1: target holds the modifier passed to UpperCaseTitle. The constructor used decides
      * which cast invoke makes on target.
      */
-    public FlagContentLambda(q_2 modifier, boolean z, int i) {
+    public FlagContentLambda(Modifier modifier, boolean z, int i) {
         this.variant = 1;
         this.target = modifier;
         this.flag = z;

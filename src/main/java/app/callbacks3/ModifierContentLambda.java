@@ -1,7 +1,8 @@
 package app.callbacks3;
 
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.support.AppsHeaderComposable;
 
@@ -15,7 +16,7 @@ public final class ModifierContentLambda implements Function2 {
 
     public final int variant;
 
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
@@ -24,7 +25,7 @@ public final class ModifierContentLambda implements Function2 {
      * meteoroid animation, and any other value picks the separator. This order runs opposite to
      * ContentLambda's, where 0 is the header.
      */
-    public ModifierContentLambda(q_2 modifier, int i, int i2) {
+    public ModifierContentLambda(Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.changed = i;
@@ -33,25 +34,25 @@ public final class ModifierContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // The lowest bit of changed is set before forwarding, e.g. 6 becomes 7 and 7 stays
                 // 7.
-                AppsHeaderComposable.SectionFooter(this.modifier, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                AppsHeaderComposable.SectionFooter(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                AppsHeaderComposable.SectionBody(this.modifier, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                AppsHeaderComposable.SectionBody(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                AppsHeaderComposable.SectionHeader(this.modifier, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                AppsHeaderComposable.SectionHeader(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
-                BackgroundKt.MeteoroidAnimation(this.modifier, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                BackgroundKt.MeteoroidAnimation(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                PickGamesComponentsKt.Separator(this.modifier, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                PickGamesComponentsKt.Separator(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package app.callbacks3;
 
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.text.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.support.AppsHeaderComposable;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.B_2;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class StyledResourceLambda implements Function2 {
 
@@ -21,9 +22,9 @@ public final class StyledResourceLambda implements Function2 {
 
     public final int changed;
 
-    public final d_2 text;
+    public final AnnotatedString.Builder text;
 
-    public final B_2 resource;
+    public final StringResource resource;
 
     public final Map styleMap;
 
@@ -31,7 +32,7 @@ public final class StyledResourceLambda implements Function2 {
      * The last argument is the variant and the one before it is the changed flags. Swapping them
      * still compiles but picks a different composable.
      */
-    public StyledResourceLambda(d_2 text, B_2 resource, Map map, int i, int i2) {
+    public StyledResourceLambda(AnnotatedString.Builder text, StringResource resource, Map map, int i, int i2) {
         this.variant = i2;
         this.text = text;
         this.resource = resource;
@@ -42,19 +43,19 @@ public final class StyledResourceLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // changed is forwarded with bit 0 set, e.g. 2 becomes 3.
-                AppsHeaderComposable.StyledResource(this.text, this.resource, this.styleMap, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                AppsHeaderComposable.StyledResource(this.text, this.resource, this.styleMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                BranoLinUi.AppendStyledText(this.text, this.resource, this.styleMap, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                BranoLinUi.AppendStyledText(this.text, this.resource, this.styleMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             // Taken for any variant other than 0 or 1.
             default:
-                WordPuzzleComponentsKt.StyledText(this.text, this.resource, this.styleMap, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                WordPuzzleComponentsKt.StyledText(this.text, this.resource, this.styleMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.QrColorBarsGroupBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
@@ -14,7 +16,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
  * Binds the text variable, id 12, to the label. The two seek bars are held but receive no bound
  * values.
  */
-public final class ColorPickerBindingImpl extends ViewDataBinding {
+public final class ColorPickerBindingImpl extends QrColorBarsGroupBinding {
     public static final int zeroIndex = 0;
     @NonNull
     public final ColorSeekBar seekBarFirst;
@@ -29,7 +31,7 @@ public final class ColorPickerBindingImpl extends ViewDataBinding {
         this(root, mapBindings(null, root, 3, null, null));
     }
     private ColorPickerBindingImpl(View[] root, Object[] bindings) {
-        super(null, root[0], 0);
+        super(null, root[0], 0, (ColorSeekBar) bindings[2], (ColorSeekBar) bindings[1], (TextView) bindings[0]);
         // Slot 2 is the first bar, slot 1 the second, and slot 0 the label.
         seekBarFirst = (ColorSeekBar) bindings[2];
         seekBarSecond = (ColorSeekBar) bindings[1];
@@ -83,6 +85,12 @@ public final class ColorPickerBindingImpl extends ViewDataBinding {
             return variableSet;
     }
 
+    @Override
+    public String getText() {
+        return text;
+    }
+
+    @Override
     public void setText(@Nullable String Text) {
         this.text = Text;
         synchronized(this) {

@@ -14,6 +14,7 @@ import easy.launcher.qrscanner.view.ContentInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import qrscanner.databinding.ColorPickerBindingImpl;
 import qrscanner.databinding.EmailBindingImpl2;
 import qrscanner.databinding.PhoneBindingImpl2;
 import qrscanner.databinding.SmsBindingImpl2;
@@ -26,7 +27,7 @@ import qrscanner.databinding.UrlBindingImpl2;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(5);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_create_url, 3);
     layoutIdMap.put(LayoutIds.qr_create_sms, 4);
     layoutIdMap.put(LayoutIds.qr_create_email, 5);
+    layoutIdMap.put(LayoutIds.qr_color_bars_group, 6);
   }
 
   @Override
@@ -104,6 +106,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId == 6) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if("layout/qr_color_bars_group_0".equals(tag)) {
+        return new ColorPickerBindingImpl(views);
+      }
+      throw new IllegalArgumentException("The tag for qr_color_bars_group is invalid. Received: " + tag);
+    }
     return null;
   }
 
