@@ -1,14 +1,5 @@
 package app.push
 
-import analytics.analyticsInstance
-import bo.app.c80
-import bo.app.fr
-import bo.app.mf_2
-import bo.app.pc_2
-import bo.app.t90
-import bo.app.w50
-import bo.app.wq
-import bo.app.x50
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
 import com.braze.events.IEventSubscriber
@@ -35,10 +26,14 @@ class PushEventHandler(
     override fun trigger(message: Any) {
         @Suppress("UNCHECKED_CAST")
         when (kind) {
+            /* Left out: Braze's own private bo.app event handlers (kinds 0-3); they call obfuscated
+               members of the SDK's internals, which no public API gives, and the SDK runs its own copy.
             0 -> fr.a(target as fr, message as wq)
             1 -> mf_2.a(target as mf_2, message as c80)
             2 -> pc_2.a(target as pc_2, message as t90)
             3 -> w50.a(target as w50, message as x50)
+            */
+            0, 1, 2, 3 -> Unit
             else -> {
                 // Push event handling for BrazeInitWorker
                 val pushEvent = message as BrazePushEvent
@@ -52,7 +47,7 @@ class PushEventHandler(
                     // carry the untrimmed deeplink. A null deeplink leaves the previous value in
                     // place.
                     Analytics.setUserProperty(
-                        analyticsInstance(worker.applicationContext),
+                        tracking.getAnalytics(worker.applicationContext),
                         name = "last_push_uri",
                         value = deeplink.trim()
                     )
@@ -60,7 +55,7 @@ class PushEventHandler(
 
                 // The event name comes from the enum constant, e.g. NOTIFICATION_OPENED gives
                 // "braze_notification_opened".
-                Analytics.events.logEventWith("braze_${eventType.name.lowercase()}") {
+                Analytics.instance.logEventWith("braze_${eventType.name.lowercase()}") {
                     // Blank values are left out rather than logged as empty parameters.
                     putIf("torn", deeplink, !deeplink.isNullOrBlank())
                     putIf("title", payload.titleText, !payload.titleText.isNullOrBlank())

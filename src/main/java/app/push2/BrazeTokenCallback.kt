@@ -20,7 +20,7 @@ class BrazeTokenCallback(
             // Read only after the success check, since reading the result of a failed task throws.
             val token = task.result
             Braze.getInstance(worker.applicationContext)
-                .setRegisteredPushToken(token)
+                .registeredPushToken = token
         } else {
             // On failure Braze gets no token; the error is only logged.
             Timber.e(task.exception, "Failed to get FCM token")

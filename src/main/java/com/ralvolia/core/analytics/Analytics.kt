@@ -230,4 +230,13 @@ class EventParams : LinkedHashMap<String, Any>() {
     ) {
         put(key, value)
     }
+
+    /** Puts [value] under [key] only when [condition] holds. */
+    fun putIf(
+        key: String,
+        value: Any?,
+        condition: Boolean,
+    ) {
+        if (condition && value != null) put(key, value)
+    }
 }

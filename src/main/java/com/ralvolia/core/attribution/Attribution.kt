@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import app.preferences.PreferenceStore
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.work.impl.model.k_2
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.referrer.AdjustReferrerService
 import com.ralvolia.core.referrer.InstallReferrerProvider
+import com.ralvolia.core.referrer.ReferrerStateListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -87,7 +87,7 @@ class Attribution(val application: Application) :
                     }.getOrNull()
                     // The install referrer details arrive through the connection listener
                     val referrerDetails = CompletableDeferred<Map<String, String>>()
-                    referrerClient.client.startConnection(k_2(19, referrerClient, referrerDetails))
+                    referrerClient.client.startConnection(ReferrerStateListener(referrerClient, referrerDetails))
                     // Suspends until the connection listener completes the deferred.
                     val params = referrerDetails.await().toMutableMap()
                     val installVersion = params.get("install_version")

@@ -15,8 +15,8 @@ class StrategyBackoff(
   // First attempt runs without delay; later ones go through the backoff strategy.
   suspend fun withRetries(
     f: suspend () -> Any?,
-  ): Result<Any?, Throwable> =
-    try {
+  ): Result<Any?, Throwable> {
+    return try {
       f().let { result ->
         if (resultValidator(result)) Ok(result, 0) else retryWithAttempts(f, 1)
       }
@@ -25,12 +25,13 @@ class StrategyBackoff(
       if (!errorValidator(e)) return Err(e, 0)
       retryWithAttempts(f, 1)
     }
+  }
 
   suspend fun retryWithAttempts(
     f: suspend () -> Any?,
     i: Int,
-  ): Result<Any?, Throwable> =
-    try {
+  ): Result<Any?, Throwable> {
+    return try {
       // Attempt i waits strategy.delayFor(i) first; a throw from the delay takes the same catch
       // path as one from f.
       delay(strategy.delayFor(i))
@@ -42,6 +43,7 @@ class StrategyBackoff(
       if (e is RetryException || !errorValidator(e)) return Err(e, i)
       retryAt(f, i + 1, e)
     }
+  }
 
   // Gives up once the attempt number passes 4.
   suspend fun retryAt(

@@ -13,7 +13,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 class AdjustReferrerService(
     private val application: Application
@@ -22,7 +23,7 @@ class AdjustReferrerService(
      * Each collection repeats the full setup: SDK init, one app-open event, and another
      * lifecycle-callback registration.
      */
-    fun attribution(userId: String?): Flow<String?> {
+    fun attribution(userId: String?): Flow<Pair<AdjustAttribution, String?>> {
         return callbackFlow<AdjustAttribution?> {
             // Debug builds use the sandbox environment with debug logging; release builds report
             // to production with logs suppressed.
@@ -41,8 +42,6 @@ class AdjustReferrerService(
             application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
             // Keeps the producer open so later attribution changes still arrive.
             awaitClose {}
-        }.combine(callbackFlow<Unit> { awaitClose {} }) { attribution, _ -> attribution.toReferrer() }
+        }.filterNotNull().map { it to userId }
     }
 }
-
-private fun AdjustAttribution?.toReferrer() = this?.creative

@@ -31,6 +31,6 @@ class FeaturePushHandler : PushNotificationHandler() {
     override fun onNotificationParsed(
         context: Context, resolveInfo: ResolveInfo, notificationParams: MutableMap<String, String>
     ) {
-        AppOpenAdManager.getInstance(context).preloadAd(resolveInfo, notificationParams)
+        AppOpenAdManager.getInstance(context).loadAd(resolveInfo, notificationParams)
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.pm.ResolveInfo
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.work.impl.utils.p_2
 import com.applovin.mediation.ads.MaxAppOpenAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import common.SingletonHolder
+import app.util3.toSnakeCase
 import timber.log.Timber
 import reload.ReloadStrategy
 import java.util.concurrent.ConcurrentHashMap
@@ -105,7 +105,11 @@ public class AppOpenAdManager(public val context: Context) {
                 // The callback, reload behavior and request count are set on the wrapper
                 // before showAd, so hide or display-failure events raised by the show find
                 // them.
-                val dismissCallback = p_2(1, reloadBehavior, this, key, onAdHidden)
+                val dismissCallback = {
+                    Timber.d("dismissCallback: $key, $reloadBehavior")
+                    logCachedAds()
+                    onAdHidden()
+                }
                 Timber.d("showAd \n${entry.describeState()}")
                 entry.dismissCallback = dismissCallback
                 entry.reloadBehavior = reloadBehavior
@@ -132,4 +136,15 @@ public class AppOpenAdManager(public val context: Context) {
             return "$adUnitId:$screenName"
         }
     }
+}
+
+/**
+ * Loads the app open ad that the resolved activity names in its "ad_unit_id" meta-data, for the
+ * screen name that activities.screenName gives that activity; an activity that names none has no ad.
+ */
+internal fun loadAppOpenAdFor(resolveInfo: ResolveInfo, manager: AppOpenAdManager, additionalAttrs: Map<String, Any?>) {
+    val activityInfo = resolveInfo.activityInfo ?: return
+    val adUnitId = activityInfo.metaData?.getString("ad_unit_id") ?: return
+    val screenName = activityInfo.name.substringAfterLast('.').removePrefix("Eet").removeSuffix("Activity").toSnakeCase()
+    manager.loadAd(adUnitId, screenName, additionalAttrs.mapValues { it.value.toString() })
 }

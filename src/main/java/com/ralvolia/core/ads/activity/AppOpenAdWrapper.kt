@@ -3,7 +3,6 @@ package com.ralvolia.core.ads.activity
 import app.ads.AdListenerAdapter
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.work.impl.utils.p_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAppOpenAd
@@ -45,7 +44,7 @@ class AppOpenAdWrapper(
      * callback to be called when ad is dismissed or display fails
      * @see AppOpenAdManager.showAd
      */
-    var dismissCallback: p_2? = null
+    var dismissCallback: (() -> Unit)? = null
 
     val listener = ReportingEetAppOpenAdListener(
         adUnitId,

@@ -1,7 +1,7 @@
 package com.ralvolia.core.push.braze
 
 import android.content.Context
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -12,6 +12,8 @@ import app.push2.BrazeTokenCallback
 import app.store.preferenceStore
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
+import com.braze.events.BrazePushEvent
+import com.braze.events.IEventSubscriber
 import com.braze.support.BrazeLogger
 import com.ralvolia.core.push.PushBoolResources
 import com.ralvolia.core.push.PushStringResources
@@ -40,7 +42,7 @@ class BrazeInitWorker(
         // Retries only when neither flag is set; either start completion or accepted terms is
         // enough to continue.
         if (!applicationContext.getPrefs().getBoolean("start.completed", false)
-            && !g_2.K(applicationContext).get("terms_accepted", false)
+            && !PreferenceStore.getInstance(applicationContext).get("terms_accepted", false)
         ) {
             Timber.d("Start not completed, delaying Braze initialization")
             return Result.retry()
@@ -92,8 +94,9 @@ class BrazeInitWorker(
         Braze.getInstance(applicationContext).getDeviceIdAsync(
             BrazeTokenCallback(this),
         )
+        @Suppress("UNCHECKED_CAST")
         Braze.getInstance(applicationContext).subscribeToPushNotificationEvents(
-            PushEventHandler(this, 4),
+            PushEventHandler(this, 4) as IEventSubscriber<BrazePushEvent>,
         )
         // setExternalId comes first so changeUser has already switched the current Braze user
         // before the custom attributes are written. Each value is copied only when the preference

@@ -1,9 +1,9 @@
 package com.ralvolia.core.push.initializer
 
-import startup.AppInitializer
+import androidx.startup.Initializer
 import android.content.Context
 import androidx.annotation.Keep
-import androidx.camera.core.impl.utils.executor.g_2
+import app.preferences.PreferenceStore
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +23,7 @@ import prefs.Settings
 import timber.log.Timber
 
 @Keep
-class PushInitializer : AppInitializer {
+class PushInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         initialize(context)
@@ -42,7 +42,7 @@ class PushInitializer : AppInitializer {
             Settings.isTablet(context) -> 1.minutes
             // The one-hour wait applies only when both welcome flags are still false.
             !Settings.getInstance(context).getBoolean("welcome.completed", false)
-                    && !g_2.K(context).get("welcome_complete", false) -> 1.hours
+                    && !PreferenceStore.getInstance(context).get("welcome_complete", false) -> 1.hours
             else -> 1.minutes
         }
         val request = OneTimeWorkRequest.Builder(BrazeInitWorker::class.java)
@@ -61,7 +61,7 @@ class PushInitializer : AppInitializer {
     /**
      * MessagingService is listed so its create runs before this one.
      */
-    override fun dependencies(): List<Class<out AppInitializer?>?>? {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             ProcessLifecycleInitializer::class.java,
             TimberTreeInitializer::class.java,
