@@ -1,11 +1,14 @@
 package com.ralvolia.core.network
 
+import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource
 import com.ralvolia.core.result.ResourceLoading
+import com.ralvolia.core.result.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /**
@@ -29,15 +32,15 @@ internal suspend fun <DataType> FlowCollector<Resource<DataType?>>.networkBoundR
       try {
         saveFetchResult(fetch())
         // query() is called again after saving, so collectors see the stored result.
-        FetchedFlow(query())
+        query().map<DataType?, Resource<DataType?>> { SuccessResult(it) }
       } catch (t: Throwable) {
         Timber.e(t, "ERROR fetching and/or saving result")
         onFetchFailed(t)
-        // Stored data is still emitted, paired with the failure t.
-        CatchFlow(query(), t)
+        // Each stored value comes out as an ErrorResult that carries the failure t.
+        query().map<DataType?, Resource<DataType?>> { ErrorResult(t) }
       }
     } else {
-      CompletingFlow(query())
+      query().map<DataType?, Resource<DataType?>> { SuccessResult(it) }
     },
   )
 }

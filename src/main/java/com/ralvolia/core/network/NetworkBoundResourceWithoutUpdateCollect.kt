@@ -1,12 +1,15 @@
 package com.ralvolia.core.network
 
+import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource
 import com.ralvolia.core.result.ResourceLoading
+import com.ralvolia.core.result.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /**
@@ -34,11 +37,11 @@ internal suspend fun <RequestType> FlowCollector<Resource<RequestType?>>.network
       } catch (t: Throwable) {
         Timber.e(t, "ERROR fetching and/or saving result")
         onFetchFailed(t)
-        ErrorWithoutUpdateFlow(query(), t)
+        query().map<RequestType?, Resource<RequestType?>> { ErrorResult(t) }
       }
     } else {
       // With no fetch, the stored data is emitted unchanged.
-      CachedWithoutUpdateFlow(query())
+      query().map<RequestType?, Resource<RequestType?>> { SuccessResult(it) }
     },
   )
 }

@@ -15,6 +15,6 @@ interface PushHandler {
         context: Context,
         sentTime: Long,
         campaignId: String?,
-        deeplink: String,
+        deeplink: String?,
     ): Boolean
 }

@@ -9,13 +9,13 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsFacade
 import timber.log.Timber
 
-public abstract class PushNotificationHandler {
+public abstract class PushNotificationHandler : PushHandler {
     public companion object Companion {
         public const val DATA_TOPIC: String = "topic"
     }
 
     //Functionality//
-    public fun shouldPreventDefaultNotification(
+    public override fun shouldPreventDefaultNotification(
         context: Context,
         time: Long,
         id: String?,
@@ -100,7 +100,7 @@ public abstract class PushNotificationHandler {
     }
 
     //Properties//
-    public abstract val topic: String
+    public abstract override val topic: String
 
     public abstract val receivedEvent: String
 
