@@ -4,8 +4,6 @@ import android.text.InputType
 import android.view.View
 import androidx.core.app.y_2
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.components.ComponentContainer
-import config.ParameterStore
 import easy.launcher.qrscanner.ScannerTabSource
 import easy.launcher.qrscanner.view.ContentInputLayout
 import encoder.Encoder
@@ -14,7 +12,6 @@ import io.grpc.internal.GrpcUtil
 import io.grpc.internal.SharedResourceHolder
 import lookahead.ModeLookahead
 import app.resources14.StringResources
-import services.ServiceDependency
 import androidx.viewpager2.widget.ViewPager2.PageTransformer
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -24,17 +21,20 @@ import kotlin.math.max
 
 /**
  * Implements several unrelated interfaces, and mode picks the behaviour of transformPage,
- * getTabTitle and createTabs. The two secondary constructors fix mode at 0 and 17.
+ * getTabTitle and createTabs. The secondary constructor fixes mode at 0 (mode 17's is left out below).
  */
-class G(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, freemarker.template.w_2,
-    SharedResourceHolder.Resource<Executor>, ParameterStore, Encoder {
+class G(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, /* Left out: freemarker.template.w_2, */
+    SharedResourceHolder.Resource<Executor>, /* Left out: config.ParameterStore, */ Encoder {
 
     constructor(name: String, items: ArrayList<*>) : this(0)
 
+    /* Left out: a library's Firebase component factory (mode 17), which resolves services.ServiceDependency;
+       no class of that name exists in the tree or the libraries, and no first-commit code builds G with it.
     constructor(container: ComponentContainer) : this(17) {
         // The resolved dependency is not kept
         container.get(ServiceDependency::class.java)
     }
+    */
 
     /**
      * Position 0 is the centred page, and -1 and 1 are one page width to either side, as the
@@ -198,12 +198,15 @@ class G(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, freemarker
         }
     }
 
+    /* Left out: config.ParameterStore's members, a library kind that neither the tree nor the libraries
+       declare under these members; no first-commit code uses G as one.
     override fun getParameters(): Map<*, *>? {
         return null
     }
 
     override fun setOptions(config: Map<*, *>) {
     }
+    */
 
     /**
      * Only the first empty field gets an error, and null is returned. Field text is inserted as
@@ -271,6 +274,9 @@ class G(@JvmField val mode: Int) : PageTransformer, ScannerTabSource, freemarker
         }
     }
 
+    /* Left out: freemarker.template.w_2's clear, a short-named kind that nothing in the tree declares
+       (which freemarker type it stands for is not shown); no first-commit code uses G as one.
     override fun clear() {
     }
+    */
 }
