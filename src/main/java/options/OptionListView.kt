@@ -13,10 +13,9 @@ import com.ralvolia.core.theme.ThemeAttrs
 
 import app.firestore.proto.DimensionUtils
 import app.resources.AttrRes
-import app.resources.DrawableIds
-import resources.Styles
+import app.res.DrawableIds
 
-import E0.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * A vertical list of option rows, each an icon or animation beside its title.
@@ -26,9 +25,9 @@ class OptionListView(context: Context) : LinearLayout(context, null) {
     init {
         orientation = VERTICAL
         // The list gets 4dp of padding above and below and is at least 180dp wide.
-        val p = DimensionUtils.dp(4)
+        val p = DimensionUtils.dpToPx(4)
 
-        minimumWidth = DimensionUtils.dp(180)
+        minimumWidth = DimensionUtils.dpToPx(180)
         setPadding(0, p, 0, p)
     }
 
@@ -47,7 +46,7 @@ class OptionListView(context: Context) : LinearLayout(context, null) {
                     // The space divider goes only between the icon and the title, never at the row
                     // edges.
                     showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-                    dividerDrawable = c_2.getDrawable(context, DrawableIds.space_12)
+                    dividerDrawable = ContextCompat.getDrawable(context, DrawableIds.space_12)
                     with(item.itemPadding) {
                         setPadding(
                             left,
@@ -68,7 +67,7 @@ class OptionListView(context: Context) : LinearLayout(context, null) {
                                 repeatCount = -1
                                 repeatMode = LottieDrawable.RESTART
                                 setAnimation(item.animRes)
-                                e()
+                                playAnimation()
                             }
                         } else ImageView(
                             context
@@ -79,8 +78,8 @@ class OptionListView(context: Context) : LinearLayout(context, null) {
                         addView(
                             it,
                             LayoutParams(
-                                DimensionUtils.dp(32),
-                                DimensionUtils.dp(32)
+                                DimensionUtils.dpToPx(32),
+                                DimensionUtils.dpToPx(32)
                             ).apply {
                                 gravity = Gravity.CENTER
                             })
@@ -88,7 +87,7 @@ class OptionListView(context: Context) : LinearLayout(context, null) {
 
                     addView(
                         TextView(context).apply {
-                            setTextAppearance(Styles.TextAppearance_Material3_LabelLarge)
+                            setTextAppearance(com.google.android.material.R.style.TextAppearance_Material3_LabelLarge)
                             text = item.title
                         },
                         LayoutParams(

@@ -1,11 +1,12 @@
 package app.layout
 
 import app.resources.R
+import app.util3.cleanWhitespace
 
 class UnorderedListEntity(
     val items: List<String>
 ) : TextEntity(
-    items.joinToString("\n\n", transform = { it.formatWhitespace() }),
+    items.joinToString("\n\n", transform = { it.cleanWhitespace() }),
     R.style.TextAppearance_Search2_SponsoredPost_Entity_Paragraph,
     false
 ) {

@@ -2,7 +2,7 @@ package glance.color;
 
 import android.content.Context;
 
-import androidx.compose.ui.graphics.G;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.media.MapStyleUtilsKt;
 
@@ -22,8 +22,8 @@ public final class ResourceColorProvider implements ColorProvider {
         // The resource is read again on every call, so the result tracks the context's current
         // theme and configuration.
         int color = ResourceColors.INSTANCE.getColor(context, resId);
-        // The int color is passed through G.c to get the long that getColor returns.
-        return G.c(color);
+        // The int color is passed through ColorKt.Color to get the long that getColor returns.
+        return ColorKt.Color(color);
     }
 
     @Override

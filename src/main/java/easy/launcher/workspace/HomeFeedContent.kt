@@ -3,6 +3,7 @@ package easy.launcher.workspace
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
@@ -18,9 +19,9 @@ import news.entity.NewsArticleEntity
  * or NetworkSuccess, so data held while loading stays on screen. Any other state yields null.
  */
 class HomeFeedContent(
-    private val uiState: MutableState<NegativeOneUiModel>,
+    private val uiState: State<NegativeOneUiModel>,
     private val actions: NegativeOne,
-    private val callbacks: NegativeOne,
+    private val callbacks: LauncherCallbacks,
     private val viewModel: WorkspaceViewModel,
     private val potdRepository: PhotoOfTheDayViewModel,
     private val selectedPhoto: MutableState<PhotoOfTheDay?>
@@ -104,8 +105,8 @@ class HomeFeedContent(
                 // none remain.
                 val filtered = raw.filter { it.imageScaled.length > 0 }.takeIf { it.isNotEmpty() }
                 if (filtered != null) {
-                    val onItemClick = handlers::onSponsoredPostClick
-                    val onShowMore = handlers::onSponsoredContentMoreClick
+                    val onItemClick = handlers::onViewSpocoArticle
+                    val onShowMore = handlers::onStartSpocoArticlesListActivity
                     listScope.item(key = "spoco_title") {
                         SpocoTitle(onShowMore)
                     }
@@ -147,10 +148,10 @@ class HomeFeedContent(
             if (offers != null) {
                 // There is no emptiness check here, so an empty offers list still shows this
                 // section. The mini and instant games cards depend only on the offers state.
-                val onOfferClick = handlers::onCpaOfferClick
-                val onOffersMore = handlers::onCpaOffersMoreClick
-                val onMiniGamesClick = handlers::onMiniGamesClick
-                val onInstantGamesClick = handlers::onInstantGamesClick
+                val onOfferClick = handlers::onViewCpaOffer
+                val onOffersMore = handlers::onStartCpaOffersListActivity
+                val onMiniGamesClick = handlers::onStartMiniGamesActivity
+                val onInstantGamesClick = handlers::onStartWebGamesActivity
                 listScope.item(key = "cpa_offers_title", content = WorkspaceSectionContent.FeaturedAppsTitle)
                 listScope.item(key = "cpa_offers_card") {
                     CpaOffersCard(offers, onOffersMore, onOfferClick)
@@ -178,8 +179,8 @@ class HomeFeedContent(
                 // Articles with a null or empty image URL are dropped.
                 val filtered = raw.filter { !it.imageUrl.isNullOrEmpty() }.takeIf { it.isNotEmpty() }
                 if (filtered != null) {
-                    val onItemSelect = handlers::onHeadlineClick
-                    val onNewsMore = handlers::onHeadlinesMoreClick
+                    val onItemSelect = handlers::onViewNewsArticle
+                    val onNewsMore = handlers::onStartNewsActivity
                     listScope.item(key = "headlines_title") {
                         HeadlinesTitle(onNewsMore, filtered)
                     }

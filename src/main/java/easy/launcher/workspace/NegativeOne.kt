@@ -7,6 +7,7 @@ import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,7 +44,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
@@ -71,9 +71,10 @@ import news.entity.NewsArticleEntity
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.search.SearchRouterActivity
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity
-import easy.launcher.workspace.viewmodel.WorkspaceViewModel
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel as WorkspaceViewModel
 import intents.createIntent
 import intents.launchActivity
+import easy.launcher.Launcher
 import easy.launcher.Launcher.Companion.findLauncher
 import app.util.AppUtils.addTaskFlags
 import app.util.AppUtils.putStartFrom
@@ -171,7 +172,7 @@ class NegativeOne(
         val photoState = remember { mutableStateOf<PhotoOfTheDay?>(null) }
 
         val requestStoragePermissionLauncher = rememberLauncherForActivityResult(
-            contract = b0_2(2),
+            contract = ActivityResultContracts.RequestPermission(),
             onResult = { potdViewModel.onStoragePermissionResult(it) }
         )
 
@@ -194,12 +195,12 @@ class NegativeOne(
 
         Box(
             modifier = Modifier.pullToRefresh(
-                isRefreshing = !(feedState.value.shouldShowContent && !feedState.value.isLoading),
+                isRefreshing = !(feedState.value.hasAnyContent() && !feedState.value.isLoading),
                 state = pullToRefreshState,
                 onRefresh = viewModel::refresh
             )
         ) {
-            if (feedState.value.shouldShowContent) {
+            if (feedState.value.hasAnyContent()) {
                 val density = LocalDensity.current
                 val bottomInset = with(density) {
                     WindowInsets.navigationBars.getBottom(density).toDp()
@@ -218,7 +219,7 @@ class NegativeOne(
                         bottom = bottomInset + 16.dp
                     ),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
-                    content = FeedListContent(feedState, this@NegativeOne, callbacks, viewModel, potdViewModel, photoState)
+                    content = HomeFeedContent(feedState, this@NegativeOne, callbacks, viewModel, potdViewModel, photoState)
                 )
                 Scrollbars(state = scrollbarsState)
             } else {
@@ -230,11 +231,11 @@ class NegativeOne(
                     val feed = feedState.value
                     // A failure in any single stream replaces the spinner with the retry message,
                     // even while other streams are still loading.
-                    val hasNetworkError = feed.weather is NetworkError ||
-                        feed.photoOfTheDay is NetworkError ||
-                        feed.sponsoredPosts is NetworkError ||
-                        feed.cpaOffers is NetworkError ||
-                        feed.news is NetworkError
+                    val hasNetworkError = feed.weather is NetworkError<*> ||
+                        feed.potd is NetworkError<*> ||
+                        feed.spoco is NetworkError<*> ||
+                        feed.cpaOffers is NetworkError<*> ||
+                        feed.news is NetworkError<*>
 
                     if (hasNetworkError) {
                         Column(
@@ -259,7 +260,7 @@ class NegativeOne(
             // Indicator
             PullToRefreshDefaults.Indicator(
                 state = pullToRefreshState,
-                isRefreshing = !(feedState.value.shouldShowContent && !feedState.value.isLoading),
+                isRefreshing = !(feedState.value.hasAnyContent() && !feedState.value.isLoading),
                 modifier = Modifier.align(Alignment.TopCenter),
                 color = MaterialTheme.colorScheme.primary
             )
@@ -267,7 +268,7 @@ class NegativeOne(
 
         // Photo of the day download state
         when (val state = downloadState) {
-            is NetworkLoading -> {
+            is NetworkLoading<*> -> {
                 AlertDialog(
                     onDismissRequest = potdViewModel::cancelDownloadPhotoOfTheDay,
                     confirmButton = {
@@ -290,7 +291,7 @@ class NegativeOne(
                 potdViewModel.cancelDownloadPhotoOfTheDay()
             }
 
-            is NetworkError -> {
+            is NetworkError<*> -> {
                 Timber.e(state.error, "Failed to download photo, ${state.error}")
                 // The toast is also shown from composition, so it repeats on every recomposition
                 // while downloadState stays NetworkError.
@@ -320,6 +321,11 @@ class NegativeOne(
         }
     }
 
+    // The page composes on the host's resume and pause (above), not on the pager's attach.
+    override fun onLauncherAttached(owner: Launcher) = Unit
+
+    override fun onLauncherDetached(owner: Launcher) = Unit
+
     override fun onStartWeatherDetailsActivity() {
         findLauncher(context)?.onStartWeatherDetailsActivity(this)
         findLauncher(context)?.setLaunchingActivity(true)
@@ -327,11 +333,11 @@ class NegativeOne(
 
     override fun onViewNewsArticle(article: NewsArticleEntity) {
         Analytics.logEvent("news_article_clicked") {
-            putString("source", source)
-            putString("url", article.link)
+            param("source", source)
+            param("url", article.pageUrl)
         }
         val newsListIntent = EetNewsListActivity.createIntent(context, null, article)
-        val browserIntent = createBrowserIntent(context, Uri.parse(article.link))
+        val browserIntent = createBrowserIntent(context, Uri.parse(article.pageUrl))
         addTaskFlags(browserIntent)
         // startActivities stacks the intents in array order. The browser opens on top, and Back
         // returns to the news list opened for this article.
@@ -348,8 +354,8 @@ class NegativeOne(
 
     override fun onViewSpocoArticle(post: SponsoredPost) {
         Analytics.logEvent("spoco_click") {
-            putString("source", source)
-            putString("url", post.link)
+            param("source", source)
+            param("url", post.link)
         }
         val intent: Intent
         // Only the exact value "app" opens the in-app post screen. Any other target, including
@@ -435,7 +441,7 @@ class NegativeOne(
                 publisher,
                 iconUrl,
                 DateUtils.getRelativeTimeSpanString(
-                    article.publishedAt,
+                    article.publishDate,
                     now,
                     DateUtils.MINUTE_IN_MILLIS,
                     DateUtils.FORMAT_ABBREV_RELATIVE

@@ -1,12 +1,15 @@
 package easy.launcher.workspace;
 
-import androidx.lifecycle.i0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import id.ActivityLauncher;
 
 import easy.launcher.Launcher;
 import easy.launcher.data.weather.WeatherConditionsViewModel;
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache;
+
+import app.viewmodel.ViewModelResolver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -28,14 +31,14 @@ public final class WorkspaceViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ng.a_2 scope = NetworkUtils.getScope(this.launcher);
-                return scope.a(Reflection.getOrCreateKotlinClass(PositiveOneAdsCache.class), null, null);
+                org.koin.core.scope.Scope scope = ActivityLauncher.scopeOf(this.launcher);
+                return scope.get(Reflection.getOrCreateKotlinClass(PositiveOneAdsCache.class), null, null);
             default:
                 // Store, default creation extras and scope all come from this same launcher, used
                 // here as its activity type.
-                androidx.activity.r_2 componentActivity = this.launcher;
-                i0_2 viewModelStore = componentActivity.getViewModelStore();
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(WeatherConditionsViewModel.class), viewModelStore, componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getScope(componentActivity));
+                ComponentActivity componentActivity = this.launcher;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(WeatherConditionsViewModel.class), viewModelStore, componentActivity.getDefaultViewModelCreationExtras(), ActivityLauncher.scopeOf(componentActivity));
         }
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.workspace;
 
-import androidx.activity.compose.j_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.analytics.AnalyticsFacade;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class WritePermissionCollector implements FlowCollector {
 
-    public final j_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
 
-    public WritePermissionCollector(j_2 permissionLauncher) {
+    public WritePermissionCollector(ManagedActivityResultLauncher permissionLauncher) {
         this.permissionLauncher = permissionLauncher;
     }
 
@@ -27,8 +27,8 @@ public final class WritePermissionCollector implements FlowCollector {
         // Emitted values must be Unit; any other type fails this cast before the event is sent.
         Unit unit = (Unit) value;
         AnalyticsFacade facade = Analytics.facade;
-        AnalyticsFacade.sendEvent("write_permission_prompted");
-        permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+        AnalyticsFacade.Companion.logEvent("write_permission_prompted");
+        permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         return Unit.INSTANCE;
     }
 }
