@@ -10,7 +10,7 @@ import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.data.potd.PhotoOfTheDayViewModel
 import easy.launcher.data.weather.WeatherConditionsUiModel
-import easy.launcher.workspace.viewmodel.WorkspaceViewModel
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel as WorkspaceViewModel
 import news.entity.NewsArticleEntity
 
 /**

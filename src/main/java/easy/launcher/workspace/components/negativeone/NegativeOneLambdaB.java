@@ -4,10 +4,10 @@ package easy.launcher.workspace.components.negativeone;
  * Holds one instance, built when the class loads and shared by every caller.
  */
 public abstract class NegativeOneLambdaB {
-    public static final androidx.compose.runtime.internal.a_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         WeatherIconContent content = WeatherIconContent.DEFAULT_CONTENT;
-        lambda = new androidx.compose.runtime.internal.a_2(-704100594, content, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-704100594, false, content);
     }
 }

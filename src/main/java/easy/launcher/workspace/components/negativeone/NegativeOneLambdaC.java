@@ -4,10 +4,10 @@ package easy.launcher.workspace.components.negativeone;
  * Same shape as NegativeOneLambdaB, but with ALTERNATE_CONTENT and a different number.
  */
 public abstract class NegativeOneLambdaC {
-    public static final androidx.compose.runtime.internal.a_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         WeatherIconContent content = WeatherIconContent.ALTERNATE_CONTENT;
-        lambda = new androidx.compose.runtime.internal.a_2(1674148122, content, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1674148122, false, content);
     }
 }
