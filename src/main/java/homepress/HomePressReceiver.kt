@@ -10,7 +10,7 @@ import app.compose.geometry.AppUtils
 import callbacks.HomePressListenerList
 import app.firestore.proto.DimensionUtils
 
-import com.ralvolia.core.ads.appopen.AppOpenAdManager
+import com.ralvolia.core.ads.appopen.EetAppOpenAdManager
 import com.ralvolia.core.analytics.trackEvent
 
 import easy.launcher.welcome.WelcomeWizardActivity
@@ -57,9 +57,9 @@ class HomePressReceiver(val activityHolder: HomePressListenerList) : BroadcastRe
 
         // This runs after either branch, so a home press while resumed always drops the ad loader.
         Timber.d("destroyAppOpenAd: ")
-        AppOpenAdManager.getInstance().run {
-            currentAd?.destroy()
-            currentAd = null
+        EetAppOpenAdManager.getInstance().run {
+            loader?.destroy()
+            loader = null
         }
     }
 }

@@ -17,7 +17,7 @@ class SadPromoActivity : AppCompatActivity() {
 
     private var resumedBefore = false
 
-    private val roleManager: HomeRoleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContextInvoker(this, 27))
+    private val roleManager: HomeRoleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContextInvoker(this, 27) as () -> HomeRoleManager)
     /**
      * Registered as a field because result launchers must be registered before the activity is
      * started.
