@@ -1,9 +1,9 @@
 // Stands in for a Roku TV on the local network: its SSDP answer (a LOCATION header pointing at its
 // device description) and its External Control API over HTTP (/query/apps, /query/icon/ID,
 // /keypress/KEY, /launch/ID), as RokuService and the remote's discovery send them. It runs on
-// this machine's loopback interface; point discovery at `ssdpPort` through the remote.ssdp.host
-// and remote.ssdp.port settings, and control at the host 127.0.0.1 (the HTTP port is the one the
-// control API uses, 8060, unless another is given).
+// a loopback address of its own (`host`, see onFreeLoopback); point discovery at `host` and
+// `ssdpPort` through the remote.ssdp.host and remote.ssdp.port settings, and control at `host` (the
+// HTTP port is the one the control API uses, 8060, unless another is given).
 package tvremote
 
 import com.sun.net.httpserver.HttpExchange
@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.CRC32
@@ -25,6 +24,7 @@ class StandInRokuTv private constructor(
     val requests = CopyOnWriteArrayList<String>()
 
     val httpPort: Int get() = server.address.port
+    val host: String get() = server.address.address.hostAddress
     val ssdpPort: Int get() = ssdp.localPort
 
     fun stop() {
@@ -66,7 +66,7 @@ class StandInRokuTv private constructor(
             val st = Regex("ST: (.*?)\r\n").find(search)?.groupValues?.get(1) ?: "ssdp:all"
             val reply = "HTTP/1.1 200 OK\r\n" +
                 "ST: $st\r\n" +
-                "LOCATION: http://127.0.0.1:$httpPort/description.xml\r\n" +
+                "LOCATION: http://$host:$httpPort/description.xml\r\n" +
                 "USN: $UDN\r\n\r\n"
             val bytes = reply.toByteArray()
             runCatching { ssdp.send(DatagramPacket(bytes, bytes.size, packet.socketAddress)) }
@@ -116,16 +116,15 @@ class StandInRokuTv private constructor(
 
         private fun int(v: Int) = byteArrayOf((v ushr 24).toByte(), (v ushr 16).toByte(), (v ushr 8).toByte(), v.toByte())
 
-        /** Starts the TV on loopback; the HTTP port defaults to the control API's 8060, SSDP to a free one. */
-        fun start(httpPort: Int = 8060): StandInRokuTv {
-            val loopback = InetAddress.getLoopbackAddress()
+        /** Starts the TV on a loopback address of its own; the HTTP port defaults to the control API's 8060, SSDP to a free one. */
+        fun start(httpPort: Int = 8060): StandInRokuTv = onFreeLoopback { loopback ->
             val server = HttpServer.create(InetSocketAddress(loopback, httpPort), 0)
             val ssdp = DatagramSocket(InetSocketAddress(loopback, 0))
             val tv = StandInRokuTv(server, ssdp)
             server.createContext("/") { tv.answer(it) }
             server.start()
             Thread(tv::answerSearches, "stand-in-tv-ssdp").apply { isDaemon = true }.start()
-            return tv
+            tv
         }
     }
 }

@@ -1,18 +1,19 @@
 // Stands in for a Samsung Tizen TV on the local network: its remote-control WebSocket over TLS
 // (port 8002: the channel connect event that hands out a token on first pairing, then key and
 // text commands) and its REST API over HTTP (port 8001: device info with the Wi-Fi MAC and power
-// state, app launch), as SamsungRemoteService sends them. It runs on this machine's loopback
-// interface with a self-signed certificate of its own; point the service at the host 127.0.0.1.
+// state, app launch), as SamsungRemoteService sends them. It runs on a loopback address of its own
+// (`host`, see onFreeLoopback) with a self-signed certificate of its own; point the service at `host`.
 package tvremote
 
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 class StandInSamsungTv private constructor(private val http: HttpServer, private val sockets: StandInSocketServer) {
     /** Each WebSocket text frame and HTTP request, as "TARGET TEXT" or "METHOD /path", in arrival order. */
     val messages = CopyOnWriteArrayList<String>()
+
+    val host: String get() = http.address.address.hostAddress
 
     fun stop() {
         http.stop(0)
@@ -25,9 +26,16 @@ class StandInSamsungTv private constructor(private val http: HttpServer, private
 
         /** Starts the TV on loopback, on the API's ports 8002 (WebSocket) and 8001 (HTTP) unless others are given. */
         fun start(socketPort: Int = 8002, httpPort: Int = 8001): StandInSamsungTv {
-            val loopback = InetAddress.getLoopbackAddress()
             lateinit var tv: StandInSamsungTv
-            val serverSocket = StandInVizioTv.sslContext().serverSocketFactory.createServerSocket(socketPort, 50, loopback)
+            val (serverSocket, http) = onFreeLoopback { loopback ->
+                val serverSocket = StandInVizioTv.sslContext().serverSocketFactory.createServerSocket(socketPort, 50, loopback)
+                try {
+                    serverSocket to HttpServer.create(InetSocketAddress(loopback, httpPort), 0)
+                } catch (e: java.net.BindException) {
+                    serverSocket.close()
+                    throw e
+                }
+            }
             val sockets = StandInSocketServer(
                 serverSocket,
                 onOpen = { socket ->
@@ -36,7 +44,6 @@ class StandInSamsungTv private constructor(private val http: HttpServer, private
                 },
                 onText = { socket, text -> tv.messages.add("${socket.target} $text") },
             )
-            val http = HttpServer.create(InetSocketAddress(loopback, httpPort), 0)
             http.createContext("/") { exchange ->
                 tv.messages.add("${exchange.requestMethod} ${exchange.requestURI.path}")
                 exchange.requestBody.use { it.readBytes() }

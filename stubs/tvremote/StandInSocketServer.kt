@@ -5,6 +5,8 @@ package tvremote
 
 import java.io.DataInputStream
 import java.io.OutputStream
+import java.net.BindException
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.MessageDigest
@@ -86,6 +88,24 @@ class StandInSocketServer(
         if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
         return (first and 0x0F) to payload
     }
+}
+
+/**
+ * Runs [bind] (which binds a stand-in's servers to the address it is given) on a loopback address
+ * 127.x.y.z picked at random, and on another while a port is taken there (at last on the usual loopback address). The services reach a TV
+ * on its make's fixed ports, so each stand-in gets an address of its own: two test runs on one
+ * machine do not collide. [bind] closes what it bound before it throws.
+ */
+internal fun <T> onFreeLoopback(bind: (InetAddress) -> T): T {
+    val random = java.util.Random()
+    repeat(100) {
+        val address = byteArrayOf(127, (1 + random.nextInt(254)).toByte(), random.nextInt(256).toByte(), (2 + random.nextInt(253)).toByte())
+        try {
+            return bind(InetAddress.getByAddress(address))
+        } catch (e: BindException) {
+        }
+    }
+    return bind(InetAddress.getLoopbackAddress())
 }
 
 internal fun frame(output: OutputStream, opcode: Int, payload: ByteArray) = synchronized(output) {

@@ -1,8 +1,8 @@
 // Stands in for a Vizio SmartCast TV on the local network: its HTTPS control API on port 7345
 // (pairing/start, pairing/pair, pairing/cancel, key_command/, app/launch), as VizioService sends
 // it, with a self-signed certificate of its own (a throwaway key made for the stand-ins). It runs
-// on this machine's loopback interface; point the service at the host 127.0.0.1 (the port is the
-// control API's 7345 unless another is given). The PIN it shows on its screen is PIN.
+// on a loopback address of its own (`host`, see onFreeLoopback); point the service at `host` (the
+// port is the control API's 7345 unless another is given). The PIN it shows on its screen is PIN.
 package tvremote
 
 import com.sun.net.httpserver.HttpExchange
@@ -20,6 +20,8 @@ import javax.net.ssl.SSLContext
 class StandInVizioTv private constructor(private val server: HttpsServer) {
     /** Each request as "METHOD /path AUTH body", in arrival order (AUTH is "-" when absent). */
     val requests = CopyOnWriteArrayList<String>()
+
+    val host: String get() = server.address.address.hostAddress
 
     fun stop() = server.stop(0)
 
@@ -77,7 +79,7 @@ class StandInVizioTv private constructor(private val server: HttpsServer) {
         /** Starts the TV on loopback, on the control API's port 7345 unless another is given. */
         fun start(port: Int = 7345): StandInVizioTv {
             val ssl = sslContext()
-            val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val server = onFreeLoopback { HttpsServer.create(InetSocketAddress(it, port), 0) }
             server.httpsConfigurator = HttpsConfigurator(ssl)
             val tv = StandInVizioTv(server)
             server.createContext("/") { tv.answer(it) }

@@ -96,16 +96,16 @@ class MainActivityTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         tv = StandInRokuTv.start(httpPort = 0)
-        System.setProperty("remote.ssdp.host", "127.0.0.1")
+        System.setProperty("remote.ssdp.host", tv.host)
         System.setProperty("remote.ssdp.port", tv.ssdpPort.toString())
     }
 
     @After
     fun tearDown() {
+        stopKoin()
         tv.stop()
         System.clearProperty("remote.ssdp.host")
         System.clearProperty("remote.ssdp.port")
-        stopKoin()
         freshKoinComposeDefaults()
     }
 

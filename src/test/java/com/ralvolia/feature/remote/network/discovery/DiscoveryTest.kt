@@ -45,7 +45,7 @@ class DiscoveryTest {
 
     private fun startTv(): StandInRokuTv = StandInRokuTv.start(0).also {
         tv = it
-        System.setProperty("remote.ssdp.host", "127.0.0.1")
+        System.setProperty("remote.ssdp.host", it.host)
         System.setProperty("remote.ssdp.port", it.ssdpPort.toString())
     }
 
@@ -69,7 +69,7 @@ class DiscoveryTest {
 
         assertEquals(1, devices.size)
         with(devices[0]) {
-            assertEquals("127.0.0.1", ip)
+            assertEquals(tv!!.host, ip)
             assertEquals(DeviceType.Roku, deviceType)
             assertEquals(listOf(StandInRokuTv.UDN), udns)
             assertEquals("Stand-in Roku", friendlyName)

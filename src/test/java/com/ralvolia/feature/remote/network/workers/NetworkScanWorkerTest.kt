@@ -57,7 +57,7 @@ class NetworkScanWorkerTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         tv = StandInRokuTv.start(0).also {
-            System.setProperty("remote.ssdp.host", "127.0.0.1")
+            System.setProperty("remote.ssdp.host", it.host)
             System.setProperty("remote.ssdp.port", it.ssdpPort.toString())
         }
     }

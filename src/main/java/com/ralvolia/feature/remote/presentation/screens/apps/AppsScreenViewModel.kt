@@ -20,7 +20,7 @@ import remote.api.RequestService
 class AppsScreenViewModel(
     userDataRepository: UserDataRepositoryImpl,
     private val selectedDevice: Device?,
-    private val selectedService: RequestService?
+    internal val selectedService: RequestService?
 ) : ViewModel() {
 
     private val _searchQuery = MutableStateFlow("")
@@ -29,7 +29,7 @@ class AppsScreenViewModel(
     /**
      * deviceType stays null when no device is selected.
      */
-    private val _screenState = MutableStateFlow(
+    internal val _screenState = MutableStateFlow(
         AppsScreenState(
             deviceType = selectedDevice?.deviceType
         )
@@ -39,7 +39,7 @@ class AppsScreenViewModel(
     /**
      * Starts true, so with a device selected the spinner shows first.
      */
-    private val _isLoading = MutableStateFlow(true)
+    internal val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     /**
@@ -47,7 +47,7 @@ class AppsScreenViewModel(
      * seconds after the last collector leaves, so a brief rotation does not restart it.
      */
     val hapticsEnabled: StateFlow<Boolean> = userDataRepository.userDataStore.data
-        .map { it.isHapticsEnabled }
+        .map { it.isHapticEnabled }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
@@ -57,6 +57,7 @@ class AppsScreenViewModel(
     init {
         if (selectedDevice != null) {
             viewModelScope.launch {
+                AppsScreenViewModelInit(this@AppsScreenViewModel).run()
             }
         }
     }

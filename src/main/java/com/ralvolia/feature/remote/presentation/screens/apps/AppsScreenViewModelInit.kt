@@ -4,21 +4,21 @@ internal class AppsScreenViewModelInit(
     private val viewModel: AppsScreenViewModel
 ) {
     fun run() {
-        // Without a requestService, both lists become empty instead of failing.
-        val items = viewModel.requestService?.getItems() ?: emptyList()
-        val screenState = viewModel.mutableScreenState
+        // Without a selectedService, both lists become empty instead of failing.
+        val items = viewModel.selectedService?.getItems() ?: emptyList()
+        val screenState = viewModel._screenState
         // Retries until no concurrent update lands between read and write, so other fields of the
         // state survive.
         while (true) {
             val prevValue = screenState.value
             val nextValue = prevValue.copy(
-                defaultAppItems = items,
+                allAppItems = items,
                 appItems = items,
             )
             if (screenState.compareAndSet(prevValue, nextValue)) break
         }
         // Loading is cleared only after the items are published.
-        val isLoading = viewModel.mutableIsLoading
+        val isLoading = viewModel._isLoading
         while (true) {
             val prevValue = isLoading.value
             if (isLoading.compareAndSet(prevValue, false)) break

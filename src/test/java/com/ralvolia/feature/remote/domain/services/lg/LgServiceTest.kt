@@ -47,10 +47,10 @@ class LgServiceTest {
 
     @After
     fun tearDown() {
+        stopKoin()
         tv.stop()
         scope.cancel()
         file.delete()
-        stopKoin()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -67,8 +67,8 @@ class LgServiceTest {
         )
         val udns = listOf("uuid:lg-standin")
         // The index screen stores the device before it connects.
-        repository.appendConnectionHistory(Device(ip = "127.0.0.1", udns = udns, deviceType = DeviceType.LG, isEnterPin = true))
-        val service = TvServiceDecorator(LgService(repository, app, "127.0.0.1", udns), DeviceType.LG)
+        repository.appendConnectionHistory(Device(ip = tv.host, udns = udns, deviceType = DeviceType.LG, isEnterPin = true))
+        val service = TvServiceDecorator(LgService(repository, app, tv.host, udns), DeviceType.LG)
         service.initialize()
 
         await("pointer socket opened and apps asked for") { tv.messages.any { "listLaunchPoints" in it } }
@@ -85,7 +85,7 @@ class LgServiceTest {
 
         service.disconnect()
         // A second session re-registers with the stored key.
-        val again = LgService(repository, app, "127.0.0.1", udns)
+        val again = LgService(repository, app, tv.host, udns)
         again.initialize()
         await("registration with the key") { tv.messages.count { "\"register\"" in it && StandInLgTv.CLIENT_KEY in it } == 1 }
         again.disconnect()

@@ -30,8 +30,8 @@ class RokuServiceTest {
 
     @After
     fun stopTv() {
-        tv.stop()
         stopKoin()
+        tv.stop()
     }
 
     /** Koin and Firebase as the application starts them, for the analytics events the remote logs. */
@@ -50,7 +50,7 @@ class RokuServiceTest {
     @Test
     fun connectsOverHttpListsAppsSendsKeysAndLaunches() = runBlocking {
         // Built as the index screen builds it for a selected Roku.
-        val service = TvServiceDecorator(RokuService("127.0.0.1"), DeviceType.Roku)
+        val service = TvServiceDecorator(RokuService(tv.host), DeviceType.Roku)
         service.initialize()
 
         assertEquals(listOf("Stand-in Movies", "Stand-in Music"), service.getItems().map { it.name })
@@ -66,7 +66,7 @@ class RokuServiceTest {
 
     @Test
     fun textIsSentAsKeyPressesAndAnEmptyLaunchListSucceedsWithoutARequest() = runBlocking {
-        val service = RokuService("127.0.0.1")
+        val service = RokuService(tv.host)
         service.initialize()
         service.sendKeyboardText("Lit_a")
         awaitRequest("POST /keypress/Lit_a")

@@ -48,10 +48,10 @@ class SamsungRemoteServiceTest {
 
     @After
     fun tearDown() {
+        stopKoin()
         tv.stop()
         scope.cancel()
         file.delete()
-        stopKoin()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -66,8 +66,8 @@ class SamsungRemoteServiceTest {
         val repository = UserDataRepositoryImpl(
             DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
         )
-        repository.appendConnectionHistory(Device(ip = "127.0.0.1", udns = udns, deviceType = DeviceType.Samsung, isEnterPin = false))
-        val service = TvServiceDecorator(SamsungRemoteService(repository, app, "127.0.0.1", udns), DeviceType.Samsung)
+        repository.appendConnectionHistory(Device(ip = tv.host, udns = udns, deviceType = DeviceType.Samsung, isEnterPin = false))
+        val service = TvServiceDecorator(SamsungRemoteService(repository, app, tv.host, udns), DeviceType.Samsung)
 
         service.initialize()
         assertEquals(StandInSamsungTv.WIFI_MAC, repository.userDataStore.data.first().connectionHistory[0].macAddress)

@@ -49,10 +49,10 @@ class VizioServiceTest {
 
     @After
     fun tearDown() {
+        stopKoin()
         tv.stop()
         scope.cancel()
         file.delete()
-        stopKoin()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -67,8 +67,8 @@ class VizioServiceTest {
         val repository = UserDataRepositoryImpl(
             DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
         )
-        repository.appendConnectionHistory(Device(ip = "127.0.0.1", udns = udns, deviceType = DeviceType.Vizio, isEnterPin = true))
-        val service = TvServiceDecorator(VizioService(repository, app, "127.0.0.1", udns), DeviceType.Vizio)
+        repository.appendConnectionHistory(Device(ip = tv.host, udns = udns, deviceType = DeviceType.Vizio, isEnterPin = true))
+        val service = TvServiceDecorator(VizioService(repository, app, tv.host, udns), DeviceType.Vizio)
 
         service.initialize()
         assertEquals(StandInVizioTv.PAIRING_REQ_TOKEN, repository.userDataStore.data.first().connectionHistory[0].pairingToken)

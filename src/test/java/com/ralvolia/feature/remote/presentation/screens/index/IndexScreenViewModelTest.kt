@@ -55,7 +55,7 @@ class IndexScreenViewModelTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         tv = StandInRokuTv.start()
-        System.setProperty("remote.ssdp.host", "127.0.0.1")
+        System.setProperty("remote.ssdp.host", tv.host)
         System.setProperty("remote.ssdp.port", tv.ssdpPort.toString())
     }
 
