@@ -40,9 +40,7 @@ import app.binding.RamBatteryBinding;
 import app.binding.RecyclerBinding;
 import app.binding.SearchItemBinding;
 import app.binding.SearchScreenBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SectionIconBinding;
-*/
 import app.binding.SettingsToolbarBinding;
 import app.binding.ShortcutItemBindingImpl;
 import app.binding.PopupWindowContainerBinding;
@@ -851,13 +849,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for dialog_all_apps_navigation is invalid. Received: " + tag);
             }
             case 47: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/dialog_all_apps_navigation_item_0".equals(tag)) {
                 return new SectionIconBinding(view);
               }
               throw new IllegalArgumentException("The tag for dialog_all_apps_navigation_item is invalid. Received: " + tag);
-              */
-              break;
             }
             case 48: {
               if ("layout/dialog_hidden_apps_password_0".equals(tag)) {

@@ -7,17 +7,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.adapter.alt.LoopingPagerAdapter
-import app.binding.AppListBinding
-import app.di.SwitchFunction2
+import app.binding.AppListBindingImpl
 import app.firestore.proto.DimensionUtils
 import easy.launcher.IntegerRes
 import easy.launcher.LayoutRes
 
 class AllAppsNavigationDialog() : DialogFragment(), CoreInterface {
 
-    lateinit var controller: SwitchFunction2
+    /** Called with the dialog and the tapped section's tag; the list fragment sets it. */
+    var onSectionClick: ((Any?, Any?) -> Any?)? = null
 
     val adapter = LoopingPagerAdapter(this, 9)
 
@@ -45,15 +46,16 @@ class AllAppsNavigationDialog() : DialogFragment(), CoreInterface {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return AppListBinding.inflate(
+        return DataBindingUtil.inflate<AppListBindingImpl>(
             inflater,
+            LayoutRes.dialog_all_apps_navigation,
             container,
             false
         ).also {
             // Ties binding updates to the view's lifecycle, which can end before the fragment's
             // does.
             it.lifecycleOwner = viewLifecycleOwner
-            it.adapter = this@AllAppsNavigationDialog.adapter
+            it.setAdapter(this@AllAppsNavigationDialog.adapter)
         }.root
     }
 
@@ -64,8 +66,8 @@ class AllAppsNavigationDialog() : DialogFragment(), CoreInterface {
         // 60) / 6 = 110px. A spanCount of 0 throws on the division.
         val spanCount = resources.getInteger(IntegerRes.all_apps_navigation_span_count)
         // Icon size: screen width capped at 256dp, minus 4dp spacing per column, split over the columns
-        val iconSize = (resources.displayMetrics.widthPixels.coerceAtMost(DimensionUtils.numberToPx(256)) -
-            DimensionUtils.intToPx(4) * spanCount) / spanCount
+        val iconSize = (resources.displayMetrics.widthPixels.coerceAtMost(DimensionUtils.dpToPx(256)) -
+            DimensionUtils.dpToPx(4) * spanCount) / spanCount
 
         // With no arguments or no such key, every section gets selected = false.
         val availableSections = arguments?.getStringArrayList("available_sections")

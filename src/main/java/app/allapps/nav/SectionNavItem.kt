@@ -18,7 +18,7 @@ class SectionNavItem(val section: String, val selected: Boolean, val width: Int)
         holder.itemView.tag = "all_apps_section_picker_${section.lowercase()}"
         val binding = holder.binding as SectionIconBinding
         // One value sets both sides, so the icon is always square.
-        binding.iconView.layoutParams.width = width
-        binding.iconView.layoutParams.height = width
+        binding.mboundView0.layoutParams.width = width
+        binding.mboundView0.layoutParams.height = width
     }
 }

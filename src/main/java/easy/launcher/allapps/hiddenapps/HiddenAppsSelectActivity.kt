@@ -17,16 +17,21 @@ import easy.launcher.LayoutRes
 import easy.launcher.LayoutRes2
 import easy.launcher.allapps.vm.AllAppsViewModel
 import livedata.mergeLiveData
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lets the user pick apps and returns their package names under "selected_packages".
  */
 class HiddenAppsSelectActivity : BaseLocaleActivity(), HiddenAppsItemMarker {
 
-    private val viewModel: HiddenAppsViewModel by viewModel()
+    private val viewModel: HiddenAppsViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        HiddenAppsSelectViewModelFactory(this, 0) as () -> HiddenAppsViewModel
+    )
 
-    private val appsViewModel: AllAppsViewModel by viewModel()
+    private val appsViewModel: AllAppsViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        HiddenAppsSelectViewModelFactory(this, 1) as () -> AllAppsViewModel
+    )
 
     val listener = LoopingPagerAdapter(this, 7)
 

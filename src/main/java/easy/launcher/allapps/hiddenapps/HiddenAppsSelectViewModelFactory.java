@@ -3,11 +3,12 @@ package easy.launcher.allapps.hiddenapps;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import easy.launcher.allapps.vm.AllAppsViewModel;
 
-import koin.KoinScope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -33,18 +34,18 @@ public final class HiddenAppsSelectViewModelFactory implements Function0 {
                 // is attached to its Application. Otherwise getViewModelStore throws
                 // IllegalStateException.
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                m1.c_2 extras = owner.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = NetworkUtils.koinScopeOf(owner);
-                yield ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class),
+                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                yield ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(HiddenAppsViewModel.class),
                         viewModelStore, extras, koinScope);
             }
             default -> {
                 // Same resolution path as kind 0, differing only in the requested class.
                 ComponentActivity owner = activity;
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                m1.c_2 extras = owner.getDefaultViewModelCreationExtras();
-                KoinScope koinScope = NetworkUtils.koinScopeOf(owner);
-                yield ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class),
+                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                yield ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class),
                         viewModelStore, extras, koinScope);
             }
         };

@@ -24,13 +24,12 @@ class AllAppsGridLayoutManager(
     private var scrollState: Int = RecyclerView.SCROLL_STATE_IDLE
 
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
-        // When not idle, or when state.i is set or state.b() is not positive, the default extra
-        // space is used.
-        if (scrollState != RecyclerView.SCROLL_STATE_IDLE || state.i || state.b() <= 0) {
+        // When not idle, while measuring, or with no items, the default extra space is used.
+        if (scrollState != RecyclerView.SCROLL_STATE_IDLE || state.isMeasuring || state.itemCount <= 0) {
             super.calculateExtraLayoutSpace(state, extraLayoutSpace)
         } else {
-            // Otherwise both sides get orientationHelper.l(); with no helper, the default applies.
-            orientationHelper?.l()?.let {
+            // Otherwise both sides get the helper's total space; with no helper, the default applies.
+            orientationHelper?.totalSpace?.let {
                 extraLayoutSpace[0] = it
                 extraLayoutSpace[1] = it
             } ?: super.calculateExtraLayoutSpace(state, extraLayoutSpace)

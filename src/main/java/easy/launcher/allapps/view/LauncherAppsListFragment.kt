@@ -36,7 +36,6 @@ import launcher.allapps.ui.LinearScrollerHelper
 import io.ktor.client.plugins.api.c_2
 import androidx.activity.K_2
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.g1_2
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -59,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 
 class LauncherAppsListFragment : AllAppsFragmentBase(),
-        AppsListListener, g1_2 {
+        AppsListListener, SearchView.OnQueryTextListener {
 
     val appsViewModel: AllAppsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[AllAppsViewModel::class.java]
@@ -100,7 +99,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         val fragment = AllAppsNavigationDialog()
         val args = bundleOf("available_sections" to sections)
         fragment.arguments = args
-        fragment.controller = listener
+        fragment.onSectionClick = listener
         val positionRef = "AllAppsSectionPicker"
         // Any picker already showing under the same tag is dismissed first, so at most one is
         // open.
@@ -112,7 +111,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
     fun submitSearch(v: View, submitType: String) {
         // The query is read before the search view is cleared; after that it would be empty.
         val keys = searchView?.query?.toString()
-        searchView?.l(null)
+        searchView?.setQuery(null, false)
         searchView?.clearFocus()
         menuItem?.collapseActionView()
         val alias = SuggestionFilter(adapter)
@@ -132,12 +131,13 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         }
     }
 
-    override fun b(s: String?) {
+    override fun onQueryTextChange(s: String?): Boolean {
         val suggestionFilter = SuggestionFilter(adapter)
         suggestionFilter.filter(s)
+        return true
     }
 
-    override fun c(s: String?) {
+    override fun onQueryTextSubmit(s: String?): Boolean {
         val sv = searchView
         // Only a non-empty query with a live search view starts a search; an empty or null submit
         // just refilters.
@@ -147,6 +147,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             val ck = SuggestionFilter(adapter)
             ck.filter(s)
         }
+        return true
     }
 
     override fun onAppClick(v: View, cn: ComponentName, appWidgetId: Int, itemPosition: Int) {
@@ -296,7 +297,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val d1 = appsViewModel.apps
+        val d1 = appsViewModel.allApps
         val com = NewsScreenLambda2(17, this, view)
         // Observing with the view lifecycle drops the observer when the view is destroyed, which
         // avoids double delivery after it is recreated.

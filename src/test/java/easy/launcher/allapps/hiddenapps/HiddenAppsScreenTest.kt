@@ -71,6 +71,15 @@ class HiddenAppsScreenTest {
     }
 
     @Test
+    fun thePickerComesUpOnTheProgramsViewModels() {
+        // Its two view models come through HiddenAppsSelectViewModelFactory, from the launcher's Koin.
+        val picker = Robolectric.buildActivity(HiddenAppsSelectActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(picker.binding)
+        assertEquals(emptyList<String>(), picker.getSelectedPackages())
+    }
+
+    @Test
     fun hiddenAppsAreListedByLabelAndUninstalledOnesLeaveTheList() {
         val viewModel = GlobalContext.get().get<HiddenAppsViewModel>()
         install("com.example.zed", "Zed")
