@@ -34,6 +34,8 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import easy.launcher.allapps.vm.AllAppsViewModel
+import easy.launcher.data.mru.MruExclusionList
+import easy.launcher.data.mru.MruViewModel
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
@@ -74,6 +76,10 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { HiddenAppsExclusions(get()) }
                 module.viewModel { HiddenAppsViewModel(get(), get()) }
                 module.viewModel { AllAppsViewModel(get(), get(), get()) }
+                // The most-used apps' view model on FeatureDeclarations mode 17's "mru" database,
+                // with its exclusions (app.di2.ModuleDefinition case 21, DefinitionFactory case 3).
+                module.single { MruExclusionList(androidApplication(), get()) }
+                module.viewModel { MruViewModel(androidApplication(), get(), get()) }
                 // Weather (as the launcher module declares it: app.di2.ModuleDefinition cases 10, 13,
                 // 18, 20 and 23, DefinitionFactory case 5 for the workspace's conditions), with the
                 // APIs, the "weather" database and its DAO of KoinModuleLambda case 13 (the APIs as

@@ -4,9 +4,9 @@ import androidx.preference.PreferenceViewHolder
 import androidx.preference.ListPreference
 import android.content.Context
 import android.util.AttributeSet
-import listener.DialogClickListener
+import app.ui.listener.DialogClickListener
 import app.ui.listener.LongClickListener
-import listener.RetrofitLocationDataSource
+import easy.launcher.settings.DismissClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -33,7 +33,7 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) : ListPrefe
             .setSingleChoiceItems(entries, checkedItem, DialogClickListener(this, 8))
             .setNegativeButton(
                 android.R.string.cancel,
-                RetrofitLocationDataSource(5)
+                DismissClickListener()
             )
             .create()
             .show()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.ListPreference
 import app.dispatch2.DialogClickListener
-import listener.RetrofitLocationDataSource
+import easy.launcher.settings.DismissClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.ktor.client.plugins.observer.c_2
 import adapter.ChoiceListAdapter
@@ -31,7 +31,7 @@ class TextScaleListPreference(
                 checkedItem,
                 DialogClickListener(3, alertDialogAdapter, this)
             )
-            .setNegativeButton(android.R.string.cancel, RetrofitLocationDataSource(6))
+            .setNegativeButton(android.R.string.cancel, DismissClickListener())
             .create()
             .show()
     }

@@ -3,10 +3,8 @@ package easy.launcher.data.mru
 import android.app.Application
 import android.content.ComponentName
 import easy.launcher.AppStartActivity
-import easy.launcher.Launcher
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.welcome.WelcomeActivity
-import easy.launcher.welcome.WelcomeWizardActivity
 import allapps.hidden.MruExclusionProvider
 
 /**
@@ -23,8 +21,8 @@ class MruExclusionList(
     val defaultApps: List<ComponentName> = listOf(
         ComponentName(application, AppStartActivity::class.java),
         ComponentName(application, WelcomeActivity::class.java),
-        ComponentName(application, WelcomeWizardActivity::class.java),
-        ComponentName(application, Launcher::class.java)
+        ComponentName(application, "easy.launcher.welcome.WelcomeWizardActivity"),
+        ComponentName(application, "easy.launcher.Launcher")
     )
 
     /**
