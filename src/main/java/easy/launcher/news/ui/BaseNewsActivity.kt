@@ -193,7 +193,7 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
             }
         }
         if (source.allowState == AllowState.BLOCKED) {
-            val contentRoot = findViewById<View>(android.R.id.content)
+            val contentRoot = findViewById<View>(android.R.id.content)!!
             val blockedSnackBar = ToastUtils.showSnackbar(
                 this,
                 contentRoot,
@@ -220,7 +220,7 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
             }
         }
         if (article.followed) {
-            val contentRoot = findViewById<View>(android.R.id.content)
+            val contentRoot = findViewById<View>(android.R.id.content)!!
             ToastUtils.showSnackbar(
                 this,
                 contentRoot,

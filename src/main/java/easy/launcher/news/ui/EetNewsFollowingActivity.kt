@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import android.view.View
 import app.util3.ToastUtils
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.AnalyticsFacade
@@ -34,7 +35,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
     override fun onArticleUnfollowed(article: NewsArticleEntity, position: Int) {
         ToastUtils.showWithAction(
             this,
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(ResStrings.news_snack_unfollowed_article)
         ) {
             // Undo: follow the article again

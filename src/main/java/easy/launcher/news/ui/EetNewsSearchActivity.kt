@@ -6,7 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.LaunchedEffect
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
-import id.screenName
+import id.ActivityLauncher.screenName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
@@ -57,7 +57,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         super.onSaveInstanceState(outState)
         // With no current request this stores null, and the next onCreate falls back to the intent
         // extra.
-        outState.putString(EXTRA_QUERY, viewModel.request.value?.query)
+        outState.putString(EXTRA_QUERY, (viewModel.request.value as SearchRequest?)?.query)
     }
 
     override fun onDestroy() {

@@ -6,12 +6,12 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.LaunchedEffect
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
-import id.screenName
+import id.ActivityLauncher.screenName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class EetNewsSourceActivity : BaseNewsActivity() {
-    val viewModel: EetNewsSourceViewModel by viewModel()
+    internal val viewModel: EetNewsSourceViewModel by viewModel()
     val nativeAdProvider = NativeAdProvider()
 
     companion object {

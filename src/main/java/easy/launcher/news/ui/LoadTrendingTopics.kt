@@ -8,7 +8,7 @@ import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import java.util.Locale
 
-internal suspend fun EetNewsListViewModel.loadTrendingTopics(scope: LiveDataScope<NetworkResult<List<TrendingNewsTopic>>>) {
+internal suspend fun NewsListViewModel.loadTrendingTopics(scope: LiveDataScope<NetworkResult<List<TrendingNewsTopic>>>) {
     scope.emit(NetworkLoading(null))
     runCatching {
         // Trends are requested for the country of the device's default locale.
@@ -20,6 +20,6 @@ internal suspend fun EetNewsListViewModel.loadTrendingTopics(scope: LiveDataScop
     }.onSuccess {
         scope.emit(NetworkSuccess(it))
     }.onFailure {
-        scope.emit(NetworkError(it, null))
+        scope.emit(NetworkError(error = it))
     }
 }

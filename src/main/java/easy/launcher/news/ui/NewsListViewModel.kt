@@ -17,8 +17,8 @@ import news.entity.NewsArticleEntity
 import news.entity.NewsSourceEntity
 
 class NewsListViewModel(
-    private val realtimeNewsApis: RealtimeNewsApis,
-    private val repository: NewsRepository
+    internal val realtimeNewsApis: RealtimeNewsApis,
+    internal val repository: NewsRepository
 ) : PagedRequestViewModel<SizeProvider, List<NewsArticleEntity>>() {
 
     /**

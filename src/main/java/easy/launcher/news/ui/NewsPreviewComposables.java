@@ -1,9 +1,12 @@
 package easy.launcher.news.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class NewsPreviewComposables {
     /**
      * Built once when the class loads and shared by every use of these fields.
      */
-    public static final androidx.compose.runtime.internal.a_2 followingComposable = new androidx.compose.runtime.internal.a_2(-2066763204, NewsScreenLambda.Icon4, false);
-    public static final androidx.compose.runtime.internal.a_2 followingPreviewComposable = new androidx.compose.runtime.internal.a_2(869804706, NewsScreenLambda.ColumnContent, false);
+    public static final ComposableLambda followingComposable = ComposableLambdaKt.composableLambdaInstance(-2066763204, false, NewsScreenLambda.Companion.getIcon4());
+    public static final ComposableLambda followingPreviewComposable = ComposableLambdaKt.composableLambdaInstance(869804706, false, NewsScreenLambda.Companion.getColumnContent());
 }

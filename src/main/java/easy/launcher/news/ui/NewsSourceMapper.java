@@ -34,8 +34,8 @@ public final class NewsSourceMapper implements Function1 {
                 NewsSourceEntity newsSourceEntity = this.item;
                 String str = null;
                 if (newsSourceEntity != null) {
-                    NewsCategoryEntity newsCategoryEntity = newsSourceEntity.category;
-                    str = newsCategoryEntity != null ? newsCategoryEntity.label : null;
+                    NewsCategoryEntity newsCategoryEntity = newsSourceEntity.getCategory();
+                    str = newsCategoryEntity != null ? newsCategoryEntity.getLabel() : null;
                 }
                 return new NativeAdItem(i, str != null ? str : "");
         }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateListCollector implements FlowCollector {
-    public final androidx.compose.runtime.f0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateListCollector(androidx.compose.runtime.f0_2 state) {
+    public StateListCollector(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -1,6 +1,8 @@
 package easy.launcher.news.ui
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +10,12 @@ import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.runBlocking
 import news.entity.NewsArticleEntity
 import news.entity.NewsCategoryEntity
 import newsapi.NewsApiStubServer
@@ -80,5 +88,32 @@ class NewsListViewModelTest {
         states.clear()
         viewModel.loadNextPage()
         assertEquals(2, (settled() as DataState.Empty).data.size)
+    }
+
+    /** Keeps what loadCategories emits, in order. */
+    private class Emitted<T> : LiveDataScope<T> {
+        val values = mutableListOf<T>()
+        override val latestValue: T? get() = values.lastOrNull()
+        override suspend fun emit(value: T) { values += value }
+        override suspend fun emitSource(source: LiveData<T>): DisposableHandle = DisposableHandle { }
+    }
+
+    @Test
+    fun categoriesLoadAfterALoadingStateAndAFailedFetchBecomesAnError() = runBlocking {
+        val loaded = Emitted<NetworkResult<List<NewsCategoryEntity>>>()
+        viewModel.loadCategories(loaded)
+        assertEquals(NetworkLoading(null), loaded.values[0])
+        assertEquals(listOf("world-news", "sports"), (loaded.values[1] as NetworkSuccess).data.map { it.label })
+
+        // A path the server does not answer: the 404 throws in the repository.
+        val elsewhere = retrofit.newBuilder().baseUrl(server.baseUrl + "missing/").build()
+        val failing = NewsListViewModel(
+            elsewhere.create(RealtimeNewsApis::class.java),
+            NewsRepository(elsewhere.create(NewsApis::class.java), database.newsDao())
+        )
+        val failed = Emitted<NetworkResult<List<NewsCategoryEntity>>>()
+        failing.loadCategories(failed)
+        assertEquals(2, failed.values.size)
+        assertEquals(true, failed.values[1] is NetworkError)
     }
 }

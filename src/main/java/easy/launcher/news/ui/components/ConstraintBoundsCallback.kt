@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.G
-import androidx.constraintlayout.compose.m_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -10,13 +12,13 @@ import kotlinx.coroutines.channels.Channel
  * goes.
  */
 class ConstraintBoundsCallback(
-    private val scope: m_2,
+    private val scope: ConstraintLayoutScope,
     private val start: MutableState<Any?>,
     private val end: MutableState<Any?>,
-    private val channel: Channel<G>
+    private val channel: Channel<RawConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val snapshot = G(scope.a.z_3())
+        val snapshot = RawConstraintSet(scope.containerObject.clone())
         // The first run seeds both states; later runs hand the new set to the channel.
         if (start.value == null || end.value == null) {
             start.value = snapshot

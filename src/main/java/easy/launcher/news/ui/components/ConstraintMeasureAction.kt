@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.compose.ui.layout.f0_2
-import androidx.constraintlayout.compose.w_2
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
 
 /**
- * Passes the layout scope and the captured measurables list, unchanged, to measurer.g.
+ * Passes the layout scope and the captured measurables list, unchanged, to measurer.performLayout.
  */
 class ConstraintMeasureAction(
-    private val measurer: w_2,
+    private val measurer: Measurer,
     private val measurables: List<Any?>
-) : (f0_2) -> Unit {
-    override fun invoke(layoutScope: f0_2) {
-        measurer.g(layoutScope, measurables)
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(layoutScope: Placeable.PlacementScope) {
+        with(measurer) { layoutScope.performLayout(measurables as List<androidx.compose.ui.layout.Measurable>) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
 import androidx.compose.foundation.background
@@ -12,11 +14,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.n0_2
+import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.G
+import androidx.constraintlayout.compose.RawConstraintSet
 import coil.compose.AsyncImage
 import news.entity.NewsArticleEntity
 import kotlinx.coroutines.channels.Channel
@@ -25,11 +27,11 @@ import app.news.listener.ArticleActionListener
 @Composable
 fun newsArticleCardContent(
     state: MutableState<Unit>,
-    compositionSourceHolder: n0_2,
+    compositionSourceHolder: Ref<CompositionSource>,
     constraintLayoutScope: ConstraintLayoutScope,
-    guideChannel: Channel<G>,
-    compositionSource: MutableState<G?>,
-    foundationSource: MutableState<G?>,
+    guideChannel: Channel<RawConstraintSet>,
+    compositionSource: MutableState<RawConstraintSet?>,
+    foundationSource: MutableState<RawConstraintSet?>,
     article: NewsArticleEntity,
     articleIndex: Int,
     listener: ArticleActionListener,
@@ -37,10 +39,10 @@ fun newsArticleCardContent(
     // Runs on every recomposition of this card.
     state.value = Unit
     // Only an Unknown source is replaced, so a source already set is kept.
-    if (compositionSourceHolder.a == CompositionSource.Unknown) {
-        compositionSourceHolder.a = CompositionSource.Content
+    if (compositionSourceHolder.value == CompositionSource.Unknown) {
+        compositionSourceHolder.value = CompositionSource.Content
     }
-    constraintLayoutScope.d()
+    constraintLayoutScope.reset()
     with(constraintLayoutScope) {
         val (image, content) = createRefs()
         // Width over height is 16:9, so a 360dp wide card gets an image 202.5dp tall.
@@ -69,7 +71,7 @@ fun newsArticleCardContent(
     }
     // The first constraint set fills both states; later ones go through the channel.
     SideEffect {
-        val trackDrag1 = G(constraintLayoutScope.a.z_3())
+        val trackDrag1 = RawConstraintSet(constraintLayoutScope.containerObject.clone())
         // If only one of the two states is set, both are overwritten, not sent.
         if (compositionSource.value != null && foundationSource.value != null) {
             // trySend never suspends; if the channel cannot take the value, this set is dropped.

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
 import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.f0_2
-import androidx.constraintlayout.compose.w_2
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
 
 // Lays out the measured children inside the placement block.
 internal fun newsArticleCardMeasure(
-    measurer: w_2,
+    measurer: Measurer,
     measurables: List<Measurable>,
-): (f0_2) -> Unit = { placementScope ->
-    measurer.g(placementScope, measurables)
+): (Placeable.PlacementScope) -> Unit = { placementScope ->
+    with(measurer) { placementScope.performLayout(measurables) }
 }

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.compose.ui.semantics.u_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Forwards the semantics receiver together with the measurer.
  */
-internal fun newsArticleCardSemantics(measurer: w_2): (u_2) -> Unit = { receiver ->
-    I_2.a(receiver, measurer)
+internal fun newsArticleCardSemantics(measurer: Measurer): (SemanticsPropertyReceiver) -> Unit = { receiver ->
+    receiver.designInfoProvider = measurer
 }

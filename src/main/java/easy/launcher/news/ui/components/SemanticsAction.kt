@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package easy.launcher.news.ui.components
 
-import androidx.compose.ui.semantics.u_2
-import androidx.constraintlayout.compose.I_2
-import androidx.constraintlayout.compose.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer
 
 /**
- * Hands each semantics receiver to I_2.a together with the same measurer.
+ * Hands each semantics receiver to designInfoProvider together with the same measurer.
  */
 class SemanticsAction(
-    private val measurer: w_2
-) : (u_2) -> Unit {
-    override fun invoke(receiver: u_2) {
-        I_2.a(receiver, measurer)
+    private val measurer: Measurer
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
     }
 }
