@@ -2,10 +2,11 @@ package vector
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
-import easy.launcher.cpa.installs.ConfigFlags
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.core.content.res.TypedArrayUtils
 
 class AndroidVectorParser(val parser: XmlResourceParser) {
-    val attrCache = ConfigFlags(13,false)
+    val attrCache = PathParser()
     
     var config = 0
     
@@ -14,7 +15,7 @@ class AndroidVectorParser(val parser: XmlResourceParser) {
      * returned.
      */
     fun getFloatAttribute(array: TypedArray, name: String, index: Int, defaultValue: Float): Float {
-        val v = if (androidx.core.content.res.b_2.e(parser, name)) {
+        val v = if (TypedArrayUtils.hasAttribute(parser, name)) {
             array.getFloat(index, defaultValue)
         } else defaultValue
         addConfig(array.changingConfigurations)

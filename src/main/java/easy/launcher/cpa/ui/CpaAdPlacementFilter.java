@@ -32,7 +32,7 @@ public final class CpaAdPlacementFilter extends AdPositionPredicate {
     }
 
     @Override
-    public final boolean test(int i) {
+    public final boolean isAdPosition(int i) {
         boolean z = false;
         MaxAdPlacer adPlacer = null;
         switch (this.mode) {
@@ -48,7 +48,7 @@ public final class CpaAdPlacementFilter extends AdPositionPredicate {
                     // content list.
                     if (originalPosition >= 0) {
                         EetCpaOfferActivity eetCpaOfferActivity = this.activity;
-                        if ((originalPosition < eetCpaOfferActivity.contentAdapter.items.size()) && (eetCpaOfferActivity.contentAdapter.getItem(originalPosition) instanceof HeroImageItem)) {
+                        if ((originalPosition < eetCpaOfferActivity.getContentAdapter().getItems().size()) && (eetCpaOfferActivity.getContentAdapter().getItem(originalPosition) instanceof HeroImageItem)) {
                             z = true;
                         }
                     }
@@ -63,7 +63,7 @@ public final class CpaAdPlacementFilter extends AdPositionPredicate {
                     int originalPosition2 = adPlacer.getOriginalPosition(i);
                     if (originalPosition2 >= 0) {
                         EetCpaOfferActivity eetCpaOfferActivity2 = this.activity;
-                        if ((originalPosition2 < eetCpaOfferActivity2.contentAdapter.items.size()) && !(eetCpaOfferActivity2.contentAdapter.getItem(originalPosition2) instanceof HeroImageItem)) {
+                        if ((originalPosition2 < eetCpaOfferActivity2.getContentAdapter().getItems().size()) && !(eetCpaOfferActivity2.getContentAdapter().getItem(originalPosition2) instanceof HeroImageItem)) {
                             z = true;
                         }
                     }

@@ -2,7 +2,7 @@ package easy.launcher.cpa.ui;
 
 import androidx.activity.ComponentActivity;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import id.ActivityLauncher;
 
 import easy.launcher.cpa.ui.vm.CpaContentViewModel;
 import easy.launcher.cpa.ui.vm.CpaInstallsViewModel;
@@ -31,11 +31,11 @@ public final class CpaViewModelFactory implements Function0 {
             case 0: {
                 ComponentActivity componentActivity = this.activity;
                 // Dependencies come from the activity's Koin scope.
-                return ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(CpaContentViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getKoinScope(componentActivity));
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(CpaContentViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), ActivityLauncher.scopeOf(componentActivity));
             }
             default: {
                 ComponentActivity componentActivity = this.activity;
-                return ViewModelResolver.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), NetworkUtils.getKoinScope(componentActivity));
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(CpaInstallsViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), ActivityLauncher.scopeOf(componentActivity));
             }
         }
     }

@@ -1,6 +1,5 @@
 package easy.launcher.cpa.ui
 
-import analytics.AnalyticsParams
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -40,7 +39,7 @@ class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
         // Restore state
         loadNativeAdOverlay = savedInstanceState?.getBoolean("load_native_ad_overlay", loadNativeAdOverlay) ?: loadNativeAdOverlay
 
-        analytics.logEvent("cpa_offers_opened", AnalyticsParams(this, 23))
+        analytics.logEvent("cpa_offers_opened", app.di.LambdaDispatcher(this, 23))
 
         // Centered progress indicator as the content view
         val frame = FrameLayout(this)
