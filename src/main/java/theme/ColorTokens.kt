@@ -98,5 +98,8 @@ object ColorTokens {
     val accentColor17 = Color(4286149758L)
     val accentColor18 = Color(4291478736L)
     val accentColor19 = Color(2161433832L)
+    // The mini-games' hint cards: accentColor for the word games, highlightColor for Sudoku.
+    val accentColor = Color(0xFF7C4DFFL)
+    val highlightColor = Color(0xFFFFB300L)
 
 }

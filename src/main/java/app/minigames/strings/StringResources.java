@@ -16,7 +16,7 @@ public abstract class StringResources {
      * For the StringResourceSupplier fields, the index decides the key, not the field name. This
      * one yields daily_challenge.
      */
-    public static final Lazy getDailyChallengeStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(6));
+    public static final Lazy dailyChallenge = LazyKt.lazy(new StringResourceSupplier(6));
     public static final Lazy challengeStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(16));
     public static final Lazy dayStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(17));
     public static final Lazy offersStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(18));
@@ -61,15 +61,15 @@ public abstract class StringResources {
      */
     public static final Lazy getSponsoredStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(0));
     public static final Lazy getStreakStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(1));
-    public static final Lazy getFreeGamesStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(3));
+    public static final Lazy sudoku = LazyKt.lazy(new StringResourceSupplier(3));
     public static final Lazy getSudokuDescriptionStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(4));
     public static final Lazy getTicTacToeStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(5));
     public static final Lazy getTicTacToeDescriptionStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(7));
     public static final Lazy getUseItWiselyStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(8));
     public static final Lazy getWordFinderStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(9));
     public static final Lazy getWordFinderDescriptionStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(10));
-    public static final Lazy getBranoLinStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(11));
+    public static final Lazy branoLin = LazyKt.lazy(new StringResourceSupplier(11));
     public static final Lazy getBranoLinDescriptionStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(12));
-    public static final Lazy getWordPuzzleStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(14));
+    public static final Lazy wordPuzzle = LazyKt.lazy(new StringResourceSupplier(14));
     public static final Lazy getWordPuzzleDescriptionStringResource$delegate = LazyKt.lazy(new StringResourceSupplier(15));
 }
