@@ -1,6 +1,7 @@
 package easy.launcher
 
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
+import com.ralvolia.kmp.core.utils.MediaCompat
 import config.ModuleConfig
 import declarations.ModuleDeclarations
 import di.modules.ContextLambda
@@ -43,7 +44,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ModuleDeclarations(15)),
                     module(false, ModuleDeclarations(16)),
                     module(false, ModuleDeclarations(17)),
-                    TimeFormatter.createModule {},
+                    TimeFormatter.createModule(MediaCompat(0)),
                     AppDispatchers.createModule(ModuleConfig()),
                     ActivityLauncher.createModule(ModuleSettings()),
                     sharedModule,

@@ -9,23 +9,27 @@ import android.media.MediaFormat
 import android.os.Trace
 import android.view.Surface
 import android.view.View
+/* Left out with the libraries' own kinds below (see there):
 import androidx.camera.core.impl.T_2
 import androidx.compose.ui.text.font.A_2
 import androidx.compose.ui.text.font.F_2
 import androidx.compose.ui.text.font.y_2
 import androidx.databinding.B_2
 import androidx.databinding.D_2
+*/
 import androidx.datastore.core.okio.OkioSerializer
+/*
 import androidx.recyclerview.widget.M0_2
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
 import codec.CodecConfiguration
 import codec.CodecInfo
+*/
 import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
-import com.google.common.base.s_2
+import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
-import com.google.common.reflect.x_2
+/* import com.google.common.reflect.x_2 */
 import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata
 import java.io.IOException
 import java.io.Serializable
@@ -35,31 +39,33 @@ import java.util.concurrent.atomic.AtomicLong
 import okio.BufferedSink
 import okio.BufferedSource
 import org.koin.core.module.Module
+/*
 import phone.PhoneMetadataMapper
 import platform.DeviceInfo
 import privacy.PrivacyContextFactory
 import privacy.PrivacyInfo
 import privacy.PrivacyLevel
 import privacy.SimplePrivacyContext
+*/
 import app.resources5.ViewIds
-import telemetry.PrivacyContext
+/* import telemetry.PrivacyContext */
 
 /**
  * Implements many unrelated interfaces; each override serves only its own interface, and several
  * are no-ops.
  */
-open class MediaCompat : PrivacyContextFactory,
-    CodecAdapterFactory,
-    androidx.viewpager.widget.g_2,
-    androidx.camera.core.impl.n_2,
+open class MediaCompat : /* Left out (the libraries' own kinds; see their members below): PrivacyContextFactory,
+    CodecAdapterFactory, */
+    androidx.viewpager.widget.ViewPager.PageTransformer,
+    /* androidx.camera.core.impl.n_2,
     F_2,
-    androidx.databinding.f_2,
+    androidx.databinding.f_2, */
     OkioSerializer<Any?>,
-    androidx.profileinstaller.c_2,
+    /* androidx.profileinstaller.c_2,
     M0_2,
     PhoneMetadataMapper,
-    coil.network.d_2,
-    s_2,
+    coil.network.d_2, */
+    Function<Any?, Any?>,
     (Module) -> Unit {
 
     constructor(list: ArrayList<*>)
@@ -75,15 +81,15 @@ open class MediaCompat : PrivacyContextFactory,
      * Adapts okio streams to UserDataSerializer, which works on java.io streams.
      */
     override suspend fun readFrom(input: BufferedSource): Any? {
-        return UserDataSerializer.readFrom(input.inputStream())
+        return UserDataSerializer.INSTANCE.readFrom(input.inputStream())
     }
 
     override suspend fun writeTo(t: Any?, output: BufferedSink) {
-        UserDataSerializer.writeTo(t, output.outputStream())
+        UserDataSerializer.INSTANCE.writeTo(t, output.outputStream())
     }
 
     override val defaultValue: Any?
-        get() = UserDataSerializer.defaultValue
+        get() = UserDataSerializer.INSTANCE.defaultValue
 
     /**
      * As a Koin module body (LauncherKoinSetup's TimeFormatter module, UtilsModules) it declares
@@ -91,6 +97,16 @@ open class MediaCompat : PrivacyContextFactory,
      */
     override fun invoke(module: Module) = Unit
 
+    /* Left out: the libraries' own kinds, which nothing in the project builds this class as: coil's
+       internal EmptyNetworkObserver (coil.network.d_2: b, shutdown), profileinstaller's
+       package-private ProfileInstaller.EMPTY_DIAGNOSTICS (c_2, in R8's reshaped DiagnosticsCallback:
+       c, f), recyclerview's package-private StableIdStorage.NoStableIdStorage (M0_2: h), compose
+       ui-text's internal PlatformTypefaces (F_2: i, d), a telemetry library's privacy-context factory
+       (privacy.*, telemetry.PrivacyContext: exist nowhere and no registry serves them), CameraX's
+       short-named androidx.camera.core.impl.n_2 (g, m; cannot be told), libphonenumber's
+       package-private MapBackedMetadataContainer.KeyProvider (map), databinding's private
+       ViewDataBinding.CreateWeakListener and WeakPropertyListener (n) and media3's
+       SynchronousMediaCodecAdapter.Factory (createAdapter), whose adapter's constructor is private.
     override fun b() = true
 
     override fun c(i: Int, serializable: Serializable?) = Unit
@@ -169,9 +185,10 @@ open class MediaCompat : PrivacyContextFactory,
             throw e
         }
     }
+    */
 
-    override fun a(view: View, position: Float) {
-        val pdfViewerPageNumberTextView = view.findViewById<View>(ViewIds.textViewPdfViewerPageNumber)
+    override fun transformPage(view: View, position: Float) {
+        val pdfViewerPageNumberTextView = view.findViewById<View>(ViewIds.textViewPdfViewerPageNumber)!!
         val viewHeight = view.height
         // Only positions within [-1, 1] shift the label; e.g. height 200 with position -0.5 or 0.5
         // both give 100. Outside that range it resets to 0.
@@ -185,7 +202,7 @@ open class MediaCompat : PrivacyContextFactory,
         pdfViewerPageNumberTextView.translationY = absPosition
     }
 
-    override fun apply_2(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // input must be an AtomicLong, otherwise ClassCastException.
         val atomicLong = input as AtomicLong
         return atomicLong.get()
@@ -198,6 +215,7 @@ open class MediaCompat : PrivacyContextFactory,
         return packageInfo.signatures
     }
 
+    /* Left out with PlatformTypefaces' and SynchronousMediaCodecAdapter.Factory's members above (their helpers):
     companion object {
         @JvmStatic
         fun createTypeface(familyName: String?, weight: y_2?, style: Int): Typeface {
@@ -224,4 +242,5 @@ open class MediaCompat : PrivacyContextFactory,
             return mediaCodec
         }
     }
+    */
 }
