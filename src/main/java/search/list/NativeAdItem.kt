@@ -13,12 +13,12 @@ import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import ui.binding.CardTitleBinding
 import dimension.dimenResToPixels
 import filters.QueuePredicate
-import recycler.DiffItem
-import recycler.DiffableItem
-import recycler.ItemBinder
 import resources.R
 import timber.log.Timber
 import app.holder.BindingViewHolder
+import app.item.DiffItem
+import app.item.DiffableItem
+import app.item.ItemBinder
 import views.removeFromParent
 
 /**
@@ -29,9 +29,8 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
     DiffItem, DiffableItem, ItemBinder {
     @LayoutRes val layoutResId: Int = R.layout.feature_search2_item_native_ad_frame
 
-    override fun getViewType(): Int {
-        return layoutResId
-    }
+    override val viewType: Int
+        get() = layoutResId
 
     override fun areItemsTheSame(newItem: DiffItem): Boolean {
         // Identity is the provider and size pair, so a change in either makes a new item.
@@ -39,7 +38,7 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
     }
 
     override fun areContentsTheSame(newItem: DiffItem): Boolean {
-        return layoutResId == newItem.getViewType()
+        return layoutResId == newItem.viewType
     }
 
     override fun bind(holder: BindingViewHolder) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.bouncycastle.i18n.a_2
 import timber.log.Timber
 
-internal fun SearchSuggestViewModel.deleteSuggestion(suggestion: String) {
+internal fun SearchSuggestionsViewModel.deleteSuggestion(suggestion: String) {
     // Runs on the IO dispatcher. Any failure, including the provider delete, is only logged and
     // never reaches the caller.
     viewModelScope.launch(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import org.bouncycastle.i18n.a_2
 import timber.log.Timber
 
-internal fun SearchSuggestViewModel.saveSuggestion(suggestion: String) {
+internal fun SearchSuggestionsViewModel.saveSuggestion(suggestion: String) {
     // Runs on the IO dispatcher. Failures are logged and dropped, so the caller gets no signal.
     viewModelScope.launch(Dispatchers.IO) {
         runCatching {

@@ -39,10 +39,10 @@ class SearchActionLambda(
             }
             1 -> {
                 val query = p1 as String
-                val viewModel = target as SearchSuggestViewModel
+                val viewModel = target as SearchSuggestionsViewModel
                 // Suggestions load on IO, and each call returns a new LiveData for that query.
                 return liveData(Dispatchers.IO) {
-                    emit(viewModel.fetchSuggestItems(query))
+                    viewModel.suggestItems(this, query)
                 }
             }
             2 -> {

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.ralvolia.core.location.service.LocationService
-import dispatcher.AppDispatcher
-import dispatchers.AppDispatchers
 import app.adapter.listeners.ActionCardFullBleedItem
-import provider.DispatcherProvider
 import easy.launcher.DrawableIds
-import weather.WeatherService
+import easy.launcher.data.weather.WeatherService
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Exposes the action cards shown on the search screen. They are rebuilt each time
@@ -19,9 +19,9 @@ import weather.WeatherService
 class SearchActionsViewModel(
     val locationService: LocationService,
     val weatherService: WeatherService
-) : ViewModel(), DispatcherProvider {
+) : ViewModel(), KoinComponent {
 
-    override fun getDispatcher(): AppDispatcher = AppDispatchers.current()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     /**
      * Starts as true, so actionCards emits as soon as it is observed, without waiting for a
@@ -41,24 +41,24 @@ class SearchActionsViewModel(
     fun buildActionCards(): List<ActionCardFullBleedItem> {
         return listOf(
             ActionCardFullBleedItem(
-                image = DrawableIds.feature_search2_bg_action_cpa_offers,
-                id = "cpa"
+                cardId = DrawableIds.feature_search2_bg_action_cpa_offers,
+                featureId = "cpa"
             ),
             ActionCardFullBleedItem(
-                image = DrawableIds.feature_search2_bg_action_wallpapers,
-                id = "wallpapers"
+                cardId = DrawableIds.feature_search2_bg_action_wallpapers,
+                featureId = "wallpapers"
             ),
             ActionCardFullBleedItem(
-                image = DrawableIds.feature_search2_bg_action_notepad,
-                id = "notes"
+                cardId = DrawableIds.feature_search2_bg_action_notepad,
+                featureId = "notes"
             ),
             ActionCardFullBleedItem(
-                image = DrawableIds.feature_search2_bg_action_mini_games,
-                id = "minigames"
+                cardId = DrawableIds.feature_search2_bg_action_mini_games,
+                featureId = "minigames"
             ),
             ActionCardFullBleedItem(
-                image = DrawableIds.feature_search2_bg_action_voice_search,
-                id = "voice_search"
+                cardId = DrawableIds.feature_search2_bg_action_voice_search,
+                featureId = "voice_search"
             )
         )
     }

@@ -76,7 +76,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         InjectInitializer(7, this, SearchActivityLambda(this, 3))
     )
     private val homeViewModel: SearchContentViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 1))
-    private val searchViewModel: SearchSuggestViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 2))
+    private val searchViewModel: SearchSuggestionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 2))
 
     private val suggestionHolder: SearchActionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 3))
 
@@ -339,7 +339,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         val INITIAL_INDEX = 0
     }
 
-    fun getSearchViewModel(): SearchSuggestViewModel {
+    fun getSearchViewModel(): SearchSuggestionsViewModel {
         return searchViewModel
     }
 

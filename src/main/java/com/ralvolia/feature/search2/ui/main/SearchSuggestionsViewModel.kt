@@ -5,7 +5,8 @@ import android.text.Editable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.LocalSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.RecentSuggestionsProvider
@@ -27,16 +28,11 @@ class SearchSuggestionsViewModel(
 
     val queryText = MutableLiveData("")
     /**
-     * Recomputed on every query change. Provider results are joined in fixed order, and duplicates
-     * are kept.
+     * Reloaded on every query change, through SearchActionLambda's kind 1 (suggestItems).
      */
-    val suggestions: LiveData<List<TitledItem>> = queryText.map { query ->
-        recentSuggestions.getSuggestions(query) +
-            autocompleteSuggestions.getSuggestions(query) +
-            trendingSuggestions.getSuggestions(query) +
-            sponsoredSuggestions.getSuggestions(query) +
-            appSuggestions.getSuggestions(query)
-    }
+    val suggestions: LiveData<NetworkResult<List<TitledItem>>> = queryText.switchMap(
+        SearchActionLambda(this, 1) as (String) -> LiveData<NetworkResult<List<TitledItem>>>
+    )
 
     // Unless submitted, an unchanged query is not published again
     fun setQuery(s: Editable, submitted: Boolean) {
@@ -46,5 +42,10 @@ class SearchSuggestionsViewModel(
         if (text != null) {
             queryText.value = text
         }
+    }
+
+    /** Loads the suggestions of the current query again (SearchEmptyPresenter's retry row). */
+    fun refresh() {
+        queryText.value = queryText.value
     }
 }

@@ -1,13 +1,13 @@
 package com.ralvolia.feature.search2.ui.main
 
 import androidx.lifecycle.LiveDataScope
-import com.ralvolia.core.network.NetworkFailure
+import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
-import com.ralvolia.core.network.Resource
+import com.ralvolia.core.network.NetworkResult
 
-internal suspend fun SearchSuggestViewModel.suggestItems(
-    scope: LiveDataScope<Resource<List<SuggestionType>>>,
+internal suspend fun SearchSuggestionsViewModel.suggestItems(
+    scope: LiveDataScope<NetworkResult<List<TitledItem>>>,
     query: String?,
 ) {
     scope.emit(NetworkLoading(null))
@@ -60,6 +60,6 @@ internal suspend fun SearchSuggestViewModel.suggestItems(
     }.onSuccess {
         scope.emit(NetworkSuccess(it))
     }.onFailure {
-        scope.emit(NetworkFailure(it, null))
+        scope.emit(NetworkError(null, it))
     }
 }
