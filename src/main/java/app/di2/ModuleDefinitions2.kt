@@ -16,7 +16,7 @@ import app.network.interceptors.AppIdHeaderInterceptor
 import app.network.interceptors.AppInfoQueryInterceptor
 import app.news.topics.NewsTopicSource
 import app.sad.SadConfig
-import weather.WeatherService
+import easy.launcher.data.weather.WeatherService
 import migration.MigrationStep
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
