@@ -53,7 +53,7 @@ class WeatherApiStubServer private constructor(private val server: HttpServer) {
                 "/weather/air_pollution" ->
                     """{"list":[{"dt":1700000000,"main":{"aqi":2},"components":{"co":201.9,"no2":0.8,"o3":68.7,"pm2_5":0.5,"pm10":0.6}}]}"""
                 "/hurricanes/newest", "/hurricanes/all" -> HURRICANES
-                "/geo/reverse" -> """[{"name":"Springfield","lat":$lat,"lon":$lon}]"""
+                "/geo/reverse" -> """[{"name":"Springfield","lat":$lat,"lon":$lon,"state":"Illinois"}]"""
                 else -> null
             }
             val bytes = (body ?: "not found").toByteArray()

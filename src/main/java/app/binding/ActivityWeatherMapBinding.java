@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mapbox.maps.MapView;
 import com.warkiz.widget.IndicatorSeekBar;
+import easy.launcher.R;
 import easy.launcher.widget.ReselectableSpinner;
 
 /**
@@ -95,4 +97,10 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
   }
 
   public abstract void setLayerAdapter(@Nullable BaseAdapter layerAdapter);
+
+  /** The legend's card (map_layer_label_frame), where a layer's own legend view is added. */
+  @Nullable
+  public ViewGroup getLegendContainer() {
+    return getRoot().findViewById(R.id.map_layer_label_frame);
+  }
 }

@@ -12,7 +12,7 @@ import geo.MapLocationConsumer
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.util3.ToastUtils
-import util.performHapticTick
+import app.util3.performHapticTick
 
 /** Handles the map control buttons; [type] selects the button */
 class MapControlsClickListener(

@@ -1,8 +1,8 @@
 package easy.launcher.weather
 
 import app.ui.adapter.SavedLocationAdapter
-import androidx.work.impl.model.w_2
-import coil3.request.h_2
+import coil3.ImageLoader
+import coil3.request.crossfade
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.createCircleAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
@@ -20,9 +20,9 @@ class WeatherMapProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val builder = w_2(activity)
-            h_2.a(builder)
-            builder.a()
+            val builder = ImageLoader.Builder(activity)
+            builder.crossfade(true)
+            builder.build()
         }
         1 -> SavedLocationAdapter(activity)
         // Kinds 2–5 yield null while the binding or its map view is absent, so callers must handle

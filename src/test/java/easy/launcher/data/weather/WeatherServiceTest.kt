@@ -38,6 +38,7 @@ class WeatherServiceTest {
         prefs.put("weather_units", "METRIC", true)
         val (place, current) = service().getCurrentWeather(39.8, -89.65)!!
         assertEquals("Springfield", place.name)
+        assertEquals("Illinois", place.state)
         // The stand-in echoes the requested units in the place name of the current block.
         assertEquals("METRIC", current.name)
         assertEquals(72.0, current.main!!.temp!!, 0.0)

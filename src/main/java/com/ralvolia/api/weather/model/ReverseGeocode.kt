@@ -8,4 +8,6 @@ data class ReverseGeocode(
     @SerializedName("name") var name: String? = null,
     @SerializedName("lat") var lat: Double? = null,
     @SerializedName("lon") var lon: Double? = null,
+    /** The place's state or region, as the -1 page's weather card shows it after the name. */
+    @SerializedName("state") var state: String? = null,
 ) : Serializable
