@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
-import androidx.compose.runtime.internal.a_2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComponentLambdaCache {
     /**
-     * One shared wrapper around the button title lambda, created at class load.
+     * The button title lambda (one shared instance, a composable lambda the Compose compiler wraps), read at class load.
      */
-    public static final a_2 composableContent = new a_2(-2052701173, PickGamesButtonLambda.INSTANCE_TITLE, false);
+    public static final Function3 composableContent = PickGamesButtonLambda.INSTANCE.getTitleSlot();
 }

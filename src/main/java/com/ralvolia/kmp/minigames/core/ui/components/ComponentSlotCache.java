@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
-import androidx.compose.runtime.internal.a_2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComponentSlotCache {
     /**
-     * One shared wrapper around the button fallback lambda, created at class load.
+     * The button fallback lambda (one shared instance, a composable lambda the Compose compiler wraps), read at class load.
      */
-    public static final a_2 composableSlot = new a_2(73281471, PickGamesButtonLambda.INSTANCE_FALLBACK, false);
+    public static final Function3 composableSlot = PickGamesButtonLambda.INSTANCE.getFallbackLabelSlot();
 }

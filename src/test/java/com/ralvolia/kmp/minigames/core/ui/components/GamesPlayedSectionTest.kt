@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,14 +40,15 @@ class GamesPlayedSectionTest {
     }
 
     @Test
-    fun thePickGamesButtonShowsItsTitleAndLabel() {
+    fun theGamesSectionsButtonContentsShowThePickGamesTitleAndTheGamesLabel() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The remote's games section hands these cached lambdas to its buttons as their content.
         activity.setContent {
-            Row { PickGamesButtonLambda.titleSlot(this) }
-            Row { PickGamesButtonLambda.buttonLabelSlot(this) }
+            Row { ComponentLambdaCache.composableContent.invoke(this, currentComposer, 0) }
+            Row { ComponentSlotCache.composableSlot.invoke(this, currentComposer, 0) }
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(activity.texts().containsAll(listOf("Pick the Games", "Continue")))
+        assertEquals(listOf("Pick the Games", "Games"), activity.texts())
     }
 }
