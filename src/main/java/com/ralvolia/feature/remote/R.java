@@ -2,4 +2,10 @@ package com.ralvolia.feature.remote;
 
 public final class R  {
     private R() {}
+
+    public static final class string {
+        public static final int feature_remote_failed_to_launch_app = easy.launcher.R.string.feature_remote_failed_to_launch_app;
+        public static final int feature_remote_no_device_connected = easy.launcher.R.string.feature_remote_no_device_connected;
+        public static final int feature_remote_send = easy.launcher.R.string.feature_remote_send;
+    }
 }

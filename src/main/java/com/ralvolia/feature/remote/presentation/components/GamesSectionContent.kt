@@ -103,7 +103,7 @@ internal fun pickGamesCardContent(onClick: () -> Unit): @Composable ColumnScope.
 
 internal fun dailySpinCardContent(onClick: () -> Unit): @Composable ColumnScope.() -> Unit = {
     Column(
-        modifier = Modifier.padding(start = LocalDimens.current.smallestSpacing, top = LocalDimens.current.hugeSpacing, end = LocalDimens.current.smallestSpacing, bottom = LocalDimens.current.smallestSpacing).fillMaxSize(),
+        modifier = Modifier.padding(start = LocalDimens.current.smallestSpacing.dp, top = LocalDimens.current.hugeSpacing.dp, end = LocalDimens.current.smallestSpacing.dp, bottom = LocalDimens.current.smallestSpacing.dp).fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
@@ -128,10 +128,10 @@ internal fun dailySpinCardContent(onClick: () -> Unit): @Composable ColumnScope.
 }
 
 internal fun sponsoredGamesItem(onClick: () -> Unit): @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.height(LocalDimens.current.mediumSpacing))
+    Spacer(Modifier.height(LocalDimens.current.mediumSpacing.dp))
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.spacedBy(LocalDimens.current.smallestSpacing),
+        verticalArrangement = Arrangement.spacedBy(LocalDimens.current.smallestSpacing.dp),
         horizontalAlignment = Alignment.Start
     ) {
         // key gives the label and the banner fixed identities inside the Column, so any state

@@ -19,11 +19,11 @@ import remote.api.RequestService
  */
 class AppsScreenViewModel(
     userDataRepository: UserDataRepositoryImpl,
-    private val selectedDevice: Device?,
+    internal val selectedDevice: Device?,
     internal val selectedService: RequestService?
 ) : ViewModel() {
 
-    private val _searchQuery = MutableStateFlow("")
+    internal val _searchQuery = MutableStateFlow("")
     val searchQuery = _searchQuery.asStateFlow()
 
     /**
@@ -66,7 +66,7 @@ class AppsScreenViewModel(
      * StateFlow ignores an equal value, so setting the same query twice emits once.
      */
     fun updateSearchQuery(query: String) {
-        _searchQuery.value = query
+        SearchQueryUpdater(this).invoke(query)
     }
 
 }

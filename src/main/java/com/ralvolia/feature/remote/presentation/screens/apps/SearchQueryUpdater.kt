@@ -1,14 +1,14 @@
 package com.ralvolia.feature.remote.presentation.screens.apps
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.defaultAppItemsFor
+import com.ralvolia.core.ui.recyclerview.loop.layout.toDefaultAppItems
 import kotlinx.coroutines.flow.update
 
 internal class SearchQueryUpdater(private val receiver: AppsScreenViewModel) : Function1<String, Unit> {
     // Stores the query, then filters the installed apps if any are known, otherwise the default apps for the device type.
     public override fun invoke(searchQuery: String) {
         val viewModel = this.receiver
-        viewModel.searchQuery.update { searchQuery }
-        val uiState = viewModel.uiState
+        viewModel._searchQuery.update { searchQuery }
+        val uiState = viewModel._screenState
         if (uiState.value.allAppItems.isNotEmpty()) {
             uiState.update { state ->
                 if (searchQuery.isNotBlank()) {
@@ -25,11 +25,11 @@ internal class SearchQueryUpdater(private val receiver: AppsScreenViewModel) : F
             uiState.update { state ->
                 if (searchQuery.isNotBlank()) {
                     state.copy(
-                        defaultAppItems = defaultAppItemsFor(viewModel.device?.deviceType)
+                        defaultAppItems = viewModel.selectedDevice?.deviceType.toDefaultAppItems()
                             .filter { it.name.contains(searchQuery, ignoreCase = true) }
                     )
                 } else {
-                    state.copy(defaultAppItems = defaultAppItemsFor(viewModel.device?.deviceType))
+                    state.copy(defaultAppItems = viewModel.selectedDevice?.deviceType.toDefaultAppItems())
                 }
             }
         }

@@ -75,6 +75,23 @@ class AppsScreenViewModelTest {
         assertEquals(listOf("Stand-in Movies", "Stand-in Music"), state.allAppItems.map { it.name })
         assertEquals(state.allAppItems, state.appItems)
         assertEquals(listOf("12"), state.defaultAppItems.first { it.name == "Netflix" }.appIds)
+
+        // The search box filters the TV's apps, case aside; a blank query brings them all back.
+        viewModel.updateSearchQuery("MUSIC")
+        assertEquals(listOf("Stand-in Music"), viewModel.screenState.value.appItems.map { it.name })
+        viewModel.updateSearchQuery(" ")
+        assertEquals(state.allAppItems, viewModel.screenState.value.appItems)
+    }
+
+    @Test
+    fun withoutTheTvsOwnAppsTheSearchFiltersTheMakesDefaults() {
+        val device = Device(ip = tv.host, udns = listOf(StandInRokuTv.UDN), deviceType = DeviceType.Roku, isEnterPin = false)
+        val viewModel = AppsScreenViewModel(repository(), device, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.updateSearchQuery("net")
+        assertEquals("net", viewModel.searchQuery.value)
+        assertEquals(listOf("Netflix"), viewModel.screenState.value.defaultAppItems.map { it.name })
     }
 
     @Test
