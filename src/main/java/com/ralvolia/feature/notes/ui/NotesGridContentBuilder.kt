@@ -109,35 +109,17 @@ class NotesGridContentBuilder(
                 // Seven items go in fixed order, keyed "first_row" to "keyboard". The second
                 // GameRowContent argument, 0 to 6, follows that position.
                 val column = scope as LazyListScope
-                val firstRow = GameRowContent(first as ComposableLambda, 0)
-                column.item("first_row") {
-                    (firstRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
-                val secondRow = GameRowContent(second as ComposableLambda, 1)
-                column.item("second_row") {
-                    (secondRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
-                val thirdRow = GameRowContent(third as ComposableLambda, 2)
-                column.item("third_row") {
-                    (thirdRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
-                val fourthRow = GameRowContent(fourth as ComposableLambda, 3)
-                column.item("fourth_row") {
-                    (fourthRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
-                val fifthRow = GameRowContent(fifth as ComposableLambda, 4)
-                column.item("fifth_row") {
-                    (fifthRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
                 // sixth and seventh are declared as Function<*>, but here they must also be
                 // composable lambdas or the cast fails.
-                val sixthRow = GameRowContent(sixth as ComposableLambda, 5)
-                column.item("sixth_row") {
-                    (sixthRow as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
-                val keyboard = GameRowContent(seventh as ComposableLambda, 6)
-                column.item("keyboard") {
-                    (keyboard as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                val rows = listOf(
+                    "first_row" to first, "second_row" to second, "third_row" to third, "fourth_row" to fourth,
+                    "fifth_row" to fifth, "sixth_row" to sixth, "keyboard" to seventh,
+                )
+                rows.forEachIndexed { position, (key, content) ->
+                    val row = GameRowContent(content as ComposableLambda, position)
+                    column.item(key) {
+                        (row as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                    }
                 }
             }
         }
