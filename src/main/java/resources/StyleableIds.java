@@ -2,9 +2,11 @@ package resources;
 
 /**
  * Styleable attribute arrays and indexes of the qrscanner content views, looked up by name
- * (declared in res/values/attrs_qrscanner.xml).
+ * (declared in res/values/attrs_qrscanner.xml; ColorBarsViewGroup in attrs_resources.xml).
  */
 public abstract class StyleableIds {
+    public static final int[] ColorBarsViewGroup = easy.launcher.R.styleable.ColorBarsViewGroup;
+    public static final int ColorBarsViewGroup_label = easy.launcher.R.styleable.ColorBarsViewGroup_label;
     public static final int[] ContentButtonLayout = easy.launcher.R.styleable.ContentButtonLayout;
     public static final int ContentButtonLayout_android_text = easy.launcher.R.styleable.ContentButtonLayout_android_text;
     public static final int ContentButtonLayout_label = easy.launcher.R.styleable.ContentButtonLayout_label;

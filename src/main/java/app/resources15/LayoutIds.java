@@ -21,6 +21,7 @@ public abstract class LayoutIds {
     public static final int layout_eet_cpa_carousel_item = easy.launcher.R.layout.layout_eet_cpa_carousel_item;
     public static final int layout_eet_cpa_category = easy.launcher.R.layout.layout_eet_cpa_category;
     public static final int layout_eet_cpa_category_item = easy.launcher.R.layout.layout_eet_cpa_category_item;
+    public static final int layout_eet_cpa_explore_chips_row = easy.launcher.R.layout.layout_eet_cpa_explore_chips_row;
     public static final int layout_eet_cpa_explore_chips_row_item = easy.launcher.R.layout.layout_eet_cpa_explore_chips_row_item;
     public static final int layout_eet_cpa_explore_large_cpa_offer = easy.launcher.R.layout.layout_eet_cpa_explore_large_cpa_offer;
     public static final int layout_eet_cpa_explore_small_cpa_offer = easy.launcher.R.layout.layout_eet_cpa_explore_small_cpa_offer;

@@ -59,14 +59,14 @@ class WeatherCardBinding private constructor(root: View, bindings: Array<Any?>) 
 
     /**
      * Listener, position and item are read at click time, so changing them needs no rebind. With
-     * no listener the click is dropped. A null item or position is passed on unchanged.
+     * no listener the click is dropped. A null item is passed on unchanged, a null position as 0.
      */
     override fun onClick(sourceId: Int, view: View) {
         val listener = this.listener as ItemMenuListener?
         val position = this.position as Int?
         val item = this.item as WeatherCardItem?
         if (listener != null) {
-            listener.onItemMenuAction(view, item, position)
+            listener.onItemMenuAction(view, item, ViewDataBinding.safeUnbox(position))
         }
     }
 

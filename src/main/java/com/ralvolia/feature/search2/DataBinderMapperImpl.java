@@ -43,9 +43,7 @@ import ui.binding.TopicItemBinding;
 */
 import ui.binding.TopicsBinding;
 import ui.binding.ItemBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.WeatherCardBinding;
-*/
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,13 +249,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 8:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_card_weather_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_action_card_weather is invalid. Received: " + tag);
                 }
                 return new WeatherCardBinding(view);
-                */
-                return null;
             case 9:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_cards_0".equals(tag)) {

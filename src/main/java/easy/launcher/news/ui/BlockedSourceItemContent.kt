@@ -51,7 +51,7 @@ internal fun LazyItemScope.BlockedSourceItemContent(
                 // action.
                 Icon(
                     Icons.Default.Delete,
-                    contentDescription = stringResource(ResStrings.news_menu_unblock_source)
+                    contentDescription = stringResource(ResStrings.news_article_action_unblock_source)
                 )
             }
         }
