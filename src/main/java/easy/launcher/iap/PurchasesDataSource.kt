@@ -47,6 +47,10 @@ class PurchasesDataSource private constructor(
     /** SKUs that the user owns (bought and not consumed). */
     private val ownedSkus = MutableStateFlow<Set<String>>(emptySet())
 
+    /** Each known SKU's product details from Google Play; null until they are read. */
+    val skuStates: Map<String, MutableStateFlow<ProductDetails?>> =
+        (inAppSkus + subscriptionSkus).associateWith { MutableStateFlow<ProductDetails?>(null) }
+
     private val newPurchaseFlow = MutableSharedFlow<List<String>>(extraBufferCapacity = 1)
 
     /** The SKUs of each purchase made while the app runs. */
@@ -104,6 +108,7 @@ class PurchasesDataSource private constructor(
             }
             val result = billingClient.queryProductDetails(QueryProductDetailsParams.newBuilder().setProductList(products).build())
             result.productDetailsList?.mapTo(available, ProductDetails::getProductId)
+            result.productDetailsList?.forEach { skuStates[it.productId]?.value = it }
         }
         availableSkus.value = available
     }
