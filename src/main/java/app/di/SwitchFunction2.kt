@@ -28,6 +28,8 @@ import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import easy.launcher.LauncherApplication
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.cpa.installs.CpaInstallsDatabase
+import com.ralvolia.core.ads.nativead.AdProvider
+import app.item.DiffItem
 import id.ActivityLauncher
 import app.allapps.AllAppsItem
 import app.allapps.nav.AllAppsNavigationDialog
@@ -114,16 +116,16 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                         Timber.e(sponsoredLinks.error, "observeQueryResponse: sponsored links error")
                         val links = sponsoredLinks.data as List<SponsoredLink>?
                         if (!links.isNullOrEmpty()) {
-                            fragment.sponsoredLinksListAdapter.submitList(links.map { SponsoredLinkIconAltItem(it) })
-                            allItems.add(fragment.sponsoredLinksRecyclerViewState)
+                            fragment.listKey.submitList(links.map { SponsoredLinkIconAltItem(it) })
+                            allItems.add(fragment.listState)
                         }
                     }
 
                     is NetworkSuccess<*> -> {
                         val links = sponsoredLinks.data as List<SponsoredLink>
                         if (links.isNotEmpty()) {
-                            fragment.sponsoredLinksListAdapter.submitList(links.map { SponsoredLinkIconAltItem(it) })
-                            allItems.add(fragment.sponsoredLinksRecyclerViewState)
+                            fragment.listKey.submitList(links.map { SponsoredLinkIconAltItem(it) })
+                            allItems.add(fragment.listState)
                         }
                     }
                 }
@@ -133,7 +135,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 // Chips and articles appear only when at least one topic id exists; otherwise only
                 // sponsored links can be returned.
                 if (!topicIds.isNullOrEmpty()) {
-                    fragment.gridAdapter.submitList(topicIds.map {
+                    fragment.gridKey.submitList(topicIds.map {
                         NewsSectionChipItem(
                             ActivityLauncher.getTopicTitle(
                                 fragment.requireActivity(),
@@ -141,7 +143,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                             ), it
                         )
                     })
-                    allItems.add(fragment.gridRecyclerViewState)
+                    allItems.add(fragment.gridState)
 
                     val newsArticles = newsSection.newsArticles
                     when (newsArticles) {
@@ -173,7 +175,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                                 if (hasAd && fragment.activity?.applicationContext?.let { NetworkUtils.isNetworkAvailable(it) } == true) {
                                     allItems.add(
                                         NativeAdItem(
-                                            fragment.nativeAd.value,
+                                            fragment.nativeAd.value as AdProvider,
                                             EetNativeAdSize.MEDIUM
                                         )
                                     )
@@ -216,14 +218,14 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                     val fragment = captured as SearchToolsFragment
 
                     if (!actionCardsList.isNullOrEmpty()) {
-                        fragment.actionCardsListAdapter.submitList(actionCardsList)
-                        list.add(fragment.actionCardsRecyclerViewState)
+                        fragment.listKey.submitList(actionCardsList as List<DiffItem>)
+                        list.add(fragment.listState)
                     }
 
                     // Get activity context
                     val activity = fragment.activity
                     if (activity?.applicationContext?.let { NetworkUtils.isNetworkAvailable(it) } == true)
-                        list.add(NativeAdItem(fragment.nativeAd.value, EetNativeAdSize.MEDIUM))
+                        list.add(NativeAdItem(fragment.nativeAd.value as AdProvider, EetNativeAdSize.MEDIUM))
 
                     // Add trending searches list as RecyclerView item
                     val trendingTopics = results.filterIsInstance<TrendingTopicItem>()
@@ -232,7 +234,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                     if (trendingTopics.isNotEmpty()) {
                         list.add(TrendingSearchesItem(ArrayList(trendingTopics)))
                         if (fragment.activity?.applicationContext?.let { NetworkUtils.isNetworkAvailable(it) } == true)
-                            list.add(NativeAdItem(fragment.nativeAd.value, EetNativeAdSize.MEDIUM))
+                            list.add(NativeAdItem(fragment.nativeAd.value as AdProvider, EetNativeAdSize.MEDIUM))
                     }
 
                     return list

@@ -1,10 +1,9 @@
 package app.ime.promo;
 
-import app.firestore.proto.DimensionUtils;
+import com.ralvolia.core.analytics.Analytics;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import com.android.inputmethod.latin.R;
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding;
@@ -16,9 +15,8 @@ import easy.launcher.ime.promo.ImePromoActivity;
 
 import java.util.Map;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * One listener serves three buttons, chosen by kind. Kind 0 closes the promo, kind 1 opens the
@@ -55,34 +53,31 @@ public final class ImePromoClickListener implements View.OnClickListener {
             case 0:
                 int i = ImePromoActivity.INIT_MARKER;
                 NetworkUtils.notifyTap(activity);
-                // Every branch logs a "tap" before acting and gives TapEventParams a different
+                // Every branch logs a "tap" before acting and gives PromoStepLambda a different
                 // first argument: 2 here, 0 for settings, 1 for the picker.
-                DimensionUtils.get(activity).track("tap", new TapEventParams(2, analyticsParams));
+                Analytics.facade.logEventWith("tap", (Function1) new PromoStepLambda(2, analyticsParams));
                 // Finishes the activity and also removes its task.
                 activity.finishAndRemoveTask();
                 return;
             case 1:
                 int i2 = ImePromoActivity.INIT_MARKER;
                 NetworkUtils.notifyTap(activity);
-                DimensionUtils.get(activity).track("tap", new TapEventParams(0, analyticsParams));
-                Object createFailure;
+                Analytics.facade.logEventWith("tap", (Function1) new PromoStepLambda(0, analyticsParams));
+                Throwable createFailure = null;
                 try {
-                    Result.Companion companion = Result.Companion;
-                    // startActivity throws when no activity handles this intent. The Result
-                    // wrapper catches that, so the user gets a toast instead of a crash.
+                    // startActivity throws when no activity handles this intent. The catch
+                    // keeps that, so the user gets a toast instead of a crash.
                     activity.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS").addCategory("android.intent.category.DEFAULT"));
-                    ImeCheckHandler imeCheckHandler = (ImeCheckHandler) activity.delayedHandler.getValue();
+                    ImeCheckHandler imeCheckHandler = activity.getDelayedHandler();
                     // Message 1 is posted 200 ms after settings opens. If startActivity throws,
                     // this line never runs.
                     imeCheckHandler.sendMessageDelayed(imeCheckHandler.obtainMessage(1), 200L);
-                    createFailure = Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    Result.Companion companion2 = Result.Companion;
-                    createFailure = Result.constructor_impl(ResultKt.createFailure(th));
+                    createFailure = th;
                 }
                 // The same toast covers every failure in the try block, not only a missing
                 // activity.
-                if (Result.exceptionOrNull_impl(createFailure) != null) {
+                if (createFailure != null) {
                     ToastUtils.show(activity, R.string.toast_activity_not_found);
                     return;
                 }
@@ -90,19 +85,16 @@ public final class ImePromoClickListener implements View.OnClickListener {
             default:
                 int i3 = ImePromoActivity.INIT_MARKER;
                 NetworkUtils.notifyTap(activity);
-                DimensionUtils.get(activity).track("tap", new TapEventParams(1, analyticsParams));
-                Object createFailure2;
+                Analytics.facade.logEventWith("tap", (Function1) new PromoStepLambda(1, analyticsParams));
+                Throwable createFailure2 = null;
                 // A failure in showInputMethodPicker is caught the same way and shows the same
                 // toast.
                 try {
-                    Result.Companion companion3 = Result.Companion;
-                    ((InputMethodManager) activity.inputMethodManager.getValue()).showInputMethodPicker();
-                    createFailure2 = Result.constructor_impl(Unit.INSTANCE);
+                    activity.getInputMethodManager().showInputMethodPicker();
                 } catch (Throwable th2) {
-                    Result.Companion companion4 = Result.Companion;
-                    createFailure2 = Result.constructor_impl(ResultKt.createFailure(th2));
+                    createFailure2 = th2;
                 }
-                if (Result.exceptionOrNull_impl(createFailure2) != null) {
+                if (createFailure2 != null) {
                     ToastUtils.show(activity, R.string.toast_activity_not_found);
                     return;
                 }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.preferences.PreferenceStore;
-import com.android.inputmethod.keyboard.p_2;
+import com.android.inputmethod.keyboard.KeyboardThemeResolver;
 
 import easy.launcher.ime.promo.ImePromoActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import compat.BuildVersion;
+import android.os.Build;
 
 /**
  * The constructor decides both kind and the type of items. Kind 0 holds a String[] of theme names,
- * and kind 1 holds an ArrayList of Numbers used as height scales.
+ * and kind 1 holds a List of Numbers used as height scales.
  */
 public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         this.activity = imePromoActivity;
     }
 
-    public SpinnerItemSelectedListener(ImePromoActivity imePromoActivity, ArrayList arrayList) {
+    public SpinnerItemSelectedListener(ImePromoActivity imePromoActivity, List arrayList) {
         this.kind = 1;
         this.activity = imePromoActivity;
         this.items = arrayList;
@@ -46,19 +46,19 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             case 0:
                 String themeName = ((String[]) this.items)[i];
                 // Theme id for the selected name, -1 when no theme matches.
-                p_2[] themes = p_2.f;
+                KeyboardThemeResolver[] themes = KeyboardThemeResolver.KEYBOARD_THEMES;
                 int index = 0;
                 int idFromThemeName;
                 while (true) {
-                    // Only the first 7 entries of p_2.f are searched. A name that matches none of
+                    // Only the first 7 entries of KEYBOARD_THEMES are searched. A name that matches none of
                     // them is stored as -1.
                     if (index >= 7) {
                         idFromThemeName = -1;
                         break;
                     }
-                    p_2 theme = themes[index];
-                    if (theme.c.equals(themeName)) {
-                        idFromThemeName = theme.a;
+                    KeyboardThemeResolver theme = themes[index];
+                    if (theme.themeName.equals(themeName)) {
+                        idFromThemeName = theme.themeId;
                         break;
                     }
                     index++;
@@ -67,7 +67,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 String str = "pref_keyboard_theme_20140509";
                 // On SDK 19 and below the id is saved under the older layout key. Either way it is
                 // stored as a string.
-                if (BuildVersion.SDK_INT <= 19) {
+                if (Build.VERSION.SDK_INT <= 19) {
                     str = "pref_keyboard_layout_20110916";
                 }
                 preferences.edit().putString(str, Integer.toString(idFromThemeName)).apply();
@@ -75,7 +75,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             default:
                 // Position i must be a valid index into the list. The Number is saved as a float
                 // under the height-scale key.
-                PreferenceStore.Companion.getInstance(this.activity).getEditor().putFloat("pref_keyboard_height_scale", ((Number) ((ArrayList) this.items).get(i)).floatValue()).apply();
+                PreferenceStore.Companion.getInstance(this.activity).getEditor().putFloat("pref_keyboard_height_scale", ((Number) ((List) this.items).get(i)).floatValue()).apply();
                 return;
         }
     }

@@ -1,19 +1,27 @@
 package easy.launcher.search
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import appopenads.AdMobAppOpenAd
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.ralvolia.core.analytics.Analytics
+import easy.launcher.news.ui.EventParamsBuilder
 
 /**
- * A callback whose work the kind picks. The one kind written so far, 2 (AdMobAppOpenAd's), logs the
- * paid event of an AdMob app open ad (the target) as its impression with the revenue, like the
- * banner's.
+ * A callback whose work the kind picks. Kind 2 (AdMobAppOpenAd's) logs the paid event of an AdMob
+ * app open ad (the target) as its impression with the revenue, like the banner's; kind 4
+ * (SadPromoActivity's) logs the end of the home role request with its result code, as the
+ * settings screen does.
  */
 class CallbackAdapter(
     private val target: Any?,
     private val kind: Int,
-) : OnPaidEventListener {
+) : OnPaidEventListener, ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        Analytics.logEventWith("select_default_dialog_dismissed", EventParamsBuilder(result, 1))
+    }
+
     override fun onPaidEvent(adValue: AdValue) {
         val ad = target as AdMobAppOpenAd
         // Revenue is in whole currency units, e.g. 1_500_000 micros becomes 1.5.

@@ -33,6 +33,16 @@ public final class R {
         public static final int toolbar = easy.launcher.R.id.toolbar;
     }
 
+    public static final class array {
+        private array() {
+        }
+
+        public static final int keyboard_height_scale_entries = easy.launcher.R.array.keyboard_height_scale_entries;
+        public static final int keyboard_height_scale_entry_values = easy.launcher.R.array.keyboard_height_scale_entry_values;
+        public static final int keyboard_theme_entries = easy.launcher.R.array.keyboard_theme_entries;
+        public static final int keyboard_theme_entry_values = easy.launcher.R.array.keyboard_theme_entry_values;
+    }
+
     public static final class layout {
         private layout() {
         }
@@ -47,6 +57,12 @@ public final class R {
         public static final int dont_ask_again = easy.launcher.R.string.dont_ask_again;
         public static final int easy_ime_name = easy.launcher.R.string.easy_ime_name;
         public static final int notification_channel_feature_promos = easy.launcher.R.string.notification_channel_feature_promos;
+        public static final int setup_step1_finished_instruction = easy.launcher.R.string.setup_step1_finished_instruction;
+        public static final int setup_step1_instruction = easy.launcher.R.string.setup_step1_instruction;
+        public static final int setup_step2_instruction = easy.launcher.R.string.setup_step2_instruction;
+        public static final int setup_step3_instruction = easy.launcher.R.string.setup_step3_instruction;
+        public static final int setup_steps_title = easy.launcher.R.string.setup_steps_title;
+        public static final int toast_activity_not_found = easy.launcher.R.string.toast_activity_not_found;
     }
 
     public static final class drawable {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.preferences.PreferenceStore
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.preference.PreferenceManager
 import app.firestore.proto.DimensionUtils
 import app.callbacks3.LambdaDispatcher
@@ -25,12 +25,14 @@ import app.ime.promo.SpinnerAdapter as OptionSpinnerAdapter
 import app.ime.promo.SpinnerClickListener
 import app.ime.promo.SpinnerItemSelectedListener
 import app.feedback.ClickActionListener
-import listeners.SettingsClickListener
+import listeners.ButtonClickListener
 import app.media.MediaDispatcher
 
 class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
     companion object {
         private const val DEFAULT_FLAGS = 0
+        /** R8's class-initialisation read ($r8$clinit) in the promo's click listeners; holds nothing. */
+        const val INIT_MARKER = 0
     }
 
     /**
@@ -46,7 +48,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
      * reaches STARTED.
      */
     val settingsLauncher =
-        registerForActivityResult(b0_2(3), MediaDispatcher(16))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MediaDispatcher(16))
     val keyboardName: String by lazy {
         applicationInfo.loadLabel(packageManager).toString()
     }
@@ -155,7 +157,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
             PreferenceStore.getInstance(this).get("pref_voice_input_key", true)
         // More Options
         binding.setupMoreSettings.setOnClickListener(
-            SettingsClickListener(
+            ButtonClickListener(
                 this@ImePromoActivity, 8
             )
         )
