@@ -2,6 +2,7 @@
 
 package app.assets
 
+import io.github.alexzhirkevich.compottie.internal.assets.FontOrigin
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor

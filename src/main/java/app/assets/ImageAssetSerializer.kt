@@ -61,7 +61,7 @@ internal object ImageAssetSerializer : GeneratedSerializer<ImageAsset> {
         var local1 = ""
         var local2 = ""
         var local3 = null as String?
-        var local4 = null as Property<Int>?
+        var local4 = null as Property?
         var local5 = null as Int?
         var local6 = null as Int?
 
