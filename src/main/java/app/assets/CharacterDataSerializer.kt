@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.assets
 
 import io.github.alexzhirkevich.compottie.internal.assets.CharacterData
+import io.github.alexzhirkevich.compottie.internal.assets.CharacterPath
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -30,7 +34,7 @@ object CharacterDataSerializer : GeneratedSerializer<CharacterData> {
         val childSerializers = CharacterData.`$childSerializers`
         // Entries must follow descriptor indices 0 to 5. Index 5 wraps the class's own child
         // serializer as nullable.
-        return arrayOf(StringSerializer, StringSerializer, FloatSerializer, StringSerializer.nullable, FloatSerializer.nullable, childSerializers[5].nullable)
+        return arrayOf(StringSerializer, StringSerializer, FloatSerializer, StringSerializer.nullable, FloatSerializer.nullable, (childSerializers[5] as KSerializer<CharacterPath>).nullable)
     }
 
     override fun deserialize(decoder: Decoder): CharacterData {
@@ -46,7 +50,7 @@ object CharacterDataSerializer : GeneratedSerializer<CharacterData> {
         var seen1: Int = 0
         var `local$style`: String? = null
         var `local$w`: Float? = null
-        var `local$data`: HourlyItem? = null
+        var `local$data`: CharacterPath? = null
         // In sequential mode the format supplies every element in descriptor order, so all six
         // bits are set without checking.
         if (composite.decodeSequentially()) {
@@ -57,7 +61,7 @@ object CharacterDataSerializer : GeneratedSerializer<CharacterData> {
             // merge with or ignore.
             `local$style` = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer, `local$style`)
             `local$w` = composite.decodeNullableSerializableElement(descriptor, 4, FloatSerializer, `local$w`)
-            `local$data` = composite.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], `local$data`)
+            `local$data` = composite.decodeNullableSerializableElement(descriptor, 5, childSerializers[5] as KSerializer<CharacterPath>, `local$data`)
             seen1 = 0b111111
         } else {
             var index: Int
@@ -88,7 +92,7 @@ object CharacterDataSerializer : GeneratedSerializer<CharacterData> {
                         seen1 = seen1 or 0b10000
                     }
                     5 -> {
-                        `local$data` = composite.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], `local$data`)
+                        `local$data` = composite.decodeNullableSerializableElement(descriptor, 5, childSerializers[5] as KSerializer<CharacterPath>, `local$data`)
                         seen1 = seen1 or 0b100000
                     }
                     else -> throw UnknownFieldException(index)

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.assets
 
 import io.github.alexzhirkevich.compottie.internal.assets.CharacterPath.Precomp
@@ -34,7 +37,7 @@ object CharacterPathPrecompSerializer : GeneratedSerializer<Precomp> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // tr and sr use non-null serializers, so an explicit null for either fails decoding.
         // refId, ip, op and layer accept null.
-        return arrayOf(StringSerializer.nullable, TransformSerializer.instance, FloatSerializer.nullable, FloatSerializer.nullable, FloatSerializer, PrecompositionLayerSerializer.instance.nullable)
+        return arrayOf(StringSerializer.nullable, TransformSerializer, FloatSerializer.nullable, FloatSerializer.nullable, FloatSerializer, PrecompositionLayerSerializer.nullable)
     }
 
     override fun deserialize(decoder: Decoder): Precomp {
@@ -55,11 +58,11 @@ object CharacterPathPrecompSerializer : GeneratedSerializer<Precomp> {
             `local$refId` = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer, `local$refId`)
             // Decoded as non-null even though the local is nullable, so a present tr is never
             // null.
-            `local$tr` = composite.decodeSerializableElement(descriptor, 1, TransformSerializer.instance, `local$tr`)
+            `local$tr` = composite.decodeSerializableElement(descriptor, 1, TransformSerializer, `local$tr`)
             `local$ip` = composite.decodeNullableSerializableElement(descriptor, 2, FloatSerializer, `local$ip`)
             `local$op` = composite.decodeNullableSerializableElement(descriptor, 3, FloatSerializer, `local$op`)
             `local$sr` = composite.decodeFloatElement(descriptor, 4)
-            `local$layer` = composite.decodeNullableSerializableElement(descriptor, 5, PrecompositionLayerSerializer.instance, `local$layer`)
+            `local$layer` = composite.decodeNullableSerializableElement(descriptor, 5, PrecompositionLayerSerializer, `local$layer`)
             seen1 = 0b111111
         } else {
             var index: Int
@@ -74,7 +77,7 @@ object CharacterPathPrecompSerializer : GeneratedSerializer<Precomp> {
                         seen1 = seen1 or 0b1
                     }
                     1 -> {
-                        `local$tr` = composite.decodeSerializableElement(descriptor, 1, TransformSerializer.instance, `local$tr`)
+                        `local$tr` = composite.decodeSerializableElement(descriptor, 1, TransformSerializer, `local$tr`)
                         seen1 = seen1 or 0b10
                     }
                     2 -> {
@@ -92,7 +95,7 @@ object CharacterPathPrecompSerializer : GeneratedSerializer<Precomp> {
                         seen1 = seen1 or 0b10000
                     }
                     5 -> {
-                        `local$layer` = composite.decodeNullableSerializableElement(descriptor, 5, PrecompositionLayerSerializer.instance, `local$layer`)
+                        `local$layer` = composite.decodeNullableSerializableElement(descriptor, 5, PrecompositionLayerSerializer, `local$layer`)
                         seen1 = seen1 or 0b100000
                     }
                     else -> throw UnknownFieldException(index)

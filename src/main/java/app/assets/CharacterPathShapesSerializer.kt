@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.assets
 
 import io.github.alexzhirkevich.compottie.internal.assets.CharacterPath
@@ -28,7 +30,7 @@ internal object CharacterPathShapesSerializer :
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         CharacterPath.Shapes.c[0],
-        io.github.alexzhirkevich.compottie.internal.shapes.m_2.a,
+        io.github.alexzhirkevich.compottie.internal.shapes.GroupShapeSerializer,
     )
 
     override fun deserialize(decoder: Decoder): CharacterPath.Shapes {
@@ -47,7 +49,7 @@ internal object CharacterPathShapesSerializer :
             if (decodeSequentially()) {
                 local0 = decodeSerializableElement(descriptor, 0, listSerializer, local0)
                 bitMask0 = bitMask0 or 0b1
-                local1 = decodeSerializableElement(descriptor, 1, io.github.alexzhirkevich.compottie.internal.shapes.m_2.a, local1)
+                local1 = decodeSerializableElement(descriptor, 1, io.github.alexzhirkevich.compottie.internal.shapes.GroupShapeSerializer, local1)
                 bitMask0 = bitMask0 or 0b10
             } else {
                 var index: Int
@@ -62,7 +64,7 @@ internal object CharacterPathShapesSerializer :
                         }
 
                         1 -> {
-                            local1 = decodeSerializableElement(descriptor, 1, io.github.alexzhirkevich.compottie.internal.shapes.m_2.a, local1)
+                            local1 = decodeSerializableElement(descriptor, 1, io.github.alexzhirkevich.compottie.internal.shapes.GroupShapeSerializer, local1)
                             bitMask0 = bitMask0 or 0b10
                         }
 

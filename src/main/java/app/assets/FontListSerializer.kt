@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.assets
 
 import io.github.alexzhirkevich.compottie.internal.assets.FontList
