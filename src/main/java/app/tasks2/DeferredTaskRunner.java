@@ -4,10 +4,7 @@ import telemetry.ValueCallback;
 
 import android.view.View;
 
-import androidx.room.P;
-
-import com.facebook.appevents.aam.MetadataViewObserver;
-import com.vungle.ads.internal.persistence.FilePreferences;
+import androidx.room.TransactionExecutor;
 
 import easy.launcher.allapps.view.AllAppsContainerView;
 
@@ -34,22 +31,28 @@ public final class DeferredTaskRunner implements Runnable {
       // ClassCastException when run.
       switch (this.kind) {
          case 0:
+            /* Left out: kind 0 is Vungle's own task (its internal persistence.FilePreferences'
+               private write of the map), which no registry here serves, and no project code builds.
             FilePreferences.a((FilePreferences)obj2, (HashMap)obj);
+            */
             return;
          // getClass fails fast on a null first, and a() then runs in finally even if the runnable
          // throws.
          case 1:
-            ((P)obj2).getClass();
+            ((TransactionExecutor)obj2).getClass();
 
             try {
                ((Runnable)obj).run();
             } finally {
-               ((P)obj2).a();
+               ((TransactionExecutor)obj2).scheduleNext();
             }
 
             return;
          case 2:
+            /* Left out: kind 2 is Facebook's own task (MetadataViewObserver's private process of a
+               view), which the library runs itself.
             MetadataViewObserver.a((View)obj2, (MetadataViewObserver)obj);
+            */
             return;
          case 3:
             int state = AllAppsContainerView.STATE;
