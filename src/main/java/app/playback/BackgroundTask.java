@@ -1,9 +1,10 @@
 package app.playback;
 
+import android.content.Context;
+
+/* Left out (what the libraries' kinds below read):
 import analytics.AnalyticsCollector;
 import analytics.EventSnapshot;
-
-import android.content.Context;
 
 import androidx.media3.exoplayer.B_2;
 import androidx.media3.exoplayer.y_2;
@@ -15,6 +16,7 @@ import com.applovin.impl.z4;
 import com.facebook.appevents.internal.ActivityLifecycleTracker;
 
 import util.MathUtil;
+*/
 
 /**
  * The types that payload and context must have depend on kind. A mismatch throws
@@ -51,6 +53,9 @@ public final class BackgroundTask implements Runnable {
         Object context = this.context;
         switch (this.kind) {
             case 0: {
+                /* Left out: kind 0 is media3 ExoPlayer's own task (its internal player's analytics
+                   collector and listener set, event 26), which no public API gives, and the
+                   library runs its own copy.
                 // Kind 0 expects a k_2 payload and the message object as context.
                 k_2 request = (k_2) payload;
                 int level = MathUtil.level;
@@ -70,25 +75,35 @@ public final class BackgroundTask implements Runnable {
                             new androidx.core.splashscreen.b_2(8);
                     player.m.e(26, eventHandler);
                 }
+                */
                 return;
             }
             case 1: {
+                /* Left out: kinds 1 and 2 are AppLovin's own tasks (private methods of its
+                   internal com.applovin.impl classes), which the library runs itself.
                 h2_2 fetcher = (h2_2) payload;
                 Context appContext = (Context) context;
                 h2_2.d(fetcher, appContext, timestamp);
+                */
                 return;
             }
             case 2: {
+                /* Left out (see kind 1):
                 z4 inter01 = (z4) payload;
                 Thread t = (Thread) context;
                 z4.a(inter01, t, timestamp);
+                */
                 return;
             }
             // Handles kind 3 and any other kind outside 0 to 2.
             default: {
+                /* Left out: kind 3 is Facebook's own task (ActivityLifecycleTracker's private
+                   onActivityResumed lambda), which the library runs itself. No code builds
+                   BackgroundTask.
                 String str = (String) payload;
                 Context ctx01 = (Context) context;
                 ActivityLifecycleTracker.a(timestamp, str, ctx01);
+                */
                 return;
             }
         }
