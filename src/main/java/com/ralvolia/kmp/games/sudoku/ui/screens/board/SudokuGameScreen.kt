@@ -8,16 +8,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalHapticFeedback
 import cafe.adriel.voyager.navigator.LocalNavigator
-import com.ralvolia.core.ads.di.AdsManager
+import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
-import com.ralvolia.kmp.games.foundation.ui.components.toast.ToastMessage
+import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
-import debug.DebugSettings
+import debugmode.DebugModeStore
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import org.slf4j.helpers.j
+import layout.GameScreenLayout
 
 /**
  * The four flags stay fixed for the life of the screen and are only forwarded to the view model.
@@ -40,19 +40,19 @@ class SudokuGameScreen(
         }
         val preferencesViewModel = koinViewModel<PreferencesViewModel>()
         val preferences = preferencesViewModel.state.collectAsState()
-        val adsManager = koinInject<AdsManager>()
+        val adsManager = koinInject<AdComposables>()
         // remember keeps these values only across recompositions. They reset when the screen
         // leaves composition.
-        val (toast, setToast) = remember { mutableStateOf<ToastMessage?>(null) }
+        val (toast, setToast) = remember { mutableStateOf<NoticeData?>(null) }
         var pendingReward by remember { mutableStateOf<RewardType?>(null) }
         val (showPauseDialog, setShowPauseDialog) = remember { mutableStateOf(false) }
         val (showRewardDialog, setShowRewardDialog) = remember { mutableStateOf(false) }
-        val debugOptions by DebugSettings.options.collectAsState()
+        val debugOptions by DebugModeStore.debugModeState.collectAsState()
         val (showSettingsSheet, setShowSettingsSheet) = remember { mutableStateOf(false) }
         var isRewardPending by remember { mutableStateOf(false) }
         val game by viewModel.game.collectAsState()
         val isLoading by viewModel.loading.collectAsState()
-        val isFinished by viewModel.isFinished.collectAsState()
+        val isError by viewModel.dialog.collectAsState()
 
         // Key of the reward currently waited for, empty when there is none.
         fun getRewardType(): String = when (pendingReward) {
@@ -62,7 +62,7 @@ class SudokuGameScreen(
             else -> ""
         }
 
-        j(false) {
+        GameScreenLayout(false) {
             // rewardType is handed over as a function reference, so each call reads the current
             // pendingReward, not the value it had when this composed.
             SudokuGameContent(
@@ -73,7 +73,7 @@ class SudokuGameScreen(
                 preferences = preferences.value,
                 preferencesViewModel = preferencesViewModel,
                 setShowSettingsSheet = setShowSettingsSheet,
-                isFinished = isFinished,
+                isError = isError,
                 isLoading = isLoading,
                 debugOptions = debugOptions,
                 setShowPauseDialog = setShowPauseDialog,
@@ -90,7 +90,7 @@ class SudokuGameScreen(
                 rewardType = ::getRewardType,
                 isRewardPending = isRewardPending,
                 onRewardPendingChange = { isRewardPending = it },
-                onSecond = viewModel::onSecond,
+                onSecond = viewModel::onEvent,
                 onSaveGame = viewModel::saveGame,
             )
         }

@@ -32,7 +32,11 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.SudokuGameScreen
 import commonres.CommonStrings
 import app.games.challenge.GameSection
-import gameres.GameStrings
+import gamesresources.Res as GamesRes
+import gamesresources.challenge_completed
+import gamesresources.continue_game
+import gamesresources.daily_challenge
+import gamesresources.start_game
 import java.util.Locale
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -83,7 +87,7 @@ internal fun ScreenContentBody(
                 contentColor = MaterialTheme.colorScheme.inverseSurface,
                 secondaryContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
             )
-            val challengeTitle = stringResource(GameStrings.dailyChallengeTitle.value as StringResource)
+            val challengeTitle = stringResource(GamesRes.string.daily_challenge)
             val challengeType = Challenge.Type.DAILY
             // LocalDate.toString gives ISO yyyy-MM-dd in the device's current time zone;
             // the date is read again on every pass through this branch, so it follows
@@ -102,15 +106,15 @@ internal fun ScreenContentBody(
             val actionLabel = if (homeState.hasLostDailyGame) {
                 CommonStrings.dailyLockedAction()
             } else if (homeState.hasDailyGameStarted) {
-                GameStrings.dailyStartedAction.value as StringResource
+                GamesRes.string.continue_game
             } else {
-                GameStrings.dailyStartAction.value as StringResource
+                GamesRes.string.start_game
             }
             val actionText = stringResource(actionLabel)
             // A badge exists only for a won challenge; otherwise null is passed in
             // the Challenge.
             val badge = if (homeState.hasWonDailyGame) {
-                stringResource(GameStrings.dailyCompletedBadge.value as StringResource) + "!"
+                stringResource(GamesRes.string.challenge_completed) + "!"
             } else {
                 null
             }
