@@ -91,7 +91,7 @@ fun LetterRow(
     revealed: Boolean = true,
     dimmed: Boolean = false,
     textStyle: TextStyle = MaterialTheme.typography.headlineMedium,
-    spacing: Dp = DimensDefaults.LocalDimens.current.tileSize,
+    spacing: Dp = Dp(DimensDefaults.LocalDimens.current.xSmallSpacing),
     shape: Shape = RoundedCornerShape(8),
     letters: List<Letter>,
 ) {

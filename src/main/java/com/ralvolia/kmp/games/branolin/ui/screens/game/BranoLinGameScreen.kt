@@ -10,8 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -58,7 +56,8 @@ class BranoLinGameScreen(
         // Holds a captured image of the board so a later share can read it; it stays null until
         // something sets it.
         val imageBitmap = remember { mutableStateOf<ImageBitmap?>(null) }
-        // Set to true on ON_PAUSE below; nothing in this screen sets it back to false.
+        // Set to true on ON_PAUSE by GameScreenLifecycleObserver; nothing in this screen sets it
+        // back to false.
         val isPaused = remember { mutableStateOf(false) }
         val showStatsDialog = remember { mutableStateOf(false) }
         val showHelpDialog = remember { mutableStateOf(false) }
@@ -90,15 +89,9 @@ class BranoLinGameScreen(
         // Keyed on the lifecycle owner, so a new owner gets a fresh observer. The old one is
         // removed on dispose so it does not outlive the screen.
         DisposableEffect(lifecycleOwner) {
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_PAUSE) {
-                    isPaused.value = true
-                }
-            }
+            val observer = GameScreenLifecycleObserver(isPaused)
             lifecycleOwner.lifecycle.addObserver(observer)
-            onDispose {
-                lifecycleOwner.lifecycle.removeObserver(observer)
-            }
+            LifecycleObserverDisposable(lifecycleOwner, observer)
         }
 
         GameTheme(false) {

@@ -1,23 +1,25 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Passes every lifecycle event of the observed owner, together with the held state, to the game
- * screen's handler.
+ * Marks the game screen's held state paused (true) when the observed owner pauses; other events
+ * leave it as it is.
  */
 public final class GameScreenLifecycleObserver implements LifecycleEventObserver {
-    public final f0_2 state;
+    public final MutableState state;
 
-    public GameScreenLifecycleObserver(f0_2 state) {
+    public GameScreenLifecycleObserver(MutableState state) {
         this.state = state;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        BranoLinGameScreen.onLifecycleEvent(this.state, source, event);
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            this.state.setValue(true);
+        }
     }
 }
