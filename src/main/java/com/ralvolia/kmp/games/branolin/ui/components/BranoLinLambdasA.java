@@ -1,13 +1,13 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
 public abstract class BranoLinLambdasA {
-    public static final androidx.compose.runtime.internal.a_2 lambdaAlpha;
-    public static final androidx.compose.runtime.internal.a_2 lambdaBeta;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaAlpha;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaBeta;
 
     static {
 
-        lambdaAlpha = new androidx.compose.runtime.internal.a_2(2002353748, BranoLinItemContent.spacerItem1, false);
+        lambdaAlpha = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2002353748, false, BranoLinItemContent.spacerItem1);
 
-        lambdaBeta = new androidx.compose.runtime.internal.a_2(-367919989, BranoLinItemContent.spacerItem2, false);
+        lambdaBeta = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-367919989, false, BranoLinItemContent.spacerItem2);
     }
 }

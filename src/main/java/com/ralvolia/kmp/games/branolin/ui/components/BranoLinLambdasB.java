@@ -1,13 +1,13 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
 public abstract class BranoLinLambdasB {
-    public static final androidx.compose.runtime.internal.a_2 lambdaAlpha;
-    public static final androidx.compose.runtime.internal.a_2 lambdaBeta;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaAlpha;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaBeta;
 
     static {
 
-        lambdaAlpha = new androidx.compose.runtime.internal.a_2(-689420733, BranoLinItemContent.spacerItem3, false);
+        lambdaAlpha = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-689420733, false, BranoLinItemContent.spacerItem3);
 
-        lambdaBeta = new androidx.compose.runtime.internal.a_2(1670990522, BranoLinItemContent.spacerItem4, false);
+        lambdaBeta = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1670990522, false, BranoLinItemContent.spacerItem4);
     }
 }

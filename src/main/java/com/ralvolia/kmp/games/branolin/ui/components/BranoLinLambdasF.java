@@ -1,31 +1,31 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
 public abstract class BranoLinLambdasF {
-    public static final androidx.compose.runtime.internal.a_2 primaryTextStyles;
-    public static final androidx.compose.runtime.internal.a_2 errorTextStyles;
-    public static final androidx.compose.runtime.internal.a_2 secondaryTextStyles;
-    public static final androidx.compose.runtime.internal.a_2 iconItemV;
-    public static final androidx.compose.runtime.internal.a_2 iconItemJ;
-    public static final androidx.compose.runtime.internal.a_2 iconItemU;
-    public static final androidx.compose.runtime.internal.a_2 textItemTitle;
-    public static final androidx.compose.runtime.internal.a_2 iconItemI;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryTextStyles;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorTextStyles;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryTextStyles;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconItemV;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconItemJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconItemU;
+    public static final androidx.compose.runtime.internal.ComposableLambda textItemTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconItemI;
 
     static {
 
-        primaryTextStyles = new androidx.compose.runtime.internal.a_2(751961500, PreviewContentLambda.primaryTextStyles, false);
+        primaryTextStyles = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(751961500, false, PreviewContentLambda.primaryTextStyles);
 
-        errorTextStyles = new androidx.compose.runtime.internal.a_2(-1061831203, PreviewContentLambda.errorTextStyles, false);
+        errorTextStyles = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1061831203, false, PreviewContentLambda.errorTextStyles);
 
-        secondaryTextStyles = new androidx.compose.runtime.internal.a_2(1419343390, PreviewContentLambda.secondaryTextStyles, false);
+        secondaryTextStyles = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1419343390, false, PreviewContentLambda.secondaryTextStyles);
 
-        iconItemV = new androidx.compose.runtime.internal.a_2(-1752163723, BranoLinItemContent.iconItemV, false);
+        iconItemV = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1752163723, false, BranoLinItemContent.iconItemV);
 
-        iconItemJ = new androidx.compose.runtime.internal.a_2(1756805683, BranoLinItemContent.iconItemJ, false);
+        iconItemJ = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1756805683, false, BranoLinItemContent.iconItemJ);
 
-        iconItemU = new androidx.compose.runtime.internal.a_2(1315354715, BranoLinItemContent.iconItemU, false);
+        iconItemU = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1315354715, false, BranoLinItemContent.iconItemU);
 
-        textItemTitle = new androidx.compose.runtime.internal.a_2(1770476548, BranoLinItemContent.textItemTitle, false);
+        textItemTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1770476548, false, BranoLinItemContent.textItemTitle);
 
-        iconItemI = new androidx.compose.runtime.internal.a_2(1125416908, BranoLinItemContent.iconItemI, false);
+        iconItemI = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1125416908, false, BranoLinItemContent.iconItemI);
     }
 }

@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
 public abstract class BranoLinLambdasG {
-    public static final androidx.compose.runtime.internal.a_2 iconPreview;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconPreview;
 
     static {
 
-        iconPreview = new androidx.compose.runtime.internal.a_2(-549935776, PreviewContentLambda.iconPreview, false);
+        iconPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-549935776, false, PreviewContentLambda.iconPreview);
     }
 }

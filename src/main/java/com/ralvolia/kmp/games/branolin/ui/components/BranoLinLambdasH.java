@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
 public abstract class BranoLinLambdasH {
-    public static final androidx.compose.runtime.internal.a_2 emptyPreview;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyPreview;
 
     static {
 
-        emptyPreview = new androidx.compose.runtime.internal.a_2(-1628086077, PreviewContentLambda.emptyPreview, false);
+        emptyPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1628086077, false, PreviewContentLambda.emptyPreview);
     }
 }

@@ -21,7 +21,7 @@ import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.ErrorContent
-import com.ralvolia.kmp.games.foundation.ui.components.ThemeLabelDialog
+import com.ralvolia.kmp.games.foundation.ui.components.ThemeSelectionDialog
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.HomeNavigationAction
@@ -117,7 +117,7 @@ internal class BranoLinHomeScreenContent(
                 GameHomeScreen(
                     title = gameTitle,
                     gameType = gameType,
-                    headerOffset = Pair(r0.e_2(0), r0.e_2(-48)),
+                    headerOffset = Pair(0.dp, (-48).dp),
                     titleImage = titleImage,
                     backgroundImage = backgroundImage,
                     content = rememberComposableLambda(-1657423432, true, HomeScreenSlotContent(onGameSelected, 1)),
@@ -169,13 +169,13 @@ internal class BranoLinHomeScreenContent(
 
         // The theme picker is drawn above whatever state is shown
         if (showThemeLabel) {
-            ThemeLabelDialog(
+            ThemeSelectionDialog(
                 lightColorScheme = ColorSchemes.lightScheme,
                 darkColorScheme = ColorSchemes.darkScheme,
-                labelStyle = Res.drawable.theme_picker_image,
-                addStyle = Res.drawable.theme_picker_background,
-                selectedLabel = ThemeLabel.fromDisplayName(preferencesState.value.theme),
-                onLabelSelected = remember(preferencesActions) {
+                lightThemeImage = Res.drawable.theme_picker_image,
+                darkThemeImage = Res.drawable.theme_picker_background,
+                currentTheme = ThemeLabel.fromDisplayName(preferencesState.value.theme),
+                onThemeSelected = remember(preferencesActions) {
                     // Remembered per preferencesActions, so a new handler is made only when that
                     // instance changes.
                     HomeScreenCallback(preferencesActions, 0)

@@ -1,8 +1,9 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import cafe.adriel.voyager.navigator.Navigator
-import feedback.FeedbackPerformer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ internal class GameScreenCallback(private val primary: Any, private val kind: In
         }
         1 -> WordPuzzleScreen.handleNavigation(primary as Navigator, secondary as WordPuzzleScreenViewModel, tertiary as WordPuzzleScreen)
         else -> {
-            (primary as FeedbackPerformer).perform(0)
+            (primary as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
             (tertiary as WordPuzzleScreenViewModel).saveGame()
             (secondary as Navigator).pop()
             Unit
