@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.navigator.internal.BackHandler
 import com.ralvolia.core.ads.di.AdComposables
@@ -23,11 +24,10 @@ import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import debugmode.DebugModeStore
-import navigation.LocalRootNavigator
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import theme.GameTheme
+import org.slf4j.helpers.d
 
 /**
  * Takes the qualifier for the game variant, and a flag passed on to the view model.
@@ -42,16 +42,16 @@ class BranoLinGameScreen(
     @OptIn(InternalVoyagerApi::class)
     @Composable
     override fun ScreenContent() {
-        val navigator = LocalRootNavigator.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         val viewModel = koinViewModel<BranoLinGameViewModel>(
             parameters = { parametersOf(qualifier != "daily_game", isSaved) },
         )
         val preferencesViewModel = koinViewModel<PreferencesViewModel>()
         val preferencesState by preferencesViewModel.state.collectAsState()
-        val game by viewModel.game.collectAsState()
+        val game by viewModel.gameFlow.collectAsState()
         val elapsedTime by viewModel.elapsedTime.collectAsState()
-        val showDialog by viewModel.showDialog.collectAsState()
-        val isLoading by viewModel.isLoading.collectAsState()
+        val showDialog by viewModel.interactiveFlow.collectAsState()
+        val isLoading by viewModel.processingFlow.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         // Holds a captured image of the board so a later share can read it; it stays null until
         // something sets it.
@@ -80,7 +80,7 @@ class BranoLinGameScreen(
         // drops the current state.
         BackHandler(enabled = true) {
             AnalyticsTracker.instance.trackBack(getScreenName())
-            viewModel.saveProgress(gameName)
+            viewModel.saveGame(gameName)
             navigator.pop()
         }
 
@@ -94,7 +94,7 @@ class BranoLinGameScreen(
             LifecycleObserverDisposable(lifecycleOwner, observer)
         }
 
-        GameTheme(false) {
+        d(false) {
             ScreenContentBody(
                 showBottomBar = showBottomBar,
                 preferencesState = preferencesState,

@@ -8,30 +8,31 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.K_2
-import androidx.compose.ui.platform.a0_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 
+import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.navigator.internal.BackHandler
 
 import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
-import com.ralvolia.kmp.core.ui.utils.CompactSize
-import com.ralvolia.kmp.core.ui.utils.LocalWindowSizeInfo
-import com.ralvolia.kmp.core.ui.utils.MediumSize
+import com.ralvolia.kmp.core.ui.utils.CompactWindowSize
+import com.ralvolia.kmp.core.ui.utils.MediumWindowSize
+import com.ralvolia.kmp.core.ui.utils.WindowSizeLocals
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.getGameAction
-import com.ralvolia.kmp.games.foundation.ui.components.toast.ToastData
+import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 
-import devtools.DbgDevTools
+import debugmode.DebugModeStore
 
 import kotlinx.coroutines.launch
 
-import layout.GameScreenLayout
+import org.slf4j.helpers.d
 
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -54,6 +55,7 @@ class WordPuzzleScreen(
 
     override fun getScreenName(): String = NAME
 
+    @OptIn(InternalVoyagerApi::class)
     @Composable
     override fun ScreenContent() {
         val navigator = LocalNavigator.currentOrThrow
@@ -64,23 +66,23 @@ class WordPuzzleScreen(
         val prefsState by prefsViewModel.state.collectAsState()
         val adComposables = koinInject<AdComposables>()
         
-        val state by viewModel.state.collectAsState()
+        val state by viewModel.game.collectAsState()
         val message by viewModel.message.collectAsState()
         val showRewardedDialog by viewModel.showRewardedDialog.collectAsState()
         val showClearGameDialog by viewModel.showClearGameDialog.collectAsState()
         val scope = rememberCoroutineScope()
-        var toast by remember { mutableStateOf<ToastData?>(null) }
-        val imageBitmap = remember { mutableStateOf<K_2?>(null) }
+        var toast by remember { mutableStateOf<NoticeData?>(null) }
+        val imageBitmap = remember { mutableStateOf<ImageBitmap?>(null) }
         val (showWinDialog, setShowWinDialog) = remember { mutableStateOf(false) }
         val (showLoseDialog, setShowLoseDialog) = remember { mutableStateOf(false) }
         var rewardType by remember { mutableStateOf<GameAction.Type?>(null) }
         var isAdLoading by remember { mutableStateOf(false) }
         val (showShareDialog, setShowShareDialog) = remember { mutableStateOf(false) }
-        val devToolsData by DbgDevTools.state.collectAsState()
+        val devToolsData by DebugModeStore.debugModeState.collectAsState()
 
         // Both actions stay null until preferences have loaded.
-        val hintAction = (prefsState.preferences?.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.HINT))
-        val bombAction = (prefsState.preferences?.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.BOMB))
+        val hintAction = (prefsState.userData?.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.HINT))
+        val bombAction = (prefsState.userData?.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.BOMB))
 
         // Index 0 to 5 picks one of the six rows; any other value falls back to the first row.
         val currentRow =
@@ -102,16 +104,16 @@ class WordPuzzleScreen(
             navigator.pop()
         }
 
-        val platformService = a0_2.j.current
-        val windowSizeInfo = LocalWindowSizeInfo.current
+        val platformService = LocalHapticFeedback.current
+        val windowSizeInfo = WindowSizeLocals.LocalWindowSize.current
 
         // Spacing depends on the window size class and, for medium windows, on the width
         val (horizontalPadding, verticalPadding) =
-            when (windowSizeInfo.sizeClass) {
+            when (windowSizeInfo.screenWidthInfo) {
                 // Compact windows get medium side spacing and 65 dp vertical padding.
-                CompactSize -> LocalDimensions.current.spacingMedium to 65.dp
-                MediumSize -> {
-                    val widthDp = windowSizeInfo.widthDp
+                CompactWindowSize.INSTANCE -> LocalDimensions.current.spacingMedium to 65.dp
+                MediumWindowSize.INSTANCE -> {
+                    val widthDp = windowSizeInfo.screenWidth
                     // Medium windows under 600 dp wide reuse the compact values; 600 to 799 get
                     // large spacing and 50 dp; 800 and wider get twice the small spacing and 30
                     // dp.
@@ -134,7 +136,7 @@ class WordPuzzleScreen(
                 else -> "retry_game"
             }
 
-        GameScreenLayout(false) {
+        d(false) {
             // Back, share-dialog close and dialog close all pop the navigator once; delete and
             // submit act on the current row through the view model.
             WordPuzzleGameContent(

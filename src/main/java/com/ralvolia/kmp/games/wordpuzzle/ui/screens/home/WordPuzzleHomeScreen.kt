@@ -27,15 +27,15 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import debugmode.LocalDebugModeState
+import debugmode.DebugModeStore
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import launcher.ActivityLauncher
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import org.slf4j.helpers.d
 import uistate.ScreenState
 
 /**
@@ -54,7 +54,7 @@ class WordPuzzleHomeScreen : BaseKmpScreen() {
         val (showThemeSelector, setShowThemeSelector) = remember { mutableStateOf(false) }
         val dialogManager = LocalDialogManager.current
 
-        val debugModdeState = LocalDebugModeState.collectAsState().value
+        val debugModdeState = DebugModeStore.debugModeState.collectAsState().value
         // Keyed on Unit, so resetAll is read only once, when the screen enters composition. A
         // later change to the debug flag does not rerun this.
         LaunchedEffect(Unit) {
@@ -91,7 +91,7 @@ class WordPuzzleHomeScreen : BaseKmpScreen() {
             }
         }
         
-        ActivityLauncher(false) {
+        d(false) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Box(
                     modifier = Modifier
