@@ -2,6 +2,7 @@ package com.ralvolia.kmp.games.branolin.ui.screens.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -12,9 +13,11 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
+import app.games.challenge.GameSection
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbackInvoker
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
@@ -27,7 +30,6 @@ import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewM
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.HomeNavigationAction
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.HomeScreenSlotContent
 import com.ralvolia.kmp.games.branolin.models.BranoLinHomeScreenState
-import gamehome.GameHomeScreen
 import navigation.WordJumbleHomeScreenContentRankings
 import org.jetbrains.compose.resources.stringResource
 import result.ErrorResult
@@ -114,22 +116,24 @@ internal class BranoLinHomeScreenContent(
                     remember(navigationActions, navigator) { HomeNavigationAction(navigationActions, navigator, 2) }
                 } else null
 
-                GameHomeScreen(
+                @Suppress("UNCHECKED_CAST")
+                GameSection(
                     title = gameTitle,
                     gameType = gameType,
-                    headerOffset = Pair(0.dp, (-48).dp),
-                    titleImage = titleImage,
-                    backgroundImage = backgroundImage,
-                    content = rememberComposableLambda(-1657423432, true, HomeScreenSlotContent(onGameSelected, 1)),
-                    onPlayClick = remember(navigationActions, navigator) {
+                    background = Pair(Color(0), Color(-48)),
+                    icon = titleImage,
+                    bgImage = backgroundImage,
+                    actions = rememberComposableLambda(-1657423432, true, HomeScreenSlotContent(onGameSelected, 1))
+                        as @Composable RowScope.() -> Unit,
+                    onNavigateBack = remember(navigationActions, navigator) {
                         HomeNavigationAction(navigationActions, navigator, 3)
                     },
-                    challenges = challenges,
-                    onDetails = remember(navigationActions, navigator) {
+                    quests = challenges,
+                    onQuestClick = remember(navigationActions, navigator) {
                         WordJumbleHomeScreenContentRankings(22, navigationActions, navigator)
                     },
-                    onContinueClick = onContinueClick,
-                    onHelpClick = remember(navigationActions, navigator) {
+                    navigateToGame = onContinueClick ?: {},
+                    onSecondaryClick = remember(navigationActions, navigator) {
                         HomeNavigationAction(navigationActions, navigator, 4)
                     },
                 )
