@@ -68,7 +68,7 @@ class LetterRowTest {
     }
 
     @Test
-    fun aLettersStatePicksItsTextColourAndDimmingFadesIt() {
+    fun aLettersStatePicksItsTextColourAndTheStatesPastTheFourthAreFaded() {
         val shown = show {
             LetterRow(modifier = Modifier, letters = listOf(Letter(0, 'C', KeyState.CORRECT), Letter(1, 'W', KeyState.WRONG)))
         }
