@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ContainerBinding extends ViewDataBinding {
     public static final int zeroIndex = 0;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(easy.launcher.R.id.container, 1);
+    }
     @NonNull
     public final LinearLayout container;
 
@@ -22,6 +26,11 @@ public final class ContainerBinding extends ViewDataBinding {
         // without a null check.
         super(bindingComponent, root, 0);
         this.container = container;
+    }
+
+    @NonNull
+    public static ContainerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ContainerBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_social, null, false, null);
     }
 
     @Override

@@ -36,4 +36,9 @@ public abstract class EventBinding extends ViewDataBinding {
         this.location = location;
         this.summary = summary;
     }
+
+    @NonNull
+    public static EventBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<EventBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_calendar_event, null, false, null);
+    }
 }

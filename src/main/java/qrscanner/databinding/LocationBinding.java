@@ -28,4 +28,9 @@ public abstract class LocationBinding extends ViewDataBinding {
         this.latInput = latInput;
         this.lonInput = lonInput;
     }
+
+    @NonNull
+    public static LocationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<LocationBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_geo, null, false, null);
+    }
 }

@@ -25,4 +25,9 @@ public abstract class PairInputBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
     }
+
+    @NonNull
+    public static PairInputBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<PairInputBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_create_wifi, null, false, null);
+    }
 }

@@ -12,7 +12,7 @@ class BarcodeFragment : ContentFragment<ContainerBinding>() {
 
     lateinit var barcodeType : BarcodeType
     var contentHelper: ScannerTabSource? = null
-    val scannedLayouts = mutableListOf<ContentInputLayout>()
+    val scannedLayouts = arrayListOf<ContentInputLayout>()
 
     override val binding by lazy { ContainerBinding.inflate(layoutInflater) }
 

@@ -1,6 +1,6 @@
 package app.qr.forms
 
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import qrscanner.databinding.LocationBinding
 
 class LocationFragment : ContentFragment<LocationBinding>() {
@@ -9,7 +9,7 @@ class LocationFragment : ContentFragment<LocationBinding>() {
      * Registered at construction, as registerForActivityResult must run before the fragment is
      * created; its callback does nothing.
      */
-    val launcher = registerForActivityResult(b0_2(3)) {}
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override val binding by lazy { LocationBinding.inflate(layoutInflater) }
 

@@ -19,9 +19,9 @@ class ScannerActionClickListener(val activity: AppCompatActivity, val mode: Int)
             0 -> { // Creator
                 val currentActivity = activity as ScannerCreateActivity
                 ToastUtils.getInputMethodManager(currentActivity).hideSoftInputFromWindow(v?.windowToken, 0)
-                val colorBarsStart = currentActivity.backgroundColor
-                val colorBarsEnd = currentActivity.foregroundColor
-                val colorsChangedListener = ComparableBound(currentActivity)
+                val colorBarsStart = currentActivity.colorBarsStart
+                val colorBarsEnd = currentActivity.colorBarsEnd
+                val colorsChangedListener = CreateActivityHolder(currentActivity)
 
                 val dialog = CreateColorsDialog()
                 dialog.backgroundColorState = colorBarsStart
@@ -31,14 +31,14 @@ class ScannerActionClickListener(val activity: AppCompatActivity, val mode: Int)
             }
             else -> { // Result
                 val currentActivity = activity as ScannerResultActivity
-                val bitmap = currentActivity.bitmap!!
+                val bitmap = currentActivity.qrBitmap!!
 
                 // Before Android 10, saving to shared storage needs the storage permission
                 if (Build.VERSION.SDK_INT < 29 && !ToastUtils.hasPermission(currentActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     currentActivity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    DimensionUtils.getSettings(currentActivity).update("permission_prompted", MruFunctionDispatcher(4))
+                    DimensionUtils.getAnalytics(currentActivity).logEventWith("permission_prompted", MruFunctionDispatcher(4))
                 } else {
-                    val viewModel = currentActivity.viewModel.value as BarcodeViewModel
+                    val viewModel = currentActivity.viewModel
                     AppUtils.observeWithLifecycle(
                         viewModel.saveBarcodeBitmap(
                             currentActivity,

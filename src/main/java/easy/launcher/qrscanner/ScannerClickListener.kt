@@ -22,12 +22,12 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
         when (mode) {
             0 -> {
                 // Saves the entered text as a new QR code with the chosen colors
-                val content = (target as ContentFragment).readContent()?.trim()
+                val content = (target as ContentFragment<*>).buildContent()?.trim()
                 if (content != null) {
                     val activity = host as ScannerCreateActivity
                     val entity = BarcodeEntity(
-                        0L, 1, activity.type, content, "QR_CODE",
-                        activity.foregroundColor.color, activity.backgroundColor.color
+                        0L, 1, activity.barcodeType, content, "QR_CODE",
+                        activity.colorBarsEnd.color, activity.colorBarsStart.color
                     )
                     (activity.viewModel.value as BarcodeViewModel).saveBarcode(entity)
                         .observe(activity, FunctionObserver(ScannerCreateCallback(activity, 1), 0))
@@ -36,7 +36,7 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
             1 -> {
                 val currentTarget = target as ScannerResultActivity
                 val tagged = y_2(4)
-                val images = ArrayList<Bitmap?>(listOf(currentTarget.bitmap))
+                val images = ArrayList<Bitmap?>(listOf(currentTarget.qrBitmap))
                 val imageClickListener = DiskCache(images, tagged)
                 imageClickListener.closed = false
                 val padding = DimensionUtils.dpToPx(16)

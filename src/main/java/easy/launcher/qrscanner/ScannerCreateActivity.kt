@@ -43,9 +43,9 @@ class ScannerCreateActivity : PremiumActivity() {
     /**
      * NONE skips synchronization, so this must only be read from the main thread.
      */
-    private val helper = lazy(LazyThreadSafetyMode.NONE, ContextInvoker(this, 14))
+    val viewModel = lazy(LazyThreadSafetyMode.NONE, ContextInvoker(this, 14))
 
-    private lateinit var barcodeType: BarcodeType
+    lateinit var barcodeType: BarcodeType
 
     /**
      * Stays DENIED until the premium flow first delivers a value.
@@ -54,8 +54,8 @@ class ScannerCreateActivity : PremiumActivity() {
     /**
      * Colour bars default to white at the start and black at the end.
      */
-    private var colorBarsStart: ColorValue = ColorBarsViewGroup.whiteState
-    private var colorBarsEnd: ColorValue = ColorBarsViewGroup.blackState
+    var colorBarsStart: ColorValue = ColorBarsViewGroup.whiteState
+    var colorBarsEnd: ColorValue = ColorBarsViewGroup.blackState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class ScannerCreateActivity : PremiumActivity() {
                     ?: throw IllegalArgumentException("No type provided")
 
         // Social types share one form; the inputs object decides which fields it shows
-        val fragment: ContentFragment = when (barcodeType) {
+        val fragment: ContentFragment<*> = when (barcodeType) {
             BarcodeType.PHONE -> PhoneFragment()
             BarcodeType.SMS -> SmsFragment()
             BarcodeType.CALENDAR_EVENT -> EventFragment()
@@ -182,8 +182,8 @@ class ScannerCreateActivity : PremiumActivity() {
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.t(barcodeType.labelRes)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(barcodeType.labelRes)
 
         supportFragmentManager.commit {
             add(ViewIds.qr_scanner_container, fragment)

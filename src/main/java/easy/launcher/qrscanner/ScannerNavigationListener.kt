@@ -2,7 +2,7 @@ package easy.launcher.qrscanner
 
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.view.s_2
+import androidx.core.view.children
 import qrscanner.databinding.MainBinding
 import com.google.android.material.navigation.NavigationBarView
 import app.resources14.StringResources
@@ -12,7 +12,7 @@ class ScannerNavigationListener(val activity: Any?) : NavigationBarView.OnItemSe
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val currentActivity = activity as MainBinding
         val bottomNavigation = currentActivity.bottomNavigation
-        val index = s_2(bottomNavigation.getMenu(), 0).asSequence().indexOf(item)
+        val index = bottomNavigation.getMenu().children.asSequence().indexOf(item)
         currentActivity.viewPager.setCurrentItem(index, true)
         return true
     }

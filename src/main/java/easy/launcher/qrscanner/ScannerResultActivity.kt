@@ -52,7 +52,7 @@ import qrscanner.databinding.QrResultTextBinding
 import qrscanner.databinding.QrResultUrlBinding
 import qrscanner.databinding.QrResultWifiBinding
 import scanner.aspectRatio
-import settings.prefs
+import app.firestore.proto.DimensionUtils
 import timber.log.Timber
 
 class ScannerResultActivity : AppCompatActivity() {
@@ -136,7 +136,7 @@ class ScannerResultActivity : AppCompatActivity() {
             Unit
         } else {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            prefs(this).set("permission_prompted", MruFunctionDispatcher(4))
+            DimensionUtils.getAnalytics(this).logEventWith("permission_prompted", MruFunctionDispatcher(4))
         }
 
     /** Inflates [layoutRes] into a data binding, applies [block] to it and returns its root view. */

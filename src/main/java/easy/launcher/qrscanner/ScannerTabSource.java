@@ -9,7 +9,7 @@ import java.util.List;
  * Supplies the tabs, and a title for a tab, for a given host.
  */
 public interface ScannerTabSource {
-    List createTabs(FragmentActivity host);
+    List<easy.launcher.qrscanner.view.ContentInputLayout> createTabs(FragmentActivity host);
 
     String getTabTitle(FragmentActivity host, ArrayList arrayList);
 }

@@ -2,6 +2,7 @@ package easy.launcher.qrscanner.activity;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -9,13 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources14.LayoutIds;
 
+import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import qrscanner.databinding.ColorPickerBindingImpl;
+import qrscanner.databinding.ContainerBinding;
 import qrscanner.databinding.EmailBindingImpl2;
+/* Left out until its binding compiles (see left-out.txt):
+import easy.launcher.qrscanner.view.ContentDateLayout;
+import qrscanner.databinding.EventBindingImpl;
+*/
+import qrscanner.databinding.LocationBindingImpl;
+import qrscanner.databinding.PairInputBindingImpl;
 import qrscanner.databinding.PhoneBindingImpl2;
 import qrscanner.databinding.SmsBindingImpl2;
 import qrscanner.databinding.TextBindingImpl;
@@ -27,7 +36,7 @@ import qrscanner.databinding.UrlBindingImpl2;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -36,6 +45,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_create_sms, 4);
     layoutIdMap.put(LayoutIds.qr_create_email, 5);
     layoutIdMap.put(LayoutIds.qr_color_bars_group, 6);
+    layoutIdMap.put(LayoutIds.qr_create_geo, 7);
+    layoutIdMap.put(LayoutIds.qr_create_wifi, 8);
+    layoutIdMap.put(LayoutIds.qr_create_social, 9);
+    layoutIdMap.put(LayoutIds.qr_create_calendar_event, 10);
   }
 
   @Override
@@ -97,6 +110,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_create_email is invalid. Received: " + tag);
+        }
+        case 7: {
+          if("layout/qr_create_geo_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 4, null, LocationBindingImpl.sViewsWithIds);
+            LocationBindingImpl binding = new LocationBindingImpl(bindingComponent, view, (ContentButtonLayout) bindings[3], (ContentInputLayout) bindings[1], (ContentInputLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_geo is invalid. Received: " + tag);
+        }
+        case 8: {
+          if("layout/qr_create_wifi_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, PairInputBindingImpl.sViewsWithIds);
+            PairInputBindingImpl binding = new PairInputBindingImpl(bindingComponent, view, (ContentInputLayout) bindings[1], (ContentInputLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_wifi is invalid. Received: " + tag);
+        }
+        case 9: {
+          if("layout/qr_create_social_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ContainerBinding.sViewsWithIds);
+            ContainerBinding binding = new ContainerBinding(bindingComponent, view, (LinearLayout) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_social is invalid. Received: " + tag);
+        }
+        case 10: {
+          /* Left out until its binding compiles (see left-out.txt):
+          if("layout/qr_create_calendar_event_0".equals(tag)) {
+            // The fields take the views out of their ids' order: location is the start date,
+            // startDt the end date and endDt the location input.
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 6, null, EventBindingImpl.sViewsWithIds);
+            EventBindingImpl binding = new EventBindingImpl(bindingComponent, view, (ContentDateLayout) bindings[2], (ContentInputLayout) bindings[4], (ContentInputLayout) bindings[3], (ContentDateLayout) bindings[1], (ContentInputLayout) bindings[5]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_calendar_event is invalid. Received: " + tag);
+          */
+          break;
         }
       }
     }

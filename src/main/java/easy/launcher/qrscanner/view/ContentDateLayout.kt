@@ -34,8 +34,8 @@ class ContentDateLayout @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         orientation = VERTICAL
         View.inflate(context, LayoutIds.qr_content_date, this)
-        findViewById<TextView>(ViewIds.label).also {
-            input = findViewById(ViewIds.input)
+        findViewById<TextView>(ViewIds.label)!!.also {
+            input = findViewById<EditText>(ViewIds.input)!!
             context.obtainStyledAttributes(attrs, StyleableIds.ContentDateLayout).apply {
                 it.text = getString(StyleableIds.ContentDateLayout_label)
                 // The input reacts to clicks through a listener given this layout and its context.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.ralvolia.core.iap.ui.getPremiumStateFlow
+import com.ralvolia.core.iap.ui.premiumStateFlow
 import kotlinx.coroutines.launch
 import qrscanner.databinding.ComposeViewBinding
 import timber.log.Timber
@@ -33,7 +33,7 @@ class ScannerCreateFragment : Fragment() {
         // Collection runs only while the view is RESUMED and restarts on each resume, so the tabs
         // are rebuilt then.
         viewLifecycleOwner.lifecycleScope.launch {
-            getPremiumStateFlow().flowWithLifecycle(
+            premiumStateFlow.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED
             ).collect(
                 PremiumStateCollector(

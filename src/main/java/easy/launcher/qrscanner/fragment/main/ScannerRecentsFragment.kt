@@ -34,6 +34,6 @@ class ScannerRecentsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed and avoids
         // stacking observers when it is recreated.
-        barcodeViewModel.getBarcodes().observe(viewLifecycleOwner, ObserverFunctionWrapper(LambdaDispatcher(this, 27)))
+        barcodeViewModel.barcodes.observe(viewLifecycleOwner, ObserverFunctionWrapper(LambdaDispatcher(this, 27)))
     }
 }

@@ -2,7 +2,7 @@ package easy.launcher.qrscanner.fragment.main
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import com.ralvolia.core.iap.ui.getPremiumStateFlow
+import com.ralvolia.core.iap.ui.premiumStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * change.
  */
 suspend fun observePremiumState(fragment: ScannerScanFragment) {
-    fragment.getPremiumStateFlow()
+    fragment.premiumStateFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
         .distinctUntilChanged().collect(PremiumStateCollector2(fragment))
 }
