@@ -18,4 +18,8 @@ public abstract class ComposeViewBinding extends androidx.databinding.ViewDataBi
 		super(bindingComponent, view, 0);
 		this.composeView = composeView;
 	}
+
+	public static ComposeViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.ViewDataBinding.<ComposeViewBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_fragment_scanner_create, root, attachToRoot, null);
+	}
 }

@@ -8,7 +8,7 @@ import qrscanner.colors.CreateColorsDialog
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import easy.launcher.data.mru.MruFunctionDispatcher
 import app.firestore.proto.DimensionUtils
-import livedata.AppUtils
+import livedata.observeWithLifecycle
 import app.util3.ToastUtils
 import java.util.Date
 
@@ -39,13 +39,12 @@ class ScannerActionClickListener(val activity: AppCompatActivity, val mode: Int)
                     DimensionUtils.getAnalytics(currentActivity).logEventWith("permission_prompted", MruFunctionDispatcher(4))
                 } else {
                     val viewModel = currentActivity.viewModel
-                    AppUtils.observeWithLifecycle(
-                        viewModel.saveBarcodeBitmap(
-                            currentActivity,
-                            bitmap,
-                            Date(currentActivity.barcodeEntity.createdAt),
-                            currentActivity.barcodeEntity.format
-                        ), currentActivity, ScannerSaveResultObserver(currentActivity, 1))
+                    viewModel.saveBarcodeBitmap(
+                        currentActivity,
+                        bitmap,
+                        Date(currentActivity.barcodeEntity.createdAt),
+                        currentActivity.barcodeEntity.format
+                    ).observeWithLifecycle(currentActivity, ScannerSaveResultObserver(currentActivity, 1))
                 }
             }
         }

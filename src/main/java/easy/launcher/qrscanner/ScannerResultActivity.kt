@@ -139,6 +139,14 @@ class ScannerResultActivity : AppCompatActivity() {
             DimensionUtils.getAnalytics(this).logEventWith("permission_prompted", MruFunctionDispatcher(4))
         }
 
+    /** Saves the rendered code to the gallery once the storage permission is granted, or on a long click. */
+    fun saveImage() {
+        qrBitmap?.let {
+            viewModel.saveBarcodeBitmap(this, it, Date(barcodeEntity.createdAt), barcodeEntity.format)
+                .observeWithLifecycle(this, ScannerSaveResultObserver(this, 1))
+        }
+    }
+
     /** Inflates [layoutRes] into a data binding, applies [block] to it and returns its root view. */
     private fun <T : ViewDataBinding> createContentView(
         layoutRes: Int,

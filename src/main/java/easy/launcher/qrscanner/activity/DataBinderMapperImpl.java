@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import qrscanner.databinding.ColorPickerBindingImpl;
+import qrscanner.databinding.ComposeViewBindingImpl;
 import qrscanner.databinding.ContainerBinding;
 import qrscanner.databinding.EmailBindingImpl2;
 /* Left out until its binding compiles (see left-out.txt):
@@ -36,7 +39,7 @@ import qrscanner.databinding.UrlBindingImpl2;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(11);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -49,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_create_wifi, 8);
     layoutIdMap.put(LayoutIds.qr_create_social, 9);
     layoutIdMap.put(LayoutIds.qr_create_calendar_event, 10);
+    layoutIdMap.put(LayoutIds.qr_fragment_scanner_create, 11);
   }
 
   @Override
@@ -155,6 +159,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for qr_create_calendar_event is invalid. Received: " + tag);
           */
           break;
+        }
+        case 11: {
+          if("layout/qr_fragment_scanner_create_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ComposeViewBindingImpl.viewIds);
+            ComposeViewBindingImpl binding = new ComposeViewBindingImpl(bindingComponent, view, (ComposeView) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_fragment_scanner_create is invalid. Received: " + tag);
         }
       }
     }
