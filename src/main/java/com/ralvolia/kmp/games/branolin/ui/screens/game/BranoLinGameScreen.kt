@@ -10,10 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.navigator.internal.BackHandler
 import com.ralvolia.core.ads.di.AdComposables
@@ -25,11 +24,10 @@ import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import debugmode.DebugModeStore
-import navigation.LocalRootNavigator
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import theme.GameTheme
+import org.slf4j.helpers.d
 
 /**
  * Takes the qualifier for the game variant, and a flag passed on to the view model.
@@ -44,21 +42,22 @@ class BranoLinGameScreen(
     @OptIn(InternalVoyagerApi::class)
     @Composable
     override fun ScreenContent() {
-        val navigator = LocalRootNavigator.currentOrThrow
+        val navigator = LocalNavigator.currentOrThrow
         val viewModel = koinViewModel<BranoLinGameViewModel>(
             parameters = { parametersOf(qualifier != "daily_game", isSaved) },
         )
         val preferencesViewModel = koinViewModel<PreferencesViewModel>()
         val preferencesState by preferencesViewModel.state.collectAsState()
-        val game by viewModel.game.collectAsState()
+        val game by viewModel.gameFlow.collectAsState()
         val elapsedTime by viewModel.elapsedTime.collectAsState()
-        val showDialog by viewModel.showDialog.collectAsState()
-        val isLoading by viewModel.isLoading.collectAsState()
+        val showDialog by viewModel.interactiveFlow.collectAsState()
+        val isLoading by viewModel.processingFlow.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         // Holds a captured image of the board so a later share can read it; it stays null until
         // something sets it.
         val imageBitmap = remember { mutableStateOf<ImageBitmap?>(null) }
-        // Set to true on ON_PAUSE below; nothing in this screen sets it back to false.
+        // Set to true on ON_PAUSE by GameScreenLifecycleObserver; nothing in this screen sets it
+        // back to false.
         val isPaused = remember { mutableStateOf(false) }
         val showStatsDialog = remember { mutableStateOf(false) }
         val showHelpDialog = remember { mutableStateOf(false) }
@@ -81,7 +80,7 @@ class BranoLinGameScreen(
         // drops the current state.
         BackHandler(enabled = true) {
             AnalyticsTracker.instance.trackBack(getScreenName())
-            viewModel.saveProgress(gameName)
+            viewModel.saveGame(gameName)
             navigator.pop()
         }
 
@@ -90,18 +89,12 @@ class BranoLinGameScreen(
         // Keyed on the lifecycle owner, so a new owner gets a fresh observer. The old one is
         // removed on dispose so it does not outlive the screen.
         DisposableEffect(lifecycleOwner) {
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_PAUSE) {
-                    isPaused.value = true
-                }
-            }
+            val observer = GameScreenLifecycleObserver(isPaused)
             lifecycleOwner.lifecycle.addObserver(observer)
-            onDispose {
-                lifecycleOwner.lifecycle.removeObserver(observer)
-            }
+            LifecycleObserverDisposable(lifecycleOwner, observer)
         }
 
-        GameTheme(false) {
+        d(false) {
             ScreenContentBody(
                 showBottomBar = showBottomBar,
                 preferencesState = preferencesState,
