@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
 import app.callbacks3.ItemRenderer
@@ -11,7 +14,7 @@ import app.contact.BarcodeParser
 import app.firestore.proto.DimensionUtils
 import app.format.ByteFormatter
 import app.installs.CpaInstallEntity
-import app.items.SizeModel
+import app.adapter.SizeModel
 import app.list.LabelViewHolder
 import app.mru.AppIconInfo
 import app.mru.MruEntryHolder
@@ -27,11 +30,11 @@ import androidx.camera.core.ZoomState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.c0_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import android.content.res.TypedArray
 import android.os.Bundle
@@ -74,10 +77,16 @@ import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 import id.ActivityLauncher
 import java.util.Calendar
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import timber.log.Timber
+/* Left out with kind 14, a coil internal class:
 import coil3.disk.e_2
-import cafe.adriel.voyager.navigator.b_2
+*/
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * One function object serves many callbacks; kind picks the branch, and captured and arg must have
@@ -91,42 +100,42 @@ class LambdaDispatcher(
 
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val module = arg as jg.a_2
-            module.a(org.bouncycastle.i18n.a_2.h("user_data"))
+            val module = arg as Module
+            module.includes(org.bouncycastle.i18n.a_2.h("user_data"))
             val userData = captured as UserData
             // Registers both user-data singletons under the root scope
-            val rootQualifier = mg.a_2.c
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             val singleton = Kind.Singleton
-            val repositoryFactory = hg.d_2(
-                gg.a_2(
+            val repositoryFactory = SingleInstanceFactory(
+                BeanDefinition(
                     rootQualifier,
                     UserDataRepository::class,
                     null,
-                    CapturedDefinitionLambda(userData, 0),
+                    SwitchFunction2(userData, 0),
                     singleton,
                     emptyList()
                 )
             )
-            module.b(repositoryFactory)
-            // Both factories follow one rule: each goes to c as well as b only when the module's a
-            // flag is set, so the two registrations stay consistent.
-            val createdAtStart = module.a
+            module.indexPrimaryType(repositoryFactory)
+            // Both factories follow one rule: each is also prepared for creation at start only when
+            // the module is created at start, so the two registrations stay consistent.
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
-                module.c(repositoryFactory)
+                module.prepareForCreationAtStart(repositoryFactory)
             }
-            val managerFactory = hg.d_2(
-                gg.a_2(
+            val managerFactory = SingleInstanceFactory(
+                BeanDefinition(
                     rootQualifier,
                     UserDataManager::class,
                     null,
-                    DefinitionLambda(5),
+                    DefinitionDispatcher(5),
                     singleton,
                     emptyList()
                 )
             )
-            module.b(managerFactory)
+            module.indexPrimaryType(managerFactory)
             if (createdAtStart) {
-                module.c(managerFactory)
+                module.prepareForCreationAtStart(managerFactory)
             }
             Unit
         }
@@ -174,7 +183,7 @@ class LambdaDispatcher(
         // A null captured value is passed through to setValueInCell unchanged.
         6 -> setValueInCell(captured as Int?, arg as Cell)
         7 -> {
-            val modifier = captured as q_2
+            val modifier = captured as Modifier
             val lazyListScope = arg as LazyListScope
             // Both keys are fixed, so they must stay unique among all items in this list.
             lazyListScope.item(
@@ -280,7 +289,7 @@ class LambdaDispatcher(
             val slider = safeBinding.slider ?: return@run Unit
             // coerceIn keeps the value inside the slider's valueFrom..valueTo range, whatever zoom
             // the camera reports.
-            val newValue = DimensionUtils.round(zoom, 2).toFloat()
+            val newValue = DimensionUtils.round(zoom.toDouble(), 2).toFloat()
                 .coerceIn(slider.valueFrom, slider.valueTo)
             // The listener is detached while the value is set in code and re-attached afterwards,
             // so a camera zoom change is not fed back as a user slider change.
@@ -289,8 +298,11 @@ class LambdaDispatcher(
             slider.addOnChangeListener(activity.activityHelper)
         }
         14 -> run {
+            /* Left out: coil's disk cache internals (its internal class e_2 and flag l), which no
+               public API gives and coil runs itself; no first-commit code builds this kind.
             val audioItem = captured as e_2
             audioItem.l = true
+            */
         }
         15 -> {
             val viewModel = captured as BarcodeViewModel
@@ -324,9 +336,9 @@ class LambdaDispatcher(
             val options = arg as NavOptionsBuilder
             // Popping up to the graph's start destination keeps repeated navigation from stacking
             // copies of that screen on the back stack.
-            options.popUpTo(NavGraph.q.findStartDestination(navController.graph).id)
-            options.b = false
-            options.c = true
+            options.popUpTo(navController.graph.findStartDestination().id)
+            options.launchSingleTop = false
+            options.restoreState = true
             Unit
         }
         20 -> run {
@@ -336,7 +348,7 @@ class LambdaDispatcher(
             (scope as c0_2).g(animatedValue)
         }
         21 -> {
-            val navigator = captured as b_2
+            val navigator = captured as Navigator
             DashboardScreen.onGameSelected(navigator, arg as Game)
         }
         22 -> run {
@@ -379,7 +391,7 @@ class LambdaDispatcher(
                 }
 
                 is NetworkError -> {
-                    val err = loadState.exception
+                    val err = loadState.error
                     Timber.e(err, "getExploreUiState: ${err.message}")
                     ToastUtils.showToast(
                         fragment.requireActivity(),
@@ -441,7 +453,7 @@ class LambdaDispatcher(
                 }
 
                 is NetworkError -> {
-                    loadState.exception.let {
+                    loadState.error.let {
                         Timber.e(it, "getUiState: ${it.message}")
                         ToastUtils.showToast(
                             fragment.requireActivity(),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import router.FeatureRouter
+import app.router.FeatureRouter
 import screens.getScreenName
 
 class FeatureDeepLinkActivity : Activity() {
@@ -29,7 +29,7 @@ class FeatureDeepLinkActivity : Activity() {
             ?.pathSegments?.getOrNull(1)
             ?.let { itemId ->
                 runCatching {
-                    FeatureRouter.createFeatureIntent(this@FeatureDeepLinkActivity, itemId)
+                    FeatureRouter.createIntent(this@FeatureDeepLinkActivity, itemId)
                 }.onSuccess {
                     Analytics.logEventOnce(
                         "feature_push_clicked",
@@ -74,8 +74,7 @@ class FeatureDeepLinkActivity : Activity() {
                     finish()
                 } else {
                     delay(1200)
-                    AppOpenAdManager.showAd(
-                        appOpenAdManager,
+                    appOpenAdManager.showAd(
                         adId,
                         getScreenName(),
                     ) {
