@@ -1,5 +1,6 @@
 package app.playback;
 
+/* Left out (what media3's kinds below read):
 import analytics.AnalyticsCollector;
 import analytics.ListenerEvent;
 
@@ -13,6 +14,7 @@ import androidx.media3.exoplayer.y_2;
 import androidx.work.impl.model.k_2;
 
 import util.MathUtil;
+*/
 
 /**
  * Runnable that sends one fixed analytics event chosen by kind: 0→1016, 1→1018, 2→1021, 3→1030,
@@ -20,13 +22,17 @@ import util.MathUtil;
  */
 public final class AnalyticsEventTask implements Runnable {
 
+    /* Left out: AnalyticsEventTask is an R8 merge of media3 ExoPlayer's own listener tasks (its
+       internal player's analytics collector, listener events and media-period tracker under short
+       names), which no public API gives, and the library runs its own copy. No code builds it.
     public final int kind;
     public final k_2 workSpec;
-
+    */
     /**
      * Only the order of the int and long parameters tells this constructor (kind 1) from the next
      * one (kind 2). Swapping the arguments sends a different event.
      */
+    /* Left out (see above):
     public AnalyticsEventTask(k_2 workSpec, int value, long time) {
         this.kind = 1;
         this.workSpec = workSpec;
@@ -41,10 +47,11 @@ public final class AnalyticsEventTask implements Runnable {
         this.kind = 5;
         this.workSpec = workSpec;
     }
-
+    */
     /**
      * This is the only way to get kind 3 or a kind above 5.
      */
+    /* Left out (see above):
     public AnalyticsEventTask(k_2 workSpec, Object payload, int kind) {
         this.kind = kind;
         this.workSpec = workSpec;
@@ -54,9 +61,11 @@ public final class AnalyticsEventTask implements Runnable {
         this.kind = 0;
         this.workSpec = workSpec;
     }
+    */
 
     @Override
     public final void run() {
+        /* Left out (see above):
         k_2 workSpec = this.workSpec;
         int kind = this.kind;
         switch (kind) {
@@ -135,5 +144,6 @@ public final class AnalyticsEventTask implements Runnable {
                 return;
             }
         }
+        */
     }
 }
