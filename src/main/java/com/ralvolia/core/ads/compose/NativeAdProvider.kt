@@ -47,6 +47,15 @@ class NativeAdProvider {
         }
     }
 
+    /**
+     * Drops the screen's loaders, so that the placements of a newly chosen category or list load
+     * fresh ads; the buffer and the provider stay usable.
+     */
+    fun reset() {
+        loaders.values.forEach { it.destroy() }
+        loaders.clear()
+    }
+
     internal fun destroy() {
 	    Timber.d("destroy:")
         // Cancelled first so fills still waiting on their delay add nothing after the maps are

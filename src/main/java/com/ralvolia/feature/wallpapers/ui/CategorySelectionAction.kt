@@ -1,7 +1,7 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class CategorySelectionAction(
     val category: String,
     val activity: TabbedWallpapersActivity,
     val scope: CoroutineScope,
-    val selectedCategory: MutableState<String>,
+    val selectedCategory: State<*>,
     val gridState: LazyGridState
 ) : () -> Unit {
 

@@ -17,7 +17,7 @@ class LoadingItemContent : Function3<LazyGridItemScope, Composer, Int, Unit> {
         if ((changed and 0b0001_0001) == 0b0001_0000 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            LoadingComposables.loadingItem(composer, 0)
+            (WallpapersScreenSlot.loadingIndicator as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -6,4 +6,4 @@ package com.ralvolia.feature.wallpapers.ui
 data class NativeAdItem(
     val index: Int,
     val category: String
-) : ComparableBound(("${category}_$index").hashCode())
+) : ContentItem(("${category}_$index").hashCode())

@@ -2,9 +2,11 @@ package com.ralvolia.feature.wallpapers.ui;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.ActionBar;
+
 /**
- * On dialog cancel, calls x() on the activity's support action bar. Nothing happens when the
- * activity has no support action bar.
+ * On dialog cancel, shows the activity's support action bar again (the click that opened the
+ * dialog hid it). Nothing happens when the activity has no support action bar.
  */
 public final class PreviewCancelListener implements DialogInterface.OnCancelListener {
     public final WallpaperPreviewActivity activity;
@@ -15,10 +17,9 @@ public final class PreviewCancelListener implements DialogInterface.OnCancelList
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = WallpaperPreviewActivity.$r8$clinit;
-        h.a_2 supportActionBar = this.activity.getSupportActionBar();
+        ActionBar supportActionBar = this.activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.x();
+            supportActionBar.show();
         }
     }
 }

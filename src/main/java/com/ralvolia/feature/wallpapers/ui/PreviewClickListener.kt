@@ -10,7 +10,8 @@ class PreviewClickListener(
     private val activity: WallpaperPreviewActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        activity.supportActionBar?.f()
+        // The action bar is hidden while the wallpaper dialog is up; cancelling it shows the bar again.
+        activity.supportActionBar?.hide()
         // With an ad ready, the dialog is left to PreviewAdCallback case 1 as the pending resume
         // action, and the ad is not released here.
         if (activity.appOpenAd?.isReady == true) {

@@ -12,11 +12,9 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Lazy grid that calls [loadMore] once its last item becomes visible and ends with [loadingItem].
@@ -24,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @Composable
 fun <T> EndlessLazyGrid(
     modifier: Modifier,
-    wallpaperScreenContent: Boolean,
+    hasMore: Boolean,
     state: GridCells,
     gridState: LazyGridState,
     contentPadding: PaddingValues,
@@ -35,22 +33,14 @@ fun <T> EndlessLazyGrid(
     items: List<T>,
     itemKey: (Int, T) -> Any,
     itemContent: @Composable LazyGridItemScope.(Int, T) -> Unit,
-    loadingItem: @Composable () -> Unit = LoadingComposables.loadingItem,
+    loadingItem: @Composable () -> Unit = WallpapersScreenSlot.loadingIndicator,
     loadMore: () -> Unit,
 ) {
     // Keyed on gridState, so the watcher restarts only when a different state object is passed in.
     LaunchedEffect(gridState) {
-        // totalItemsCount includes the trailing loading item, so the end counts as reached once
-        // that item shows. An empty list still has the loading item.
-        snapshotFlow {
-            val layoutInfo = gridState.layoutInfo
-            layoutInfo.visibleItemsInfo.lastOrNull()?.index?.let { it >= layoutInfo.totalItemsCount - 1 } ?: false
-        }
-            .distinctUntilChanged()
-            .collect { if (it) loadMore() }
+        EndlessLazyGridLoadMoreEffect(gridState, loadMore).loadMoreWhenLastItemVisible()
     }
-    // The loading item comes after all items. It spans two cells on the wallpaper screen and the
-    // full row elsewhere.
+    // The loading item comes after all items, the whole line wide, only while more is loading.
     LazyVerticalGrid(
         columns = state,
         modifier = modifier,
@@ -66,14 +56,9 @@ fun <T> EndlessLazyGrid(
                 span = span,
                 itemContent = itemContent,
             )
-            item(
-                span = {
-                    if (wallpaperScreenContent) GridItemSpan(2) else GridItemSpan(maxLineSpan)
-                },
-                content = {
-                    loadingItem()
-                },
-            )
+            if (hasMore) {
+                item(span = { GridItemSpan(maxLineSpan) }, content = { loadingItem() })
+            }
         },
     )
 }

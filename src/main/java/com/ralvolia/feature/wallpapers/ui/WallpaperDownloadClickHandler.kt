@@ -1,55 +1,49 @@
 package com.ralvolia.feature.wallpapers.ui
 
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.analytics.AnalyticsTracker
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.google.android.gms.common.util.PlatformVersion
-import app.callbacks3.LambdaDispatcher
-import permissions.PermissionUtils
+import app.util3.ToastUtils
 
 /**
  * Handles wallpaper download clicks: below Android P without the write permission it
  * requests the permissions, otherwise it logs the tap and starts the download.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class WallpaperDownloadClickHandler(
     /** Host activity whose view model runs the download. */
     @JvmField val activity: TabbedWallpapersActivity,
     /** Permissions requested when storage access is missing. */
-    @JvmField val permissionState: com.google.accompanist.permissions.b_2,
+    @JvmField val permissionState: MultiplePermissionsState,
     /** Set to true when a download starts. */
-    @JvmField val downloadState: f0_2,
+    @JvmField val downloadState: MutableState<*>,
     /** Handed with the wallpaper to the tap event. */
-    @JvmField val selectedWallpaperState: f0_2,
+    @JvmField val selectedWallpaperState: State<*>,
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val wallpaper = p1 as Wallpaper
         // The permission check applies only below Android P; on P and later the download starts
         // directly.
-        if (!PlatformVersion.isAtLeastP() && !PermissionUtils.hasPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            AnalyticsTracker.logEvent("write_permission_prompted")
-            val state = this.permissionState
-            val launcher = state.d
-            // With no launcher, the prompt event has already been logged before the exception is
-            // thrown.
-            if (launcher != null) {
-                val permissions = state.b as Iterable<com.google.accompanist.permissions.d_2>
-                val list = ArrayList<String>()
-                for (permission in permissions) {
-                    list.add(permission.a)
-                }
-                // Requests every permission held by the state; this call returns without starting
-                // the download.
-                launcher.a(list.toTypedArray())
-                return Unit
-            }
-            throw IllegalStateException("ActivityResultLauncher cannot be null")
+        if (!PlatformVersion.isAtLeastP() && !ToastUtils.hasPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            Analytics.logEvent("write_permission_prompted")
+            // Requests every permission held by the state and returns without starting the
+            // download; with no launcher yet it throws, after the prompt event was logged.
+            this.permissionState.launchMultiplePermissionRequest()
+            return Unit
         }
         // The download flag is set before the tap is logged and before the view model starts the
         // download.
-        this.downloadState.value = true
-        Analytics.tracker.logTap("wallpaper", LambdaDispatcher(17, wallpaper, this.selectedWallpaperState))
+        (this.downloadState as MutableState<Boolean>).value = true
+        Analytics.tracker.logTap("wallpaper") {
+            // A null selection is logged as "", never as null.
+            this["item_category"] = this@WallpaperDownloadClickHandler.selectedWallpaperState.value as String? ?: ""
+            this["item_id"] = wallpaper.id
+        }
         val viewModel = TabbedWallpapersActivity.viewModelOf(this.activity)
         viewModel.downloadWallpaper(wallpaper)
         return Unit

@@ -6,8 +6,9 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import colors.ColorExtractor
-import colors.ColorSample
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.palette.graphics.Palette
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -18,19 +19,15 @@ class WallpaperGridLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
         when (variant) {
             0 -> {
                 val contentItem = p3 as ContentItem
-                // Any ContentItem subtype without a branch here throws
-                // NoWhenBranchMatchedException, so a new subtype needs its own span.
-                val span: Long = when (contentItem) {
-                    is GridContentItem -> androidx.compose.foundation.lazy.grid.f_2.a(1)
-                    is FullWidthContentItem -> androidx.compose.foundation.lazy.grid.f_2.a(androidx.compose.foundation.lazy.grid.y_2.b)
-                    else -> throw NoWhenBranchMatchedException()
+                // A wallpaper takes one cell and a native ad the whole line.
+                return when (contentItem) {
+                    is WallpaperEntry -> GridItemSpan(1)
+                    is NativeAdItem -> GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
                 }
-                return androidx.compose.foundation.lazy.grid.c_2(span)
             }
             1 -> {
                 // Every item spans one cell, whatever the arguments.
-                val span = androidx.compose.foundation.lazy.grid.f_2.a(1)
-                return androidx.compose.foundation.lazy.grid.c_2(span)
+                return GridItemSpan(1)
             }
             else -> {
                 // Downloads a PNG, scales it to a square and clips it to a rounded rect filled with its dominant color.
@@ -53,7 +50,7 @@ class WallpaperGridLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                     val scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(it), size, size, false)
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners.
                     val paint = Paint(1)
-                    val dominant: ColorSample? = ColorExtractor(scaled).extract().dominant
+                    val dominant: Palette.Swatch? = Palette.Builder(scaled).generate().dominantSwatch
                     // -1 is 0xFFFFFFFF, opaque white, used when no dominant color is found.
                     paint.color = dominant?.rgb ?: -1
                     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)

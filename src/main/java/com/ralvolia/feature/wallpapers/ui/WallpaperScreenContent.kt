@@ -20,8 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
-import com.ralvolia.core.ads.compose.AdCompositionLocals
-import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardWallpapersContent
+import com.ralvolia.core.ads.compose.AdComposeDefaults
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -100,20 +99,19 @@ class WallpaperScreenContent {
             0 -> {
                 Scaffold(
                     topBar = {
-                        WallpapersScreenLambda(categoriesState, selectedCategory, activity, scope, gridState, 1)
-                            .invoke(currentComposer, 0)
+                        WallpapersTopBar(categoriesState, selectedCategory, activity, scope, gridState)
                     },
                 ) { padding ->
-                    KeyboardWallpapersContent(
-                        gridState, selectedCategory, activity, wallpapersState,
+                    WallpapersGrid(
+                        padding, gridState, selectedCategory, activity, wallpapersState,
                         storagePermission, storagePermissionGranted
-                    ).invoke(padding, currentComposer, 0)
+                    )
                 }
             }
             1 -> {
                 // The activity's adManager is bound to LocalAdManager before variant 0 is
                 // composed, so the top bar and scaffold content can read it.
-                CompositionLocalProvider(AdCompositionLocals.LocalAdManager provides activity.adManager) {
+                CompositionLocalProvider(AdComposeDefaults.defaults provides activity.adManager) {
                     WallpaperScreenContent(
                         categoriesState, selectedCategory, activity, scope, gridState,
                         wallpapersState, storagePermission, storagePermissionGranted
