@@ -8,7 +8,7 @@ import qrscanner.colors.CreateColorsDialog
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import easy.launcher.data.mru.MruFunctionDispatcher
 import app.firestore.proto.DimensionUtils
-import livedata.AppUtils
+import livedata.observeWithLifecycle
 import app.util3.ToastUtils
 import java.util.Date
 
@@ -19,9 +19,9 @@ class ScannerActionClickListener(val activity: AppCompatActivity, val mode: Int)
             0 -> { // Creator
                 val currentActivity = activity as ScannerCreateActivity
                 ToastUtils.getInputMethodManager(currentActivity).hideSoftInputFromWindow(v?.windowToken, 0)
-                val colorBarsStart = currentActivity.backgroundColor
-                val colorBarsEnd = currentActivity.foregroundColor
-                val colorsChangedListener = ComparableBound(currentActivity)
+                val colorBarsStart = currentActivity.colorBarsStart
+                val colorBarsEnd = currentActivity.colorBarsEnd
+                val colorsChangedListener = CreateActivityHolder(currentActivity)
 
                 val dialog = CreateColorsDialog()
                 dialog.backgroundColorState = colorBarsStart
@@ -31,21 +31,20 @@ class ScannerActionClickListener(val activity: AppCompatActivity, val mode: Int)
             }
             else -> { // Result
                 val currentActivity = activity as ScannerResultActivity
-                val bitmap = currentActivity.bitmap!!
+                val bitmap = currentActivity.qrBitmap!!
 
                 // Before Android 10, saving to shared storage needs the storage permission
                 if (Build.VERSION.SDK_INT < 29 && !ToastUtils.hasPermission(currentActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     currentActivity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    DimensionUtils.getSettings(currentActivity).update("permission_prompted", MruFunctionDispatcher(4))
+                    DimensionUtils.getAnalytics(currentActivity).logEventWith("permission_prompted", MruFunctionDispatcher(4))
                 } else {
-                    val viewModel = currentActivity.viewModel.value as BarcodeViewModel
-                    AppUtils.observeWithLifecycle(
-                        viewModel.saveBarcodeBitmap(
-                            currentActivity,
-                            bitmap,
-                            Date(currentActivity.barcodeEntity.createdAt),
-                            currentActivity.barcodeEntity.format
-                        ), currentActivity, ScannerSaveResultObserver(currentActivity, 1))
+                    val viewModel = currentActivity.viewModel
+                    viewModel.saveBarcodeBitmap(
+                        currentActivity,
+                        bitmap,
+                        Date(currentActivity.barcodeEntity.createdAt),
+                        currentActivity.barcodeEntity.format
+                    ).observeWithLifecycle(currentActivity, ScannerSaveResultObserver(currentActivity, 1))
                 }
             }
         }
