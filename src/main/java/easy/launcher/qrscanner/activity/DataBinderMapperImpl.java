@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources14.LayoutIds;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
@@ -27,6 +31,7 @@ import easy.launcher.qrscanner.view.ContentDateLayout;
 import qrscanner.databinding.EventBindingImpl;
 */
 import qrscanner.databinding.LocationBindingImpl;
+import qrscanner.databinding.MainBindingImpl;
 import qrscanner.databinding.PairInputBindingImpl;
 import qrscanner.databinding.PhoneBindingImpl2;
 import qrscanner.databinding.SmsBindingImpl2;
@@ -39,7 +44,7 @@ import qrscanner.databinding.UrlBindingImpl2;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(11);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(12);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -53,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_create_social, 9);
     layoutIdMap.put(LayoutIds.qr_create_calendar_event, 10);
     layoutIdMap.put(LayoutIds.qr_fragment_scanner_create, 11);
+    layoutIdMap.put(LayoutIds.qr_activity_scanner_main, 12);
   }
 
   @Override
@@ -169,6 +175,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_fragment_scanner_create is invalid. Received: " + tag);
+        }
+        case 12: {
+          if("layout/qr_activity_scanner_main_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 5, null, MainBindingImpl.sViewsWithIds);
+            MainBindingImpl binding = new MainBindingImpl(bindingComponent, view, (BottomNavigationView) bindings[4], (MaterialToolbar) bindings[2], (ViewPager2) bindings[3]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_activity_scanner_main is invalid. Received: " + tag);
         }
       }
     }

@@ -8,9 +8,9 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import app.callbacks.MultiTaskRunnable
@@ -31,23 +31,24 @@ import com.ralvolia.core.analytics.AnalyticsFacade
 import com.ralvolia.core.iap.ui.PremiumBannerView
 import com.ralvolia.core.notifications.work.WorkEventLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.journeyapps.barcodescanner.e_2
+import com.journeyapps.barcodescanner.CameraPreview
 import id.ActivityLauncher
 import kotlinx.coroutines.launch
 import qrscanner.databinding.ScannerFragmentBinding
 import timber.log.Timber
 
 /**
- * Camera callbacks d, r, v and a only log; q reports the error and shows a dialog.
+ * The camera's closed, stopped, started and sized callbacks only log; cameraError reports the error
+ * and shows a dialog.
  */
-class ScannerScanFragment : Fragment(), e_2 {
+class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val delayedCheck = com.google.android.material.carousel.a_2(this, 19)
 
     val resultCallback = ScannerResultCallback(this, 0)
-    val permissionLauncher = registerForActivityResult(b0_2(1), ScannerResultCallback(this, 1))
-    val activityLauncher = registerForActivityResult(b0_2(3), ScannerResultCallback(this, 2))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ScannerResultCallback(this, 1)::onActivityResult)
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScannerResultCallback(this, 2)::onActivityResult)
 
     /**
      * NONE skips synchronization; it must only be read from the main thread.
@@ -86,7 +87,7 @@ class ScannerScanFragment : Fragment(), e_2 {
         binding.setLifecycleOwner(this)
 
         val barcodeScannerView = binding.barcodeScanner
-        barcodeScannerView.barcodeView.j.add(this)
+        barcodeScannerView.barcodeView.addStateListener(this)
         barcodeScannerView.torchButton.setOnClickListener(TorchClickListener(binding, 21))
 
         barcodeScannerView.chooseButton.setOnClickListener(ScannerClickListener(this, 0))
@@ -103,7 +104,7 @@ class ScannerScanFragment : Fragment(), e_2 {
         Timber.d("onViewCreated: savedInstanceState=$savedInstanceState")
         // Runs in the view lifecycle scope, so the work is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            onViewCreatedBody(this@ScannerScanFragment)
+            observePremiumState(this@ScannerScanFragment)
         }
     }
 
@@ -141,7 +142,7 @@ class ScannerScanFragment : Fragment(), e_2 {
             it.barcodeView?.setTorch(it.torchOn)
             it.torchButtonIcon.setImageResource(MiscIds.qr_ic_baseline_flash_off_24)
         }
-        binding?.barcodeScanner?.b()
+        binding?.barcodeScanner?.pause()
     }
 
     override fun onResume() {
@@ -194,23 +195,23 @@ class ScannerScanFragment : Fragment(), e_2 {
     }
 
 
-    override fun d() {
+    override fun cameraClosed() {
         Timber.d("cameraClosed: ")
     }
 
-    override fun r() {
+    override fun previewStopped() {
         Timber.d("previewStopped: ")
     }
 
-    override fun v() {
+    override fun previewStarted() {
         Timber.d("previewStarted: ")
     }
 
-    override fun a() {
+    override fun previewSized() {
         Timber.d("previewSized: ")
     }
 
-    override fun q(e: Exception?) {
+    override fun cameraError(e: Exception?) {
         Timber.e(e, "cameraError: ")
         // A null exception is replaced so the logger always gets a non-null one.
         AnalyticsFacade.logException(e ?: Exception("Unknown camera error"))
