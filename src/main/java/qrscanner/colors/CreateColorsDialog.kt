@@ -11,7 +11,7 @@ import app.games.challenge.DispatchingLambda
 import easy.launcher.qrscanner.CreateActivityHolder
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import qrscanner.databinding.ColorBarsOwner
-import viewutil.doOnGlobalLayout
+import app.util3.doOnGlobalLayout
 
 class CreateColorsDialog : BottomSheetDialogFragment() {
 

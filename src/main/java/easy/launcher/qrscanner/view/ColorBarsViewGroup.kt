@@ -11,7 +11,7 @@ import app.callbacks2.CallbackDispatcher
 import app.ui.spinner.ColorListener
 import app.ui.spinner.ColorValue
 import databinding.QrColorBarsGroupBinding
-import util.findActivity
+import app.util.AppUtils
 
 class ColorBarsViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     companion object {
@@ -76,7 +76,7 @@ class ColorBarsViewGroup @JvmOverloads constructor(context: Context, attrs: Attr
         ).apply {
             // Null when the hosting activity is not a LifecycleOwner. Data binding then does not
             // observe LiveData in the layout.
-            lifecycleOwner = context.findActivity() as? LifecycleOwner
+            lifecycleOwner = AppUtils.findActivity(context) as? LifecycleOwner
             context.obtainStyledAttributes(
                 attrs,
                 StyleableIds.ColorBarsViewGroup

@@ -45,7 +45,7 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     lateinit var torchButton: View
     lateinit var chooseButton: View
-    private var torchIcon: ImageView? = null
+    lateinit var torchButtonIcon: ImageView
     var torchOn = false
 
     /**
@@ -54,7 +54,7 @@ class ScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onFinishInflate() {
         super.onFinishInflate()
         torchButton = findViewById<View>(ViewIds.torch_button)!!
-        torchIcon = findViewById<ImageView>(ViewIds.torch_button_icon)
+        torchButtonIcon = findViewById<ImageView>(ViewIds.torch_button_icon)!!
         chooseButton = findViewById<View>(ViewIds.choose_button)!!
         findViewById<ImageView>(ViewIds.choose_button_icon)
     }
