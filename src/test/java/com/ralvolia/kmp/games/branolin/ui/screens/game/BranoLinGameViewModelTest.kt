@@ -105,6 +105,8 @@ class BranoLinGameViewModelTest {
         play(viewModel, "CAT")
         assertEquals(listOf("CAT"), viewModel.gameFlow.value!!.correctGuesses)
         assertEquals(listOf('D', 'G', 'O'), viewModel.gameFlow.value!!.rowsOfKeys.flatten().map { it.char }.sorted())
+        // Each submit saves on its own IO coroutine; waiting for the first save keeps the two in order.
+        idleUntil { saved("daily_challenge_game")?.correctGuesses == listOf("CAT") }
         play(viewModel, "DOG")
         assertTrue(viewModel.gameFlow.value!!.hasWon)
         idleUntil { saved("daily_challenge_game")?.hasWon == true }
