@@ -22,4 +22,8 @@ public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
 		this.textBinding = one;
 		this.tabLayout = two;
 	}
+
+	public static TabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.ViewDataBinding.<TabsBinding>inflateInternal(inflater, app.resources14.LayoutIds.qr_fragment_scanner_recents, root, attachToRoot, null);
+	}
 }

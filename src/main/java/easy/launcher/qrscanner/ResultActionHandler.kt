@@ -13,7 +13,7 @@ import android.provider.Settings
 import app.contact.BarcodeParser
 import intents.startChooser
 import receivers.WifiSuggestions
-import resources.StringResources
+import app.resources14.StringResources
 import app.util3.ToastUtils
 import util.AppUtils
 

@@ -69,11 +69,11 @@ class ResultViewBinder(val target: Any, val actionId: Int) : (Any) -> Unit {
         // epoch milliseconds.
         val df = DateFormat.getDateTimeInstance()
         val event = target as CalendarEvent
-        binding.startDtText.setText(df.format(Date(event.startTime)))
-        binding.endDtText.setText(df.format(Date(event.endTime)))
-        binding.organizerText.setText(event.description.orEmpty())
-        binding.locationText.setText(event.location.orEmpty())
-        binding.summaryText.setText(event.title.orEmpty())
+        binding.startDtText.text = df.format(Date(event.startTime))
+        binding.endDtText.text = df.format(Date(event.endTime))
+        binding.organizerText.text = event.description.orEmpty()
+        binding.locationText.text = event.location.orEmpty()
+        binding.summaryText.text = event.title.orEmpty()
 
       }
 
@@ -81,26 +81,26 @@ class ResultViewBinder(val target: Any, val actionId: Int) : (Any) -> Unit {
         val binding: ContactDetailBinding = value as ContactDetailBinding
         val contactDetail = target as ContactInfo
         binding.apply {
-          firstName.setText(contactDetail.firstName.orEmpty())
-          lastName.setText(contactDetail.lastName.orEmpty())
+          firstNameText.text = contactDetail.firstName.orEmpty()
+          lastNameText.text = contactDetail.lastName.orEmpty()
           // The first phone in list order whose type matches fills the field. With no match the
           // field is empty.
-          mobilePhone.setText(contactDetail.phones.firstOrNull { it.type == 2 || it.type == 1 || it.type == 7 }?.number.orEmpty())
-          workPhone.setText(contactDetail.phones.firstOrNull { it.type == 3 }?.number.orEmpty())
-          homeEmail.setText(contactDetail.emails.firstOrNull { it.type == 1 || it.type == 3 }?.address.orEmpty())
-          workEmail.setText(contactDetail.emails.firstOrNull { it.type == 2 }?.address.orEmpty())
+          phoneText.text = contactDetail.phones.firstOrNull { it.type == 2 || it.type == 1 || it.type == 7 }?.number.orEmpty()
+          phoneWorkText.text = contactDetail.phones.firstOrNull { it.type == 3 }?.number.orEmpty()
+          emailText.text = contactDetail.emails.firstOrNull { it.type == 1 || it.type == 3 }?.address.orEmpty()
+          emailWorkText.text = contactDetail.emails.firstOrNull { it.type == 2 }?.address.orEmpty()
           // Address lines map by position to street, city, state, zip and country. With two lines,
           // state, zip and country stay empty.
           val addresses = contactDetail.addresses?.getOrNull(0)?.lines
-          street.setText(addresses?.getOrNull(0).orEmpty())
-          city.setText(addresses?.getOrNull(1).orEmpty())
-          state.setText(addresses?.getOrNull(2).orEmpty())
-          zip.setText(addresses?.getOrNull(3).orEmpty())
-          country.setText(addresses?.getOrNull(4).orEmpty())
-          company.setText(contactDetail.companies?.getOrNull(0).orEmpty())
-          jobTitle.setText(contactDetail.jobTitles?.getOrNull(0).orEmpty())
-          notes.setText(contactDetail.notes?.getOrNull(0).orEmpty())
-          website.setText(contactDetail.website.orEmpty())
+          addressText.text = addresses?.getOrNull(0).orEmpty()
+          cityText.text = addresses?.getOrNull(1).orEmpty()
+          stateText.text = addresses?.getOrNull(2).orEmpty()
+          zipcodeText.text = addresses?.getOrNull(3).orEmpty()
+          countryText.text = addresses?.getOrNull(4).orEmpty()
+          companyText.text = contactDetail.companies?.getOrNull(0).orEmpty()
+          titleText.text = contactDetail.jobTitles?.getOrNull(0).orEmpty()
+          notesText.text = contactDetail.notes.orEmpty()
+          websiteText.text = contactDetail.websites?.getOrNull(0).orEmpty()
           nickname.setText(contactDetail.nickname.orEmpty())
         }
       }

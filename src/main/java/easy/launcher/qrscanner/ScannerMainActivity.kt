@@ -27,7 +27,7 @@ class ScannerMainActivity : PremiumActivity() {
     var premiumState: PremiumState = PremiumState.UNAVAILABLE
     private var includeSettings: Boolean = false
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,14 +43,14 @@ import kotlinx.coroutines.withContext
 import livedata.observeWithLifecycle
 import media.samples.SampleTable
 import qrscanner.R
-import qrscanner.databinding.QrResultBasicBinding
-import qrscanner.databinding.QrResultEmailBinding
-import qrscanner.databinding.QrResultGeoBinding
-import qrscanner.databinding.QrResultPhoneBinding
-import qrscanner.databinding.QrResultSmsBinding
-import qrscanner.databinding.QrResultTextBinding
-import qrscanner.databinding.QrResultUrlBinding
-import qrscanner.databinding.QrResultWifiBinding
+import qrscanner.databinding.TextContentBinding
+import qrscanner.databinding.EmailBinding
+import qrscanner.databinding.GeoBinding
+import qrscanner.databinding.PhoneBinding
+import qrscanner.databinding.SmsBinding
+import qrscanner.databinding.ContentTextBinding
+import qrscanner.databinding.UrlBinding
+import qrscanner.databinding.WifiBaseBinding
 import scanner.aspectRatio
 import app.firestore.proto.DimensionUtils
 import timber.log.Timber
@@ -66,7 +66,7 @@ class ScannerResultActivity : AppCompatActivity() {
     var qrBitmap: Bitmap? = null
 
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ScannerNavigationListener(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ScannerNavigationListener(this)::onActivityResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +119,7 @@ class ScannerResultActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The id saved here is what onCreate reads back in preference to the intent extra.
-        outState.putLong("barcode_id", barcodeEntity.entityId)
+        outState.putLong("barcode_id", barcodeEntity.id)
     }
 
     /**
@@ -221,7 +221,7 @@ class ScannerResultActivity : AppCompatActivity() {
 
             val saveView = findViewById<View>(R.id.scan_result_action_save)
             val imageCard = findViewById<View>(R.id.image_card)
-            val appBar = findViewById<AppBarLayout>(R.id.appbar)
+            val appBar = findViewById<AppBarLayout>(R.id.appbar)!!
 
             // Fades the toolbar in and the barcode image out while the app bar collapses.
             appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
@@ -268,7 +268,7 @@ class ScannerResultActivity : AppCompatActivity() {
                     image.setOnLongClickListener(ScannerLongClickListener(this@ScannerResultActivity, 1))
                     image.setImageBitmap(qrBitmap)
                 }
-            } else findViewById<View>(R.id.image_frame).setVisibility(8)
+            } else findViewById<View>(R.id.image_frame)!!.setVisibility(8)
 
             val container = findViewById<ViewGroup>(R.id.scan_text_frame)!!
             // The first non-null branch wins, so the order decides the view. An entity typed TEXT
@@ -281,52 +281,52 @@ class ScannerResultActivity : AppCompatActivity() {
                 qrCodeValue.contact != null -> createContentView<ViewDataBinding>(
                     R.layout.qr_result_contact_info, container, ResultViewBinder(qrCodeValue.contact!!, 5)
                 )
-                qrCodeValue.email != null -> createContentView<QrResultEmailBinding>(R.layout.qr_result_email, container) {
-                    with(emailSubjectText) {
-                        setText(qrCodeValue.email?.subject)
+                qrCodeValue.email != null -> createContentView<EmailBinding>(R.layout.qr_result_email, container) {
+                    with(subjectText) {
+                        text = qrCodeValue.email?.subject ?: ""
                     }
-                    with(emailContentText) {
-                        setText(qrCodeValue.email?.body ?: "")
+                    with(bodyText) {
+                        text = qrCodeValue.email?.body ?: ""
                     }
-                    with(emailRecipientText) {
-                        setText(qrCodeValue.email?.address ?: "")
-                    }
-                }
-                qrCodeValue.geo != null -> createContentView<QrResultGeoBinding>(R.layout.qr_result_geo, container) {
-                    with(geoLatitudeText) {
-                        setText(qrCodeValue.geo!!.lat.toString())
-                    }
-                    with(geoLongitudeText) {
-                        setText(qrCodeValue.geo!!.lng.toString())
+                    with(recipientText) {
+                        text = qrCodeValue.email?.address ?: ""
                     }
                 }
-                qrCodeValue.phone != null -> createContentView<QrResultPhoneBinding>(R.layout.qr_result_phone, container) {
-                    with(phoneNumberText) { setText(qrCodeValue.phone?.number) }
-                }
-                qrCodeValue.sms != null -> createContentView<QrResultSmsBinding>(R.layout.qr_result_sms, container) {
-                    with(smsMessageText) {
-                        setText(qrCodeValue.sms?.message)
+                qrCodeValue.geo != null -> createContentView<GeoBinding>(R.layout.qr_result_geo, container) {
+                    with(latText) {
+                        text = qrCodeValue.geo!!.lat.toString()
                     }
-                    with(smsPhoneNumberText) {
-                        setText(qrCodeValue.sms?.number ?: "")
+                    with(lonText) {
+                        text = qrCodeValue.geo!!.lng.toString()
                     }
                 }
-                barcodeEntity.type == BarcodeType.TEXT -> createContentView<QrResultTextBinding>(R.layout.qr_result_text, container) {
-                    textGeneralContentText.setText(qrCodeValue.contents)
+                qrCodeValue.phone != null -> createContentView<PhoneBinding>(R.layout.qr_result_phone, container) {
+                    with(phoneText) { text = qrCodeValue.phone?.number ?: "" }
                 }
-                qrCodeValue.url != null -> createContentView<QrResultUrlBinding>(R.layout.qr_result_url, container) {
-                    urlUrlText.setText(qrCodeValue.contents)
-                }
-                qrCodeValue.wifi != null -> createContentView<QrResultWifiBinding>(R.layout.qr_result_wifi, container) {
-                    with(wifiPasswordText) {
-                        setText(qrCodeValue.wifi?.password)
+                qrCodeValue.sms != null -> createContentView<SmsBinding>(R.layout.qr_result_sms, container) {
+                    with(messageText) {
+                        text = qrCodeValue.sms?.message ?: ""
                     }
-                    with(wifiNetworkText) {
-                        setText(qrCodeValue.wifi?.ssid ?: "")
+                    with(phoneText) {
+                        text = qrCodeValue.sms?.number ?: ""
                     }
                 }
-                else -> createContentView<QrResultBasicBinding>(R.layout.qr_result_basic, container) {
-                    basicTextText.setText(qrCodeValue.contents)
+                barcodeEntity.type == BarcodeType.TEXT -> createContentView<ContentTextBinding>(R.layout.qr_result_text, container) {
+                    contentText.text = qrCodeValue.contents
+                }
+                qrCodeValue.url != null -> createContentView<UrlBinding>(R.layout.qr_result_url, container) {
+                    urlText.text = qrCodeValue.contents
+                }
+                qrCodeValue.wifi != null -> createContentView<WifiBaseBinding>(R.layout.qr_result_wifi, container) {
+                    with(passText) {
+                        text = qrCodeValue.wifi?.password ?: ""
+                    }
+                    with(ssidText) {
+                        text = qrCodeValue.wifi?.ssid ?: ""
+                    }
+                }
+                else -> createContentView<TextContentBinding>(R.layout.qr_result_basic, container) {
+                    textContent.text = qrCodeValue.contents
                 }
             }
 

@@ -3,6 +3,7 @@ package easy.launcher.qrscanner.activity;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,6 +16,7 @@ import app.resources14.LayoutIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
@@ -34,8 +36,11 @@ import qrscanner.databinding.LocationBindingImpl;
 import qrscanner.databinding.MainBindingImpl;
 import qrscanner.databinding.PairInputBindingImpl;
 import qrscanner.databinding.PhoneBindingImpl2;
+import qrscanner.databinding.TabsBindingImpl;
 import qrscanner.databinding.SmsBindingImpl2;
 import qrscanner.databinding.TextBindingImpl;
+import qrscanner.databinding.TextItemBinding;
+import qrscanner.databinding.TextItemBindingImpl;
 import qrscanner.databinding.UrlBindingImpl2;
 
 /**
@@ -44,7 +49,7 @@ import qrscanner.databinding.UrlBindingImpl2;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(12);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(14);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -59,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_create_calendar_event, 10);
     layoutIdMap.put(LayoutIds.qr_fragment_scanner_create, 11);
     layoutIdMap.put(LayoutIds.qr_activity_scanner_main, 12);
+    layoutIdMap.put(LayoutIds.qr_fragment_scanner_recents, 13);
+    layoutIdMap.put(LayoutIds.qr_empty_list, 14);
   }
 
   @Override
@@ -185,6 +192,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_activity_scanner_main is invalid. Received: " + tag);
+        }
+        case 13: {
+          if("layout/qr_fragment_scanner_recents_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 7, TabsBindingImpl.includedBindings, TabsBindingImpl.viewIds);
+            TabsBindingImpl binding = new TabsBindingImpl(bindingComponent, view, (ComposeView) bindings[6], (TextItemBinding) bindings[1], (TabLayout) bindings[3]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_fragment_scanner_recents is invalid. Received: " + tag);
+        }
+        case 14: {
+          if("layout/qr_empty_list_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, TextItemBindingImpl.viewIds);
+            TextItemBindingImpl binding = new TextItemBindingImpl(bindingComponent, view, (TextView) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_empty_list is invalid. Received: " + tag);
         }
       }
     }
