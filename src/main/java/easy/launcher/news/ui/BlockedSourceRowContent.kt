@@ -24,7 +24,7 @@ import icons.AppIcons
 import id.ActivityLauncher
 import kotlin.jvm.functions.Function2
 import app.news.listener.ArticleActionListener
-import resources.ResStrings
+import app.resources17.ResStrings
 
 /**
  * Composable content for a blocked source's remove action and for an article row.

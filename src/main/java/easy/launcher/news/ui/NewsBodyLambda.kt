@@ -23,7 +23,7 @@ import easy.launcher.news.ui.components.NewsComponents
 import kotlinx.coroutines.CoroutineScope
 import newsmodel.NewsArticle
 import newsmodel.NewsFeedController
-import resources.ResStrings
+import app.resources17.ResStrings
 import shapes.FieldShapes
 import text.StringLookup
 

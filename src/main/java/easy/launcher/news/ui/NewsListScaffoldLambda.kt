@@ -8,7 +8,7 @@ import com.ralvolia.core.network.NetworkResult
 import easy.launcher.news.ui.components.NewsComponents
 import icons.NavigationIcons
 import kotlinx.coroutines.CoroutineScope
-import resources.ResStrings
+import app.resources17.ResStrings
 import screens.NewsListScreen
 import text.StringLookup
 
