@@ -11,7 +11,6 @@ import com.google.android.material.chip.ChipGroup
 import easy.launcher.InsetAwarePage
 import easy.launcher.cpa.data.api.model.CpaCategory
 import easy.launcher.widget.LauncherPagerLayout
-import listeners.SuccessHandler
 /* Left out with the library kinds below, whose classes these imports name:
 import android.content.ClipData
 import android.os.Build
@@ -335,7 +334,7 @@ class CallbackDispatcher(
     */
 
     override fun onSuccess(result: Any?) {
-        (target as SuccessHandler).invoke(result)
+        (target as (Any?) -> Unit).invoke(result)
     }
     /* Left out: CameraX's own CallbackToFutureAdapter resolvers (Futures.nonCancellationPropagating,
        YuvToJpegProcessor, TextureViewImplementation, ProcessingImageReader, CameraRepository,

@@ -259,7 +259,7 @@ class MediaDispatcher(val kind: Int) : Preview.SurfaceProvider, Function<Any?, A
             }
 
             else -> {
-                ImePromoActivity.state
+                ImePromoActivity.INIT_MARKER
             }
         }
     }

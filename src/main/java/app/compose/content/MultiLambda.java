@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four untyped slots whose types depend on kind. Each case casts the slots, so a constructor that
@@ -93,15 +94,15 @@ public final class MultiLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
-                WidgetSurfaceKt.WidgetSurface((Modifier) first, (androidx.compose.ui.SurfaceAlignment) second, (Function0) fourth, content, composer, changed);
+                Function3 content = (Function3) third;
+                WidgetSurfaceKt.WidgetSurface((Modifier) first, (androidx.compose.ui.Alignment) second, (Function0) fourth, content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                androidx.compose.foundation.layout.ContentPadding padding = (androidx.compose.foundation.layout.ContentPadding) second;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) second;
                 Function1 firstAction = (Function1) fourth;
                 Function1 secondAction = (Function1) third;
                 com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils.ContentWithActions((Modifier) first, padding, firstAction, secondAction, composer, changed);
@@ -143,7 +144,7 @@ public final class MultiLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 String label = (String) third;
                 Function0 onClick = (Function0) fourth;
-                com.ralvolia.kmp.games.sudoku.ui.components.SudokuComponents.NumberPadButton((Modifier) first, (String) second, label, onClick, composer, changed);
+                com.ralvolia.kmp.games.sudoku.ui.components.SudokuComponents.NumberPadButton((Modifier) first, (String) second, label, onClick, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -163,7 +164,7 @@ public final class MultiLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 String title = (String) fourth;
                 String subtitle = (String) third;
-                com.ralvolia.kmp.minigames.core.ui.components.PickGamesComponentsKt.AppCard((Modifier) first, (org.jetbrains.compose.resources.CardImageResource) second, title, subtitle, composer, changed);
+                com.ralvolia.kmp.minigames.core.ui.components.PickGamesComponentsKt.AppCard((Modifier) first, (org.jetbrains.compose.resources.DrawableResource) second, title, subtitle, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
