@@ -309,7 +309,7 @@ internal fun openGamesFeature() {
         }
 }
 
-private fun onSpinWheelEvent(
+internal fun onSpinWheelEvent(
     preferencesViewModel: PreferencesViewModel,
     event: SpinOption,
 ) {
@@ -356,7 +356,7 @@ private fun onSpinWheelOpened(
     }
 }
 
-private fun onThemeSelected(
+internal fun onThemeSelected(
     preferencesViewModel: PreferencesViewModel,
     theme: ThemeLabel,
 ) {
