@@ -32,9 +32,10 @@ class HomeScreenSlotContent(val onSelect: (Any?) -> Unit, val selector: Int) : F
         return Unit
     }
 
+    /** The slot's body, for callers that compose it as a plain composable. */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun Content() {
+    fun Content() {
         // Cases 0 to 2 differ only in the tracking tag, the id given to the wrapping action and
         // the icon content; keep them in step when editing one.
         when (selector) {

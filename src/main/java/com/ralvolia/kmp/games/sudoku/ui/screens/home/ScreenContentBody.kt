@@ -2,13 +2,11 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -134,9 +132,11 @@ internal fun ScreenContentBody(
                 background = Pair(Color(0), Color(-48)),
                 icon = primaryImage,
                 bgImage = secondaryImage,
-                actions = rememberComposableLambda(
-                    148602308, true, HomeScreenSlotContent(onShowPreferencesChanged as (Any?) -> Unit, 0)
-                ) as @Composable RowScope.() -> Unit,
+                actions = {
+                    remember(onShowPreferencesChanged) {
+                        HomeScreenSlotContent(onShowPreferencesChanged as (Any?) -> Unit, 0)
+                    }.Content()
+                },
                 onNavigateBack = remember(hapticFeedback, navigator) { HomeNavigationAction(hapticFeedback, navigator, 1) },
                 contentColors = colors,
                 quests = challenges,
