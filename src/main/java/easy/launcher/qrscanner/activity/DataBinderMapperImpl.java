@@ -2,6 +2,11 @@ package easy.launcher.qrscanner.activity;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -9,16 +14,33 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources14.LayoutIds;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import qrscanner.databinding.ColorPickerBindingImpl;
+import qrscanner.databinding.ComposeViewBindingImpl;
+import qrscanner.databinding.ContainerBinding;
 import qrscanner.databinding.EmailBindingImpl2;
+/* Left out until its binding compiles (see left-out.txt):
+import easy.launcher.qrscanner.view.ContentDateLayout;
+import qrscanner.databinding.EventBindingImpl;
+*/
+import qrscanner.databinding.LocationBindingImpl;
+import qrscanner.databinding.MainBindingImpl;
+import qrscanner.databinding.PairInputBindingImpl;
 import qrscanner.databinding.PhoneBindingImpl2;
+import qrscanner.databinding.TabsBindingImpl;
 import qrscanner.databinding.SmsBindingImpl2;
 import qrscanner.databinding.TextBindingImpl;
+import qrscanner.databinding.TextItemBinding;
+import qrscanner.databinding.TextItemBindingImpl;
 import qrscanner.databinding.UrlBindingImpl2;
 
 /**
@@ -27,7 +49,7 @@ import qrscanner.databinding.UrlBindingImpl2;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(14);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -36,6 +58,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_create_sms, 4);
     layoutIdMap.put(LayoutIds.qr_create_email, 5);
     layoutIdMap.put(LayoutIds.qr_color_bars_group, 6);
+    layoutIdMap.put(LayoutIds.qr_create_geo, 7);
+    layoutIdMap.put(LayoutIds.qr_create_wifi, 8);
+    layoutIdMap.put(LayoutIds.qr_create_social, 9);
+    layoutIdMap.put(LayoutIds.qr_create_calendar_event, 10);
+    layoutIdMap.put(LayoutIds.qr_fragment_scanner_create, 11);
+    layoutIdMap.put(LayoutIds.qr_activity_scanner_main, 12);
+    layoutIdMap.put(LayoutIds.qr_fragment_scanner_recents, 13);
+    layoutIdMap.put(LayoutIds.qr_empty_list, 14);
   }
 
   @Override
@@ -97,6 +127,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_create_email is invalid. Received: " + tag);
+        }
+        case 7: {
+          if("layout/qr_create_geo_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 4, null, LocationBindingImpl.sViewsWithIds);
+            LocationBindingImpl binding = new LocationBindingImpl(bindingComponent, view, (ContentButtonLayout) bindings[3], (ContentInputLayout) bindings[1], (ContentInputLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_geo is invalid. Received: " + tag);
+        }
+        case 8: {
+          if("layout/qr_create_wifi_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, PairInputBindingImpl.sViewsWithIds);
+            PairInputBindingImpl binding = new PairInputBindingImpl(bindingComponent, view, (ContentInputLayout) bindings[1], (ContentInputLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_wifi is invalid. Received: " + tag);
+        }
+        case 9: {
+          if("layout/qr_create_social_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ContainerBinding.sViewsWithIds);
+            ContainerBinding binding = new ContainerBinding(bindingComponent, view, (LinearLayout) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_social is invalid. Received: " + tag);
+        }
+        case 10: {
+          /* Left out until its binding compiles (see left-out.txt):
+          if("layout/qr_create_calendar_event_0".equals(tag)) {
+            // The fields take the views out of their ids' order: location is the start date,
+            // startDt the end date and endDt the location input.
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 6, null, EventBindingImpl.sViewsWithIds);
+            EventBindingImpl binding = new EventBindingImpl(bindingComponent, view, (ContentDateLayout) bindings[2], (ContentInputLayout) bindings[4], (ContentInputLayout) bindings[3], (ContentDateLayout) bindings[1], (ContentInputLayout) bindings[5]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_calendar_event is invalid. Received: " + tag);
+          */
+          break;
+        }
+        case 11: {
+          if("layout/qr_fragment_scanner_create_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ComposeViewBindingImpl.viewIds);
+            ComposeViewBindingImpl binding = new ComposeViewBindingImpl(bindingComponent, view, (ComposeView) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_fragment_scanner_create is invalid. Received: " + tag);
+        }
+        case 12: {
+          if("layout/qr_activity_scanner_main_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 5, null, MainBindingImpl.sViewsWithIds);
+            MainBindingImpl binding = new MainBindingImpl(bindingComponent, view, (BottomNavigationView) bindings[4], (MaterialToolbar) bindings[2], (ViewPager2) bindings[3]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_activity_scanner_main is invalid. Received: " + tag);
+        }
+        case 13: {
+          if("layout/qr_fragment_scanner_recents_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 7, TabsBindingImpl.includedBindings, TabsBindingImpl.viewIds);
+            TabsBindingImpl binding = new TabsBindingImpl(bindingComponent, view, (ComposeView) bindings[6], (TextItemBinding) bindings[1], (TabLayout) bindings[3]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_fragment_scanner_recents is invalid. Received: " + tag);
+        }
+        case 14: {
+          if("layout/qr_empty_list_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, TextItemBindingImpl.viewIds);
+            TextItemBindingImpl binding = new TextItemBindingImpl(bindingComponent, view, (TextView) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_empty_list is invalid. Received: " + tag);
         }
       }
     }
