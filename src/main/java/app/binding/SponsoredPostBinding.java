@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.search.data.model.SponsoredPost;
@@ -75,7 +76,7 @@ public final class SponsoredPostBinding extends HeaderBinding    {
         if (dirtyFlags0 != 0) {
             ImageViewBindingAdapters.bindRemoteUri(this.iconView, itemImage, 0, 0);
             ((MaterialToolbar)this.tertiaryData).setTitle(itemHeadline1);
-            com.ralvolia.core.ui.recyclerview.loop.layout.TextBindings.bindText(this.titleView, itemHeadline1);
+            TextViewBindingAdapter.setText(this.titleView, itemHeadline1);
         }
         if (dirtyFlags8 != 0) {
             ((RecyclerView)this.subtitleView).setAdapter(adapter);

@@ -44,8 +44,8 @@ import app.binding.SectionIconBinding;
 import app.binding.SettingsToolbarBinding;
 import app.binding.ShortcutItemBindingImpl;
 import app.binding.PopupWindowContainerBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SponsoredPostBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SponsoredPostBinding2;
 */
 import app.binding.TabPagerBinding;
@@ -679,7 +679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 32: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_web_article_0".equals(tag)) {
                 Object viewsWithIds = SponsoredPostBinding.sViewsWithIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 7, null, SponsoredPostBinding.sViewsWithIds);
@@ -701,8 +700,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_web_article is invalid. Received: " + tag);
-              */
-              break;
             }
             case 33: {
               if ("layout/activity_web_view_0".equals(tag)) {

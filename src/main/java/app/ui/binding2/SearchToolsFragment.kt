@@ -98,7 +98,7 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
         // Observing with viewLifecycleOwner ties the merged stream to the current view. It is
         // re-subscribed on every onCreateView.
         AppUtils.mergeLiveData(
-                ( listViewModel as SearchActionsViewModel ).actions,
+                ( listViewModel as SearchActionsViewModel ).actionCards,
                 ( mainViewModel as SearchAltViewModel ).searchResults,
                 SwitchFunction2( this, 3 )
         ).observe( viewLifecycleOwner, FunctionObserver( SearchActionHandler( this, 1 ) ) )
