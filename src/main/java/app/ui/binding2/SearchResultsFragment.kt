@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.h_2
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapter
@@ -111,9 +111,9 @@ class SearchResultsFragment : Fragment(), ItemMarker, ItemSwipeListener, PostAct
         // new view then subscribes exactly once.
         AppUtils.mergeLiveData(
                 ( mainViewModel as SearchAltViewModel ).searchResults,
-                h_2.b( ( listViewModel as ContentViewModel ).contentState ),
+                ( listViewModel as ContentViewModel ).contentState.asLiveData(),
                 SwitchFunction2( this, 2 )
-        ).observe( viewLifecycleOwner, FunctionObserver( SearchResultsHandler( this, 0 ) ) )
+        ).observe( viewLifecycleOwner, FunctionObserver( ValueForwarder( this, 0 ) ) )
     }
 
     override fun onDestroy() {
