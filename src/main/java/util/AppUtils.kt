@@ -36,9 +36,7 @@ import androidx.fragment.app.Fragment
 import org.bouncycastle.asn1.ASN1Null as AsnNull
 import org.bouncycastle.asn1.ASN1Sequence as AsnSequence
 import org.bouncycastle.asn1.ASN1ObjectIdentifier as NamedCurveOid
-import buffers.SizedBuffer
 import com.ralvolia.kmp.minigames.core.ui.components.GameButtons
-import com.stfalcon.imageviewer.common.pager.MultiTouchViewPager
 import org.bouncycastle.math.ec.ECCurve.F2m as BinaryCurve
 import org.bouncycastle.math.ec.ECCurve as Curve
 import org.bouncycastle.math.ec.ECPoint as CurvePoint
@@ -215,10 +213,13 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
             z[zOff + 2] = x[2]
         }
 
+        /* Left out: R8's fragment of library code that nothing in the tree calls; the classes it names,
+           Quad and QuadBuilder, match no class of the build's libraries or of the tree.
         @JvmStatic
         fun toQuad(builder: QuadBuilder): Quad {
             return Quad(builder.first, builder.second, builder.third, builder.fourth)
         }
+        */
 
         // Writes |xx[6..11] - y| to z and tells whether the upper half of xx was not smaller
         @JvmStatic
@@ -958,10 +959,13 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
             return start + Math.round((end - start).toDouble() * fraction).toInt()
         }
 
+        /* Left out: R8's fragment of library code that nothing in the tree calls; the class it names,
+           buffers.SizedBuffer, matches no class of the build's libraries or of the tree.
         @JvmStatic
         fun createDefaultConfig(): SizedBuffer {
             return SizedBuffer(8)
         }
+        */
 
         // zz = x * y, twelve words
         @JvmStatic
@@ -1085,7 +1089,7 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         // Bits 2 and 4 of the mask drop the matching callback
         @JvmStatic
         fun addOnPageChangeListener(
-            pager: MultiTouchViewPager,
+            pager: androidx.viewpager.widget.ViewPager,
             onPageSelected: ((Int) -> Unit)?,
             onPageScrollStateChanged: ((Int) -> Unit)?,
             mask: Int

@@ -1,12 +1,19 @@
 package webview.compat
 
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.MappedAdapter
+import app.drm.PageRange
+import app.index.IndexMapper
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+
+/* Left out with the libraries' own kinds below, whose classes these imports name:
 import android.hardware.camera2.CameraCaptureSession
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.util.Log
 import android.view.Surface
-import android.view.accessibility.AccessibilityNodeInfo
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.A1_2
@@ -16,14 +23,9 @@ import androidx.compose.animation.core.B_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import androidx.profileinstaller.ProfileInstallReceiver
-import androidx.recyclerview.widget.RecyclerView
-import app.adapter.MappedAdapter
 import app.callbacks.ResultCallback
-import app.drm.PageRange
-import app.index.IndexMapper
 import app.media.SessionConfig
 import app.text.TextViewHelper
-import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.google.ads.mediation.vungle.VungleMediationAdapter
 import com.google.android.gms.ads.AdError
 import com.vungle.ads.BaseAd
@@ -43,15 +45,22 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import webview.MessageListener
 import webview.PostedMessage
+*/
 
 // One class standing in for several callback roles; [kind] picks the role where methods are shared.
 class MultiBridgeListener(
     val delegate: Any?,
     val kind: Int,
 ) :
+    /* Left out with the libraries' own kinds below, whose interfaces these are:
     WebMessageListenerBoundaryInterface, ResultCallback, androidx.compose.animation.core.n_2,
-    androidx.profileinstaller.c_2, IndexMapper, InterstitialAdListener, A1_2 {
+    androidx.profileinstaller.c_2, InterstitialAdListener, A1_2 */
+    IndexMapper {
 
+    /* Left out: the delegates of the libraries' own kinds below, which no code builds: kind 13 wraps
+       camera-camera2's CameraCaptureSessionCompat internals (compat.k_2, its executor helpers), 12 an
+       appcompat text helper, 15 compose animation-core's private float animations (B_2), 18 compose-ui's
+       pointer-input state (z_2); kind 6's buffer is appendChar/takeBuffer's.
     /**
      * Builds the delegate each kind expects: kinds 6, 7 and 18 get their own container; every
      * other kind gets a one-element IntArray.
@@ -86,6 +95,7 @@ class MultiBridgeListener(
      * Kind 15; the third argument is 1f / 100 = 0.01. get() casts this delegate back.
      */
     constructor(startFrame: Float, endFrame: Float) : this(B_2(startFrame, endFrame, 1f / 100), 15)
+    */
 
     fun onFrameChanged(range: PageRange?) {
     }
@@ -94,15 +104,17 @@ class MultiBridgeListener(
      * Resolves adapter and position through the activity's adapter; adapters that aren't
      * MappedAdapter map to 0. The delegate must be a SponsoredPostActivity.
      */
-    override fun toIndex(offset: Int): Int {
+    override fun leftMargin(offset: Int): Int {
         val activity = delegate as SponsoredPostActivity
-        val pair = activity.getAdapter().c(offset)
+        val pair = activity.adapter.getWrappedAdapterAndPosition(offset)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.toIndex((pair.second as Number).toInt()) else 0
+                adapter.leftMargin((pair.second as Number).toInt()) else 0
         }
     }
 
+    /* Left out: profileinstaller's own diagnostics callback (ProfileInstallReceiver's private
+       ResultDiagnostics, under the short interface c_2); nothing builds it, the library runs its own.
     /**
      * Code 9 and unknown codes log an empty message. The receiver always gets the code, after
      * logging.
@@ -130,47 +142,53 @@ class MultiBridgeListener(
         }
         (delegate as ProfileInstallReceiver).setResultCode(code)
     }
+    */
 
     /**
-     * Same lookup as toIndex, forwarding to toOffset.
+     * Same lookup as leftMargin, forwarding to topMargin.
      */
-    override fun toOffset(index: Int): Int {
+    override fun topMargin(index: Int): Int {
         val activity = delegate as SponsoredPostActivity
-        val pair = activity.getAdapter().c(index)
+        val pair = activity.adapter.getWrappedAdapterAndPosition(index)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.toOffset((pair.second as Number).toInt()) else 0
+                adapter.topMargin((pair.second as Number).toInt()) else 0
         }
     }
 
     /**
-     * Same lookup as toIndex, forwarding to fromIndex.
+     * Same lookup as leftMargin, forwarding to rightMargin.
      */
-    override fun fromIndex(index: Int): Int {
+    override fun rightMargin(index: Int): Int {
         val activity = delegate as SponsoredPostActivity
-        val pair = activity.getAdapter().c(index)
+        val pair = activity.adapter.getWrappedAdapterAndPosition(index)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.fromIndex((pair.second as Number).toInt()) else 0
+                adapter.rightMargin((pair.second as Number).toInt()) else 0
         }
     }
 
+    /* Left out: profileinstaller's diagnostics callback, as c above.
     override fun f() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
+    */
 
     /**
-     * Same lookup as toIndex, forwarding to fromOffset.
+     * Same lookup as leftMargin, forwarding to bottomMargin.
      */
-    override fun fromOffset(offset: Int): Int {
+    override fun bottomMargin(offset: Int): Int {
         val activity = delegate as SponsoredPostActivity
-        val pair = activity.getAdapter().c(offset)
+        val pair = activity.adapter.getWrappedAdapterAndPosition(offset)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.fromOffset((pair.second as Number).toInt()) else 0
+                adapter.bottomMargin((pair.second as Number).toInt()) else 0
         }
     }
 
+    /* Left out: compose animation-core's private float-animation holder (its interface n_2) and
+       androidx.webkit's WebMessageListenerAdapter (its restricted boundary interfaces); nothing builds
+       either kind, the libraries run their own.
     /**
      * Ignores index; only valid for the delegate made by the (Float, Float) constructor.
      */
@@ -178,6 +196,7 @@ class MultiBridgeListener(
 
     override fun getSupportedFeatures(): Array<String> =
         arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
+    */
 
     fun appendChar(c: Char) {
         (delegate as StringBuilder).append(c)
@@ -193,6 +212,8 @@ class MultiBridgeListener(
         return result
     }
 
+    /* Left out: media3's own error-state DRM session (exoplayer drm internals f_2, the missing
+       app.media.SessionConfig); nothing builds it.
     fun getNullSource(): SessionConfig? = null
 
     fun getDrmError(): DrmSessionException = delegate as DrmSessionException
@@ -200,7 +221,10 @@ class MultiBridgeListener(
     fun getWidevineUuid(): UUID = androidx.media3.common.f_2.a
 
     fun getDefaultValue(): Int = 1
+    */
 
+    /* Left out: the Vungle AdMob adapter's own interstitial listener (VungleInterstitialAdapter's
+       private listener accessor k; the Vungle SDK is served by no registry here); nothing builds it.
     /**
      * Ad events are forwarded only when k() returns a listener; otherwise they are dropped.
      * onAdEnd maps to onAdClosed and onAdStart to onAdOpened.
@@ -255,7 +279,12 @@ class MultiBridgeListener(
         if (VungleInterstitialAdapter.k(adapter) != null)
             VungleInterstitialAdapter.k(adapter).onAdOpened(adapter)
     }
+    */
 
+    /* Left out: camera-core's surface FutureCallbacks (concurrent-futures' Completer j_2 and the
+       processing surface T_2's private lock and fields) and androidx.webkit's WebMessageListenerAdapter
+       (onPostMessage: its restricted WebMessagePortImpl f_2 and JavaScriptReplyProxyImpl peer, built
+       through SwitchCallable's kind 0); nothing builds either kind, the libraries run their own.
     /**
      * Kind 1 fails the completer; every other kind only logs.
      */
@@ -362,7 +391,11 @@ class MultiBridgeListener(
             }
         }
     }
+    */
 
+    /* Left out: freemarker's beans-change callback (o_2, b_2) and compose-ui's own
+       PointerInputChangeEventProducer (produceChanges reads the internal AndroidComposeView and the
+       pointer-input internals o_2, p_2, q_2); nothing builds either kind.
     /**
      * Only casts the delegate; a delegate of another type throws ClassCastException.
      */
@@ -433,6 +466,7 @@ class MultiBridgeListener(
             it
         }
     }
+    */
 
     fun onBoundsChanged(range: PageRange?) {
     }
@@ -442,6 +476,8 @@ class MultiBridgeListener(
     }
 
     companion object {
+        /* Left out: constraintlayout-compose's own baseline link (it reads BaselineAnchor's internal id
+           and the core parser's CLArray/CLString/CLNumber/CLObject under short names); nothing calls it.
         @JvmStatic
         fun addBaselineLink(target: MultiBridgeListener, anchor: androidx.constraintlayout.compose.f_2) {
             // Builds [anchor name, "baseline", 0, 0] in that order and stores it under "baseline"
@@ -456,6 +492,7 @@ class MultiBridgeListener(
             (target.delegate as androidx.constraintlayout.core.parser.g_2).y("baseline", h)
         }
 
+        */
         /**
          * Kind 9; the collection item info becomes the delegate.
          */

@@ -1,5 +1,9 @@
 package webview.compat
 
+import java.io.IOException
+import java.util.concurrent.Callable
+
+/* Left out with the kinds below, whose classes these imports name:
 import android.content.res.AssetFileDescriptor
 import androidx.work.impl.WorkDatabase
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
@@ -11,9 +15,8 @@ import com.vungle.ads.internal.VungleInternal
 import com.vungle.ads.internal.session.UnclosedAdDetector
 import common.SearchSuggestionsWatcher
 import java.io.ByteArrayInputStream
-import java.io.IOException
-import java.util.concurrent.Callable
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
+*/
 
 // A single Callable whose work is chosen by [kind]; [target] is the object that work acts on.
 class SwitchCallable(
@@ -27,6 +30,13 @@ class SwitchCallable(
      */
     @Throws(IOException::class)
     override fun call(): Any? =
+        /* Left out: every kind is a library's own callable, which R8 merged here and which no code
+           builds (kind 0's one builder, MultiBridgeListener's WebMessageListenerAdapter kind, is left out
+           too): androidx.webkit's JavaScriptReplyProxyImpl peer (0), WorkManager's IdGenerator (1,
+           WorkDatabase's short-named preference DAO), Lottie's stream parser (3), the private lambda
+           targets of CrashlyticsCore (4) and FirebaseInstallations (5), RemoteConfigComponent's
+           package-private getDefault (6), ConfigStorageClient.read (7), RudderStack's RootDetector (8) and
+           Vungle's internals (9 and the rest; neither SDK is served here). Each kind returns null.
         when (kind) {
             0 -> HourlyItem(target as JsReplyProxyBoundaryInterface)
 
@@ -61,4 +71,6 @@ class SwitchCallable(
 
             else -> UnclosedAdDetector.a(target as UnclosedAdDetector)
         }
+        */
+        null
 }

@@ -14,13 +14,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
 import com.android.billingclient.api.BillingResult
-import com.applovin.impl.o4_2
 import com.applovin.impl.sdk.n
 import com.applovin.impl.sdk.utils.JsonUtils
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdListener
 import com.ralvolia.core.network.NetworkError
-import com.google.ads.interactivemedia.v3.internal.zzaci
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -32,7 +30,12 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty1
 import org.json.JSONArray
 import org.json.JSONObject
+
+/* Left out with the fragments below, whose classes these imports name:
+import com.applovin.impl.o4_2
+import com.google.ads.interactivemedia.v3.internal.zzaci
 import util.MathUtil
+*/
 
 abstract class a_2 {
     companion object {
@@ -70,10 +73,13 @@ abstract class a_2 {
             return (divisor / denominator) + ((divisor / denominator) + addend)
         }
 
+        /* Left out: R8's fragment of the IMA SDK's own code (its obfuscated internal zzaci.zzz; the
+           SDK is served by no registry here); nothing in the tree calls it.
         @JvmStatic
         fun a(prefixIndex: Int, indexValue: Int, suffixIndex: Int): Int {
             return zzaci.zzz(prefixIndex) + indexValue + suffixIndex
         }
+        */
 
         /**
          * Multiplies before dividing so fractions are not lost, e.g. b(10, 3, 4, 1, 5) gives
@@ -111,6 +117,8 @@ abstract class a_2 {
             }.build()
         }
 
+        /* Left out: R8's fragment of AppLovin's own settings code (its protected static o4.a, the
+           settings factory that also registers the key); nothing in the tree calls it.
         /**
          * Converts baseDuration from the given unit to milliseconds, e.g. 2 SECONDS gives 2000.
          * TimeUnit.toMillis saturates at Long.MAX_VALUE instead of overflowing.
@@ -119,6 +127,7 @@ abstract class a_2 {
         fun f(message: String, baseDuration: Long, durationExtension: TimeUnit): o4_2 {
             return o4_2.a(message, durationExtension.toMillis(baseDuration))
         }
+        */
 
         @JvmStatic
         fun g(errorBody: Throwable, responseCode: String, exception: Throwable, data: Any): NetworkError<Any> {
@@ -231,6 +240,9 @@ abstract class a_2 {
             return JsonUtils.getJSONArray(json, key, JSONArray())
         }
 
+        /* Left out: R8's fragment of library code that nothing in the tree calls; the class it names,
+           util.MathUtil, matches no class of the build's libraries or of the tree, so which library's
+           code it copies, and what validate checks, is not shown.
         @JvmStatic
         fun w(value1: Int, value2: Int, value3: Int, value4: Int, value5: Int) {
             MathUtil.validate(value1)
@@ -239,6 +251,7 @@ abstract class a_2 {
             MathUtil.validate(value4)
             MathUtil.validate(value5)
         }
+        */
 
         @JvmStatic
         fun x(code: Int, prefix: String, entityType: String) {

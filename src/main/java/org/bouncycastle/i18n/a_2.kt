@@ -39,7 +39,8 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.room.RoomDatabase
 import com.ralvolia.core.notifications.work.ModuleDefinitionLambda
 import com.ralvolia.kmp.core.ui.components.NullResultLambda
-import com.ralvolia.kmp.core.ui.components.ComponentLambda
+import com.ralvolia.kmp.games.foundation.ui.components.eventClickable
+import androidx.compose.foundation.LocalIndication
 import com.ralvolia.kmp.core.ui.utils.CompactSmallWindowSize
 import com.ralvolia.kmp.core.ui.utils.ExpandedWindowSize
 import com.ralvolia.kmp.core.ui.utils.MediumWindowSize
@@ -521,9 +522,13 @@ abstract class a_2 : b_2 {
                     composerImpl.endReplaceGroup()
                 }
                 val topStart = Alignment.TopStart
-                val clickableModifier = with(androidx.camera.core.impl.utils.executor.g_2) { modifier.clickableWithTarget(
-                    targetName, exitAction, null, false, onClick as () -> Unit, composerImpl, 28,
-                ) }
+                // executor.g_2's clickableWithTarget with defaults 28: the local indication, its
+                // own interaction source, enabled, and exitAction as the event's parameters.
+                @Suppress("UNCHECKED_CAST")
+                val clickableModifier = modifier.eventClickable(
+                    onClick as () -> Unit, null, composerImpl.consume(LocalIndication), true, targetName,
+                    exitAction as () -> Map<String, Any?>,
+                )
                 val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -554,16 +559,9 @@ abstract class a_2 : b_2 {
             // original changed and defaults, so a restart repeats this call with the same inputs.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComponentLambda(
-                    modifier,
-                    targetName,
-                    exitAction,
-                    alignment,
-                    onClick,
-                    content,
-                    changed,
-                    defaults,
-                ))
+                scope.updateScope { nextComposer: Composer, _: Int ->
+                    a(modifier, targetName, exitAction, alignment, onClick, content, nextComposer, changed or 1, defaults)
+                }
             }
         }
 

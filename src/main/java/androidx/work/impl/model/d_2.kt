@@ -1,13 +1,31 @@
 package androidx.work.impl.model
 
 import android.content.Context
+import android.graphics.Point
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvolia.core.ui.recyclerview.flow.lm.Alignment
+import com.ralvolia.core.ui.recyclerview.flow.lm.FlowLayoutManager
+import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
+import easy.launcher.wallpaper.preview.PhotoPreviewActivity
+import org.bouncycastle.math.ec.ECCurve as Curve
+import org.bouncycastle.math.ec.ECPoint as CurvePoint
+import org.bouncycastle.math.ec.FixedPointPreCompInfo as FixedPointInfo
+import org.bouncycastle.math.ec.PreCompCallback as PrecomputeCallback
+import org.bouncycastle.math.ec.PreCompInfo as PrecomputeInfo
+import flowconfig.FlowOptions
+import flowstate.FlowContext
+import java.io.BufferedInputStream
+import java.io.FileNotFoundException
+import java.util.Timer
+import java.util.regex.Pattern
+
+/* Left out with the libraries' own kinds below, whose classes these imports name:
 import android.database.Cursor
 import android.graphics.Bitmap
-import android.graphics.Point
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
-import android.net.Uri
 import android.os.Handler
 import android.util.Log
 import android.view.View
@@ -21,7 +39,6 @@ import androidx.lifecycle.L_2
 import androidx.preference.D_2
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.T0_2
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -29,37 +46,22 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.window.embedding.SplitAttributes
 import androidx.work.impl.WorkDatabase_Impl
 import com.google.zxing.common.BitMatrix as BitGrid
-import com.ralvolia.core.ui.recyclerview.flow.lm.Alignment
-import com.ralvolia.core.ui.recyclerview.flow.lm.FlowLayoutManager
-import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.google.common.base.B_2
 import com.google.zxing.NotFoundException
 import com.google.zxing.ResultPoint
 import dbquery.CursorQueries
 import detect.RectangleScanner
 import dots.PageChangeHelper
-import easy.launcher.wallpaper.preview.PhotoPreviewActivity
-import org.bouncycastle.math.ec.ECCurve as Curve
-import org.bouncycastle.math.ec.ECPoint as CurvePoint
-import org.bouncycastle.math.ec.FixedPointPreCompInfo as FixedPointInfo
-import org.bouncycastle.math.ec.PreCompCallback as PrecomputeCallback
-import org.bouncycastle.math.ec.PreCompInfo as PrecomputeInfo
-import flowconfig.FlowOptions
-import flowstate.FlowContext
 import freemarker.template.TemplateModel
 import freemarker.template.TemplateModelException
 import freemarker.template.TemplateModelIterator
 import indicator.IndicatorPager
 import io.github.alexzhirkevich.compottie.internal.animation.G0_2
 import io.grpc.o0_2
-import java.io.BufferedInputStream
-import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Formatter
-import java.util.Timer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledFuture
-import java.util.regex.Pattern
 import jsonformat.JsonFormats
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -84,10 +86,13 @@ import settings.SettingsWriter
 import sqlhelper.OpenHelper
 import app.sqlite.config.OpenHelperFactory
 import store.MemoryStore
+*/
 
 @Suppress("UNCHECKED_CAST")
-class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenHelperFactory, IndicatorPager,
-    TemplateModelIterator, StrongCache {
+class d_2 : PrecomputeCallback
+    /* Left out with the libraries' own kinds below, whose interfaces these are:
+    , S_2, Preference.OnPreferenceClickListener, OpenHelperFactory, IndicatorPager,
+    TemplateModelIterator, StrongCache */ {
 
     @JvmField
     val a: Int
@@ -108,11 +113,14 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         a = kind
     }
 
+    /* Left out: kind 27 is compottie's lazy JSON map (its internal G0_2; JsonFormats matches no class
+       anywhere); no code builds kind 27.
     constructor(slots: Map<*, *>) {
         a = 27
         b = slots
         c = LinkedHashMap<Any?, Any?>()
     }
+    */
 
     constructor(name: String, parameters: ArrayList<*>) {
         a = 26
@@ -120,25 +128,36 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         c = parameters
     }
 
+    /* Left out: kind 16 is Room's internal AutoClosingRoomOpenHelperFactory; the library runs its own, and no
+       code builds kind 16.
     constructor(delegate: OpenHelperFactory, autoCloser: androidx.room.e_2) {
         a = 16
         b = delegate
         c = autoCloser
     }
+    */
 
+    /* Left out: kind 0 is WorkManager's own generated PreferenceDao_Impl (WorkDatabase_Impl's internals and its
+       insertion adapter); the library runs its own, and no code builds kind 0.
     constructor(database: WorkDatabase_Impl) {
         a = 0
         b = database
         c = EntityInserter(database, 2)
     }
+    */
 
+    /* Left out: kind 2 is a library's request holder (printed as Request{url=...}); request.RequestUrl and the
+       headers Y0_2 match no class anywhere, and no code builds kind 2.
     constructor(request: b_2) {
         a = 2
         b = request.b as RequestUrl?
         val headers = request.c as Y0_2
         c = f_2(headers)
     }
+    */
 
+    /* Left out: kind 20 is ZXing's package-private PDF417 DetectionResultColumn; the library runs its own, and
+       no code builds kind 20.
     constructor(boundingBox: com.google.zxing.pdf417.decoder.b_2) {
         a = 20
         b = com.google.zxing.pdf417.decoder.b_2(boundingBox)
@@ -146,7 +165,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         // slots.
         c = arrayOfNulls<T0_2>(boundingBox.i - boundingBox.h + 1)
     }
+    */
 
+    /* Left out: kind 12 is compose-foundation's internal text-input ChangeTracker; the library runs its own,
+       and no code builds kind 12.
     /**
      * Each change is copied into a new l_2, so edits to this list never alter the source's
      * changes.
@@ -171,14 +193,19 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             }
         }
     }
+    */
 
+    /* Left out: kind 29 is ZXing's Data Matrix Detector (its private transitionsBetween, isValid, shiftPoint and
+       moveAway); the library runs its own, and no code builds kind 29.
     @Throws(NotFoundException::class)
     constructor(image: BitGrid) {
         a = 29
         b = image
         c = RectangleScanner(image)
     }
+    */
 
+    /* Left out: kind 6 is media3's own (TrackSource and TrackTarget match no class anywhere); no code builds it.
     constructor(source: TrackSource?, target: TrackTarget?) {
         a = 6
         b = source
@@ -186,13 +213,20 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         val builder = androidx.media3.common.n_2()
         androidx.media3.common.o_2(builder)
     }
+    */
 
+    /* Left out: kind 10 is camera-camera2's CameraCaptureSessionCompat internals (compat.j_2, f_2); the library
+       runs its own, and no code builds kind 10 (MultiBridgeListener's kind 13, its one builder, is left
+       out too).
     constructor(session: CameraCaptureSession, handlerHolder: f_2?) {
         a = 10
         b = session
         c = handlerHolder
     }
+    */
 
+    /* Left out: kind 18 is a library's settings service (ServiceConnector, SettingsReader/Writer, MemoryStore
+       match no class anywhere); no code builds it.
     constructor(connector: ServiceConnector?, reader: SettingsReader?, writer: SettingsWriter?) {
         a = 18
         val store = MemoryStore()
@@ -204,6 +238,7 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         b = connector
         c = state
     }
+    */
 
     /**
      * Kind 17 starts with default split settings, and kind 21 holds a timer. Every other kind gets
@@ -212,48 +247,63 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
     constructor(kind: Int) {
         a = kind
         when (kind) {
+            /* Left out: kind 17 is window's SplitAttributes.Builder (its short-named SplitType/LayoutDirection
+               constants and r_2); the library runs its own, and no code builds kind 17.
             17 -> {
                 b = SplitAttributes.SplitType.e
                 c = SplitAttributes.LayoutDirection.c
             }
+            */
             21 -> {
                 b = Timer("metrics_scheduler")
             }
             else -> {
-                b = L_2()
+                b = androidx.lifecycle.MutableLiveData<Any?>()
                 c = HashMap<Any?, Any?>()
             }
         }
     }
 
+    /* Left out: kind 28 is coil's internal RealStrongMemoryCache (memcache.* match no class anywhere); the
+       library runs its own, and no code builds kind 28.
     constructor(maxSize: Int, weakCache: WeakCache?) {
         a = 28
         b = weakCache
         c = BitmapLruCache(maxSize, this)
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     constructor(viewPager: ViewPager2?) {
         a = 22
         c = viewPager
     }
+    */
 
     constructor(context: Context?) {
         a = 1
         b = context
     }
 
+    /* Left out: kind 25 is gRPC's internal deadline canceller (o0_2); the library runs its own, and no code
+       builds kind 25.
     constructor(call: o0_2?, future: ScheduledFuture<*>?) {
         a = 25
         b = call
         B_2.m(future, "future")
         c = future
     }
+    */
 
+    /* Left out: kind 15 is preference's PreferenceGroupAdapter expand-button listener (its private handler,
+       sync runnable and PreferenceGroup's initial expanded count); no code builds kind 15.
     constructor(adapter: D_2?, group: PreferenceGroup?) {
         a = 15
         c = adapter
         b = group
     }
+    */
 
     constructor(pattern: String?, groups: Array<Int?>?) {
         a = 23
@@ -262,12 +312,17 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         c = groups
     }
 
+    /* Left out: kind 13 is compose-ui's internal CalculateMatrixToWindowApi21 (S_2); the library runs its own,
+       and no code builds kind 13.
     constructor(matrix: FloatArray?) {
         a = 13
         b = matrix
         c = IntArray(2)
     }
+    */
 
+    /* Left out: kind 27 is compottie's lazy JSON map (its internal G0_2; JsonFormats matches no class
+       anywhere); no code builds kind 27.
     fun A(key: String?, serializer: KSerializer<*>): G0_2? {
         val element = (b as Map<String?, JsonElement?>)[key] ?: return null
         val cache = c as LinkedHashMap<String?, G0_2?>
@@ -281,11 +336,18 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         cache[key] = decoded
         return decoded
     }
+    */
 
+    /* Left out: kind 17 is window's SplitAttributes.Builder (its short-named SplitType/LayoutDirection
+       constants and r_2); the library runs its own, and no code builds kind 17.
     fun B(layoutDirection: SplitAttributes.LayoutDirection) {
         c = layoutDirection
     }
+    */
 
+    /* Left out: kind 10 is camera-camera2's CameraCaptureSessionCompat internals (compat.j_2, f_2); the library
+       runs its own, and no code builds kind 10 (MultiBridgeListener's kind 13, its one builder, is left
+       out too).
     @Throws(CameraAccessException::class)
     fun C(
         request: CaptureRequest?,
@@ -295,11 +357,17 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         val wrapped = androidx.camera.camera2.internal.j_2(executor, callback)
         return (b as CameraCaptureSession).setRepeatingRequest(request, wrapped, (c as f_2).b as Handler?)
     }
+    */
 
+    /* Left out: kind 17 is window's SplitAttributes.Builder (its short-named SplitType/LayoutDirection
+       constants and r_2); the library runs its own, and no code builds kind 17.
     fun D(type: SplitAttributes.SplitType) {
         b = type
     }
+    */
 
+    /* Left out: kind 12 is compose-foundation's internal text-input ChangeTracker; the library runs its own,
+       and no code builds kind 12.
     /** Merges the changes touched by the edit [from]..[to] and shifts the ones after it. */
     fun G(from: Int, to: Int, length: Int) {
         if (from == to && length == 0) {
@@ -360,7 +428,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         c = previous
         previous.g()
     }
+    */
 
+    /* Left out: kind 13 is compose-ui's internal CalculateMatrixToWindowApi21 (S_2); the library runs its own,
+       and no code builds kind 13.
     /**
      * Parent transforms are applied first, so the matrix composes from the root down to this view.
      * At the root, the window location stands in for the left/top offset.
@@ -403,7 +474,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             E_2.b(matrix, scratch)
         }
     }
+    */
 
+    /* Left out: kind 29 is ZXing's Data Matrix Detector (its private transitionsBetween, isValid, shiftPoint and
+       moveAway); the library runs its own, and no code builds kind 29.
     /** Counts black/white transitions along the line between two points (Bresenham). */
     fun I(from: ResultPoint, to: ResultPoint): Int {
         var fromX = from.x.toInt()
@@ -453,6 +527,7 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
         return transitions
     }
+    */
 
     fun J(): Int {
         val manager = b as FlowLayoutManager
@@ -461,11 +536,16 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         return manager.width - manager.paddingRight - (c as RecyclerView).paddingLeft
     }
 
+    /* Left out: kind 28 is coil's internal RealStrongMemoryCache (memcache.* match no class anywhere); the
+       library runs its own, and no code builds kind 28.
     override fun get(key: CacheKey): CacheValue? {
         val entry = (c as BitmapLruCache).get(key) as CacheEntry?
         return if (entry != null) CacheValue(entry.bitmap, entry.extras) else null
     }
+    */
 
+    /* Left out: kind 28 is coil's internal RealStrongMemoryCache (memcache.* match no class anywhere); the
+       library runs its own, and no code builds kind 28.
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
         val size = coil.util.c_2.f(bitmap)
         val cache = c as BitmapLruCache
@@ -478,11 +558,17 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             (b as WeakCache).set(key, bitmap, extras, size)
         }
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun getCurrentItem(): Int {
         return (c as ViewPager2).currentItem
     }
+    */
 
+    /* Left out: kind 28 is coil's internal RealStrongMemoryCache (memcache.* match no class anywhere); the
+       library runs its own, and no code builds kind 28.
     override fun trimMemory(level: Int) {
         val cache = c as BitmapLruCache
         // At level 40 and above the cache is emptied. Between 10 and 19 it is cut to half its
@@ -493,6 +579,7 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             cache.trimToSize(cache.size() / 2)
         }
     }
+    */
 
     override fun precompute(existing: PrecomputeInfo?): PrecomputeInfo {
         val existingInfo = if (existing is FixedPointInfo) existing else null
@@ -547,19 +634,30 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         return info
     }
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun setCurrentItem(item: Int) {
         (c as ViewPager2).b(item, true)
     }
+    */
 
+    /* Left out: kind 16 is Room's internal AutoClosingRoomOpenHelperFactory; the library runs its own, and no
+       code builds kind 16.
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): OpenHelper {
         return androidx.room.i((b as OpenHelperFactory).create(configuration), c as androidx.room.e_2)
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun getCount(): Int {
         val adapter = (c as ViewPager2).adapter
         return adapter?.itemCount ?: 0
     }
+    */
 
+    /* Left out: kind 13 is compose-ui's internal CalculateMatrixToWindowApi21 (S_2); the library runs its own,
+       and no code builds kind 13.
     /**
      * The matrix is reset to the identity before the view chain is applied.
      */
@@ -567,11 +665,17 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         N_2.e(matrix)
         H(view, matrix)
     }
+    */
 
+    /* Left out: freemarker's own collection iterator (its ObjectWrapper under the short name h_2); the library
+       runs its own, and no code builds it.
     override fun hasNext(): Boolean {
         return (b as Iterator<*>).hasNext()
     }
+    */
 
+    /* Left out: kind 12 is compose-foundation's internal text-input ChangeTracker; the library runs its own,
+       and no code builds kind 12.
     /**
      * The fields a..b give the current range of a change and c..d give its original range. The
      * offset is how far the last recorded change has shifted later text. For example, if the last
@@ -615,7 +719,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
         (c as androidx.compose.runtime.collection.d_2).b(target)
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun isEmpty(): Boolean {
         val pager = c as ViewPager2?
         var empty = false
@@ -627,13 +734,19 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
         return empty
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun isNotEmpty(): Boolean {
         val pager = c as ViewPager2
         val adapter = pager.adapter
         return (adapter?.itemCount ?: 0) > 0
     }
+    */
 
+    /* Left out: kind 26's k is constraintlayout-compose's Dimension description (the core parser's CLString
+       under short names); nothing calls it.
     fun k(): androidx.constraintlayout.core.parser.c_2 {
         val value = b as String?
         if (value != null) {
@@ -642,16 +755,26 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         Log.e("CCL", "DimensionDescription: Null value & symbol for " + (c as String?) + ". Using WrapContent.")
         return androidx.constraintlayout.core.parser.h_2.i("wrap")
     }
+    */
 
+    /* Left out: kind 17 is window's SplitAttributes.Builder (its short-named SplitType/LayoutDirection
+       constants and r_2); the library runs its own, and no code builds kind 17.
     fun l(): androidx.window.embedding.r_2 {
         return androidx.window.embedding.r_2(b as SplitAttributes.SplitType, c as SplitAttributes.LayoutDirection)
     }
+    */
 
+    /* Left out: kind 25 is gRPC's internal deadline canceller (o0_2); the library runs its own, and no code
+       builds kind 25.
     fun m() {
         (b as o0_2).b = true
         (c as ScheduledFuture<*>).cancel(false)
     }
+    */
 
+    /* Left out: kind 10 is camera-camera2's CameraCaptureSessionCompat internals (compat.j_2, f_2); the library
+       runs its own, and no code builds kind 10 (MultiBridgeListener's kind 13, its one builder, is left
+       out too).
     @Throws(CameraAccessException::class)
     fun n(
         requests: ArrayList<CaptureRequest>?,
@@ -661,7 +784,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         val wrapped = androidx.camera.camera2.internal.j_2(executor, callback)
         return (b as CameraCaptureSession).captureBurst(requests, wrapped, (c as f_2).b as Handler?)
     }
+    */
 
+    /* Left out: freemarker's own collection iterator (its ObjectWrapper under the short name h_2); the library
+       runs its own, and no code builds it.
     @Throws(TemplateModelException::class)
     override fun next(): TemplateModel {
         // An exhausted iterator is reported as a template error rather than as
@@ -672,14 +798,20 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             throw TemplateModelException("The collection has no more items.", e)
         }
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun removeOnPageChangeListener() {
         val callback = b as PageChangeCallbackAdapter?
         if (callback != null) {
             ((c as ViewPager2).c.b as ArrayList<Any?>).remove(callback)
         }
     }
+    */
 
+    /* Left out: kind 15 is preference's PreferenceGroupAdapter expand-button listener (its private handler,
+       sync runnable and PreferenceGroup's initial expanded count); no code builds kind 15.
     override fun onPreferenceClick(preference: Preference): Boolean {
         (b as PreferenceGroup).g = Int.MAX_VALUE
         // Pending runs of the sync are removed before posting, so repeated clicks queue only one
@@ -691,17 +823,26 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         handler.post(sync)
         return true
     }
+    */
 
+    /* Left out: kind 22 is dotsindicator's ViewPager2 attacher (its Pager interface; dotsindicator is a
+       stand-in here, see README); no code builds kind 22.
     override fun addOnPageChangeListener(onPageChangeListenerHelper: PageChangeHelper) {
         val callback = PageChangeCallbackAdapter(onPageChangeListenerHelper, 2)
         b = callback
         ((c as ViewPager2).c.b as ArrayList<Any?>).add(callback)
     }
+    */
 
+    /* Left out: kind 12 is compose-foundation's internal text-input ChangeTracker; the library runs its own,
+       and no code builds kind 12.
     fun q() {
         (b as androidx.compose.runtime.collection.d_2).g()
     }
+    */
 
+    /* Left out: kind 20 is ZXing's package-private PDF417 DetectionResultColumn; the library runs its own, and
+       no code builds kind 20.
     /** Returns the codeword for the row, or the nearest one within four rows. */
     fun r(imageRow: Int): T0_2? {
         val codewords = c as Array<T0_2?>
@@ -727,7 +868,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
         return null
     }
+    */
 
+    /* Left out: kind 0 is WorkManager's own generated PreferenceDao_Impl (WorkDatabase_Impl's internals and its
+       insertion adapter); the library runs its own, and no code builds kind 0.
     fun s(key: String): Long? {
         val query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.j(1, key)
@@ -742,17 +886,26 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             query.release()
         }
     }
+    */
 
+    /* Left out: kind 20 is ZXing's package-private PDF417 DetectionResultColumn; the library runs its own, and
+       no code builds kind 20.
     /**
      * Image rows are relative to the bounding box's top row h. Row h maps to slot 0.
      */
     fun t(imageRow: Int): Int {
         return imageRow - (b as com.google.zxing.pdf417.decoder.b_2).h
     }
+    */
 
     override fun toString(): String {
         return when (a) {
+            /* Left out: kind 2 is a library's request holder (printed as Request{url=...}); request.RequestUrl and the
+               headers Y0_2 match no class anywhere, and no code builds kind 2.
             2 -> "Request{url=" + (b as RequestUrl?) + "}"
+            */
+            /* Left out: kind 12 is compose-foundation's internal text-input ChangeTracker; the library runs its own,
+               and no code builds kind 12.
             12 -> {
                 val builder = StringBuilder("ChangeList(changes=[")
                 val changes = b as androidx.compose.runtime.collection.d_2
@@ -771,6 +924,9 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
                 }
                 builder.append("])").toString()
             }
+            */
+            /* Left out: kind 20 is ZXing's package-private PDF417 DetectionResultColumn; the library runs its own, and
+               no code builds kind 20.
             20 -> {
                 val formatter = Formatter()
                 try {
@@ -789,6 +945,7 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
                     formatter.close()
                 }
             }
+            */
             26 -> {
                 val builder = StringBuilder().append(b as String?).append(' ')
                 val parameters = c as ArrayList<*>
@@ -798,6 +955,8 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
     }
 
+    /* Left out: kind 0 is WorkManager's own generated PreferenceDao_Impl (WorkDatabase_Impl's internals and its
+       insertion adapter); the library runs its own, and no code builds kind 0.
     fun u(preference: c_2?) {
         val database = b as WorkDatabase_Impl
         database.b()
@@ -809,7 +968,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             database.f()
         }
     }
+    */
 
+    /* Left out: kind 29 is ZXing's Data Matrix Detector (its private transitionsBetween, isValid, shiftPoint and
+       moveAway); the library runs its own, and no code builds kind 29.
     fun v(point: ResultPoint): Boolean {
         val x = point.x
         if (x >= 0.0f) {
@@ -823,6 +985,7 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
         }
         return false
     }
+    */
 
     fun w(context: FlowContext): Point {
         val ordinal = ((context.options as FlowOptions).alignment as Alignment).ordinal
@@ -849,6 +1012,8 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
     }
 
     companion object {
+        /* Left out: kind 29 is ZXing's Data Matrix Detector (its private transitionsBetween, isValid, shiftPoint and
+           moveAway); the library runs its own, and no code builds kind 29.
         @JvmStatic
         fun E(from: ResultPoint, to: ResultPoint, steps: Int): ResultPoint {
             val toX = to.x
@@ -858,6 +1023,7 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             val fromY = from.y
             return ResultPoint(fromX + (toX - fromX) / divisor, fromY + (toY - fromY) / divisor)
         }
+        */
 
         @JvmStatic
         fun F(position: Int, size: Int, start: Int, end: Int, context: FlowContext): Boolean {
@@ -868,6 +1034,8 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             }
         }
 
+        /* Left out: kind 29 is ZXing's Data Matrix Detector (its private transitionsBetween, isValid, shiftPoint and
+           moveAway); the library runs its own, and no code builds kind 29.
         @JvmStatic
         fun x(point: ResultPoint, centerX: Float, centerY: Float): ResultPoint {
             val x = point.x
@@ -876,7 +1044,10 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
             val newY = if (y < centerY) y - 1.0f else y + 1.0f
             return ResultPoint(newX, newY)
         }
+        */
 
+        /* Left out: z is Lottie's copy of moshi's JsonReader.Options.of (its package-private REPLACEMENT_CHARS);
+           nothing calls it.
         /** Builds the selection options from the JSON-quoted forms of the given names. */
         @JvmStatic
         fun z(vararg names: String): d_2 {
@@ -926,5 +1097,6 @@ class d_2 : PrecomputeCallback, S_2, Preference.OnPreferenceClickListener, OpenH
                 throw AssertionError(e)
             }
         }
+        */
     }
 }

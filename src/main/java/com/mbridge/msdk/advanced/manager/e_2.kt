@@ -4,6 +4,15 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.widget.RelativeLayout
 import androidx.compose.runtime.Composer
+import java.io.IOException
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.json.JsonElement
+import animation.serialization.Property
+import animation.serialization.PropertySerializer
+
+/* Left out with the fragments below, whose classes these imports name:
 import com.mbridge.msdk.foundation.controller.c_2
 import com.mbridge.msdk.foundation.same.report.l_2
 import com.mbridge.msdk.foundation.tools.o0_2
@@ -12,17 +21,11 @@ import com.mbridge.msdk.setting.g_2
 import com.mbridge.msdk.setting.h_2
 import com.mbridge.msdk.video.bt.component.a_2
 import id.ActivityLauncher
-import java.io.IOException
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.test.messagePrefix
 import kotlinx.coroutines.flow.noImpl
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.CompositeEncoder
-import kotlinx.serialization.json.JsonElement
-import animation.serialization.Property
-import animation.serialization.PropertySerializer
+*/
 
 /**
  * Small routines shared by several call sites.
@@ -36,23 +39,32 @@ abstract class e_2 {
             params.addRule(verb, text.substring(startIndex).hashCode())
         }
 
+        /* Left out: R8's fragment of the Mintegral SDK's own code (its logger o0_2; the SDK is served by no
+           registry here); nothing in the tree calls it.
         @JvmStatic
         fun B(prefix: String, tag: String, throwable: Throwable) {
             o0_2.b(tag, StringBuilder(prefix).append(throwable).toString())
         }
+        */
 
+        /* Left out: R8's fragment of kotlin-test's own assertion message code (its internal messagePrefix;
+           kotlin-test is not in the pom); nothing in the tree calls it.
         @JvmStatic
         fun C(builder: StringBuilder, message: String, suffix: String) {
             // The prefixed message goes in before the suffix.
             builder.append(messagePrefix(message))
             builder.append(suffix)
         }
+        */
 
+        /* Left out: R8's fragment of the Mintegral SDK's own code (its logger o0_2; the SDK is served by no
+           registry here); nothing in the tree calls it.
         @JvmStatic
         fun D(throwable: Throwable, builder: StringBuilder, tag: String) {
             builder.append(throwable.message)
             o0_2.a(tag, builder.toString())
         }
+        */
 
         @JvmStatic
         fun a(value: Float, origin: Float, scale: Float, offset: Float): Float {
@@ -60,10 +72,13 @@ abstract class e_2 {
             return (value - origin) * scale + offset
         }
 
+        /* Left out: R8's fragment of the Mintegral SDK's own code (its controller c_2 and tools t0_2; the SDK is served by no
+           registry here); nothing in the tree calls it.
         @JvmStatic
         fun b(value: Float): Int {
             return t0_2.a(c_2.m().d(), value)
         }
+        */
 
         @JvmStatic
         fun c(offset: Int, range: IntRange): Int {
@@ -92,15 +107,21 @@ abstract class e_2 {
             return value!! + increment.toUInt()
         }
 
+        /* Left out: R8's fragment of the Mintegral SDK's own code (its report builder l_2; the SDK is served by no
+           registry here); nothing in the tree calls it.
         @JvmStatic
         fun f(key: String): l_2 {
             return l_2.b_2(key).a()
         }
+        */
 
+        /* Left out: R8's fragment of the Mintegral SDK's own code (its settings h_2 and g_2; the SDK is served by no
+           registry here); nothing in the tree calls it.
         @JvmStatic
         fun g(settings: h_2): g_2 {
             return settings.d(c_2.m().b())
         }
+        */
 
         @JvmStatic
         fun h(composer: Composer, flag: Boolean, key: Int): Any? {
@@ -150,6 +171,8 @@ abstract class e_2 {
             return builder.toString()
         }
 
+        /* Left out: R8's fragment of the Mintegral SDK's own code (its video component a_2; the SDK is served by no
+           registry here); nothing in the tree calls it.
         @JvmStatic
         fun p(throwable: Throwable, component: a_2, target: Any?, prefix: String): StringBuilder {
             // Only the message is passed to component; the returned builder is new and holds just
@@ -157,6 +180,7 @@ abstract class e_2 {
             component.a(target, throwable.message)
             return StringBuilder(prefix)
         }
+        */
 
         @JvmStatic
         fun q(key: Any?, map: LinkedHashMap<Any?, Any?>): ArrayList<Any?> {
@@ -199,16 +223,22 @@ abstract class e_2 {
             return sequence!!.iterator()
         }
 
+        /* Left out: R8's fragment of kotlinx-coroutines' own code (its internal noImpl, which returns the
+           standard library's internal KotlinNothingValueException); nothing in the tree calls it.
         // noImpl always throws, so nothing is ever returned
         @JvmStatic
         fun u(): KotlinNothingValueException = noImpl()
+        */
 
+        /* Left out: R8's fragment of kotlin-reflect's own code (its internal descriptor names FqName and
+           Name); nothing in the tree calls it.
         @JvmStatic
         fun v(identifier: String, expression: String, parent: FqName): FqName {
             val name = Name.identifier(identifier)
             Intrinsics.checkNotNullExpressionValue(name, expression)
             return parent.child(name)
         }
+        */
 
         @JvmStatic
         fun w(
@@ -221,6 +251,8 @@ abstract class e_2 {
             encoder.encodeSerializableElement(descriptor, index, serializer, Property(value))
         }
 
+        /* Left out: R8's fragment of library code that nothing in the tree calls; id.ActivityLauncher has
+           no checkValue, and what it checks is not shown.
         @JvmStatic
         fun x(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
             ActivityLauncher.checkValue(first)
@@ -229,6 +261,7 @@ abstract class e_2 {
             ActivityLauncher.checkValue(fourth)
             ActivityLauncher.checkValue(fifth)
         }
+        */
 
         @JvmStatic
         fun y(style: Int, builder: SpannableStringBuilder, start: Int, end: Int, flags: Int) {
