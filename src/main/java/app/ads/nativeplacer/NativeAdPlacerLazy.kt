@@ -37,7 +37,8 @@ class NativeAdPlacerLazy(
         placerSettingsBlock: (MaxAdPlacerSettings.() -> Unit)) : this(activity,
         adapter, nativeAdBinding, adUnitId, screenName, null, emptyMap(), placerSettingsBlock)
 
-    @Volatile private var maxAdapter: MaxRecyclerAdapter? = null
+    /** The placer adapter once value has built one; the cpa offer screen reads its ad placer. */
+    @Volatile @JvmField var adapter: MaxRecyclerAdapter? = null
     private val recyclerAdapter: RecyclerView.Adapter<*> = adapter
     private val nativeAdBinding = nativeAdBinding
     private val adUnitId = adUnitId
@@ -93,16 +94,16 @@ class NativeAdPlacerLazy(
      */
     fun destroy() {
         Timber.d("destroy()")
-        maxAdapter?.destroy()
-        maxAdapter = null
+        adapter?.destroy()
+        adapter = null
     }
 
     override val value: RecyclerView.Adapter<*>
-        get() = maxAdapter ?: synchronized(this) {
+        get() = adapter ?: synchronized(this) {
             createAdapter()
         }.also {
             if (it is MaxRecyclerAdapter)
-                maxAdapter = it
+                adapter = it
         }
 
     /**
@@ -114,7 +115,7 @@ class NativeAdPlacerLazy(
         activityRef.get()?.takeIf {
             NetworkUtils.isActivityUsable(it)
         }?.run {
-            maxAdapter?.loadAds()
+            adapter?.loadAds()
         }
     }
 
@@ -122,6 +123,6 @@ class NativeAdPlacerLazy(
      * Stays false after a fallback to the bare adapter, because only a placer adapter is cached.
      */
     override fun isInitialized(): Boolean {
-        return maxAdapter != null
+        return adapter != null
     }
 }

@@ -47,6 +47,12 @@ internal class Analytics(
             block: LinkedHashMap<String, Any>.() -> Unit,
         ) = facade.logTap(target, block)
 
+        /** A tap on [target] whose parameters may be null; null values are dropped. */
+        fun logClickEvent(
+            target: String,
+            block: LinkedHashMap<String, Any?>.() -> Unit,
+        ) = facade.logEventOnce("tap", analytics2.AnalyticsState.withTarget(target, LinkedHashMap<String, Any?>().apply(block)))
+
         fun logException(t: Throwable) = AnalyticsFacade.logException(t)
 
         /** The facade that events go through, under the name the launcher uses. */
