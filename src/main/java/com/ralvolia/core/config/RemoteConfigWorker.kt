@@ -38,9 +38,10 @@ class RemoteConfigWorker(appContext: Context, workerParams: WorkerParameters) :
                             val firebaseRemoteConfig = Firebase.remoteConfig(firebaseApp)
                             // Debuggable builds lower the minimum fetch interval to 15 minutes.
                             if (applicationContext.isDebuggable) {
-                                firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings {
-                                    applyFetchSettings(this)
-                                }).await()
+                                @Suppress("UNCHECKED_CAST")
+                                firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings(
+                                    RemoteConfigSettingsAction() as FirebaseRemoteConfigSettings.Builder.() -> Unit
+                                )).await()
                             }
                             // Defaults from all extensions go to every app; for a repeated key the
                             // later extension wins.
@@ -86,7 +87,7 @@ class RemoteConfigWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 }
 
-private fun applyFetchSettings(builder: FirebaseRemoteConfigSettings.Builder) {
+internal fun applyFetchSettings(builder: FirebaseRemoteConfigSettings.Builder) {
     val minutes = 15L
     builder.apply {
         // 15 minutes = 900 seconds.

@@ -44,6 +44,15 @@ class RemoteConfigWorkerTest {
     }
 
     @Test
+    fun debugFetchSettingsAllowAFetchEveryFifteenMinutes() {
+        val builder = com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder()
+        RemoteConfigSettingsAction().invoke(builder)
+        val settings = builder.build()
+        assertEquals(900L, settings.minimumFetchIntervalInSeconds)
+        assertEquals(15L, settings.fetchTimeoutInSeconds)
+    }
+
+    @Test
     fun anExtensionIsRegisteredOnce() {
         val extension = Extension(app)
         registerExtensions(extension, extension)
