@@ -8,6 +8,7 @@ public final class R  {
     }
 
     public static final class string {
+        public static final int feature_remote_apps = easy.launcher.SpokenEmojiIds.feature_remote_apps;
         public static final int feature_remote_connect_a_device = easy.launcher.SpokenEmojiIds.feature_remote_connect_a_device;
         public static final int feature_remote_failed_to_launch_app = easy.launcher.R.string.feature_remote_failed_to_launch_app;
         public static final int feature_remote_n_a = easy.launcher.R.string.feature_remote_n_a;

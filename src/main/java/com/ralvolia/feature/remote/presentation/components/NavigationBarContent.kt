@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
-import app.di.LambdaDispatcher
+import androidx.navigation.NavGraph.Companion.findStartDestination
 
 /**
  * Navigation bar entries: one clickable row per destination, tinted when the current route matches it.
@@ -43,7 +43,11 @@ fun RowScope.NavigationBarContent(
 					// Clicking the current destination, or any entry while the route is unknown,
 					// does nothing, so navigation is never repeated for the same route.
 					if (query != null && !query.contains(dest.route)) {
-						navController.navigate(dest.route, navOptions(LambdaDispatcher(navController, 19)))
+						navController.navigate(dest.route, navOptions {
+							popUpTo(navController.graph.findStartDestination().id)
+							launchSingleTop = false
+							restoreState = true
+						})
 					}
 				},
 			verticalAlignment = Alignment.CenterVertically,
@@ -59,7 +63,7 @@ fun RowScope.NavigationBarContent(
 			Spacer(modifier = Modifier.width((2).dp))
 			Text(
 				text = stringResource(dest.titleRes),
-				style = MaterialTheme.typography.j.copy(
+				style = MaterialTheme.typography.bodyLarge.copy(
 					color = if (selected) Color(0xFF0178FA) else Color(0xFFA2A2A2)
 				)
 			)

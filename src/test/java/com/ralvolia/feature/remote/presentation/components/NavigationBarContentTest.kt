@@ -1,0 +1,73 @@
+package com.ralvolia.feature.remote.presentation.components
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.drawable.StringResources
+import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationBarContentTest {
+    private object Apps : NavDestination2(StringResources.feature_remote_apps, easy.launcher.R.drawable.feature_remote_netflix, "apps_screen")
+    private object Search : NavDestination2(StringResources.feature_remote_search_again, easy.launcher.R.drawable.feature_remote_netflix, "search_screen")
+
+    @Test
+    fun aTabNavigatesToItsRouteAndTheCurrentTabDoesNothing() {
+        lateinit var nav: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            val entry by nav.currentBackStackEntryAsState()
+            Row { NavigationBarContent(listOf(Apps, Search), entry?.destination?.route, nav) }
+            NavHost(nav, startDestination = "apps_screen") {
+                composable("apps_screen") {}
+                composable("search_screen") {}
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(activity, "Search again")
+        assertEquals("search_screen", nav.currentDestination?.route)
+        val depth = nav.currentBackStack.value.size
+        click(activity, "Search again")
+        assertEquals(depth, nav.currentBackStack.value.size)
+    }
+
+    private fun click(activity: ComponentActivity, title: String) {
+        val nodes = all(findRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        val tab = nodes.single { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+        }
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findRoot(view: View): RootForTest? = when {
+        view is RootForTest -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
