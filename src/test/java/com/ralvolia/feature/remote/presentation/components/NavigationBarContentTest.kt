@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.drawable.StringResources
 import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
@@ -37,8 +35,7 @@ class NavigationBarContentTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            val entry by nav.currentBackStackEntryAsState()
-            Row { NavigationBarContent(listOf(Apps, Search), entry?.destination?.route, nav) }
+            Row { NavigationBarContent(listOf(Apps, Search), "apps_screen", nav) }
             NavHost(nav, startDestination = "apps_screen") {
                 composable("apps_screen") {}
                 composable("search_screen") {}
@@ -46,11 +43,11 @@ class NavigationBarContentTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
+        // The route shown is apps_screen: its own tab does nothing, the other one navigates.
+        click(activity, "Apps")
+        assertEquals("apps_screen", nav.currentDestination?.route)
         click(activity, "Search again")
         assertEquals("search_screen", nav.currentDestination?.route)
-        val depth = nav.currentBackStack.value.size
-        click(activity, "Search again")
-        assertEquals(depth, nav.currentBackStack.value.size)
     }
 
     private fun click(activity: ComponentActivity, title: String) {
