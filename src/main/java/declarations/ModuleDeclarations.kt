@@ -14,6 +14,7 @@ import easy.launcher.data.weather.WeatherService
 import easy.launcher.weather.WeatherMainViewModel
 import easy.launcher.weather.WeatherMapViewModel
 import easy.launcher.weather.WeatherViewModel
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
@@ -81,7 +82,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { MruExclusionList(androidApplication(), get()) }
                 module.viewModel { MruViewModel(androidApplication(), get(), get()) }
                 // Weather (as the launcher module declares it: app.di2.ModuleDefinition cases 10, 13,
-                // 18, 20 and 23, DefinitionFactory case 5 for the workspace's conditions), with the
+                // 17, 18, 20 and 23, DefinitionFactory case 5 for the workspace's conditions), with the
                 // APIs, the "weather" database and its DAO of KoinModuleLambda case 13 (the APIs as
                 // SwitchFunction2 builds them, on the base URLs of the strings).
                 module.single { LocationApis.getInstance(androidContext().getString(easy.launcher.R.string.location_api_base_url), OkHttpClient()) }
@@ -95,6 +96,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { WeatherMainViewModel(androidApplication(), get(), get(), get()) }
                 module.viewModel { WeatherMapViewModel(get(), get(), get()) }
                 module.worker { CurrentTemperatureWorker(androidContext(), get(), get(), get()) }
+                module.worker { CurrentConditionsNotificationWorker(androidContext(), get(), get(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.

@@ -7,6 +7,7 @@ import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherConditionsViewModel
 import easy.launcher.data.weather.WeatherDao
 import easy.launcher.data.weather.WeatherService
+import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class WeatherKoinTest {
         val declared = GlobalContext.get().instanceRegistry.instances.values.map { it.beanDefinition.primaryType }.toSet()
         listOf(
             WeatherMainViewModel::class, WeatherMapViewModel::class, WeatherViewModel::class, WeatherConditionsViewModel::class,
-            CurrentTemperatureWorker::class, LocationService::class, WeatherService::class, WeatherDao::class,
+            CurrentTemperatureWorker::class, CurrentConditionsNotificationWorker::class, LocationService::class, WeatherService::class, WeatherDao::class,
         ).forEach { assertTrue("$it", it in declared) }
     }
 }

@@ -22,10 +22,9 @@ import com.rudderstack.android.sdk.core.A_2
 import easy.launcher.R
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
-import easy.launcher.weather.WeatherMainActivity
+import android.content.Intent
 import util.dp
 import extensions.matchesValue
-import id.ActivityLauncher
 import app.support.CommonUtils2
 import search.notification.SearchBarNotificationScheduler
 import dates.formatDate
@@ -150,7 +149,7 @@ class CurrentConditionsNotificationWorker(
                         applicationContext,
                         8889,
                         CHANNEL_ID,
-                        ActivityLauncher.intentFor<WeatherMainActivity>(applicationContext)
+                        Intent().setClassName(applicationContext, "easy.launcher.weather.WeatherMainActivity")
                     )
                 )
                 setDeleteIntent(
