@@ -49,9 +49,12 @@ class ComposeContentLambdaTest {
 
     @Test
     fun aBadgeOfZeroReadsAdAndAnyOtherBadgeShowsItsLabel() {
-        // Kind 2 (the button label) takes org.bouncycastle.i18n.a_2's text style, which cannot run
-        // here: Robolectric loads package org.bouncycastle outside its sandbox.
         assertNotNull(show(ComposeContentLambda("0", 3)).find("AD"))
         assertNotNull(show(ComposeContentLambda("12", 3)).find("12"))
+    }
+
+    @Test
+    fun theButtonKindShowsItsLabelInTheTextFontStyle() {
+        assertNotNull(show(ComposeContentLambda("Play", 2)).find("Play"))
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,27 +36,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import analytics.ScreenLayout
-import com.ralvolia.kmp.core.ui.utils.CompactSmallWindowSize
-import com.ralvolia.kmp.core.ui.utils.ExpandedWindowSize
-import com.ralvolia.kmp.core.ui.utils.MediumWindowSize
-import com.ralvolia.kmp.core.ui.utils.WindowSizeLocals
 import com.ralvolia.kmp.games.foundation.ui.components.SpinsLeftSupplier
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.Font
 import org.jetbrains.compose.resources.painterResource
 import resources.Res
 import resources.spin_wheel_icon
 import resources.spin_wheel_icon_overlay
-import textfont.TextFontResources
 
 @Composable
 internal fun SpinWheelItems(modifier: Modifier, items: List<SpinWheelItem>) {
@@ -212,12 +205,14 @@ internal fun SpinWheelFloatingButton(
                 .padding(horizontal = 8.dp, vertical = 2.dp),
             contentAlignment = Alignment.Center
         ) {
-            val labelStyle = TextStyle(
-                fontSize = 11.sp,
-                fontFamily = textFontFamily(),
-                fontWeight = FontWeight(500),
-                lineHeight = 16.sp
-            ).scaledToWindow()
+            val labelStyle = with(org.bouncycastle.i18n.a_2) {
+                TextStyle(
+                    fontSize = 11.sp,
+                    fontFamily = org.bouncycastle.i18n.a_2.c(currentComposer),
+                    fontWeight = FontWeight(500),
+                    lineHeight = 16.sp
+                ).H(currentComposer)
+            }
             Text(
                 text = label,
                 color = MaterialTheme.colorScheme.onPrimary,
@@ -277,24 +272,4 @@ internal fun Panel(
             content()
         }
     }
-}
-
-// The text font family and the window-width scaling that outside-internals' a_2.c and a_2.H give
-// (a_2 is out): regular, medium and bold; 0.8x in a compact-small window, 1.1x medium, 1.2x expanded.
-@Composable
-private fun textFontFamily(): FontFamily = FontFamily(
-    Font(TextFontResources.regular.value, FontWeight.Normal),
-    Font(TextFontResources.medium.value, FontWeight.Medium),
-    Font(TextFontResources.bold.value, FontWeight.Bold)
-)
-
-@Composable
-private fun TextStyle.scaledToWindow(): TextStyle {
-    val scale = when (WindowSizeLocals.LocalWindowSize.current.screenWidthInfo) {
-        CompactSmallWindowSize.INSTANCE -> 0.8f
-        MediumWindowSize.INSTANCE -> 1.1f
-        ExpandedWindowSize.INSTANCE -> 1.2f
-        else -> 1.0f
-    }
-    return copy(fontSize = fontSize * scale, lineHeight = if (lineHeight.isUnspecified) lineHeight else lineHeight * scale)
 }
