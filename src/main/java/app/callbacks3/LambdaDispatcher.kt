@@ -64,7 +64,8 @@ import com.ralvolia.kmp.games.branolin.ui.components.BranoLinSheetLambda
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameScreen
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeViewModel
-import dialogs.ChallengeRepository
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import easy.launcher.AppStartActivity
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import easy.launcher.cpa.ui.EetCpaOffersListActivity
@@ -300,7 +301,8 @@ class LambdaDispatcher(
         }
         21 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as BranoLinHomeViewModel).refreshData(true) }
         22 -> {
-            (firstArg as ChallengeRepository).select(0)
+            // The games' ChallengeRepository is Compose's HapticFeedback; select(0) is the long press (dialogs/HapticActions).
+            (firstArg as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
             (secondArg as cafe.adriel.voyager.navigator.Navigator).push(BranoLinGameScreen("daily_game", false))
             Unit
         }

@@ -56,7 +56,7 @@ class ExploreAdPositionFilter : AdPositionPredicate {
                 // Only filled slots count here. An uninitialized view model or a missing adapter
                 // yields false.
                 if (fragment.getAdapter().isInitialized()) {
-                    val adPlacer = fragment.getAdapter().recyclerAdapter?.adPlacer
+                    val adPlacer = fragment.getAdapter().adapter?.adPlacer
                     if (adPlacer != null && adPlacer.isFilledPosition(position)) {
                         return true
                     }
