@@ -62,10 +62,15 @@ class CurrentConditionsNotificationWorkerTest {
         Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
             .create(T::class.java)
 
+    /** Sets the default time zone so that the clock reads [hour] now (an hour later at most while a test runs). */
+    private fun clockAt(hour: Int) {
+        val offset = hour - Instant.now().atOffset(ZoneOffset.UTC).hour
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
+    }
+
     @Before
     fun start() {
-        val offset = 13 - Instant.now().atOffset(ZoneOffset.UTC).hour
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
+        clockAt(13)
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The launcher settings outlive a test (a singleton), so the switch starts unset.
         CommonUtils2.getLauncherSettings(context).remove("notifications_current_conditions_enabled")
@@ -92,10 +97,10 @@ class CurrentConditionsNotificationWorkerTest {
         locationServer.stop()
     }
 
-    private fun runWorker(): ListenableWorker.Result {
+    private fun runWorker(force: Boolean = true): ListenableWorker.Result {
         val factory = KoinWorkerFactory()
         val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf("force" to true), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, serial,
+            UUID.randomUUID(), workDataOf("force" to force), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, serial,
             Dispatchers.Default, WorkManagerTaskExecutor(serial), factory,
             { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
         )
@@ -121,6 +126,20 @@ class CurrentConditionsNotificationWorkerTest {
     fun whenTheUserTurnedItOffNothingIsPosted() {
         CommonUtils2.getLauncherSettings(context).put("notifications_current_conditions_enabled", false)
         assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertNull(posted())
+    }
+
+    @Test
+    fun aSecondRunWithinTenMinutesIsRetriedUnlessForced() {
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(ListenableWorker.Result.retry(), runWorker(force = false))
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+    }
+
+    @Test
+    fun betweenTheWindowsTheRunIsRetried() {
+        clockAt(10)
+        assertEquals(ListenableWorker.Result.retry(), runWorker())
         assertNull(posted())
     }
 
