@@ -1,14 +1,13 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.notes.db.Note;
 import app.strings.StringIds;
-
-import id.ActivityLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NoteEditorLambda implements Function2 {
     public final int kind;
-    public final f0_2 noteState;
+    public final State noteState;
 
-    public NoteEditorLambda(f0_2 mutableState, int i) {
+    public NoteEditorLambda(State mutableState, int i) {
         this.kind = i;
         this.noteState = mutableState;
     }
@@ -40,9 +39,8 @@ public final class NoteEditorLambda implements Function2 {
                 // Skips only when the flags report no change and no force and the composer allows
                 // skipping. Every kind starts with this check.
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
@@ -51,61 +49,57 @@ public final class NoteEditorLambda implements Function2 {
                 // A null note shows an empty title, never a string resource.
                 if (note == null) {
                     str = null;
-                } else if (note.createdAt == 0L) {
-                    ((ComposerImpl) composer).a0(286616611);
-                    str = ActivityLauncher.stringResource((ComposerImpl) composer, StringIds.feature_notes_create_note);
-                    ((ComposerImpl) composer).q(false);
+                } else if (note.getCreatedAt() == 0L) {
+                    composer.startReplaceGroup(286616611);
+                    str = StringResources_androidKt.stringResource(StringIds.feature_notes_create_note, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer).a0(286619937);
-                    str = ActivityLauncher.stringResource((ComposerImpl) composer, StringIds.feature_notes_edit_note);
-                    ((ComposerImpl) composer).q(false);
+                    composer.startReplaceGroup(286619937);
+                    str = StringResources_androidKt.stringResource(StringIds.feature_notes_edit_note, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                TextKt.Text(str == null ? "" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                NotesComposeBridge.text(str == null ? "" : str, composer, 0);
                 break;
             case 1:
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
-                ((ComposerImpl) composer).a0(45396718);
-                f0_2 mutableState = this.noteState;
+                composer.startReplaceGroup(45396718);
+                MutableState mutableState = (MutableState) this.noteState;
                 // Remembered with no key: the setter is built on the first composition and reused
                 // afterwards, so it stays bound to the state captured at that point.
-                Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-                if (rememberedValue == androidx.compose.runtime.j_2.a) {
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MutableStateSetter(mutableState, 3);
-                    ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                ((ComposerImpl) composer).q(false);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composer.endReplaceGroup();
                 // Kind 1 passes NotesComposableSingletons.lambda10 as content, and the other kinds
                 // pass NoteEditorComposableSingletons.lambda6. The two setters differ only in
                 // their second argument.
-                androidx.compose.material3.e_2.n(function0, null, false, null, null, null, null, null, null, NotesComposableSingletons.lambda10, composerImpl3, 805306374, 510);
+                ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, NotesComposableSingletons.lambda10, composer, 805306374, 510);
                 break;
             default:
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
-                ((ComposerImpl) composer).a0(-1407956651);
-                f0_2 mutableState2 = this.noteState;
-                Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
-                if (rememberedValue2 == androidx.compose.runtime.j_2.a) {
+                composer.startReplaceGroup(-1407956651);
+                MutableState mutableState2 = (MutableState) this.noteState;
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new MutableStateSetter(mutableState2, 8);
-                    ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                ((ComposerImpl) composer).q(false);
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                androidx.compose.material3.e_2.n(function02, null, false, null, null, null, null, null, null, NoteEditorComposableSingletons.lambda6, composerImpl5, 805306374, 510);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, NoteEditorComposableSingletons.lambda6, composer, 805306374, 510);
                 break;
         }
         return unit;

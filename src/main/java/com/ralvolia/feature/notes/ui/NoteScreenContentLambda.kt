@@ -3,11 +3,23 @@ package com.ralvolia.feature.notes.ui
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.material3.R3
 import androidx.compose.material3.S3
-import androidx.compose.material3.i1_2
 import androidx.compose.runtime.Z0_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.r0_2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.strings.StringIds
 
 import analytics.Analytics
 import callbacks.GameCallback
@@ -24,10 +36,7 @@ import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameScreen
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameState
 import dialogs.AppDialogs
 import format.TimeFormat
-import icons.AppIcons
 import app.notes.db.Note
-import res.NoteStrings
-import resources.StringResources
 
 import java.util.Locale
 
@@ -35,7 +44,7 @@ import java.util.Locale
  * Composable content shared by several screens; [kind] selects which part is rendered
  * and how the captured values are read.
  */
-class NoteScreenContentLambda : (androidx.compose.runtime.k_2, Int) -> Unit {
+class NoteScreenContentLambda : (Composer, Int) -> Unit {
     /**
      * Only the constructors set this. Kind 0 comes from the edit-activity constructor, 1 from the
      * list-activity constructor and 4 from the word-jumble constructor. Kinds 2 and 3 come only
@@ -52,7 +61,7 @@ class NoteScreenContentLambda : (androidx.compose.runtime.k_2, Int) -> Unit {
     val argument: Any?
     val extra: Any?
 
-    constructor(state: f0_2, host: EetNoteEditActivity, argument: Note, extra: f0_2) {
+    constructor(state: MutableState<*>, host: EetNoteEditActivity, argument: Note, extra: MutableState<*>) {
         this.kind = 0
         this.state = state
         this.host = host
@@ -91,40 +100,22 @@ class NoteScreenContentLambda : (androidx.compose.runtime.k_2, Int) -> Unit {
         this.argument = argument
     }
 
-    override fun invoke(composer: androidx.compose.runtime.k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val horizontalAlignment = androidx.compose.ui.b_2.m
         val modifier = androidx.compose.ui.n_2.a
         val emptyValue: g0_2 = androidx.compose.runtime.j_2.a
         when (kind) {
-            0 -> {
-                // When the low two bits of changed equal 2 and D() returns true, only T() runs and
-                // nothing below is emitted. Every branch opens with this same test.
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
-                } else {
-                    val expandedState = state as f0_2
-                    // The value must be a Boolean, or this cast throws.
-                    val expanded = expandedState.value as Boolean
-                    val composerImpl = composer as androidx.compose.runtime.o_2
-                    composerImpl.a0(1110248072)
-                    var dismissRequest: Any? = composerImpl.P()
-                    // NoteStateAction is built only when P() returns emptyValue, and is then
-                    // handed to k0. Otherwise the object P() returned is used unchanged.
-                    if (dismissRequest === emptyValue) {
-                        dismissRequest = NoteStateAction(expandedState, 1)
-                        composerImpl.k0(dismissRequest)
-                    }
-                    composerImpl.q(false)
-                    val menuColor = (composerImpl.k(androidx.compose.material3.U_2.a) as androidx.compose.material3.S_2).p
-                    val note = argument as Note
-                    val activity = host as EetNoteEditActivity
-                    val dialogState = extra as f0_2
-                    androidx.compose.material3.f_2.a(expanded, dismissRequest as () -> Unit, null, 0L, null, null, null, menuColor, 0.0f,
-                            0.0f, null,
-                            androidx.compose.runtime.internal.b_2.c(-1551530008, composerImpl,
-                                    NoteMenuContent(0, activity, note, expandedState, dialogState)), composerImpl, 48, 48, 1916)
-                    i1_2.b(AppIcons.more(), StringResources.stringResource(composerImpl, NoteStrings.action_more), null, 0L, composerImpl, 0, 12)
+            0 -> compose(composer) {
+                val expandedState = state as MutableState<Boolean>
+                // The dismiss action is built once and then reused; it closes the menu.
+                val dismissRequest = remember { MutableStateSetter(expandedState, 1) } as () -> Unit
+                val note = argument as Note
+                val activity = host as EetNoteEditActivity
+                val dialogState = extra as MutableState<*>
+                DropdownMenu(expandedState.value, dismissRequest, containerColor = MaterialTheme.colorScheme.surface) {
+                    NoteEditLambda(0, activity, note, expandedState, dialogState).invoke(this, currentComposer, 0)
                 }
+                Icon(Icons.Filled.MoreVert, stringResource(StringIds.action_more))
             }
             1 -> {
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.o_2).D()) {
@@ -289,5 +280,11 @@ class NoteScreenContentLambda : (androidx.compose.runtime.k_2, Int) -> Unit {
                 }
             }
         }
+    }
+
+    /** Runs [content] as this lambda's composable body. */
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,9 +1,12 @@
 package com.ralvolia.feature.notes.ui;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.S_2;
 import androidx.compose.material3.U_2;
 import androidx.compose.material3.b3_2;
 import androidx.compose.material3.g1_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.o_2;
@@ -11,7 +14,6 @@ import androidx.compose.runtime.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * Serves three composable bodies chosen by kind. Kind 0 expects an EetNoteEditActivity as target,
@@ -31,32 +33,32 @@ public final class NoteScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                k_2 composer = (k_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    o_2 skippingComposer = (o_2) composer;
-                    if (skippingComposer.D()) {
-                        skippingComposer.T();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.activity.J_2 onBackPressedDispatcher = ((EetNoteEditActivity) this.target)
+                OnBackPressedDispatcher onBackPressedDispatcher = ((EetNoteEditActivity) this.target)
                         .getOnBackPressedDispatcher();
-                o_2 composerImpl = (o_2) composer;
-                composerImpl.a0(45136984);
-                boolean changed = composerImpl.h(onBackPressedDispatcher);
-                Object remembered = composerImpl.P();
+                composer.startReplaceGroup(45136984);
+                boolean changed = composer.changed(onBackPressedDispatcher);
+                Object remembered = composer.rememberedValue();
                 // The back callback is rebuilt only when the dispatcher changes or nothing was
                 // stored yet, so recomposition keeps passing the same instance.
-                if (changed || remembered == j_2.a) {
-                    remembered = new EetNoteEditActivity$onCreate$1$3$1$1$1$2$1$1(onBackPressedDispatcher);
-                    composerImpl.k0(remembered);
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> {
+                        onBackPressedDispatcher.onBackPressed();
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(remembered);
                 }
-                KFunction onBack = (KFunction) remembered;
-                // Paired with the a0 call above; every a0 here is closed by q(false) before the
-                // next call, so keep them balanced when editing.
-                composerImpl.q(false);
-                androidx.compose.material3.e_2.k((Function0) onBack, null, false, null, null, NoteEditComposables.backIcon, composerImpl, 196608, 30);
+                Function0 onBack = (Function0) remembered;
+                // Paired with the startReplaceGroup call above; keep them balanced when editing.
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(onBack, null, false, null, null, NotesComposableSingletons.lambda1, composer, 196608, 30);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -16,6 +16,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
@@ -108,3 +109,9 @@ fun primaryColor(): Long = packed(MaterialTheme.colorScheme.primary)
 
 @Composable
 fun onPrimaryColor(): Long = packed(MaterialTheme.colorScheme.onPrimary)
+
+/** Material 3's Text with all its defaults. */
+@Composable
+fun text(text: String) {
+    Text(text)
+}
