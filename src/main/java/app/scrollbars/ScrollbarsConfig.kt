@@ -1,6 +1,7 @@
 package app.scrollbars
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 import com.gigamole.composescrollbars.config.ScrollbarsGravity
 import com.gigamole.composescrollbars.config.ScrollbarsOrientation
@@ -8,7 +9,7 @@ import com.gigamole.composescrollbars.config.layercontenttype.c_2
 import com.gigamole.composescrollbars.config.visibilitytype.e_2
 
 import sizetype.DefaultColorSpec
-import ui.wrap.WrapOptions
+import ui.wrap.Wrap
 
 /**
  * Only orientation is supplied; every other property is fixed to a ScrollbarsDefaults value, and
@@ -21,7 +22,7 @@ class ScrollbarsConfig internal constructor(
     val isReverseLayout: Boolean = false
     val paddingValues: PaddingValues = ScrollbarsDefaults.defaultPadding
     val sizeType: DefaultColorSpec = ScrollbarsDefaults.defaultColors
-    val layersType: WrapOptions = ScrollbarsDefaults.defaultShape
+    val layersType: Wrap = ScrollbarsDefaults.defaultShape
     val backgroundLayerContentType: c_2 = ScrollbarsDefaults.defaultLayerContentType
     val knobLayerContentType: c_2 = ScrollbarsDefaults.defaultLayerContentTypeOther
     val visibilityType: e_2 = ScrollbarsDefaults.defaultVisibilityType
@@ -81,3 +82,6 @@ class ScrollbarsConfig internal constructor(
                 ")"
     }
 }
+
+/** The same padding on every side, in dp, for ScrollbarsDefaults (Java cannot build a Dp). */
+fun defaultPadding(all: Float): PaddingValues = PaddingValues(all.dp)

@@ -1,12 +1,12 @@
 package app.scrollbars;
 
-import androidx.compose.foundation.layout.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.gigamole.composescrollbars.config.ScrollbarsGravity;
 
-import scrollbarstyle.DefaultColorSpec;
+import sizetype.DefaultColorSpec;
 
-import ui.wrap.WrapOptions;
+import ui.wrap.Wrap;
 
 public abstract class ScrollbarsDefaults {
 
@@ -17,13 +17,13 @@ public abstract class ScrollbarsDefaults {
     /**
      * The same four-sided padding of 4 is used on every side.
      */
-    public static final t0_2 defaultPadding = new t0_2(4.0f, 4.0f, 4.0f, 4.0f);
+    public static final PaddingValues defaultPadding = ScrollbarsConfigKt.defaultPadding(4.0f);
     /**
      * These defaults are single static instances. Every caller that takes a default shares the
      * same object.
      */
     public static final DefaultColorSpec defaultColors = DefaultColorSpec.a;
-    public static final WrapOptions defaultShape = new WrapOptions();
+    public static final Wrap defaultShape = new Wrap();
     public static final com.gigamole.composescrollbars.config.layercontenttype.b_2 defaultLayerContentType = com.gigamole.composescrollbars.config.layercontenttype.b_2.a;
     public static final com.gigamole.composescrollbars.config.layercontenttype.a_2 defaultLayerContentTypeOther = new com.gigamole.composescrollbars.config.layercontenttype.a_2();
     public static final com.gigamole.composescrollbars.config.visibilitytype.a_2 defaultVisibilityType = new com.gigamole.composescrollbars.config.visibilitytype.a_2();

@@ -59,6 +59,9 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.gigamole.composescrollbars.Scrollbars
 import com.gigamole.composescrollbars.config.ScrollbarsOrientation
 import com.gigamole.composescrollbars.rememberScrollbarsState
+import com.gigamole.composescrollbars.scrolltype.ScrollbarsScrollType
+import com.gigamole.composescrollbars.scrolltype.knobtype.ScrollbarsDynamicKnobType
+import app.scrollbars.ScrollbarsConfig
 import easy.launcher.R
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.EetCpaOfferActivity
@@ -168,7 +171,7 @@ class NegativeOne(
         potdViewModel: PhotoOfTheDayViewModel = koinViewModel()
     ) {
         val feedState = viewModel.uiState.collectAsState()
-        val downloadState by potdViewModel.state.collectAsState()
+        val downloadState by potdViewModel.downloadStateFlow.collectAsState()
         val photoState = remember { mutableStateOf<PhotoOfTheDay?>(null) }
 
         val requestStoragePermissionLauncher = rememberLauncherForActivityResult(
@@ -207,8 +210,8 @@ class NegativeOne(
                 }.coerceAtLeast(32.dp)
                 val lazyListState = rememberLazyListState()
                 val scrollbarsState = rememberScrollbarsState(
-                    config = z8.a_2(ScrollbarsOrientation.Vertical),
-                    scrollType = E8.a_2(F8.a_2(), lazyListState)
+                    config = ScrollbarsConfig(ScrollbarsOrientation.Vertical),
+                    scrollType = ScrollbarsScrollType.Lazy.List.Dynamic(ScrollbarsDynamicKnobType.Auto(), lazyListState)
                 )
                 LazyColumn(
                     state = lazyListState,
@@ -270,9 +273,9 @@ class NegativeOne(
         when (val state = downloadState) {
             is NetworkLoading<*> -> {
                 AlertDialog(
-                    onDismissRequest = potdViewModel::cancelDownloadPhotoOfTheDay,
+                    onDismissRequest = potdViewModel::clearDownloadState,
                     confirmButton = {
-                        TextButton(onClick = potdViewModel::cancelDownloadPhotoOfTheDay) {
+                        TextButton(onClick = potdViewModel::clearDownloadState) {
                             Text(stringResource(android.R.string.cancel))
                         }
                     },
@@ -288,7 +291,7 @@ class NegativeOne(
                 // This runs during composition rather than in an effect, so it repeats on every
                 // recomposition for as long as downloadState stays NetworkSuccess.
                 context.startActivity(Intent(context, PhotoPreviewActivity::class.java).setData(state.data as Uri))
-                potdViewModel.cancelDownloadPhotoOfTheDay()
+                potdViewModel.clearDownloadState()
             }
 
             is NetworkError<*> -> {
@@ -300,7 +303,7 @@ class NegativeOne(
                 } else {
                     showToast(LocalContext.current, R.string.toast_an_error_occurred)
                 }
-                potdViewModel.cancelDownloadPhotoOfTheDay()
+                potdViewModel.clearDownloadState()
             }
 
             else -> {}

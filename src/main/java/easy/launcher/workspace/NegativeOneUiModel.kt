@@ -53,6 +53,14 @@ data class NegativeOneUiModel(
             spoco is NetworkSuccess<*> ||
             cpaOffers is NetworkSuccess<*>
 
+    /** True while any section is still loading, so the pull-to-refresh indicator keeps showing. */
+    val isLoading: Boolean
+        get() = weather is NetworkLoading<*> ||
+            potd is NetworkLoading<*> ||
+            news is NetworkLoading<*> ||
+            spoco is NetworkLoading<*> ||
+            cpaOffers is NetworkLoading<*>
+
     companion object {
         // setOf keeps insertion order, so iteration yields these five keys in the order listed.
         val keys = run {
