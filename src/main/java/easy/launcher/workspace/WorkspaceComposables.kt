@@ -14,11 +14,13 @@ object WorkspaceComposables {
     /**
      * Renders nothing.
      */
+    @JvmField
     val EmptyContent: @Composable () -> Unit = {}
 
     /**
      * Plain text only, with no progress indicator.
      */
+    @JvmField
     val DownloadingContent: @Composable () -> Unit = {
         Text("Downloading Photo")
     }
@@ -26,6 +28,7 @@ object WorkspaceComposables {
     /**
      * Full width with 32dp of padding above and below, and a spinner centred in it.
      */
+    @JvmField
     val PhotoCardContent: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp),

@@ -1,6 +1,6 @@
 package easy.launcher.workspace;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static holders built once at class load, each wrapping one content object with a fixed integer
@@ -8,22 +8,22 @@ import androidx.compose.runtime.internal.a_2;
  * keep their content.
  */
 public abstract class WorkspaceComposables2 {
-    public static final a_2 contentA =
-            new a_2(1921234619, WorkspaceComposables.EmptyContent, false);
-    public static final a_2 contentH =
-            new a_2(-1951468692, WorkspaceSectionContent.InstantGamesTitle, false);
-    public static final a_2 contentD =
-            new a_2(366911310, WorkspaceComposables.PhotoCardContent, false);
-    public static final a_2 contentI =
-            new a_2(-235675604, WorkspaceSectionContent.GamesBannerAd, false);
-    public static final a_2 contentE =
-            new a_2(70569400, WorkspaceSectionContent.OkButtonContent, false);
-    public static final a_2 contentF =
-            new a_2(547775467, WorkspaceSectionContent.PhotoOfTheDayTitle, false);
-    public static final a_2 contentG =
-            new a_2(1752558963, WorkspaceSectionContent.FeaturedAppsTitle, false);
-    public static final a_2 contentB =
-            new a_2(207908550, WorkspaceSectionContent.CancelButtonContent, false);
-    public static final a_2 contentC =
-            new a_2(-1842213171, WorkspaceComposables.DownloadingContent, false);
+    public static final ComposableLambdaImpl contentA =
+            new ComposableLambdaImpl(1921234619, false, WorkspaceComposables.EmptyContent);
+    public static final ComposableLambdaImpl contentH =
+            new ComposableLambdaImpl(-1951468692, false, WorkspaceSectionContent.InstantGamesTitle);
+    public static final ComposableLambdaImpl contentD =
+            new ComposableLambdaImpl(366911310, false, WorkspaceComposables.PhotoCardContent);
+    public static final ComposableLambdaImpl contentI =
+            new ComposableLambdaImpl(-235675604, false, WorkspaceSectionContent.GamesBannerAd);
+    public static final ComposableLambdaImpl contentE =
+            new ComposableLambdaImpl(70569400, false, WorkspaceSectionContent.OkButtonContent);
+    public static final ComposableLambdaImpl contentF =
+            new ComposableLambdaImpl(547775467, false, WorkspaceSectionContent.PhotoOfTheDayTitle);
+    public static final ComposableLambdaImpl contentG =
+            new ComposableLambdaImpl(1752558963, false, WorkspaceSectionContent.FeaturedAppsTitle);
+    public static final ComposableLambdaImpl contentB =
+            new ComposableLambdaImpl(207908550, false, WorkspaceSectionContent.CancelButtonContent);
+    public static final ComposableLambdaImpl contentC =
+            new ComposableLambdaImpl(-1842213171, false, WorkspaceComposables.DownloadingContent);
 }

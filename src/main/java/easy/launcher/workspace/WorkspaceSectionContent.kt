@@ -9,30 +9,34 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.ralvolia.core.config.ConfigPreferences
+import com.ralvolia.core.config.RemoteConfigBase
 import components.SectionTitle
 import easy.launcher.R
-import res.resourceString
 
 /**
  * Shared composable slots. Each is one lambda held by the object, so every list item that passes
  * one reuses the same instance.
  */
 object WorkspaceSectionContent {
+    @JvmField
     val CancelButtonContent: @Composable RowScope.() -> Unit = {
-        Text(resourceString(android.R.string.cancel))
+        Text(stringResource(android.R.string.cancel))
     }
 
+    @JvmField
     val OkButtonContent: @Composable RowScope.() -> Unit = {
-        Text(resourceString(android.R.string.ok))
+        Text(stringResource(android.R.string.ok))
     }
 
     /**
      * The section titles in lazy lists share 16dp side padding and a 24dp top gap.
      */
+    @JvmField
     val PhotoOfTheDayTitle: @Composable LazyItemScope.() -> Unit = {
         SectionTitle(
             Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
@@ -40,6 +44,7 @@ object WorkspaceSectionContent {
         )
     }
 
+    @JvmField
     val FeaturedAppsTitle: @Composable LazyItemScope.() -> Unit = {
         SectionTitle(
             Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
@@ -47,6 +52,7 @@ object WorkspaceSectionContent {
         )
     }
 
+    @JvmField
     val InstantGamesTitle: @Composable LazyItemScope.() -> Unit = {
         SectionTitle(
             Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
@@ -54,9 +60,10 @@ object WorkspaceSectionContent {
         )
     }
 
+    @JvmField
     val GamesBannerAd: @Composable ColumnScope.() -> Unit = {
         val contextLocal = LocalContext.current
-        val bannerUrlStr = ConfigPreferences.getPreferences(contextLocal)
+        val bannerUrlStr = RemoteConfigBase.getPreferences(contextLocal)
             .getString("games_banner_ad_url", null)
             ?.takeIf { it.isNotEmpty() }
         // Without a configured, parseable banner URL the bundled banner image is shown
@@ -72,17 +79,18 @@ object WorkspaceSectionContent {
         AsyncImage(
             model = adUri,
             contentDescription = null,
-            contentScale = androidx.compose.ui.layout.m_2.c
+            contentScale = ContentScale.FillHeight
         )
     }
 
     /**
      * This grid title has a taller top gap and a bottom gap, unlike the list titles.
      */
+    @JvmField
     val QuickSettingsTitle: @Composable LazyGridItemScope.() -> Unit = {
         SectionTitle(
             Modifier.padding(start = 16.dp, top = 40.dp, end = 16.dp, bottom = 16.dp),
-            resourceString(R.string.quick_setting_section_title)
+            stringResource(R.string.quick_setting_section_title)
         )
     }
 }
