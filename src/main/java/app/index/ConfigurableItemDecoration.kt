@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import drawing.DrawTask
-import webview.compat.MultiBridgeListener
 
 /**
  * Type 0 supplies margins and type 1 draws; each constructor sets exactly one of the two nullable
@@ -13,10 +12,10 @@ import webview.compat.MultiBridgeListener
  */
 class ConfigurableItemDecoration : RecyclerView.ItemDecoration {
     val type: Int
-    val marginsLookUp: MultiBridgeListener?
+    val marginsLookUp: IndexMapper?
     val drawTask: DrawTask?
 
-    constructor(marginsLookUp: MultiBridgeListener) {
+    constructor(marginsLookUp: IndexMapper) {
         type = 0
         this.marginsLookUp = marginsLookUp
         drawTask = null

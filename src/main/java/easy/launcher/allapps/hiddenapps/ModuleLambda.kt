@@ -24,8 +24,7 @@ import definitions.Definitions
 import easy.launcher.data.mru.MruMode
 import easy.launcher.news.ui.components.ListItem
 import formatters.FormatLambda
-import io.ktor.client.engine.android.AndroidClientEngine
-import io.ktor.client.engine.android.AndroidEngineConfig
+import io.ktor.client.engine.android.Android
 /* Left out with kinds 7 to 13 (the libraries' own code; see there):
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
@@ -176,6 +175,9 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 AppsScreenViewModel(repository, device, requestService)
             }
             21 -> {
+                /* Left out: ktor's Android engine factory inlined: its private default lambdas (create()'s
+                   empty configuration block, AndroidEngineConfig's sslManager and requestConfig),
+                   which Android.create() and the config's constructor set themselves.
                 // Android engine: default config values, then the configuration block, then the engine
                 val block = io.github.alexzhirkevich.compottie.c_2(7)
                 val config = AndroidEngineConfig()
@@ -184,6 +186,8 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 // The block runs after the two defaults, so anything it sets replaces them.
                 block.invoke(config)
                 AndroidClientEngine(config)
+                */
+                Android.create()
             }
             22 -> Json { ModuleConfigurator(9)(this) }
             23 -> {

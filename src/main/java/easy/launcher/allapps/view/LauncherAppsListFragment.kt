@@ -11,17 +11,17 @@ import app.adapter.listeners.ListScrollListener
 import app.magnify.camera.TouchDelegateListener
 import app.search.filter.SuggestionFilter
 import app.ui.binding2.ObserverFunctionWrapper
-import actions.SearchSubmitAction
+import ui.actions.SwitchLambda
 import app.allapps.AppsListListener
 import allapps.AllAppsCallback
 import app.allapps.AllAppsSectionItem
 import app.allapps.nav.AllAppsNavigationDialog
 import model.AppInfo
-import fastscroll.ScrollbarAnimator
-import fastscroll.ScrollbarController
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import me.zhanghai.android.fastscroll.PopupStyles
 import easy.launcher.R
 import easy.launcher.allapps.vm.AllAppsViewModel
-import easy.launcher.news.ui.NewsScreenLambda2
+import easy.launcher.news.ui.HourlyWeatherCollector
 import easy.launcher.search.CallbackAdapter
 import com.ralvolia.core.ads.nativead.ActionLambda
 import com.valtator.render.internal.g_2
@@ -33,7 +33,6 @@ import launcher.allapps.ui.FastScrollMapper
 import launcher.allapps.ui.LauncherAppsSheetCallback
 import launcher.allapps.ui.SearchExpandListener
 import launcher.allapps.ui.LinearScrollerHelper
-import io.ktor.client.plugins.api.c_2
 import androidx.activity.K_2
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.content.res.AppCompatResources
@@ -82,7 +81,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             }
         }
 
-    val searchPending = AtomicBoolean()
+    val showSectionPickerOnLoad = AtomicBoolean()
 
     fun showSectionPicker(v: View, section: String) {
         // FragmentManager commits throw once state is saved, so the picker is only shown while the
@@ -118,7 +117,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         // Passing null resets the filter so the full list shows when the page is next opened.
         alias.filter(null)
 
-        val launchAction = SearchSubmitAction(v, 13, this, submitType)
+        val launchAction = SwitchLambda(v, 13, this, submitType)
         val settings = CommonUtils2.getLauncherSettingsFromFragment(this)
         val pref = "all_apps_close_on_launch"
         val close = settings.get(pref, true)
@@ -231,18 +230,15 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             // lines up with the items.
             val padding = Rect().apply { set(0, pageMargin, 0, bottomMargin) }
             val alias = CallbackAdapter(this, 8)
-            val scroller = c_2().apply {
-                this.a = recyclerView
-                this.b = alias
-                this.c = Rect()
-            }
+            // The builder makes the list's scroll helper (the library's own, package-private) with the popup text.
+            val scroller = FastScrollerBuilder(recyclerView).setPopupTextProvider(alias)
             val md2Context = recyclerView.context
             val trackDrawable1 = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_track)
             val thumbDrawable = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_thumb)
-            val md2Options = ScrollbarAnimator(recyclerView)
+            scroller.setPadding(padding).setTrackDrawable(trackDrawable1!!).setThumbDrawable(thumbDrawable!!).setPopupStyle(PopupStyles.MD2)
             // Auto-hide is off, so the grid scrollbar stays visible.
-            md2Options.autoHideEnabled = false
-            ScrollbarController(recyclerView, scroller, padding, trackDrawable1, thumbDrawable, md2Options)
+            scroller.disableScrollbarAutoHide()
+            scroller.build()
         }
 
         val l = KeyboardHideScrollListener()
@@ -298,10 +294,10 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         super.onViewCreated(view, savedInstanceState)
 
         val d1 = appsViewModel.allApps
-        val com = NewsScreenLambda2(17, this, view)
+        val com = HourlyWeatherCollector(17, this, view)
         // Observing with the view lifecycle drops the observer when the view is destroyed, which
         // avoids double delivery after it is recreated.
-        d1.observe(viewLifecycleOwner, ObserverFunctionWrapper(com, 0))
+        d1.observe(viewLifecycleOwner, ObserverFunctionWrapper(com))
     }
 
     override fun inflateSearchMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -331,7 +327,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
          * or does not start with a letter.
          */
         @JvmStatic
-        fun sectionInitial(appInfo: AppInfo): Char {
+        fun sectionLetter(appInfo: AppInfo): Char {
             val label = appInfo.label
             if (label.isEmpty()) {
                 return '#'
