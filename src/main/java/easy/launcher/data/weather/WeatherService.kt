@@ -21,7 +21,7 @@ import timber.log.Timber
 
 class WeatherService(
     val context: Context,
-    private val weatherApis: WeatherApis,
+    val weatherApis: WeatherApis,
 ) {
     val cache = b_2()
     /**

@@ -23,7 +23,7 @@ class LocalSuggestionsProvider(
         if (query.isNullOrEmpty()) return emptyList()
         return localItems.mapNotNull { item ->
             if (item.title.lowercase().contains(query.lowercase()) ||
-                item.subtitle.lowercase().contains(query.lowercase())
+                item.description.lowercase().contains(query.lowercase())
             ) {
                 AppFeature(item)
             } else {

@@ -9,7 +9,7 @@ import com.ralvolia.core.network.NetworkLoading
 internal suspend fun LiveDataScope<Any>.emitLoading(viewModel: SearchActionsViewModel) {
     emit(
         NetworkLoading(
-            buildActionCards(viewModel),
+            viewModel.buildActionCards(),
         ),
     )
     viewModel.isNetworkConnected.value = false

@@ -19,7 +19,7 @@ internal suspend fun LiveDataScope<Any>.emitResult(viewModel: SearchActionsViewM
         onSuccess = {
             emit(
                 NetworkSuccess(
-                    buildActionCards(viewModel) + listOf(
+                    viewModel.buildActionCards() + listOf(
                         WeatherCardItem(it),
                     ),
                 ),
@@ -28,7 +28,7 @@ internal suspend fun LiveDataScope<Any>.emitResult(viewModel: SearchActionsViewM
         onFailure = {
             emit(
                 NetworkError(
-                    buildActionCards(viewModel),
+                    viewModel.buildActionCards(),
                     it,
                 ),
             )

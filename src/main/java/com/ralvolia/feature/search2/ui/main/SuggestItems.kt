@@ -22,7 +22,7 @@ internal suspend fun SearchSuggestionsViewModel.suggestItems(
             val appItems =
                 appSuggestions.getSuggestions(query, existingItems, 3)
             // Texts are lowercased so duplicates match regardless of case.
-            existingItems.addAll(appItems.map { it.info.label.lowercase() })
+            existingItems.addAll(appItems.map { it.info.title.lowercase() })
 
             val sponsoredItems = autocompleteSuggestions.getSuggestions(
                 query,
