@@ -23,9 +23,9 @@ import util.dp
 
 class ManageTopicsActivity: AppCompatActivity() {
 
-    private val viewModel: ManageTopicsViewModel by viewModel()
+    val viewModel: ManageTopicsViewModel by viewModel()
     private lateinit var binding: TopicsBaseBinding
-    private var hasChanges = false
+    @JvmField var hasChanges = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

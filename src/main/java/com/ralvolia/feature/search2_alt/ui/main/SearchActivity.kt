@@ -7,4 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
  * another). Its search bar (SearchBarBinding), content and results fragments and
  * SearchAltViewModel come with the files that use them.
  */
-class SearchActivity : AppCompatActivity()
+class SearchActivity : AppCompatActivity() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -23,13 +23,13 @@ public final class TopicToggleListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ManageTopicsActivity.defaultResultCode;
-                ((ManageTopicsViewModel) manageTopicsActivity.viewModel.getValue()).toggleTopic(str, true);
+                manageTopicsActivity.getViewModel().toggleTopic(str, true);
                 // Both kinds set hasChanges, and nothing here ever sets it back to false.
                 manageTopicsActivity.hasChanges = true;
                 return;
             default:
                 int i2 = ManageTopicsActivity.defaultResultCode;
-                ((ManageTopicsViewModel) manageTopicsActivity.viewModel.getValue()).toggleTopic(str, false);
+                manageTopicsActivity.getViewModel().toggleTopic(str, false);
                 manageTopicsActivity.hasChanges = true;
                 return;
         }
