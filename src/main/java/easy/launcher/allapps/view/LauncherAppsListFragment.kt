@@ -81,7 +81,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             }
         }
 
-    val showSectionPickerOnLoad = AtomicBoolean()
+    val searchPending = AtomicBoolean()
 
     fun showSectionPicker(v: View, section: String) {
         // FragmentManager commits throw once state is saved, so the picker is only shown while the
