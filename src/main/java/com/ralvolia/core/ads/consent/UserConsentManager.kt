@@ -7,6 +7,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.ump.ConsentInformation
+import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +20,11 @@ object UserConsentManager {
     private val pendingCallbacks = ArrayList<Closure<Int, Int>>()
     var consentInformation: ConsentInformation? = null
     val initialized = AtomicBoolean(false)
+
+    /** True once the ads SDK has finished initializing (search's ads cache waits on it). */
+    val sdkInitialized = AtomicBoolean(false)
+    /** Run once when the SDK has finished initializing; a listener no longer held is skipped. */
+    val sdkInitializedListeners = ArrayList<SoftReference<() -> Unit>>()
 
     /**
      * Work runs on the process lifecycle scope, so it is not tied to the calling activity's
@@ -50,5 +56,7 @@ object UserConsentManager {
         suspendCoroutine<InitializationStatus> { cont ->
             MobileAds.initialize(activity, InitializationListener(cont))
         }
+        sdkInitialized.set(true)
+        sdkInitializedListeners.forEach { it.get()?.invoke() }
     }
 }

@@ -42,8 +42,8 @@ public final class LoadAdTask implements Runnable {
             Timber.Forest.d("loadAd: adSource is null", new Object[0]);
             return;
         }
-        SearchAdsCache$loadAd$1 adLoadCallback = new SearchAdsCache$loadAd$1(cacheVar);
-        SearchAdsCache$loadAd$2 adLoadCallback2 = new SearchAdsCache$loadAd$2(cacheVar);
+        OnReadyReference adLoadCallback = new OnReadyReference(cacheVar);
+        OnFailedReference adLoadCallback2 = new OnFailedReference(cacheVar);
         Application application = cacheVar.application;
         NativeAdLoaderImpl nativeAdLoaderImpl = new NativeAdLoaderImpl(application, appLovinNativeAdSource, adLoadCallback, adLoadCallback2);
         Timber.Forest.d("loadAd: " + nativeAdLoaderImpl, new Object[0]);

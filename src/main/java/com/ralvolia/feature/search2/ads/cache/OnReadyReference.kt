@@ -5,7 +5,7 @@ import android.view.View
 import com.ralvolia.core.ads.nativead.NativeAdLoader
 import timber.log.Timber
 
-private class OnReadyReference(
+class OnReadyReference(
     private val receiver: SearchAdsCache
 ) : (NativeAdLoader, View) -> Unit {
 

@@ -6,44 +6,43 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
-import app.backoff.BackoffStrategy
-import bundles.BundleMapper
-import app.dialog.HasShownDialogCollector
+import strategy.BackoffStrategy
+import android.view.ContextThemeWrapper
 import app.input.AdEventNames
 import app.lambdas.SwitchFunction1
 import app.resources.IntResources
 import app.resources.StringResources
-import app.resources.ThemeResources
+import easy.launcher.R
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
 import com.ralvolia.core.ads.nativead.source.AdConfig
 import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
-import com.ralvolia.core.backoff.RetryRunner
+import com.ralvolia.core.backoff.StrategyBackoff
+import com.ralvolia.core.backoff.StrategyBackoff1
 import java.lang.ref.SoftReference
 import java.util.concurrent.ArrayBlockingQueue
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
-import org.bouncycastle.i18n.nonFatal
 import timber.log.Timber
 
 /**
  * Keeps up to maxCacheSize preloaded native search ads. Loading starts once the ads SDK is
  * initialized and continues only while this app is the default launcher.
  */
-class SearchAdsCache(private val application: Application) : AdCache {
+class SearchAdsCache(@JvmField val application: Application) : AdCache {
 
-    private val adSource: AppLovinNativeAdSource
+    @JvmField val adSource: AppLovinNativeAdSource
     private val maxCacheSize: Int
-    private val adContext: HasShownDialogCollector
+    @JvmField val adContext: ContextThemeWrapper
     val cachedAds: ArrayBlockingQueue<NativeAdImpression>
-    private val backoffPolicy: RetryRunner
+    private val backoffPolicy: StrategyBackoff
     private val handler: Handler
     private val replenishRunnable: LoadAdTask
 
     var retryCount = initialRetryCount
-    var lastRetryTimeMs = 0L
-    var pendingLoader: NativeAdLoaderImpl? = null
+    @JvmField var lastRetryTimeMs = 0L
+    @JvmField var pendingLoader: NativeAdLoaderImpl? = null
 
     companion object {
         const val initialRetryCount = 0
@@ -60,7 +59,7 @@ class SearchAdsCache(private val application: Application) : AdCache {
             AdConfig(
                 "search",
                 EetNativeAdSize.MEDIUM,
-                BundleMapper.of(application).get(StringResources.native_search_main) as String,
+                application.getString(StringResources.native_search_main),
                 IntResources.feature_search2_item_native_medium
             ),
             AdEventNames(null)
@@ -68,13 +67,13 @@ class SearchAdsCache(private val application: Application) : AdCache {
 
         adSource = adFactory
         maxCacheSize = 4
-        adContext = HasShownDialogCollector(
+        adContext = ContextThemeWrapper(
             application,
-            ThemeResources.Theme_EET_Search2
+            R.style.Theme_EET_Search2
         )
         // Capacity is fixed at 4, so queue inserts beyond that fail.
         cachedAds = ArrayBlockingQueue(maxCacheSize)
-        backoffPolicy = RetryRunner(BackoffStrategy(), ::nonFatal, SwitchFunction1(25))
+        backoffPolicy = StrategyBackoff(BackoffStrategy(), StrategyBackoff1, SwitchFunction1(25) as (Any?) -> Boolean)
         handler = Handler()
         replenishRunnable = LoadAdTask(this)
 
@@ -95,7 +94,7 @@ class SearchAdsCache(private val application: Application) : AdCache {
      * Each call posts at most one delayed load. It does nothing when the app is not the default
      * launcher or the cache is full.
      */
-    internal fun replenishAds() {
+    fun replenishAds() {
         val currentSize = cachedAds.size
         Timber.d("replenishAds: size=$currentSize")
 
