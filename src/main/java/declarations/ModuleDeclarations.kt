@@ -5,6 +5,7 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import allapps.hidden.HiddenAppsExclusions
+import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
 import easy.launcher.data.location.LocationService
@@ -36,6 +37,8 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import easy.launcher.allapps.vm.AllAppsViewModel
 import easy.launcher.data.mru.MruExclusionList
 import easy.launcher.data.mru.MruViewModel
+import easy.launcher.data.potd.PhotoOfTheDayRepository
+import easy.launcher.data.potd.PhotoOfTheDayViewModel
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
@@ -95,6 +98,12 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { WeatherMainViewModel(androidApplication(), get(), get(), get()) }
                 module.viewModel { WeatherMapViewModel(get(), get(), get()) }
                 module.worker { CurrentTemperatureWorker(androidContext(), get(), get(), get()) }
+                // The photo of the day: the launcher APIs on the string's base URL (DefinitionFactory
+                // case 10 builds them with Retrofit), the repository a singleton (app.di2.ModuleDefinition
+                // case 22), its view model a factory (DefinitionFactory case 4).
+                module.single { LauncherApis.getInstance(androidContext().getString(easy.launcher.R.string.launcher_api_base_url), OkHttpClient()) }
+                module.single { PhotoOfTheDayRepository(androidApplication(), get()) }
+                module.viewModel { PhotoOfTheDayViewModel(androidApplication(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.
