@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import easy.launcher.news.R
 import id.ActivityLauncher
 import news.entity.NewsArticleEntity
-import screen.BundleMapper
+import e0.BundleMapper
 
 /**
  * Parts of the news following screen; [classId] selects which part is drawn:
@@ -34,7 +34,7 @@ class EetNewsFollowingContent(
                 LaunchedEffect(Unit) {
                     activity.loadFollowedArticles(remember, element)
                 }
-                BundleMapper.Content(ActivityLauncher.of(activity)) {
+                BundleMapper.provide(ActivityLauncher.scopeOf(activity)) {
                     FollowingScreenContent(activity, element, remember, 2)()
                 }
             }

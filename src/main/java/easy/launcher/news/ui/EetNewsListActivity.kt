@@ -13,8 +13,8 @@ import app.di2.KoinModuleLambda
 import news.entity.NewsSourceEntity
 import feature.R
 import kotlin.LazyThreadSafetyMode
-import screens.getProperScreenName
-import tracking.eventLogger
+import screens.getScreenName
+import tracking.getAnalytics
 
 @DeepLink(
     "launcher://feature.example/news",
@@ -39,7 +39,7 @@ class EetNewsListActivity : BaseNewsActivity() {
     private val loadModules by lazy {
         com.rudderstack.android.sdk.core.H_2(4)
         org.bouncycastle.i18n.a_2.C(
-            io.ktor.util.pipeline.i.O(KoinModuleLambda(3), false)
+            org.koin.dsl.module(false, KoinModuleLambda(3))
         )
     }
 
@@ -58,7 +58,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         return if (resId != 0) resId else R.drawable.ic_launcher_feature_news_foreground
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(
             newBase
         )
@@ -98,7 +98,7 @@ class EetNewsListActivity : BaseNewsActivity() {
                 )
             }
             
-            eventLogger(
+            getAnalytics(
                 this
             ).logEvent(
                 "feature_push_clicked",
@@ -146,7 +146,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         super.onResume()
         // Runs on every resume, so returning from the search or source screens logs another view.
         Analytics.logScreenView(
-            getProperScreenName()
+            getScreenName()
         )
     }
 
@@ -156,7 +156,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         )
         // -1 is stored when no request exists yet; on restore it selects nothing, and
         // CategorySelectEffect falls back to the first category.
-        val category = viewModel.request.value?.category
+        val category = (viewModel.request.value as CategoryRequest?)?.category
         outState.putInt(
             EXTRA_CATEGORY_ID,
             category?.id ?: -1

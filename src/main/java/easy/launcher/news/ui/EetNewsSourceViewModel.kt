@@ -17,7 +17,7 @@ import news.entity.NewsArticleEntity
 internal class EetNewsSourceViewModel(val repository: NewsRepository) : PagedRequestViewModel<SourceRequest, List<NewsArticleEntity>>() {
     val wallpaperGridLambda = WallpaperGridLambda(2)
 
-    private val sourceIdInput = MutableLiveData<Int>()
+    val sourceIdInput = MutableLiveData<Int>()
     val sourceWithIcon = sourceIdInput.switchMap { NewsSourceTransform(this, 0)(it) as androidx.lifecycle.LiveData<Any> }
 
     val accumulatedArticles = MutableLiveData<List<NewsArticleEntity>>(emptyList())

@@ -2,6 +2,8 @@ package easy.launcher.news.ui;
 
 import android.app.Activity;
 
+import app.fontscale.FontScaleController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +27,7 @@ public final class NavigateUpAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                return BaseNewsActivity.createFontScaleOverride((BaseNewsActivity) this.target);
+                return new FontScaleController((BaseNewsActivity) this.target);
             }
             case 1: {
                 Activity activity = (EetNewsBlockedSourcesActivity) this.target;
@@ -38,7 +40,7 @@ public final class NavigateUpAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((androidx.compose.runtime.f0_2) this.target).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

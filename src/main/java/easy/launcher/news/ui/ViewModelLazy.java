@@ -1,6 +1,11 @@
 package easy.launcher.news.ui;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.viewmodel.ViewModelResolver;
+import id.ActivityLauncher;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -22,20 +27,20 @@ public final class ViewModelLazy implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                final androidx.activity.r_2 componentActivity = this.activity;
+                final ComponentActivity componentActivity = this.activity;
                 // The store and the creation extras are read when invoke runs, not when this
                 // object is built.
-                androidx.lifecycle.i0_2 viewModelStore = componentActivity.getViewModelStore();
-                m1.c_2 creationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                ng.a_2 scope = NetworkUtils.scopeOf(componentActivity);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(EetNewsSourcesViewModel.class), viewModelStore, creationExtras, scope);
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras creationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                Scope scope = ActivityLauncher.scopeOf(componentActivity);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(EetNewsSourcesViewModel.class), viewModelStore, creationExtras, scope);
 
             default:
-                final androidx.activity.r_2 componentActivity2 = this.activity;
-                androidx.lifecycle.i0_2 viewModelStore2 = componentActivity2.getViewModelStore();
-                m1.c_2 creationExtras2 = componentActivity2.getDefaultViewModelCreationExtras();
-                ng.a_2 scope2 = NetworkUtils.scopeOf(componentActivity2);
-                return tg.a_2.b(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore2, creationExtras2, scope2);
+                final ComponentActivity componentActivity2 = this.activity;
+                ViewModelStore viewModelStore2 = componentActivity2.getViewModelStore();
+                CreationExtras creationExtras2 = componentActivity2.getDefaultViewModelCreationExtras();
+                Scope scope2 = ActivityLauncher.scopeOf(componentActivity2);
+                return ViewModelResolver.INSTANCE.resolveViewModelWithoutKey(Reflection.getOrCreateKotlinClass(EetNewsUserViewModel.class), viewModelStore2, creationExtras2, scope2);
         }
     }
 }
