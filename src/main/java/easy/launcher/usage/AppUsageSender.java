@@ -23,6 +23,6 @@ public final class AppUsageSender
    )
    {
       // The argument order differs from this method's own parameter order.
-      UsageStatsUtils$getAppsListFromUsageStats$1.sendAppsList(producerScope, appsProgress, time);
+      UsageStatsUtilsGetAppsListFromUsageStats1Kt.sendAppsList(producerScope, appsProgress, time);
    }
 }
