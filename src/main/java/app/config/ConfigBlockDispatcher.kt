@@ -8,7 +8,7 @@ import app.crash.prefs.CrashPreferences
 import app.di.DefinitionDispatcher
 import app.di.FactoryDispatcher
 import app.emergency.widget.EmergencySlideView
-import app.sort.PaletteResult
+import androidx.palette.graphics.Palette
 import app.util.AppUtils
 import app.util3.StringExtKt
 import app.weather.WeatherLocations
@@ -155,7 +155,7 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
             Unit
         }
         20 -> {
-            val item = p1 as PaletteResult
+            val item = p1 as Palette
             Unit
         }
         21 -> {

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.support.v4.media.session.b_2
 import android.view.View
-import androidx.compose.animation.core.H_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectScope
@@ -247,7 +246,7 @@ class LambdaDispatcher(
                 with(p1 as androidx.compose.foundation.lazy.LazyListScope) {
                     // Cards carry no key, so their identity is their position in the list.
                     for (text in first as List<String>) {
-                        val btn3hrs = third as androidx.compose.runtime.snapshots.n_2
+                        val btn3hrs = third as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                         item {
                             HappeningCard(text, btn3hrs)
                         }
@@ -321,7 +320,7 @@ class LambdaDispatcher(
                     val observer = androidx.core.view.o_2(analytics, 1, messageSent, onError)
                     val lifecycleOwner = first as LifecycleOwner
                     lifecycleOwner.lifecycle.addObserver(observer)
-                    H_2(19, lifecycleOwner, observer)
+                    onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
                 }
             }
             8 -> {

@@ -2,9 +2,7 @@ package com.ralvolia.core.ui.widget
 
 import app.callbacks.CallbackDispatcher
 import app.config.ConfigBlockDispatcher
-import app.sort.BitmapHolder
-import app.sort.PaletteResult
-import app.sort.PaletteTask
+import androidx.palette.graphics.Palette
 
 import androidx.core.graphics.drawable.toBitmap
 
@@ -12,7 +10,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.os.AsyncTask
 import android.util.AttributeSet
 
 import com.google.android.material.imageview.ShapeableImageView
@@ -25,7 +22,7 @@ open class PaletteImageView @JvmOverloads constructor(
      * The setter first passes any existing palette to the new listener, so a listener set late
      * still gets the last result.
      */
-    var listener: (PaletteResult) -> Unit = ConfigBlockDispatcher(20)
+    var listener: (Palette) -> Unit = ConfigBlockDispatcher(20) as (Palette) -> Unit
         set(new) {
             palette?.let(new)
             field = new
@@ -35,13 +32,9 @@ open class PaletteImageView @JvmOverloads constructor(
         super.setImageBitmap(bm)
         // A null bitmap clears the image but starts no palette task.
         bm?.let {
-            val holder = BitmapHolder(it)
+            val holder = Palette.Builder(it)
             // Every bitmap starts its own task on the shared pool, and earlier tasks keep running.
-            PaletteTask(holder, CallbackDispatcher(this, 9))
-                .executeOnExecutor(
-                    AsyncTask.THREAD_POOL_EXECUTOR,
-                    *arrayOf(holder.bitmap)
-                )
+            holder.generate(CallbackDispatcher(this, 9))
         }
     }
 
@@ -56,12 +49,8 @@ open class PaletteImageView @JvmOverloads constructor(
                     null
                 } else it
                 )?.toBitmap(w, h, null)?.let { b ->
-                    val holder = BitmapHolder(b)
-                    PaletteTask(holder, CallbackDispatcher(this, 9))
-                        .executeOnExecutor(
-                            AsyncTask.THREAD_POOL_EXECUTOR,
-                            *arrayOf(holder.bitmap)
-                        )
+                    val holder = Palette.Builder(b)
+                    holder.generate(CallbackDispatcher(this, 9))
                 }
         }
     }
@@ -69,5 +58,5 @@ open class PaletteImageView @JvmOverloads constructor(
     /**
      * Null means there is no result to hand to a newly set listener.
      */
-    private var palette: PaletteResult? = null
+    private var palette: Palette? = null
 }
