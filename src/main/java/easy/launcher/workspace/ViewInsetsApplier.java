@@ -2,14 +2,15 @@ package easy.launcher.workspace;
 
 import android.view.View;
 
-import androidx.core.view.Z_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ignores the offset read from its argument and calls Z_2.k with 12 on the held view on every
- * invocation.
+ * Ignores the offset read from its argument and plays the gesture-start haptic (12) on the held
+ * view on every invocation.
  */
 public final class ViewInsetsApplier implements Function1 {
     public final View view;
@@ -20,8 +21,8 @@ public final class ViewInsetsApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long packedOffset = ((Z.d_2) obj).a_5;
-        Z_2.k(12, this.view);
+        Offset offset = (Offset) obj;
+        ViewCompat.performHapticFeedback(this.view, 12);
         return Unit.INSTANCE;
     }
 }
