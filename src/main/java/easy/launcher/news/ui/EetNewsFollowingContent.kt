@@ -46,7 +46,7 @@ class EetNewsFollowingContent(
             2 -> {
                 // Keyed on the activity so the same click handler is reused across recompositions.
                 val onClick = remember(activity) { NavigateUpAction(activity, 2) }
-                IconButton(onClick = onClick, content = ComparableBound.icon)
+                IconButton(onClick = { onClick() }, content = ComparableBound.icon)
             }
 
             else -> {

@@ -94,6 +94,22 @@ class NewsScreensTest {
     }
 
     @Test
+    fun theSourceScreenSaysTheServiceIsUnavailableWhenNoArticlesCome() {
+        // A server that has stopped refuses the request, so the first page ends in an error.
+        val stopped = NewsApiStubServer.start().also { it.stop() }
+        val api = Retrofit.Builder().baseUrl(stopped.baseUrl).client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(NewsApis::class.java)
+        val viewModel = EetNewsSourceViewModel(NewsRepository(api, database.newsDao()))
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.setContent {
+            LaunchedEffect(10) { viewModel.requestSource(10) }
+            NewsSourceScreen(viewModel, 10, NativeAdProvider(), activity)
+        }
+
+        idleMainUntil(20_000) { "Service unavailable" in activity.texts() }
+    }
+
+    @Test
     fun theSearchScreenShowsTheQueryAndTheArticlesFound() {
         val viewModel = SearchViewModel(repository)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
