@@ -55,7 +55,6 @@ public final class DeferredTaskRunner implements Runnable {
             */
             return;
          case 3:
-            int state = AllAppsContainerView.STATE;
             ((AllAppsContainerView)obj2).close((String)obj);
             return;
          // Every kind other than 0 to 3 lands here.
