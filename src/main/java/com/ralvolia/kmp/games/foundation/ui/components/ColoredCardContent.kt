@@ -108,11 +108,11 @@ class ColoredCardContent private constructor(
                             )(this)
                         },
                     )
-                    // Box draws its children in order, so StyledLine lands on top of both cards.
-                    StyledLine(
+                    // Box draws its children in order, so the line lands on top of both cards.
+                    ComposeComponents.drawStatusIcons(
                         height,
-                        borderColor,
-                        fillColor,
+                        Color(borderColor.toULong()),
+                        Color(fillColor.toULong()),
                     )
                 }
             }

@@ -1,11 +1,18 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
 import androidx.camera.core.impl.utils.executor.Y
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.PagerState
@@ -24,6 +31,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * The games' shared composables that their Java restart lambdas call by name (hence the JvmName
@@ -102,6 +112,51 @@ object ComposeComponents {
                 Box(Modifier.width(contentSpacing / 2))
             }
             Text(actionText, style = actionTextStyle)
+        }
+    }
+
+    /**
+     * A full-width line [thickness] high, shaded from [startColor] to [endColor] (its restart
+     * lambda is SpacerLambda; ColoredCardContent lays it over its cards).
+     */
+    @JvmStatic
+    @JvmName("drawStatusIcons")
+    @Composable
+    fun drawStatusIcons(
+        thickness: Dp,
+        startColor: Color,
+        endColor: Color,
+    ) {
+        Spacer(Modifier.fillMaxWidth().height(thickness).background(Brush.horizontalGradient(listOf(startColor, endColor))))
+    }
+
+    /**
+     * The date badge: the [background] art [startPadding] from the start, with the [month] in
+     * [monthTextStyle] at [monthFontSize] over the [day] in [dayTextStyle] at [dayFontSize], each
+     * moved down by its offset pair (x, y) inside the badge. Its restart lambda is TextComposable.
+     */
+    @JvmStatic
+    @JvmName("drawMonthHeader")
+    @Composable
+    fun drawMonthHeader(
+        month: String,
+        modifier: Modifier = Modifier,
+        shadowOffset: Pair<Dp, Dp>,
+        shadowOffsetDigits: Pair<Dp, Dp>,
+        day: Int,
+        startPadding: Dp,
+        monthFontSize: TextUnit,
+        dayFontSize: TextUnit,
+        background: DrawableResource,
+        dayTextStyle: TextStyle,
+        monthTextStyle: TextStyle,
+    ) {
+        Box(modifier.padding(start = startPadding), contentAlignment = Alignment.Center) {
+            Image(painterResource(background), contentDescription = null)
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(month, Modifier.offset(shadowOffset.first, shadowOffset.second), fontSize = monthFontSize, style = monthTextStyle)
+                Text(day.toString(), Modifier.offset(shadowOffsetDigits.first, shadowOffsetDigits.second), fontSize = dayFontSize, style = dayTextStyle)
+            }
         }
     }
 }

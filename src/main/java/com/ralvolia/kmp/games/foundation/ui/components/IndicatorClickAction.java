@@ -1,11 +1,11 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import com.ralvolia.kmp.games.foundation.data.models.IndicatorButton;
 
-import dialogs.AppsLaunchState;
-import dialogs.ChallengeRepository;
+import dialogs.HapticActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class IndicatorClickAction implements Function0 {
     public final Object onClick;
 
 
-    public IndicatorClickAction(boolean init, AppsLaunchState dialogCallback, IndicatorButton button, int kind) {
+    public IndicatorClickAction(boolean init, HapticFeedback dialogCallback, IndicatorButton button, int kind) {
         this.kind = kind;
         this.init = init;
         this.callback = dialogCallback;
@@ -37,20 +37,20 @@ public final class IndicatorClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // trigger(0) runs before the button's own onClick, and only when init is true.
+                // The long-press haptic runs before the button's own onClick, and only when init is true.
                 if (this.init) {
-                    ((ChallengeRepository) this.callback).trigger(0);
+                    HapticActions.performLongPress((HapticFeedback) this.callback);
                 }
                 ((IndicatorButton) this.onClick).getOnClick().invoke();
                 return Unit.INSTANCE;
             case 1:
                 if (this.init) {
-                    ((ChallengeRepository) this.callback).trigger(0);
+                    HapticActions.performLongPress((HapticFeedback) this.callback);
                 }
                 ((IndicatorButton) this.onClick).getOnClick().invoke();
                 return Unit.INSTANCE;
             default:
-                Integer elapsed = ComposeComponents.getElapsedSeconds((f0_2) this.onClick);
+                Integer elapsed = (Integer) ((State) this.onClick).getValue();
                 // The flag sent is the negation of init, so init false reports true.
                 Boolean confirmation = !this.init;
                 ((Function2) this.callback).invoke(elapsed, confirmation);
@@ -59,9 +59,9 @@ public final class IndicatorClickAction implements Function0 {
     }
 
     /**
-     * This constructor always sets kind 2, the only branch that reads onClick as an f0_2.
+     * This constructor always sets kind 2, the only branch that reads onClick as a State.
      */
-    public IndicatorClickAction(Function2 function2, boolean init, f0_2 state) {
+    public IndicatorClickAction(Function2 function2, boolean init, State state) {
         this.kind = 2;
         this.callback = function2;
         this.init = init;

@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +25,9 @@ public final class SpacerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ComposeComponents.drawStatusIcons(this.thickness, this.startColor, this.endColor, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+        ComposeComponents.drawStatusIcons(this.thickness, this.startColor, this.endColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Replays drawMonthHeader with the captured arguments. Because every field is final, each replay
@@ -17,16 +17,16 @@ import org.jetbrains.compose.resources.e_2;
  */
 public final class TextComposable implements Function2 {
     public final String text;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Pair padding;
     public final Pair size;
     public final int alignment;
     public final float alpha;
     public final long color;
     public final long background;
-    public final e_2 icon;
-    public final K_2 textStyle;
-    public final K_2 labelStyle;
+    public final DrawableResource icon;
+    public final TextStyle textStyle;
+    public final TextStyle labelStyle;
     public final int changedFlags;
     public final int changedFlags2;
     public final int maxLines;
@@ -37,7 +37,7 @@ public final class TextComposable implements Function2 {
      * $width to alpha and $alignment to color. $textStyle and $changed fill the two flag words,
      * and $labelStyle fills maxLines.
      */
-    public TextComposable(String $monthName, q_2 $modifier, Pair $padding, Pair $size, int $cornerRadius, float $width, long $alignment, long $outlineColor, e_2 $itemWidth, K_2 $heightPct, K_2 $daySize, int $textStyle, int $changed, int $labelStyle){
+    public TextComposable(String $monthName, Modifier $modifier, Pair $padding, Pair $size, int $cornerRadius, float $width, long $alignment, long $outlineColor, DrawableResource $itemWidth, TextStyle $heightPct, TextStyle $daySize, int $textStyle, int $changed, int $labelStyle){
         this.text = $monthName;
         this.modifier = $modifier;
         this.padding = $padding;
@@ -56,11 +56,11 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force){
-        k_2 composer = (k_2)$composer;
-        // Only the first flag word gets bit 0 set. The second goes through d_2.V unchanged, and
+        Composer composer = (Composer)$composer;
+        // Only the first flag word gets bit 0 set. The second goes through updateChangedFlags unchanged, and
         // maxLines is passed as the last argument.
-        int $changed = d_2.V(this.changedFlags | 1);
-        int $labelStyle = d_2.V(this.changedFlags2);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $labelStyle = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ComposeComponents.drawMonthHeader(this.text, this.modifier, this.padding, this.size, this.alignment, this.alpha, this.color, this.background, this.icon, this.textStyle, this.labelStyle, composer, $changed, $labelStyle, this.maxLines);
 
         return Unit.INSTANCE;

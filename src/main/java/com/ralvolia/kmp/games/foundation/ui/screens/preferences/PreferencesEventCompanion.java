@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PreferencesEventCompanion {
     public final KSerializer<PreferencesEvent> serializer() {
         // Reads the lazily created serializer, so repeated calls share one instance.
-        return (KSerializer) PreferencesEvent.$cachedSerializer$delegate.getValue();
+        return PreferencesEvent.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PreferencesStateCompanion {
     public final KSerializer<PreferencesState> serializer() {
         // Returns the shared INSTANCE rather than building a serializer per call.
-        return PreferencesStateSerializer.INSTANCE;
+        return PreferencesState.Companion.serializer();
     }
 }
