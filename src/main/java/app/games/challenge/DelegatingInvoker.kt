@@ -21,23 +21,22 @@ import android.util.Log
 import androidx.core.content.edit
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
-import animation.serialization.IndexHolder
+// Left out with kind 27: import animation.serialization.IndexHolder
 import app.dispatch.SearchResultsPresenter
-import app.exif.io.ExifReader
+// Left out with kind 11: import app.exif.io.ExifReader
 import app.features.AppFeature
 import app.firestore.proto.DimensionUtils
 import app.input.AdEventNames
-import app.input.MultiPurposeHolder
-import app.jobs.JobNotifications
-import app.jobs.JobSchedulerUtils
+// Left out with kind 8: import app.jobs.JobNotifications
+// import app.jobs.JobSchedulerUtils
 import app.launcher.TimeFormatter
-import app.memorycache.MemoryCacheImpl
-import app.strongcache.SizeLimitedCache
+// Left out with kind 10: import app.memorycache.MemoryCacheImpl
+// import app.strongcache.SizeLimitedCache
 import app.ui.binding2.SearchResultsFragment
 import app.update.AppUpdateCoordinator
 import app.util3.ToastUtils
 import app.util3.removeFromParent
-import app.weakcache.MemoryCacheBuilder
+// import app.weakcache.MemoryCacheBuilder
 import coil3.decode.DecodeUtils
 import coil3.size.Precision
 import com.adjust.sdk.Adjust
@@ -127,7 +126,20 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
             }
             5 -> ({ (target as MaterialButton).removeFromParent(); Unit })()
             6 -> ({ AppUpdateManagerFactory.create((target as AppUpdateCoordinator).context) })()
+            7 -> {
+                /* Left out: kind 7 is WorkManager's own step on its WorkManagerImpl; it calls
+                   library-internal androidx.work.impl members, which no public API gives, nothing
+                   in the project builds this kind, and the library runs its own copy.
             7 -> ({ androidx.work.impl.utils.e_2.a(target as androidx.work.impl.n_2); Unit })()
+                */
+                Unit
+            }
+            8 -> {
+                /* Left out: kind 8 is WorkManager's own rescheduling of eligible work (the job
+                   scheduler's pending jobs cancelled, WorkSpecDao's scheduled state reset, the
+                   schedulers run again); it reads library-internal androidx.work.impl members,
+                   which no public API gives, nothing in the project builds this kind, and the
+                   library runs its own copy.
             8 -> ({
                 val t = target as androidx.work.impl.s_2
                 val context = t.b
@@ -155,7 +167,15 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 androidx.work.impl.j_2.b(t.c, wm, t.f)
                 Unit
             })()
+                */
+                Unit
+            }
             9 -> ({ listOf(target as Pair<*, *>) })()
+            11 -> {
+                /* Left out: kind 11 is coil's own BitmapFactoryDecoder decode body; it reads coil's
+                   private exception-catching source and internal EXIF and decode helpers, which no
+                   public API gives, nothing in the project builds this kind, and the library runs
+                   its own copy.
             11 -> ({
                 val bfOptions = BitmapFactory.Options()
                 val request = target as coil3.decode.c_2
@@ -297,7 +317,17 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 val isSampled = bfOptions.inSampleSize > 1 || bfOptions.inScaled
                 coil3.decode.f_2(coilImage, isSampled)
             })()
+                */
+                null
+            }
+            12 -> {
+                /* Left out: kind 12 is coil's own image loader disk-cache getter; it reads the
+                   loader's private options holder, which no public API gives, nothing in the
+                   project builds this kind, and the library runs its own copy.
             12 -> ({ (target as coil3.q_2).a.d.value as coil3.disk.a_2 })()
+                */
+                null
+            }
             13 -> ({
                 val requester = target as RoleRequester
                 val start = requester.activity
@@ -374,7 +404,14 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true)
                     .sslSocketFactory(sslSocketFactory, trustManager).hostnameVerifier(AcceptAllHostnameVerifier()).build()
             })()
+            17 -> {
+                /* Left out: kind 17 is Compose UI's own focus-node step; it calls a Kotlin-internal
+                   member, which no public API gives, nothing in the project builds this kind, and
+                   the library runs its own copy.
             17 -> ({ androidx.compose.ui.focus.g_2.a(target as androidx.compose.ui.focus.g_2); Unit })()
+                */
+                Unit
+            }
             18 -> ({
                 val context = target as Application
                 val intent = Intent().setPackage(context.packageName).setAction("${context.packageName}.intent.action.APP_FEATURE")
@@ -425,12 +462,32 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
             })()
             25 -> ({ buildWorkConfiguration() })()
             26 -> { (target as MultiActionCallback).invoke(); Unit }
+            27 -> {
+                /* Left out: kind 27 is compottie's own expression index holder (compottie is not
+                   served); it reads the library's internal animation classes, which no public API
+                   gives, nothing in the project builds this kind, and the library runs its own
+                   copy.
             27 -> ({ IndexHolder((target as io.github.alexzhirkevich.compottie.internal.animation.v_2).b) })()
+                */
+                null
+            }
+            28 -> {
+                /* Left out: kind 28 is compottie's own expression evaluation (compottie is not
+                   served); it reads the library's internal animation classes, which no public API
+                   gives, nothing in the project builds this kind, and the library runs its own
+                   copy.
             28 -> ({
                 val expression = (target as io.github.alexzhirkevich.compottie.internal.animation.C0_2).e()
                 if (expression != null) org.slf4j.helpers.g_2.g(expression)
                 else io.github.alexzhirkevich.compottie.internal.animation.expressions.n_2.a
             })()
+                */
+                null
+            }
+            10 -> {
+                /* Left out: kind 10 is coil's own MemoryCache.Builder build block; it builds coil's
+                   internal strong, weak and real memory caches, which no public API gives, nothing
+                   in the project builds this kind, and the library runs its own copy.
             10 -> ({
                 val context = (target as androidx.work.impl.model.w_2).b as Context
                 // Compute the percentage of app's Java memory that this cache can use.
@@ -464,18 +521,29 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 }
                 MemoryCacheImpl(strongMemoryCache, weakMemoryCache)
             })()
+                */
+                null
+            }
+            else -> {
+                /* Left out: the other kinds are compottie's own expression identity step (compottie
+                   is not served); they read the library's internal animation classes, which no
+                   public API gives, nothing in the project builds these kinds, and the library runs
+                   its own copy.
             else -> ({
                 val identityHolder = target as io.github.alexzhirkevich.compottie.internal.animation.expressions.a_2
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.b_2(identityHolder)
             })()
+                */
+                null
+            }
         }
     }
 
-    private fun buildWorkConfiguration(): androidx.work.c_2 {
-        val builder = MultiPurposeHolder(8)
+    private fun buildWorkConfiguration(): androidx.work.Configuration {
+        val builder = androidx.work.Configuration.Builder()
         val configHolder = target as LauncherApplication
-        builder.loggingLevel = if (ToastUtils.isDebuggable(configHolder)) Log.INFO else Log.ERROR
-        builder.workerFactory = DelegatingWorkerFactory()
-        return androidx.work.c_2(builder)
+        builder.setMinimumLoggingLevel(if (ToastUtils.isDebuggable(configHolder)) Log.INFO else Log.ERROR)
+        builder.setWorkerFactory(DelegatingWorkerFactory())
+        return builder.build()
     }
 }

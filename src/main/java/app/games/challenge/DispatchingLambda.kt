@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import androidx.compose.foundation.layout.N_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.work.impl.model.b_2
@@ -36,7 +36,7 @@ import easy.launcher.news.ui.EetNewsSourceActivity
 import easy.launcher.workspace.BoundCardView
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.WidgetEmptyView
-import factory.InstanceFactory
+// Left out with kind 21: import factory.InstanceFactory
 import app.input.AdEventNames
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -47,18 +47,18 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+// Left out with kinds 24 and 25 (internal to kotlinx-serialization): import kotlinx.serialization.internal.EnumSerializer
+// import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+// Left out with kinds 26 and 27: import kotlinx.serialization.json.internal.JsonNamesMapKt
 import app.network.RemoteApi
 import news.entity.NewsArticleEntity
 import news.entity.NewsCategoryEntity
 import palette.CreateColorsDialogAlias
-import stats.AnalyticsKt
+import timeformat.TimeFormatter
 import app.media.MapStyleUtils
-import url.ParsedUrl
+// Left out with kind 2: import url.ParsedUrl
 import util.CommonUtils
 
 /**
@@ -91,6 +91,9 @@ class DispatchingLambda(
                 return Unit
             }
             2 -> {
+                /* Left out: kind 2 is Ktor's own Url.encodedPath initializer; it reads Url's
+                   private urlString, which no public API gives (Url.encodedPath is the public
+                   value), nothing in the project builds this kind, and the library runs its own copy.
                 // Path part of the URL: from the first '/' after "scheme://" up to the query or fragment
                 var string = ""
                 // An empty receiver list always yields "", and so does a URL with no '/' after the
@@ -118,6 +121,8 @@ class DispatchingLambda(
                     }
                 }
                 return string
+                */
+                return null
             }
             3 -> return listOf(
                 (receiver as MapStyleUtils) to (argument as KClass<*>?)
@@ -143,7 +148,7 @@ class DispatchingLambda(
                         as DebugModeState)
                     .infinitePower
                 val mutableStateFlow = (receiver as BranoLinGameViewModel)
-                    .gameFlow as MutableStateFlow<BranoLinGame>
+                    .gameState
                 // Letters that are not selected, shuffled and dealt back into the unselected key slots
                 val unselected: List<Letter> = mutableStateFlow.value
                     .rowsOfKeys
@@ -207,20 +212,20 @@ class DispatchingLambda(
                     Challenge.Type.DAILY
                 else
                     Challenge.Type.RANDOM
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.trackEvent2(
                     "game_resumed",
                     mapOf(
                         "game" to "word_jumble",
                         "game_type" to "PUZZLE".lowercase(),
                         "challenge_type" to type.name.lowercase(),
-                        "time" to AnalyticsKt.formatStatsTime((recompositions.elapsedSeconds.value as Number).toInt())
+                        "time" to TimeFormatter.formatSeconds(recompositions.elapsedTime.value)
                     )
                 )
                 (argument as MutableState<Boolean>).value = false
                 return Unit
             }
             9 -> {
-                val set = receiver as n_2<String>
+                val set = receiver as SnapshotStateList<String>
                 val str = argument as String
                 // Toggles membership: a present string is removed, and an absent one is added.
                 if (set.contains(str)) {
@@ -336,12 +341,17 @@ class DispatchingLambda(
                 return Unit
             }
             21 -> {
+                /* Left out: kind 21 is Koin's own SingleInstanceFactory.get block; it reads and
+                   writes the factory's private value, which no public API gives, nothing in the
+                   project builds this kind, and the library runs its own copy.
                 val factory = receiver as InstanceFactory
                 // The instance is created only once. Later calls keep the first instance and
                 // ignore their argument.
                 if (factory.instance == null) {
                     factory.instance = factory.create(argument as AdEventNames?)
                 }
+                return Unit
+                */
                 return Unit
             }
             // The result is "<filesDir>/<name>.preferences_pb". Because of string templating, a
@@ -352,6 +362,12 @@ class DispatchingLambda(
                 .let { file: File ->
                     file.absolutePath
                 }
+            23, 24, 25, 26, 27 -> {
+                /* Left out: kinds 23 to 27 are kotlinx-serialization's own lambdas: the lazy
+                   descriptors and name maps of SealedClassSerializer, the internal EnumSerializer
+                   and ObjectSerializer, and JsonNamesMapKt's private deserialization-names and
+                   naming-strategy caches; they read members that no public API gives, nothing in
+                   the project builds these kinds, and the library runs its own copies.
             23 -> return SealedClassSerializer.c(
                 receiver as String,
                 argument as SealedClassSerializer<*>
@@ -372,6 +388,9 @@ class DispatchingLambda(
                 receiver as SerialDescriptor,
                 argument as JsonNamingStrategy
             )
+                */
+                return null
+            }
             28 -> {
                 val engine = receiver as HttpClientEngine?
                 val client = argument as RemoteApi

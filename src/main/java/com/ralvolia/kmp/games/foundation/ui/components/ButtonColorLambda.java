@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.material3.W3_2;
+import androidx.compose.material3.Typography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  * through both callbacks, and repeats that call each time it is invoked with a composer.
  */
 public final class ButtonColorLambda implements Function2 {
-    public final W3_2 buttonColors;
+    public final Typography buttonColors;
     public final long containerColor;
     public final long contentColor;
-    public final androidx.compose.ui.graphics.x_2 outline;
+    public final androidx.compose.ui.graphics.Color outline;
     public final long titleColor;
     public final long messageColor;
-    public final androidx.compose.material3.S_2 confirmStyle;
-    public final androidx.compose.material3.S_2 dismissStyle;
+    public final androidx.compose.material3.ColorScheme confirmStyle;
+    public final androidx.compose.material3.ColorScheme dismissStyle;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ButtonColorLambda(W3_2 buttonColors, long containerColor, long contentColor,
-            androidx.compose.ui.graphics.x_2 outline, long titleColor, long messageColor,
-            androidx.compose.material3.S_2 confirmStyle, androidx.compose.material3.S_2 dismissStyle,
+    public ButtonColorLambda(Typography buttonColors, long containerColor, long contentColor,
+            androidx.compose.ui.graphics.Color outline, long titleColor, long messageColor,
+            androidx.compose.material3.ColorScheme confirmStyle, androidx.compose.material3.ColorScheme dismissStyle,
             Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
         this.buttonColors = buttonColors;
         this.containerColor = containerColor;
@@ -44,11 +44,11 @@ public final class ButtonColorLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed gets bit 0 set and defaults passes raw, so with changed 0 the call receives 1.
         // The first argument must be the composer, or the cast fails.
-        ComposeComponents.drawErrorDialog(this.buttonColors, this.containerColor, this.contentColor, this.outline, this.titleColor, this.messageColor, this.confirmStyle, this.dismissStyle, this.onConfirm, this.onDismiss, composer, androidx.compose.runtime.d_2.V(this.changed | 1), this.defaults);
+        ComposeComponents.drawErrorDialog(this.buttonColors, this.containerColor, this.contentColor, this.outline, this.titleColor, this.messageColor, this.confirmStyle, this.dismissStyle, this.onConfirm, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

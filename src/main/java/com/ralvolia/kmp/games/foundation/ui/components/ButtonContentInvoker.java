@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
 import androidx.compose.material3.C_2;
-import androidx.compose.material3.S_2;
-import androidx.compose.material3.W3_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -19,31 +19,31 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContentInvoker implements Function2 {
     public final String title;
     public final androidx.compose.ui.text.g_2 textStyle;
-    public final androidx.compose.ui.text.K_2 textFont;
+    public final androidx.compose.ui.text.TextStyle textFont;
     public final C_2 containerColor;
     public final C_2 contentColor;
     public final float elevation;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final Pair labelPair;
     public final Function0 onClick;
     public final float padding;
     public final float cornerRadius;
     public final List buttons;
     public final ButtonArrangement buttonArrangement;
-    public final W3_2 styleHandle;
-    public final S_2 appearance;
-    public final S_2 interactions;
+    public final Typography styleHandle;
+    public final ColorScheme appearance;
+    public final ColorScheme interactions;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     /**
      * Parameter order must match drawConfirmDialog. Neighbouring parameters share types (two C_2,
-     * two S_2, three floats), so a swap still compiles.
+     * two ColorScheme, three floats), so a swap still compiles.
      */
-    public ButtonContentInvoker(String title, androidx.compose.ui.text.g_2 textStyle, androidx.compose.ui.text.K_2 textFont, C_2 containerColor, C_2 contentColor, float elevation, org.jetbrains.compose.resources.e_2 icon, Pair labelPair, Function0 onClick, float padding, float cornerRadius, List buttons, ButtonArrangement buttonArrangement, W3_2 styleHandle, S_2 appearance, S_2 interactions, boolean enabled, androidx.compose.runtime.internal.a_2 content, int changed, int changed1, int defaults) {
+    public ButtonContentInvoker(String title, androidx.compose.ui.text.g_2 textStyle, androidx.compose.ui.text.TextStyle textFont, C_2 containerColor, C_2 contentColor, float elevation, org.jetbrains.compose.resources.DrawableResource icon, Pair labelPair, Function0 onClick, float padding, float cornerRadius, List buttons, ButtonArrangement buttonArrangement, Typography styleHandle, ColorScheme appearance, ColorScheme interactions, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1, int defaults) {
         this.title = title;
         this.textStyle = textStyle;
         this.textFont = textFont;
@@ -71,13 +71,13 @@ public final class ButtonContentInvoker implements Function2 {
     public final Object invoke(Object invoke, Object invoke1) {
         // The second argument is cast to Integer and unboxed, which throws if it is anything else,
         // but its value is not used.
-        k_2 composer = (k_2) invoke;
+        Composer composer = (Composer) invoke;
         ((Integer) invoke1).intValue();
 
-        // Only the first changed word gets bit 1 forced on. changed1 goes through d_2.V without
+        // Only the first changed word gets bit 1 forced on. changed1 goes through updateChangedFlags without
         // it, and defaults is forwarded as stored.
-        int o = androidx.compose.runtime.d_2.V(this.changed | 1);
-        int o2 = androidx.compose.runtime.d_2.V(this.changed1);
+        int o = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int o2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int o3 = this.defaults;
 
         ComposeComponents.drawConfirmDialog(title, textStyle, textFont, containerColor, contentColor, elevation, icon, labelPair, onClick, padding, cornerRadius, buttons, buttonArrangement, styleHandle, appearance, interactions, enabled, content, composer, o, o2, o3);

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +31,10 @@ public final class ColorToggleInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        k_2 composer2 = (k_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored flags. The int passed to invoke is ignored.
-        int changedFlags = d_2.V(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ComposeComponents.drawTypographyPreview(enabled, selectedColor, unselectedColor, openFullsize, composer2, changedFlags);
         return Unit.INSTANCE;

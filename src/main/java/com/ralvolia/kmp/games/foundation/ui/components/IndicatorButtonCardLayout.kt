@@ -52,7 +52,7 @@ fun IndicatorButtonCardLayout(
     content: @Composable () -> Unit,
     buttons: List<IndicatorButton> = emptyList(),
     buttonSpacing: Dp = 4.dp,
-    arrangement: ButtonArrangement = ButtonArrangement.ROW,
+    arrangement: ButtonArrangement = ButtonArrangement.VERTICAL,
     inverted: Boolean = false,
     onButtonClick: ButtonClickHandler,
     icon: CardColors? = null
@@ -119,10 +119,10 @@ fun IndicatorButtonCardLayout(
                     // The gap above the buttons is added only when there are buttons, so an empty
                     // list leaves no trailing space under the content.
                     Spacer(modifier = Modifier.height(buttonSpacing))
-                    // ROW stacks the buttons vertically in a Column. Every other arrangement lays
+                    // VERTICAL stacks the buttons vertically in a Column. Every other arrangement lays
                     // them out side by side in a Row.
                     when (arrangement) {
-                        ButtonArrangement.ROW -> {
+                        ButtonArrangement.VERTICAL -> {
                             Column(modifier = Modifier.fillMaxWidth(1f)) {
                                 // The click handler receives the layout-level inverted flag, not
                                 // button.isInverted, which only styles the button itself.

@@ -1,11 +1,11 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
 import androidx.compose.material3.x_2;
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.s_2;
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.K_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * forwarded, not invoked.
  */
 public final class LabelComposable implements Function2 {
-    public final q_2 modifier;
-   public final K_2 textStyle;
+    public final Modifier modifier;
+   public final TextStyle textStyle;
    public final long color;
     public final long background;
     public final s_2 shape;
@@ -37,7 +37,7 @@ public final class LabelComposable implements Function2 {
     * Assignment is positional. $shadowColor is stored as shape. $changed, $changed1 and
     * $changedwtf become the first, second and third flag words in that order.
     */
-   public LabelComposable(q_2 $modifier,K_2 $textStyle,long $color, long $background,s_2 $shadowColor,x_2 $colors,int $elevation,boolean $enabled, boolean $checked,Function2 $content, Function1 $onValueChange, Function1 $onSelect, int $changed, int $changed1, int $changedwtf) {
+   public LabelComposable(Modifier $modifier,TextStyle $textStyle,long $color, long $background,s_2 $shadowColor,x_2 $colors,int $elevation,boolean $enabled, boolean $checked,Function2 $content, Function1 $onValueChange, Function1 $onSelect, int $changed, int $changed1, int $changedwtf) {
        this.modifier = $modifier;
         this.textStyle = $textStyle;
         this.color = $color;
@@ -57,11 +57,11 @@ public final class LabelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force){
-        k_2 composer = (k_2)$composer;
-        // Only the first flag word gets bit 0 set. The second goes through d_2.V as is, and the
+        Composer composer = (Composer)$composer;
+        // Only the first flag word gets bit 0 set. The second goes through updateChangedFlags as is, and the
         // third is passed raw.
-        int $changed = d_2.V(this.changedFlags | 1);
-        int $changed1 = d_2.V(this.changedFlags2);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Function1 $onSelect = this.onSelect;
         int $changedwtf = this.changedFlags3;
         ComposeComponents.drawGameTimer(this.modifier, this.textStyle, this.color, this.background, this.shape, this.colors, this.elevation, this.enabled, this.checked, this.content, this.onValueChange, $onSelect, composer, $changed, $changed1, $changedwtf);

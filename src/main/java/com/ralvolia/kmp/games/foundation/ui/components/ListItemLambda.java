@@ -15,7 +15,7 @@ public final class ListItemLambda implements Function2 {
     public final List items;
     public final boolean enabled;
     public final long backgroundColor;
-    public final androidx.compose.ui.text.K_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long textColor;
     public final long accentColor;
     public final boolean selected;
@@ -23,7 +23,7 @@ public final class ListItemLambda implements Function2 {
     public final int changed;
 
     public ListItemLambda(String title, List items, boolean enabled, long backgroundColor,
-            androidx.compose.ui.text.K_2 textStyle, long textColor, long accentColor, boolean selected,
+            androidx.compose.ui.text.TextStyle textStyle, long textColor, long accentColor, boolean selected,
             Function0 onClick, int changed) {
         this.title = title;
         this.items = items;
@@ -39,10 +39,10 @@ public final class ListItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only changed is adjusted, by setting its low bit, so a changed of 4 is passed on as 5.
-        ComposeComponents.showInfoScreen(this.title, this.items, this.enabled, this.backgroundColor, this.textStyle, this.textColor, this.accentColor, this.selected, this.onClick, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+        ComposeComponents.showInfoScreen(this.title, this.items, this.enabled, this.backgroundColor, this.textStyle, this.textColor, this.accentColor, this.selected, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

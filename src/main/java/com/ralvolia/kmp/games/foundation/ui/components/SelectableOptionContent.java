@@ -1,13 +1,13 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Replays drawSelectableOption with the arguments captured at construction. The second invoke
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.e_2;
  */
 public final class SelectableOptionContent implements Function2 {
     public final String label;
-    public final e_2 icon;
+    public final DrawableResource icon;
     public final long tint;
     public final long background;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class SelectableOptionContent implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public SelectableOptionContent(String label, e_2 icon, long tint, long background, boolean enabled, boolean selected, Function0 onClick, int $changed){
+    public SelectableOptionContent(String label, DrawableResource icon, long tint, long background, boolean enabled, boolean selected, Function0 onClick, int $changed){
         this.label = label;
         this.icon = icon;
         this.tint = tint;
@@ -36,10 +36,10 @@ public final class SelectableOptionContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force){
-        k_2 composer = (k_2)$composer;
-        // Bit 0 is set on a copy before d_2.V, so changedFlags itself stays fixed and every replay
+        Composer composer = (Composer)$composer;
+        // Bit 0 is set on a copy before updateChangedFlags, so changedFlags itself stays fixed and every replay
         // starts from the same value.
-        int $dirty = d_2.V(this.changedFlags | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeComponents.drawSelectableOption(this.label, this.icon, this.tint, this.background, this.enabled, this.selected, this.onClick, composer, $dirty);
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.material3.W3_2;
+import androidx.compose.material3.Typography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetLambda implements Function2 {
     public final String title;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String message;
     public final float iconSize;
     public final float cornerRadius;
     public final androidx.compose.material3.C_2 colors;
     public final androidx.compose.ui.graphics.s_2 background;
     public final androidx.compose.material3.x_2 shape;
-    public final W3_2 buttonColors;
-    public final androidx.compose.material3.S_2 confirmStyle;
-    public final androidx.compose.material3.S_2 dismissStyle;
+    public final Typography buttonColors;
+    public final androidx.compose.material3.ColorScheme confirmStyle;
+    public final androidx.compose.material3.ColorScheme dismissStyle;
     public final Function0 onDismiss;
     public final boolean dismissible;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed1;
 
@@ -32,11 +32,11 @@ public final class SheetLambda implements Function2 {
      * Parameters follow drawDialogFrame's order. confirmStyle and dismissStyle share a type, so
      * swapping them compiles but swaps the styles.
      */
-    public SheetLambda(String title, org.jetbrains.compose.resources.e_2 icon, String message, float iconSize,
+    public SheetLambda(String title, org.jetbrains.compose.resources.DrawableResource icon, String message, float iconSize,
             float cornerRadius, androidx.compose.material3.C_2 colors, androidx.compose.ui.graphics.s_2 background,
-            androidx.compose.material3.x_2 shape, W3_2 buttonColors, androidx.compose.material3.S_2 confirmStyle,
-            androidx.compose.material3.S_2 dismissStyle, Function0 onDismiss, boolean dismissible,
-            androidx.compose.runtime.internal.a_2 content, int changed, int changed1) {
+            androidx.compose.material3.x_2 shape, Typography buttonColors, androidx.compose.material3.ColorScheme confirmStyle,
+            androidx.compose.material3.ColorScheme dismissStyle, Function0 onDismiss, boolean dismissible,
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1) {
         this.title = title;
         this.icon = icon;
         this.message = message;
@@ -57,10 +57,10 @@ public final class SheetLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Only changed has bit 0 set before d_2.V, and changed1 is passed to d_2.V as stored.
-        ComposeComponents.drawDialogFrame(this.title, this.icon, this.message, this.iconSize, this.cornerRadius, this.colors, this.background, this.shape, this.buttonColors, this.confirmStyle, this.dismissStyle, this.onDismiss, this.dismissible, this.content, composer, androidx.compose.runtime.d_2.V(this.changed | 1), androidx.compose.runtime.d_2.V(this.changed1));
+        // Only changed has bit 0 set before updateChangedFlags, and changed1 is passed to updateChangedFlags as stored.
+        ComposeComponents.drawDialogFrame(this.title, this.icon, this.message, this.iconSize, this.cornerRadius, this.colors, this.background, this.shape, this.buttonColors, this.confirmStyle, this.dismissStyle, this.onDismiss, this.dismissible, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

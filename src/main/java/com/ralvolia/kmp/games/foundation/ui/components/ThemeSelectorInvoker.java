@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeSelectorInvoker implements Function2 {
     public final long darkColor;
     public final long lightColor;
-    public final org.jetbrains.compose.resources.e_2 darkIcon;
-    public final org.jetbrains.compose.resources.e_2 lightIcon;
+    public final org.jetbrains.compose.resources.DrawableResource darkIcon;
+    public final org.jetbrains.compose.resources.DrawableResource lightIcon;
     public final ThemeLabel selectedColor;
     public final boolean enabled;
     public final Function1 onSelect;
@@ -26,7 +26,7 @@ public final class ThemeSelectorInvoker implements Function2 {
      * darkColor and lightColor are both long, and darkIcon and lightIcon are both e_2. Swapping
      * either pair compiles and passes the values reversed.
      */
-    public ThemeSelectorInvoker(long darkColor, long lightColor, org.jetbrains.compose.resources.e_2 darkIcon, org.jetbrains.compose.resources.e_2 lightIcon, ThemeLabel selectedColor, boolean enabled, Function1 onSelect, int changed) {
+    public ThemeSelectorInvoker(long darkColor, long lightColor, org.jetbrains.compose.resources.DrawableResource darkIcon, org.jetbrains.compose.resources.DrawableResource lightIcon, ThemeLabel selectedColor, boolean enabled, Function1 onSelect, int changed) {
         this.darkColor = darkColor;
         this.lightColor = lightColor;
         this.darkIcon = darkIcon;
@@ -39,11 +39,11 @@ public final class ThemeSelectorInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        k_2 composer2 = (k_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored flags. The int passed to invoke is unboxed and
         // discarded.
-        int changedFlags = d_2.V(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         Function1 selection = this.onSelect;
 

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.foundation.ui.components;
 
 import androidx.compose.material.f1_2;
 
-import formatting.TimeFormatter;
+import timeformat.TimeFormatter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ValueSupplier implements Function0 {
             case 1:
                 // Variant 1 yields a one-entry map under "time", formatted from the target's int
                 // value.
-                return MapsKt.mapOf(TuplesKt.to("time", TimeFormatter.formatTime(((Number) ((androidx.compose.runtime.f0_2) this.target).getValue()).intValue())));
+                return MapsKt.mapOf(TuplesKt.to("time", TimeFormatter.INSTANCE.formatSeconds(((Number) ((androidx.compose.runtime.State) this.target).getValue()).intValue())));
             default:
                 return ((List) this.target).size();
         }
