@@ -44,7 +44,7 @@ import easy.launcher.preference.MaterialListPreference
 import easy.launcher.qrscanner.fragment.main.FragmentChangeObserver
 import easy.launcher.role.HomeRoleManager
 import easy.launcher.usage.UsageAccessUtils
-import easy.launcher.weather.work.CurrentConditionsNotificationWorker
+import easy.launcher.weather.work.CurrentConditionsScheduler
 
 import ads.BannerAdListener
 import listeners.DefaultAdListener
@@ -430,7 +430,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
             getString(R.string.pref_key_accessibility_font_scale) -> recreate()
             "all_apps_grid_enabled" -> pendingApply = true
             "notifications_current_conditions_enabled" -> {
-                CurrentConditionsNotificationWorker.schedule(this, true)
+                CurrentConditionsScheduler.enqueue(this, true)
             }
 
             "notifications_search_bar_enabled" -> {
