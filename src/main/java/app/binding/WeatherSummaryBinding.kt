@@ -13,7 +13,7 @@ import easy.launcher.R
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.databinding.LottieBindingAdapters
 import easy.launcher.weather.CurrentWeatherItem2
-import geo.LocationFormatter
+import geo.formatLocation
 import kotlin.math.roundToInt
 
 class WeatherSummaryBinding(
@@ -66,7 +66,7 @@ class WeatherSummaryBinding(
             }
             // current must be non-null whenever an item is bound.
             description = (offerItem.oneCall.current)!!.weather.firstOrNull()?.description?.let { cleanWhitespace(it) } ?: ""
-            location = LocationFormatter.formatLocation(offerItem.entity);
+            location = offerItem.entity.formatLocation();
             // Any unit other than METRIC or IMPERIAL shows no suffix.
             unitsText = if (offerItem.units == Units.METRIC) "C" else if (offerItem.units == Units.IMPERIAL) "F" else ""
 
