@@ -8,6 +8,7 @@ import allapps.hidden.HiddenAppsExclusions
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
+import app.di2.ModuleDefinition
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherConditionsViewModel
 import easy.launcher.data.weather.WeatherDatabase
@@ -67,7 +68,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 val purchasesConfig = EmptyHolder()
                 module.single<CoroutineScope>(named("PurchasesScope")) { PurchasesDefinition(purchasesConfig, 0)(this, it) as CoroutineScope }
                 module.single { PurchasesDefinition(purchasesConfig, 1)(this, it) as PurchasesDataSource }
-                module.single { PurchasesRepository(get(), get(named("PurchasesScope"))) }
+                module.single { ModuleDefinition(24)(this, it) as PurchasesRepository }
                 module.viewModel { DonationViewModel(get()) }
                 // All apps and hidden apps (as app.deserializers.ModuleConfigurator's launcher module and
                 // its hidden-apps module declare them): the "hidden_apps" database, its DAO, the
@@ -82,7 +83,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { AllAppsViewModel(get(), get(), get()) }
                 // The most-used apps' view model on FeatureDeclarations mode 17's "mru" database,
                 // with its exclusions (app.di2.ModuleDefinition case 21, DefinitionFactory case 3).
-                module.single { MruExclusionList(androidApplication(), get()) }
+                module.single { ModuleDefinition(21)(this, it) as MruExclusionList }
                 module.viewModel { MruViewModel(androidApplication(), get(), get()) }
                 // Weather (as the launcher module declares it: app.di2.ModuleDefinition cases 10, 13,
                 // 17, 18, 20 and 23, DefinitionFactory case 5 for the workspace's conditions), with the
@@ -92,19 +93,19 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { WeatherApis.getInstance(androidContext().getString(easy.launcher.R.string.weather_api_base_url), OkHttpClient()) }
                 module.single { Room.databaseBuilder(androidContext(), WeatherDatabase::class.java, "weather").build() }
                 module.single { get<WeatherDatabase>().getWeatherDao() }
-                module.single { LocationService(androidContext(), get()) }
-                module.single { WeatherService(androidContext(), get()) }
-                module.viewModel { WeatherViewModel(get()) }
+                module.single { ModuleDefinition(20)(this, it) as LocationService }
+                module.single { ModuleDefinition(23)(this, it) as WeatherService }
+                module.viewModel { ModuleDefinition(10)(this, it) as WeatherViewModel }
                 module.viewModel { WeatherConditionsViewModel(get(), get()) }
-                module.viewModel { WeatherMainViewModel(androidApplication(), get(), get(), get()) }
-                module.viewModel { WeatherMapViewModel(get(), get(), get()) }
+                module.viewModel { ModuleDefinition(13)(this, it) as WeatherMainViewModel }
+                module.viewModel { ModuleDefinition(14)(this, it) as WeatherMapViewModel }
                 module.worker { CurrentTemperatureWorker(androidContext(), get(), get(), get()) }
                 module.worker { CurrentConditionsNotificationWorker(androidContext(), get(), get(), get()) }
                 // The photo of the day: the launcher APIs on the string's base URL (DefinitionFactory
                 // case 10 builds them with Retrofit), the repository a singleton (app.di2.ModuleDefinition
                 // case 22), its view model a factory (DefinitionFactory case 4).
                 module.single { LauncherApis.getInstance(androidContext().getString(easy.launcher.R.string.launcher_api_base_url), OkHttpClient()) }
-                module.single { PhotoOfTheDayRepository(androidApplication(), get()) }
+                module.single { ModuleDefinition(22)(this, it) as PhotoOfTheDayRepository }
                 module.viewModel { PhotoOfTheDayViewModel(androidApplication(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
