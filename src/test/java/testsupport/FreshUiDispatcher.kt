@@ -8,7 +8,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * Compose's main-thread dispatcher is made once per sandbox, with the Choreographer of the test
  * that composed first; Robolectric gives each test a new Choreographer and empties the main looper,
  * so in a later test effects and recompositions never run. Points the dispatcher at this test's
- * Choreographer and drops the work left from earlier tests (as remote's MainActivityTest does).
+ * Choreographer and drops the work left from earlier tests.
  */
 fun freshUiDispatcher() {
     fun field(target: Any, name: String) = target.javaClass.getDeclaredField(name).apply { isAccessible = true }

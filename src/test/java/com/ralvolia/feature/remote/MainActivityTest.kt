@@ -3,10 +3,8 @@ package com.ralvolia.feature.remote
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.Choreographer
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import easy.launcher.LauncherApplication
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.freshUiDispatcher
 import testsupport.initTestFirebase
 import tvremote.StandInRokuTv
 
@@ -66,24 +64,6 @@ class MainActivityTest {
         val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
         holder.set(LocalKoinApplication, lazyHolder.newInstance({ KoinPlatform.getKoin() }))
         holder.set(LocalKoinScope, lazyHolder.newInstance({ KoinPlatform.getKoin().scopeRegistry.rootScope }))
-    }
-
-    /**
-     * Compose's main-thread dispatcher is made once per sandbox, with the Choreographer of the test
-     * that composed first; Robolectric gives each test a new Choreographer and empties the main
-     * looper, so in a later test effects and recompositions never run. The dispatcher is pointed at
-     * this test's Choreographer, and the work left from earlier tests is dropped.
-     */
-    private fun freshUiDispatcher() {
-        fun field(target: Any, name: String) = target.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        field(dispatcher, "choreographer").set(dispatcher, choreographer)
-        field(dispatcher.frameClock, "choreographer").set(dispatcher.frameClock, choreographer)
-        (field(dispatcher, "toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-        (field(dispatcher, "toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-        field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-        field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
     @Before
