@@ -10,15 +10,9 @@ package app.games.challenge
 // are taken as their Int (TextAlign, TextOverflow, FontStyle) or, for a TextUnit, as a Float in sp.
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarColors
-import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +25,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
@@ -71,34 +64,6 @@ private fun textOverflow(value: Int) = when (value) {
 
 /** LeftChevronIcon's view, its tint packed (its constructor takes a Color). */
 fun leftChevronIcon(tint: Long): @Composable () -> Unit = LeftChevronIcon(color(tint)).view
-
-/** Material 3's TopAppBar, with the same defaults; its expanded height in dp. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun topAppBar(
-    title: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
-    expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
-    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
-    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
-    scrollBehavior: TopAppBarScrollBehavior? = null,
-) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight.dp, windowInsets, colors, scrollBehavior)
-
-/** TopAppBarDefaults.topAppBarColors, its colours packed (unspecified: Material's own). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun topAppBarColors(
-    containerColor: Long = Color.Unspecified.value.toLong(),
-    scrolledContainerColor: Long = Color.Unspecified.value.toLong(),
-    navigationIconContentColor: Long = Color.Unspecified.value.toLong(),
-    titleContentColor: Long = Color.Unspecified.value.toLong(),
-    actionIconContentColor: Long = Color.Unspecified.value.toLong(),
-): TopAppBarColors = TopAppBarDefaults.topAppBarColors(
-    color(containerColor), color(scrolledContainerColor), color(navigationIconContentColor),
-    color(titleContentColor), color(actionIconContentColor),
-)
 
 /** ComponentColors.contentColor as its packed value. */
 fun contentColor(colors: ComponentColors): Long = colors.contentColor.value.toLong()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
+import com.ralvolia.feature.notes.ui.NotesComposeBridge;
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ScaffoldContent implements Function2 {
         // that case it skips to the group's end.
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A transparent container (packed 0); the other four colours are Material's own.
-            TopAppBarColors barColors = ChallengeComposeBridge.topAppBarColors(0L, 0L, 0L, 0L, 0L, composer, 0, 30);
+            TopAppBarColors barColors = NotesComposeBridge.topAppBarColors(0L, 0L, 0L, 0L, 0L, composer, 0, 30);
             // The title uses TextLabelContent mode 0, so a null title leaves the title slot empty.
             Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(222232629, true, new TextLabelContent(this.title, this.colors, this.titleStyle, 0), composer, 54);
             Function0 onBack = this.onBack;
@@ -48,7 +49,7 @@ public final class ScaffoldContent implements Function2 {
             // containerColor is handed to BackButtonContent, so it becomes the chevron's tint, not
             // a bar background. The caller's content fills the fourth slot.
             Function2 backContent = ComposableLambdaKt.rememberComposableLambda(387039799, true, new BackButtonContent(containerColor, onBack), composer, 54);
-            ChallengeComposeBridge.topAppBar(titleContent, null, backContent, this.content, 0.0f, null, barColors, null, composer, 390, 178);
+            NotesComposeBridge.topAppBar(titleContent, null, backContent, this.content, 0.0f, null, barColors, null, composer, 390, 178);
         } else {
             composer.skipToGroupEnd();
         }
