@@ -1,5 +1,6 @@
 package com.ralvolia.core.push;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CleanUpInvoker implements Function0 {
@@ -16,8 +17,9 @@ public final class CleanUpInvoker implements Function0 {
      */
     @Override public final Object invoke() {
         if (variant != 0)
-            return PushMigrationCleanUpBody.logDatabaseDeleted();
+            PushMigration.logDatabaseDeleted();
         else
-        return PushMigrationCleanUpBody.logSharedPrefsDeleted();
+            PushMigration.logSharedPrefsDeleted();
+        return Unit.INSTANCE;
     }
 }

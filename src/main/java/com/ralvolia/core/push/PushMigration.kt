@@ -19,11 +19,11 @@ public object PushMigration {
 
                 val databaseDeleted = context.deleteDatabase(oneSignalDatabase)
 
-                if (databaseDeleted) logDatabaseDeleted()
+                if (databaseDeleted) CleanUpInvoker(1).invoke()
 
                 val sharedPrefsDeleted = context.deleteSharedPreferences("OneSignal")
 
-                if (sharedPrefsDeleted) logSharedPrefsDeleted()
+                if (sharedPrefsDeleted) CleanUpInvoker(0).invoke()
 
                 // The result is null when there was no database; otherwise it reports only whether
                 // the preferences were deleted, whatever happened to the database.
@@ -32,7 +32,9 @@ public object PushMigration {
         }.onFailure { Timber.e(it, "Failed to clean OneSignal data") }
     }
 
-    private fun logSharedPrefsDeleted(): Unit = Timber.d("OneSignal shared preferences deleted")
+    @JvmStatic
+    fun logSharedPrefsDeleted(): Unit = Timber.d("OneSignal shared preferences deleted")
 
-    private fun logDatabaseDeleted(): Unit = Timber.d("OneSignal database deleted")
+    @JvmStatic
+    fun logDatabaseDeleted(): Unit = Timber.d("OneSignal database deleted")
 }

@@ -9,7 +9,6 @@ import app.context.getPrefs
 import app.context.isVerboseLoggingEnabled
 import app.push.PushEventHandler
 import app.push2.BrazeTokenCallback
-import app.store.preferenceStore
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.braze.events.BrazePushEvent
@@ -18,6 +17,7 @@ import com.braze.support.BrazeLogger
 import com.ralvolia.core.push.PushBoolResources
 import com.ralvolia.core.push.PushStringResources
 import com.google.firebase.messaging.FirebaseMessaging
+import datastore.HostUtils
 import kotlin.time.Duration.Companion.hours
 import timber.log.Timber
 
@@ -102,18 +102,18 @@ class BrazeInitWorker(
         // before the custom attributes are written. Each value is copied only when the preference
         // store holds it.
         with(BrazeUser.getInstance(applicationContext)) {
-            applicationContext.preferenceStore().getString(BrazeUser.ATTR_USER_ID, null)?.let {
+            HostUtils.getInstance(applicationContext).getString(BrazeUser.ATTR_USER_ID, null)?.let {
                 setExternalId(it)
                 setCustomAttribute(BrazeUser.ATTR_USER_ID, it)
             }
-            applicationContext.preferenceStore().getString(BrazeUser.ATTR_USER_CLASS, null)?.let {
+            HostUtils.getInstance(applicationContext).getString(BrazeUser.ATTR_USER_CLASS, null)?.let {
                 setCustomAttribute(BrazeUser.ATTR_USER_CLASS, it)
             }
             // The stored advertising id is sent under the device_id attribute.
-            applicationContext.preferenceStore().getString("advertising_id", null)?.let {
+            HostUtils.getInstance(applicationContext).getString("advertising_id", null)?.let {
                 setCustomAttribute(BrazeUser.ATTR_DEVICE_ID, it)
             }
-            applicationContext.preferenceStore().getString(BrazeUser.ATTR_IS_DEFAULT_LAUNCHER, null)?.let {
+            HostUtils.getInstance(applicationContext).getString(BrazeUser.ATTR_IS_DEFAULT_LAUNCHER, null)?.let {
                 setCustomAttribute(BrazeUser.ATTR_IS_DEFAULT_LAUNCHER, it)
             }
         }
