@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import com.ralvolia.core.result.Resource;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * holds because the flow only emits values and never accepts them.
  */
 @SuppressWarnings("unchecked")
-public final class CatchFlow<T> implements Flow<T> {
+public final class CatchFlow<T> implements Flow<Resource<T>> {
     @NonNull
     public final Flow<T> upstream;
     @NonNull
@@ -32,10 +34,10 @@ public final class CatchFlow<T> implements Flow<T> {
 
     @Nullable
     @Override
-    public final Object collect(@NonNull FlowCollector<? super T> collector, @NonNull Continuation<? super Unit> $completion) {
+    public final Object collect(@NonNull FlowCollector<? super Resource<T>> collector, @NonNull Continuation<? super Unit> $completion) {
         // Each collect call wraps the downstream collector in a new HourlyItem built with the
         // stored error.
-        Object result = this.upstream.collect(new HourlyItem<T>(collector, error), $completion);
+        Object result = this.upstream.collect(new HourlyItem<T>((FlowCollector) collector, error), $completion);
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends. Any other result
         // becomes Unit.INSTANCE, dropping what upstream returned.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

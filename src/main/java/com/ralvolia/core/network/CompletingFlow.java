@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import com.ralvolia.core.result.Resource;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * emits values.
  */
 @SuppressWarnings("unchecked")
-public final class CompletingFlow<T> implements Flow<T> {
+public final class CompletingFlow<T> implements Flow<Resource<T>> {
 
     @NonNull
     public final Flow<T> upstream;
@@ -29,10 +31,10 @@ public final class CompletingFlow<T> implements Flow<T> {
 
     @Nullable
     @Override
-    public final Object collect(@NonNull FlowCollector<? super T> collector, @NonNull Continuation<? super Unit> $completion) {
+    public final Object collect(@NonNull FlowCollector<? super Resource<T>> collector, @NonNull Continuation<? super Unit> $completion) {
         // Each collection gets its own SponsoredPostViewModel wrapper around the downstream
         // collector.
-        Object result = this.upstream.collect(new SponsoredPostViewModel<T>(collector), $completion);
+        Object result = this.upstream.collect(new SponsoredPostViewModel<T>((FlowCollector) collector), $completion);
         // COROUTINE_SUSPENDED passes through untouched so the caller suspends. Otherwise the
         // result is replaced by Unit.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -1,14 +1,11 @@
 package com.ralvolia.core.network
 
-import com.ralvolia.core.result.ErrorResult
 import com.ralvolia.core.result.Resource
 import com.ralvolia.core.result.ResourceLoading
-import com.ralvolia.core.result.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /**
@@ -32,15 +29,15 @@ internal suspend fun <DataType> FlowCollector<Resource<DataType?>>.networkBoundR
       try {
         saveFetchResult(fetch())
         // query() is called again after saving, so collectors see the stored result.
-        query().map<DataType?, Resource<DataType?>> { SuccessResult(it) }
+        CompletingFlow(query())
       } catch (t: Throwable) {
         Timber.e(t, "ERROR fetching and/or saving result")
         onFetchFailed(t)
-        // Each stored value comes out as an ErrorResult that carries the failure t.
-        query().map<DataType?, Resource<DataType?>> { ErrorResult(t) }
+        // Stored data is still emitted, paired with the failure t.
+        CatchFlow(query(), t)
       }
     } else {
-      query().map<DataType?, Resource<DataType?>> { SuccessResult(it) }
+      CompletingFlow(query())
     },
   )
 }
