@@ -123,10 +123,7 @@ internal class RudderstackAnalyticsService(appContext: Context) : AnalyticsServi
                         putLong(RUDDERSTACK_KEY_FIRST_OPEN_TIMESTAMP, firstOpenTimestamp)
                     }
                     val firstOpenParams = LinkedHashMap<String, Any?>()
-                    firstOpenParams.apply {
-                        put("timestamp", firstOpenTimestamp)
-                        put("error_message", errorMessage)
-                    }
+                    RudderstackEventMapper(firstOpenTimestamp, errorMessage).invoke(firstOpenParams)
                     Analytics.instance.logEventOnce(
                         RUDDERSTACK_KEY_FIRST_OPEN_COMPLETE,
                         firstOpenParams
@@ -266,3 +263,11 @@ private const val RUDDERSTACK_KEY_FIRST_OPEN_TIMESTAMP = "rs_first_open_timestam
 private const val RUDDERSTACK_PREFS_FILE_NAME = "rl_prefs"
 private const val RUDDERSTACK_KEY_TRAITS = "rl_traits"
 private const val RUDDERSTACK_JSON_KEY_USER_ID = "userId"
+
+/** The first-open event's parameters: when it happened and how setting the anonymous id ended. */
+internal fun fillFirstOpenParams(timestamp: Long, errorMessage: String, params: MutableMap<String, Any?>) {
+    params.apply {
+        put("timestamp", timestamp)
+        put("error_message", errorMessage)
+    }
+}

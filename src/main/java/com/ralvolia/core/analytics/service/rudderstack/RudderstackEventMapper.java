@@ -2,6 +2,7 @@ package com.ralvolia.core.analytics.service.rudderstack;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,7 @@ public final class RudderstackEventMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // The argument must be a Map, or the cast throws ClassCastException.
-        return RudderstackAnalyticsService$1$1$1$1.fillFirstOpenParams(this.$timestamp, this.$eventName, (Map) p0);
+        RudderstackAnalyticsServiceKt.fillFirstOpenParams(this.$timestamp, this.$eventName, (Map) p0);
+        return Unit.INSTANCE;
     }
 }
