@@ -1,7 +1,7 @@
 package com.ralvolia.core.ui.preference
 
 import app.ui.listener.DialogClickListener
-import app.ui.listener.DismissClickListener
+import easy.launcher.settings.DismissClickListener
 import app.ui.listener.LongClickListener
 
 import android.content.Context
@@ -36,7 +36,7 @@ open class MaterialListPreference(
             )
             .setNegativeButton(
                 android.R.string.cancel,
-                DismissClickListener(0)
+                DismissClickListener()
             )
             .create()
             .show()
