@@ -8,7 +8,7 @@ import app.cpa.items.ExploreChipsItem
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import easy.launcher.InsetAwarePage
+import easy.launcher.LauncherCallbacks
 import easy.launcher.cpa.data.api.model.CpaCategory
 import easy.launcher.widget.LauncherPagerLayout
 /* Left out with the library kinds below, whose classes these imports name:
@@ -302,8 +302,8 @@ class CallbackDispatcher(
         // Only the top padding changes; the scrim's other padding is kept.
         scrim.setPadding(scrim.paddingLeft, systemBars.top, scrim.paddingRight, scrim.paddingBottom)
         for (child in layout.viewPager.children) {
-            if (child is InsetAwarePage) {
-                child.applyInsets(layout.searchBarScrim.height, systemBars.bottom)
+            if (child is LauncherCallbacks) {
+                child.onScrolled(layout.searchBarScrim.height, systemBars.bottom)
             }
         }
         // Returns CONSUMED instead of the received insets.

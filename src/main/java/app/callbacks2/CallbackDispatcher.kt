@@ -258,7 +258,7 @@ class CallbackDispatcher(
                     val value = ColorValue(color, binding.brightnessPickerView.progress, binding.colorPickerView.progress)
                     val group = first as ColorBarsViewGroup
                     group.state = value
-                    group.listener?.onColorValueChanged(value)
+                    group.listener?.onColorChanged(value.color)
                 }
             }
 

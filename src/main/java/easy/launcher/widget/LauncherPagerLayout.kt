@@ -14,8 +14,8 @@ class LauncherPagerLayout @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-  private lateinit var searchBarScrim: View
-  private lateinit var viewPager: ViewPager
+  lateinit var searchBarScrim: View
+  lateinit var viewPager: ViewPager
 
   init {
     // keep the content clear of the side system bars
