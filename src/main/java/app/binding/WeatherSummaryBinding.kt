@@ -78,7 +78,7 @@ class WeatherSummaryBinding(
         if (k != 0L) {
             TextViewBindingAdapter.setText(titleText, description);
             TextViewBindingAdapter.setText(ratingText, precipitationText);
-            LottieBindingAdapters.bindLottieFileName(animationView as LottieAnimationView, animationPath);
+            LottieBindingAdapters.bindLottieFileName(animationView as LottieAnimationView, animationPath!!);
             TextViewBindingAdapter.setText(priceText, temperature);
             TextViewBindingAdapter.setText(mItem as TextView, location);
             TextViewBindingAdapter.setText(mCallbacks as TextView, unitsText);

@@ -54,7 +54,9 @@ import app.binding.TitleSubtitleCardBinding;
 import app.binding.ViewPagerWidgetBinding;
 import app.binding.WeatherListBinding;
 import app.binding.WeatherMapBinding;
+*/
 import app.binding.WeatherSummaryBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WeatherWidgetBinding;
 */
 import app.binding.WebPageBindingImpl;
@@ -551,7 +553,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 25: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_now_0".equals(tag)) {
                 Object viewsWithIds = WeatherSummaryBinding.DEGREE_VIEW_INDEX;
                 // The count 8 covers the root at slot 0 and seven views. Slots 1 to 7 do not
@@ -579,8 +580,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_now is invalid. Received: " + tag);
-              */
-              break;
             }
             case 26: {
               /* Left out until its binding compiles (see left-out.txt):
