@@ -3,6 +3,7 @@ package com.ralvolia.kmp.core.ui.preview;
 import app.firestore.proto.DimensionUtils;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi;
@@ -41,12 +42,12 @@ public final class PreviewComposableLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Both branches set bit 0 of the captured flags before passing them on.
-                int updatedFlags = androidx.compose.runtime.d_2.V(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DimensionUtils.Label(modifier, this.title, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = androidx.compose.runtime.d_2.V(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BranoLinUi.Content(modifier, this.title, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
-import androidx.compose.material.f1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class SelectedGamesProvider implements Function0 {
     public final Object coroutineScope;
 
     /**
-     * The capture's type must match variant: an f1_2 for 0, and a List for any other value.
+     * The capture's type must match variant: a ModalBottomSheetState for 0, and a List for any other value.
      */
     public SelectedGamesProvider(Object capture, int variant) {
         this.variant = variant;
@@ -26,11 +26,12 @@ public final class SelectedGamesProvider implements Function0 {
         // variant selects which captured lambda body runs
         switch (this.variant) {
             case 0:
-                return PickGamesBottomSheetKt$PickGamesBottomSheet$2$1.invoke$lambda$3$lambda$2((f1_2) this.coroutineScope);
+                // The sheet's current value, which PickGamesBottomSheet's snapshotFlow reads.
+                return ((ModalBottomSheetState) this.coroutineScope).getCurrentValue();
             default:
                 // Result is a one-entry map keyed "selected_games"; a capture that is not a List
                 // throws ClassCastException here.
-                return MapsKt.mapOf(TuplesKt.to("selected_games", CollectionsKt.p((Iterable) CollectionsKt.toList((Iterable) (List) this.coroutineScope), null, null, null, null, 63)));
+                return MapsKt.mapOf(TuplesKt.to("selected_games", CollectionsKt.joinToString((Iterable) CollectionsKt.toList((Iterable) (List) this.coroutineScope), ", ", "", "", -1, "...", null)));
         }
     }
 }

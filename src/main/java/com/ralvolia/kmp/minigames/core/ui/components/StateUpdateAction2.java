@@ -1,9 +1,7 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.z_2;
-
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction2 implements Function0 {
     public final int variant;
-    public final f0_2 dot;
-    public final f0_2 shape;
+    public final MutableState dot;
+    public final MutableState shape;
 
-    public StateUpdateAction2(f0_2 firstState, f0_2 secondState, int variant) {
+    public StateUpdateAction2(MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.dot = firstState;
         this.shape = secondState;
@@ -39,8 +37,8 @@ public final class StateUpdateAction2 implements Function0 {
                 this.shape.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                DashboardScreenKt.BuyCoinsDialog$lambda$15(this.dot, false);
-                DashboardScreenKt.NeedHelpDialog$lambda$4(this.shape, true);
+                this.dot.setValue(Boolean.FALSE);
+                this.shape.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Mirror of variant 1: dot becomes false and shape true.
             case 3:
@@ -50,11 +48,11 @@ public final class StateUpdateAction2 implements Function0 {
             // Variants 4 and 5 do exactly the same thing.
             case 4:
                 this.dot.setValue(Boolean.FALSE);
-                DashboardScreenKt.NeedHelpDialog$lambda$4(this.shape, true);
+                this.shape.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
                 this.dot.setValue(Boolean.FALSE);
-                DashboardScreenKt.NeedHelpDialog$lambda$4(this.shape, true);
+                this.shape.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 this.dot.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.minigames.core.ui.components.spinwheel;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,22 +28,22 @@ public final class SpinWheelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        k_2 composer = (k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // variant selects which dialog is recomposed
         switch (this.variant) {
             case 0:
-                SpinWheelDialogKt.NoLuckDialog(this.$$changed, this.dot, this.text, composer, androidx.compose.runtime.d_2.V(this.shape | 1));
+                SpinWheelDialogKt.NoLuckDialog(this.$$changed, this.dot, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.shape | 1));
                 return Unit.INSTANCE;
             case 1:
-                SpinWheelDialogKt.ExtraSpinDialog(this.$$changed, this.dot, this.text, composer, androidx.compose.runtime.d_2.V(this.shape | 1));
+                SpinWheelDialogKt.ExtraSpinDialog(this.$$changed, this.dot, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.shape | 1));
                 return Unit.INSTANCE;
             case 2:
-                SpinWheelDialogKt.WatchAdDialog(this.$$changed, this.dot, this.text, composer, androidx.compose.runtime.d_2.V(this.shape | 1));
+                SpinWheelDialogKt.WatchAdDialog(this.$$changed, this.dot, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.shape | 1));
                 return Unit.INSTANCE;
             // Every variant other than 0, 1 and 2 shows the daily free spin dialog.
             default:
-                SpinWheelDialogKt.DailyFreeSpinWheelDialog(this.$$changed, this.dot, this.text, composer, androidx.compose.runtime.d_2.V(this.shape | 1));
+                SpinWheelDialogKt.DailyFreeSpinWheelDialog(this.$$changed, this.dot, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.shape | 1));
                 return Unit.INSTANCE;
         }
     }

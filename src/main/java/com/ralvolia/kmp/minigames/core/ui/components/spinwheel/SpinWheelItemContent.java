@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.minigames.core.ui.components.spinwheel;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
 
@@ -18,8 +19,8 @@ public final class SpinWheelItemContent implements Function2 {
     public final String label;
     public final long color;
     public final String caption;
-    public final org.jetbrains.compose.resources.e_2 image;
-    public final androidx.compose.ui.graphics.painter.c_2 painter;
+    public final org.jetbrains.compose.resources.DrawableResource image;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final float width;
     public final float height;
     public final Function0 onConfirm;
@@ -39,7 +40,7 @@ public final class SpinWheelItemContent implements Function2 {
      * booleans, the Function0s), so a swap compiles silently.
      */
     public SpinWheelItemContent(String title, Map params, String message, String label, long color, String caption,
-            org.jetbrains.compose.resources.e_2 image, androidx.compose.ui.graphics.painter.c_2 painter, float width,
+            org.jetbrains.compose.resources.DrawableResource image, androidx.compose.ui.graphics.painter.Painter painter, float width,
             float height, Function0 onConfirm, String confirmText, boolean confirmEnabled, Function0 onSecondaryClick,
             String secondaryText, boolean secondaryEnabled, boolean showClose, Function0 onClose, int changed,
             int changed1, int defaults) {
@@ -68,12 +69,12 @@ public final class SpinWheelItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        k_2 composer = (k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only changed gets its lowest bit set. changed1 goes through V as is, and defaults is
+        // Only changed gets its lowest bit set. changed1 goes through updateChangedFlags as is, and defaults is
         // passed unchanged.
-        int updatedChanged = androidx.compose.runtime.d_2.V(this.changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.d_2.V(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         SpinWheelDialogKt.SpinWheelDialog(this.title, this.params, this.message, this.label, this.color, this.caption,
                 this.image, this.painter, this.width, this.height, this.onConfirm, this.confirmText,
                 this.confirmEnabled, this.onSecondaryClick, this.secondaryText, this.secondaryEnabled, this.showClose,

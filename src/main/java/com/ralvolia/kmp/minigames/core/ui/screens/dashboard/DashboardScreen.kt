@@ -33,7 +33,7 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeScreen
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeScreen
 import debugmode.DebugModeStore
-import features.AppFeatures
+import com.ralvolia.app.di.ContextHolder
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 import org.jetbrains.compose.resources.stringResource
@@ -111,6 +111,7 @@ import resources.ic_hint
 import resources.ic_try_again
 import resources.spin_wheel
 import theme.LocalDimensions
+import drawables.pickGamesIcon
 import toast.GameToast
 
 @Serializable(with = DashboardScreenSerializer::class)
@@ -183,15 +184,16 @@ class DashboardScreen(internal val gamesSurveyList: List<String>) : BaseKmpScree
             onItemClick = { game -> onGameSelected(navigator, game) },
             onRetry = { openGamesFeature() },
             dailyChallengeCompleteOnDismissRequest = {
-                dashboardViewModel.setHasShownDailyChallengeCompleteDialog(true)
+                onDailyChallengeDialogShown(dashboardViewModel)
             },
-            gamesSurveyList = gamesSurveyList,
+            // The survey offers the titles it is given, each under its title and the pick-games icon.
+            gamesSurveyList = gamesSurveyList.map { SupportedGames(it, it, pickGamesIcon()) },
             saveHasPickedGames = {
-                dashboardViewModel.handleGamesPickedConfirmation()
+                onGamesPickedConfirmed(dashboardViewModel)
             },
             extraSpins = spinCount,
             onSpinReward = { event -> onSpinWheelEvent(preferencesViewModel, event) },
-            onSpinEnd = { preferencesViewModel.onEvent(DailyCheckDismissedEvent) },
+            onSpinEnd = { onSpinWheelClosed(preferencesViewModel) },
             onSpinStarted = {
                 onSpinWheelOpened(preferencesViewModel, preferencesState.userData)
             },
@@ -208,13 +210,84 @@ class DashboardScreen(internal val gamesSurveyList: List<String>) : BaseKmpScree
                 lightThemeImage = Res.drawable.ic_theme_light,
                 darkThemeImage = Res.drawable.ic_theme_dark,
                 onThemeSelected = { theme -> onThemeSelected(preferencesViewModel, theme) },
-                onDismiss = { setShowThemeDialog(false) },
+                onDismiss = { onDialogDismissed(setShowThemeDialog) },
             )
         }
     }
 
     companion object {
         const val NAME = "minigames_dashboard"
+
+        @JvmStatic
+        fun onGameSelected(
+            navigator: Navigator?,
+            game: Game,
+        ) {
+            // A null navigator makes selection a no-op. The when covers every Game.ID, so adding an ID
+            // needs a new branch here.
+            when (game.id) {
+                Game.ID.SUDOKU ->
+                    navigator?.push(
+                        SudokuHomeScreen(),
+                    )
+
+                Game.ID.WORD_PUZZLE -> navigator?.push(
+                    WordPuzzleHomeScreen(),
+                )
+
+                Game.ID.WORD_JUMBLE ->
+                    navigator?.push(
+                        BranoLinHomeScreen(),
+                    )
+            }
+        }
+
+        @JvmStatic
+        fun onSpinWheelEvent(
+            preferencesViewModel: PreferencesViewModel,
+            event: SpinOption,
+        ) {
+            // Options other than a prize or an extra spin are ignored.
+            when (event) {
+                is SpinWheelPrize -> {
+                    // One Reward is granted per prize, carrying the prize's game action and game.
+                    val reward = Reward(1, event.gameAction, event.game)
+                    preferencesViewModel.onEvent(OnRewardGranted(reward = reward))
+                }
+
+                is ExtraSpin -> {
+                    preferencesViewModel.onEvent(OnSpinGranted())
+                }
+
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onThemeSelected(
+            preferencesViewModel: PreferencesViewModel,
+            theme: ThemeLabel,
+        ) {
+            preferencesViewModel.onEvent(ThemeChangedEvent(theme.displayName))
+        }
+
+        // The bodies of the dashboard's callbacks that take what they act on as their argument
+        // (the lambdas that DashboardScreenAction, remote's SettingsCallbackInvoker and
+        // DelegatingInvoker forward to); each answers Unit.
+        @JvmStatic
+        fun onDialogDismissed(setShowDialog: (Boolean) -> Unit): Any = setShowDialog(false)
+
+        @JvmStatic
+        fun onDailyChallengeDialogShown(viewModel: DashboardScreenViewModel): Any =
+            viewModel.setHasShownDailyChallengeCompleteDialog(true)
+
+        @JvmStatic
+        fun onGamesPickedConfirmed(viewModel: DashboardScreenViewModel): Any =
+            viewModel.handleGamesPickedConfirmation()
+
+        @JvmStatic
+        fun onSpinWheelClosed(preferencesViewModel: PreferencesViewModel): Any =
+            preferencesViewModel.onEvent(DailyCheckDismissedEvent)
     }
 }
 
@@ -255,32 +328,9 @@ private fun dashboardGames(gameListOrder: Map<String, Int>): List<Game> {
         }
 }
 
-private fun onGameSelected(
-    navigator: Navigator?,
-    game: Game,
-) {
-    // A null navigator makes selection a no-op. The when covers every Game.ID, so adding an ID
-    // needs a new branch here.
-    when (game.id) {
-        Game.ID.SUDOKU ->
-            navigator?.push(
-                SudokuHomeScreen(),
-            )
-
-        Game.ID.WORD_PUZZLE -> navigator?.push(
-            WordPuzzleHomeScreen(),
-        )
-
-        Game.ID.WORD_JUMBLE ->
-            navigator?.push(
-                BranoLinHomeScreen(),
-            )
-    }
-}
-
 // Starts the activity of this package whose meta-data declares the "games" feature.
 internal fun openGamesFeature() {
-    val context = AppFeatures.launcher.context
+    val context = ContextHolder.getContext()
     // FLAG_ACTIVITY_NEW_TASK lets startActivity work when this context is not an Activity.
     Intent().setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         .setAction("${context.packageName}.intent.action.APP_FEATURE")
@@ -309,26 +359,6 @@ internal fun openGamesFeature() {
         }
 }
 
-internal fun onSpinWheelEvent(
-    preferencesViewModel: PreferencesViewModel,
-    event: SpinOption,
-) {
-    // Options other than a prize or an extra spin are ignored.
-    when (event) {
-        is SpinWheelPrize -> {
-            // One Reward is granted per prize, carrying the prize's game action and game.
-            val reward = Reward(1, event.gameAction, event.game)
-            preferencesViewModel.onEvent(OnRewardGranted(reward = reward))
-        }
-
-        is ExtraSpin -> {
-            preferencesViewModel.onEvent(OnSpinGranted())
-        }
-
-        else -> {}
-    }
-}
-
 // Records the spin-wheel date and logs it when no date is stored yet or the stored one is later than today.
 private fun onSpinWheelOpened(
     preferencesViewModel: PreferencesViewModel,
@@ -354,13 +384,6 @@ private fun onSpinWheelOpened(
             )
         }
     }
-}
-
-internal fun onThemeSelected(
-    preferencesViewModel: PreferencesViewModel,
-    theme: ThemeLabel,
-) {
-    preferencesViewModel.onEvent(ThemeChangedEvent(theme.displayName))
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
