@@ -1,8 +1,10 @@
 package com.ralvolia.kmp.core.ui.components;
 
-import androidx.compose.foundation.interaction.m_2;
-import androidx.compose.material3.h1_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import buttons.CombinedClickButtonKt;
 
@@ -17,16 +19,16 @@ public final class ButtonComposable implements Function2 {
     public final String text;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final h1_2 colors;
-    public final m_2 interactionSource;
+    public final ButtonColors colors;
+    public final MutableInteractionSource interactionSource;
     public final Function2 content;
     public final int changed;
     public final int changed1;
 
-    public ButtonComposable(String text, Function0 onClick, Function0 onLongClick, q_2 modifier, boolean enabled,
-            h1_2 colors, m_2 interactionSource, Function2 content, int changed, int changed1) {
+    public ButtonComposable(String text, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean enabled,
+            ButtonColors colors, MutableInteractionSource interactionSource, Function2 content, int changed, int changed1) {
         this.text = text;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -41,11 +43,11 @@ public final class ButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.k_2 $composer = (androidx.compose.runtime.k_2) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // p2 is ignored; changed is passed with its lowest bit set, so 6 becomes 7, while changed1
         // passes unchanged.
-        int updatedChanged = androidx.compose.runtime.d_2.V(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = text;
         Function2 composable = content;
         int i4 = this.changed1;

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.core.permissions.composables.debug;
 
-import androidx.compose.material3.b3_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 
 import dev.icerock.moko.permissions.Permission;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DebugPermissionsLambda implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final f0_2 firstState;
-    public final f0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Permission permission;
-    public final b3_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public DebugPermissionsLambda(CoroutineScope scope, f0_2 firstState, f0_2 secondState, Permission permission,
-            b3_2 hostState, int kind) {
+    public DebugPermissionsLambda(CoroutineScope scope, MutableState firstState, MutableState secondState, Permission permission,
+            SnackbarHostState hostState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.firstState = firstState;
@@ -38,15 +38,15 @@ public final class DebugPermissionsLambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    f0_2 grantedPermissions = this.firstState;
-                    f0_2 deniedAlwaysPermissions = this.secondState;
+                    MutableState grantedPermissions = this.firstState;
+                    MutableState deniedAlwaysPermissions = this.secondState;
                     return DebugPermissionsSectionKt$DebugPermissionsSection$2$1$1$1$1$1.onPrimaryAction(scope,
                             grantedPermissions, deniedAlwaysPermissions, permission, hostState);
                 }
             default:
                 {
-                    f0_2 grantedPermissions = this.firstState;
-                    f0_2 deniedAlwaysPermissions = this.secondState;
+                    MutableState grantedPermissions = this.firstState;
+                    MutableState deniedAlwaysPermissions = this.secondState;
                     return DebugPermissionsSectionKt$DebugPermissionsSection$2$1$1$1$1$1.onSecondaryAction(scope,
                             grantedPermissions, deniedAlwaysPermissions, permission, hostState);
                 }

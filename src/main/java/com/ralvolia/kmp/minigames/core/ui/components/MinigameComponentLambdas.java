@@ -1,14 +1,15 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MinigameComponentLambdas {
     /**
      * Field numbering does not follow slot kind: contentOne wraps the icon slot and contentFour
      * the label slot.
      */
-    public static final a_2 contentFour = new a_2(1325037783, PickGamesSlotLambda.INSTANCE_LABEL, false);
-    public static final a_2 contentOne = new a_2(-1565535531, PickGamesSlotLambda.INSTANCE_ICON, false);
-    public static final a_2 contentThree = new a_2(-594182774, PickGamesSlotLambda.INSTANCE_CONTENT, false);
-    public static final a_2 contentTwo = new a_2(1411080667, PickGamesButtonLambda.INSTANCE_CONTENT, false);
+    public static final ComposableLambda contentFour = ComposableLambdaKt.composableLambdaInstance(1325037783, false, PickGamesSlotLambda.INSTANCE.getLabelSlot());
+    public static final ComposableLambda contentOne = ComposableLambdaKt.composableLambdaInstance(-1565535531, false, PickGamesSlotLambda.INSTANCE.getIconSlot());
+    public static final ComposableLambda contentThree = ComposableLambdaKt.composableLambdaInstance(-594182774, false, PickGamesSlotLambda.INSTANCE.getTitleSlot());
+    public static final ComposableLambda contentTwo = ComposableLambdaKt.composableLambdaInstance(1411080667, false, PickGamesButtonLambda.INSTANCE.getButtonLabelSlot());
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ui.recyclerview.loop.layout.TrackedDialog
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelPrize
 import dimens.LocalDimensions
-import gamesresources.GamesResources
+import gamesresources.Res as GamesResources
 import gamesresources.dialog_2
 import gamesresources.maybe_later
 import gamesresources.spin_now

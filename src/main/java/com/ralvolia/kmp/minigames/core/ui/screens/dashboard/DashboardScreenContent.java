@@ -1,7 +1,9 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard;
 
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
@@ -19,15 +21,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DashboardScreenContent implements Function2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onBack;
     public final String title;
     public final DashboardScreenState state;
-    public final K_2 textStyle;
+    public final TextStyle textStyle;
     public final Function3 content;
     public final ComponentColors colors;
-    public final org.jetbrains.compose.resources.e_2 resources;
+    public final org.jetbrains.compose.resources.DrawableResource resources;
     public final ComponentColors secondaryColors;
     public final List items;
     public final Function1 onItemClick;
@@ -42,7 +44,7 @@ public final class DashboardScreenContent implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DashboardScreenContent(q_2 modifier, boolean enabled, Function0 onBack, String title, DashboardScreenState state, K_2 textStyle, Function3 content, ComponentColors colors, org.jetbrains.compose.resources.e_2 resources, ComponentColors secondaryColors, List items, Function1 onItemClick, Function0 onRefresh, Function0 onSpinClick, List extraItems, Function0 onSettings, int flags, Function1 onEvent, Function0 onAction, Function0 onClose, int changed, int changed1) {
+    public DashboardScreenContent(Modifier modifier, boolean enabled, Function0 onBack, String title, DashboardScreenState state, TextStyle textStyle, Function3 content, ComponentColors colors, org.jetbrains.compose.resources.DrawableResource resources, ComponentColors secondaryColors, List items, Function1 onItemClick, Function0 onRefresh, Function0 onSpinClick, List extraItems, Function0 onSettings, int flags, Function1 onEvent, Function0 onAction, Function0 onClose, int changed, int changed1) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onBack = onBack;
@@ -69,12 +71,12 @@ public final class DashboardScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The low bit of changed is forced on before conversion, so 6 becomes 7. changed1 is
         // passed without that bit.
-        int updatedChanged = androidx.compose.runtime.d_2.V(this.changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.d_2.V(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         DashboardScreenKt.DashboardScreen(this.modifier, this.enabled, this.onBack, this.title, this.state, this.textStyle, this.content, this.colors, this.resources, this.secondaryColors, this.items, this.onItemClick, this.onRefresh, this.onSpinClick, this.extraItems, this.onSettings, this.flags, this.onEvent, this.onAction, this.onClose, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
