@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.ralvolia.kmp.core.ui.models.ComponentColors
@@ -120,7 +121,7 @@ fun gameSection(
         fontWeight = FontWeight.Black,
         letterSpacing = 0.4.sp,
     ),
-    background: Pair<Color, Color>,
+    headerOffset: Pair<Dp, Dp>,
     icon: DrawableResource? = null,
     bgImage: DrawableResource? = null,
     subtitle: String? = null,
@@ -144,7 +145,7 @@ fun gameSection(
     onSecondaryClick: () -> Unit,
 ) {
     GameSection(
-        modifier, title, gameType, titleStyle, background, icon, bgImage, subtitle, subtitleStyle, actions,
+        modifier, title, gameType, titleStyle, headerOffset, icon, bgImage, subtitle, subtitleStyle, actions,
         onNavigateBack, componentColors, contentColors, quests, onQuestClick, color(accentColor), navigateToGame,
         onSecondaryClick,
     )

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
@@ -40,12 +41,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ralvolia.kmp.core.ui.models.ComponentColors
@@ -207,7 +208,7 @@ fun GameSection(
         fontWeight = FontWeight.Black,
         letterSpacing = 0.4.sp,
     ),
-    background: Pair<Color, Color>,
+    headerOffset: Pair<Dp, Dp>,
     icon: DrawableResource? = null,
     bgImage: DrawableResource? = null,
     subtitle: String? = null,
@@ -249,9 +250,8 @@ fun GameSection(
             )
         }
 
-        // The scaffold has no container colour of its own. The content column paints the gradient
-        // over the whole content area, so the image shows there only if the gradient colours are
-        // translucent.
+        // The scaffold has no container colour of its own, so the image shows through it. The
+        // content column is shifted by headerOffset (x, y); the games pass (0 dp, -48 dp).
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = {
@@ -296,7 +296,7 @@ fun GameSection(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Brush.verticalGradient(listOf(background.first, background.second)))
+                    .offset(headerOffset.first, headerOffset.second)
                     .padding(paddingValues),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import com.ralvolia.kmp.games.foundation.data.models.Game
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +25,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.findText
+import testsupport.freshUiDispatcher
+import testsupport.showCompose
 import testsupport.startGameEventSinks
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,11 @@ class GameSectionTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    @Before
+    fun setUp() {
+        freshUiDispatcher()
+    }
 
     @After
     fun tearDown() {
@@ -52,7 +63,7 @@ class GameSectionTest {
             GameSection(
                 title = "Sudoku",
                 gameType = Game.Type.PUZZLE,
-                background = Color.White to Color.LightGray,
+                headerOffset = 0.dp to (-48).dp,
                 actions = {},
                 onNavigateBack = {},
                 quests = listOf(daily),
@@ -70,5 +81,18 @@ class GameSectionTest {
         val play = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().any { n -> n.text() == "play" } }
         play.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(daily), started)
+    }
+
+    @Test
+    fun theHeaderOffsetShiftsTheContentBy48DpAsTheGamesPassIt() {
+        startGameEventSinks()
+        fun titleTop(offset: Pair<Dp, Dp>) = showCompose {
+            GameSection(
+                title = "Sudoku", gameType = Game.Type.PUZZLE, headerOffset = offset, actions = {}, onNavigateBack = {},
+                quests = emptyList(), onQuestClick = {}, navigateToGame = {}, onSecondaryClick = {},
+            )
+        }.findText("Sudoku")!!.boundsInRoot.top
+        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertEquals(48 * density, titleTop(0.dp to 0.dp) - titleTop(0.dp to (-48).dp), 0.5f)
     }
 }

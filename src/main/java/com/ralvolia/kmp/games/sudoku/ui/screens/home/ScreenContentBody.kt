@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -129,7 +128,7 @@ internal fun ScreenContentBody(
                 title = title,
                 gameType = gameType,
                 titleStyle = titleStyle,
-                background = Pair(Color(0), Color(-48)),
+                headerOffset = Pair(0.dp, (-48).dp),
                 icon = primaryImage,
                 bgImage = secondaryImage,
                 actions = {
