@@ -1,12 +1,12 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
-import androidx.compose.material.f1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The type of target depends on kind: f1_2 for 0, Function0 otherwise.
+ * The type of target depends on kind: ModalBottomSheetState for 0, Function0 otherwise.
  */
 public final class SheetActionLambda implements Function0 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class SheetActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // This branch returns the computed sheet value instead of Unit.
-                return WrongAttemptSheetKt$WrongAttemptsSheet$3$1.currentSheetValue((f1_2) this.target);
+                return ObserveSheetHiddenKt.currentSheetValue((ModalBottomSheetState) this.target);
             default:
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;

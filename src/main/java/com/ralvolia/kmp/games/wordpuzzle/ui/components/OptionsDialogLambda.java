@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.ralvolia.kmp.minigames.core.ui.screens.settings.SettingsScreen;
 
 import kotlin.Function;
@@ -43,22 +46,18 @@ public final class OptionsDialogLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 // The casts here depend on the kind 0 constructor having stored Function0 values
                 // in owner, label and callback.
-                OptionsDialogKt.OptionsDialog(this.visible, (Function0) this.owner, (Function0) this.label, (Function0) this.callback, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                OptionsDialogKt.OptionsDialog(this.visible, (Function0) this.owner, (Function0) this.label, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                composer = (androidx.compose.runtime.k_2) arg1;
-                // Unlike kind 0, this branch unboxes the second argument. A null value would throw
-                // here, and the number is forwarded as is rather than ignored.
-                int changedValue = (Integer) arg2;
+                composer = (Composer) arg1;
                 Function1 onSwitchChanged = (Function1) this.callback;
                 int changed = this.changed;
-                // Returns whatever switchItemContent returns, not Unit. The stored flags are
-                // passed without bit 0 set.
-                return SettingsScreen.switchItemContent((SettingsScreen) this.owner, (String) this.label, this.visible, onSwitchChanged, changed, composer, changedValue);
+                ((SettingsScreen) this.owner).CheatSwitch((String) this.label, this.visible, onSwitchChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import app.games.challenge.GameSection
 import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbackInvoker
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
@@ -62,7 +61,7 @@ internal class BranoLinHomeScreenContent(
     private val showThemeLabel: Boolean,
     private val preferencesState: State<PreferencesState>,
     private val preferencesActions: PreferencesViewModel,
-    private val onGameSelected: (Any) -> Unit,
+    private val onGameSelected: (Any?) -> Unit,
     private val viewModel: BranoLinHomeViewModel,
 ) {
 
@@ -184,7 +183,7 @@ internal class BranoLinHomeScreenContent(
                     // instance changes.
                     HomeScreenCallback(preferencesActions, 0)
                 },
-                onDismiss = remember(onGameSelected) { SettingsCallbackInvoker(onGameSelected, 7) },
+                onDismiss = { onGameSelected(false) },
             )
         }
     }

@@ -4,21 +4,22 @@ import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinOption
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.ThemeChangedEvent
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.onSpinWheelEvent
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.onThemeSelected
 
 /** Single-argument callback whose action (theme change or dashboard event) is picked by [id]. */
 class HomeScreenCallback(
     preferencesViewModel: PreferencesViewModel,
     id: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     @JvmField
     val id: Int = id
 
     @JvmField
     val preferencesViewModel: PreferencesViewModel = preferencesViewModel
 
-    override fun invoke(value: Any?): Any? {
-        // Ids 0 and 1 both send a theme change event; 2 and every other id go to DashboardScreen.
+    override fun invoke(value: Any?) {
+        // Ids 0 and 1 both send a theme change event; 2 and every other id go to DashboardScreen.kt's handlers.
         // A value of the wrong type for the id throws ClassCastException.
         when (id) {
             0 -> {
@@ -33,8 +34,8 @@ class HomeScreenCallback(
                 preferencesViewModel.onEvent(event)
                 return Unit
             }
-            2 -> return DashboardScreen.onThemeSelected(preferencesViewModel, value as ThemeLabel)
-            else -> return DashboardScreen.onSpinWheelEvent(preferencesViewModel, value as SpinOption)
+            2 -> return onThemeSelected(preferencesViewModel, value as ThemeLabel)
+            else -> return onSpinWheelEvent(preferencesViewModel, value as SpinOption)
         }
     }
 }

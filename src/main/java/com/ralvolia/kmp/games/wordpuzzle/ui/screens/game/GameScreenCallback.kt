@@ -1,9 +1,12 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.analytics2.AnalyticsTracker
 import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,11 +18,16 @@ internal class GameScreenCallback(private val primary: Any, private val kind: In
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val block = WinSaveBlock(secondary as MutableState<*>, tertiary as String)
-            (primary as CoroutineScope).launch(block = block)
+            @Suppress("UNCHECKED_CAST")
+            (primary as CoroutineScope).launch { shareImage(secondary as MutableState<ImageBitmap?>, tertiary as String) }
             Unit
         }
-        1 -> WordPuzzleScreen.handleNavigation(primary as Navigator, secondary as WordPuzzleScreenViewModel, tertiary as WordPuzzleScreen)
+        1 -> {
+            AnalyticsTracker.instance.trackBack((tertiary as BaseKmpScreen).getScreenName())
+            (secondary as WordPuzzleScreenViewModel).saveGame()
+            (primary as Navigator).pop()
+            Unit
+        }
         else -> {
             (primary as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
             (tertiary as WordPuzzleScreenViewModel).saveGame()

@@ -2,6 +2,7 @@ package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
 
 /**
  * Kind 0 casts owner to WordPuzzleScreenViewModel; every other kind expects a WordPuzzleScreen.
@@ -14,7 +15,7 @@ class RefreshDataAction(val owner: Any, val kind: Int) : () -> Any? {
                 viewModel.viewModelScope.launch { viewModel.refreshData(true) }
                 Unit
             }
-            else -> WordPuzzleScreen.createGameParams(owner as WordPuzzleScreen)
+            else -> (owner as WordPuzzleScreen).let { parametersOf(it.isRandom, it.isRandomNew, it.isRetry) }
         }
     }
 }

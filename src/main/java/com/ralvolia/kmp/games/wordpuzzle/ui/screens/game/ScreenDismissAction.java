@@ -26,7 +26,7 @@ public final class ScreenDismissAction implements Function0 {
 		// dialog already hidden.
 		switch(kind) {
 			case 0: {
-				WordPuzzleScreen.ScreenContent$lambda$14(dialogVisible, null);
+				dialogVisible.setValue(null);
 				Boolean value = Boolean.TRUE;
 				callback.invoke(value);
 				return Unit.INSTANCE;

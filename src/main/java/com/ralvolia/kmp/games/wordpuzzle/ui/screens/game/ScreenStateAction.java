@@ -17,18 +17,18 @@ public final class ScreenStateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-		// Only kind 1 returns the lambda's result; kind 0 stores null and any other kind stores
+		// Only kind 1 returns the state's value; kind 0 stores null and any other kind stores
 		// false, both returning Unit.
 		switch(kind) {
 			case 0: {
-				WordPuzzleScreen.ScreenContent$lambda$9(gameState, null);
+				gameState.setValue(null);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				return WordPuzzleScreen.ScreenContent$lambda$16(gameState);
+				return gameState.getValue();
 			}
 			default: {
-				WordPuzzleScreen.ScreenContent$lambda$17(gameState, false);
+				gameState.setValue(false);
 				return Unit.INSTANCE;
 			}
 		}

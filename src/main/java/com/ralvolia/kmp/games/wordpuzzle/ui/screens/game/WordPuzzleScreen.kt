@@ -46,8 +46,8 @@ import theme.LocalDimensions
  */
 class WordPuzzleScreen(
     val isRandom: Boolean,
-    private val isRandomNew:Boolean,
-    private val isRetry:Boolean
+    val isRandomNew:Boolean,
+    val isRetry:Boolean
 ) : BaseKmpScreen() {
     companion object {
         const val NAME = "word_puzzle_game"

@@ -1,8 +1,15 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
@@ -18,6 +25,7 @@ import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +33,7 @@ import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import testsupport.idleMainUntil
 import testsupport.startGameEventSinks
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Today's daily game "crane", resumed from the saved slot, played through the view model's moves. */
@@ -120,5 +129,40 @@ class WordPuzzleScreenViewModelTest {
         assertTrue(viewModel.game.value.hasWon)
         idleUntil { runBlocking { repository.getGame("random_game").first() == null } }
         assertEquals("crane", runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).word })
+    }
+
+    private object HostScreen : Screen {
+        private fun readResolve(): Any = HostScreen
+
+        @Composable
+        override fun Content() {}
+    }
+
+    private object GameScreen : Screen {
+        private fun readResolve(): Any = GameScreen
+
+        @Composable
+        override fun Content() {}
+    }
+
+    /** Leaving the game (the top bar's back, GameScreenCallback's last kind) saves the typed letters and pops the game. */
+    @Test
+    fun leavingTheGameSavesItsTypedLettersAndGoesBack() {
+        val viewModel = dailyGame()
+        var navigator: Navigator? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { Navigator(listOf(HostScreen, GameScreen)) { navigator = it } }
+        idleUntil { navigator != null }
+        "SLA".forEachIndexed { i, c -> LetterEventHandler(viewModel, 2).invoke(Letter(i, c)) }
+        var haptics = 0
+        val haptic = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) { haptics++ }
+        }
+        GameScreenCallback(haptic, 2, navigator!!, viewModel).invoke()
+        assertSame(HostScreen, navigator!!.lastItem)
+        assertEquals(1, haptics)
+        idleUntil {
+            runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).firstRow.mapNotNull { it?.char } == "SLA".toList() }
+        }
     }
 }
