@@ -13,10 +13,10 @@ public final class ButtonLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onAction;
     public final Function0 onSecondaryAction;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ButtonLambda(Function0 onClick, boolean enabled, Function0 onAction, Function0 onSecondaryAction, androidx.compose.runtime.internal.a_2 composableLambda, int changed) {
+    public ButtonLambda(Function0 onClick, boolean enabled, Function0 onAction, Function0 onSecondaryAction, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.onAction = onAction;
@@ -28,11 +28,11 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed gets its lowest bit set on every call. obj2 is read as a Number but its value is
         // not used.
-        BranoLinScreenKt.BranoLinScreen(this.onClick, this.enabled, this.onAction, this.onSecondaryAction, this.content, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+        BranoLinScreenKt.BranoLinScreen(this.onClick, this.enabled, this.onAction, this.onSecondaryAction, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object payload;
     public final boolean selected;
     public final int changed;
 
-    public ChipLambda(androidx.compose.ui.q_2 modifier, Object obj, boolean selected, int changed, int kind) {
+    public ChipLambda(androidx.compose.ui.Modifier modifier, Object obj, boolean selected, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.payload = obj;
@@ -30,7 +30,7 @@ public final class ChipLambda implements Function2 {
     /**
      * Always kind 0. The callback is stored as the payload for SubmitButton.
      */
-    public ChipLambda(androidx.compose.ui.q_2 modifier, Function0 function0, boolean selected, int changed) {
+    public ChipLambda(androidx.compose.ui.Modifier modifier, Function0 function0, boolean selected, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.selected = selected;
@@ -42,19 +42,19 @@ public final class ChipLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // SubmitButton takes the flags first, then the composer and modifier, unlike the
                 // other two branches. The lowest bit of changed is always set.
-                BranoLinUi.SubmitButton(androidx.compose.runtime.d_2.V(this.changed | 1), composer, this.modifier, (Function0) this.payload, this.selected);
+                BranoLinUi.SubmitButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, (Function0) this.payload, this.selected);
                 return Unit.INSTANCE;
             case 1:
-                SectionHeadingKt.SectionTitle(this.modifier, (String) this.payload, this.selected, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                SectionHeadingKt.SectionTitle(this.modifier, (String) this.payload, this.selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ToggleContent.ToggleRow(this.modifier, (Function1) this.payload, this.selected, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                ToggleContent.ToggleRow(this.modifier, (Function1) this.payload, this.selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.games.branolin.ui.components;
 
-import dialogs.AppsLaunchState;
-import dialogs.ChallengeRepository;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+import dialogs.HapticActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClickAction implements Function0 {
     public final int kind;
-    public final AppsLaunchState state;
+    public final HapticFeedback state;
     public final Function0 onClick;
 
-    public ClickAction(AppsLaunchState appsLaunchState, Function0 function0, int i) {
+    public ClickAction(HapticFeedback appsLaunchState, Function0 function0, int i) {
         this.kind = i;
         this.state = appsLaunchState;
         this.onClick = function0;
@@ -23,23 +24,22 @@ public final class ClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The index is reset to 0 before onClick runs, so the callback always sees index 0. state
-        // must be a ChallengeRepository or the cast throws.
+        // The long-press haptic runs before onClick.
         switch (this.kind) {
             case 0:
-                ((ChallengeRepository) this.state).setIndex(0);
+                HapticActions.performLongPress(this.state);
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((ChallengeRepository) this.state).setIndex(0);
+                HapticActions.performLongPress(this.state);
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((ChallengeRepository) this.state).setIndex(0);
+                HapticActions.performLongPress(this.state);
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             default:
-                ((ChallengeRepository) this.state).setIndex(0);
+                HapticActions.performLongPress(this.state);
                 this.onClick.invoke();
                 return Unit.INSTANCE;
         }

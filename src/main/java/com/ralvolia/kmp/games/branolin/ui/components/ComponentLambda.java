@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float sizeA;
     public final float sizeB;
     public final float sizeC;
@@ -19,7 +19,7 @@ public final class ComponentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComponentLambda(androidx.compose.ui.q_2 modifier, float sizeA, float sizeB, float sizeC, boolean enabled,
+    public ComponentLambda(androidx.compose.ui.Modifier modifier, float sizeA, float sizeB, float sizeC, boolean enabled,
                            Function0 onClick, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -41,10 +41,10 @@ public final class ComponentLambda implements Function2 {
             case 0:
                 // changedFlags always has its lowest bit set before V. defaultFlags is passed
                 // unchanged.
-                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.DeleteButton(this.modifier, this.sizeA, this.sizeB, this.sizeC, this.enabled, this.onClick, (androidx.compose.runtime.k_2) obj, androidx.compose.runtime.d_2.V(this.changedFlags | 1), this.defaultFlags);
+                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.DeleteButton(this.modifier, this.sizeA, this.sizeB, this.sizeC, this.enabled, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.ShuffleButton(this.modifier, this.sizeA, this.sizeB, this.sizeC, this.enabled, this.onClick, (androidx.compose.runtime.k_2) obj, androidx.compose.runtime.d_2.V(this.changedFlags | 1), this.defaultFlags);
+                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.ShuffleButton(this.modifier, this.sizeA, this.sizeB, this.sizeC, this.enabled, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

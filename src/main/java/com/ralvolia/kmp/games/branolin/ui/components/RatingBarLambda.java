@@ -27,7 +27,7 @@ public final class RatingBarLambda implements Function2 {
      * Kind 1, for RatingBar. objA holds colors and objB/objC hold painters. intA is a plain
      * argument and intB carries the flags.
      */
-    public RatingBarLambda(float floatA, int intA, float floatB, float floatC, boolean flagA, RatingBarColors ratingBarColors, androidx.compose.ui.graphics.painter.c_2 painter, androidx.compose.ui.graphics.painter.c_2 secondPainter, int intB) {
+    public RatingBarLambda(float floatA, int intA, float floatB, float floatC, boolean flagA, RatingBarColors ratingBarColors, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.painter.Painter secondPainter, int intB) {
         this.kind = 1;
         this.floatA = floatA;
         this.intA = intA;
@@ -44,7 +44,7 @@ public final class RatingBarLambda implements Function2 {
      * Kind 0, for HintButton. objA holds the modifier, objB a String and objC the click callback.
      * intA carries the flags and intB is passed as is.
      */
-    public RatingBarLambda(androidx.compose.ui.q_2 modifier, float floatA, float floatB, float floatC, boolean flagA, String str, Function0 function0, int intA, int intB) {
+    public RatingBarLambda(androidx.compose.ui.Modifier modifier, float floatA, float floatB, float floatC, boolean flagA, String str, Function0 function0, int intA, int intB) {
         this.kind = 0;
         this.objA = modifier;
         this.floatA = floatA;
@@ -62,16 +62,16 @@ public final class RatingBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Here intA gets its lowest bit set and intB passes through. The RatingBar branch
                 // does the reverse.
-                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.HintButton((androidx.compose.ui.q_2) this.objA, this.floatA, this.floatB, this.floatC, this.flagA, (String) this.objB, (Function0) this.objC, composer, androidx.compose.runtime.d_2.V(this.intA | 1), this.intB);
+                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.HintButton((androidx.compose.ui.Modifier) this.objA, this.floatA, this.floatB, this.floatC, this.flagA, (String) this.objB, (Function0) this.objC, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intA | 1), this.intB);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.k_2 composer2 = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                RatingBarKt.RatingBar(this.floatA, this.intA, this.floatB, this.floatC, this.flagA, (RatingBarColors) this.objA, (androidx.compose.ui.graphics.painter.c_2) this.objB, (androidx.compose.ui.graphics.painter.c_2) this.objC, composer2, androidx.compose.runtime.d_2.V(this.intB | 1));
+                RatingBarKt.RatingBar(this.floatA, this.intA, this.floatB, this.floatC, this.flagA, (RatingBarColors) this.objA, (androidx.compose.ui.graphics.painter.Painter) this.objB, (androidx.compose.ui.graphics.painter.Painter) this.objC, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intB | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for one IconActionButton call and forwards them in constructor order.
  */
 public final class StyledTextLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float sizeA;
     public final float sizeB;
     public final float sizeC;
     public final boolean enabled;
     public final String text;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long color;
     public final String contentDescription;
     public final boolean flagA;
@@ -24,7 +24,7 @@ public final class StyledTextLambda implements Function2 {
     public final int defaults;
     public final int extraFlags;
 
-    public StyledTextLambda(androidx.compose.ui.q_2 modifier, float sizeA, float sizeB, float sizeC, boolean enabled, String str, org.jetbrains.compose.resources.e_2 icon, long color, String contentDescription, boolean flagA, boolean flagB, Function0 function0, int changed, int defaults, int extraFlags) {
+    public StyledTextLambda(androidx.compose.ui.Modifier modifier, float sizeA, float sizeB, float sizeC, boolean enabled, String str, org.jetbrains.compose.resources.DrawableResource icon, long color, String contentDescription, boolean flagA, boolean flagB, Function0 function0, int changed, int defaults, int extraFlags) {
         this.modifier = modifier;
         this.sizeA = sizeA;
         this.sizeB = sizeB;
@@ -45,11 +45,11 @@ public final class StyledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets its lowest bit set. defaults goes through V unmodified and extraFlags
         // is passed raw.
-        BranoLinUi.IconActionButton(this.modifier, this.sizeA, this.sizeB, this.sizeC, this.enabled, this.text, this.icon, this.color, this.contentDescription, this.flagA, this.flagB, this.onClick, composer, androidx.compose.runtime.d_2.V(this.changed | 1), androidx.compose.runtime.d_2.V(this.defaults), this.extraFlags);
+        BranoLinUi.IconActionButton(this.modifier, this.sizeA, this.sizeB, this.sizeC, this.enabled, this.text, this.icon, this.color, this.contentDescription, this.flagA, this.flagB, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.SelectedLetters(this.text, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.SelectedLetters(this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DimensUtils.TextLabel(this.text, composer, androidx.compose.runtime.d_2.V(this.changed | 1));
+                DimensUtils.TextLabel(this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -71,31 +71,31 @@ public final class WheelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.ShareImageContent((String) this.objA, (String) this.objB, this.intA, (Function1) this.fnA, composer, androidx.compose.runtime.d_2.V(this.intB | 1));
+                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.ShareImageContent((String) this.objA, (String) this.objB, this.intA, (Function1) this.fnA, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intB | 1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.k_2 composer2 = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.GameResultDialog((List) this.objA, (List) this.objB, this.intA, (Function0) this.fnA, composer2, androidx.compose.runtime.d_2.V(this.intB | 1));
+                com.ralvolia.kmp.games.branolin.ui.components.BranoLinUi.GameResultDialog((List) this.objA, (List) this.objB, this.intA, (Function0) this.fnA, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intB | 1));
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.k_2 composer3 = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                SpinWheelDialogKt.ClaimRewardDialog((SpinWheelPrize) this.objA, this.intA, (Function0) this.objB, (Function0) this.fnA, composer3, androidx.compose.runtime.d_2.V(this.intB | 1));
+                SpinWheelDialogKt.ClaimRewardDialog((SpinWheelPrize) this.objA, this.intA, (Function0) this.objB, (Function0) this.fnA, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intB | 1));
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.k_2 composer4 = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // In kinds 3 and 4, intA carries the flags, gets its lowest bit set, and intB
                 // passes through. Kinds 0 to 2 set the bit on intB instead.
-                AppUtils.ScanOptionItem((BarcodeTypeOption) this.objA, (Function0) this.objB, (Function0) this.fnA, composer4, androidx.compose.runtime.d_2.V(this.intA | 1), this.intB);
+                AppUtils.ScanOptionItem((BarcodeTypeOption) this.objA, (Function0) this.objB, (Function0) this.fnA, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intA | 1), this.intB);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.k_2 composer5 = (androidx.compose.runtime.k_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.BarcodeEntityCard((BarcodeEntity) this.objA, (Function0) this.objB, (Function0) this.fnA, composer5, androidx.compose.runtime.d_2.V(this.intA | 1), this.intB);
+                AppUtils.BarcodeEntityCard((BarcodeEntity) this.objA, (Function0) this.objB, (Function0) this.fnA, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intA | 1), this.intB);
                 return Unit.INSTANCE;
         }
     }

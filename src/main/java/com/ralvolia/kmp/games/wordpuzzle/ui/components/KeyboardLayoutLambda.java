@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.components;
 
-import androidx.compose.ui.text.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import brush.BackgroundBrush;
 
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * positionally, so their order must match LetterGrid's parameters.
  */
 public final class KeyboardLayoutLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
-    public final K_2 textStyle;
+    public final androidx.compose.ui.Modifier modifier;
+    public final TextStyle textStyle;
     public final BackgroundBrush shape;
     public final float lineSpacing;
     public final float letterSpacing;
@@ -29,7 +29,7 @@ public final class KeyboardLayoutLambda implements Function2 {
     public final int changed;
     public final int changedSecondary;
 
-    public KeyboardLayoutLambda(androidx.compose.ui.q_2 modifier, K_2 textStyle, BackgroundBrush shape, float lineSpacing, float letterSpacing, boolean enabled, List rows, List keys, List states, List highlights, List colors, List labels, int changed, int changedSecondary) {
+    public KeyboardLayoutLambda(androidx.compose.ui.Modifier modifier, TextStyle textStyle, BackgroundBrush shape, float lineSpacing, float letterSpacing, boolean enabled, List rows, List keys, List states, List highlights, List colors, List labels, int changed, int changedSecondary) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -48,12 +48,12 @@ public final class KeyboardLayoutLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Number) arg2).intValue();
         // Bit 0 is set only on the first flag word. changedSecondary goes through V without it, so
         // the two words are not treated alike.
-        int changedFlags = androidx.compose.runtime.d_2.V(this.changed | 1);
-        int secondaryFlags = androidx.compose.runtime.d_2.V(this.changedSecondary);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int secondaryFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedSecondary);
         BackgroundBrush shape = this.shape;
         List colors = this.colors;
         List labels = this.labels;
