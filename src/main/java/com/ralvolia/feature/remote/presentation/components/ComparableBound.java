@@ -1,7 +1,11 @@
 package com.ralvolia.feature.remote.presentation.components;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.feature.remote.domain.models.Device;
+
+import dialogs.HapticActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 public final class ComparableBound implements Function0 {
     public final int classId;
     public final Function0 shouldReset;
-    public final dialogs.AppsLaunchState launchState;
+    public final HapticFeedback launchState;
     public final Function0 deviceProvider;
     public final Function0 onCancel;
 
-    public ComparableBound(Function0 function0, dialogs.AppsLaunchState challengeRepository, Function0 function02, Function0 function03, int i) {
+    public ComparableBound(Function0 function0, HapticFeedback challengeRepository, Function0 function02, Function0 function03, int i) {
         this.classId = i;
         this.shouldReset = function0;
         this.launchState = challengeRepository;
@@ -29,26 +33,26 @@ public final class ComparableBound implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                // launchState must actually be a ChallengeRepository or the cast throws. Its
-                // status is reset to 0 only when shouldReset returns true.
+                // launchState is Compose's HapticFeedback (dialogs/HapticActions); the long press
+                // runs only when shouldReset returns true.
                 if (((Boolean) this.shouldReset.invoke()).booleanValue()) {
-                    ((dialogs.ChallengeRepository) this.launchState).setStatus(0);
+                    HapticActions.performLongPress(this.launchState);
                 }
                 Device device = (Device) this.deviceProvider.invoke();
                 // When no device is known, no analytics event is logged, but onCancel still runs.
                 if (device != null) {
-                    Analytics.shared.logEvent("connection_attempt_cancelled", new AnalyticsEventLambda(device, 0));
+                    Analytics.facade.logEvent("connection_attempt_cancelled", new AnalyticsEventLambda(device, 0));
                 }
                 // Always runs last, after any reset and logging.
                 this.onCancel.invoke();
                 return Unit.INSTANCE;
             default:
                 if (((Boolean) this.shouldReset.invoke()).booleanValue()) {
-                    ((dialogs.ChallengeRepository) this.launchState).setStatus(0);
+                    HapticActions.performLongPress(this.launchState);
                 }
                 Device device2 = (Device) this.deviceProvider.invoke();
                 if (device2 != null) {
-                    Analytics.shared.logEvent("connection_attempt_cancelled", new AnalyticsEventLambda(device2, 1));
+                    Analytics.facade.logEvent("connection_attempt_cancelled", new AnalyticsEventLambda(device2, 1));
                 }
                 this.onCancel.invoke();
                 return Unit.INSTANCE;

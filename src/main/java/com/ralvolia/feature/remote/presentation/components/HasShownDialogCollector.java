@@ -1,7 +1,7 @@
 package com.ralvolia.feature.remote.presentation.components;
 
-import androidx.compose.runtime.f0_2;
-import androidx.compose.ui.text.input.z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,16 +15,16 @@ import remote.api.RequestService;
  */
 public final class HasShownDialogCollector implements Function0 {
     public final int classId;
-    public final f0_2 state;
+    public final MutableState state;
     public final Function0 action;
 
-    public HasShownDialogCollector(f0_2 mutableState, Function0 function0) {
+    public HasShownDialogCollector(MutableState mutableState, Function0 function0) {
         this.classId = 0;
         this.state = mutableState;
         this.action = function0;
     }
 
-    public HasShownDialogCollector(Function0 function0, f0_2 mutableState, int i) {
+    public HasShownDialogCollector(Function0 function0, MutableState mutableState, int i) {
         this.classId = i;
         this.action = function0;
         this.state = mutableState;
@@ -36,20 +36,20 @@ public final class HasShownDialogCollector implements Function0 {
             case 0:
                 // Text that does not parse as an int, such as empty or out-of-range input, is
                 // ignored and no limit is set.
-                Integer intOrNull = StringsKt.toIntOrNull(((z_2) this.state.getValue()).a.a);
+                Integer intOrNull = StringsKt.toIntOrNull(((TextFieldValue) this.state.getValue()).getText());
                 if (intOrNull != null) {
                     int intValue = intOrNull.intValue();
                     // The provider may return null, and in that case nothing happens.
                     RequestService requestService = (RequestService) this.action.invoke();
                     if (requestService != null) {
-                        requestService.setLimit(intValue);
+                        requestService.sendPin(intValue);
                     }
                 }
                 return Unit.INSTANCE;
             // Runs only once. The flag is set before the action runs, so later calls do nothing,
             // even a call made from inside the action.
             case 1:
-                f0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                     this.action.invoke();
@@ -63,7 +63,7 @@ public final class HasShownDialogCollector implements Function0 {
                 return Unit.INSTANCE;
             // The same run-once guard as case 1.
             default:
-                f0_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                     this.action.invoke();

@@ -1,8 +1,9 @@
 package com.ralvolia.feature.remote.presentation.components
 
 import android.content.Context
-import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.MutableState
 import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.presentation.utils.PowerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ class LaunchUnavailableDevice(
     private val device: Device,
     private val context: Context,
     private val onUnavailableAction: (Device) -> Unit,
-    private val state: f0_2,
+    private val state: MutableState<PowerState>,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.remote.presentation.components
 
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -25,7 +26,12 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val kind:
                 }
             }
             1 -> {
+                /* Left out: kind 18 of the R8-merged onDispose result androidx.activity.compose.c_2,
+                   which exists nowhere (what it does with target is not shown); nothing in the
+                   tree builds kind 1, so the effect's disposal does nothing:
                 return androidx.activity.compose.c_2(target, 18)
+                */
+                return (value as DisposableEffectScope).onDispose { }
             }
             2 -> {
                 val animatedValue = (target.value as Number).toInt()
@@ -61,7 +67,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val kind:
             }
             9 -> {
                 val it = value as LayoutCoordinates
-                val offset = it.q(Offset.Zero)
+                val offset = it.localToRoot(Offset.Zero)
                 target.value = offset
             }
             else -> {

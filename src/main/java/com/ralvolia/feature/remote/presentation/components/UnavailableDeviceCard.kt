@@ -14,7 +14,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,7 +31,6 @@ import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.utils.RemoteKeyCodes
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.presentation.utils.PowerState
-import kotlinx.coroutines.launch
 import app.drawable.StringResources
 
 /**
@@ -58,27 +59,9 @@ fun UnavailableDeviceCard(
             .clip(RoundedCornerShape(12.dp))
             .then(
                 if (clickable && device.macAddress != null) {
-                    Modifier.clickable {
-                        coroutineScope.launch {
-                            // Set before the suspending wake call so the spinner shows for the
-                            // whole attempt.
-                            powerState.value = PowerState.PoweringOn
-                            val wokeWifi =
-                                RemoteKeyCodes.wakeOnLan(
-                                    device.deviceType, device.macAddress, device.ip, context,
-                                )
-
-                            // powerState is never reset on success, so this card keeps showing the
-                            // spinner.
-                            if (wokeWifi) {
-                                appendDiscoveredDevice(device)
-                            } else {
-                                // The click modifier does not depend on powerState, so a tap after
-                                // a failure runs the wake attempt again.
-                                powerState.value = PowerState.TryAgain
-                            }
-                        }
-                    }
+                    Modifier.clickable(
+                        onClick = LaunchUnavailableDevice(coroutineScope, device, context, appendDiscoveredDevice, powerState),
+                    )
                 } else {
                     Modifier
                 },
@@ -145,5 +128,32 @@ fun UnavailableDeviceCard(
                 )
             }
         }
+    }
+}
+
+/** The card's click: one wake-on-LAN attempt for [device], shown through [state]. */
+internal suspend fun unavailableDeviceCardLaunch(
+    device: Device,
+    context: Context,
+    onUnavailableAction: (Device) -> Unit,
+    state: MutableState<PowerState>,
+) {
+    // Set before the suspending wake call so the spinner shows for the
+    // whole attempt.
+    state.value = PowerState.PoweringOn
+    // The card builds this click only for a device with a MAC address.
+    val wokeWifi =
+        RemoteKeyCodes.wakeOnLan(
+            device.deviceType, device.macAddress!!, device.ip, context,
+        )
+
+    // powerState is never reset on success, so this card keeps showing the
+    // spinner.
+    if (wokeWifi) {
+        onUnavailableAction(device)
+    } else {
+        // The click modifier does not depend on powerState, so a tap after
+        // a failure runs the wake attempt again.
+        state.value = PowerState.TryAgain
     }
 }

@@ -7,19 +7,19 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import service.TvService
+import com.ralvolia.feature.remote.domain.services.roku.RokuSessionSocket
 
 // Forwards the key to Roku devices and consumes it for all others
 internal fun keyEventHandler(
     device: () -> Device?,
-    service: () -> TvService?,
+    service: () -> RokuSessionSocket?,
 ): (KeyEvent) -> Boolean = { keyEvent ->
     if (keyEvent.key == Key.Backspace) {
         // Only Roku gets a Backspace. For any other type, or with no device, the key is still
         // consumed by returning true.
         if (device()?.deviceType == DeviceType.Roku) {
             // When service() is null, nothing is sent, but the key is still consumed.
-            service()?.sendKey("Backspace")
+            service()?.sendKeyPress("Backspace")
         }
         true
     } else {
@@ -31,7 +31,7 @@ internal fun constrainToReferences(
     first: ConstrainedLayoutReference,
     second: ConstrainedLayoutReference,
 ): ConstrainScope.() -> Unit = {
-    h.linkTo(first.g)
-    d.linkTo(second.c)
-    f.linkTo(second.e)
+    absoluteRight.linkTo(first.absoluteRight)
+    start.linkTo(second.start)
+    top.linkTo(second.top)
 }
