@@ -22,6 +22,7 @@ import androidx.glance.layout.height as glanceHeight
 import androidx.glance.layout.size as glanceSize
 import androidx.glance.text.TextStyle
 import coil.compose.AsyncImage
+import components.SectionTitle
 
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
@@ -112,10 +113,10 @@ class ComposeLambda(
             // The first commit pads the name with padding values that it gives as null.
             4 -> Text((target as License).name, Modifier)
 
-            5 -> SectionTitle((target as BarcodeTypeGroup).title)
+            5 -> SectionTitle(Modifier, (target as BarcodeTypeGroup).title)
 
             // The map key must be a String, or the cast throws.
-            6 -> SectionTitle((target as Map.Entry<*, *>).key as String)
+            6 -> SectionTitle(Modifier, (target as Map.Entry<*, *>).key as String)
 
             // Any index outside 0..6, including negatives, lands here. p1 must be the color
             // value.
