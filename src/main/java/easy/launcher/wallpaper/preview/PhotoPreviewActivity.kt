@@ -10,8 +10,8 @@ import app.tasks.ImageTileSource
 import app.tasks.LoadRequest
 import app.tasks.PhotoPreviewAction
 import app.tasks.WallpaperSetter
-import Gc.WallpaperOptionListener
-import Gc.DimensionUtils
+import wallpaperdialog.WallpaperOptionClickListener as WallpaperOptionListener
+import wallpaperdialog.DialogUtils as DimensionUtils
 import app.binding.CropBaseBinding
 import Q2.MultiBridgeListener
 import app.util3.ToastUtils
@@ -48,13 +48,13 @@ import easy.launcher.AttrRes
 import easy.launcher.DrawableIds
 import easy.launcher.IdRes
 import easy.launcher.LayoutRes
-import easy.launcher.MenuRes
+import easy.launcher.R.menu as MenuRes
 import easy.launcher.SpokenEmojiIds as StringRes
 import easy.launcher.StyleRes
 import easy.launcher.view.AlphaDisableableButton
 import androidx.appcompat.app.AlertDialog
 import id.ActivityLauncher
-import io.ktor.util.pipeline.i
+import display.AppDispatchers
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
@@ -110,7 +110,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 
 			request.tileSource = ImageTileSource(this, request.bitmapSource, buffer)
 			// Computed on the loader thread and handed to the UI-thread runnable through a Ref.
-			loaded.element = request.bitmapSource!!.state == BitmapRegionTileSource.BitmapSource.State.LOADED
+			loaded.element = request.bitmapSource!!.state == `BitmapRegionTileSource$BitmapSource$State`.LOADED
 			runOnUiThread(app.tasks.DispatchRunnable(request, 0, this, loaded))
 			return true
 		}
@@ -224,7 +224,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 		val portraitMode = displaySize.x < displaySize.y
 
 		// The default wallpaper size is computed once and cached.
-		if (i.a == null) {
+		if (AppDispatchers.screenSize == null) {
 			val realSize = Point()
 			windowManager.defaultDisplay.getRealSize(realSize)
 			val maxDim = max(realSize.x, realSize.y)
@@ -236,9 +236,9 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 			} else {
 				defaultWidth = max((minDim * 2.0f).toInt(), maxDim)
 			}
-			i.a = Point(defaultWidth, maxDim)
+			AppDispatchers.screenSize = Point(defaultWidth, maxDim)
 		}
-		val defaultWallpaperSize = i.a!!
+		val defaultWallpaperSize = AppDispatchers.screenSize!!
 
 		val crop = binding.cropView.crop
 		val sourceSize = binding.cropView.sourceDimensions

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.wallpapers.ui;
 
-import images.ImageLoadState;
+import easy.launcher.wallpaper.preview.TileSource;
 import androidx.camera.core.impl.E_2;
 
 import app.tasks.BitmapSource;
@@ -10,6 +10,6 @@ import app.tasks.BitmapSource;
  */
 public final class WallpaperHolder {
     public BitmapSource image;
-    public ImageLoadState state;
+    public TileSource state;
     public E_2 postExecute;
 }

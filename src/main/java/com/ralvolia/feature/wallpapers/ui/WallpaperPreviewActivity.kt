@@ -34,7 +34,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd
 import com.ralvolia.core.ads.listener.ReportingEetAppOpenAdListener
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.theme.ThemeAttrs
-import com.ralvolia.feature.wallpapers.ui.preview.BitmapRegionTileSource.BitmapSource.State
+import easy.launcher.wallpaper.preview.`BitmapRegionTileSource$BitmapSource$State` as State
 import com.google.android.material.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.color.DynamicColors
@@ -42,21 +42,21 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.play.core.splitcompat.SplitCompat
 import crop.CropImageView
-import crop.TileSourceState
-import dimension.DimensionUtils
+import app.tasks.ImageTileSource as TileSourceState
+import app.firestore.proto.DimensionUtils
 import display.AppDispatchers
 import app.res3.DrawableRes
 import gl.SurfaceRenderer
 import gl.TileRenderer
-import instructions.InstructionsButton
+import easy.launcher.view.AlphaDisableableButton as InstructionsButton
 import app.callbacks.MultiTaskRunnable
 import app.callbacks.TaskRunnable
 import screens.getScreenName
 import app.resources9.StringResources
-import tasks.UriBitmapSource
+import app.tasks.BitmapSource as UriBitmapSource
 import app.tasks.WallpaperSetter
 import tileview.RenderInvalidator
-import tileview.TileSource
+import easy.launcher.wallpaper.preview.TileSource
 import app.util3.ToastUtils
 import wallpaperdialog.DialogUtils
 import wallpaperdialog.WallpaperOptionClickListener
@@ -64,8 +64,8 @@ import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref
 
-internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
-    val layoutIdMap = lazy(PreviewAdCallback(this, 0))
+class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
+    val layoutIdMap = lazy(PreviewAdCallback(0, this))
     lateinit var loaderHandler: Handler
         private set
     lateinit var photoUri: Uri
@@ -76,8 +76,8 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
         private set
     var loadRequest: WallpaperHolder? = null
     private var optionsDialog: AlertDialog? = null
-    private var appOpenAd: MaxAppOpenAd? = null
-    private var pendingResumeAction: PreviewAdCallback? = null
+    var appOpenAd: MaxAppOpenAd? = null
+    var pendingResumeAction: PreviewAdCallback? = null
     private val instructionsMenuId = View.generateViewId()
     /**
      * Tracked bitmaps are held weakly, so they drop out of the set once collected. Every access is
@@ -305,7 +305,7 @@ internal class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback 
     fun trackBitmap(source: TileSource) {
         synchronized(this.weakBitmaps) {
             if (source is TileSourceState) {
-                val bitmapHolder = source.bitmapHolder
+                val bitmapHolder = source.texture
                 val bitmap = bitmapHolder?.bitmap
                 // Only mutable bitmaps are tracked. A missing holder or bitmap is ignored.
                 if (bitmap != null && bitmap.isMutable) {
