@@ -75,8 +75,8 @@ import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
 import easy.launcher.welcome.WelcomePageFragment
 
 import glancecontent.GlanceContentLambda
-import newsresources.NewsStrings
-import newssource.NewsSource
+import app.resources17.ResStrings as NewsStrings
+import news.entity.NewsSourceEntity as NewsSource
 import settingsui.SettingsComposableSingletons
 
 import java.util.Locale
