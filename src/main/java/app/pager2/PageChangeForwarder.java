@@ -2,7 +2,7 @@ package app.pager2;
 
 import media.samples.SampleTable;
 
-import paging.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import app.indicator.IndicatorBaseView;
 
@@ -17,6 +17,8 @@ import java.util.List;
 /**
  * kind fixes the target type: 0 PrimaryItemUpdater, 1 callback list, 2 SampleTable, 3 MainBinding,
  * 4 IndicatorBaseView. A kind with no case in a method ignores that event.
+ * Kind 0 is FragmentStateAdapter's own page callback (its FragmentMaxLifecycleEnforcer); nothing in
+ * the tree builds that kind, so its cases stand in Left out comments.
  */
 public final class PageChangeForwarder extends OnPageChangeCallback {
 
@@ -39,6 +41,8 @@ public final class PageChangeForwarder extends OnPageChangeCallback {
     @Override
     public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.FragmentMaxLifecycleEnforcer
+               (PrimaryItemUpdater); nothing builds kind 0.
             case 0: {
                 // updatePrimaryFragment returns early unless the scroll state is 0, so a change
                 // back to that state is what lets it complete.
@@ -46,6 +50,7 @@ public final class PageChangeForwarder extends OnPageChangeCallback {
                 updater.updatePrimaryFragment(false);
                 return;
             }
+            */
             case 1: {
                 List<OnPageChangeCallback> list1 = (List<OnPageChangeCallback>) this.target;
                 // Changes made to the list during this loop surface as
@@ -102,12 +107,15 @@ public final class PageChangeForwarder extends OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.FragmentMaxLifecycleEnforcer
+               (PrimaryItemUpdater); nothing builds kind 0.
             case 0: {
                 PrimaryItemUpdater updater = (PrimaryItemUpdater) this.target;
                 // Passing false skips the update when the selected page is already primary.
                 updater.updatePrimaryFragment(false);
                 return;
             }
+            */
             case 1: {
                 List<OnPageChangeCallback> list = (List<OnPageChangeCallback>) this.target;
                 try {

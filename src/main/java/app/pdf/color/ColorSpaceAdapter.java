@@ -2,11 +2,11 @@ package app.pdf.color;
 
 import app.settings.values.COSArray;
 
-import model.ColorSpaceSource;
+import app.common.ColorSpaceSource;
 import app.settings.values.COSBase;
 
 /**
- * Lets a color-space array be used where a ColorSpaceSource is needed; getCosBase returns the
+ * Lets a color-space array be used where a ColorSpaceSource is needed; getDirectObject returns the
  * array itself.
  */
 public final class ColorSpaceAdapter implements ColorSpaceSource {
@@ -17,7 +17,7 @@ public final class ColorSpaceAdapter implements ColorSpaceSource {
     }
 
     @Override
-    public final COSBase getCosBase() {
+    public final COSBase getDirectObject() {
         return this.colorSpace;
     }
 }

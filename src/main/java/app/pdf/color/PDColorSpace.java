@@ -3,7 +3,7 @@ package app.pdf.color;
 import app.settings.values.COSBase;
 import app.settings.values.COSNames;
 
-import model.ColorSpaceSource;
+import app.common.ColorSpaceSource;
 
 /**
  * A color space's COS form is its name looked up through COSNames.forName, and toString prints the
@@ -13,7 +13,7 @@ public abstract class PDColorSpace implements ColorSpaceSource {
     public abstract String getName();
 
     @Override
-    public final COSBase getCosBase() {
+    public final COSBase getDirectObject() {
         return COSNames.forName(getName());
     }
 

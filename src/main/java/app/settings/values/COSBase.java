@@ -1,7 +1,7 @@
 package app.settings.values;
 
 import writer.COSWriter;
-import common.ColorSpaceSource;
+import app.common.ColorSpaceSource;
 
 import java.io.IOException;
 
