@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.minigames.core.ui.screens.dashboard;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared wrappers built once when the class loads. Each pairs a fixed integer with one content
@@ -8,38 +9,38 @@ import androidx.compose.runtime.internal.a_2;
  */
 public abstract class DashboardComposableLambdas {
 
-    public static final a_2 composableLambda1;
-    public static final a_2 composableLambda2;
-    public static final a_2 composableLambda3;
-    public static final a_2 composableLambda4;
-    public static final a_2 composableLambda5;
-    public static final a_2 composableLambda6;
-    public static final a_2 composableLambda7;
-    public static final a_2 composableLambda8;
-    public static final a_2 composableLambda9;
+    public static final ComposableLambda composableLambda1;
+    public static final ComposableLambda composableLambda2;
+    public static final ComposableLambda composableLambda3;
+    public static final ComposableLambda composableLambda4;
+    public static final ComposableLambda composableLambda5;
+    public static final ComposableLambda composableLambda6;
+    public static final ComposableLambda composableLambda7;
+    public static final ComposableLambda composableLambda8;
+    public static final ComposableLambda composableLambda9;
 
     static {
         // The integers are different for each wrapper and are passed as written. Each one stays
         // tied to the content it is paired with here.
         DashboardSlotContent iconContent = DashboardSlotContent.iconContent;
-        composableLambda1 = new a_2(-263664330, iconContent, false);
+        composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-263664330, false, iconContent);
         DashboardSlotContent textContent = DashboardSlotContent.textContent;
-        composableLambda2 = new a_2(1480440955, textContent, false);
+        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1480440955, false, textContent);
         DashboardBoxContent boxContent = DashboardBoxContent.instance;
-        new a_2(-2022924463, boxContent, false);
+        ComposableLambdaKt.composableLambdaInstance(-2022924463, false, boxContent);
         WordPuzzleHintCard wordPuzzleHintCard = WordPuzzleHintCard.instance;
-        composableLambda3 = new a_2(-21339613, wordPuzzleHintCard, false);
+        composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-21339613, false, wordPuzzleHintCard);
         DashboardSlotContent prizeContent = DashboardSlotContent.prizeContent;
-        composableLambda4 = new a_2(242681252, prizeContent, false);
+        composableLambda4 = ComposableLambdaKt.composableLambdaInstance(242681252, false, prizeContent);
         BranoLinHintCard branoLinHintCard = BranoLinHintCard.instance;
-        composableLambda5 = new a_2(506702117, branoLinHintCard, false);
+        composableLambda5 = ComposableLambdaKt.composableLambdaInstance(506702117, false, branoLinHintCard);
         SudokuHintCard sudokuHintCard = SudokuHintCard.instance;
-        composableLambda6 = new a_2(770722982, sudokuHintCard, false);
+        composableLambda6 = ComposableLambdaKt.composableLambdaInstance(770722982, false, sudokuHintCard);
         DashboardSlotContent extraSpinContent = DashboardSlotContent.extraSpinContent;
-        composableLambda7 = new a_2(1034743847, extraSpinContent, false);
+        composableLambda7 = ComposableLambdaKt.composableLambdaInstance(1034743847, false, extraSpinContent);
         WordPuzzleHintContent wordPuzzleHintContent = WordPuzzleHintContent.INSTANCE;
-        composableLambda8 = new a_2(1298764712, wordPuzzleHintContent, false);
+        composableLambda8 = ComposableLambdaKt.composableLambdaInstance(1298764712, false, wordPuzzleHintContent);
         DashboardSlotContent imageContent = DashboardSlotContent.imageContent;
-        composableLambda9 = new a_2(1032755669, imageContent, false);
+        composableLambda9 = ComposableLambdaKt.composableLambdaInstance(1032755669, false, imageContent);
     }
 }
