@@ -15,7 +15,7 @@ import intents.startChooser
 import receivers.WifiSuggestions
 import app.resources14.StringResources
 import app.util3.ToastUtils
-import util.AppUtils
+import util.resolveActivityCompat
 
 /**
  * The action id selects the branch, and each branch needs the matching field of result set; if it
@@ -280,7 +280,7 @@ class ResultActionHandler(val result: BarcodeParser,
                             result.formatName + " " + result.contents
                         )
                 val activity =
-                    AppUtils.resolveIntent(ctx.packageManager, intent)
+                    ctx.packageManager.resolveActivityCompat(intent)
                 if (activity == null) { // No app handles the search intent: open a search URL instead
                     intent = Intent(
                         Intent.ACTION_VIEW,

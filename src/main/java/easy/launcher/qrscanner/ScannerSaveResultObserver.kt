@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import intents.AppUtils
+import intents.startChooser
 import app.resources14.StringResources
 import timber.log.Timber
 import app.util3.ToastUtils
@@ -26,7 +26,7 @@ class ScannerSaveResultObserver(val activity: ScannerResultActivity, val mode: I
                     shareIntent.setType("text/plain")
                 }
                 shareIntent.putExtra(Intent.EXTRA_TEXT, activity.barcodeEntity.content)
-                AppUtils.startChooser(activity, shareIntent)
+                activity.startChooser(shareIntent)
             }
             else -> {
                 if (value != null) {
