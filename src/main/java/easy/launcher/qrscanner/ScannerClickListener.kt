@@ -53,7 +53,7 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val function = (target as SampleTable).source as Function1<ScannerResultActivity?, Unit>
+                val function = (target as SampleTable).operation as Function1<ScannerResultActivity?, Unit>
                 function(host as ScannerResultActivity?)
             }
         }

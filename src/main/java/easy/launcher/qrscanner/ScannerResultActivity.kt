@@ -391,8 +391,8 @@ class ScannerResultActivity : AppCompatActivity() {
                 actionButton.visibility = View.VISIBLE
                 // setText takes the label string resource and setIconResource takes the icon, the
                 // reverse of the order they are passed to the SampleTable constructor.
-                actionButton.setText(it.sampleCount)
-                actionButton.setIconResource(it.sampleSize)
+                actionButton.setText(it.payload)
+                actionButton.setIconResource(it.value)
                 actionButton.setOnClickListener(ScannerClickListener(it, this@ScannerResultActivity, 2))
             }
         }

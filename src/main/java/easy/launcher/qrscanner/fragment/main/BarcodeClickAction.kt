@@ -7,7 +7,7 @@ import app.ui.listener.CancelClickListener
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.qrscanner.ScannerResultActivity
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import qrscanner.R
 
 /**
@@ -18,7 +18,7 @@ class BarcodeClickAction(private val fragment: ScannerRecentsFragment, private v
     override fun invoke() {
         // requireActivity throws if the fragment is detached when the action runs.
         when (kind) {
-            0 -> ActivityLauncher.start(ScannerResultActivity::class, fragment.requireActivity(), LambdaDispatcher(barcode, 28))
+            0 -> ActivityLauncher.launch(ScannerResultActivity::class, fragment.requireActivity(), LambdaDispatcher(barcode, 28))
             else -> MaterialAlertDialogBuilder(fragment.requireActivity())
                 .setTitle(fragment.getString(R.string.scanner_delete_barcode_title))
                 .setMessage(fragment.getString(R.string.scanner_delete_barcode_messge))

@@ -2,7 +2,7 @@ package easy.launcher.qrscanner.fragment.main;
 
 import androidx.compose.foundation.layout.t0_2;
 
-import content.ContentProvider;
+import ui.host.ContentHost;
 
 import easy.launcher.news.ui.NewsScreenLambda2;
 
@@ -82,7 +82,7 @@ public final class MainScreenContent implements Function2 {
                     ((androidx.compose.runtime.o_2) outerComposer).T();
                 } else {
                     // The provider must be a ComposableContentWrapper, otherwise the cast throws.
-                    ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentProvider) this.fragment.lazyValue.getValue());
+                    ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.fragment.lazyValue.getValue());
                     // The inner body is a mode-0 instance sharing this map and fragment.
                     androidx.compose.runtime.internal.a_2 lambda = androidx.compose.runtime.internal.b_2.c(1387508430, outerComposer, new MainScreenContent(this.stateMap, this.fragment));
 

@@ -2,12 +2,15 @@ package easy.launcher.qrscanner.fragment.main;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.feature.mru.appwidget.ScreenLambda;
 
-import content.ContentProvider;
+import ui.host.ContentHost;
 
 import ui.compose.ComposableContentWrapper;
 
@@ -26,19 +29,19 @@ public final class MainTabContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-            ((androidx.compose.runtime.o_2) composer).T();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The provider is resolved lazily on first use. It must be a ComposableContentWrapper,
             // otherwise the cast throws.
-            ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentProvider) this.holder.lazyValue.getValue());
-            androidx.compose.runtime.internal.a_2 lambda = androidx.compose.runtime.internal.b_2.c(-1490362417, composer, new ScreenLambda(6, this.items, this.holder));
+            ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.holder.lazyValue.getValue());
+            Function2 lambda = ComposableLambdaKt.rememberComposableLambda(-1490362417, true, new ScreenLambda(6, this.items, this.holder), composer, 54);
 
             // The wrapper receives the same composer, so its content stays part of this
             // composition.
-            composableContentWrapper.setContent(lambda, composer);
+            composableContentWrapper.render(lambda, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package easy.launcher.qrscanner.fragment.main
 
 import easy.launcher.qrscanner.ScannerResultActivity
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 
 /**
  * Opens ScannerResultActivity with the id passed as the "barcode_id" Long extra.
@@ -10,7 +10,7 @@ class OpenBarcodeAction(
     private val fragment: ScannerScanFragment, private val barcodeId: Long
 ) : () -> Unit {
     override fun invoke() {
-        ActivityLauncher.start(
+        ActivityLauncher.launch(
             ScannerResultActivity::class,
             fragment.requireActivity(),
             BarcodeIdBundleSetter(barcodeId, 2),

@@ -1,5 +1,6 @@
 package easy.launcher.qrscanner.fragment.main
 
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.barcode.data.BarcodeType
 import com.ralvolia.core.iap.ui.PremiumActivity.PremiumState
 import kotlinx.coroutines.flow.FlowCollector
@@ -114,8 +115,8 @@ class PremiumStateCollector(
         // content, so each emission redraws with the new tabs.
         fragment.binding?.composeView?.setContent {
             MainTabContent(
-                fragment = fragment, tabs = tabs,
-            )
+                fragment, tabs,
+            ).invoke(currentComposer, 0)
         }
     }
 }

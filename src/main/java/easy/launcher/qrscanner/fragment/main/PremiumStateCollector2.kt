@@ -30,18 +30,17 @@ class PremiumStateCollector2(private val fragment: ScannerScanFragment) : FlowCo
         } else {
             // Only DENIED attaches the load listener. Other non-granted states still load the ad,
             // but without the listener.
-            if (value == PremiumState.DENIED) fragment.binding?.adView?.setAdListener(
+            if (value == PremiumState.DENIED) fragment.binding?.adView?.adListener =
                 NativeAdLoadListener(
                     fragment
                 )
-            )
             fragment.binding?.adView?.loadAd()
             val interstitialAdUnitId = fragment.getString(StringResources.interstitial_scan_result)
             // An empty interstitial unit ID makes it load an app-open ad instead.
             if (interstitialAdUnitId.isNotEmpty()) {
                 val testInterstitialAd = MaxInterstitialAd(interstitialAdUnitId, fragment.requireActivity())
                 val adUnitId = testInterstitialAd.getAdUnitId()
-                val eetInterstitialAdListener = ReportingEetInterstitialAdListener(adUnitId, ActivityLauncher.getAdPlacement(fragment.requireActivity()), adListener=InterstitialAdDisplayListener(fragment))
+                val eetInterstitialAdListener = ReportingEetInterstitialAdListener(adUnitId, ActivityLauncher.getScreenName(fragment.requireActivity()), adListener=InterstitialAdDisplayListener(fragment))
                 testInterstitialAd.setListener(eetInterstitialAdListener)
                 testInterstitialAd.setRevenueListener(eetInterstitialAdListener)
                 testInterstitialAd.setRequestListener(eetInterstitialAdListener)
@@ -49,10 +48,10 @@ class PremiumStateCollector2(private val fragment: ScannerScanFragment) : FlowCo
                 // Stored only after loading has started. Each non-granted emission replaces the
                 // previous interstitial.
                 fragment.interstitialAd = testInterstitialAd
-            } else AppOpenAdManager.sharedCache.getInstance(fragment.requireActivity()).loadAd(
+            } else AppOpenAdManager.getInstance(fragment.requireActivity()).loadAd(
                 fragment.getString(
                     StringResources.app_open_qr_scanner
-                ), ActivityLauncher.getAdPlacement(fragment.requireActivity()), emptyMap())
+                ), ActivityLauncher.getScreenName(fragment.requireActivity()), emptyMap())
         }
     }
 }

@@ -10,11 +10,16 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.iap.ui.premiumStateFlow
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import qrscanner.databinding.ComposeViewBinding
 import timber.log.Timber
+import ui.host.ContentHost
 
 class ScannerCreateFragment : Fragment() {
     var binding: ComposeViewBinding? = null
+    /** The content host that the tabs are drawn in (Koin's ContentHost, resolved on first use). */
+    @JvmField
+    val lazyValue: Lazy<ContentHost> = inject()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -14,6 +14,9 @@ import java.text.DateFormat
 
 class ScannerRecentsFragment : Fragment() {
     val barcodeViewModel: BarcodeViewModel by viewModel()
+    /** The content host that the list is drawn in (Koin's ContentHost, resolved on first use). */
+    @JvmField
+    val lazyValue = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 0))
     var binding: TabsBinding? = null
 
     /**

@@ -15,12 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import app.callbacks.MultiTaskRunnable
 import app.core.RetrofitCallback
+import app.receivers.RecreateRunnable
 import app.factory.ContextInvoker
 import app.factory.ViewModelFactory
 import app.feedback.ClickActionListener
 import feedback.TorchClickListener
 import app.resources14.LayoutIds
-import resources.MiscIds
+import easy.launcher.DrawableIds
 import app.resources14.StringResources
 import app.ui.listener.DialogClickListener
 import app.util3.ToastUtils
@@ -28,6 +29,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import com.ralvolia.core.ads.activity.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsFacade
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.iap.ui.PremiumBannerView
 import com.ralvolia.core.notifications.work.WorkEventLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -44,7 +46,7 @@ import timber.log.Timber
 class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
 
     val mainHandler = Handler(Looper.getMainLooper())
-    val delayedCheck = com.google.android.material.carousel.a_2(this, 19)
+    val delayedCheck = RecreateRunnable(this, 19)
 
     val resultCallback = ScannerResultCallback(this, 0)
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ScannerResultCallback(this, 1)::onActivityResult)
@@ -53,13 +55,13 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
     /**
      * NONE skips synchronization; it must only be read from the main thread.
      */
-    val layoutIdMap = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(12, this, ContextInvoker(this, 17)))
+    val vm by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory(12, this, ContextInvoker(this, 17))() as BarcodeViewModel }
 
     var hasRequestedPermissions = false
     var permissionRequestTime = 0L
     var activityHelper: RetrofitCallback? = null
     var interstitialAd: MaxInterstitialAd? = null
-    var vungleAd: com.vungle.ads.internal.presenter.b_2? = null
+    var vungleAd: Runnable? = null
 
     var binding: ScannerFragmentBinding? = null
 
@@ -115,7 +117,7 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
         interstitialAd?.destroy()
         val appOpenAdManager = AppOpenAdManager.getInstance(requireActivity())
         val adUnitId = getString(StringResources.app_open_qr_scanner)
-        appOpenAdManager.destroyAd(adUnitId, ActivityLauncher.from(requireActivity()))
+        appOpenAdManager.destroyAd(adUnitId, ActivityLauncher.getScreenName(requireActivity()))
     }
 
     override fun onDestroy() {
@@ -123,7 +125,7 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
         showAppOpenAd()
 
         // The listener is cleared before destroying so no callback arrives during teardown.
-        binding?.adView?.setAdListener(null)
+        binding?.adView?.adListener = null
         binding?.adView?.destroyAd()
     }
 
@@ -140,7 +142,7 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
         binding?.barcodeScanner?.let {
             it.torchOn = false
             it.barcodeView?.setTorch(it.torchOn)
-            it.torchButtonIcon.setImageResource(MiscIds.qr_ic_baseline_flash_off_24)
+            it.torchButtonIcon.setImageResource(DrawableIds.qr_ic_baseline_flash_off_24)
         }
         binding?.barcodeScanner?.pause()
     }
@@ -228,7 +230,7 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
         binding?.adContainer?.let { container ->
             val context = PremiumBannerView.create(
                 requireActivity(),
-                MiscIds.qr_premium_banner_1,
+                DrawableIds.qr_premium_banner_1,
                 StringResources.qr_premium_banner_1_title,
                 StringResources.qr_premium_banner_1_subtitle_1,
                 StringResources.qr_premium_banner_1_subtitle_2

@@ -2,13 +2,13 @@ package easy.launcher.qrscanner.fragment.main;
 
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
 
-import content.ContentProvider;
+import ui.host.ContentHost;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Mode 0 fetches the ContentProvider from Koin for the fragment. Any other mode returns the
+ * Mode 0 fetches the ContentHost from Koin for the fragment. Any other mode returns the
  * fragment itself.
  */
 public final class ServiceResolver implements Function0 {
@@ -25,9 +25,9 @@ public final class ServiceResolver implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                // No qualifier or parameters are passed, so the unqualified ContentProvider
+                // No qualifier or parameters are passed, so the unqualified ContentHost
                 // binding is returned.
-                return NetworkUtils.getKoin(this.fragment).get(Reflection.getOrCreateKotlinClass(ContentProvider.class), null, null);
+                return NetworkUtils.getKoin(this.fragment).get(Reflection.getOrCreateKotlinClass(ContentHost.class), null, null);
             default:
                 return this.fragment;
         }
