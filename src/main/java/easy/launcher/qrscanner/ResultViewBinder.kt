@@ -27,7 +27,7 @@ class ResultViewBinder(val target: Any, val actionId: Int) : (Any) -> Unit {
         activity.barcodeEntity = barcode
         // Details load on Dispatchers.Default, off the main thread. The job is tied to the
         // activity's lifecycle, so it is cancelled when the activity is destroyed.
-        activity.lifecycleScope.launch(Dispatchers.Default) { loadBarcodeDetails(barcode, activity) }
+        activity.lifecycleScope.launch(Dispatchers.Default) { activity.bindBarcodeResult(barcode) }
         return
       }
 

@@ -84,7 +84,7 @@ class ScannerResultActivity : AppCompatActivity() {
         // barcodeEntity is assigned before the bind starts, so the copy, share and save-state
         // paths read the entity that is currently on screen.
         viewModel.getBarcodeEntity(barcodeId).observe(this) { entity ->
-            barcodeEntity = entity
+            barcodeEntity = entity as BarcodeEntity
             // Decoding and bitmap rendering run on the IO dispatcher. All view work is switched
             // back to Main inside bindBarcodeResult, and each new entity emission rebuilds the
             // whole screen.
@@ -158,7 +158,7 @@ class ScannerResultActivity : AppCompatActivity() {
         return binding.root
     }
 
-    private suspend fun bindBarcodeResult(entity: BarcodeEntity) {
+    suspend fun bindBarcodeResult(entity: BarcodeEntity) {
         val barcodeValue = entity.content
         val barcodeFormat = entity.format
         /* Initialize QRCodeValue */
