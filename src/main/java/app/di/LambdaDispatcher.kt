@@ -24,12 +24,11 @@ import app.resources15.StringResources
 import app.update.AppUpdateCoordinator
 import app.util.AppUtils
 import app.util3.ToastUtils
-import lanvono.parser.StyleableIds
 import app.preferences.PreferenceStore
 import androidx.camera.core.ZoomState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.c0_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -65,6 +64,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import easy.launcher.IntegerRes
 import easy.launcher.cpa.ui.EetCpaOffersListActivity
+import easy.launcher.data.mru.MruViewModel
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.explore.ExploreUiState
 import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryFragment
@@ -83,6 +83,9 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import timber.log.Timber
+/* Left out with kind 11, AboutLibraries' styleable ids:
+import lanvono.parser.StyleableIds
+*/
 /* Left out with kind 14, a coil internal class:
 import coil3.disk.e_2
 */
@@ -191,10 +194,9 @@ class LambdaDispatcher(
                 content = ItemRenderer.footerItem
             )
             lazyListScope.item(
-                key = "instruction_three_2"
-            ) {
-                CardContent(modifier)
-            }
+                key = "instruction_three_2",
+                content = CardContent.allTagsItem(modifier)
+            )
             Unit
         }
         8 -> {
@@ -246,16 +248,19 @@ class LambdaDispatcher(
                         0
                     )
                 }
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModelLazy.value as MruViewModel
                 // The flag is written only when it is not already true, so a repeated emission
                 // does not push the same value again.
                 if (viewModel.isLoading.value != true) {
-                    viewModel.isLoadingMutable.m(true)
+                    viewModel.isLoadingMutable.postValue(true)
                 }
             }
             Unit
         }
         11 -> run {
+            /* Left out: AboutLibraries' own styling of its label row (app.list's LabelViewHolder);
+               it reads the library's R.styleable ids, which no public API gives, and the library
+               runs its own copy; no first-commit code builds this kind.
             val attrs = arg as TypedArray
             val holder = captured as LabelViewHolder
             holder.label.setTextColor(
@@ -263,6 +268,7 @@ class LambdaDispatcher(
                     StyleableIds.AboutLibraries_aboutLibrariesOpenSourceTitle
                 )
             )
+            */
         }
         12 -> {
             val info = arg as AppUpdateInfo
@@ -286,7 +292,7 @@ class LambdaDispatcher(
             val zoom = (arg as ZoomState?)?.zoomRatio ?: return@run Unit
             val activity = captured as CameraMagActivity
             val safeBinding = activity.binding ?: return@run Unit
-            val slider = safeBinding.slider ?: return@run Unit
+            val slider = safeBinding.seekBar ?: return@run Unit
             // coerceIn keeps the value inside the slider's valueFrom..valueTo range, whatever zoom
             // the camera reports.
             val newValue = DimensionUtils.round(zoom.toDouble(), 2).toFloat()
@@ -342,10 +348,10 @@ class LambdaDispatcher(
             Unit
         }
         20 -> run {
-            val animatable = captured as androidx.compose.animation.core.a_2
+            val animatable = captured as androidx.compose.animation.core.Animatable<*, *>
             val scope = arg as GraphicsLayerScope
-            val animatedValue = (animatable.e() as Number).toFloat()
-            (scope as c0_2).g(animatedValue)
+            val animatedValue = (animatable.value as Number).toFloat()
+            scope.rotationZ = animatedValue
         }
         21 -> {
             val navigator = captured as Navigator
@@ -438,7 +444,7 @@ class LambdaDispatcher(
                         // Sub-categories keep the map's iteration order, and a SizeModel is
                         // appended after them.
                         fragment.secondaryAdLoader.submitList(
-                            emptyList<Any>() +
+                            emptyList<app.item.DiffItem>() +
                                 uiState.subCategories
                                     .map {
                                         CategoryItem(
@@ -490,7 +496,7 @@ class LambdaDispatcher(
             }
 
             fragment.binding?.composeView?.setContent {
-                MainScreenContent(fragment, dataMap)
+                MainScreenContent(fragment, dataMap as LinkedHashMap<*, *>).invoke(currentComposer, 0)
             }
 
             // Source 0 lists scanned codes, source 1 lists created ones
@@ -513,7 +519,7 @@ class LambdaDispatcher(
         28 -> run {
             val barcode = captured as BarcodeEntity
             val extras = arg as Bundle
-            extras.putLong("barcode_id", barcode.entityId)
+            extras.putLong("barcode_id", barcode.id)
         }
         else -> run {
             val parser = captured as BarcodeParser

@@ -7,7 +7,7 @@ import com.ralvolia.feature.search2.ui.posts.PostsUpdateHandler
 import com.ralvolia.feature.search2_alt.ui.main.SearchAltMainCallback
 import easy.launcher.LauncherResumeCallback
 import easy.launcher.allapps.hiddenapps.HiddenAppsCallback
-import easy.launcher.news.ui.NewsScreenLambda2
+import easy.launcher.news.ui.HourlyWeatherCollector
 import easy.launcher.qrscanner.ResultViewBinder
 import easy.launcher.weather.MapDataUpdater
 import easy.launcher.weather.WeatherHourlyHandler
@@ -48,11 +48,11 @@ class ObserverFunctionWrapper private constructor(
             14 -> (function as ResultViewBinder)(value!!)
             15 -> (function as ResultViewBinder)(value!!)
             16 -> (function as LambdaDispatcher)(value)
-            17 -> (function as NewsScreenLambda2)(value)
+            17 -> (function as HourlyWeatherCollector)(value)
             18 -> (function as WeatherHourlyHandler)(value!!)
             // Kind 20 has no branch of its own and reaches else, which uses the same cast as 17.
             19 -> (function as MapDataUpdater)(value)
-            else -> (function as NewsScreenLambda2)(value)
+            else -> (function as HourlyWeatherCollector)(value)
         }
     }
 
@@ -74,8 +74,8 @@ class ObserverFunctionWrapper private constructor(
     constructor(function: LauncherResumeCallback) : this(8, function)
     constructor(function: HiddenAppsCallback) : this(9, function)
     constructor(function: HiddenAppsCallback, marker: Byte) : this(10, function)
-    constructor(function: NewsScreenLambda2) : this(17, function)
-    constructor(function: NewsScreenLambda2, marker: Byte) : this(20, function)
+    constructor(function: HourlyWeatherCollector) : this(17, function)
+    constructor(function: HourlyWeatherCollector, marker: Byte) : this(20, function)
     constructor(function: ResultViewBinder) : this(15, function)
     /**
      * Here the Byte marker gives kind 14 and the plain constructor gives kind 15.
