@@ -46,7 +46,7 @@ class DeviceCleanerActivity : BaseLocaleActivity() {
     private var binding: RamBatteryBaseBinding? = null
     private var progressDialog: AlertDialog? = null
     private var lastMemoryInfo: ActivityManager.MemoryInfo? = null
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,63 +59,8 @@ class DeviceCleanerActivity : BaseLocaleActivity() {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(true);
 
-        binding.ramButton.setOnClickListener {
-            lifecycleScope.launch {
-                progressDialog = MaterialAlertDialogBuilder(this@DeviceCleanerActivity)
-                    .setTitle(null)
-                    .setView(
-                        LinearLayout(this@DeviceCleanerActivity).apply {
-                            orientation = LinearLayout.HORIZONTAL
-                            gravity = Gravity.CENTER_VERTICAL
-                            dividerDrawable = ContextCompat.getDrawable(this@DeviceCleanerActivity, DrawableIds.space_8)
-                            showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-                            setPadding(8.dpToPx(), 16.dpToPx(), 8.dpToPx(), 16.dpToPx())
-
-                            addView(
-                                CircularProgressIndicator(this@DeviceCleanerActivity).apply {
-                                    isIndeterminate = true
-                                },
-                            )
-
-                            addView(
-                                TextView(
-                                    this@DeviceCleanerActivity, null, 0, StyleRes.TextAppearance_Material3_BodyMedium,
-                                ).apply {
-                                    text = "Please wait..."
-                                },
-                            )
-                        },
-                    )
-                    .create()
-                    .also { it.show() }
-
-                System.runFinalization()
-                Runtime.getRuntime().gc()
-                System.gc()
-
-                // Keeps the dialog up for at least three seconds before memory is re-read.
-                withContext(Dispatchers.Default) {
-                    delay(3000L)
-                }
-
-                // Compares against the reading stored on the latest resume, or on the previous
-                // tap.
-                val freedMemory = readCurrentMemoryInfo()
-                // Cancels the previous toast so repeated taps don't queue messages.
-                this@DeviceCleanerActivity.toast?.cancel()
-                this@DeviceCleanerActivity.toast = ToastUtils.showToast(
-                    this@DeviceCleanerActivity,
-                    if (freedMemory != null) {
-                        "Recovered " + formatBytes(freedMemory)
-                    } else {
-                        "Already optimized!"
-                    },
-                )
-
-                progressDialog?.dismiss()
-            }
-        }
-        binding.batteryButton.setOnClickListener { }
+        binding.ramButton.setOnClickListener(CleanerClickListener(this, 0))
+        binding.batteryButton.setOnClickListener(CleanerClickListener(this, 1))
 
         binding.adView.apply {
             val listener = BannerAdListener(adUnitId, ActivityLauncher.screenName(this@DeviceCleanerActivity));
@@ -261,6 +206,62 @@ class DeviceCleanerActivity : BaseLocaleActivity() {
     }
 
     companion object {
+        /** The RAM button's work, which CleanerClickListener (mode 0) runs in the activity's lifecycle scope. */
+        suspend fun deviceCleanerOnCreateTask(activity: DeviceCleanerActivity) {
+            activity.progressDialog = MaterialAlertDialogBuilder(activity)
+                .setTitle(null)
+                .setView(
+                    LinearLayout(activity).apply {
+                        orientation = LinearLayout.HORIZONTAL
+                        gravity = Gravity.CENTER_VERTICAL
+                        dividerDrawable = ContextCompat.getDrawable(activity, DrawableIds.space_8)
+                        showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+                        setPadding(8.dpToPx(), 16.dpToPx(), 8.dpToPx(), 16.dpToPx())
+
+                        addView(
+                            CircularProgressIndicator(activity).apply {
+                                isIndeterminate = true
+                            },
+                        )
+
+                        addView(
+                            TextView(
+                                activity, null, 0, StyleRes.TextAppearance_Material3_BodyMedium,
+                            ).apply {
+                                text = "Please wait..."
+                            },
+                        )
+                    },
+                )
+                .create()
+                .also { it.show() }
+
+            System.runFinalization()
+            Runtime.getRuntime().gc()
+            System.gc()
+
+            // Keeps the dialog up for at least three seconds before memory is re-read.
+            withContext(Dispatchers.Default) {
+                delay(3000L)
+            }
+
+            // Compares against the reading stored on the latest resume, or on the previous
+            // tap.
+            val freedMemory = activity.readCurrentMemoryInfo()
+            // Cancels the previous toast so repeated taps don't queue messages.
+            activity.toast?.cancel()
+            activity.toast = ToastUtils.showToast(
+                activity,
+                if (freedMemory != null) {
+                    "Recovered " + formatBytes(freedMemory)
+                } else {
+                    "Already optimized!"
+                },
+            )
+
+            activity.progressDialog?.dismiss()
+        }
+
         fun formatBytes(bytes: Long): String {
             // abs(Long.MIN_VALUE) overflows and stays negative, so it is clamped to Long.MAX_VALUE
             // first.

@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The device cleaner: it shows the RAM figures, and a tap on the RAM button reports what it freed. */
+/**
+ * The device cleaner: it shows the RAM figures, a tap on the RAM button reports what it freed, and
+ * the battery button opens the system's battery usage screen (a toast when no app handles it).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeviceCleanerActivityTest {
 
@@ -39,6 +42,21 @@ class DeviceCleanerActivityTest {
                 activity.requireViewById<android.view.View>(R.id.free_ram_button).performClick()
                 waitFor { ShadowToast.getTextOfLatestToast() != null }
                 assertEquals("Already optimized!", ShadowToast.getTextOfLatestToast())
+            }
+        }
+    }
+
+    @Test
+    fun batteryButtonOpensBatteryUsageOrToastsWhenNothingHandlesIt() {
+        ActivityScenario.launch(DeviceCleanerActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val button = activity.requireViewById<android.view.View>(R.id.battery_settings_button)
+                button.performClick()
+                assertEquals("android.intent.action.POWER_USAGE_SUMMARY", shadowOf(activity).nextStartedActivity.action)
+
+                shadowOf(activity.application).checkActivities(true)
+                button.performClick()
+                assertEquals(activity.getString(R.string.toast_activity_not_found), ShadowToast.getTextOfLatestToast())
             }
         }
     }
