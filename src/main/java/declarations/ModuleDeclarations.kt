@@ -32,6 +32,8 @@ import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
 import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
+import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
@@ -134,6 +136,8 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                         { ip, udns -> get<TvServiceDecorator> { parametersOf(get<VizioService> { parametersOf(ip, udns) }, DeviceType.Vizio) } },
                     )
                 }
+                // The apps screen's model, for the chosen TV and its service (ModuleLambda case 20).
+                module.factory { (device: Device, service: RequestService) -> AppsScreenViewModel(get(), device, service) }
             }
             else -> Unit
         }

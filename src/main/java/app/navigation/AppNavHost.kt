@@ -1,22 +1,33 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import com.ralvolia.feature.remote.data.repositories.toUserData
 import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.presentation.components.AuthDialog
 import com.ralvolia.feature.remote.presentation.components.AuthRegistry
 import com.ralvolia.feature.remote.presentation.components.DeviceSearchSheet
+import com.ralvolia.feature.remote.presentation.components.NavigationBarContent
 import com.ralvolia.feature.remote.presentation.components.RemoteRegistry
+import com.ralvolia.feature.remote.presentation.navigation.AppsDestination
 import com.ralvolia.feature.remote.presentation.navigation.ConnectionTipsRoute
 import com.ralvolia.feature.remote.presentation.navigation.NavigateToScreenAction
 import com.ralvolia.feature.remote.presentation.navigation.RemoteDestination
+import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreen
 import com.ralvolia.feature.remote.presentation.screens.index.AppendDiscoveredDevicesAction
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.SelectDeviceAction
@@ -29,7 +40,8 @@ import org.koin.androidx.compose.koinViewModel
  * The remote's navigation graph. It opens on the remote route, which starts with the device list
  * (discovery runs once when the graph first composes); a tap on a device selects it, and the
  * sheet's tips button opens the connection tips; a TV not paired yet asks for its PIN. The remote pad, apps, settings and keyboard
- * routes join the graph as their screens come in.
+ * routes join the graph as their screens come in. Once a TV is connected, the bar below switches
+ * between the device list and the TV's apps.
  */
 @Composable
 fun AppNavHost(navController: NavHostController) {
@@ -46,23 +58,39 @@ fun AppNavHost(navController: NavHostController) {
         if (viewModel.uiState.value is Loading) viewModel.updateDiscoveredDevices()
     }
 
-    NavHost(navController = navController, startDestination = RemoteDestination.REMOTE.route) {
-        composable(RemoteDestination.REMOTE.route) {
-            DeviceSearchSheet(
-                getSelectedDevice = { selectedDevice },
-                getDiscoveredDevices = { discoveredDevices },
-                getConnectionHistory = { userData.connectionHistory },
-                // The remote pad that the sheet closes onto is not in the graph yet.
-                onDismissRequest = {},
-                onClick = SelectDeviceAction(viewModel),
-                onSearchAgain = UpdateDiscoveredDevicesAction(viewModel),
-                navigateToConnectionTipsScreen = NavigateToScreenAction(navController, 1),
-                appendDiscoveredDevice = AppendDiscoveredDevicesAction(viewModel),
-                getIsAuthenticated = { isAuthenticated },
-            )
-        }
-        composable("connection_tips_screen") {
-            ConnectionTipsRoute(navController).invoke(currentComposer, 0)
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    // The tabs show once a TV is chosen and its service is known: the apps screen is built for them.
+    val connected = selectedDevice != null && selectedService != null
+    Scaffold(
+        bottomBar = {
+            if (connected) {
+                Row(Modifier.fillMaxWidth().navigationBarsPadding().padding(vertical = 12.dp)) {
+                    NavigationBarContent(listOf(RemoteDestination.REMOTE, AppsDestination.APPS), currentRoute, navController)
+                }
+            }
+        },
+    ) { padding ->
+        NavHost(navController = navController, startDestination = RemoteDestination.REMOTE.route, modifier = Modifier.padding(padding)) {
+            composable(RemoteDestination.REMOTE.route) {
+                DeviceSearchSheet(
+                    getSelectedDevice = { selectedDevice },
+                    getDiscoveredDevices = { discoveredDevices },
+                    getConnectionHistory = { userData.connectionHistory },
+                    // The remote pad that the sheet closes onto is not in the graph yet.
+                    onDismissRequest = {},
+                    onClick = SelectDeviceAction(viewModel),
+                    onSearchAgain = UpdateDiscoveredDevicesAction(viewModel),
+                    navigateToConnectionTipsScreen = NavigateToScreenAction(navController, 1),
+                    appendDiscoveredDevice = AppendDiscoveredDevicesAction(viewModel),
+                    getIsAuthenticated = { isAuthenticated },
+                )
+            }
+            composable("connection_tips_screen") {
+                ConnectionTipsRoute(navController).invoke(currentComposer, 0)
+            }
+            composable(AppsDestination.APPS.route) {
+                AppsScreen({ selectedDevice }, { selectedService })
+            }
         }
     }
 
