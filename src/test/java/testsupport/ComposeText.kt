@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,10 +22,19 @@ fun showCompose(content: @Composable () -> Unit): SemanticsNode {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent(content = content)
     shadowOf(Looper.getMainLooper()).idle()
-    fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
-    return activity.window.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode
+    return findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 }
+
+/** The Compose root at or under [view], depth first. */
+fun findRoot(view: View): RootForTest? = when {
+    view is RootForTest -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+    else -> null
+}
+
+/** The first node at or under [node] that [match] accepts, depth first. */
+fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+    if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 
 /** The first node under this one that shows [text]. */
 fun SemanticsNode.findText(text: String): SemanticsNode? =

@@ -1,14 +1,11 @@
 package app.compose.content
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.findRoot
+import testsupport.find
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetSurfaceTest {
@@ -37,13 +36,4 @@ class WidgetSurfaceTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, clicks)
     }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }

@@ -1,15 +1,12 @@
 package easy.launcher.workspace
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.findRoot
 
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceSectionContentTest {
@@ -38,12 +36,6 @@ class WorkspaceSectionContentTest {
         val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
         assertNotNull(find(root, "Photo of the Day"))
         assertNotNull(find(root, activity.getString(R.string.quick_setting_section_title)))
-    }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode? =

@@ -2,13 +2,10 @@ package com.ralvolia.core.ads.compose
 
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.findRoot
+import testsupport.find
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdComposablesTest {
@@ -44,13 +43,4 @@ class NativeAdComposablesTest {
         assertNotNull(find(root) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "notes" })
         assertNull(find(root) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Advertisement" })
     }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }

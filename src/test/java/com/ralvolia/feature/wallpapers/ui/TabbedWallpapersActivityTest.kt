@@ -1,9 +1,6 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +23,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import wallpapers.api.WallpapersApi
 import wallpapersapi.WallpapersStubServer
+import testsupport.findRoot
+import testsupport.find
 
 @RunWith(RobolectricTestRunner::class)
 class TabbedWallpapersActivityTest {
@@ -91,13 +90,4 @@ class TabbedWallpapersActivityTest {
             Thread.sleep(10)
         }
     }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }

@@ -1,14 +1,11 @@
 package com.ralvolia.feature.remote.presentation.screens.apps
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import remote.api.RequestService
+import testsupport.findRoot
 
 @RunWith(RobolectricTestRunner::class)
 class AppItemRowContentTest {
@@ -53,12 +51,6 @@ class AppItemRowContentTest {
             .single { n -> all(n) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Films" }.isNotEmpty() }
         films.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(listOf("8", "9") to "Films"), launched)
-    }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun all(node: SemanticsNode, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =

@@ -1,14 +1,11 @@
 package com.ralvolia.kmp.games.sudoku.ui.components
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.findRoot
 
 @RunWith(RobolectricTestRunner::class)
 class NotesGridTest {
@@ -35,12 +33,6 @@ class NotesGridTest {
         val padding = DimensDefaults.mediumDimens.microSpacing * activity.resources.displayMetrics.density
         assertEquals(padding, note.positionInRoot.x, 0.5f)
         assertEquals(padding, note.positionInRoot.y, 0.5f)
-    }
-
-    private fun findRoot(view: View): RootForTest? = when {
-        view is RootForTest -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun findText(node: SemanticsNode, text: String): SemanticsNode? =
