@@ -22,8 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.api
 import testsupport.idleMainUntil
 import weatherapi.WeatherApiStubServer
 
@@ -41,10 +40,6 @@ class WeatherMapViewModelTest {
         locationServer.stop()
         db.close()
     }
-
-    private inline fun <reified T> api(baseUrl: String): T =
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(T::class.java)
 
     private fun viewModel(locationUrl: String = locationServer.baseUrl) = WeatherMapViewModel(
         LocationService(app, api<LocationApis>(locationUrl)),

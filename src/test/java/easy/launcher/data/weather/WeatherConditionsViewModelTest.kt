@@ -15,8 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.api
 import testsupport.idleMainUntil
 import weatherapi.WeatherApiStubServer
 
@@ -31,10 +30,6 @@ class WeatherConditionsViewModelTest {
         weatherServer.stop()
         locationServer.stop()
     }
-
-    private inline fun <reified T> api(baseUrl: String): T =
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(T::class.java)
 
     /** Pushes a reload and waits until the state leaves loading. */
     private fun reload(viewModel: WeatherConditionsViewModel): NetworkResult<*> {

@@ -36,8 +36,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.api
 import weatherapi.WeatherApiStubServer
 import java.time.Instant
 import java.time.ZoneOffset
@@ -57,10 +56,6 @@ class CurrentConditionsNotificationWorkerTest {
     private val locationServer = LocationApiStubServer.start()
     private val zone = TimeZone.getDefault()
     private val serial = Executors.newSingleThreadExecutor()
-
-    private inline fun <reified T> api(baseUrl: String): T =
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(T::class.java)
 
     /** Sets the default time zone so that the clock reads [hour] now (an hour later at most while a test runs). */
     private fun clockAt(hour: Int) {

@@ -30,8 +30,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.api
 import weatherapi.WeatherApiStubServer
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -49,10 +48,6 @@ class CurrentTemperatureWorkerTest {
         weatherServer.stop()
         locationServer.stop()
     }
-
-    private inline fun <reified T> api(baseUrl: String): T =
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(T::class.java)
 
     private fun runWorker(): ListenableWorker.Result {
         CommonUtils2.getLauncherSettings(context).remove("current_temperature")

@@ -9,9 +9,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import service.DefaultWeatherService
+import testsupport.api
 import weatherapi.WeatherApiStubServer
 
 class RetrofitWeatherDataSourceTest {
@@ -23,8 +22,7 @@ class RetrofitWeatherDataSourceTest {
 
     private fun dataSource(baseUrl: String) = RetrofitWeatherDataSource(
         DefaultWeatherService(
-            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(WeatherApis::class.java)
+            api<WeatherApis>(baseUrl)
         )
     )
 

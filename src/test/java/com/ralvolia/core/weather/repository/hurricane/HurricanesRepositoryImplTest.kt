@@ -14,8 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.api
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +24,7 @@ class HurricanesRepositoryImplTest {
     @After fun stop() = server.stop()
 
     private fun repository(baseUrl: String) = HurricanesRepositoryImpl(ApiHolder(
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(HurricanesApi::class.java)))
+        api<HurricanesApi>(baseUrl)))
 
     @Test
     fun nearestStormIsTheClosestHurricaneWithinReach() = runBlocking {

@@ -26,9 +26,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import service.DefaultWeatherService
+import testsupport.api
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +47,7 @@ class AirPollutionNetworkBoundFlowTest {
         OfflineFirstWeatherRepository(
             RetrofitLocationDataSource(app, LocationServiceImpl(app, OkHttpClient(), baseUrl)),
             RetrofitWeatherDataSource(DefaultWeatherService(
-                Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-                    .create(WeatherApis::class.java))),
+                api<WeatherApis>(baseUrl))),
             dao).airPollutionFlow(this, home, home, home)
     }
 

@@ -25,9 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import service.DefaultWeatherService
+import testsupport.api
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +45,7 @@ class OfflineFirstWeatherRepositoryTest {
     private fun repository(baseUrl: String = server.baseUrl) = OfflineFirstWeatherRepository(
         RetrofitLocationDataSource(app, LocationServiceImpl(app, OkHttpClient(), baseUrl)),
         RetrofitWeatherDataSource(DefaultWeatherService(
-            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(WeatherApis::class.java))),
+            api<WeatherApis>(baseUrl))),
         dao)
 
     private fun saveHome() = runBlocking {
