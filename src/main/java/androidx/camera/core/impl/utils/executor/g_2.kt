@@ -1,7 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package androidx.camera.core.impl.utils.executor
 
+/* Left out: imports of the library copies below that stand in Left-out comments.
 import E1.j_2
 import E1.w_2
+*/
 
 import android.content.Context
 import android.content.res.Configuration
@@ -10,37 +14,55 @@ import android.hardware.Camera
 import android.os.Binder
 import android.util.Log
 
-import androidx.compose.animation.I_2
 import androidx.compose.animation.core.n0_2
-import androidx.compose.foundation.L_2
-import androidx.compose.foundation.N_2
-import androidx.compose.foundation.Q
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.u_2
+/* Left out: foundation's PagerState, for the pager copies below.
 import androidx.compose.foundation.pager.r_2
+*/
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Keyboard
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.C0_2
-import androidx.compose.material3.W3_2
-import androidx.compose.material3.Y3_2
-import androidx.compose.material3.g2_2
-import androidx.compose.material3.i1_2
-import androidx.compose.material3.z3_2
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.graphics.G
 import androidx.compose.ui.graphics.h0
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
-import androidx.compose.ui.text.K_2
 import androidx.lifecycle.A_2
+/* Left out: media3's MimeTypes, Format.Builder and Format, for the performance-point copy below.
 import androidx.media3.common.D_2
 import androidx.media3.common.n_2
 import androidx.media3.common.o_2
+*/
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.drawable.DrawableIds
+import app.drawable.StringResources
+
 import com.ralvolia.feature.remote.presentation.utils.ConnectionState
-import com.ralvolia.kmp.games.foundation.ui.components.Z_2
+import com.ralvolia.kmp.games.foundation.ui.components.eventClickable
 
 import java.io.Closeable
 import java.io.IOException
@@ -103,9 +125,12 @@ abstract class g_2 : com.google.common.hash.Hasher {
     }
 
     companion object {
+        /* Left out: camera-core's private DirectExecutor.sDirectExecutor, which R8 moved here; DirectExecutor keeps
+        its own copy, and nothing in the project reads this one.
         @JvmField
         @Volatile
         var sharedInstance: d_2? = null
+        */
 
         @JvmField
         var _arrowForwardIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -234,6 +259,9 @@ abstract class g_2 : com.google.common.hash.Hasher {
             */
         }
 
+        /* Left out: compose-foundation's private PagerSnapLayoutInfoProvider dragGestureDelta and isScrollingForward,
+        which read PagerState's internal upDownDifference; the library runs its own copies and nothing in the project
+        calls these.
         /**
          * Horizontal pagers take the value from Z.d_2.f, all others from Z.d_2.g, both fed r_.o().
          */
@@ -241,6 +269,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
         fun getPagerSpacing(r_: r_2): Float {
             return if (r_.k().e == Orientation.Horizontal) Z.d_2.f(r_.o()) else Z.d_2.g(r_.o())
         }
+        */
 
         /**
          * Returns 2 when a listed H.264 decoder's performance points cover A1.b_2.c(), 1 when the
@@ -249,6 +278,8 @@ abstract class g_2 : com.google.common.hash.Hasher {
          */
         @JvmStatic
         fun queryHardwareDecoderSupport(isSecure: Boolean): Int {
+            /* Left out: media3-exoplayer's private MediaCodecPerformancePointCoverageProvider.Api29.evaluateH264RequiredSupport,
+            which the library runs itself; it reads MediaCodecUtil's and Format's internals and nothing in the project calls it.
             try {
                 val format = o_2(n_2().apply { m = D_2.l("video/avc") })
                 if (format.n != null) {
@@ -277,6 +308,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
                 }
             } catch (ignored: DecoderQueryException) {
             }
+            */
 
             return 0
         }
@@ -369,14 +401,17 @@ abstract class g_2 : com.google.common.hash.Hasher {
             if (size == 9205357640488583168L) {
                 throw IllegalStateException("Size is unspecified")
             }
-            return android.support.v4.media.session.b_2.d(
+            return packFloatPair(
                 Float.fromBits((size shr 32).toInt()) / 2.0f,
                 Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
             )
         }
 
+        /* Left out: window's private EmbeddingAdapter invalid-token Binder, which R8 moved here; nothing in the
+        project reads it.
         @JvmStatic
         fun getEmbeddingBinder(): Binder? = androidx.window.embedding.f_2.b
+        */
 
         /**
          * Same caching as arrowForwardIcon, kept in _searchIcon.
@@ -451,6 +486,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
             return (value shr bits) and 0x1f
         }
 
+        /* Left out: compose-foundation's private PagerSnapLayoutInfoProvider.isScrollingForward (see above).
         /**
          * True when "spacing is positive" and h agree: positive with h, or not positive without h.
          * Zero counts as not positive. getPagerSpacing may be evaluated a second time in the
@@ -462,6 +498,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
             val pagerSpacing: Float = getPagerSpacing(r_)
             return pagerSpacing > 0.0f && h || !(getPagerSpacing(r_) > 0.0f) && !h
         }
+        */
 
         /** True when the type byte of the packed value is zero. */
         @JvmStatic
@@ -536,50 +573,49 @@ abstract class g_2 : com.google.common.hash.Hasher {
             composer: androidx.compose.runtime.Composer,
             defaults: Int
         ): androidx.compose.ui.Modifier {
-            // Every a0 opened in this function is closed by a q(false) on the same path, and the
-            // outer one is closed just before returning; a new branch must keep those pairs
-            // balanced.
-            val wrap = composer as androidx.compose.runtime.o_2
-            wrap.a0(-505463938)
-            val companion = androidx.compose.runtime.j_2.a
+            // Every group opened in this function is closed on the same path, and the outer one is
+            // closed just before returning; a new branch must keep those pairs balanced.
+            val wrap = composer
+            wrap.startReplaceGroup(-505463938)
+            val companion = androidx.compose.runtime.Composer.Empty
 
-            // Bit 2: eventParams is ignored and i7.c_2.b is used instead. It is stored through k0
-            // only while the slot still holds j_2.a.
+            // Bit 2: eventParams is ignored and NullResultLambda.FIRST is used instead. It is stored
+            // only while the slot still holds Composer.Empty.
             val actionParams: Function0<*>?
             if ((defaults and 2) != 0) {
-                wrap.a0(1392192530)
-                var rememberedValue = wrap.P()
+                wrap.startReplaceGroup(1392192530)
+                var rememberedValue = wrap.rememberedValue()
                 if (rememberedValue === companion) {
-                    rememberedValue = i7.c_2.b
-                    wrap.k0(rememberedValue)
+                    rememberedValue = com.ralvolia.kmp.core.ui.components.NullResultLambda.FIRST
+                    wrap.updateRememberedValue(rememberedValue)
                 }
                 actionParams = rememberedValue as Function0<*>
-                wrap.q(false)
+                wrap.endReplaceGroup()
             } else {
                 actionParams = eventParams
             }
 
-            // Bit 4: the indication comes from the N_2.a local. With bit 4 clear it is always
+            // Bit 4: the indication comes from LocalIndication. With bit 4 clear it is always
             // null, since no indication parameter exists.
             val indication = if ((defaults and 4) != 0) {
-                wrap.k(N_2.a) as L_2?
+                wrap.consume(androidx.compose.foundation.LocalIndication) as androidx.compose.foundation.Indication?
             } else {
                 null
             }
 
-            // Bit 8: when the indication is a Q, no source is created and no group is opened;
-            // otherwise I_2.i creates one on first composition and the stored one is reused after
+            // Bit 8: when the indication is an IndicationNodeFactory, no source is created and no
+            // group is opened; otherwise one is created on first composition and the stored one is reused after
             // that. With bit 8 clear, the caller's interactionSource is used as given, null
             // included.
             val source = if ((defaults and 8) != 0) {
-                if (indication is Q) {
+                if (indication is androidx.compose.foundation.IndicationNodeFactory) {
                     null
                 } else {
-                    wrap.a0(1392197969)
-                    val rememberedValue = wrap.P()
-                    val created = (if (rememberedValue === companion) I_2.i(wrap) else rememberedValue)
-                        as androidx.compose.foundation.interaction.m_2?
-                    wrap.q(false)
+                    wrap.startReplaceGroup(1392197969)
+                    val rememberedValue = wrap.rememberedValue()
+                    val created = (if (rememberedValue === companion) androidx.compose.foundation.interaction.MutableInteractionSource().also { wrap.updateRememberedValue(it) } else rememberedValue)
+                        as androidx.compose.foundation.interaction.MutableInteractionSource?
+                    wrap.endReplaceGroup()
                     created
                 }
             } else {
@@ -589,277 +625,93 @@ abstract class g_2 : com.google.common.hash.Hasher {
             // Bit 0x10 forces enabled to true.
             val isEnabled = if ((defaults and 0x10) != 0) true else enabled
 
-            val composingModifier = Z_2(onClick, source, indication, isEnabled, targetName, actionParams)
+            @Suppress("UNCHECKED_CAST")
+            val clickable = this.eventClickable(onClick, source, indication, isEnabled, targetName, actionParams as (() -> Map<String, Any?>)?)
 
-            val clickable = androidx.compose.ui.a_2.b(
-                this,
-                androidx.compose.ui.platform.n0_2.a,
-                composingModifier
-            )
-
-            wrap.q(false)
+            wrap.endReplaceGroup()
 
             return clickable
         }
 
         /**
-         * Defaults bit 2 replaces eventParams with i7.c_2.c. The handler is rebuilt when tracker,
-         * targetName, actionParams or the current onClick differ, or on first use. Two groups are
-         * opened, and both q(false) calls at the end close them.
+         * Defaults to NullResultLambda.SECOND for eventParams. The handler reports the click
+         * under targetName, with the parameters that eventParams gives, then runs the current
+         * onClick; it is rebuilt when targetName or eventParams differ.
          */
         @JvmStatic
+        @Composable
         fun rememberClickHandler(
             targetName: String,
-            eventParams: Function0<*>?,
+            eventParams: Function0<*>? = com.ralvolia.kmp.core.ui.components.NullResultLambda.SECOND,
             onClick: () -> Unit,
-            composer: androidx.compose.runtime.k_2,
-            changed: Int,
-            defaults: Int
         ): Function0<*> {
-            val wrap = composer as androidx.compose.runtime.o_2
-            wrap.a0(-408247138)
-            val companion = androidx.compose.runtime.j_2.a
-            var actionParams = eventParams
-            if ((defaults and 2) != 0) {
-                wrap.a0(2116121753)
-                var rememberedValue = wrap.P()
-                if (rememberedValue === companion) {
-                    rememberedValue = i7.c_2.c
-                    wrap.k0(rememberedValue)
-                }
-                actionParams = rememberedValue as Function0<*>
-                wrap.q(false)
+            // The wrapped onClick from rememberUpdatedState keeps the newest onClick reachable.
+            val currentOnClick = androidx.compose.runtime.rememberUpdatedState(onClick)
+            @Suppress("UNCHECKED_CAST")
+            val actionParams = eventParams as (() -> Map<String, Any?>)?
+            return androidx.compose.runtime.remember(targetName, actionParams) {
+                Y(targetName, actionParams) { currentOnClick.value() }
             }
-            // The wrapped onClick from d_2.N is part of the rebuild key, checked with f.
-            val currentOnClick = androidx.compose.runtime.d_2.N(onClick, wrap)
-            val tracker = android.support.v4.media.session.b_2.r(wrap)
-            wrap.a0(2116126900)
-            // The non-short-circuit `or` runs every h and f call on each pass; `||` would skip the
-            // later calls whenever an earlier check is true. For targetName, the 0xe bits of
-            // changed decide: value 4 forces a rebuild, and f is called only when the bits do not
-            // already settle it. actionParams uses the 0x70 bits the same way with 32.
-            val invalid = wrap.h(tracker) or
-                ((((changed and 0xe) xor 6) > 4 && wrap.f(targetName)) || (changed and 6) == 4) or
-                ((((changed and 0x70) xor 0x30) > 32 && wrap.f(actionParams)) || (changed and 0x30) == 32) or
-                wrap.f(currentOnClick)
-            var rememberedValue = wrap.P()
-            if (invalid || rememberedValue === companion) {
-                rememberedValue = i7.b_2(tracker, targetName, actionParams, currentOnClick, 0)
-                wrap.k0(rememberedValue)
-            }
-            val returnAction = rememberedValue as Function0<*>
-            wrap.q(false)
-            wrap.q(false)
-            return returnAction
         }
 
         @JvmStatic
         fun unwrapDrawable(drawable: Drawable?): Drawable? {
             // Any H0.a_2 that is not also an H0.b_2 makes this cast throw ClassCastException.
-            if (drawable is H0.a_2) {
+            if (drawable is androidx.core.graphics.drawable.WrappedDrawable) {
                 // Wrapped drawables yield no inner drawable here.
-                drawable as H0.b_2
+                /* Left out: core's package-private WrappedDrawableApi14, the only WrappedDrawable R8 saw.
+                drawable as H0.b_2 */
                 return null
             }
             return drawable
         }
 
         /**
-         * Each parameter has a field in changed: name 0x6, getState 0x30, onClick 0x180. A field
-         * the caller left at 0 is set here to changed (4, 32, 256) or same (2, 16, 128) by
-         * comparing with the stored value.
+         * The remote's connection card: the device name over the state's text, and the state's
+         * icon at the end; a tap calls onClick.
          */
         @JvmStatic
+        @Composable
         fun drawConnectionStatus(
             name: String,
             getState: () -> ConnectionState,
             onClick: () -> Unit,
-            composer: androidx.compose.runtime.k_2,
-            changed: Int
         ) {
-            val composerInternal = composer as androidx.compose.runtime.o_2
-            composerInternal.c0(2006157534)
-            var dirty = if ((changed and 6) == 0) {
-                (if (composerInternal.f(name)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerInternal.h(getState)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerInternal.h(onClick)) 256 else 128)
-            }
-            // 0x93 keeps the three fields plus bit 0, and 146 is 2 | 16 | 128: all same with bit 0
-            // clear. Only then, and only if D() is also true, is the body skipped through T().
-            if ((dirty and 0x93) == 146 && composerInternal.D()) {
-                composerInternal.T()
-            } else {
-                val baseModifier = androidx.compose.ui.n_2.a
-                val cardModifier = androidx.compose.foundation.layout.b_2.u(
-                    androidx.compose.foundation.f_2.f(
-                        androidx.compose.foundation.o_2.c(
-                            androidx.compose.ui.draw.a_2.c(G0_2.e(baseModifier, 1.0f), N.j_2.a(12.0f)),
-                            false, null, onClick, 7
-                        ),
-                        G.e(4283124555L), G.a_5
-                    ),
-                    16.0f, 8.0f
-                )
-                // Box node: after e0, the policy, locals, key hash and modifier are written in
-                // this order. The key hash is written only when O is set or the stored value
-                // differs from boxKeyHash.
-                val boxPolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.a, false)
-                val boxKeyHash = composerInternal.P
-                val boxLocals = composerInternal.m()
-                val boxModifier = androidx.compose.ui.a_2.d(composerInternal, cardModifier)
-                val nodeFactory = androidx.compose.ui.node.g_2.b
-                composerInternal.e0()
-                if (composerInternal.O) {
-                    composerInternal.l(nodeFactory)
-                } else {
-                    composerInternal.n0()
-                }
-                val setMeasurePolicy = androidx.compose.ui.node.g_2.g
-                androidx.compose.runtime.d_2.P(composerInternal, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.g_2.f
-                androidx.compose.runtime.d_2.P(composerInternal, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.g_2.j
-                if (composerInternal.O || composerInternal.P() != boxKeyHash) {
-                    androidx.activity.compose.m_2.C(boxKeyHash, composerInternal, boxKeyHash, setKeyHash)
-                }
-                val setModifier = androidx.compose.ui.node.g_2.d
-                androidx.compose.runtime.d_2.P(composerInternal, boxModifier, setModifier)
-
-                val boxScope = androidx.compose.foundation.layout.r_2.a
-                val columnModifier = boxScope.a(baseModifier, androidx.compose.ui.b_2.d)
-                val columnPolicy = u_2.a(
-                    androidx.compose.foundation.layout.k_2.c,
-                    androidx.compose.ui.b_2.m,
-                    composerInternal,
-                    0
-                )
-                val columnKeyHash = composerInternal.P
-                val columnLocals = composerInternal.m()
-                val columnNodeModifier = androidx.compose.ui.a_2.d(composerInternal, columnModifier)
-                composerInternal.e0()
-                if (composerInternal.O) {
-                    composerInternal.l(nodeFactory)
-                } else {
-                    composerInternal.n0()
-                }
-                androidx.compose.runtime.d_2.P(composerInternal, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.d_2.P(composerInternal, columnLocals, setLocals)
-                if (composerInternal.O || composerInternal.P() != columnKeyHash) {
-                    androidx.activity.compose.m_2.C(columnKeyHash, composerInternal, columnKeyHash, setKeyHash)
-                }
-                androidx.compose.runtime.d_2.P(composerInternal, columnNodeModifier, setModifier)
-
-                val typographyLocal = Y3_2.a
-                z3_2.b(
-                    name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(
-                        (composerInternal.k(typographyLocal) as W3_2).h, G.e(4293783536L), 0L, null, null, null,
-                        0L, null, null, 0, 0L, null, null, 16777214
-                    ),
-                    composerInternal, dirty and 0xe, 0, 65534
-                )
-                // getState is read here for the text and again below for the icon, so a state
-                // change between the reads can pair one state's text with another's icon. Each
-                // branch sits in its own a0/q(false) group. A value outside the three cases closes
-                // its group and throws.
-                when (getState()) {
-                    ConnectionState.Connected -> {
-                        composerInternal.a0(-1848270956)
-                        z3_2.b(
-                            id.f_2.J(composerInternal, l6.d_2.feature_remote_connected), null, 0L, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            K_2.a(
-                                (composerInternal.k(typographyLocal) as W3_2).l, G.e(4281648985L), 0L, null, null,
-                                null, 0L, null, null, 0, 0L, null, null, 16777214
-                            ),
-                            composerInternal, 0, 0, 65534
-                        )
-                        composerInternal.q(false)
-                    }
-                    ConnectionState.NotConnected -> {
-                        composerInternal.a0(-1847922640)
-                        z3_2.b(
-                            id.f_2.J(composerInternal, l6.d_2.feature_remote_not_connected), null, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            K_2.a(
-                                (composerInternal.k(typographyLocal) as W3_2).l, G.e(4290624957L), 0L, null, null,
-                                null, 0L, null, null, 0, 0L, null, null, 16777214
-                            ),
-                            composerInternal, 0, 0, 65534
-                        )
-                        composerInternal.q(false)
-                    }
-                    ConnectionState.Connecting -> {
-                        composerInternal.a0(-1847570325)
-                        val connectingText = androidx.activity.compose.m_2.D(
-                            id.f_2.J(composerInternal, l6.d_2.feature_remote_connecting),
-                            "..."
-                        )
-                        val connectingStyle = K_2.a(
-                            (composerInternal.k(typographyLocal) as W3_2).l, G.e(4278221567L), 0L, null, null,
-                            null, 0L, null, null, 0, 0L, null, null, 16777214
-                        )
-                        z3_2.b(
-                            connectingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, connectingStyle, composerInternal, 0, 0, 65534
-                        )
-                        composerInternal.q(false)
-                    }
-                    else -> {
-                        composerInternal.a0(1880039627)
-                        composerInternal.q(false)
-                        throw NoWhenBranchMatchedException()
+            val baseModifier = Modifier
+            val cardModifier = baseModifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick)
+                .background(Color(0xFF4B4B4B)).padding(horizontal = 16.dp, vertical = 8.dp)
+            Box(cardModifier) {
+                Column(baseModifier.align(Alignment.CenterStart)) {
+                    Text(name, style = MaterialTheme.typography.titleMedium.copy(color = Color(0xFFEDEFF0)))
+                    // getState is read here for the text and again below for the icon, so a state
+                    // change between the reads can pair one state's text with another's icon.
+                    val stateStyle = MaterialTheme.typography.bodySmall
+                    when (getState()) {
+                        ConnectionState.Connected -> {
+                            Text(stringResource(StringResources.feature_remote_connected), style = stateStyle.copy(color = Color(0xFF34C759)))
+                        }
+                        ConnectionState.NotConnected -> {
+                            Text(stringResource(StringResources.feature_remote_not_connected), style = stateStyle.copy(color = Color(0xFFBDBDBD)))
+                        }
+                        ConnectionState.Connecting -> {
+                            Text(stringResource(StringResources.feature_remote_connecting) + "...", style = stateStyle.copy(color = Color(0xFF007AFF)))
+                        }
                     }
                 }
-                // Closes the column node begun with e0 inside the box.
-                composerInternal.q(true)
 
                 val state = getState()
-                val centerEnd = androidx.compose.ui.b_2.f
+                val iconModifier = baseModifier.align(Alignment.CenterEnd)
                 when (state) {
                     ConnectionState.Connected -> {
-                        composerInternal.a0(-1635117217)
-                        val iconModifier = boxScope.a(baseModifier, centerEnd)
-                        i1_2.b(
-                            io.ktor.util.pipeline.i.U(l6.c_2.feature_remote_ic_checkmark_fill, composerInternal, 6),
-                            null, iconModifier, G.e(4281648985L), composerInternal, 3120, 0
-                        )
-                        composerInternal.q(false)
+                        Icon(painterResource(DrawableIds.feature_remote_ic_checkmark_fill), null, iconModifier, Color(0xFF34C759))
                     }
                     ConnectionState.NotConnected -> {
-                        composerInternal.a0(-1634753463)
-                        val iconModifier = boxScope.a(baseModifier, centerEnd)
-                        i1_2.b(
-                            io.ktor.util.pipeline.i.U(l6.c_2.feature_remote_ic_wifi, composerInternal, 6),
-                            null, iconModifier, G.e(4293783536L), composerInternal, 3120, 0
-                        )
-                        composerInternal.q(false)
+                        Icon(painterResource(DrawableIds.feature_remote_ic_wifi), null, iconModifier, Color(0xFFEDEFF0))
                     }
                     ConnectionState.Connecting -> {
-                        composerInternal.a0(-1634403101)
-                        val iconModifier = boxScope.a(baseModifier, centerEnd)
-                        g2_2.c(0.0f, 0, 48, 28, G.e(4293783536L), 0L, composerInternal, iconModifier)
-                        composerInternal.q(false)
-                    }
-                    else -> {
-                        composerInternal.a0(-329841763)
-                        composerInternal.q(false)
-                        throw NoWhenBranchMatchedException()
+                        CircularProgressIndicator(iconModifier, Color(0xFFEDEFF0))
                     }
                 }
-                // Closes the box node.
-                composerInternal.q(true)
-            }
-            val scopeUpdate = composerInternal.u()
-            if (scopeUpdate != null) {
-                // The restart lambda receives the caller's original changed, not dirty.
-                scopeUpdate.d = com.ralvolia.feature.mru.appwidget.g_2(changed, 2, name, getState, onClick)
             }
         }
 
@@ -1075,6 +927,9 @@ abstract class g_2 : com.google.common.hash.Hasher {
                     0
                 )
 
+                val keyboardIcon = androidx.compose.material.icons.Icons.Filled.Keyboard
+                /* Left out: material-icons-extended's own Filled.Keyboard builder, which the library runs itself (it builds the
+                icon once and caches it the same way).
                 val keyboardIcon: androidx.compose.ui.graphics.vector.f_2
                 // The keyboard vector is built once and kept in org.slf4j.helpers.g_2.c, shared by
                 // every call.
@@ -1169,6 +1024,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
                     org.slf4j.helpers.g_2.c = builtIcon
                     keyboardIcon = builtIcon!!
                 }
+                */
 
                 composerInternal.a0(625693726)
                 // Rebuilt when getIsDeviceSelected (0x70 = 32), onKeyboardClick (0x70000 = 131072)
@@ -1230,14 +1086,14 @@ abstract class g_2 : com.google.common.hash.Hasher {
             path: Path,
             fileSystem: FileSystem,
             diskCacheKey: String?,
-            diskEntry: coil3.disk.h_2?,
+            diskEntry: coil3.disk.DiskCache.Snapshot?,
             defaults: Int
-        ): coil3.decode.m_2 {
+        ): coil3.decode.ImageSource {
             // Bit 4 drops diskCacheKey and bit 8 drops diskEntry, even when they are non-null;
             // defaults = 12 clears both.
             val key = if ((defaults and 4) != 0) null else diskCacheKey
             val entry = if ((defaults and 8) != 0) null else diskEntry
-            return coil3.decode.m_2(path, fileSystem, key, entry, null)
+            return coil3.decode.ImageSource(path, fileSystem, key, entry, null)
         }
 
         /**
@@ -1257,11 +1113,11 @@ abstract class g_2 : com.google.common.hash.Hasher {
          * checked, so a bad width fails first with the same message.
          */
         @JvmStatic
-        fun createPixelSize(width: Int, height: Int): z3.f_2 {
+        fun createPixelSize(width: Int, height: Int): coil3.size.Size {
             require(width > 0) { "px must be > 0." }
-            val px = z3.a_2(width)
+            val px = coil3.size.Dimension(width)
             require(height > 0) { "px must be > 0." }
-            return z3.f_2(px, z3.a_2(height))
+            return coil3.size.Size(px, coil3.size.Dimension(height))
         }
 
         /**
@@ -1471,10 +1327,10 @@ abstract class g_2 : com.google.common.hash.Hasher {
          * (whose type is null). The classifier cast fails when that argument is a type parameter.
          */
         @JvmStatic
-        fun Pd.a_2.getFirstArgumentClass(): Pd.a_2 {
-            val type = this.b!!.arguments[0].type!!
+        fun io.ktor.util.reflect.TypeInfo.getFirstArgumentClass(): io.ktor.util.reflect.TypeInfo {
+            val type = this.kotlinType!!.arguments[0].type!!
             val kClass = type.classifier as KClass<*>
-            return Pd.a_2(kClass, type)
+            return io.ktor.util.reflect.TypeInfo(kClass, type)
         }
 
         /**
