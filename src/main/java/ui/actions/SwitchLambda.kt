@@ -15,7 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import cafe.adriel.voyager.navigator.Navigator
-import dialogs.AppsLaunchState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.iap.BillingService
@@ -51,7 +52,7 @@ import kotlinx.coroutines.tasks.TasksKt
 import items.ItemHolder
 import kotlin.coroutines.Continuation
 import app.deserializers.AnimationState
-import prefs.PrefsProvider
+import app.preferences.PreferenceStore
 import com.ralvolia.feature.remote.domain.services.roku.RokuSessionSocket
 import id.ActivityLauncher
 
@@ -136,6 +137,9 @@ class SwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             2 -> {
+                /* Left out: kind 2 is the Kotlin compiler's own lambda of BillingService.acknowledgePurchase
+                (the purchase_acknowledged event's parameter block), which the compiler writes itself for
+                BillingService (in); nothing builds this kind.
                 val params = input as MutableMap<String, Any?>
                 BillingService.addPurchaseParams(
                     target as BillingResult,
@@ -143,6 +147,8 @@ class SwitchLambda : Function1<Any?, Any?> {
                     secondArg as BillingService,
                     params
                 )
+                */
+                Unit
             }
             3 -> {
                 /* Left out: kind 3 is the Kotlin compiler's own suspend lambda of the Room DAO
@@ -203,7 +209,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
             7 -> {
                 val difficulty = input as GameDifficulty
-                (target as AppsLaunchState).update(0)
+                (target as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 (secondArg as MutableState<Boolean>).value = false
                 val navigator = firstArg as Navigator?
                 navigator?.push(SudokuGameScreen(difficulty, false, false, false))
@@ -336,7 +342,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 // The package name is stored under the key secondArg before the callback receives
                 // the activity info.
                 val info = input as ResolveInfo
-                val prefs = PrefsProvider.launcherPrefs(target as Context)
+                val prefs = PreferenceStore.getInstance(target as Context)
                 val packageName = info.activityInfo.packageName
                 prefs.put(secondArg as String, packageName)
                 val activityInfo = info.activityInfo

@@ -35,7 +35,7 @@ class ListScrollListener(val target: Any?, val kind: Int) : RecyclerView.OnScrol
             // Kind 5: while the first item is fully visible, the parent is not allowed to
             // intercept touches. Once it scrolls away, the parent may intercept again.
             5 -> {
-                (target as LauncherAppsListFragment).getAllAppsContainer().requestDisallowInterceptTouchEvent(
+                (target as LauncherAppsListFragment).allAppsContainer.requestDisallowInterceptTouchEvent(
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
                 )
             }

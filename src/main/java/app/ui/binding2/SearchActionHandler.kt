@@ -1,10 +1,10 @@
 package app.ui.binding2
 
-import app.alert.AlertBuilder
 import app.callbacks.MultiTaskRunnable
-import app.common.ActionSelector
-import app.dialog.DialogClickListener
+import app.dispatch2.DialogClickListener
 import app.dispatch.DispatchRunnable
+import app.item.DiffItem
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * kind picks the branch: 0 sets up dialog buttons, 1 shows a new result list, and any other value
@@ -16,15 +16,15 @@ class SearchActionHandler(
 
     override fun invoke(data: Any?): Unit = when ( kind ) {
         0    -> {
-            val builder = data as AlertBuilder
-            builder.setNegativeButton( android.R.string.cancel, DialogClickListener( ActionSelector( 26 ), 0 ) )
+            val builder = data as MaterialAlertDialogBuilder
+            builder.setNegativeButton( android.R.string.cancel, DialogClickListener( 26 ) )
             io.ktor.util.pipeline.i.Q( builder, android.R.string.ok, SearchAdLoader( fragment, 1 ) )
             Unit
         }
 
         1    -> fragment.run {
             ( data as List<*> ).also {
-                adapter.setItems( it )
+                adapter.submitList( it as List<DiffItem> )
                 // A new list always starts at the top. The delayed task gets the same list one
                 // second later.
                 recyclerView?.scrollToPosition(

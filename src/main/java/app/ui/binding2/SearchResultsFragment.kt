@@ -25,7 +25,7 @@ import app.firestore.proto.DimensionUtils
 import app.games.challenge.DelegatingInvoker
 import app.index.PredicateItemDecoration
 import easy.launcher.workspace.FunctionObserver
-import app.util2.AppUtils
+import livedata.mergeLiveData
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchAltViewModel
@@ -109,7 +109,7 @@ class SearchResultsFragment : Fragment(), ItemMarker, ItemSwipeListener, PostAct
     }.also {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. Each
         // new view then subscribes exactly once.
-        AppUtils.mergeLiveData(
+        mergeLiveData(
                 ( mainViewModel as SearchAltViewModel ).searchResults,
                 ( listViewModel as ContentViewModel ).contentState.asLiveData(),
                 SwitchFunction2( this, 2 )

@@ -31,7 +31,7 @@ import easy.launcher.workspace.FunctionObserver
 import app.resources.ColorResources
 import easy.launcher.DrawableIds
 import app.scroll.KeyboardHideScrollListener
-import app.util2.AppUtils
+import livedata.mergeLiveData
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchAltViewModel
@@ -97,7 +97,7 @@ class SearchToolsFragment : Fragment(), ItemMenuListener, SectionMarker, ItemEve
     }.also {
         // Observing with viewLifecycleOwner ties the merged stream to the current view. It is
         // re-subscribed on every onCreateView.
-        AppUtils.mergeLiveData(
+        mergeLiveData(
                 ( listViewModel as SearchActionsViewModel ).actionCards,
                 ( mainViewModel as SearchAltViewModel ).searchResults,
                 SwitchFunction2( this, 3 )

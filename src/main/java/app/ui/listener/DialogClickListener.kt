@@ -74,9 +74,9 @@ class DialogClickListener(val target: Any, val kind: Int): DialogInterface.OnCli
                     }
                     val dataSource: PurchasesDataSource = viewModel.br.purchasesDataSource
                     if (skuAlt == null) {
-                        dataSource.launchBillingFlow(settingsActivity)
+                        dataSource.launchBillingFlow(settingsActivity, "dev_donation")
                     } else {
-                        dataSource.launchBillingFlowAlt(settingsActivity, skuAlt)
+                        dataSource.launchBillingFlow(settingsActivity, "dev_donation", skuAlt)
                     }
                     // The dialog is dismissed only after the billing flow call returns.
                     di.dismiss()
