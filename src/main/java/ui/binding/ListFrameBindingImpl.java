@@ -60,7 +60,7 @@ public final class ListFrameBindingImpl extends ViewDataBinding {
                     // earlier.
                     if (viewModelComponent != null) {
                         // read viewModel.adapter
-                        viewModelComponentAdapter = viewModelComponent.adapter;
+                        viewModelComponentAdapter = viewModelComponent.getAdapter();
                     }
         }
         if ((dirtyFlags & dirtyFlagsOrMask) != 0) {

@@ -58,7 +58,7 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
             mDirtyFlags = 0;
         }
 
-        androidx.recyclerview.widget.RecyclerView.Adapter variableAdapter = mAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter variableAdapter = adapter;
         // The 0x3 mask covers both bits, so either a new adapter or invalidateAll re-applies the
         // adapter, even a null one.
         long dirtyFlagsOrMask = 0x3L;
@@ -101,7 +101,7 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
 
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // The flag is set before requestRebind so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
