@@ -29,7 +29,7 @@ import app.firestore.proto.DimensionUtils
 import app.input.AdEventNames
 // Left out with kind 8: import app.jobs.JobNotifications
 // import app.jobs.JobSchedulerUtils
-import app.launcher.TimeFormatter
+import util.AppUtils
 // Left out with kind 10: import app.memorycache.MemoryCacheImpl
 // import app.strongcache.SizeLimitedCache
 import app.ui.binding2.SearchResultsFragment
@@ -106,7 +106,7 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
             }
             3 -> ({
                 val activity = target as FlashlightActivity
-                E0.c_2.getSystemService(activity, CameraManager::class.java) ?: error("Required value was null.")
+                androidx.core.content.ContextCompat.getSystemService(activity, CameraManager::class.java) ?: error("Required value was null.")
             })()
             4 -> {
                 val fragment = target as SearchResultsFragment
@@ -331,15 +331,15 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
             13 -> ({
                 val requester = target as RoleRequester
                 val start = requester.activity
-                val pref = start.getSharedPreferences(androidx.preference.F_2.a(start), Context.MODE_PRIVATE)
+                val pref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(start)
                 val prevStatus = pref.getString("prev_launcher_state", null)?.toBoolean()
-                val hasRole = TimeFormatter.isDefaultLauncher(start)
+                val hasRole = AppUtils.isDefaultLauncher(start)
                 if (prevStatus != hasRole) {
                     pref.edit { putString("prev_launcher_state", hasRole.toString()) }
-                    val userId = DimensionUtils.getUserId(start)
+                    val userId = DimensionUtils.getAnalytics(start)
                     Analytics.setUserProperty(userId, "is_default_launcher", hasRole.toString())
                     if (prevStatus != null || hasRole) {
-                        Analytics.logEvent(if (hasRole) "launcher_set_as_default" else "launcher_not_set_as_default", StartFromEventLogger(start, 1))
+                        Analytics.logEvent(if (hasRole) "launcher_set_as_default" else "launcher_not_set_as_default", StartFromEventLogger(start))
                         BrazeUser.Companion.getInstance(start.applicationContext).setCustomAttribute("is_default_launcher", hasRole)
                         if (hasRole) {
                             val adjust = start.getString(R.string.adjust_event_launcher_set_as_default)
@@ -352,11 +352,11 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                     requester.defaultDialogShown = false
                     val activity = requester.activity
                     Timber.tag("e").d("logSelectDefaultDialogDismissed: ")
-                    Analytics.logEventWithParams(
+                    Analytics.logEvent(
                         "select_default_dialog_dismissed",
                         mapOf(
                             "start_from" to ActivityLauncher.getStartFrom(activity),
-                            "is_launcher_default" to TimeFormatter.isDefaultLauncher(activity),
+                            "is_launcher_default" to AppUtils.isDefaultLauncher(activity),
                             "package_name" to activity.packageName
                         )
                     )
@@ -366,7 +366,7 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 }
                 Unit
             })()
-            14 -> ({ (target as androidx.activity.r_2).getSystemService(Context.ROLE_SERVICE) as RoleManager })()
+            14 -> ({ (target as androidx.activity.ComponentActivity).getSystemService(Context.ROLE_SERVICE) as RoleManager })()
             15 -> ({
                 val builder = OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true)
                 val service = target as SamsungRemoteService
@@ -440,6 +440,11 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
             21 -> ({ (target as Map<*, *>) })()
             22 -> ({ (target as DashboardScreen).createSurveyState() })()
             23 -> ({ DashboardScreen.onSpinWheelClosed(target as PreferencesViewModel) })()
+            24 -> {
+                /* Left out: kind 24 is AboutLibraries' own view-model factory lambda, the private
+                   viewModel_delegate$lambda$1 of its LibsSupportFragment, which builds its
+                   LibsViewModelFactory on a Libs.Builder (merged here as LanvoNoParser); nothing in
+                   the project builds this kind, and the library runs its own copy.
             24 -> ({
                 val fragment = target as LibsSupportFragment
                 val context = fragment.requireContext().applicationContext
@@ -460,6 +465,9 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 }
                 com.mikepenz.aboutlibraries.viewmodel.b_2(context, libsBuilder, parser)
             })()
+                */
+                null
+            }
             25 -> ({ buildWorkConfiguration() })()
             26 -> { (target as MultiActionCallback).invoke(); Unit }
             27 -> {

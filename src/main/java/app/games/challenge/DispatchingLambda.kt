@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.work.impl.model.b_2
 import app.binding.IconTextBaseBinding
-import colors.ColorPickerBinding
+import qrscanner.databinding.ColorBarsOwner
+import com.ralvolia.core.iap.databinding.PremiumBannerBinding
 import com.ralvolia.core.iap.ui.PremiumBannerView
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
@@ -27,7 +28,7 @@ import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewM
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
-import dialog.SliderDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.LayoutRes
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.installs.ConfigFlags
@@ -55,11 +56,11 @@ import kotlinx.serialization.json.JsonNamingStrategy
 import app.network.RemoteApi
 import news.entity.NewsArticleEntity
 import news.entity.NewsCategoryEntity
-import palette.CreateColorsDialogAlias
+import qrscanner.colors.CreateColorsDialog
 import timeformat.TimeFormatter
 import app.media.MapStyleUtils
 // Left out with kind 2: import url.ParsedUrl
-import util.CommonUtils
+import app.support.CommonUtils2
 
 /**
  * Runs one of several small actions, chosen by [selector], on the captured [receiver] and [argument].
@@ -127,9 +128,9 @@ class DispatchingLambda(
             3 -> return listOf(
                 (receiver as MapStyleUtils) to (argument as KClass<*>?)
             )
-            4 -> return PremiumBannerView.inflateBinding(
-                receiver as Context,
-                argument as PremiumBannerView
+            4 -> return PremiumBannerBinding.inflate(
+                LayoutInflater.from(receiver as Context),
+                argument as PremiumBannerView, true
             )
             5 -> {
                 (receiver as (Wallpaper?) -> Unit)(
@@ -285,8 +286,8 @@ class DispatchingLambda(
                 return Unit
             }
             16 -> {
-                val dialog = receiver as SliderDialog
-                val launcherSettings = CommonUtils.getLauncherSettings(dialog.context)
+                val dialog = receiver as MaterialAlertDialogBuilder
+                val launcherSettings = CommonUtils2.getLauncherSettings(dialog.context)
                 // The setting is turned off before the content is rebound. Without a composeView,
                 // only the setting changes.
                 launcherSettings.put("workspace_emergency_slider_enabled", false)
@@ -320,10 +321,10 @@ class DispatchingLambda(
                 // The layout comes from the card itself and is attached to it, so each card
                 // inflates its own binding.
                 val inflater = LayoutInflater.from(receiver as Context)
-                val cardView = argument as BoundCardView
+                val cardView = argument as BoundCardView<*>
                 return DataBindingUtil.inflate<ViewDataBinding>(
                     inflater,
-                    cardView.getLayoutId(),
+                    cardView.layoutId,
                     cardView,
                     true
                 )
@@ -409,8 +410,8 @@ class DispatchingLambda(
                 return httpClient
             }
             else -> {
-                val binding = receiver as ColorPickerBinding
-                val colors = argument as CreateColorsDialogAlias
+                val binding = receiver as ColorBarsOwner
+                val colors = argument as CreateColorsDialog
                 // Each bar gets its own listener before its state is set. The preview then shows
                 // the background color and is tinted with the foreground color.
                 val configFlags = ConfigFlags(binding, colors)
