@@ -120,8 +120,8 @@ class EetNotesListContent(
             @Suppress("UNCHECKED_CAST")
             AlertDialog(
                 onDismissRequest = onDismiss as () -> Unit,
-                confirmButton = { NoteDialogConfirmContent(activity, currentSelectedNote, selectedNote, recentlyDeleted).invoke(currentComposer, 0) },
-                dismissButton = { NoteDialogDismissContent(selectedNote, 2).invoke(currentComposer, 0) },
+                confirmButton = { NoteScreenContentLambda(activity, currentSelectedNote, selectedNote, recentlyDeleted).invoke(currentComposer, 0) },
+                dismissButton = { NoteEditorLambda(selectedNote, 2).invoke(currentComposer, 0) },
                 title = { NotesComposableLambda2.deleteNoteDialogTitle.invoke(currentComposer, 0) },
             )
         }

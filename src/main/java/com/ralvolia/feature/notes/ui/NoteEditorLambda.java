@@ -12,6 +12,7 @@ import app.strings.StringIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the note editor. Kind 0 draws the title. Kind 1 and every other kind draw a
@@ -78,10 +79,9 @@ public final class NoteEditorLambda implements Function2 {
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                // Kind 1 passes NotesComposableSingletons.lambda10 as content, and the other kinds
-                // pass NoteEditorComposableSingletons.lambda6. The two setters differ only in
-                // their second argument.
-                ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, NotesComposableSingletons.lambda10, composer, 805306374, 510);
+                // Kind 1 and the other kinds pass the same cancel content (NotesComposableSingletons
+                // .lambda10). The two setters differ only in their second argument.
+                ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) NotesComposableSingletons.lambda10, composer, 805306374, 510);
                 break;
             default:
                 if ((intValue & 3) == 2) {
@@ -99,7 +99,7 @@ public final class NoteEditorLambda implements Function2 {
                 }
                 Function0 function02 = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, NoteEditorComposableSingletons.lambda6, composer, 805306374, 510);
+                ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3) NotesComposableSingletons.lambda10, composer, 805306374, 510);
                 break;
         }
         return unit;

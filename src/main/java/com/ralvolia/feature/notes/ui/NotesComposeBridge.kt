@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -102,6 +103,18 @@ fun topAppBarColors(
     color(titleContentColor),
     color(actionIconContentColor),
 )
+
+/** Material 3's ExtendedFloatingActionButton with a text and an icon, expanded (ExtendedFloatingActionButton-ElI5-7k). */
+@Composable
+fun extendedFloatingActionButton(
+    text: @Composable () -> Unit,
+    icon: @Composable () -> Unit,
+    onClick: () -> Unit,
+    containerColor: Long,
+    contentColor: Long,
+) {
+    ExtendedFloatingActionButton(text, icon, onClick, containerColor = color(containerColor), contentColor = color(contentColor))
+}
 
 /** The colour scheme's primary and onPrimary as packed values, which Java can't read from Color. */
 @Composable

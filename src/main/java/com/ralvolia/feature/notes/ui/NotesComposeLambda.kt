@@ -6,16 +6,17 @@ import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.ads.compose.NativeAdComposables
 import com.ralvolia.core.ui.recyclerview.loop.layout.SharedComposables
 import com.ralvolia.feature.remote.presentation.components.PhotoCardConfig
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelView
-import com.ralvolia.kmp.minigames.core.ui.components.OffsetProvider
-import com.ralvolia.kmp.minigames.core.ui.components.SizeRecorder
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelItem
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelItems
+import com.ralvolia.kmp.minigames.core.ui.components.OffsetCalculator
+import com.ralvolia.kmp.minigames.core.ui.components.StateUpdateAction
 import dimens.DimensionLocals
 import dimens.Dimensions
 import easy.launcher.data.weather.WeatherInfo
 import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.FollowedNewsListContent
 import gameres.GameDrawables
-import layer.AnimatedLayerBlock
+import app.di.LambdaDispatcher
 import activities.screenName
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Image
@@ -124,7 +125,7 @@ class NotesComposeLambda(
                         AlertDialog(
                             onDismiss,
                             { ScreenLambda(1, activity, dialogState).invoke(currentComposer, 0) },
-                            dismissButton = { NoteDialogDismissContent(dialogState, 1).invoke(currentComposer, 0) },
+                            dismissButton = { NoteEditorLambda(dialogState, 1).invoke(currentComposer, 0) },
                             title = { NotesComposableLambda2.deleteNoteTitle.invoke(currentComposer, 0) },
                         )
                     }
@@ -164,11 +165,11 @@ class NotesComposeLambda(
                     val animatable = owner as Animatable<*, *>
                     // The layer block is rebuilt only when the animatable changes. It is applied
                     // to the wheel as its graphics layer.
-                    val layerBlock = remember(animatable) { AnimatedLayerBlock(animatable, 20) }
+                    val layerBlock = remember(animatable) { LambdaDispatcher(animatable, 20) }
                     val function = layerBlock as Function1<GraphicsLayerScope, Unit>
-                    SpinWheelView.spinWheel(
+                    SpinWheelItems(
                         image.graphicsLayer(function),
-                        state as List<Nothing>, currentComposer, 0
+                        state as List<SpinWheelItem>
                     )
                     val frame = mutable.size(contentWidth)
                     Image(painterResource(secondary as DrawableResource), null, frame)
@@ -186,7 +187,7 @@ class NotesComposeLambda(
                     val heightState = state as MutableState<*>
                     // The size recorder is built once and holds the heightState object. Later
                     // reads of the state therefore see updated heights without a rebuild.
-                    val sizeCallback = remember { SizeRecorder(heightState, 0) }
+                    val sizeCallback = remember { StateUpdateAction(heightState, 0) }
                     val function = sizeCallback as Function1<LayoutCoordinates, Unit>
                     val modifier = modifierChain.onGloballyPositioned(function)
                     val buttonColors = CardDefaults.cardColors()
@@ -205,7 +206,7 @@ class NotesComposeLambda(
                     val overlaySize = mutable.size(DimensionLocals.localDimensions.current.spacingUnit * 6)
                     // The offset block is rebuilt whenever maxWidth changes, so a width change
                     // never keeps a stale offset. heightState is passed as the state object.
-                    val offsetBlock = remember(maxWidth) { OffsetProvider(maxWidth, heightState, 0) }
+                    val offsetBlock = remember(maxWidth) { OffsetCalculator(maxWidth.value, heightState as MutableState<Int>, 0) }
                     val function1 = offsetBlock as Function1<Density, IntOffset>
                     val modifierChainResult = overlaySize.offset(function1)
                     Image(painterResource(GameDrawables.overlay.value as DrawableResource), null, modifierChainResult)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -39,7 +40,7 @@ class NotesGridContent(
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content(animatedContentScope: AnimatedContentScope, mode: EetNotesListActivity.DisplayMode) {
-        val gridCells = androidx.compose.foundation.lazy.staggeredgrid.v_2()
+        val gridCells = StaggeredGridCells.Fixed(2)
         // Padding is 12 on three sides and 96 on the fourth, which is passed last.
         val contentPadding = PaddingValues(12.dp, 12.dp, 12.dp, 96.dp)
         val itemSpacing = Arrangement.spacedBy(12.dp)

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.GameRowContent
+import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleItemContent
 import app.lambdas.SwitchFunction1
 import app.notes.db.Note
 
@@ -107,7 +107,7 @@ class NotesGridContentBuilder(
             }
             else -> {
                 // Seven items go in fixed order, keyed "first_row" to "keyboard". The second
-                // GameRowContent argument, 0 to 6, follows that position.
+                // WordPuzzleItemContent argument, 0 to 6, follows that position.
                 val column = scope as LazyListScope
                 // sixth and seventh are declared as Function<*>, but here they must also be
                 // composable lambdas or the cast fails.
@@ -116,7 +116,7 @@ class NotesGridContentBuilder(
                     "fifth_row" to fifth, "sixth_row" to sixth, "keyboard" to seventh,
                 )
                 rows.forEachIndexed { position, (key, content) ->
-                    val row = GameRowContent(content as ComposableLambda, position)
+                    val row = WordPuzzleItemContent(content as ComposableLambda, position)
                     column.item(key) {
                         (row as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
                     }

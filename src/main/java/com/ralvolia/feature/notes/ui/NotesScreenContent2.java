@@ -62,12 +62,12 @@ public final class NotesScreenContent2 implements Function2 {
                         this.$searchVisible$delegate,
                         this.$activity,
                         this.$sortOrder$delegate), composer, 54);
-        // NotesScaffoldSlot is built twice with different selectors: 1 with the snackbar host
+        // NoteScreenLambda is built twice with different selectors: 1 with the snackbar host
         // state and 2 with the activity.
         Function2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(-786372902, true,
-                new NotesScaffoldSlot(this.$snackbarHostState, 1), composer, 54);
+                new NoteScreenLambda(this.$snackbarHostState, 1), composer, 54);
         Function2 floatingActionButton = ComposableLambdaKt.rememberComposableLambda(-1616021895, true,
-                new NotesScaffoldSlot(this.$activity, 2), composer, 54);
+                new NoteScreenLambda(this.$activity, 2), composer, 54);
         // The list content is the only part that receives notes, selections, tag, scope and
         // snackbar host state. The top bar receives display mode, search and sort order only.
         NotesComposeBridge.scaffold(null,
