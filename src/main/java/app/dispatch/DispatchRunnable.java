@@ -45,10 +45,10 @@ public final class DispatchRunnable implements Runnable {
                 ((SearchEmptyPresenter) this.target).adapter.notifyItemChanged(this.position);
                 return;
             case 2:
-                ((SearchResultsFragment) this.target).adapter.notifyItemChanged(this.position);
+                ((SearchResultsFragment) this.target).getAdapter().notifyItemChanged(this.position);
                 return;
             case 3:
-                ((SearchToolsFragment) this.target).adapter.notifyItemChanged(this.position);
+                ((SearchToolsFragment) this.target).getAdapter().notifyItemChanged(this.position);
                 return;
             case 4:
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.position);

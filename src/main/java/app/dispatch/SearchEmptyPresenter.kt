@@ -40,7 +40,7 @@ import timber.log.Timber
 class SearchEmptyPresenter(
     private val activity: SearchActivity,
     private val viewModel: SearchSuggestionsViewModel,
-    private val adapter: ItemAdapter,
+    @JvmField val adapter: ItemAdapter,
     adsCache: SearchAdsCache,
 ) : ResourceObserver {
     var binding: SearchResultsBaseBinding? = null

@@ -38,7 +38,7 @@ import timber.log.Timber
 class SearchResultsPresenter(
     val activity: SearchActivity,
     private val viewModel: SearchContentViewModel,
-    private val adapter: ItemAdapter,
+    @JvmField val adapter: ItemAdapter,
     adsCache: SearchAdsCache,
 ) : ResourceObserver {
     var binding: SearchResultsBaseBinding? = null
@@ -108,7 +108,7 @@ class SearchResultsPresenter(
                             SectionTitleItem(activity.getString(StringResources.feature_search2_section_sponsored_links_title)),
                             SponsoredLinksRow(
                                 links = links,
-                                activity = activity
+                                callbacks = activity
                             ),
                         ).apply {
                             // Connectivity is read only while this list is built. A section built

@@ -38,7 +38,7 @@ import app.dispatch.SearchResultsPresenter
 import app.events.ActivityEventLambda
 import navigation.ActivityLauncher
 import news.entity.NewsSourceEntity
-import options.OptionItem
+import options.Item as OptionItem
 import app.resources16.FeedbackDialogBinding
 import app.res3.R
 import app.router.FeatureRouter

@@ -1,0 +1,16 @@
+package app.di
+
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import org.koin.core.scope.Scope as KoinScope
+
+/**
+ * Koin factory definitions, selected by [kind] (written from its one caller,
+ * app.config.ConfigBlockDispatcher kind 3): 2 builds the games' PreferencesViewModel from the
+ * scope's preferences repository and user-data manager; no other kind is built.
+ */
+class FactoryDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as KoinScope
+        return PreferencesViewModel(scope.get(), scope.get())
+    }
+}
