@@ -7,6 +7,39 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.view.View
+import androidx.camera.core.MiscUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import com.ralvolia.feature.mru.appwidget.MruWidgetItem
+import easy.launcher.news.ui.HourlyWeatherCollector
+import org.jetbrains.compose.resources.stringResource
 import androidx.activity.compose.m_2
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.D0_2
@@ -99,65 +132,42 @@ public class ComposeSlotLambda(
      * bodies that take a scope or padding (2, 8 and 13). Every body returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val rowAlignment = androidx.compose.ui.b_2.k
-        val columnAlignment = androidx.compose.ui.b_2.n
+        val rowAlignment = Alignment.CenterVertically
+        val columnAlignment = Alignment.CenterHorizontally
         // This is the sentinel that P() returns for a remembered slot that has never been written.
         // Every cached callback below is built and stored with k0 on that first pass.
-        val emptySlot = androidx.compose.runtime.j_2.a
-        val modifier = n_2.a
+        val emptySlot = Composer.Empty
+        val modifier = Modifier
         return when (slotIndex) {
 
             0 -> {
                 // Skips when nothing relevant changed since the last composition.
-                if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
-                    p2.T()
-                } else {
-                    val composer = p2 as o_2
-                    val textStyle = K_2.a((composer.k(Y3_2.a) as W3_2).l, 0L, 0L, y_2.o, null, null, 0L, null, null, 0,
-                        0L, null, null, 16777211)
-                    // This group and the one opened just below are closed by the two q(false)
-                    // calls after the text is built. Any branch added in between must keep that
-                    // pairing.
-                    composer.a0(964564843)
+                content(p2, p3) {
+                    val textStyle = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium)
                     // capturedB must be a Map. It is passed to all three appendArgument calls.
                     val arguments = capturedB as Map<*, *>
-                    val builder = androidx.compose.ui.text.d_2()
-                    composer.a0(964566158)
-                    // Pushes a span style with the theme's q color. The returned index is what d
-                    // pops in the finally block.
-                    val styleIndex = builder.e(B_2((composer.k(U_2.a) as S_2).q, 0L, null, null, null, null, null, 0L,
-                        null, null, null, 0L, null, null, 65534))
-                    // The finally block pops the style even if a string lookup throws, so the
-                    // builder is never left with an open style.
-                    try {
-                        // The pieces come out in this order: intro, first argument, ", ", second
-                        // argument, middle text, third argument, closing text. All of them sit
-                        // inside the one pushed style.
-                        builder.c(s_2.i(StringResources.introText.value as org.jetbrains.compose.resources.B_2, composer))
-                        TextHelpers.appendArgument(builder,
-                            StringResources.firstArgument.value as org.jetbrains.compose.resources.B_2, arguments,
-                            composer, 8)
-                        builder.c(", ")
-                        TextHelpers.appendArgument(builder,
-                            StringResources.secondArgument.value as org.jetbrains.compose.resources.B_2, arguments,
-                            composer, 8)
-                        builder.c(s_2.i(StringResources.middleText.value as org.jetbrains.compose.resources.B_2, composer))
-                        TextHelpers.appendArgument(builder,
-                            StringResources.thirdArgument.value as org.jetbrains.compose.resources.B_2, arguments,
-                            composer, 8)
-                        builder.c(s_2.i(StringResources.closingText.value as org.jetbrains.compose.resources.B_2, composer))
-                    } finally {
-                        builder.d(styleIndex)
+                    val text = buildAnnotatedString {
+                        // Pushes a span style with the theme's onSurface color, which withStyle pops
+                        // in its finally block.
+                        // The finally block pops the style even if a string lookup throws, so the
+                        // builder is never left with an open style.
+                        withStyle(SpanStyle(color = MaterialTheme.colorScheme.onSurface)) {
+                            // The pieces come out in this order: intro, first argument, ", ", second
+                            // argument, middle text, third argument, closing text. All of them sit
+                            // inside the one pushed style.
+                            append(stringResource(StringResources.introText.value))
+                            TextHelpers.appendArgument(this, StringResources.firstArgument.value, arguments)
+                            append(", ")
+                            TextHelpers.appendArgument(this, StringResources.secondArgument.value, arguments)
+                            append(stringResource(StringResources.middleText.value))
+                            TextHelpers.appendArgument(this, StringResources.thirdArgument.value, arguments)
+                            append(stringResource(StringResources.closingText.value))
+                        }
                     }
-                    composer.q(false)
-                    val text = builder.f()
-                    composer.q(false)
                     // The text fills the full width of the modifier in capturedA, which must be a
-                    // q_2.
-                    z3_2.c(text, G0_2.e(capturedA as q_2, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, textStyle, composer, 0, 0, 131068)
+                    // Modifier.
+                    Text(text, (capturedA as Modifier).fillMaxWidth(), style = textStyle)
                 }
-                Unit
             }
             1 -> {
                 if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
@@ -260,29 +270,17 @@ public class ComposeSlotLambda(
             2 -> {
                 // Renders one widget item per entry of capturedA in the row scope p1. capturedB is
                 // the click callback shared by all items. An empty list renders nothing.
-                val rowScope = p1 as androidx.glance.layout.o_2
-                val changed = (p3 as Number).toInt()
-                (capturedA as List<*>).forEachIndexed { index, item ->
-                    val entry = item as MruAppWidgetItem
-                    val composer = p2 as o_2
-                    composer.a0(-1413222825)
-                    val onItemClick = capturedB as Function2<*, *, *>
-                    // The item callback is rebuilt when the callback, the entry or its index
-                    // changes. Otherwise the stored DeferredInvoker is reused, so items do not
-                    // receive a new lambda on every pass.
-                    val load = composer.f(onItemClick) or composer.h(entry) or composer.d(index)
-                    val cached = composer.P()
-                    val result = if (load || cached === emptySlot) {
-                        val fresh = DeferredInvoker(onItemClick, entry, index)
-                        composer.k0(fresh)
-                        fresh
-                    } else {
-                        cached
+                val rowScope = p1 as androidx.glance.layout.RowScope
+                compose(p2) {
+                    (capturedA as List<*>).forEachIndexed { index, item ->
+                        val entry = item as MruAppWidgetItem
+                        val onItemClick = capturedB as Function2<*, *, *>
+                        // The item callback is rebuilt when the callback, the entry or its index
+                        // changes. Otherwise the stored DeferredInvoker is reused, so items do not
+                        // receive a new lambda on every pass.
+                        val action = remember(onItemClick, entry, index) { DeferredInvoker(onItemClick, entry, index) }
+                        rowScope.MruWidgetItem(entry, action as () -> Unit)
                     }
-                    val action = result as () -> Unit
-
-                    composer.q(false)
-                    androidx.camera.core.d_2.e(rowScope, entry, action, composer, changed and 0xe)
                 }
                 Unit
             }
@@ -359,143 +357,41 @@ public class ComposeSlotLambda(
                 }
                 Unit
             }
-            5 -> {
-                if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
-                    p2.T()
-                } else {
-                    val fullWidth = G0_2.e(modifier, 1.0f)
-                    val composer = p2 as o_2
-                    composer.a0(-1518775127)
-                    val entryName = capturedA as String
-                    // The row's click callback is rebuilt only when the entry name changes. A new
-                    // selection object with the same name keeps the old callback.
-                    val load = composer.f(entryName)
-                    val cached = composer.P()
-                    val selection = capturedB as androidx.compose.runtime.snapshots.n_2
-                    val result = if (load || cached === emptySlot) {
-                        val fresh = BoundAction(9, selection, entryName)
-                        composer.k0(fresh)
-                        fresh
-                    } else {
-                        cached
-                    }
-                    val action = result as () -> Unit
-
-                    composer.q(false)
-                    val clickable = androidx.compose.foundation.o_2.c(fullWidth, false, null, action, 7)
-                    val rowPolicy = A0_2.b(androidx.compose.foundation.layout.k_2.a, rowAlignment, composer, 48)
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.a_2.d(composer, clickable)
-                    val factory = androidx.compose.ui.node.g_2.b
-                    composer.e0()
-                    if (composer.O) {
-                        composer.l(factory)
-                    } else {
-                        composer.n0()
-                    }
-                    androidx.compose.runtime.d_2.P(composer, rowPolicy, androidx.compose.ui.node.g_2.g)
-                    androidx.compose.runtime.d_2.P(composer, locals, androidx.compose.ui.node.g_2.f)
-                    val setKeyHash = androidx.compose.ui.node.g_2.j
-                    if (composer.O || composer.P() != keyHash) {
-                        m_2.C(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    androidx.compose.runtime.d_2.P(composer, materialized, androidx.compose.ui.node.g_2.d)
+            5 -> content(p2, p3) {
+                val entryName = capturedA as String
+                // The row's click callback is rebuilt only when the entry name changes. A new
+                // selection object with the same name keeps the old callback.
+                val selection = capturedB as Collection<*>
+                val action = remember(entryName) { BoundAction(9, selection, entryName) }
+                Row(Modifier.fillMaxWidth().clickable(onClick = action as () -> Unit),
+                    verticalAlignment = rowAlignment) {
                     val name = capturedA as String
                     // checked reflects whether the name is in the selection at the time of this
                     // composition.
                     val checked = selection.contains(name)
-                    composer.a0(-1669025062)
                     // The checkbox callback follows the same rule: it is keyed on the name only.
-                    val load1 = composer.f(name)
-                    val cached1 = composer.P()
-                    val result1 = if (load1 || cached1 === emptySlot) {
-                        val fresh1 = BoundConsumer(24, selection, name)
-                        composer.k0(fresh1)
-                        fresh1
-                    } else {
-                        cached1
-                    }
-                    val onCheckedChange = result1 as Function1<*, *>
-
-                    composer.q(false)
-                    val colorsLocal = U_2.a
-                    J_2.a(checked, onCheckedChange, null, false,
-                        androidx.compose.material3.e_2.u((composer.k(colorsLocal) as S_2).e, composer), null, composer, 0,
-                        44)
-                    z3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        K_2.a((composer.k(Y3_2.a) as W3_2).j, (composer.k(colorsLocal) as S_2).q, 0L, null, null, null,
-                            0L, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
-                    composer.q(true)
+                    val onCheckedChange = remember(name) { BoundConsumer(24, selection, name) }
+                    Checkbox(checked, onCheckedChange as (Boolean) -> Unit,
+                        colors = CheckboxDefaults.colors(MaterialTheme.colorScheme.inversePrimary))
+                    Text(name, style = MaterialTheme.typography.bodyLarge.copy(MaterialTheme.colorScheme.onSurface))
                 }
-                Unit
             }
-            6 -> {
-                if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
-                    p2.T()
-                } else {
-                    val fullWidth = G0_2.e(modifier, 1.0f)
-                    val composer = p2 as o_2
-                    composer.a0(1881099232)
-                    val cached = composer.P()
-                    val otherState = capturedB as f0_2
-                    val checkedState = capturedA as f0_2
-                    // Both callbacks in this body are built once, on first composition, and never
-                    // rebuilt. They keep the checkedState and otherState instances seen then.
-                    val result = if (cached === emptySlot) {
-                        val fresh = ToggleAction(checkedState, otherState, 0)
-                        composer.k0(fresh)
-                        fresh
-                    } else {
-                        cached
-                    }
-                    val action = result as () -> Unit
-
-                    composer.q(false)
-                    val clickable = androidx.compose.foundation.o_2.c(fullWidth, false, null, action, 7)
-                    val rowPolicy = A0_2.b(androidx.compose.foundation.layout.k_2.a, rowAlignment, composer, 48)
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = androidx.compose.ui.a_2.d(composer, clickable)
-                    val factory = androidx.compose.ui.node.g_2.b
-                    composer.e0()
-                    if (composer.O) {
-                        composer.l(factory)
-                    } else {
-                        composer.n0()
-                    }
-                    androidx.compose.runtime.d_2.P(composer, rowPolicy, androidx.compose.ui.node.g_2.g)
-                    androidx.compose.runtime.d_2.P(composer, locals, androidx.compose.ui.node.g_2.f)
-                    val setKeyHash = androidx.compose.ui.node.g_2.j
-                    if (composer.O || composer.P() != keyHash) {
-                        m_2.C(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    androidx.compose.runtime.d_2.P(composer, materialized, androidx.compose.ui.node.g_2.d)
+            6 -> content(p2, p3) {
+                val otherState = capturedB as MutableState<*>
+                val checkedState = capturedA as MutableState<*>
+                // Both callbacks in this body are built once, on first composition, and never
+                // rebuilt. They keep the checkedState and otherState instances seen then.
+                val action = remember { ToggleAction(checkedState, otherState, 0) }
+                Row(Modifier.fillMaxWidth().clickable(onClick = action as () -> Unit),
+                    verticalAlignment = rowAlignment) {
                     // checkedState must hold a Boolean.
                     val checked = checkedState.value as Boolean
-                    composer.a0(-1518707469)
-                    val cached1 = composer.P()
-                    val result1 = if (cached1 === emptySlot) {
-                        val fresh1 = BoundConsumer(25, checkedState, otherState)
-                        composer.k0(fresh1)
-                        fresh1
-                    } else {
-                        cached1
-                    }
-                    val onCheckedChange = result1 as Function1<*, *>
-
-                    composer.q(false)
-                    val colorsLocal = U_2.a
-                    J_2.a(checked, onCheckedChange, null, false,
-                        androidx.compose.material3.e_2.u((composer.k(colorsLocal) as S_2).e, composer), null, composer, 48,
-                        44)
-                    z3_2.b(s_2.i(GameStrings.optionLabel.value as org.jetbrains.compose.resources.B_2, composer), null,
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        K_2.a((composer.k(Y3_2.a) as W3_2).j, (composer.k(colorsLocal) as S_2).q, 0L, null, null, null,
-                            0L, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
-                    composer.q(true)
+                    val onCheckedChange = remember { BoundConsumer(25, checkedState, otherState) }
+                    Checkbox(checked, onCheckedChange as (Boolean) -> Unit,
+                        colors = CheckboxDefaults.colors(MaterialTheme.colorScheme.inversePrimary))
+                    Text(stringResource(GameStrings.optionLabel.value),
+                        style = MaterialTheme.typography.bodyLarge.copy(MaterialTheme.colorScheme.onSurface))
                 }
-                Unit
             }
             7 -> {
                 if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
@@ -674,107 +570,43 @@ public class ComposeSlotLambda(
             11 -> drawOffersCard(p1, p2, p3)
             12 -> drawWeatherCard(p1, p2, p3)
             13 -> drawNewsList(p1, p2, p3)
-            else -> {
-                if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
-                    p2.T()
+            else -> content(p2, p3) {
+                Spacer(Modifier.height(16.dp))
+                // capturedB must hold a Boolean state. The two branches use different group
+                // keys, so when the value flips the previous panel is replaced instead of
+                // updated. The spacers of 16 above and 100 below surround both panels.
+                val showPrimary = (capturedB as MutableState<*>).value as Boolean
+                val onAction = capturedA as Function1<*, *>
+                if (showPrimary) {
+                    MiscUtils.RemoteDirectionPad(onAction, currentComposer, 0)
                 } else {
-                    val composer = p2 as k_2
-                    androidx.compose.foundation.layout.b_2.e(composer, G0_2.f(modifier, 16f))
-                    // capturedB must hold a Boolean state. The two branches use different group
-                    // keys, so when the value flips the previous panel is replaced instead of
-                    // updated. The spacers of 16 above and 100 below surround both panels.
-                    val showPrimary = (capturedB as f0_2).value as Boolean
-                    val onAction = capturedA as Function1<*, *>
-                    if (showPrimary) {
-                        val impl = composer as o_2
-                        impl.a0(1891781464)
-                        androidx.camera.core.d_2.a(onAction, composer, 0)
-                        impl.q(false)
-                    } else {
-                        val impl = composer as o_2
-                        impl.a0(1891927257)
-                        FallbackPanel.content(onAction, composer, 0)
-                        impl.q(false)
-                    }
-                    androidx.compose.foundation.layout.b_2.e(composer, G0_2.f(modifier, 100f))
+                    FallbackPanel.content(onAction)
                 }
-                Unit
+                Spacer(Modifier.height(100.dp))
             }
         }
     }
 
-    private fun drawScanItem(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
-            p2.T()
-        } else {
-            val composer = p2 as o_2
-            // The View comes from the composition local f, so the callback is rebuilt if the
-            // hosting view changes.
-            val context = composer.k(AndroidCompositionLocals_androidKt.f) as View
-            composer.a0(-422933495)
-            val engine = capturedB as ScannerCreateFragment
-            // The callback is rebuilt when the fragment, the current View or the option reports a
-            // change.
-            val load = composer.h(engine) or composer.h(context)
-            val value = capturedA as BarcodeTypeOption
-            val anyInvalid = load or composer.f(value)
-            val cached = composer.P()
-            val result = if (anyInvalid || cached === androidx.compose.runtime.j_2.a) {
-                val fresh = MultiActionCallback(engine, 11, context, value)
-                composer.k0(fresh)
-                fresh
-            } else {
-                cached
-            }
-            val action = result as () -> Unit
-
-            composer.q(false)
-            BarcodeCards.optionCard(value, action, null, composer, 0, 4)
-        }
-        return Unit
+    private fun drawScanItem(p1: Any?, p2: Any?, p3: Any?): Any? = content(p2, p3) {
+        // The View comes from LocalView, so the callback is rebuilt if the hosting view changes.
+        val context = LocalView.current
+        val engine = capturedB as ScannerCreateFragment
+        // The callback is rebuilt when the fragment, the current View or the option reports a
+        // change.
+        val value = capturedA as BarcodeTypeOption
+        val action = remember(engine, context, value) { MultiActionCallback(engine, 11, context, value) }
+        BarcodeCards.optionCard(value, action as () -> Unit)
     }
 
-    private fun drawScanActions(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as o_2).D()) {
-            p2.T()
-        } else {
-            val composer = p2 as o_2
-            val context = composer.k(AndroidCompositionLocals_androidKt.f) as View
-            composer.a0(-496072098)
-            val engine = capturedB as ScannerRecentsFragment
-            val load = composer.h(engine) or composer.h(context)
-            val value = capturedA as BarcodeEntity
-            val anyInvalid = load or composer.h(value)
-            val cached = composer.P()
-            val emptySlot = androidx.compose.runtime.j_2.a
-            val result = if (anyInvalid || cached === emptySlot) {
-                // Both callbacks depend on the same three inputs and differ only by the variant
-                // argument 0 or 1. They are passed to barcodeCard as its two actions.
-                val fresh = BarcodeClickAction(engine, context, value, 0)
-                composer.k0(fresh)
-                fresh
-            } else {
-                cached
-            }
-            val action = result as () -> Unit
-
-            composer.q(false)
-            composer.a0(-496069406)
-            val load1 = composer.h(engine) or composer.h(context) or composer.h(value)
-            val cached1 = composer.P()
-            val result1 = if (load1 || cached1 === emptySlot) {
-                val fresh1 = BarcodeClickAction(engine, context, value, 1)
-                composer.k0(fresh1)
-                fresh1
-            } else {
-                cached1
-            }
-            val action1 = result1 as () -> Unit
-
-            composer.q(false)
-            BarcodeCards.barcodeCard(value, action, action1, composer, 0, 0)
-        }
-        return Unit
+    private fun drawScanActions(p1: Any?, p2: Any?, p3: Any?): Any? = content(p2, p3) {
+        val context = LocalView.current
+        val engine = capturedB as ScannerRecentsFragment
+        val value = capturedA as BarcodeEntity
+        // Both callbacks depend on the same three inputs and differ only by the variant
+        // argument 0 or 1. They are passed to barcodeCard as its two actions.
+        val action = remember(engine, context, value) { BarcodeClickAction(engine, context, value, 0) }
+        val action1 = remember(engine, context, value) { BarcodeClickAction(engine, context, value, 1) }
+        BarcodeCards.barcodeCard(value, action, action1)
     }
 
     private fun drawOffersCard(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -1159,39 +991,45 @@ public class ComposeSlotLambda(
     }
 
     private fun drawNewsList(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as androidx.compose.foundation.layout.r0_2
+        val padding = p1 as PaddingValues
         val changed = (p3 as Number).toInt()
         // The skip rule is the same as in the debug settings body. Changed 16 with unchanged
         // padding gives 18 and may skip; changed padding gives 20, which masks to 16 and
         // recomposes.
-        if (((if ((changed and 6) == 0) changed or (if ((p2 as o_2).f(padding)) 4 else 2) else changed)
-                and 0x13) == 18 && (p2 as o_2).D()) {
-            p2.T()
+        if (((if ((changed and 6) == 0) changed or (if ((p2 as Composer).changed(padding)) 4 else 2) else changed)
+                and 0x13) == 18 && (p2 as Composer).skipping) {
+            p2.skipToGroupEnd()
         } else {
+            compose(p2) {
             // Fills the space with a fixed background color.
-            val background = androidx.compose.foundation.f_2.f(G0_2.c, G.e(4279900698L), G.a_5)
-            val edge = 16f
+            val background = Modifier.fillMaxSize().background(Color(4279900698L))
+            val edge = 16.dp
             // Start and end are fixed at 16. The other two sides come from padding.
-            val padded = androidx.compose.foundation.layout.b_2.w(background, edge, padding.d(), edge, padding.a())
-            val composer = p2 as o_2
-            composer.a0(1900241723)
+            val padded = background.padding(edge, padding.calculateTopPadding(), edge, padding.calculateBottomPadding())
             val context = capturedA as List<*>
             // The list content lambda is rebuilt only when the list changes. A new state in
             // capturedB with the same list keeps the old lambda.
-            val load = composer.f(context)
-            val cached = composer.P()
-            val result = if (load || cached === androidx.compose.runtime.j_2.a) {
-                val fresh = NewsScreenLambda2(context, capturedB as f0_2, 18)
-                composer.k0(fresh)
-                fresh
-            } else {
-                cached
+            val action = remember(context) { HourlyWeatherCollector(context, capturedB as MutableState<*>, 18) }
+            LazyColumn(padded, content = action as LazyListScope.() -> Unit)
             }
-            val action = result as Function1<*, *>
+        }
+        return Unit
+    }
 
-            composer.q(false)
-            androidx.compose.foundation.lazy.b_2.a(padded, null, null, false, null, null, null, false, action, composer,
-                0, 254)
+    /** Runs [body] in the composition of the composer p2. */
+    private fun compose(p2: Any?, body: @Composable () -> Unit) {
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+    }
+
+    /**
+     * Runs [body] in p2's composition, unless the changed flags p3 (0x11 masked to 16) and the
+     * composer say that nothing relevant changed, when it skips to the group's end.
+     */
+    private fun content(p2: Any?, p3: Any?, body: @Composable () -> Unit): Any? {
+        if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as Composer).skipping) {
+            p2.skipToGroupEnd()
+        } else {
+            compose(p2, body)
         }
         return Unit
     }
