@@ -19,6 +19,9 @@ import easy.launcher.news.data.entity.AllowState
     var clickCount: Int
  ) : Parcelable {
 
+    /** The category's display label (the blocked sources rows' second line); empty without one. */
+    fun getDisplayableCategory(): String = category?.getDisplayLabel().orEmpty()
+
     /**
      * Mirrors writeToParcel field for field. The nested category is read in place, so its layout
      * must stay in step with NewsCategoryEntity.

@@ -10,4 +10,10 @@ data class CategoryRequest(
     val page: Int,
 ) : SizeProvider {
     override fun count(): Int = page
+
+    companion object {
+        /** [request] for another [page] (the list's refresh asks for page 1 again). */
+        @JvmStatic
+        fun withPage(request: CategoryRequest, page: Int): CategoryRequest = request.copy(page = page)
+    }
 }

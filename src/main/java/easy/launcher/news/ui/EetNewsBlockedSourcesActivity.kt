@@ -33,7 +33,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            BlockedSourcesContent()
+            BlockedSourcesScreen(this@EetNewsBlockedSourcesActivity)
         }
     }
 

@@ -1,13 +1,24 @@
 package easy.launcher.news.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.resources17.ResStrings
+import app.theme.ContentContainer
+import com.ralvolia.core.ads.compose.AdComposeDefaults
+import com.ralvolia.feature.notes.ui.NotesComposeLambda
 import easy.launcher.news.R
 import id.ActivityLauncher
 import news.entity.NewsArticleEntity
@@ -35,7 +46,15 @@ class EetNewsFollowingContent(
                     activity.loadFollowedArticles(remember, element)
                 }
                 BundleMapper.provide(ActivityLauncher.scopeOf(activity)) {
-                    FollowingScreenContent(activity, element, remember, 2)()
+                    // The following screen's lowered layers: the theme, the ad provider, then a
+                    // scaffold with the top bar (kind 3) over notes' followed-news body (kind 4).
+                    ContentContainer {
+                        CompositionLocalProvider(AdComposeDefaults.defaults provides activity.nativeAdProvider) {
+                            Scaffold(topBar = { EetNewsFollowingContent(activity, 3)() }) { padding ->
+                                NotesComposeLambda(activity, 4, element, remember).invoke(padding, currentComposer, 0)
+                            }
+                        }
+                    }
                 }
             }
 
@@ -46,7 +65,7 @@ class EetNewsFollowingContent(
             2 -> {
                 // Keyed on the activity so the same click handler is reused across recompositions.
                 val onClick = remember(activity) { NavigateUpAction(activity, 2) }
-                IconButton(onClick = { onClick() }, content = ComparableBound.icon)
+                IconButton(onClick = { onClick() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(ResStrings.action_back)) }
             }
 
             else -> {

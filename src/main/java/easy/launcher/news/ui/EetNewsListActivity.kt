@@ -39,7 +39,7 @@ class EetNewsListActivity : BaseNewsActivity() {
     private val loadModules by lazy {
         com.rudderstack.android.sdk.core.H_2(4)
         org.bouncycastle.i18n.a_2.C(
-            org.koin.dsl.module(false, KoinModuleLambda(3))
+            org.koin.dsl.module(false) { KoinModuleLambda(3)(this) }
         )
     }
 

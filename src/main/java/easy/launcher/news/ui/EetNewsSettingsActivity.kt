@@ -10,8 +10,6 @@ import id.ActivityLauncher
 class EetNewsSettingsActivity : BaseNewsActivity() {
     val nativeAdProvider = NativeAdProvider()
 
-    companion object
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Edge-to-edge is enabled before the content is set.
@@ -26,4 +24,6 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
         // Logged on every resume, so returning from another screen counts as a new view.
         Analytics.logScreenView(ActivityLauncher.screenName(this))
     }
+
+    companion object
 }

@@ -1,9 +1,24 @@
 package easy.launcher.news.ui
 
+/* Left out with kinds 12-15 (the libraries' own code; see there):
+import common.CookieExtensions
+import io.ktor.http.Cookie
+import java.util.concurrent.CompletableFuture
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
+import kotlinx.coroutines.future.FutureKt
+import urls.ParsedUrl
+*/
+
 import android.content.ComponentName
 import android.view.View
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
@@ -36,7 +51,6 @@ import com.mapbox.maps.extension.style.sources.generated.RasterSource
 import com.mapbox.maps.extension.style.sources.generated.rasterSource
 
 import common.CommonUtils
-import common.CookieExtensions
 import comparators.SelectorComparator
 import app.callbacks3.ComposeSlotLambda
 
@@ -45,6 +59,7 @@ import easy.launcher.SpokenEmojiIds
 import easy.launcher.allapps.hiddenapps.HiddenAppsLambda
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.news.ui.components.NewsArticleItem
+import easy.launcher.news.ui.components.ListItem
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.fragment.main.BarcodeIdBundleSetter
 import easy.launcher.qrscanner.fragment.main.BarcodeTypeGroup
@@ -65,26 +80,18 @@ import easy.launcher.workspace.model.QuickSetting
 
 import id.ActivityLauncher
 
-import io.ktor.http.Cookie
 
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-import kotlin.jvm.internal.Ref
 import kotlin.ranges.LongRange
 import kotlin.ranges.step
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlin.text.startsWith
 
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
 
 import lambdas.BooleanLambdaDispatcher
 import app.di.LambdaDispatcher
@@ -101,7 +108,6 @@ import app.resources14.StringResources
 
 import timber.log.Timber
 
-import urls.ParsedUrl
 
 /**
  * Shared function object whose body is selected by [branch]; [state] and [host] carry the captured values.
@@ -132,10 +138,10 @@ class HourlyWeatherCollector(
             // The returned list, not the article list, sets the item count and is what the indexed
             // content reads from.
             val grouped = org.bouncycastle.i18n.a_2.A(
-                wrappers,
+                ArrayList<ListItem?>(wrappers),
                 2,
                 5,
-                NewsUiLambda(activity, 0),
+                NewsUiLambda(activity, 0) as (Int) -> ListItem?,
             )
             val items: LazyListScope = o as LazyListScope
             // The key is null, so items are keyed by position and item state follows the index,
@@ -143,9 +149,8 @@ class HourlyWeatherCollector(
             items.items(
                 grouped.size,
                 null,
-                EetNewsFollowingItemsIndexed2(grouped),
-                composableLambdaInstance(-1091073711, true, EetNewsFollowingItemsIndexed3(grouped, activity)),
-            )
+                { null },
+            ) { index -> FollowingItemContent(grouped as List<ListItem>, activity, index) }
             Unit
         }
         1 -> run {
@@ -169,7 +174,7 @@ class HourlyWeatherCollector(
                 }
                 is NetworkError -> {
                     val error = networkResult
-                    items.item("error", content = composableLambdaInstance(-742433591, true, ScreenContentLambda(error, 1)))
+                    items.item("error", content = composableLambdaInstance(-742433591, true, ScreenContentLambda(error, 1)) as @Composable LazyItemScope.() -> Unit)
                 }
                 is NetworkSuccess -> {
                     val success = networkResult
@@ -180,17 +185,16 @@ class HourlyWeatherCollector(
                         val wrappers = articles.map { NewsArticleItem(it) }
                         val activity = this.host as EetNewsSearchActivity
                         val grouped = org.bouncycastle.i18n.a_2.A(
-                            wrappers,
+                            ArrayList<ListItem?>(wrappers),
                             2,
                             5,
-                            NewsUiLambda(activity, 5),
+                            NewsUiLambda(activity, 5) as (Int) -> ListItem?,
                         )
                         items.items(
                             grouped.size,
                             null,
-                            EetNewsSearchItemsIndexed2(grouped),
-                            composableLambdaInstance(-1091073711, true, EetNewsSearchItemsIndexed3(grouped, activity)),
-                        )
+                            { null },
+                        ) { index -> SearchResultsItemContent(grouped as List<ListItem>, index, activity) }
                     }
                 }
             }
@@ -204,7 +208,7 @@ class HourlyWeatherCollector(
                 // be unique and must not equal any "type_" key below.
                 items.item(
                     typeGroup.title,
-                    content = composableLambdaInstance(2016149253, true, ComposeLambda(typeGroup, 5)),
+                    content = composableLambdaInstance(2016149253, true, ComposeLambda(typeGroup, 5)) as @Composable LazyItemScope.() -> Unit,
                 )
                 val options = typeGroup.options
                 for (option in options) {
@@ -212,7 +216,7 @@ class HourlyWeatherCollector(
                     // may appear only once across all groups.
                     items.item(
                         "type_" + option.type.name,
-                        content = composableLambdaInstance(-1793781267, true, ComposeSlotLambda(9, option, this.host as ScannerCreateFragment)),
+                        content = composableLambdaInstance(-1793781267, true, ComposeSlotLambda(9, option, this.host as ScannerCreateFragment)) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
             }
@@ -227,7 +231,7 @@ class HourlyWeatherCollector(
                 // for the headers. On Android, lazy-list keys must be storable in a Bundle.
                 items.item(
                     key,
-                    content = composableLambdaInstance(138616447, true, ComposeLambda(entry, 6)),
+                    content = composableLambdaInstance(138616447, true, ComposeLambda(entry, 6)) as @Composable LazyItemScope.() -> Unit,
                 )
                 val entries = entry.value as Iterable<BarcodeEntity>
                 for (barcodeEntity in entries) {
@@ -236,7 +240,7 @@ class HourlyWeatherCollector(
                     val itemKey = "entity_" + barcodeEntity.type + "_" + barcodeEntity.id
                     items.item(
                         itemKey,
-                        content = composableLambdaInstance(-1595081645, true, ComposeSlotLambda(10, barcodeEntity, this.host as ScannerRecentsFragment)),
+                        content = composableLambdaInstance(-1595081645, true, ComposeSlotLambda(10, barcodeEntity, this.host as ScannerRecentsFragment)) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
             }
@@ -454,6 +458,7 @@ class HourlyWeatherCollector(
             callbacks.onQuickSettingClick(this.host as ComposeView, setting)
             Unit
         }
+        /* Left out: kinds 12-15 are the libraries' own lambdas on their private or internal members: Ktor's cookie storage (its private b_2 entries and internal Cookie.matches), the standard library's private Sequence.minus lambda, kotlinx-coroutines-android's internal HandlerContext (scheduleResumeAfterDelay's cancellation) and kotlinx-coroutines' future completion handler. Nothing in the project builds these kinds; 12 and 13 return false, 14 and 15 Unit.
         12 -> run {
             val storedEntry = o as io.ktor.client.plugins.cookies.b_2
             val storedCookie = storedEntry.a
@@ -482,6 +487,9 @@ class HourlyWeatherCollector(
                 error,
             )
         }
+        */
+        12, 13 -> false
+        14, 15 -> Unit
         16 -> run {
             val values = o as MutableMap<String, String>
             val slotKey = this.state as String?
@@ -590,7 +598,7 @@ class HourlyWeatherCollector(
             items.items(
                 apps.size,
                 ModuleLambda(16),
-                itemContent = composableLambdaInstance(635692730, true, AppsDestinations(1, apps, selection)),
+                itemContent = composableLambdaInstance(635692730, true, AppsDestinations(1, apps, selection)) as @Composable LazyItemScope.(Int) -> Unit,
             )
             Unit
         }

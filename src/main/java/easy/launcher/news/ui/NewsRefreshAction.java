@@ -25,8 +25,8 @@ public final class NewsRefreshAction implements Function0 {
                 NewsListViewModel viewModel = eetNewsListActivity.getViewModel();
                 // Articles are cleared first. If there is no current request, nothing is
                 // re-requested and the list stays empty.
-                viewModel.categoryArticles.m(CollectionsKt.emptyList());
-                CategoryRequest categoryRequest = (CategoryRequest) viewModel.getRequest().d();
+                viewModel.getCategoryArticles().setValue(CollectionsKt.emptyList());
+                CategoryRequest categoryRequest = (CategoryRequest) viewModel.getRequest().getValue();
                 if (categoryRequest != null) {
                     viewModel.requestCategory(CategoryRequest.withPage(categoryRequest, 1));
                 }

@@ -6,6 +6,7 @@ import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.news.ui.components.ListItem
 import easy.launcher.news.ui.components.NativeAdItem
+import news.entity.NewsArticleEntity
 import kotlin.jvm.functions.Function1
 import util.UiUtils
 
@@ -33,15 +34,15 @@ class NewsUiLambda(
             // IndexOutOfBoundsException.
             3 -> (owner as List<ListItem>)[p1 as Int].nativeAdUnitIndex
             4 -> {
-        val fetchResult = p1 as NetworkResult
+        val fetchResult = p1 as NetworkResult<*>
         val viewModel = owner as NewsListViewModel
         // A null current value is treated as an empty list.
-        val currentItems = (viewModel.categoryArticles.d() as List<*>?) ?: emptyList<Any?>()
-        val isLoading = fetchResult is NetworkLoading
+        val currentItems = (viewModel.categoryArticles.value as List<*>?) ?: emptyList<Any?>()
+        val isLoading = fetchResult is NetworkLoading<*>
         val fetched = (
             if (isLoading) {
-                (fetchResult as NetworkLoading).data
-            } else if (fetchResult is NetworkSuccess) {
+                (fetchResult as NetworkLoading<*>).data
+            } else if (fetchResult is NetworkSuccess<*>) {
                 fetchResult.data
             } else {
                 // An Error carries no page, so nothing is appended and the stored list is kept.
@@ -51,20 +52,20 @@ class NewsUiLambda(
         val fetchedItems = fetched ?: emptyList<Any?>()
         val articles = viewModel.categoryArticles
         // Append the fetched page to what is already loaded
-        articles.m(currentItems + fetchedItems)
+        articles.value = (currentItems + fetchedItems) as List<NewsArticleEntity>
         if (isLoading) {
-            // The result carries the whole accumulated list read back after m, not only the
+            // The result carries the whole accumulated list read back after the set, not only the
             // fetched page.
-            NetworkLoading((articles.d() as List<*>?) ?: emptyList<Any?>())
-        } else if (fetchResult is NetworkSuccess) {
-            NetworkSuccess((articles.d() as List<*>?) ?: emptyList<Any?>())
+            NetworkLoading((articles.value as List<*>?) ?: emptyList<Any?>())
+        } else if (fetchResult is NetworkSuccess<*>) {
+            NetworkSuccess((articles.value as List<*>?) ?: emptyList<Any?>())
         } else {
-            // An unknown result subtype throws after m has already rewritten the list.
-            if (fetchResult !is NetworkError) {
+            // An unknown result subtype throws after the set has already rewritten the list.
+            if (fetchResult !is NetworkError<*>) {
                 throw NoWhenBranchMatchedException()
             }
             val error = fetchResult.error
-            NetworkError((articles.d() as List<*>?) ?: emptyList<Any?>(), error)
+            NetworkError((articles.value as List<*>?) ?: emptyList<Any?>(), error)
         }
     }
             5 -> {

@@ -1,14 +1,16 @@
 package easy.launcher.news.ui
 
-import androidx.camera.core.impl.utils.executor.g_2
-import androidx.compose.foundation.layout.C0_2
-import androidx.compose.material3.z3_2
-import androidx.compose.runtime.Z0_2
-import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import com.ralvolia.core.network.NetworkError
-import easy.launcher.news.ui.components.NewsComponents
+import easy.launcher.news.ui.components.iconButton
 
 class ScreenContentLambda(val TopBarSearch: Any?, val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -18,49 +20,36 @@ class ScreenContentLambda(val TopBarSearch: Any?, val variant: Int) : Function3<
         // NetworkError.
         when (variant) {
             0 -> {
-                p1 as C0_2
-                val composer = p2 as k_2
-                val intValue = (p3 as Number).toInt()
-                // Skip when nothing changed and the composer allows skipping
-                if ((intValue and 0x11) == 16 && (composer as o_2).D()) {
-                    (composer as o_2).T()
-                } else {
-                    val searchState: Z0_2<Any?> = TopBarSearch as f0_2<Any?>
+                p1 as RowScope
+                compose(p2 as Composer) {
+                    val searchState = TopBarSearch as MutableState<Any?>
                     // The button is drawn only while the state is false, and nothing is drawn
                     // otherwise.
                     if (!(searchState.value as Boolean)) {
-                        val composerImpl = composer as o_2
-                        composerImpl.a0(42850697)
                         // The action is built on the first pass and reused afterwards, because no
                         // change key is checked here.
-                        var remembered = composerImpl.P()
-                        if (remembered === androidx.compose.runtime.j_2.a) {
-                            remembered = NavigateUpAction(searchState, 3)
-                            composerImpl.k0(remembered)
-                        }
-                        val onClick = remembered as () -> Unit
-                        composerImpl.q(false)
-                        NewsComponents.iconButton(onClick, g_2.J(), null, 0L, composerImpl, 390, 8)
+                        val onClick = remember { NavigateUpAction(searchState, 3) } as () -> Unit
+                        // Its icon (g_2.J(), short-named) read as Material's search icon.
+                        iconButton(onClick, Icons.Filled.Search, null)
                     }
                 }
                 return Unit
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.c_2
-                val composer = p2 as k_2
-                val intValue = (p3 as Number).toInt()
-                if ((intValue and 0x11) == 16 && (composer as o_2).D()) {
-                    (composer as o_2).T()
-                } else {
+                p1 as LazyItemScope
+                compose(p2 as Composer) {
                     // A null error message falls back to the literal "Error".
                     val message = (TopBarSearch as NetworkError<*>).error.message
-                    z3_2.b(
-                        message ?: "Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, composer, 0, 0, 131070
-                    )
+                    Text(message ?: "Error")
                 }
                 return Unit
             }
         }
+    }
+
+    /** Runs [content] as this lambda's composable body. */
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
