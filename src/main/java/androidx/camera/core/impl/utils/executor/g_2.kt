@@ -3,6 +3,11 @@
 package androidx.camera.core.impl.utils.executor
 
 /* Left out: imports of the library copies below that stand in Left-out comments.
+import android.os.Binder
+import androidx.compose.animation.core.n0_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.h0
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException
 import E1.j_2
 import E1.w_2
 */
@@ -11,11 +16,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.hardware.Camera
-import android.os.Binder
 import android.util.Log
 
-import androidx.compose.animation.core.n0_2
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.G0_2
 /* Left out: foundation's PagerState, for the pager copies below.
@@ -27,7 +29,6 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.C0_2
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.graphics.G
-import androidx.compose.ui.graphics.h0
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.q_2
@@ -37,7 +38,6 @@ import androidx.media3.common.D_2
 import androidx.media3.common.n_2
 import androidx.media3.common.o_2
 */
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
