@@ -37,7 +37,7 @@ import timber.log.Timber
 
 class SearchResultsPresenter(
     val activity: SearchActivity,
-    private val viewModel: SearchContentViewModel,
+    val viewModel: SearchContentViewModel,
     @JvmField val adapter: ItemAdapter,
     adsCache: SearchAdsCache,
 ) : ResourceObserver {

@@ -27,11 +27,11 @@ abstract class RemoteApi(
      * It is lazy, so this is handed to ClientConfigurer only after the subclass has finished
      * constructing.
      */
-    private val configuredClient by lazy { ClientConfigurer(loggingEnabled, json, this, logBodies) }
+    val configuredClient = lazy { ClientConfigurer(loggingEnabled, json, this, logBodies) }
 
     private val httpClientLazy = lazy {
         // The client is built once, on the first read of httpClient.
-        val client = HttpClient(engine, configuredClient)
+        val client = HttpClient(engine, configuredClient.value)
         client
     }
 
