@@ -244,9 +244,10 @@ class ClickActionListener(
             15 -> {
                 (first as ScannerScanFragment).onShowPremiumBottomSheetDialog(second as View, "banner_scanner")
             }
-            // Refreshes the current welcome page fragment only when one is found.
+            // The wizard's continue/done button: the current page, when one is found, advances
+            // (a page may first ask for what it needs, as PermissionPage2 does).
             16-> WelcomeWizardActivity.getPageFragment(
-                (second as OnboardingBindingBase).viewPager)?.refresh()
+                (second as OnboardingBindingBase).viewPager)?.onAdvance()
             else -> {
                 val layout = first as ContentDateLayout
 
