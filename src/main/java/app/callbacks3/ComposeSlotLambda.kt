@@ -1003,9 +1003,9 @@ public class ComposeSlotLambda(
             compose(p2) {
             // Fills the space with a fixed background color.
             val background = Modifier.fillMaxSize().background(Color(4279900698L))
-            val edge = 16.dp
+            val edge = 16f
             // Start and end are fixed at 16. The other two sides come from padding.
-            val padded = background.padding(edge, padding.calculateTopPadding(), edge, padding.calculateBottomPadding())
+            val padded = background.padding(edge.dp, padding.calculateTopPadding(), edge.dp, padding.calculateBottomPadding())
             val context = capturedA as List<*>
             // The list content lambda is rebuilt only when the list changes. A new state in
             // capturedB with the same list keeps the old lambda.
