@@ -147,7 +147,7 @@ public final class SearchResultsBinding extends SearchResultsBaseBinding impleme
             this.clearIcon.setVisibility(hasText ? View.VISIBLE : View.GONE);
         }
         if ((0x28L & dirtyFlags) != 0x0L) {
-            TextBindingAdapters.bindTextWatcher(this.searchInput, watcher, this.inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, watcher, this.inputListener);
         }
         if ((0x22L & dirtyFlags) != 0x0L) {
             this.thirdRecycler.setAdapter(thirdAdapter);

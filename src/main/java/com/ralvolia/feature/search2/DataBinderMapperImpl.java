@@ -32,10 +32,10 @@ import ui.binding.RecyclerToolbarBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchBarBinding;
 import ui.binding.SearchHistoryBinding;
-import ui.binding.SearchResultsBinding;
 import ui.binding.SponsoredLinkIconBinding;
 import ui.binding.SponsoredPostBinding;
 */
+import ui.binding.SearchResultsBinding;
 import ui.binding.SwitchableBindingImpl;
 import ui.binding.TitleBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
@@ -185,13 +185,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 topicsBinding.invalidateAll();
                 return topicsBinding;
             case 2:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_search_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_activity_search is invalid. Received: " + tag);
                 }
                 return new SearchResultsBinding(view);
-                */
-                return null;
             case 3:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_search_alt_0".equals(tag)) {
