@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one ComposeComponents.drawErrorDialog call, from the button colors
+ * Holds every argument of one ErrorContent call, from the typography and container colour
  * through both callbacks, and repeats that call each time it is invoked with a composer.
  */
 public final class ButtonColorLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class ButtonColorLambda implements Function2 {
         ((Number) obj2).intValue();
         // changed gets bit 0 set and defaults passes raw, so with changed 0 the call receives 1.
         // The first argument must be the composer, or the cast fails.
-        ComposeComponents.drawErrorDialog(this.buttonColors, this.containerColor, this.contentColor, this.outline, this.titleColor, this.messageColor, this.confirmStyle, this.dismissStyle, this.onConfirm, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ErrorContentKt.ErrorContent(this.buttonColors, this.containerColor, this.contentColor, this.outline, this.titleColor, this.messageColor, this.confirmStyle, this.dismissStyle, this.onConfirm, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
