@@ -44,6 +44,7 @@ import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.core.ads.nativead.source.AdConfig
 import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.push.braze.BrazeUser
@@ -121,8 +122,8 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                     factory,
                     AdEventNames(null)
                 )
-                val cache = fragment.searchAdsCache
-                NativeAdCache(fragment.requireActivity(), adSource, cache, { r -> fragment.listAdapter.notifyItemChanged(r) })
+                val cache = fragment.lazyHolder.value as SearchAdsCache
+                NativeAdCache(fragment.requireActivity(), adSource, parentCache = cache, onNotifyItemChanged = { r -> fragment.adapter.notifyItemChanged(r) })
             }
             5 -> ({ (target as MaterialButton).removeFromParent(); Unit })()
             6 -> ({ AppUpdateManagerFactory.create((target as AppUpdateCoordinator).context) })()
