@@ -9,12 +9,14 @@ package com.ralvolia.kmp.games.foundation.ui.components
 // and the same defaults; Java calls it with its composer and $changed/$default ints. Sizes are
 // taken as a Float in dp and colours as the Color's packed value (a Long).
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -119,3 +121,7 @@ fun themeSelectionDialog(
         color(selectedColor), color(borderColor), lightThemeImage, darkThemeImage, onThemeSelected, onDismiss,
     )
 }
+
+/** SpinWheelScreen's backdrop: [modifier] on [scheme]'s scrim at [alpha], in a rectangle. */
+fun scrimBackground(modifier: Modifier, scheme: ColorScheme, alpha: Float): Modifier =
+    modifier.background(scheme.scrim.copy(alpha = alpha), RectangleShape)
