@@ -5,21 +5,21 @@ import androidx.annotation.LayoutRes
 import com.ralvolia.core.ads.nativead.AdProvider
 import com.ralvolia.core.ads.nativead.AdStateCallback
 import com.ralvolia.core.ads.nativead.AdViewCallback
-import com.ralvolia.core.ads.nativead.DefaultAdProvider
-import com.ralvolia.core.ads.nativead.NativeAdLoader
+import com.ralvolia.core.ads.nativead.NativeAdCache
+import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import ui.binding.CardTitleBinding
-import dimension.dimenResToPixels
-import filters.QueuePredicate
+import app.firestore.proto.toPx
+import app.lambdas.SwitchFunction1
 import resources.R
 import timber.log.Timber
 import app.holder.BindingViewHolder
 import app.item.DiffItem
 import app.item.DiffableItem
 import app.item.ItemBinder
-import views.removeFromParent
+import app.util3.removeFromParent
 
 /**
  * Binds a native ad into a card, keyed per adapter position in the provider's loaders and adViews
@@ -47,18 +47,18 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
         // A recycled holder may still hold the previous ad, so it is removed before binding.
         binding.cardView.findViewById<View>(R.id.ad_view)?.removeFromParent()
         // Reserves the ad's height so the card keeps its size while no ad is attached.
-        binding.cardView.minimumHeight = adSize.height.dimenResToPixels()
+        binding.cardView.minimumHeight = adSize.height.toPx()
 
         val context = holder.itemView.context
         val position = holder.bindingAdapterPosition
         // Throws ClassCastException for any provider that is not a DefaultAdProvider.
-        val provider = adProvider as DefaultAdProvider
+        val provider = adProvider as NativeAdCache
 
         // Use the ad already shown at this position, a preloaded one, or start loading a new one
         var ad: View? = null
         // When offline, no ad is looked up or loaded, and the disclaimer is shown.
-        if (NetworkUtils.isConnected(context)) {
-            val key = provider.tag + ":" + position
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            val key = provider.screenName + ":" + position
             Timber.d("getAdView: $key")
             val shownAd = provider.adViews[position]
             if (shownAd == null) {
@@ -67,17 +67,17 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
                     Timber.d("getAdView: ad is already loaded or loading, $key")
                     ad = provider.adViews[position]
                 } else {
-                    val preloaded = provider.cache?.let { adCache ->
+                    val preloaded = provider.parentCache?.let { adCache ->
                         val searchCache = adCache as SearchAdsCache
                         // Purging, dequeuing and refilling run as one step against other code that
                         // locks the same queue.
-                        synchronized(searchCache.queue) {
-                            searchCache.queue.removeAll(QueuePredicate(26))
+                        synchronized(searchCache.cachedAds) {
+                            searchCache.cachedAds.removeAll(SwitchFunction1(26) as (Any?) -> Boolean)
                             // remove() throws on an empty queue. runCatching turns that into null,
                             // which leads to a fresh load.
-                            val next = runCatching { searchCache.queue.remove() }.getOrNull()
+                            val next = runCatching { searchCache.cachedAds.remove() }.getOrNull()
                             Timber.d("dequeue: $next")
-                            searchCache.refill()
+                            searchCache.replenishAds()
                             next
                         }
                     }
@@ -85,20 +85,20 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
                         Timber.d("getAdView: found preloaded ad, $key")
                         // Storing both loader and view under this position lets later binds of it
                         // reuse them.
-                        provider.loaders[position] = preloaded.loader
-                        provider.adViews[position] = preloaded.view
-                        ad = preloaded.view
+                        provider.loaders[position] = preloaded.adLoader as NativeAdLoaderImpl
+                        provider.adViews[position] = preloaded.adView
+                        ad = preloaded.adView
                     } else {
                         Timber.d("getAdView: loading new ad, $key")
-                        val loader = NativeAdLoader(
+                        val loader = NativeAdLoaderImpl(
                             context,
-                            provider.adConfig,
+                            provider.adSource,
                             AdViewCallback(key, provider, position, 0),
                             AdStateCallback(key, provider, position, 0)
                         )
                         // The new load gives no view now, so this bind leaves ad null and shows
                         // the disclaimer.
-                        loader.load(context)
+                        loader.loadAd(context)
                         provider.loaders[position] = loader
                     }
                 }
@@ -113,7 +113,7 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
             // the next bind's lookup find and remove it.
             ad.removeFromParent()
 
-            binding.adDisclaimer.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
             // Reassign the view IDs after configuring the layout
             ad.id = R.id.ad_view
 
@@ -122,7 +122,7 @@ class NativeAdItem(val adProvider: AdProvider, val adSize: EetNativeAdSize):
 
         } else {
             Timber.d("bind: ${holder.bindingAdapterPosition} null")
-            binding.adDisclaimer.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
         }
 
 

@@ -5,9 +5,8 @@ import android.util.Log
 import android.view.View
 import android.widget.Filter
 import android.widget.Filterable
-import androidx.appcompat.widget.m1_2
 import app.allapps.AllAppsAppItem
-import app.topiclist.TopicListState
+import adapters.TopicListState
 import java.util.Locale
 
 /**
@@ -39,8 +38,12 @@ class SuggestionFilter : Filter {
         if (mode != 0) {
             return super.convertResultToString(resultValue)
         }
+        /* Left out: appcompat's package-private SuggestionsAdapter (m1_2) through cursoradapter's
+           package-private CursorFilter (mode 0), which the library builds itself and nothing here does:
         val cursor = resultValue as Cursor
         return (owner as ConnectionHistoryCollector as m1_2).c(cursor)
+        */
+        return super.convertResultToString(resultValue)
     }
 
     override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -68,6 +71,7 @@ class SuggestionFilter : Filter {
             return filterResults
         }
 
+        /* Left out: mode 0, appcompat's SuggestionsAdapter query through cursoradapter's CursorFilter:
         val ownerView = owner as ConnectionHistoryCollector
         val ownerView2 = ownerView as m1_2
         val query = constraint?.toString() ?: ""
@@ -96,6 +100,8 @@ class SuggestionFilter : Filter {
             filterResults.values = null
         }
         return filterResults
+        */
+        return FilterResults()
     }
 
     override fun publishResults(constraint: CharSequence?, results: FilterResults) {
@@ -106,6 +112,7 @@ class SuggestionFilter : Filter {
             (owner as TopicListState).submit(items)
             return
         }
+        /* Left out: mode 0, appcompat's SuggestionsAdapter changeCursor through cursoradapter's CursorFilter:
         val resultView = owner as ConnectionHistoryCollector
         val oldCursor = resultView.cursor
         // A hidden view or a failed query leaves values null, so the current cursor stays. The
@@ -115,5 +122,6 @@ class SuggestionFilter : Filter {
         if (newValues != null && newValues !== oldCursor) {
             (resultView as m1_2).b(newValues as Cursor)
         }
+        */
     }
 }

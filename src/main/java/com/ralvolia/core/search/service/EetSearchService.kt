@@ -14,11 +14,10 @@ import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.search.config.SearchRemoteConfig
-import intents.getStartFrom
+import app.util.AppUtils.getStartFrom
 import resources.R
-import s.l_2
-import s.m_2
-import screen.getScreenName
+import androidx.browser.customtabs.CustomTabsIntent
+import id.ActivityLauncher.getScreenName
 import timber.log.Timber
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -62,14 +61,15 @@ class EetSearchService(
         const val SEARCH_TYPE_RECENT = "recent"
     }
 
-    fun createCustomTabsIntent(): m_2 {
-        val builder: l_2 = l_2(customTabHelper.session)
-        val intent = builder.a
+    fun createCustomTabsIntent(): CustomTabsIntent {
+        val builder = CustomTabsIntent.Builder(customTabHelper.getSession())
+        builder.setUrlBarHidingEnabled(true)
+        val customTabsIntent = builder.build()
+        val intent = customTabsIntent.intent
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-        builder.c(true)
         intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
         intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
-        return builder.withSearchBar(activity, startFrom).a()
+        return customTabsIntent.withSearchBar(activity, startFrom)
     }
 
     /**
