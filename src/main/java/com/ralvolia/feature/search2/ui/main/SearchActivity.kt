@@ -9,10 +9,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.push.PushAnalytics
+import com.ralvolia.core.push.BrazeAnalytics
 import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.core.shared.firebase.config.LauncherSharedRemoteConfig
 import com.ralvolia.core.shared.firebase.config.getGamesSurveyList
@@ -22,18 +22,18 @@ import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 import app.adapter.ItemAdapter
 import animators.ListItemAnimator
-import back.SearchBackPressedCallback
+import app.search.back.DoubleBackExitCallback
 import app.connectivity.ConnectivityReceiver
 import ui.binding.SearchResultsBaseBinding
 import app.pager2.AdapterObserverForwarder
 import app.index.PredicateItemDecoration
 import di.InjectInitializer
-import dimens.Dimensions
+import app.firestore.proto.DimensionUtils as Dimensions
 import events.EventParamsLambda
 import app.util3.ToastUtils
 import extensions.focusAndShowKeyboard
-import extensions.toSnakeCase
-import features.FeatureRouter
+import app.util3.toSnakeCase
+import app.router.FeatureRouter
 import app.util.AppUtils
 import app.adapter.listeners.BaseSearchItem
 import app.adapter.listeners.HistoryItem
@@ -48,7 +48,7 @@ import app.adapter.listeners.SearchTextItem
 import app.adapter.listeners.SponsoredLinkItem
 import app.adapter.listeners.SponsoredLinkItem2
 import app.adapter.listeners.TrendingItem
-import launcher.ActivityLauncher
+import navigation.ActivityLauncher
 import app.ui.binding2.ObserverFunctionWrapper
 import search.list.PostActionsListener
 import search.list.SponsoredPostItem
@@ -62,27 +62,27 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     ItemMenuListener, ItemClickListener,
     ItemSwipeListener, ItemLongActionListener {
 
-    private var binding: SearchResultsBaseBinding? = null
+    var binding: SearchResultsBaseBinding? = null
 
-    private var networkReceiver: ConnectivityReceiver? = null
+    var networkReceiver: ConnectivityReceiver? = null
 
     /**
      * The synchronized lazies may be first read from any thread. The NONE ones below must only
      * ever be first read on one thread.
      */
-    private val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchDependencyProvider(this, 0))
+    val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchViewModelProvider(this, 0))
     private val service: EetSearchService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         InjectInitializer(7, this, SearchActivityLambda(this, 3))
     )
-    private val homeViewModel: SearchContentViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 1))
-    private val searchViewModel: SearchSuggestionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 2))
+    val homeViewModel: SearchActionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 1))
+    private val searchViewModel: SearchSuggestionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 2))
 
-    private val suggestionHolder: SearchActionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchDependencyProvider(this, 3))
+    val suggestionHolder: SearchContentViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 3))
 
-    private val suggestionsAdapter = ItemAdapter(this)
-    private val quickLinksAdapter = ItemAdapter(this)
-    private val actionCardsAdapter = ItemAdapter(this)
+    val suggestionsAdapter = ItemAdapter(this)
+    val quickLinksAdapter = ItemAdapter(this)
+    val actionCardsAdapter = ItemAdapter(this)
 
     private val sponsoredLinksController: SearchResultsPresenter by lazy(SearchActivityLambda(this, 4))
     private val newsController: SearchEmptyPresenter by lazy(SearchActivityLambda(this, 5))
@@ -100,7 +100,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
      * Result launchers must be registered before the activity reaches STARTED, so this is done at
      * construction time and never inside a click or intent handler.
      */
-    private val voiceLauncher = registerForActivityResult(b0_2(3), SpeechResultCallback(this))
+    private val voiceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         // first ad use.
         Timber.d("onCreate: ad cache = ${adCache.toString()}")
 
-        onBackPressedDispatcher.addCallback(SearchBackPressedCallback(this, SearchActivityLambda(this, 0)))
+        onBackPressedDispatcher.addCallback(DoubleBackExitCallback(this) { SearchActivityLambda(this, 0)() as Boolean })
 
         quickLinksAdapter.registerAdapterDataObserver(
             AdapterObserverForwarder(this, 2)
@@ -160,7 +160,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                         Dimensions.dpToPx(4),
                         0,
                         Dimensions.dpToPx(12),
-                        SearchActivityObserver(this@SearchActivity, 2)
+                        { SearchActivityObserver(this@SearchActivity, 2)(it) as Boolean }
                     )
                 )
 
@@ -170,7 +170,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                         Dimensions.dpToPx(18),
                         Dimensions.dpToPx(20),
                         Dimensions.dpToPx(18),
-                        SearchActivityObserver(this@SearchActivity, 3)
+                        { SearchActivityObserver(this@SearchActivity, 3)(it) as Boolean }
                     )
                 )
 
@@ -180,7 +180,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                         0,
                         Dimensions.dpToPx(12),
                         0,
-                        SearchActivityObserver(this@SearchActivity, 4)
+                        { SearchActivityObserver(this@SearchActivity, 4)(it) as Boolean }
                     )
                 )
             }
@@ -196,7 +196,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                         Dimensions.dpToPx(4),
                         0,
                         Dimensions.dpToPx(12),
-                        SearchActivityObserver(this@SearchActivity, 5)
+                        { SearchActivityObserver(this@SearchActivity, 5)(it) as Boolean }
                     )
                 )
 
@@ -206,7 +206,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                         Dimensions.dpToPx(24),
                         Dimensions.dpToPx(20),
                         Dimensions.dpToPx(18),
-                        SearchActivityObserver(this@SearchActivity, 6)
+                        { SearchActivityObserver(this@SearchActivity, 6)(it) as Boolean }
                     )
                 )
 
@@ -216,7 +216,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                         0,
                         Dimensions.dpToPx(12),
                         0,
-                        SearchActivityObserver(this@SearchActivity, 0)
+                        { SearchActivityObserver(this@SearchActivity, 0)(it) as Boolean }
                     )
                 )
             }
@@ -230,7 +230,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
 
         // Observers are registered after the layout is bound, because their callbacks touch the
         // recyclers and controllers attached above.
-        homeViewModel.content.observe(this, ObserverFunctionWrapper(SearchActivityObserver(this, 1)))
+        homeViewModel.actionCards.observe(this, ObserverFunctionWrapper(SearchActivityObserver(this, 1)))
         getSearchViewModel().sponsoredLinks.observe(this, sponsoredLinksController)
         suggestionHolder.news.observe(this, newsController)
     }
@@ -336,7 +336,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     }
 
     companion object {
-        val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     fun getSearchViewModel(): SearchSuggestionsViewModel {
@@ -356,8 +356,8 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                 // A null intent means the feature id is unknown, so nothing starts, yet the input
                 // is still cleared. A failed start returns a failure result and shows a toast
                 // instead of crashing.
-                FeatureRouter.getIntent(this, item.info.featureId)?.let {
-                    AppUtils.putSource(it, ActivityLauncher.sourceOf(this))
+                FeatureRouter.createIntent(this, item.info.featureId)?.let {
+                    AppUtils.putSource(it, ActivityLauncher.getStartFrom(this))
                     ToastUtils.startActivitySafely(this, it).apply {
                         exceptionOrNull()?.let {
                             Timber.e(it, "onSuggestItemClicked: error starting activity")
@@ -402,7 +402,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
             }
             else -> {
                 val featureId = item.title
-                FeatureRouter.getIntent(this, featureId)?.apply {
+                FeatureRouter.createIntent(this, featureId)?.apply {
                     // The feature is started in a new task.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
@@ -451,11 +451,11 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         Analytics.logTap("news_article", SearchLogEventLambda(item, 2))
 
         // Headlines feature intent for the article
-        val firstIntent = FeatureRouter.getIntent(this@SearchActivity, "headlines")
+        val firstIntent = FeatureRouter.createIntent(this@SearchActivity, "headlines")
             ?.putExtra("article_id", item.article.id)
             ?.putExtra("category_id", item.article.category?.id)
             ?.also { intent ->
-                AppUtils.putSource(intent, ActivityLauncher.sourceOf(this))
+                AppUtils.putSource(intent, ActivityLauncher.getStartFrom(this))
             }
 
         // Custom tab intent for the article page
@@ -475,21 +475,21 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     ) {
         // The same click is logged twice. The first block fills the analytics event, and index 1
         // fills a separate ordered map for push analytics.
-        Analytics.logEventWith("spoco_click", SponsoredPostClickParams(this, item, 0))
+        Analytics.logEventWith("spoco_click", SearchLogEventLambda(this, item, 0))
 
         val params = LinkedHashMap<String, Any?>()
-        SponsoredPostClickParams(this, item, 1).invoke(params)
-        PushAnalytics.logEvent(applicationContext, "spoco_click", params)
+        SearchLogEventLambda(this, item, 1).invoke(params)
+        BrazeAnalytics.logBrazeEvent(applicationContext, "spoco_click", params)
 
         // Only the exact target "app" opens in-app. Any other value, including null, goes to a
         // custom tab.
-        if (item.link.target == "app") {
+        if (item.post.target == "app") {
             ActivityLauncher.createIntent(SponsoredPostActivity::class, this, null, SearchLogEventLambda(item, 5)).also {
                 AppUtils.applyLaunchFlags(it)
                 startActivity(it)
             }
         } else {
-            getSearchService().launchCustomTab(Uri.parse(item.link.link))
+            getSearchService().launchCustomTab(Uri.parse(item.post.link))
         }
     }
 }

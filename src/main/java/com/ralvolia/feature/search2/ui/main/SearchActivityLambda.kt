@@ -1,12 +1,9 @@
 package com.ralvolia.feature.search2.ui.main
 
-import android.os.Build
-import androidx.core.view.C0_2
-import androidx.core.view.E0_2
-import androidx.core.view.F0
-import androidx.core.view.c_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
-import serializers.AcceptAllPredicate
+import org.koin.core.parameter.parametersOf
 import app.dispatch.SearchEmptyPresenter
 import app.dispatch.SearchResultsPresenter
 import timber.log.Timber
@@ -41,47 +38,43 @@ class SearchActivityLambda(
                 Timber.d("registerNetworkConnectedReceiver: network connected")
                 activity.unregisterNetworkReceiver()
 
-                (activity.homeViewModel.value as SearchActionsViewModel).run {
+                activity.homeViewModel.run {
                     // The update is skipped when the flag is already true.
                     if (isNetworkConnected.value != true)
-                        isNetworkConnected.m(true)
+                        isNetworkConnected.value = true
                 }
 
                 // Re-runs whatever is in the input, even an empty string. It is skipped only when
                 // the input view is missing.
                 activity.getSearchInput()?.text
-                    ?.let { activity.getSearchViewModel().setQuery(query = it, execute = true) }
+                    ?.let { activity.getSearchViewModel().setQuery(it, true) }
             }
             2 -> {
                 activity.getSearchInput()?.requestFocus()
                 val window = activity.window
                 val decorView = activity.window.decorView
-                val controller = c_2(3, decorView)
-                // Picks the window insets controller implementation for the running API level
-                val sdk = Build.VERSION.SDK_INT
-                (if (sdk >= 35) F0(window, controller)
-                else if (sdk >= 30) E0_2(window, controller)
-                else C0_2(window, controller)).m()
+                // The compat controller picks the implementation for the running API level
+                WindowInsetsControllerCompat(window, decorView).show(WindowInsetsCompat.Type.ime())
             }
             3 -> {
                 // Each call builds a new object, so callers should hold the result rather than
                 // invoke repeatedly.
-                return AcceptAllPredicate.from(activity)
+                return parametersOf(activity)
             }
             4 -> {
                 return SearchEmptyPresenter(
                     activity = activity,
-                    searchViewModel = activity.getSearchViewModel(),
-                    quickLinksAdapter = activity.quickLinksAdapter,
-                    adCache = activity.adCache.value as SearchAdsCache
+                    viewModel = activity.getSearchViewModel(),
+                    adapter = activity.quickLinksAdapter,
+                    adsCache = activity.adCache
                 )
             }
             else -> {
                 return SearchResultsPresenter(
                     activity = activity,
-                    suggestionHolder = activity.suggestionHolder.value as SearchContentViewModel,
-                    actionsAdapter = activity.actionCardsAdapter,
-                    adCache = activity.adCache.value as SearchAdsCache
+                    viewModel = activity.suggestionHolder,
+                    adapter = activity.actionCardsAdapter,
+                    adsCache = activity.adCache
                 )
             }
         }

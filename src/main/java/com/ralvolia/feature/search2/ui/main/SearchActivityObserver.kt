@@ -14,7 +14,7 @@ import app.adapter.listeners.SponsoredLinksRow
 import search.list.EmptyItem
 import search.list.NativeAdItem
 import search.list.SectionTitleItem
-import mapping.BundleMapper
+import localization.BundleMapper
 import app.resources.StringResources
 import timber.log.Timber
 
@@ -52,12 +52,12 @@ class SearchActivityObserver(
                         activity.binding?.firstRecycler?.scrollToPosition(0)
                     }
                     is NetworkError -> {
-                        Timber.e(networkResult.throwable, "onCreate: actions error, ${networkResult.throwable.message}")
+                        Timber.e(networkResult.error, "onCreate: actions error, ${networkResult.error.message}")
                         activity.suggestionsAdapter.submitList(networkResult.data ?: listOf())
 
                         // Only a no-network error arms a connectivity receiver. Other errors just
                         // show the data they carry.
-                        if (networkResult.throwable is NoNetworkException) {
+                        if (networkResult.error is NoNetworkException) {
                             // At most one receiver is kept in networkReceiver, so repeated
                             // no-network errors never register a second one.
                             if (activity.networkReceiver != null) {
@@ -67,7 +67,7 @@ class SearchActivityObserver(
                                 // The callback is SearchActivityLambda type 1, which unregisters
                                 // this receiver and retries the query.
                                 val receiver = ConnectivityReceiver(SearchActivityLambda(activity, 1))
-                                if (!receiver.isRegistered) {
+                                if (!receiver.connected) {
                                     // ContextCompat.registerReceiver needs an explicit exported
                                     // flag.
                                     ContextCompat.registerReceiver(
@@ -77,7 +77,7 @@ class SearchActivityObserver(
                                         ContextCompat.RECEIVER_EXPORTED
                                     )
                                     // Marked so the unregister path knows the receiver is live.
-                                    receiver.isRegistered = true
+                                    receiver.connected = true
                                 }
                                 activity.networkReceiver = receiver
                             }
@@ -113,7 +113,7 @@ class SearchActivityObserver(
                 val bundle = p1 as Bundle
                 bundle.putString(
                     "title",
-                    BundleMapper.of(activity).get(StringResources.feature_search2_section_sponsored_posts_title) as String
+                    BundleMapper.from(activity).get(StringResources.feature_search2_section_sponsored_posts_title) as String
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search2.ui.main
 
-import analytics.startFrom
+import id.ActivityLauncher.startFrom
 import search.list.SponsoredPostItem
 
 /** Fills the parameters of a sponsored post event; [type] selects the event kind. */
@@ -8,12 +8,12 @@ class SearchLogEventLambda(
     val activity: SearchActivity,
     val post: SponsoredPostItem,
     val type: Int,
-) : (Any) -> Any {
+) : (Any) -> Unit {
 
     /**
      * Both branches write the same three keys, so type does not change the output.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any) {
         when (type) {
             0 -> {
                 val bundle = p1 as MutableMap<String, Any?>
@@ -30,7 +30,5 @@ class SearchLogEventLambda(
                 bundle.put("affiliate", post.post.affiliate)
             }
         }
-
-        return Unit
     }
 }

@@ -18,7 +18,7 @@ class SpeechResultCallback(val activity: SearchActivity) : ActivityResultCallbac
                 ?.firstOrNull()
                 ?.let {
                     // Uses the first entry of EXTRA_RESULTS, which is the recogniser's top match.
-                    activity.getSearchService().performSearch(it, type = "speech")
+                    activity.getSearchService().performSearch(it, searchType = "speech")
                     activity.getSearchInput()?.setText(null)
                 }
     }

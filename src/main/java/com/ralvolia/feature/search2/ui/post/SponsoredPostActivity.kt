@@ -117,7 +117,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         fromPush = intent?.getBooleanExtra("from_push", fromPush) ?: fromPush
         // Yields "web_article_opened" or "web_article_opened_push".
         Analytics.logEventWith("web_article_opened" + if (fromPush) "_push" else "") {
-            putString("title", post.headline)
+            put("title", post.headline)
         }
         Timber.d("onCreate: post=${post}")
 
@@ -269,8 +269,8 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         }
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share)))
         Analytics.logEventWith("web_article_shared" + if (fromPush) "_push" else "") {
-            putString("title", post.headline)
-            putString("url", content.permalink)
+            put("title", post.headline)
+            put("url", content.permalink)
         }
     }
 
@@ -389,19 +389,19 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
 
     override fun onPostClick(v: View, item: SponsoredPostItem, position: Int) {
         Analytics.logEventWith("spoco_click" + if (fromPush) "_push" else "") {
-            putString("title", post.headline)
-            putString("url", item.post.link)
+            put("title", post.headline)
+            put("url", item.post.link)
         }
 
         // "app" targets open another instance of this activity. Any other target opens the link in
         // a custom tab.
         if (item.post.target == "app") {
-            val intent = ActivityLauncher.createIntent(
+            val intent = navigation.ActivityLauncher.createIntent(
                 SponsoredPostActivity::class, this@SponsoredPostActivity, null
             ) {
                 // Uses the same "post" key that onCreate reads. Without it the new instance
                 // finishes immediately.
-                putExtra("post", item.post)
+                it.putParcelable("post", item.post)
             }
 
             AppUtils.applyDefaultFlags(intent)
@@ -413,8 +413,8 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
                 .setUrlBarHidingEnabled(true)
                 .setBookmarksButtonEnabled(false)
                 .setDownloadButtonEnabled(false)
-                .withSearchBar(this, ActivityLauncher.getScreenName(this))
                 .build()
+                .withSearchBar(this, ActivityLauncher.getScreenName(this))
 
             CustomTabsActivityHelper.openCustomTab(
                 this@SponsoredPostActivity,

@@ -30,7 +30,7 @@ class SponsoredPostViewModel(
      */
     val postTrigger = MutableLiveData<SponsoredPost>()
     val uiModel = postTrigger.switchMap { post ->
-        liveData(Dispatchers.IO, block = loadUiModel(post, this@SponsoredPostViewModel))
+        liveData(Dispatchers.IO) { loadSponsoredPostContent(post, this) }
     }
 
     /**
@@ -38,7 +38,7 @@ class SponsoredPostViewModel(
      */
     val relatedRequests = MutableLiveData<RelatedPostsRequest>()
     val relatedPosts = relatedRequests.switchMap { request ->
-        liveData(Dispatchers.IO, block = loadRelatedPosts(this@SponsoredPostViewModel, request))
+        liveData(Dispatchers.IO) { loadRelatedPosts(request, this) }
     }
 
     val reactionStates = postTrigger.switchMap { post ->

@@ -9,9 +9,9 @@ import search.list.SponsoredPostItem
 internal class AnalyticsParamsLogger(
     private val activity: SponsoredPostsActivity,
     private val item: SponsoredPostItem
-) : (MutableMap<String, Any?>) -> Unit {
+) : (MutableMap<String, in Any>) -> Unit {
 
-    override fun invoke(params: MutableMap<String, Any?>) {
+    override fun invoke(params: MutableMap<String, in Any>) {
         params["start_from"] = ActivityLauncher.startFrom(activity)
         params["uid"] = item.post.uid
         params["affiliate"] = item.post.affiliate

@@ -41,12 +41,12 @@ internal class NextPageLoader(private val activity: SponsoredPostsActivity) : ()
      */
     override fun invoke(): Boolean {
         // No stored request means there is no page left, and the LiveData is left untouched.
-        val request = activity.adapter ?: return false
+        val request = activity.request ?: return false
         val liveData = activity.viewModel.liveData
         if (liveData.value != request) {
             liveData.value = request
         }
-        activity.adapter = null
+        activity.request = null
         return true
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search2.ui.posts
 
-import app.mapper.BundleMapper
+import localization.BundleMapper
 import easy.launcher.DrawableIds
 import app.resources.StringResources
 import com.ralvolia.core.network.NetworkError
@@ -18,18 +18,18 @@ import timber.log.Timber
  */
 internal class PostsUpdateHandler(
     private val activity: SponsoredPostsActivity
-) : (NetworkResult) -> Unit {
+) : (NetworkResult<*>) -> Unit {
 
-    override fun invoke(result: NetworkResult) {
+    override fun invoke(result: NetworkResult<*>) {
         when (result) {
-            is NetworkLoading -> {
+            is NetworkLoading<*> -> {
                 Timber.d("onChanged: loading related posts")
             }
-            is NetworkError -> {
-                Timber.e(result.throwable, "onChanged: failed to load related posts, ${result.throwable.message}")
+            is NetworkError<*> -> {
+                Timber.e(result.error, "onChanged: failed to load related posts, ${result.error.message}")
                 // A missing connection gets its own message. Every other failure shows the generic
                 // not-found text.
-                val messageId = if (result.throwable is NoNetworkException) {
+                val messageId = if (result.error is NoNetworkException) {
                     StringResources.network_unavailable_tap_to_try_again
                 } else {
                     StringResources.content_not_found_tap_to_try_again
@@ -49,7 +49,7 @@ internal class PostsUpdateHandler(
                     )
                 )
             }
-            is NetworkSuccess -> {
+            is NetworkSuccess<*> -> {
                 Timber.d("onChanged: loaded related posts")
                 result.data
                     .let {
@@ -82,10 +82,10 @@ internal class PostsUpdateHandler(
                         // A next-page request re-enables scroll loading and is stored for
                         // NextPageLoader. Null clears it, so no further page is requested.
                         if (second != null) {
-                            activity.scrollListener.isLoading = false
-                            activity.adapter = second
+                            activity.scrollListener.hasMore = false
+                            activity.request = second
                         } else {
-                            activity.adapter = null
+                            activity.request = null
                         }
 
                     }

@@ -11,7 +11,6 @@ public final class SponsoredPostsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SponsoredPostsActivity.flags;
         // Every click calls loadPosts again, and the clicked view is ignored.
         this.activity.loadPosts();
     }
