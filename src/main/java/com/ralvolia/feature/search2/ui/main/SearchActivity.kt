@@ -15,7 +15,6 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.push.BrazeAnalytics
 import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.core.shared.firebase.config.LauncherSharedRemoteConfig
-import com.ralvolia.core.shared.firebase.config.getGamesSurveyList
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import kotlin.LazyThreadSafetyMode
@@ -38,7 +37,6 @@ import app.util.AppUtils
 import app.adapter.listeners.BaseSearchItem
 import app.adapter.listeners.HistoryItem
 import app.adapter.listeners.InfoItem
-import items.Item
 import app.adapter.listeners.ItemClickListener
 import app.adapter.listeners.ItemLongActionListener
 import app.adapter.listeners.ItemMenuListener
@@ -47,6 +45,7 @@ import app.adapter.listeners.NewsArticleItem
 import app.adapter.listeners.SearchTextItem
 import app.adapter.listeners.SponsoredLinkItem
 import app.adapter.listeners.SponsoredLinkItem2
+import app.adapter.listeners.TitledItem
 import app.adapter.listeners.TrendingItem
 import navigation.ActivityLauncher
 import app.ui.binding2.ObserverFunctionWrapper
@@ -392,7 +391,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         }
     }
 
-    final override fun onItemMenuAction(view: View, item: Item, position: Int) {
+    final override fun onItemMenuAction(view: View, item: TitledItem, position: Int) {
         Analytics.logTap("action_card", SearchLogEventLambda(item, 3))
 
         when (item.title) {
@@ -410,7 +409,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                     when (featureId) {
                         "minigames" -> putExtra(
                             "games_survey_list_extra",
-                            LauncherSharedRemoteConfig.getGamesSurveyList(this@SearchActivity)
+                            LauncherSharedRemoteConfig.getMiniGamesSurveyList(this@SearchActivity)
                         )
                     }
 
@@ -427,7 +426,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         item.link.run {
             Analytics.logEventWith("quicklink_click", EventParamsLambda(this@SearchActivity, 5, this, "quicklinks"))
             getSearchService().run {
-                launchCustomTab(Uri.parse(this@run.rurl))
+                launchCustomTab(Uri.parse(item.link.rurl))
             }
         }
     }

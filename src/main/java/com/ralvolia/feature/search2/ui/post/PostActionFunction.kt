@@ -19,8 +19,8 @@ class PostActionFunction(
     val kind: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> liveData(Dispatchers.IO, block = loadUiModel(p1 as SponsoredPost, target as SponsoredPostViewModel))
-        1 -> liveData(Dispatchers.IO, block = loadRelatedPosts(target as SponsoredPostViewModel, p1 as RelatedPostsRequest))
+        0 -> liveData(Dispatchers.IO) { (target as SponsoredPostViewModel).loadSponsoredPostContent(p1 as SponsoredPost, this) }
+        1 -> liveData(Dispatchers.IO) { (target as SponsoredPostViewModel).loadRelatedPosts(p1 as RelatedPostsRequest, this) }
         2 -> {
             // Room query observed as LiveData, then mapped
             val dao = (target as SponsoredPostViewModel).reactionsDao
