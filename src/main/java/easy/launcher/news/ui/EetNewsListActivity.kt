@@ -237,5 +237,27 @@ class EetNewsListActivity : BaseNewsActivity() {
          */
         private const val EXTRA_CATEGORY_ID = "category_id"
         private const val EXTRA_ARTICLE_ID = "article_id"
+
+        /** The search submit event's parameters, as onSubmitSearchQuery puts them: the query as "q". */
+        @JvmStatic
+        fun logSearchSubmit(query: String, params: Map<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            (params as MutableMap<String, Any?>)["q"] = query
+        }
+
+        /**
+         * The news source click's parameters, as onViewNewsSource puts them (null without a
+         * category); Unit as an object, the value of the parameter builder it stands for.
+         */
+        @JvmStatic
+        fun logNewsSourceClick(source: NewsSourceEntity?, params: Map<*, *>): Any {
+            @Suppress("UNCHECKED_CAST")
+            val map = params as MutableMap<String, Any?>
+            map["source_id"] = source?.id
+            map["source"] = source?.title
+            map["item_id"] = source?.category?.id
+            map["item_category"] = source?.category?.label
+            return Unit
+        }
     }
 }

@@ -1,20 +1,24 @@
 package easy.launcher.news.ui;
 
 import androidx.compose.material3.DrawerValue;
-import androidx.compose.material3.L0;
-import androidx.compose.material3.S1_2;
-import androidx.compose.runtime.L_2;
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.w0_2;
-import androidx.compose.runtime.z_2;
-import androidx.compose.runtime.internal.b_2;
-import androidx.compose.ui.focus.r_2;
-import androidx.compose.ui.platform.J0_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import com.ralvolia.core.ads.compose.AdComposeDefaults;
 import com.ralvolia.core.network.NetworkLoading;
@@ -46,110 +50,116 @@ public final class NewsScreen implements Function2 {
     }
 
     // static helper method
-    public static boolean readFlag(f0_2 mutableState) {
+    public static boolean readFlag(State mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && ((o_2) composer).D()) {
-            ((o_2) composer).T();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EetNewsListActivity eetNewsListActivity = this.activity;
             // Categories, articles and trending topics start as NetworkLoading(null). Request and
             // source results start as null, so readers must handle null.
-            f0_2 categoriesState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsListActivity.getViewModel().categories), new NetworkLoading(null), composer, 0);
-            f0_2 requestState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsListActivity.getViewModel().getRequest()), null, composer, 48);
-            f0_2 articleState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsListActivity.getViewModel().articleState), new NetworkLoading(null), composer, 0);
-            f0_2 trendingState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsListActivity.getViewModel().trendingTopics), new NetworkLoading(null), composer, 0);
-            f0_2 sourceResultsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsListActivity.getViewModel().sourceResults), null, composer, 48);
+            State categoriesState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getCategories()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 28);
+            State requestState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getRequest()), null, (LifecycleOwner) null, null, null, composer, 48, 28);
+            State articleState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getArticleState()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 28);
+            State trendingState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getTrendingTopics()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 28);
+            State sourceResultsState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getSourceResults()), null, (LifecycleOwner) null, null, null, composer, 48, 28);
 
-            o_2 composer2 = (o_2) composer;
-            Object objP = composer2.P();
-            g0_2 empty = j_2.a;
-            // If the slot reads j_2.a, a holder is built over EmptyCoroutineContext. Otherwise the
+            Composer composer2 = composer;
+            Object objP = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // If the slot is empty, a holder is built over EmptyCoroutineContext. Otherwise the
             // stored holder is reused.
-            CoroutineScope coroutineScope = ((z_2) (objP == empty
-                    ? androidx.activity.compose.m_2.f(L_2.h(EmptyCoroutineContext.INSTANCE, composer2), composer2)
-                    : objP)).a;
-            L0 drawerState = S1_2.h(DrawerValue.Closed, composer2);
-
-            composer2.a0(-476179273);
-            // Each kept value is created and stored with k0 only when its slot reads j_2.a.
-            // Initial values are false, default text and a fresh focus requester.
-            Object expandedValue = composer2.P();
-            if (expandedValue == empty) {
-                expandedValue = d_2.F(Boolean.FALSE);
-                composer2.k0(expandedValue);
+            if (objP == empty) {
+                objP = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2));
+                composer2.updateRememberedValue(objP);
             }
-            f0_2 expandedState = (f0_2) expandedValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objP).getCoroutineScope();
+            DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer2, 6, 2);
+
+            composer2.startReplaceGroup(-476179273);
+            // Each kept value is created and stored only when its slot is empty.
+            // Initial values are false, default text and a fresh focus requester.
+            Object expandedValue = composer2.rememberedValue();
+            if (expandedValue == empty) {
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(expandedValue);
+            }
+            MutableState expandedState = (MutableState) expandedValue;
             // Keep these kept values in this order, because each one is read back by position in
             // the same sequence.
-            Object textFieldValue = com.mbridge.msdk.advanced.manager.e_2.h(composer2, false, -476177150);
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(-476177150);
+            Object textFieldValue = composer2.rememberedValue();
             if (textFieldValue == empty) {
-                textFieldValue = d_2.F(new androidx.compose.ui.text.input.z_2(null, 0L, 7));
-                composer2.k0(textFieldValue);
+                textFieldValue = SnapshotStateKt.mutableStateOf(NewsComposeBridge.emptyTextFieldValue(), SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(textFieldValue);
             }
-            f0_2 textFieldState = (f0_2) textFieldValue;
-            Object focusValue = com.mbridge.msdk.advanced.manager.e_2.h(composer2, false, -476174606);
+            MutableState textFieldState = (MutableState) textFieldValue;
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(-476174606);
+            Object focusValue = composer2.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new r_2();
-                composer2.k0(focusValue);
+                focusValue = new FocusRequester();
+                composer2.updateRememberedValue(focusValue);
             }
-            r_2 focusRequester = (r_2) focusValue;
-            composer2.q(false);
+            FocusRequester focusRequester = (FocusRequester) focusValue;
+            composer2.endReplaceGroup();
 
-            J0_2 keyboardController = (J0_2) composer2.k(androidx.compose.ui.platform.a0_2.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean expanded = readFlag(expandedState);
-            composer2.a0(-476169765);
+            composer2.startReplaceGroup(-476169765);
             // Built once and never rebuilt, so it may only capture the two kept states, which stay
             // the same objects.
-            Object backAction = composer2.P();
+            Object backAction = composer2.rememberedValue();
             if (backAction == empty) {
                 backAction = new StateUpdateAction2(expandedState, textFieldState, 6);
-                composer2.k0(backAction);
+                composer2.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            composer2.q(false);
-            androidx.activity.compose.d_2.a(expanded, onBack, composer2, 48, 0);
+            composer2.endReplaceGroup();
+            BackHandlerKt.BackHandler(expanded, onBack, composer2, 48, 0);
 
             Boolean expandedKey = (Boolean) expandedState.getValue();
-            composer2.a0(-476164947);
+            composer2.startReplaceGroup(-476164947);
             // The focus block is replaced only when keyboardController differs from the last pass.
             // expandedKey is passed with it to L_2.d.
-            boolean keyboardChanged = composer2.f(keyboardController);
-            Object focusEffect = composer2.P();
+            boolean keyboardChanged = composer2.changed(keyboardController);
+            Object focusEffect = composer2.rememberedValue();
             if (keyboardChanged || focusEffect == empty) {
-                focusEffect = new EetNewsListActivity$onCreate$2$2$1(focusRequester, keyboardController, expandedState, null);
-                composer2.k0(focusEffect);
+                focusEffect = new FocusSearchEffect(focusRequester, keyboardController, expandedState);
+                composer2.updateRememberedValue(focusEffect);
             }
             Function2 focusBlock = (Function2) focusEffect;
-            composer2.q(false);
-            L_2.d(composer2, expandedKey, focusBlock);
+            composer2.endReplaceGroup();
+            EffectsKt.LaunchedEffect(expandedKey, focusBlock, composer2, 0);
 
             NetworkResult networkResult = (NetworkResult) categoriesState.getValue();
-            composer2.a0(-476157531);
+            composer2.startReplaceGroup(-476157531);
             // The single | makes all four checks run on every pass, not just up to the first true
             // one.
-            boolean changed = composer2.f(requestState) | composer2.f(categoriesState) | composer2.d(this.flagA) | composer2.h(eetNewsListActivity);
-            Object loadEffect = composer2.P();
+            boolean changed = composer2.changed(requestState) | composer2.changed(categoriesState) | composer2.changed(this.flagA) | composer2.changedInstance(eetNewsListActivity);
+            Object loadEffect = composer2.rememberedValue();
             if (changed || loadEffect == empty) {
-                loadEffect = new EetNewsListActivity$onCreate$2$3$1(requestState, categoriesState, this.flagA, this.activity, null);
-                composer2.k0(loadEffect);
+                loadEffect = new CategorySelectEffect(requestState, categoriesState, this.flagA, this.activity);
+                composer2.updateRememberedValue(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
-            composer2.q(false);
+            composer2.endReplaceGroup();
             // The load block goes with the current categories result. A change in either state,
             // flagA or the activity rebuilds it.
-            L_2.d(composer2, networkResult, loadBlock);
+            EffectsKt.LaunchedEffect(networkResult, loadBlock, composer2, 0);
 
-            w0_2 adProvider = AdComposeDefaults.defaults.a(eetNewsListActivity.nativeAdProvider);
+            ProvidedValue adProvider = AdComposeDefaults.defaults.provides(eetNewsListActivity.getNativeAdProvider());
             // By position, categoriesState becomes queryState, requestState becomes pageState,
             // textFieldState becomes titleState, trendingState becomes errorState and articleState
             // becomes countState. flagB becomes count.
-            d_2.a(adProvider, b_2.c(369987129, composer2, new NewsScreenLayout(this.activity, drawerState, expandedState, coroutineScope, categoriesState, requestState, focusRequester, textFieldState, sourceResultsState, trendingState, articleState, this.flagB)), composer2, 56);
+            CompositionLocalKt.CompositionLocalProvider(adProvider, (Function2) ComposableLambdaKt.rememberComposableLambda(369987129, true, new NewsScreenLayout(this.activity, drawerState, expandedState, coroutineScope, categoriesState, requestState, focusRequester, textFieldState, sourceResultsState, trendingState, articleState, this.flagB), composer2, 54), composer2, 56);
         }
         return Unit.INSTANCE;
     }
