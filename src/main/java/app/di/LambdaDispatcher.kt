@@ -43,7 +43,9 @@ import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.SizeProvider
+import androidx.lifecycle.liveData
 import com.ralvolia.core.network.NetworkError
+import kotlinx.coroutines.Dispatchers
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.network.NetworkResult
@@ -55,7 +57,6 @@ import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.sudoku.model.Cell
-import com.ralvolia.kmp.games.sudoku.model.setValueInCell
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -183,8 +184,8 @@ class LambdaDispatcher(
             )
             Unit
         }
-        // A null captured value is passed through to setValueInCell unchanged.
-        6 -> setValueInCell(captured as Int?, arg as Cell)
+        // A null captured value clears the cell's selection (copyWithValue's updater).
+        6 -> (arg as Cell).copy(selection = captured as Int?)
         7 -> {
             val modifier = captured as Modifier
             val lazyListScope = arg as LazyListScope
@@ -315,8 +316,16 @@ class LambdaDispatcher(
             BarcodeViewModel.selectBarcodes(viewModel, arg as Int?)
         }
         16 -> {
-            val viewModel = captured as PagedRequestViewModel
-            PagedRequestViewModel.switchRequest(viewModel, arg as SizeProvider)
+            @Suppress("UNCHECKED_CAST")
+            val viewModel = captured as PagedRequestViewModel<SizeProvider, Any?>
+            val request = arg as SizeProvider?
+            // The view model's response switchMap: loading first, then the load's result or error.
+            liveData(Dispatchers.IO) {
+                emit(NetworkLoading(null))
+                runCatching { viewModel.loadData(request!!) }
+                    .onSuccess { emit(NetworkSuccess(it)) }
+                    .onFailure { emit(NetworkError(null, it)) }
+            }
         }
         17 -> run {
             val fragment = captured as RoleRequester
@@ -365,7 +374,7 @@ class LambdaDispatcher(
             val installEntity = captured as CpaInstallEntity
             // Both ids are added so the event identifies the install and its item.
             extras["id"] = installEntity.id
-            extras["item_id"] = installEntity.itemId
+            extras["item_id"] = installEntity.packageName
             Unit
         }
         23 -> run {

@@ -335,7 +335,7 @@ class SwitchFunction2(val captured: Any?, val caseIndex: Int) : Function2<Any?, 
                 val index = fragment.adapter.items.indexOfFirst { (it as AllAppsItem).section == sectionTag }
                 // Only a LinearLayoutManager is scrolled; any other layout manager leaves the list
                 // in place.
-                if (index >= 0) fragment.binding?.recyclerView?.layoutManager?.let { (it as? LinearLayoutManager)?.let { it.startSmoothScroll(CenterSmoothScroller(fragment.requireActivity(), 2).apply { targetPosition = index }) } }
+                if (index >= 0) fragment.binding?.launcherAppsRecyclerView?.layoutManager?.let { (it as? LinearLayoutManager)?.let { it.startSmoothScroll(CenterSmoothScroller(fragment.requireActivity(), 2).apply { targetPosition = index }) } }
                 return Unit
             }
             11 -> {

@@ -25,13 +25,13 @@ public final class ClearAndInvokeAction implements Function0<Unit> {
             case 0:
                 // The spotlight is cleared before the callback runs, so the callback always sees
                 // it as null.
-                this.owner.spotlight = null;
+                this.owner.setSpotlight(null);
                 this.callback.invoke();
                 // Returning Unit.INSTANCE satisfies the Function0 contract, and the result carries
                 // no information.
                 return Unit.INSTANCE;
             default:
-                this.owner.spotlight = null;
+                this.owner.setSpotlight(null);
                 this.callback.invoke();
                 return Unit.INSTANCE;
         }

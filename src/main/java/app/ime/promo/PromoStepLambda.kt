@@ -1,7 +1,9 @@
 package app.ime.promo
 
-import androidx.compose.foundation.lazy.o_2
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ralvolia.kmp.games.branolin.ui.components.JumbleInfoItem
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.ComponentSingletons
 
@@ -39,58 +41,46 @@ class PromoStepLambda(
                 return Unit
             }
 
-            // Each item is added with its key; the trailing 2 leaves the content type at its default
+            // Each item is added with its key; the content type stays at its default
             3 -> {
-                val scope = o as o_2
+                val scope = o as LazyListScope
                 // Entries are added in call order. Each string key is used once across both
                 // branches, so moving an entry means moving its key with it.
-                o_2.a(
-                    scope,
-                    "instruction_one",
-                    a_2(680432036, JumbleInfoItem(6, extras), true),
-                    2,
+                scope.item(
+                    key = "instruction_one",
+                    content = composableLambdaInstance(680432036, true, JumbleInfoItem(6, extras)) as @Composable LazyItemScope.() -> Unit
                 )
-                o_2.a(scope, "instruction_two", ComponentSingletons.previewThree, 2)
-                o_2.a(scope, "instruction_world", ComponentSingletons.previewFour, 2)
-                o_2.a(
-                    scope,
-                    "instruction_three",
-                    a_2(1282128523, JumbleInfoItem(7, extras), true),
-                    2,
+                scope.item(key = "instruction_two", content = ComponentSingletons.previewThree)
+                scope.item(key = "instruction_world", content = ComponentSingletons.previewFour)
+                scope.item(
+                    key = "instruction_three",
+                    content = composableLambdaInstance(1282128523, true, JumbleInfoItem(7, extras)) as @Composable LazyItemScope.() -> Unit
                 )
-                o_2.a(
-                    scope,
-                    "instruction_four",
-                    a_2(530579370, JumbleInfoItem(8, extras), true),
-                    2,
+                scope.item(
+                    key = "instruction_four",
+                    content = composableLambdaInstance(530579370, true, JumbleInfoItem(8, extras)) as @Composable LazyItemScope.() -> Unit
                 )
-                o_2.a(
-                    scope,
-                    "instruction_five",
-                    a_2(-220969783, JumbleInfoItem(9, extras), true),
-                    2,
+                scope.item(
+                    key = "instruction_five",
+                    content = composableLambdaInstance(-220969783, true, JumbleInfoItem(9, extras)) as @Composable LazyItemScope.() -> Unit
                 )
-                o_2.a(scope, "instruction_six", ComponentSingletons.previewFive, 2)
+                scope.item(key = "instruction_six", content = ComponentSingletons.previewFive)
                 return Unit
             }
 
             else -> {
-                val scope = o as o_2
+                val scope = o as LazyListScope
                 // Any kind other than 0 to 3 lands here and adds the remaining entries.
-                o_2.a(scope, "instruction_seven", ComponentSingletons.previewSix, 2)
-                o_2.a(scope, "instruction_hint", ComponentSingletons.previewSeven, 2)
-                o_2.a(
-                    scope,
-                    "instruction_eight",
-                    a_2(598109138, JumbleInfoItem(10, extras), true),
-                    2,
+                scope.item(key = "instruction_seven", content = ComponentSingletons.previewSix)
+                scope.item(key = "instruction_hint", content = ComponentSingletons.previewSeven)
+                scope.item(
+                    key = "instruction_eight",
+                    content = composableLambdaInstance(598109138, true, JumbleInfoItem(10, extras)) as @Composable LazyItemScope.() -> Unit
                 )
-                o_2.a(scope, "instruction_keyboard", ComponentSingletons.previewEight, 2)
-                o_2.a(
-                    scope,
-                    "instruction_nine",
-                    a_2(-904989168, JumbleInfoItem(11, extras), true),
-                    2,
+                scope.item(key = "instruction_keyboard", content = ComponentSingletons.previewEight)
+                scope.item(
+                    key = "instruction_nine",
+                    content = composableLambdaInstance(-904989168, true, JumbleInfoItem(11, extras)) as @Composable LazyItemScope.() -> Unit
                 )
                 return Unit
             }
