@@ -46,6 +46,7 @@ import app.adapter.listeners.SearchTextItem
 import app.adapter.listeners.SponsoredLinkItem
 import app.adapter.listeners.SponsoredLinkItem2
 import app.adapter.listeners.TitledItem
+import com.ralvolia.feature.search2.ui.posts.PostExtrasWriter
 import app.adapter.listeners.TrendingItem
 import navigation.ActivityLauncher
 import app.ui.binding2.ObserverFunctionWrapper
@@ -83,8 +84,8 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     val quickLinksAdapter = ItemAdapter(this)
     val actionCardsAdapter = ItemAdapter(this)
 
-    private val sponsoredLinksController: SearchResultsPresenter by lazy(SearchActivityLambda(this, 4))
-    private val newsController: SearchEmptyPresenter by lazy(SearchActivityLambda(this, 5))
+    private val sponsoredLinksController: SearchEmptyPresenter by lazy { SearchActivityLambda(this, 4)() as SearchEmptyPresenter }
+    private val newsController: SearchResultsPresenter by lazy { SearchActivityLambda(this, 5)() as SearchResultsPresenter }
 
     /**
      * One pool is shared by the second and third recyclers. At most one sponsored-links group view
@@ -185,7 +186,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
             }
 
             // Sponsored Links
-            sponsoredLinksController.attachTo(binding = this)
+            sponsoredLinksController.binding = this
             secondRecycler.run {
                 setRecycledViewPool(recycledViewPool)
 
@@ -220,7 +221,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
                 )
             }
             thirdRecycler.addOnScrollListener(KeyboardHideScrollListener())
-            newsController.attachTo(binding = this)
+            newsController.binding = this
 
             // The binding is stored only after all views are wired, so getSearchInput() returns
             // null until this point.
@@ -230,7 +231,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         // Observers are registered after the layout is bound, because their callbacks touch the
         // recyclers and controllers attached above.
         homeViewModel.actionCards.observe(this, ObserverFunctionWrapper(SearchActivityObserver(this, 1)))
-        getSearchViewModel().sponsoredLinks.observe(this, sponsoredLinksController)
+        getSearchViewModel().suggestions.observe(this, sponsoredLinksController)
         suggestionHolder.news.observe(this, newsController)
     }
 
@@ -483,7 +484,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         // Only the exact target "app" opens in-app. Any other value, including null, goes to a
         // custom tab.
         if (item.post.target == "app") {
-            ActivityLauncher.createIntent(SponsoredPostActivity::class, this, null, SearchLogEventLambda(item, 5)).also {
+            ActivityLauncher.createIntent(SponsoredPostActivity::class, this, null, PostExtrasWriter(item)).also {
                 AppUtils.applyLaunchFlags(it)
                 startActivity(it)
             }
