@@ -29,7 +29,7 @@ public final class MainPremiumStateCollector implements FlowCollector {
         ScannerMainActivity mainActivity = this.mainActivity;
         // The field is assigned before invalidating, so a menu rebuild that reads it sees the new
         // value.
-        mainActivity.premiumState = premiumState;
+        mainActivity.setPremiumState(premiumState);
         mainActivity.invalidateOptionsMenu();
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class PremiumStateCollector implements FlowCollector {
         ScannerCreateActivity createActivity = this.createActivity;
         // The field is assigned before invalidating, so a menu rebuild that reads it sees the new
         // value.
-        createActivity.premiumState = premiumState;
+        createActivity.setPremiumState(premiumState);
         createActivity.invalidateOptionsMenu();
         return Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ class ResultViewBinder(val target: Any, val actionId: Int) : (Any) -> Unit {
           titleText.text = contactDetail.jobTitles?.getOrNull(0).orEmpty()
           notesText.text = contactDetail.notes.orEmpty()
           websiteText.text = contactDetail.websites?.getOrNull(0).orEmpty()
-          nickname.setText(contactDetail.nickname.orEmpty())
+          birthdayText.text = contactDetail.birthday.orEmpty()
         }
       }
     }

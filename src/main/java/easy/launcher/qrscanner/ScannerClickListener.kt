@@ -13,7 +13,7 @@ import app.qr.forms.ContentFragment
 import app.cache.DiskCache
 import app.firestore.proto.DimensionUtils
 import imageres.ViewerStrings
-import observers.FunctionObserver
+import observers.ObserverAdapter
 import java.util.ArrayList
 
 class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val mode: Int) : View.OnClickListener {
@@ -30,7 +30,7 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
                         activity.colorBarsEnd.color, activity.colorBarsStart.color
                     )
                     (activity.viewModel.value as BarcodeViewModel).saveBarcode(entity)
-                        .observe(activity, FunctionObserver(ScannerCreateCallback(activity, 1), 0))
+                        .observe(activity, ObserverAdapter(ResultViewBinder(activity, 1), 0))
                 }
             }
             1 -> {

@@ -39,7 +39,7 @@ import qrscanner.databinding.QrCreateBinding
  * type with no form branch, onCreate throws before any layout is set.
  */
 class ScannerCreateActivity : PremiumActivity() {
-    private lateinit var binding: QrCreateBinding
+    lateinit var binding: QrCreateBinding
     /**
      * NONE skips synchronization, so this must only be read from the main thread.
      */

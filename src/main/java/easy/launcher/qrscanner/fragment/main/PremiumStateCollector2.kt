@@ -21,8 +21,8 @@ class PremiumStateCollector2(private val fragment: ScannerScanFragment) : FlowCo
                 fragment.binding?.adContainer?.removeFromParent()
                 fragment.binding?.barcodeScanner?.run {
                     if (viewFinder != null) {
-                        b()
-                        a.c()
+                        pause()
+                        barcodeView.resume()
                     }
                 }
             }

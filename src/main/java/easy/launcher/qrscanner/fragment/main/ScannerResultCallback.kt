@@ -21,7 +21,7 @@ import com.ralvolia.core.notifications.work.WorkEventLambda
 import com.google.zxing.NotFoundException
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
-import easy.launcher.news.ui.NewsScreenLambda2
+import easy.launcher.news.ui.HourlyWeatherCollector
 import easy.launcher.qrscanner.view.ScannerView
 import timber.log.Timber
 
@@ -50,7 +50,7 @@ class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind:
         // is destroyed.
         fragment.vm.saveBarcode(barcodeEntity).observe(
             fragment,
-            ObserverFunctionWrapper(NewsScreenLambda2(5, fragment, parsedBarcode))
+            ObserverFunctionWrapper(HourlyWeatherCollector(5, fragment, parsedBarcode))
         )
     }
 

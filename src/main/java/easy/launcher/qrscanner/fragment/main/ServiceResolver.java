@@ -1,6 +1,6 @@
 package easy.launcher.qrscanner.fragment.main;
 
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import ui.host.ContentHost;
 
@@ -27,7 +27,7 @@ public final class ServiceResolver implements Function0 {
             case 0:
                 // No qualifier or parameters are passed, so the unqualified ContentHost
                 // binding is returned.
-                return NetworkUtils.getKoin(this.fragment).get(Reflection.getOrCreateKotlinClass(ContentHost.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.fragment).get(Reflection.getOrCreateKotlinClass(ContentHost.class), null, null);
             default:
                 return this.fragment;
         }
