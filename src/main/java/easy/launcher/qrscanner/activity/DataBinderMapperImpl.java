@@ -31,6 +31,8 @@ import qrscanner.databinding.EmailBindingImpl2;
 /* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.qrscanner.view.ContentDateLayout;
 import qrscanner.databinding.EventBindingImpl;
+import qrscanner.databinding.ColorBarsOwner;
+import easy.launcher.qrscanner.view.ColorBarsViewGroup;
 */
 import qrscanner.databinding.LocationBindingImpl;
 import qrscanner.databinding.MainBindingImpl;
@@ -66,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_activity_scanner_main, 12);
     layoutIdMap.put(LayoutIds.qr_fragment_scanner_recents, 13);
     layoutIdMap.put(LayoutIds.qr_empty_list, 14);
+    layoutIdMap.put(LayoutIds.qr_dialog_create_colors, 15);
   }
 
   @Override
@@ -213,6 +216,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_empty_list is invalid. Received: " + tag);
+        }
+        case 15: {
+          /* Left out until its binding compiles (see left-out.txt):
+          if("layout/qr_dialog_create_colors_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 5, null, ColorBarsOwner.viewIds);
+            ColorBarsOwner binding = new ColorBarsOwner(bindingComponent, view, (View) bindings[1], (ColorBarsViewGroup) bindings[2], (ColorBarsViewGroup) bindings[3], (View) bindings[4]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_dialog_create_colors is invalid. Received: " + tag);
+          */
+          break;
         }
       }
     }

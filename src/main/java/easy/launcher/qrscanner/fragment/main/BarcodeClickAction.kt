@@ -2,8 +2,8 @@ package easy.launcher.qrscanner.fragment.main
 
 import android.view.View
 import app.di.LambdaDispatcher
-import app.dispatch2.ConfirmClickListener
-import app.ui.listener.CancelClickListener
+import app.dispatch2.DialogClickListener
+import easy.launcher.welcome.DialogOkListener
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.qrscanner.ScannerResultActivity
@@ -22,8 +22,8 @@ class BarcodeClickAction(private val fragment: ScannerRecentsFragment, private v
             else -> MaterialAlertDialogBuilder(fragment.requireActivity())
                 .setTitle(fragment.getString(R.string.scanner_delete_barcode_title))
                 .setMessage(fragment.getString(R.string.scanner_delete_barcode_messge))
-                .setNegativeButton(android.R.string.cancel, CancelClickListener(2))
-                .setPositiveButton(android.R.string.ok, ConfirmClickListener(2, fragment, barcode))
+                .setNegativeButton(android.R.string.cancel, DialogOkListener(2))
+                .setPositiveButton(android.R.string.ok, DialogClickListener(2, fragment, barcode))
                 .create().show()
         }
     }

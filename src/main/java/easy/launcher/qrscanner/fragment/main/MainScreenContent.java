@@ -1,10 +1,11 @@
 package easy.launcher.qrscanner.fragment.main;
 
-import androidx.compose.foundation.layout.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 
 import ui.host.ContentHost;
 
-import easy.launcher.news.ui.NewsScreenLambda2;
+import easy.launcher.news.ui.HourlyWeatherCollector;
 
 import java.util.LinkedHashMap;
 
@@ -46,47 +47,47 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float f = 16;
                     // Equal padding of 16 on all four sides.
-                    t0_2 contentPadding = new t0_2(f, f, f, f);
-                    androidx.compose.foundation.layout.i arrangement = androidx.compose.foundation.layout.k_2.g(4);
+                    PaddingValues contentPadding = app.scrollbars.ScrollbarsConfigKt.defaultPadding(f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ListSpacing.spacedBy(4);
 
-                    androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-                    composerImpl.a0(-1614185603);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-1614185603);
                     // Recreate the list content only when its inputs changed
-                    boolean changed = composerImpl.h(this.stateMap) | composerImpl.h(this.fragment);
-                    Object remembered = composerImpl.P();
-                    // The lambda is also built when the stored slot equals j_2.a. Otherwise the
+                    boolean changed = composerImpl.changedInstance(this.stateMap) | composerImpl.changedInstance(this.fragment);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The lambda is also built when the stored slot equals Composer's Empty. Otherwise the
                     // remembered one is reused.
-                    if (changed || remembered == androidx.compose.runtime.j_2.a) {
-                        remembered = new NewsScreenLambda2(4, this.stateMap, this.fragment);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new HourlyWeatherCollector(4, this.stateMap, this.fragment);
 
                         // Storing the new lambda lets later passes reuse it while the map and
                         // fragment stay the same.
-                        composerImpl.k0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
-                    androidx.compose.foundation.lazy.b_2.a(null, null, contentPadding, false, arrangement, null, null, false, (Function1) remembered, composerImpl, 24960, 235);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, arrangement, null, null, false, (Function1) remembered, composerImpl, 24960, 235);
                 }
                 return Unit.INSTANCE;
 
             default:
-                androidx.compose.runtime.k_2 outerComposer = (androidx.compose.runtime.k_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) outerComposer).D()) {
-                    ((androidx.compose.runtime.o_2) outerComposer).T();
+                Composer outerComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && outerComposer.getSkipping()) {
+                    outerComposer.skipToGroupEnd();
                 } else {
                     // The provider must be a ComposableContentWrapper, otherwise the cast throws.
-                    ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.fragment.lazyValue.getValue());
+                    ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.fragment.getLazyValue().getValue());
                     // The inner body is a mode-0 instance sharing this map and fragment.
-                    androidx.compose.runtime.internal.a_2 lambda = androidx.compose.runtime.internal.b_2.c(1387508430, outerComposer, new MainScreenContent(this.stateMap, this.fragment));
+                    Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1387508430, true, new MainScreenContent(this.stateMap, this.fragment), outerComposer, 54);
 
-                    composableContentWrapper.setContent(lambda, outerComposer);
+                    composableContentWrapper.render(lambda, outerComposer, 0);
                 }
                 return Unit.INSTANCE;
         }
