@@ -397,4 +397,8 @@ class ScannerResultActivity : AppCompatActivity() {
             }
         }
     }
+
+    companion object{
+        const val defaultNumber = 0
+    }
 }
