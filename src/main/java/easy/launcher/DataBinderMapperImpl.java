@@ -9,9 +9,7 @@ import app.binding.AppBarProgressBinding;
 import app.binding.AppListBindingImpl;
 import app.binding.CardItemBinding;
 import app.binding.ClickableListWithProgressBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.CropProgressBinding;
-*/
 import app.binding.DashedListBinding;
 import app.binding.EmptyLayoutBinding;
 import app.binding.FlashlightBindingImpl;
@@ -52,9 +50,9 @@ import app.binding.TabPagerBinding;
 import app.binding.TitleSubtitleCardBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.ViewPagerWidgetBinding;
-import app.binding.WeatherListBinding;
 import app.binding.WeatherMapBinding;
 */
+import app.binding.WeatherListBinding;
 import app.binding.WeatherSummaryBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.WeatherWidgetBinding;
@@ -118,11 +116,11 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 /* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.allapps.view.AllAppsContainerView;
-import easy.launcher.wallpaper.preview.CropView;
 import easy.launcher.widget.LauncherPageIndicator;
 import easy.launcher.widget.LauncherSearchBar;
 import easy.launcher.widget.ReselectableSpinner;
 */
+import easy.launcher.wallpaper.preview.CropView;
 import easy.launcher.widget.SwipeDisableViewPager;
 /* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.workspace.NegativeOne;
@@ -395,7 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 10: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_photo_preview_0".equals(tag)) {
                 Object viewsWithIds = CropProgressBinding.viewIds;
                 Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, CropProgressBinding.viewIds);
@@ -409,8 +406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
-              */
-              break;
             }
             case 11: {
               if ("layout/activity_weather_hourly_0".equals(tag)) {
@@ -494,7 +489,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 19: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_daily_0".equals(tag)) {
                 // No sViewsWithIds array is passed and the count is 1, so the only slot is index
                 // 0, the root. Here the root is the RecyclerView itself.
@@ -507,8 +501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_daily is invalid. Received: " + tag);
-              */
-              break;
             }
             case 20: {
               /* Left out until its binding compiles (see left-out.txt):
