@@ -37,7 +37,7 @@ class ForwardingGestureListener : GestureDetector.SimpleOnGestureListener {
     }
 
     override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float

@@ -2,18 +2,21 @@ package app.pager2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+/* Left out: the library kinds' (0, 1, 3) types.
 import androidx.recyclerview.widget.RecyclerView$Adapter$StateRestorationPolicy;
 import androidx.recyclerview.widget.U_2;
 import androidx.recyclerview.widget.e0_2;
 import androidx.recyclerview.widget.h_2;
+import com.solrimex.indicatorfastscroll.FastScrollerView;
+import kotlin.reflect.KProperty;
+*/
 
 import com.ralvolia.feature.search2.ui.main.SearchActivity;
-import com.solrimex.indicatorfastscroll.FastScrollerView;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import ui.binding.SearchResultsBaseBinding;
 
@@ -21,7 +24,7 @@ import ui.binding.SearchResultsBaseBinding;
  * kind fixes the target: 0 PrimaryItemUpdater, 1 U_2, 2 SearchActivity, 3 FastScrollerView, 4 and
  * above a Function0. The cases differ per method, so some kinds ignore some events.
  */
-public final class AdapterObserverForwarder extends e0_2 {
+public final class AdapterObserverForwarder extends RecyclerView.AdapterDataObserver {
 
     public final int kind;
     public final Object target;
@@ -29,6 +32,8 @@ public final class AdapterObserverForwarder extends e0_2 {
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 0: {
                 onChanged();
                 return;
@@ -42,6 +47,7 @@ public final class AdapterObserverForwarder extends e0_2 {
                 ((androidx.recyclerview.widget.g_2) helper.b).notifyItemRangeChanged(baseOffset + positionStart, itemCount, null);
                 return;
             }
+            */
             case 2: {
                 onChanged();
                 return;
@@ -60,6 +66,8 @@ public final class AdapterObserverForwarder extends e0_2 {
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 0: {
                 onChanged();
                 return;
@@ -73,14 +81,18 @@ public final class AdapterObserverForwarder extends e0_2 {
                 ((androidx.recyclerview.widget.g_2) helper.b).notifyItemRangeChanged((int) logging, itemCount, msg);
                 return;
             }
+            */
             case 2: {
                 onChanged();
                 return;
             }
+            /* Left out: indicator-fast-scroll's FastScrollerView adapter observer (kind 3, its private item
+               indicator update); nothing builds it.
             case 3: {
                 onChanged();
                 return;
             }
+            */
             // Kinds 4 and above run super before the block.
             default:
                 super.onItemRangeChanged(positionStart, itemCount, payload);
@@ -101,6 +113,8 @@ public final class AdapterObserverForwarder extends e0_2 {
         int hasItems = 0;
         Object target = this.target;
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 0: {
                 ((PrimaryItemUpdater) target).updatePrimaryFragment(true);
                 return;
@@ -117,6 +131,7 @@ public final class AdapterObserverForwarder extends e0_2 {
                 helper.a();
                 return;
             }
+            */
             case 2: {
                 SearchActivity activity = (SearchActivity) target;
                 SearchResultsBaseBinding binding = activity.binding;
@@ -134,12 +149,15 @@ public final class AdapterObserverForwarder extends e0_2 {
                 }
                 return;
             }
+            /* Left out: indicator-fast-scroll's FastScrollerView adapter observer (kind 3, its private item
+               indicator update); nothing builds it.
             case 3: {
                 KProperty[] kPropertyArr = FastScrollerView.t;
                 FastScrollerView scrollerView = (FastScrollerView) target;
                 scrollerView.d();
                 return;
             }
+            */
             default: {
                 Function0 block = (Function0) target;
                 // Every kind from 4 up runs the block.
@@ -152,6 +170,8 @@ public final class AdapterObserverForwarder extends e0_2 {
     @Override
     public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 0: {
                 onChanged();
                 return;
@@ -178,14 +198,18 @@ public final class AdapterObserverForwarder extends e0_2 {
                 }
                 return;
             }
+            */
             case 2: {
                 onChanged();
                 return;
             }
+            /* Left out: indicator-fast-scroll's FastScrollerView adapter observer (kind 3, its private item
+               indicator update); nothing builds it.
             case 3: {
                 onChanged();
                 return;
             }
+            */
             default: {
                 Function0 block = (Function0) this.target;
                 block.invoke();
@@ -197,6 +221,8 @@ public final class AdapterObserverForwarder extends e0_2 {
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 0: {
                 onChanged();
                 return;
@@ -212,10 +238,14 @@ public final class AdapterObserverForwarder extends e0_2 {
                 ((androidx.recyclerview.widget.g_2) helper.b).notifyItemMoved(fromPos, toPos);
                 return;
             }
+            */
+            /* Left out: indicator-fast-scroll's FastScrollerView adapter observer (kind 3, its private item
+               indicator update); nothing builds it.
             case 3: {
                 onChanged();
                 return;
             }
+            */
             case 4: {
                 Function0 block = (Function0) this.target;
                 block.invoke();
@@ -230,6 +260,8 @@ public final class AdapterObserverForwarder extends e0_2 {
     @Override
     public final void onItemRangeRemoved(int positionStart, int itemCount) {
         switch (this.kind) {
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 0: {
                 onChanged();
                 return;
@@ -256,14 +288,18 @@ public final class AdapterObserverForwarder extends e0_2 {
                 }
                 return;
             }
+            */
             case 2: {
                 onChanged();
                 return;
             }
+            /* Left out: indicator-fast-scroll's FastScrollerView adapter observer (kind 3, its private item
+               indicator update); nothing builds it.
             case 3: {
                 onChanged();
                 return;
             }
+            */
             default: {
                 Function0 block = (Function0) this.target;
                 block.invoke();
@@ -276,11 +312,14 @@ public final class AdapterObserverForwarder extends e0_2 {
     public void onStateRestorationPolicyChanged() {
         switch (this.kind) {
             // Only kind 1 reacts itself. Every other kind defers to super.
+            /* Left out: androidx.viewpager2's private FragmentStateAdapter.DataSetChangeObserver (kind 0, PrimaryItemUpdater)
+               and recyclerview's package-private ConcatAdapter NestedAdapterWrapper observer (kind 1); nothing builds them.
             case 1: {
                 U_2 wrapper = (U_2) this.target;
                 wrapper.d.a();
                 return;
             }
+            */
             default:
                 super.onStateRestorationPolicyChanged();
                 return;

@@ -71,7 +71,8 @@ import easy.launcher.exception.MissingPermissionsException
 import easy.launcher.feature.minigames.EetMiniGamesActivity
 import easy.launcher.games.EetWebGamesActivity
 import news.entity.NewsArticleEntity
-import easy.launcher.news.ui.EetNewsListActivity
+import easy.launcher.news.ui.NewsListIntents
+import easy.launcher.settings.SettingsCallback
 import easy.launcher.search.SearchRouterActivity
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel as WorkspaceViewModel
@@ -82,7 +83,7 @@ import easy.launcher.Launcher.Companion.findLauncher
 import app.util.AppUtils.addTaskFlags
 import app.util.AppUtils.putStartFrom
 import org.koin.androidx.compose.koinViewModel
-import s.l_2
+import androidx.browser.customtabs.CustomTabsIntent
 import timber.log.Timber
 import app.util3.ToastUtils.showToast
 import ui.ActionButton
@@ -101,8 +102,8 @@ class NegativeOne(
             // a chooser over a plain ACTION_VIEW intent.
             if (CustomTabsHelper.getPackageNameToUse(context) != null) {
                 // Custom tabs builder with its color scheme set
-                val builder = l_2().apply { b() }
-                val intent: Intent? = builder.withSearchBar(context).a().a.setData(uri)
+                val builder = CustomTabsIntent.Builder().apply { addDefaultShareMenuItem() }
+                val intent: Intent? = builder.build().withSearchBar(context).intent.setData(uri)
                 if (intent != null) {
                     return intent
                 }
@@ -176,7 +177,7 @@ class NegativeOne(
 
         val requestStoragePermissionLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.RequestPermission(),
-            onResult = { potdViewModel.onStoragePermissionResult(it) }
+            onResult = { SettingsCallback(potdViewModel, 1)(it) }
         )
 
         // Register the permission handler
@@ -319,7 +320,7 @@ class NegativeOne(
                     }
                 },
                 title = { Text(text = photo.title.orEmpty()) },
-                text = { Text(text = photo.description.orEmpty()) }
+                text = { Text(text = photo.copyright) }
             )
         }
     }
@@ -339,7 +340,7 @@ class NegativeOne(
             param("source", source)
             param("url", article.pageUrl)
         }
-        val newsListIntent = EetNewsListActivity.createIntent(context, null, article)
+        val newsListIntent = NewsListIntents.createIntent(context, null, article)
         val browserIntent = createBrowserIntent(context, Uri.parse(article.pageUrl))
         addTaskFlags(browserIntent)
         // startActivities stacks the intents in array order. The browser opens on top, and Back
@@ -351,7 +352,7 @@ class NegativeOne(
     override fun onStartNewsActivity(articles: List<NewsArticleEntity>?) {
         // A null or empty list, or a first article without a category, passes a null categoryId.
         val categoryId = articles?.firstOrNull()?.category?.id
-        context.startActivity(EetNewsListActivity.createIntent(context, categoryId, null))
+        context.startActivity(NewsListIntents.createIntent(context, categoryId, null))
         findLauncher(context)?.setLaunchingActivity(true)
     }
 
@@ -433,7 +434,7 @@ class NegativeOne(
                 title = title.substring(0, separatorIndex)
             }
             val publisher = article.publisher ?: ""
-            val iconUrl = "https://www.google.com/s2/favicons?sz=64&domain=" + article.domain
+            val iconUrl = "https://www.google.com/s2/favicons?sz=64&domain=" + Uri.parse(article.pageUrl).host
             // The time is read per item as it is composed. With MINUTE_IN_MILLIS as the finest
             // unit, an article less than a minute old shows zero minutes rather than seconds.
             val now = System.currentTimeMillis()

@@ -250,7 +250,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
     ) {
         v.performHapticTick()
 
-        Analytics.logEvent("quick_setting_click", SettingsCallback(quickSetting, 3))
+        Analytics.logEvent("quick_setting_click") { SettingsCallback(quickSetting, 3)(this) }
 
         val intent = quickSetting.createIntent(context)
         AppUtils.putStartFrom(intent, "positive_one")

@@ -4,13 +4,14 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.HapticFeedbackConstants
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
+import androidx.appcompat.content.res.AppCompatResources
 import easy.launcher.DrawableIds
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.data.mru.MruFunctionDispatcher
-import intents.AppUtils
+import app.util.AppUtils
 import launcher.popup.SettingsItem
-import packages.PackageUtils
+import menu.LongPressMenu
+import util.canResolveIntent
 import app.emergency.widget.EmergencySlideView
 import app.util3.ToastUtils
 
@@ -30,7 +31,7 @@ class SlideClickHandler(private val owner: WorkspaceCallbacks, private val kind:
                 "android.intent.action.DIAL"
             )
             val targetAction = candidates.find { action ->
-                PackageUtils.canResolve(emergencyWorkspaceView.getContext().packageManager, Intent(action))
+                emergencyWorkspaceView.getContext().packageManager.canResolveIntent(Intent(action))
             }
             // If no candidate resolves, a toast is shown instead, so startActivity only ever gets
             // an action that resolved.
@@ -49,8 +50,8 @@ class SlideClickHandler(private val owner: WorkspaceCallbacks, private val kind:
             // The haptic pulse fires before the menu is built, so feedback arrives even if the
             // menu does not show.
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-            val popupMenu = NetworkUtils.createPopupMenu(emergencyWorkspaceView.getContext())
-            popupMenu.addItem(SettingsItem(emergencyWorkspaceView.getContext().getString(SpokenEmojiIds.remove), E0.c_2.getDrawable(emergencyWorkspaceView.getContext(), DrawableIds.ic_outline_delete_24), RemoveEmergencySliderDialog(emergencyWorkspaceView, 0)))
+            val popupMenu = LongPressMenu.create(emergencyWorkspaceView.getContext())
+            popupMenu.addItem(SettingsItem(emergencyWorkspaceView.getContext().getString(SpokenEmojiIds.remove), AppCompatResources.getDrawable(emergencyWorkspaceView.getContext(), DrawableIds.ic_outline_delete_24), RemoveEmergencySliderDialog(emergencyWorkspaceView, 0)))
             popupMenu.showAsDropDown(view, 0, 0, Gravity.END)
             true
         }

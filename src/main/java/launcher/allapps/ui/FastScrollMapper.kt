@@ -28,7 +28,7 @@ class FastScrollMapper(val fragment: LauncherAppsListFragment, val mode: Int) :
                 // The cast only checks that the input is a String. The query doesn't change the
                 // single item returned.
                 input as String
-                listOf(AllAppsSearchItem(fragment.searchItemType()))
+                listOf(AllAppsSearchItem(fragment.gridSpanCount))
             }
         }
     }

@@ -3,7 +3,7 @@ package launcher.allapps.ui
 import android.view.View
 import app.allapps.nav.AllAppsNavigationDialog
 import app.search.filter.SuggestionFilter
-import app.settings.getLauncherSettingsFromFragment
+import app.support.CommonUtils2.Companion.getLauncherSettingsFromFragment
 import app.sheet.TagSheetCallback
 import easy.launcher.allapps.view.LauncherAppsListFragment
 
@@ -19,10 +19,10 @@ class LauncherAppsSheetCallback(val fragment: LauncherAppsListFragment) :
             // On hide, the filter, scroll position and search view are reset, so the list reopens
             // unfiltered at the top.
             SuggestionFilter(adapter).filter(null)
-            binding?.recyclerView?.scrollToPosition(0)
-            searchView?.l(null)
+            binding?.launcherAppsRecyclerView?.scrollToPosition(0)
+            searchView?.setQuery(null, false)
             searchView?.clearFocus()
-            searchMenuItem?.collapseActionView()
+            menuItem?.collapseActionView()
         }
         shown = false
     }

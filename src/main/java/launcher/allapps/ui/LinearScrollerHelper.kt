@@ -15,7 +15,7 @@ class LinearScrollerHelper(
     /**
      * This cast fails if the recycler view uses a layout manager that isn't a LinearLayoutManager.
      */
-    val layoutManager: LinearLayoutManager = binding.recyclerView
+    val layoutManager: LinearLayoutManager = binding.launcherAppsRecyclerView
         .layoutManager as LinearLayoutManager
 
     /**

@@ -44,7 +44,7 @@ class ShortcutQuickSetting(
             2 -> context.activityIntent<DeviceCleanerActivity>()
             3 -> context.activityIntent<FlashlightActivity>()
             4 -> context.activityIntentWith<SettingsActivity>() {
-                putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, SettingsActivity.SetUpFragment::class.java.name)
+                putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, SettingsActivity.LauncherSettingsFragment::class.java.name)
             }
             5 -> context.activityIntent<SettingsActivity>()
             6 -> Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)

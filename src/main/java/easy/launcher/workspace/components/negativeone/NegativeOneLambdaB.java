@@ -7,7 +7,7 @@ public abstract class NegativeOneLambdaB {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
-        WeatherIconContent content = WeatherIconContent.DEFAULT_CONTENT;
+        WeatherIconContent content = WeatherIconContent.infoIcon;
         lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-704100594, false, content);
     }
 }

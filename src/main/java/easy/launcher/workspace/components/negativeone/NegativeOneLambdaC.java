@@ -7,7 +7,7 @@ public abstract class NegativeOneLambdaC {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
-        WeatherIconContent content = WeatherIconContent.ALTERNATE_CONTENT;
+        WeatherIconContent content = WeatherIconContent.refreshIcon;
         lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1674148122, false, content);
     }
 }

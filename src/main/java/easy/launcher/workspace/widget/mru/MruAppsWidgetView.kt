@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.Y_2
+import app.scroll.CenterSnapHelper
 import app.binding.RecyclerBinding
 import app.mru.AppsWidgetCallbacks
 import com.ralvolia.core.analytics.Analytics
@@ -65,7 +65,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
             it.minimumHeight = itemView.measuredHeight
         }
-        Y_2(1).attachToRecyclerView(binding.recyclerView)
+        CenterSnapHelper(1).attachToRecyclerView(binding.recyclerView)
     }
 
     override val layoutId: Int get() = R.layout.widget_mru_apps
