@@ -38,7 +38,7 @@ import app.dispatch.SearchResultsPresenter
 import app.events.ActivityEventLambda
 import navigation.ActivityLauncher
 import news.entity.NewsSourceEntity
-import options.OptionItem
+import options.Item as OptionItem
 import app.resources16.FeedbackDialogBinding
 import app.res3.R
 import app.router.FeatureRouter
@@ -244,9 +244,10 @@ class ClickActionListener(
             15 -> {
                 (first as ScannerScanFragment).onShowPremiumBottomSheetDialog(second as View, "banner_scanner")
             }
-            // Refreshes the current welcome page fragment only when one is found.
+            // The wizard's continue/done button: the current page, when one is found, advances
+            // (a page may first ask for what it needs, as PermissionPage2 does).
             16-> WelcomeWizardActivity.getPageFragment(
-                (second as OnboardingBindingBase).viewPager)?.refresh()
+                (second as OnboardingBindingBase).viewPager)?.onAdvance()
             else -> {
                 val layout = first as ContentDateLayout
 
