@@ -143,10 +143,10 @@ class LauncherSettingsClickListener(
             11 -> {
                 val pm = fragment.usageStatsLauncher
                 val roleHelper = fragment.roleHelper
-                // prepareRoleRequest runs before the intent is built, the same order as in the
+                // logRoleState runs before the intent is built, the same order as in the
                 // default branch.
-                roleHelper.value.prepareRoleRequest()
-                val intent = roleHelper.value.createRequestRoleIntent(true)
+                roleHelper.value.logRoleState()
+                val intent = roleHelper.value.createRoleRequestIntent(true)
                 pm.launch(intent)
                 Analytics.logEvent("select_default_dialog_shown")
                 true
@@ -160,8 +160,8 @@ class LauncherSettingsClickListener(
                 // action 7.
                 if (roleHelper.value.isRoleAvailable() && !roleHelper.value.isRoleHeld()) {
                     val pm = fragment.usageStatsLauncher
-                    roleHelper.value.prepareRoleRequest()
-                    val intent = roleHelper.value.createRequestRoleIntent(true)
+                    roleHelper.value.logRoleState()
+                    val intent = roleHelper.value.createRoleRequestIntent(true)
                     pm.launch(intent)
                     Analytics.logEvent("select_default_dialog_shown")
                 } else {

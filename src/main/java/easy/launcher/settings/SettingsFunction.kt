@@ -16,7 +16,7 @@ class SettingsFunction(
 
             0 -> AppPermissionsWelcomeFragmentStartMonitoringUsageStats.putPermission(value as Map<String, Boolean>)
 
-            1 -> SettingsRepository(
+            1 -> LauncherPrefs(
                 (value as Context).applicationContext
             )
 

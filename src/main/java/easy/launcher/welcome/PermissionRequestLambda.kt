@@ -1,7 +1,7 @@
 package easy.launcher.welcome
 
 import android.content.Context
-import permission.AppUtils
+import app.util3.ToastUtils
 
 class PermissionRequestLambda(private val kind: Int) :
     (Context, List<String>) -> Boolean {
@@ -10,10 +10,10 @@ class PermissionRequestLambda(private val kind: Int) :
         permissions: List<String>
     ) =
         when (kind) {
-            // Kind 0 requests every permission in one call.
+            // Kind 0 checks that every permission is granted.
             0 -> {
                 permissions.toTypedArray().let {
-                    AppUtils.requestAll(
+                    ToastUtils.hasPermissions(
                         context,
                         *it
                     )
@@ -21,9 +21,9 @@ class PermissionRequestLambda(private val kind: Int) :
             }
 
             else -> {
-                // Other kinds request only the first permission; an empty list throws
+                // Other kinds check only the first permission; an empty list throws
                 // NoSuchElementException.
-                AppUtils.requestFirst(
+                ToastUtils.hasPermission(
                     context,
                     permissions.first()
                 )
