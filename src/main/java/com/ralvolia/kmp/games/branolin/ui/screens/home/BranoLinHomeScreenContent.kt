@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
@@ -119,7 +118,7 @@ internal class BranoLinHomeScreenContent(
                 GameSection(
                     title = gameTitle,
                     gameType = gameType,
-                    background = Pair(Color(0), Color(-48)),
+                    headerOffset = Pair(0.dp, (-48).dp),
                     icon = titleImage,
                     bgImage = backgroundImage,
                     actions = rememberComposableLambda(-1657423432, true, HomeScreenSlotContent(onGameSelected, 1))
