@@ -1,14 +1,14 @@
 package com.ralvolia.kmp.minigames.core.ui.components;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.z_2;
+import easy.launcher.news.ui.NewsComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * dot always receives Booleans, but the type shape must accept depends on variant: String for 0,
- * Boolean for 1 and 3, z_2 for the default.
+ * Boolean for 1 and 3, TextFieldValue for the default.
  */
 public final class StateUpdateAction2 implements Function0 {
     public final int variant;
@@ -56,7 +56,7 @@ public final class StateUpdateAction2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.dot.setValue(Boolean.FALSE);
-                this.shape.setValue(new z_2(null, 0L, 7));
+                this.shape.setValue(NewsComposeBridge.emptyTextFieldValue());
                 return Unit.INSTANCE;
         }
     }
