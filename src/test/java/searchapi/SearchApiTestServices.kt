@@ -11,12 +11,10 @@ import app.search.remote.TrendingService
 import easy.launcher.R
 import news.data.SponsoredSearchRepository
 import okhttp3.OkHttpClient
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 /**
  * What the sponsored posts client needs of the device and the program's start: a Wi-Fi network
@@ -24,8 +22,7 @@ import testsupport.initTestFirebase
  * after the test.
  */
 fun startAsOnDevice(app: Context) {
-    startKoin { androidContext(app) }
-    initTestFirebase(app)
+    startTestApp(app)
     val manager = app.getSystemService(ConnectivityManager::class.java)!!
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

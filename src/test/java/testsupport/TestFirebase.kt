@@ -3,6 +3,8 @@ package testsupport
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 /** Starts a Firebase app for the test's application once, so code that logs through Firebase can run. */
 fun initTestFirebase(context: Context) {
@@ -12,4 +14,10 @@ fun initTestFirebase(context: Context) {
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test-project").build(),
         )
     }
+}
+
+/** Koin with the application context, and Firebase, as the application's start gives them to the code under test. */
+fun startTestApp(context: Context) {
+    startKoin { androidContext(context) }
+    initTestFirebase(context)
 }

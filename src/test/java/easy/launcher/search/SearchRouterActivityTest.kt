@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 /** The router that the launcher's search bar opens: it hands its intent on and finishes. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +25,7 @@ class SearchRouterActivityTest {
     /** The pick is reported to analytics, which reads the app's context from Koin. */
     @Before
     fun setUp() {
-        startKoin { androidContext(context) }
-        initTestFirebase(context)
+        startTestApp(context)
     }
 
     @After

@@ -15,12 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class WebArticlePushHandlerTest {
@@ -28,8 +27,7 @@ class WebArticlePushHandlerTest {
 
     @Before
     fun setUp() {
-        testsupport.initTestFirebase(context)
-        startKoin { androidContext(context) }
+        startTestApp(context)
     }
 
     @After

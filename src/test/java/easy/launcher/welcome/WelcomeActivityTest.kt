@@ -15,12 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.startTestApp
 
 /** The terms screen: a new user accepts the terms and goes on to the wizard; a returning one skips it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +29,7 @@ class WelcomeActivityTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(context) }
-        testsupport.initTestFirebase(context)
+        startTestApp(context)
     }
 
     @After

@@ -25,13 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class RewardAdManagerTest {
@@ -39,8 +37,7 @@ class RewardAdManagerTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
         UserConsentManager.initialized.set(false)
         UserConsentManager.helper = null
     }

@@ -9,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class AdFreeViewModelTest {
@@ -21,8 +19,7 @@ class AdFreeViewModelTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
     }
 
     @After

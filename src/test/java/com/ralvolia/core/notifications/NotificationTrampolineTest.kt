@@ -11,13 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTrampolineTest {
@@ -25,8 +23,7 @@ class NotificationTrampolineTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
     }
 
     @After

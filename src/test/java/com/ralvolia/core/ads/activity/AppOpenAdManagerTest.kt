@@ -13,12 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdManagerTest {
@@ -26,8 +25,7 @@ class AppOpenAdManagerTest {
 
     @Before
     fun setUp() {
-        testsupport.initTestFirebase(context)
-        startKoin { androidContext(context) }
+        startTestApp(context)
     }
 
     @After

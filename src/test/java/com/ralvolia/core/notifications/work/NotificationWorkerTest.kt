@@ -28,15 +28,13 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.initTestFirebase
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executors
+import testsupport.startTestApp
 
 /** A notification is stored and scheduled, then the worker posts it from the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +47,7 @@ class NotificationWorkerTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(DelegatingWorkerFactory()).build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

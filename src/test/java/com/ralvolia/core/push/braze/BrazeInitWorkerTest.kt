@@ -24,11 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 /** Braze's start-up worker, its token callback and its push event handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +35,7 @@ class BrazeInitWorkerTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
     }
 
     @After

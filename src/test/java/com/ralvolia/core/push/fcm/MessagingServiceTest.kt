@@ -9,14 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import push.PushMessage
 import push.PushMessageHandler
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
@@ -42,8 +41,7 @@ class MessagingServiceTest {
     @Before
     fun setUp() {
         received.clear()
-        testsupport.initTestFirebase(context)
-        startKoin { androidContext(context) }
+        startTestApp(context)
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
             .applicationInfo!!.metaData = Bundle().apply {
                 putString(NewsHandler::class.java.name, "/topics/weather,/topics/news,com.ralvolia.core.push.TOKEN_HANDLER")

@@ -7,22 +7,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class EetSearchServiceTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-        initTestFirebase(RuntimeEnvironment.getApplication())
+        startTestApp(RuntimeEnvironment.getApplication())
     }
 
     @After

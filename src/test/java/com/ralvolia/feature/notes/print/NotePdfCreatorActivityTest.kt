@@ -18,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +26,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NotePdfCreatorActivityTest.ShadowPdfDocument::class])
@@ -70,8 +68,7 @@ class NotePdfCreatorActivityTest {
     fun setUp() {
         // The screen view that the activity logs on resume goes through Koin's app context to
         // Firebase, both set up by the app's start.
-        startKoin { androidContext(context) }
-        initTestFirebase(context)
+        startTestApp(context)
     }
 
     @After

@@ -15,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class NotesViewModelsTest {
@@ -30,8 +28,7 @@ class NotesViewModelsTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The analytics that the view models log to read the app context from Koin and send to
         // Firebase, both set up by the app's start.
-        startKoin { androidContext(context) }
-        initTestFirebase(context)
+        startTestApp(context)
         db = Room.inMemoryDatabaseBuilder(context, NoteDatabase::class.java).allowMainThreadQueries().build()
     }
 

@@ -5,8 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -21,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.startTestApp
 import tvremote.StandInRokuTv
-import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTest {
@@ -32,8 +30,7 @@ class DiscoveryTest {
     /** Koin and Firebase as the application starts them, for the analytics events the remote logs. */
     private fun startApp() {
         val app = context as android.app.Application
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
     }
 
     private fun onWifi() {

@@ -23,13 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.startTestApp
 import tvremote.StandInLgTv
-import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class LgServiceTest {
@@ -40,8 +38,7 @@ class LgServiceTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
         tv = StandInLgTv.start()
     }
 

@@ -3,8 +3,6 @@ package com.ralvolia.feature.remote.domain.services.roku
 import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,8 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.startTestApp
 import tvremote.StandInRokuTv
-import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class RokuServiceTest {
@@ -37,8 +35,7 @@ class RokuServiceTest {
     /** Koin and Firebase as the application starts them, for the analytics events the remote logs. */
     private fun startApp() {
         val app: android.app.Application = RuntimeEnvironment.getApplication()
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
     }
 
     private fun awaitRequest(request: String) {

@@ -24,13 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.startTestApp
 import tvremote.StandInVizioTv
-import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class VizioServiceTest {
@@ -42,8 +40,7 @@ class VizioServiceTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app) }
-        initTestFirebase(app)
+        startTestApp(app)
         tv = StandInVizioTv.start()
     }
 
