@@ -140,12 +140,12 @@ class SudokuBoardItem(
                 ).d0(G0_2.c)
                 val arrangement = androidx.compose.foundation.layout.k_2.e
                 composer.a0(-1456596150)
-                // The keys are exactly the four values handed to SudokuListContent. Leaving one
+                // The keys are exactly the four values handed to SudokuLazyColumnContent. Leaving one
                 // out would keep an outdated list body after that value changes.
                 val contentChanged = composer.c(padding) or composer.h(game) or composer.f(onSelect) or composer.h(windowInfo)
                 var boardCell = composer.P()
                 if (contentChanged || boardCell == androidx.compose.runtime.j_2.a) {
-                    boardCell = SudokuListContent(padding, game, onSelect, windowInfo)
+                    boardCell = SudokuLazyColumnContent(padding, game, onSelect as (Int) -> Unit, windowInfo)
                     composer.k0(boardCell)
                 }
                 val list = boardCell as Function1<*, *>

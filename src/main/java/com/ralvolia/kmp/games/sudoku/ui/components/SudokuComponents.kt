@@ -61,6 +61,9 @@ import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
+import app.ui.theme2.DimensDefaults
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import dialogs.DialogDefaults
 import dimens.LocalSpacing
 import icons.clock
@@ -691,5 +694,36 @@ fun SudokuWinDialog(
                 Text(stringResource(Res.string.general_ok))
             }
         }
+    }
+}
+
+/**
+ * The board list's mistakes row: the mistakes against the difficulty's limit, and the level, with
+ * hugeSpacing above and smallestSpacing below (as the row's lowered item lambda, mru's
+ * ComposeLambda kind 2, draws it).
+ */
+@Composable
+fun MistakesAndDifficultyRow(game: SudokuGame) {
+    Spacer(Modifier.height(DimensDefaults.LocalDimens.current.hugeSpacing.dp))
+    DifficultyCounter(game.mistakes, game.difficulty.name)
+    Spacer(Modifier.height(DimensDefaults.LocalDimens.current.smallestSpacing.dp))
+}
+
+/**
+ * The input mode buttons in a column; the hint badge shows "∞" with infinitePower set, else the
+ * hint action's count ("0" when there is none), as the lowered bodies in notes'
+ * NoteScreenContentLambda kind 3 and NoteEditLambda kind 2 draw it.
+ */
+@Composable
+fun SudokuActionsList(
+    modifier: Modifier = Modifier,
+    gameState: SudokuGame,
+    debugModeState: DebugModeState,
+    ownGameAction: GameAction?,
+    onAction: (GameInputMode) -> Unit,
+) {
+    Column(modifier) {
+        val countText = if (debugModeState.infinitePower) "\u221e" else (ownGameAction?.count ?: 0).toString()
+        InputModeControls(gameState.inputMode, countText, onAction)
     }
 }

@@ -1,6 +1,9 @@
 package com.ralvolia.kmp.games.sudoku.ui.components
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ralvolia.kmp.core.ui.utils.WindowInfo
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 
@@ -19,15 +22,13 @@ class SudokuLazyColumnContent(
 
         // Item keys must stay unique within one lazy list. The board item is added first, then the
         // number selection.
-        LazyListScope.a(
-            lazyColumn, "sudoku_field",
-            androidx.compose.runtime.internal.a_2(-691819764, sudokuField, true), 2
+        lazyColumn.item("sudoku_field",
+            content = composableLambdaInstance(-691819764, true, sudokuField) as @Composable LazyItemScope.() -> Unit
         )
         // Both items receive the same game and onNumberSelected.
         val numberSelection = MissingNumbersLazyItem(game, onNumberSelected, 1)
-        LazyListScope.a(
-            lazyColumn, "number_selection",
-            androidx.compose.runtime.internal.a_2(-2091162507, numberSelection, true), 2
+        lazyColumn.item("number_selection",
+            content = composableLambdaInstance(-2091162507, true, numberSelection) as @Composable LazyItemScope.() -> Unit
         )
     }
 }

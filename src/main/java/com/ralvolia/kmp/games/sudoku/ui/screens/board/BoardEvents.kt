@@ -9,8 +9,10 @@ object UndoAction : BoardEvent()
 /** Switches between placing numbers and taking notes. */
 object NumberPadAction : BoardEvent()
 
+/** The hint under remote's name (SettingsCallbackInvoker case 4); the board's handler sends InfoEvent. */
 object EraseAction : BoardEvent()
 
+/** The second chance under remote's name (SettingsCallbackInvoker case 5); the board sends DeleteEvent. */
 object HintInfoEvent : BoardEvent()
 
 /** Fills the selected cell with its correct value. */

@@ -1,6 +1,8 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ralvolia.feature.mru.appwidget.ComposeLambda
@@ -89,25 +91,25 @@ class SudokuBoardLambda : Function1<Any?, Unit> {
     }
 
     private fun invoke(boardEvent: BoardEvent) {
-        val isEraseAction = boardEvent is EraseAction
+        val isHint = boardEvent is InfoEvent
         val gameViewModel = this.owner as GameViewModel
         val function1 = this.callback as (Boolean) -> Unit
         val eventState = this.content as MutableState<BoardEvent>
-        if (isEraseAction) {
-            // Missing user data or a missing hint action drops the erase silently, with no
+        if (isHint) {
+            // Missing user data or a missing hint action drops the hint silently, with no
             // callback.
             val userData = (this.state.value as PreferencesState).userData ?: return
             val gameAction = userData.getGameAction(Game.ID.SUDOKU, GameAction.Type.HINT) ?: return
             val debugModeState = this.config as DebugModeState
             // With no hints left, infinite power still forwards the event without spending
-            // anything; otherwise the erase is stored in the event state and the callback gets
+            // anything; otherwise the hint is stored in the event state and the callback gets
             // true instead of the view model.
             if (gameAction.count <= 0) {
                 if (debugModeState.infinitePower) {
                     gameViewModel.onEvent(boardEvent)
                     return
                 }
-                eventState.value = EraseAction
+                eventState.value = InfoEvent
                 function1.invoke(true)
                 return
             }
@@ -130,10 +132,10 @@ class SudokuBoardLambda : Function1<Any?, Unit> {
             gameViewModel.onEvent(boardEvent)
             return
         }
-        // Hint info never reaches the view model; it is only stored and signalled through the
-        // callback.
-        if (boardEvent is HintInfoEvent) {
-            eventState.value = HintInfoEvent
+        // The second chance after a loss never reaches the view model here; it is only stored
+        // and signalled through the callback.
+        if (boardEvent is DeleteEvent) {
+            eventState.value = DeleteEvent
             function1.invoke(true)
             return
         }
@@ -146,27 +148,27 @@ class SudokuBoardLambda : Function1<Any?, Unit> {
         // the entry card last.
         lazyListScope.item(
             key = "dashboard_streak_card",
-            content = composableLambdaInstance(-2009059824, true, ComposeLambda(dashboardScreenState, 3))
+            content = composableLambdaInstance(-2009059824, true, ComposeLambda(dashboardScreenState, 3)) as @Composable LazyItemScope.() -> Unit
         )
         val list = this.content as List<*>
         val size = list.size
         val gameItemClick = GameItemsRenderer(list, this.config as ComponentColors, this.callback as (String) -> Unit)
         lazyListScope.items(
             count = size,
-            key = DispatchLambda(17),
-            itemContent = composableLambdaInstance(-1478471961, true, gameItemClick)
+            key = DispatchLambda(17) as (Int) -> Any,
+            itemContent = composableLambdaInstance(-1478471961, true, gameItemClick) as @Composable LazyItemScope.(Int) -> Unit
         )
         // The pick card appears only until games have been picked.
         if (!dashboardScreenState.hasPickedGames) {
             val pickGamesCard = LazyItemContent(this.state as MutableState<String>, 1)
             lazyListScope.item(
                 key = "pick_the_games_card",
-                content = composableLambdaInstance(-2076497899, true, pickGamesCard)
+                content = composableLambdaInstance(-2076497899, true, pickGamesCard) as @Composable LazyItemScope.() -> Unit
             )
         }
         lazyListScope.item(
             key = "gamezop_entry_card",
-            content = composableLambdaInstance(-1858757191, true, GamesSectionContent(this.handler as () -> Unit, 4))
+            content = composableLambdaInstance(-1858757191, true, GamesSectionContent(this.handler as () -> Unit, 4)) as @Composable LazyItemScope.() -> Unit
         )
     }
 }

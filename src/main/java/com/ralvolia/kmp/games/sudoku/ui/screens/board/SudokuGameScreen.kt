@@ -17,7 +17,7 @@ import debugmode.DebugModeStore
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import layout.GameScreenLayout
+import org.slf4j.helpers.d
 
 /**
  * The four flags stay fixed for the life of the screen and are only forwarded to the view model.
@@ -62,7 +62,7 @@ class SudokuGameScreen(
             else -> ""
         }
 
-        GameScreenLayout(false) {
+        d(false) {
             // rewardType is handed over as a function reference, so each call reads the current
             // pendingReward, not the value it had when this composed.
             SudokuGameContent(

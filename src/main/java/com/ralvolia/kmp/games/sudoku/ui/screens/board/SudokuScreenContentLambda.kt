@@ -115,7 +115,7 @@ class SudokuScreenContentLambda(
                 // value read back is still empty. Otherwise the stored instance is reused, so
                 // ErrorView receives the same callback object across passes.
                 if (viewModelChanged || rememberedRetry === empty) {
-                    rememberedRetry = ScreenContentAction(viewModel, 0)
+                    rememberedRetry = SudokuScreenAction(viewModel, 0)
                     composerImpl.k0(rememberedRetry)
                 }
                 val onRetry = rememberedRetry as () -> Unit
@@ -126,7 +126,7 @@ class SudokuScreenContentLambda(
                 if (navigatorChanged || rememberedBack === empty) {
                     // This uses the same pattern, keyed on navigator instead. The trailing 3 and
                     // the target are the only differences from the retry action.
-                    rememberedBack = ScreenContentAction(navigator, 3)
+                    rememberedBack = SudokuScreenAction(navigator, 3)
                     composerImpl.k0(rememberedBack)
                 }
                 val onBack = rememberedBack as () -> Unit
@@ -238,7 +238,7 @@ class SudokuScreenContentLambda(
                     // The board handler is rebuilt when preferencesState, debugModeState,
                     // preferencesViewModel, viewModel or onGameEvent changes.
                     if (boardHandlerChanged || rememberedBoardHandler === empty) {
-                        val boardEventHandler = BoardEventHandler(
+                        val boardEventHandler = SudokuBoardLambda(
                             preferencesState, onGameEvent, viewModel, debugModeState, preferencesViewModel,
                             rewardTypeState,
                         )
@@ -258,7 +258,7 @@ class SudokuScreenContentLambda(
                     if (controllerChanged || rememberedControllerAction === empty) {
                         // Only boardController is compared. infoDialogState is captured in
                         // whichever instance was built last.
-                        rememberedControllerAction = BoardControllerAction(boardController, infoDialogState, 0)
+                        rememberedControllerAction = ScreenToggleAction(boardController, infoDialogState, 0)
                         composerImpl.k0(rememberedControllerAction)
                     }
                     val onControllerAction = rememberedControllerAction as () -> Unit
@@ -267,7 +267,7 @@ class SudokuScreenContentLambda(
                     val themeCallbackChanged = composerImpl.f(onShowThemeDialogChange)
                     var rememberedThemeAction = composerImpl.P()
                     if (themeCallbackChanged || rememberedThemeAction === empty) {
-                        rememberedThemeAction = CallbackAction(onShowThemeDialogChange, 0)
+                        rememberedThemeAction = BooleanCallbackAction(onShowThemeDialogChange, 0)
                         composerImpl.k0(rememberedThemeAction)
                     }
                     val onThemeAction = rememberedThemeAction as () -> Unit
@@ -291,7 +291,7 @@ class SudokuScreenContentLambda(
                             // CallbackAction instances built from the same callback differ only by
                             // the trailing number, which runs from 0 to 4 in this file. Each one
                             // keeps its own slot.
-                            rememberedAdDismiss = CallbackAction(onShowRewardedAdChange, 1)
+                            rememberedAdDismiss = BooleanCallbackAction(onShowRewardedAdChange, 1)
                             composerImpl.k0(rememberedAdDismiss)
                         }
                         val onAdDismiss = rememberedAdDismiss as () -> Unit
@@ -304,7 +304,7 @@ class SudokuScreenContentLambda(
                             composerImpl.f(onShowRewardedAdChange) or composerImpl.h(viewModel)
                         var rememberedAdResult = composerImpl.P()
                         if (resultInputsChanged || rememberedAdResult === empty) {
-                            val resultCallback = RewardedAdResultCallback(
+                            val resultCallback = WordPuzzleScreenAction(
                                 0, onGameEvent, onShowRewardedAdChange, viewModel, rewardTypeState,
                             )
                             composerImpl.k0(resultCallback)
@@ -322,7 +322,7 @@ class SudokuScreenContentLambda(
                             // Both ad event callbacks take the same three inputs and differ only
                             // in the trailing 0 or 1. They are stored in separate slots, so each
                             // keeps its own instance.
-                            rememberedFirstAdEvent = RewardedAdEventCallback(
+                            rememberedFirstAdEvent = ToastAction(
                                 onGameEvent, onShowRewardedAdChange, onToastChange, 0,
                             )
                             composerImpl.k0(rememberedFirstAdEvent)
@@ -334,7 +334,7 @@ class SudokuScreenContentLambda(
                             composerImpl.f(onShowRewardedAdChange) or composerImpl.f(onToastChange)
                         var rememberedSecondAdEvent = composerImpl.P()
                         if (secondEventInputsChanged || rememberedSecondAdEvent === empty) {
-                            rememberedSecondAdEvent = RewardedAdEventCallback(
+                            rememberedSecondAdEvent = ToastAction(
                                 onGameEvent, onShowRewardedAdChange, onToastChange, 1,
                             )
                             composerImpl.k0(rememberedSecondAdEvent)
@@ -345,7 +345,7 @@ class SudokuScreenContentLambda(
                         val closeCallbackChanged = composerImpl.f(onShowRewardedAdChange)
                         var rememberedAdClose = composerImpl.P()
                         if (closeCallbackChanged || rememberedAdClose === empty) {
-                            rememberedAdClose = CallbackAction(onShowRewardedAdChange, 2)
+                            rememberedAdClose = BooleanCallbackAction(onShowRewardedAdChange, 2)
                             composerImpl.k0(rememberedAdClose)
                         }
                         val onAdClose = rememberedAdClose as () -> Unit
@@ -406,7 +406,7 @@ class SudokuScreenContentLambda(
                     val toastCallbackChanged = composerImpl.f(onToastChange)
                     var rememberedToastDismiss = composerImpl.P()
                     if (toastCallbackChanged || rememberedToastDismiss === empty) {
-                        rememberedToastDismiss = CallbackAction(onToastChange, 3)
+                        rememberedToastDismiss = BooleanCallbackAction(onToastChange, 3)
                         composerImpl.k0(rememberedToastDismiss)
                     }
                     val onToastDismiss = rememberedToastDismiss as () -> Unit
@@ -420,7 +420,7 @@ class SudokuScreenContentLambda(
                     if (rememberedInfoDismiss === empty) {
                         // No input is compared here either, so later passes keep the first
                         // ScreenContentAction holding infoDialogState.
-                        rememberedInfoDismiss = ScreenContentAction(infoDialogState, 2)
+                        rememberedInfoDismiss = SudokuScreenAction(infoDialogState, 2)
                         composerImpl.k0(rememberedInfoDismiss)
                     }
                     val onInfoDismiss = rememberedInfoDismiss as () -> Unit
@@ -461,7 +461,7 @@ class SudokuScreenContentLambda(
                 val preferencesViewModelChanged = composerImpl.h(preferencesViewModel)
                 var rememberedThemeSelected = composerImpl.P()
                 if (preferencesViewModelChanged || rememberedThemeSelected === empty) {
-                    rememberedThemeSelected = ThemeSelectedCallback(preferencesViewModel)
+                    rememberedThemeSelected = ThemeSelectedHandler(preferencesViewModel)
                     composerImpl.k0(rememberedThemeSelected)
                 }
                 val onThemeSelected = rememberedThemeSelected as (Any?) -> Unit
@@ -472,7 +472,7 @@ class SudokuScreenContentLambda(
                 val themeCallbackChanged = composerImpl.f(onShowThemeDialogChange)
                 var rememberedThemeDismiss = composerImpl.P()
                 if (themeCallbackChanged || rememberedThemeDismiss === empty) {
-                    rememberedThemeDismiss = CallbackAction(onShowThemeDialogChange, 4)
+                    rememberedThemeDismiss = BooleanCallbackAction(onShowThemeDialogChange, 4)
                     composerImpl.k0(rememberedThemeDismiss)
                 }
                 val onThemeDismiss = rememberedThemeDismiss as () -> Unit
