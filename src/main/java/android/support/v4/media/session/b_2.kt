@@ -18,7 +18,8 @@ import prefs.getLauncherSettings
  * draw with (the on-surface colour, workspaceColorOnWidget, is their shadow). E and H are the hot
  * seat's preferred apps (HotseatShortcutsPreference's keys): H lets the user choose among the
  * activities that handle a slot's intent and stores the choice under the slot's key, E reads it
- * back while that app is installed and still handles the intent.
+ * back while that app is installed and still handles the intent. r is the analytics tracker that
+ * the screen scaffolds (executor.g_2) log their screens to.
  */
 object b_2 {
     @JvmStatic
@@ -60,4 +61,7 @@ object b_2 {
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
+
+    @JvmStatic
+    fun r(composer: androidx.compose.runtime.Composer): analytics2.AnalyticsTracker = app.analytics2.AnalyticsTracker.tracker.value
 }

@@ -5,14 +5,13 @@ import button.ButtonContent
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.ads.compose.NativeAdComposables
 import com.ralvolia.core.ui.recyclerview.loop.layout.SharedComposables
-import com.ralvolia.feature.remote.presentation.components.PhotoCardConfig
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelItem
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelItems
 import com.ralvolia.kmp.minigames.core.ui.components.OffsetCalculator
 import com.ralvolia.kmp.minigames.core.ui.components.StateUpdateAction
 import dimens.DimensionLocals
 import dimens.Dimensions
-import easy.launcher.data.weather.WeatherInfo
+import easy.launcher.data.weather.WeatherConditionsUiModel
 import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.FollowedNewsListContent
 import gameres.GameDrawables
@@ -109,7 +108,7 @@ class NotesComposeLambda(
                         NoteTextChangeHandler(activity, 0)
                     }
                     val function1 = remember(activity) { NoteTextChangeHandler(activity, 1) }
-                    androidx.camera.core.impl.utils.m_2.d(noteState, function, function1, null, composer, 6)
+                    androidx.camera.core.impl.utils.m_2.d(noteState, function, function1, null)
                     }
                     val dialogState = secondary as MutableState<Boolean>
                     // The dialog is emitted only while the Boolean in secondary is true. Its
@@ -272,8 +271,8 @@ class NotesComposeLambda(
                     // The photo card spans the full width at a fixed height of 240.
                     val modifier = mutable.fillMaxWidth().height(240.dp)
                     val function = state as Function1<Any?, Unit>
-                    val config = secondary as PhotoCardConfig
-                    androidx.camera.core.d_2.f(modifier, owner as PhotoOfTheDay, false, false, function, config, currentComposer, 6, 12)
+                    val config = secondary as Function1<Any?, Unit>
+                    androidx.camera.core.MiscUtils.PhotoOfTheDayCard(modifier, owner as PhotoOfTheDay, false, false, function, config, currentComposer, 6, 12)
                 }
             }
 
@@ -282,8 +281,8 @@ class NotesComposeLambda(
                     // Same fixed height of 240 as the single card in branch 6.
                     val height = 240f
                     val function = state as Function1<Any?, Unit>
-                    val config = secondary as PhotoCardConfig
-                    androidx.camera.core.impl.utils.m_2.e(owner as List<Nothing>, height, function, config, currentComposer, 48)
+                    val config = secondary as Function1<Any?, Unit>
+                    androidx.camera.core.impl.utils.m_2.e(owner as List<PhotoOfTheDay>, height, function, config)
                 }
             }
 
@@ -291,8 +290,8 @@ class NotesComposeLambda(
                 compose(p2) {
                     val function = state as Function0<Unit>
                     val function1 = secondary as Function0<Unit>
-                    androidx.camera.core.impl.utils.executor.g_2.p(
-                        owner as WeatherInfo, function,
+                    androidx.camera.core.impl.utils.executor.g_2.weatherDialog(
+                        owner as WeatherConditionsUiModel, function,
                         function1, currentComposer, 0
                     )
                 }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.camera.core.impl.utils.executor
 
@@ -1236,7 +1237,7 @@ abstract class g_2 : com.google.common.hash.Hasher {
 
         @JvmStatic
         fun weatherDialog(
-            weather: easy.launcher.data.weather.b_2,
+            weather: easy.launcher.data.weather.WeatherConditionsUiModel,
             onDismissRequest: Function0<*>?,
             onAction: Function0<*>?,
             composer: androidx.compose.runtime.k_2,
