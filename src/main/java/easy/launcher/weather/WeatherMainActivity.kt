@@ -158,6 +158,7 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
                         } else {
                             locationAdapter.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                         }
+                        true
                     }
                 )
             }
