@@ -4,8 +4,8 @@ import Id.ShadowPlaneManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+/* Left out with kinds 0, 1, 2 and the else kind (the libraries' own receivers; see there):
 import app.dictionary.ui.DictionaryScreen
-/* Left out with kinds 0, 2 and the else kind (the libraries' own receivers; see there):
 import Z2.BatteryConstraintTracker
 import Z2.BatteryNotLowConstraint
 import Z2.ChargingConstraint
@@ -40,7 +40,12 @@ class SystemEventReceiver(
             }
             */
             0 -> Unit
+            /* Left out: appcompat's AppCompatDelegateImpl.AutoNightModeManager's private receiver
+               (time and power-save changes; it calls the manager's onChange); nothing in the tree
+               builds this kind:
             1 -> (delegate as DictionaryScreen).refresh()
+            */
+            1 -> Unit
             /* Left out: WorkManager's internal constraint trackers' broadcast receivers (battery
                charging, battery not low, storage not low), which set the trackers' internal state;
                nothing in the tree builds this kind:

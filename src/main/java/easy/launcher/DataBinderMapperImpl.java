@@ -1,8 +1,6 @@
 package easy.launcher;
 
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-*/
 import app.binding.AirQualityBinding;
 import app.binding.AllAppsBindingImpl;
 import app.binding.AppBarProgressBinding;
@@ -512,13 +510,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 21: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_divider_0".equals(tag)) {
                 return new MultiLayoutBindingImpl(8, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_divider is invalid. Received: " + tag);
-              */
-              break;
             }
             case 22: {
               /* Left out until its binding compiles (see left-out.txt):
@@ -592,13 +587,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 28: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_title_0".equals(tag)) {
                 return new MultiLayoutBindingImpl(9, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_title is invalid. Received: " + tag);
-              */
-              break;
             }
             case 29: {
               /* Left out until its binding compiles (see left-out.txt):

@@ -6,9 +6,7 @@ import ui.binding.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
 */
 
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-*/
 
 import databinding.EhsDialogActivityChooserBinding;
 
@@ -119,13 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     */
                     break;
                 case 8:
-                    /* Left out until its binding compiles (see left-out.txt):
                     if ("layout/ehs_chip_group_popup_window_item_0".equals(tag)) {
                         return new MultiLayoutBindingImpl(10, view);
                     }
                     throw new IllegalArgumentException("The tag for ehs_chip_group_popup_window_item is invalid. Received: " + tag);
-                    */
-                    break;
                 case 9:
                     if ("layout/ehs_dialog_activity_chooser_0".equals(tag)) {
                         return new EhsDialogActivityChooserBinding(view);

@@ -1,13 +1,13 @@
 package easy.launcher.databinding
 
-import app.search.filter.FilterSuggestionAdapter
+import androidx.cursoradapter.widget.CursorAdapter
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.BindingAdapter
 
 object SearchViewBindingAdapters {
 	@JvmStatic
 	@BindingAdapter("suggestionsAdapter")
-	fun bindAdapter(sv: SearchView, adapter: FilterSuggestionAdapter) {
+	fun bindAdapter(sv: SearchView, adapter: CursorAdapter) {
 		// Replaces any adapter previously set on this SearchView.
 		sv.suggestionsAdapter = adapter
 	}

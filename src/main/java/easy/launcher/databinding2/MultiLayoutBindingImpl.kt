@@ -11,13 +11,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import callbacks.ClickCallback
+import callback.ClickCallback
 import search.list.CardGroupBottomItem
-import chips.ChipClickCallback
-import clicks.ClickListener
+import app.binding.listeners.ClickListener
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
-import com.ralvolia.core.ui.databinding.ViewBindingAdapters
-import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
+import easy.launcher.databinding.ViewBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
@@ -25,18 +24,18 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.binding.ClickDispatcher
 import easy.launcher.weather.DividerItem
 import easy.launcher.weather.TitleItem
-import feed.HeaderItem
-import feed.ThumbnailItem
-import media.ImageItem
+import app.cpa.items.TitleItem as HeaderItem
+import app.cpa.items.ImageItem as ThumbnailItem
+import app.layout.ImageItem
 import app.layout.PixelItem
-import sizing.SizeModel
+import app.adapter.SizeModel
 
 /**
  * One binding class serves several layouts, picked by layoutId. mTarget and mData hold a different
  * view, item or listener per layout, and each layout gives its variables their own bits in
  * mDirtyFlags.
  */
-class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback {
+class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback {
     @JvmField
     var layoutId: Int = 0
 
@@ -84,7 +83,7 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
     private fun handleActionChipClick(i: Int, view: View?) {
     }
 
-    override fun onCallbackClick(i: Int, view: View?) {
+    override fun onClick(i: Int, view: View?) {
         val layout = layoutId
     }
 
@@ -516,7 +515,7 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
         val changed = dirtyFlags and 0x3L
         val itemTitle = if (changed != 0L && item != null) item.title else null
         if (changed != 0L) {
-            TextBindingAdapters.bindText(mData as TextView, itemTitle)
+            TextViewBindingAdapter.setText(mData as TextView, itemTitle)
         }
     }
 
@@ -577,7 +576,7 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
         val itemButtonText: String?
         if (changed != 0L) {
             if (item != null) {
-                itemButtonText = item.buttonText
+                itemButtonText = item.groupId
                 itemOnClickListener = item.onClickListener
             } else {
                 itemButtonText = null
@@ -597,7 +596,7 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
         // visibility are applied together.
         if ((dirtyFlags and 0x3L) != 0L) {
             (mTarget as MaterialButton).setOnClickListener(itemOnClickListener)
-            TextBindingAdapters.bindText(mTarget as MaterialButton, itemButtonText)
+            TextViewBindingAdapter.setText(mTarget as MaterialButton, itemButtonText)
             (mTarget as MaterialButton).visibility = buttonVisibility
         }
     }
@@ -617,7 +616,7 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
         // The 0xc mask covers variable 15 (0x4) and invalidateAll (0x8). Text is always bound as
         // null, because variable 15 can only be null in this layout.
         if (changed != 0L) {
-            TextBindingAdapters.bindText(mData as Chip, null)
+            TextViewBindingAdapter.setText(mData as Chip, null)
         }
     }
 
@@ -636,8 +635,8 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
         // With an item the divider fills the parent's width. Without one every size is 0 and the
         // background is cleared.
         if (changed != 0L && item != null) {
-            marginHorizontal = item.marginHorizontal
-            height = item.height
+            marginHorizontal = item.inset
+            height = item.spacing
             background = item.background
             // match_parent
             width = -1
@@ -668,12 +667,12 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
             // titleRes is resolved as a string resource through the root view's context, so it
             // must be a valid string id.
             val context: Context = root.context
-            title = context.getString(item.titleRes)
+            title = context.getString(item.textRes)
         } else {
             title = null
         }
         if (changed != 0L) {
-            TextBindingAdapters.bindText(mTarget as TextView, title)
+            TextViewBindingAdapter.setText(mTarget as TextView, title)
         }
     }
 
@@ -691,7 +690,7 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback, ChipClickCallback
             (mData as Chip).setOnClickListener(mTarget as ClickDispatcher)
         }
         if (changed != 0L) {
-            TextBindingAdapters.bindText(mData as Chip, null)
+            TextViewBindingAdapter.setText(mData as Chip, null)
         }
     }
 }

@@ -1,9 +1,11 @@
 package easy.launcher.iap
 
+import android.app.Activity
 import android.app.Application
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
@@ -47,6 +49,9 @@ class PurchasesDataSource private constructor(
     /** SKUs that the user owns (bought and not consumed). */
     private val ownedSkus = MutableStateFlow<Set<String>>(emptySet())
 
+    /** The purchase token of each owned SKU that is not consumed: the purchase an upgrade replaces. */
+    private val purchaseTokens = mutableMapOf<String, String>()
+
     /** Each known SKU's product details from Google Play; null until they are read. */
     val skuStates: Map<String, MutableStateFlow<ProductDetails?>> =
         (inAppSkus + subscriptionSkus).associateWith { MutableStateFlow<ProductDetails?>(null) }
@@ -80,7 +85,23 @@ class PurchasesDataSource private constructor(
             }
         }
         ownedSkus.value = emptySet()
+        purchaseTokens.clear()
         processPurchases(purchases, isNew = false)
+    }
+
+    /**
+     * Opens Google Play's purchase screen for the SKU; an owned one of upgradeSkus is replaced by it.
+     * Nothing while Google Play has not sent the SKU's details.
+     */
+    fun launchBillingFlow(activity: Activity, sku: String, vararg upgradeSkus: String) {
+        val details = skuStates[sku]?.value ?: return
+        val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+        details.subscriptionOfferDetails?.firstOrNull()?.let { product.setOfferToken(it.offerToken) }
+        val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(product.build()))
+        upgradeSkus.firstNotNullOfOrNull { purchaseTokens[it] }?.let {
+            params.setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(it).build())
+        }
+        billingClient.launchBillingFlow(activity, params.build())
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
@@ -132,6 +153,7 @@ class PurchasesDataSource private constructor(
                     )
                 }
                 ownedSkus.update { it + purchase.products }
+                purchase.products.associateWithTo(purchaseTokens) { purchase.purchaseToken }
             }
             if (isNew) newPurchaseFlow.emit(purchase.products)
         }

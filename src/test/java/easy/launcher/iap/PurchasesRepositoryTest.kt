@@ -1,5 +1,6 @@
 package easy.launcher.iap
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import di.modules.ContextLambda
 import easy.launcher.SpokenEmojiIds
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -18,12 +20,14 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -71,5 +75,17 @@ class PurchasesRepositoryTest {
         canDonate.observeForever { }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, canDonate.value)
+    }
+
+    @Test
+    fun theDonationPurchaseOpensNothingWhileGooglePlayHasNotOfferedIt() {
+        val dataSource = koin().get<PurchasesRepository>().purchasesDataSource
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        dataSource.launchBillingFlow(activity, "dev_donation", "premium_monthly")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(false, runBlocking { withTimeout(10_000) { dataSource.canPurchase("dev_donation").first() } })
     }
 }
