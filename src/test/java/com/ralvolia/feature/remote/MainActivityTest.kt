@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -75,7 +77,8 @@ class MainActivityTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        tv = StandInRokuTv.start(httpPort = 0)
+        // On a loopback address of its own, so the control API's fixed port 8060 is free there.
+        tv = StandInRokuTv.start()
         System.setProperty("remote.ssdp.host", tv.host)
         System.setProperty("remote.ssdp.port", tv.ssdpPort.toString())
     }
@@ -89,15 +92,21 @@ class MainActivityTest {
         freshKoinComposeDefaults()
     }
 
-    /** The texts on screen once [shown] is among them (or the last ones after 45 seconds). */
+    /** The texts and image descriptions on screen once [shown] is among them (or the last ones after 45 seconds). */
     private fun textsWhen(scenario: ActivityScenario<MainActivity>, shown: String): List<String> {
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 45_000
         while (shown !in texts && System.currentTimeMillis() < end) {
+            // Compose's GlobalSnapshotManager, started once per sandbox, may have lost its turn on
+            // the main looper in an earlier test: state written outside composition is sent on here.
+            Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
             scenario.onActivity { activity ->
-                texts = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                texts = nodes(activity).flatMap { node ->
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                }
             }
         }
         return texts
@@ -113,6 +122,45 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val list = textsWhen(scenario, "Stand-in Roku")
             assertTrue("device list shows $list", "Stand-in Roku" in list && "Search again" in list)
+        }
+    }
+
+    /** Clicks the node that reacts to clicks and shows [text]. */
+    private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
+        scenario.onActivity { activity ->
+            nodes(activity).first { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aChosenTvShowsTheTabsAndItsAppsUnderTheAppsTab() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            textsWhen(scenario, "Stand-in Roku")
+            lateinit var viewModel: IndexScreenViewModel
+            scenario.onActivity { activity ->
+                val store = activity.viewModelStore
+                viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
+            }
+            click(scenario, "Stand-in Roku")
+            val tabs = textsWhen(scenario, "Apps")
+            assertTrue("$tabs shown for ${viewModel.selectedDevice.value} and ${viewModel.errorMessage.value}", "Apps" in tabs)
+
+            // The apps screen reads the service's apps once, when its model is made: the tab is
+            // opened once the chosen TV's service has fetched them.
+            val end = System.currentTimeMillis() + 45_000
+            while (viewModel.errorMessage.value?.getItems().isNullOrEmpty() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
+
+            assertTrue("the TV's apps load", !viewModel.errorMessage.value?.getItems().isNullOrEmpty())
+            click(scenario, "Apps")
+            val texts = textsWhen(scenario, "Stand-in Movies")
+            assertTrue("apps screen shows $texts", "Stand-in Movies" in texts && "Stand-in Music" in texts)
         }
     }
 }

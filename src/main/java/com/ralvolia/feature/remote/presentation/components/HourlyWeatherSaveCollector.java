@@ -1,7 +1,7 @@
 package com.ralvolia.feature.remote.presentation.components;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
 import com.ralvolia.kmp.games.foundation.ui.components.FoundationComponentsKt;
@@ -31,11 +31,11 @@ public final class HourlyWeatherSaveCollector implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
     	((Integer) obj2).intValue();
         // Bit 0 of the captured flags is always set before they are forwarded, whichever case
         // runs.
-        int changedFlags = d_2.V(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (i) {
             case 0:
                 NetworkUtils.showPlaceholder(this.action, composer, changedFlags);
@@ -47,7 +47,7 @@ public final class HourlyWeatherSaveCollector implements Function2 {
                 PickGamesComponentsKt.PickGamesButton(this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 3:
-            	PickGamesComponentsKt.FullScreenDialog(this.action, composer, changedFlags);
+            	PickGamesComponentsKt.DismissibleDialog(this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 androidx.camera.core.impl.utils.m_2.a(this.action, composer, changedFlags);

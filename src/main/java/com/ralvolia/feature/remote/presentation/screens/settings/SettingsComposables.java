@@ -1,12 +1,13 @@
 package com.ralvolia.feature.remote.presentation.screens.settings;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Both holders reference SettingsComposableLambda instances by id. iconLambda's content in turn
  * embeds titleLambda.
  */
 public abstract class SettingsComposables {
-    public static final a_2 iconLambda = new a_2(388903599, SettingsComposableLambda.iconContent, false);
-    public static final a_2 titleLambda = new a_2(-443677206, SettingsComposableLambda.titleContent, false);
+    public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(388903599, false, SettingsComposableLambda.iconContent);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-443677206, false, SettingsComposableLambda.titleContent);
 }
