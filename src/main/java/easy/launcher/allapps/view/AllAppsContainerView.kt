@@ -98,6 +98,17 @@ constructor(context: Context, attributeSet: AttributeSet? = null) :
     }
 
     /**
+     * Close the AllApps sheet and keep [on] as the pending action, which runs once it is hidden.
+     *
+     * @param [from] The event source where the request is coming from. Used for analytics.
+     * @param [on] The pending action.
+     */
+    fun closeAndRun(from: String, on: () -> Any?) {
+        pendingAction = { on() }
+        close(from)
+    }
+
+    /**
      * Add a TagSheetCallback to the AllApps sheet.
      *
      * @param [callback] The callback to add.

@@ -124,7 +124,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         // The setting defaults to true: the search runs only after the all-apps container has
         // closed. When it is off, the search runs at once and the container stays open.
         if (close) {
-            getAllAppsContainer().closeAndRun("launcher_apps_list", DispatchFunction0(1, launchAction, keys))
+            allAppsContainer.closeAndRun("launcher_apps_list", DispatchFunction0(1, launchAction, keys))
         } else {
             launchAction.invoke(keys)
         }
@@ -162,7 +162,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         // Same default-on setting as search: the app launches after the container closes, or at
         // once when the setting is off.
         if (close) {
-            getAllAppsContainer().closeAndRun("launcher_apps_list", DispatchFunction0(2, launchAction, cn))
+            allAppsContainer.closeAndRun("launcher_apps_list", DispatchFunction0(2, launchAction, cn))
         } else {
             launchAction.invoke(cn)
         }
@@ -219,7 +219,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             recyclerView.setItemViewCacheSize(32)
             val offset = DimensionUtils.dpToPx(12)
             val predicate: ConfigBlockDispatcher = ConfigBlockDispatcher(10)
-            recyclerView.addItemDecoration(PredicateItemDecoration(0, 0, 0, offset, predicate))
+            recyclerView.addItemDecoration(PredicateItemDecoration(0, 0, 0, offset, predicate as (Int) -> Boolean))
             // The grid uses a scrollbar instead of the side letter scroller.
             container.visibility = View.GONE
             val ctx = recyclerView.context
@@ -280,14 +280,14 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         val menuListener = appsListener
         // Registered for each view and removed in onDestroyView, so a recreated view does not
         // leave a stale callback behind.
-        getAllAppsContainer().addCallback(menuListener)
+        allAppsContainer.addCallback(menuListener)
         this.binding = binding
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getAllAppsContainer().removeCallback(appsListener)
+        allAppsContainer.removeCallback(appsListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -300,7 +300,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         d1.observe(viewLifecycleOwner, ObserverFunctionWrapper(com))
     }
 
-    override fun inflateSearchMenu(menu: Menu, menuInflater: MenuInflater) {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.fragment_launcher_apps, menu)
 
         val searchItem = menu.findItem(R.id.item_search)
