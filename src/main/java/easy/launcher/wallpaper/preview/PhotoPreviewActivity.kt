@@ -1,7 +1,6 @@
 package easy.launcher.wallpaper.preview
 
 import A.CallbackDispatcher
-import app.callbacks.MultiTaskRunnable
 import app.receivers.DispatchRunnable
 import androidx.core.content.ContextCompat
 import E5.ViewClickListener
@@ -150,7 +149,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 			// Drops any queued load so only the newest request is processed.
 			loaderHandler.removeMessages(MSG_LOAD)
 			loaderHandler.obtainMessage(MSG_LOAD, request).sendToTarget()
-			binding.progressBar.postDelayed(MultiTaskRunnable(2, this@PhotoPreviewActivity, request), 1000L)
+			binding.progressBar.postDelayed({ if (currentRequest === request) binding.progressBar.visibility = View.VISIBLE }, 1000L)
 		}
 
 		val string = getString(StringRes.app_open_set_wallpaper)

@@ -1,0 +1,87 @@
+package easy.launcher.wallpaper.preview
+
+import android.app.Activity
+import android.app.Application
+import android.app.WallpaperManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
+import easy.launcher.IdRes
+import easy.launcher.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPausedLooper
+import org.robolectric.shadows.ShadowToast
+import testsupport.RecordingWallpaperManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingWallpaperManager::class])
+class PhotoPreviewActivityTest {
+    private val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+
+    private fun runUntil(done: () -> Boolean) {
+        for (wait in 1..100) {
+            if (done()) return
+            looper.poll(100)
+            looper.idle()
+        }
+    }
+
+    private fun buttons(view: View): List<MaterialButton> = when (view) {
+        is MaterialButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun photoSetAsHomeScreenWallpaperClosesPreview() {
+        RecordingWallpaperManager.set.clear()
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(30, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(Uri.fromFile(photo)))
+            .setup().get()
+        runUntil { activity.currentRequest == null }
+
+        // The set-wallpaper button of the preview's menu is enabled once the photo has loaded.
+        val menu = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(menu)
+        activity.onPrepareOptionsMenu(menu)
+        val setButton = menu.findItem(IdRes.item_set_wallpaper).actionView!!
+        assertTrue(setButton.isEnabled)
+        setButton.performClick()
+        val home = buttons(activity.dialog!!.window!!.decorView)
+            .single { it.text == app.getString(R.string.which_wallpaper_option_home_screen) }
+        home.performClick()
+        runUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertNotNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_SYSTEM])
+        assertNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK])
+    }
+
+    @Test
+    fun withoutPictureShowsLoadFailureAndCloses() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent()).setup().get()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(app.getString(R.string.wallpaper_load_fail), ShadowToast.getTextOfLatestToast())
+    }
+}
