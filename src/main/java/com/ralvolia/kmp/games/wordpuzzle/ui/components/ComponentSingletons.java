@@ -13,6 +13,17 @@ public abstract class ComponentSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda$m755136502;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda$1349658291;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda$m153440015;
+    /**
+     * The keyboard promo's word puzzle instruction rows (PromoStepLambda's instruction_two, _world,
+     * _six, _seven, _hint and _keyboard items) under the names it reads: the third to eighth
+     * singletons, in their order here.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda previewThree;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewFour;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewFive;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewSix;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewSeven;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewEight;
 
     static {
         // Composable lambda singletons, each keyed by its group key.
@@ -26,5 +37,11 @@ public abstract class ComponentSingletons {
         lambda$m755136502 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-755136502, false, ContentLambda.quaternary);
         lambda$1349658291 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1349658291, false, ContentLambda.quinary);
         lambda$m153440015 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-153440015, false, ContentLambda.senary);
+        previewThree = lambda$m1509740467;
+        previewFour = lambda$2033677676;
+        previewFive = lambda$m972518936;
+        previewSix = lambda$m755136502;
+        previewSeven = lambda$1349658291;
+        previewEight = lambda$m153440015;
     }
 }

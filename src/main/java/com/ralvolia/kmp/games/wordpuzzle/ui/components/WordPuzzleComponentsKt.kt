@@ -1,3 +1,5 @@
+@file:JvmName("WordPuzzleComponentsKt")
+
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
 import androidx.camera.core.impl.utils.executor.X
@@ -54,9 +56,9 @@ import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.ui.components.IndicatorDialog
 import com.ralvolia.kmp.games.foundation.ui.components.SimpleDialog
 
-import foundation.Res as FoundationRes
-import foundation.info_title
-import foundation.share_icon
+import foundationresources.Res as FoundationRes
+import foundationresources.info_title
+import foundationresources.share_icon
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,25 +72,25 @@ import org.jetbrains.compose.resources.stringResource
 import texts.retryText
 import theme.LocalSpaces
 
-import wordpuzzle.Res
-import wordpuzzle.bomb_button
-import wordpuzzle.bomb_button_pressed
-import wordpuzzle.button_medium_disable_enter
-import wordpuzzle.button_medium_disable_enter_letter
-import wordpuzzle.button_medium_enter
-import wordpuzzle.button_medium_pressed_enter
-import wordpuzzle.hint_button
-import wordpuzzle.hint_button_pressed
-import wordpuzzle.home
-import wordpuzzle.legend_error
-import wordpuzzle.legend_plain
-import wordpuzzle.legend_primary
-import wordpuzzle.legend_tertiary
-import wordpuzzle.loss_banner
-import wordpuzzle.rules_error
-import wordpuzzle.rules_tertiary
-import wordpuzzle.share
-import wordpuzzle.win_banner
+import wordpuzzleresources.Res
+import wordpuzzleresources.bomb_button
+import wordpuzzleresources.bomb_button_pressed
+import wordpuzzleresources.button_medium_disable_enter
+import wordpuzzleresources.button_medium_disable_enter_letter
+import wordpuzzleresources.button_medium_enter
+import wordpuzzleresources.button_medium_pressed_enter
+import wordpuzzleresources.hint_button
+import wordpuzzleresources.hint_button_pressed
+import wordpuzzleresources.home
+import wordpuzzleresources.legend_error
+import wordpuzzleresources.legend_plain
+import wordpuzzleresources.legend_primary
+import wordpuzzleresources.legend_tertiary
+import wordpuzzleresources.loss_banner
+import wordpuzzleresources.rules_error
+import wordpuzzleresources.rules_tertiary
+import wordpuzzleresources.share
+import wordpuzzleresources.win_banner
 
 @Composable
 fun BombButton(
