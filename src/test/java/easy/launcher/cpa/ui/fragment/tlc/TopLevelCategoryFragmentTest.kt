@@ -2,6 +2,7 @@ package easy.launcher.cpa.ui.fragment.tlc
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.SizeModel
 import app.cpa.items.CarouselItem
 import app.cpa.items.CategoryItem
@@ -33,6 +34,30 @@ class TopLevelCategoryFragmentTest {
 
     @Test
     fun aCategoryPageListsTheFeaturedCarouselAndTheSubCategoriesFromTheServer() {
+        val fragment = loadedCategoryPage()
+        val carousel = fragment.primaryAdLoader.items
+        assertEquals(listOf(101L, 102L, 103L), (carousel[0] as CarouselItem).items!!.map { it.id })
+        assertTrue(carousel.last() is SizeModel)
+        val rows = fragment.secondaryAdLoader.items
+        assertEquals(listOf("Puzzle", "Arcade"), rows.dropLast(1).map { (it as CategoryItem).category })
+        assertEquals(listOf(103L), (rows[1] as CategoryItem).offers.map { it.id })
+        assertTrue(rows.last() is SizeModel)
+    }
+
+    @Test
+    fun onlyTheSubCategoryRowsTakeTheBottomSpacingAndNoRowIsAnAdSlotWithoutAds() {
+        val fragment = loadedCategoryPage()
+        val list = fragment.binding!!.recyclerView
+        // The joined list: the carousel section (with any ad slot its placer keeps), then the two
+        // category rows and the closing spacer.
+        val count = (fragment.concatAdapter.value as ConcatAdapter).itemCount
+        val adSlots = list.getItemDecorationAt(0) as CategorySpacingDecoration
+        val categoryRows = list.getItemDecorationAt(1) as CategorySpacingDecoration
+        assertEquals(listOf(count - 3, count - 2), (0 until count).filter { categoryRows.isAdPosition(it) })
+        assertTrue((0 until count).none { adSlots.isAdPosition(it) })
+    }
+
+    private fun loadedCategoryPage(): TopLevelCategoryFragment {
         val activityController = Robolectric.buildActivity(FragmentActivity::class.java).create()
         val activity = activityController.get()
         // As the program's Koin module declares the view model, on the stand-in server.
@@ -50,13 +75,6 @@ class TopLevelCategoryFragmentTest {
         activityController.start()
 
         idleMainUntil { fragment.secondaryAdLoader.itemCount > 0 }
-
-        val carousel = fragment.primaryAdLoader.items
-        assertEquals(listOf(101L, 102L, 103L), (carousel[0] as CarouselItem).items!!.map { it.id })
-        assertTrue(carousel.last() is SizeModel)
-        val rows = fragment.secondaryAdLoader.items
-        assertEquals(listOf("Puzzle", "Arcade"), rows.dropLast(1).map { (it as CategoryItem).category })
-        assertEquals(listOf(103L), (rows[1] as CategoryItem).offers.map { it.id })
-        assertTrue(rows.last() is SizeModel)
+        return fragment
     }
 }
