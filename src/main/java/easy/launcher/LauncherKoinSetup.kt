@@ -1,5 +1,7 @@
 package easy.launcher
 
+import app.di2.CPA_INSTALLS_DEPENDENCIES
+import app.di2.CPA_WORKER_DEPENDENCIES
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import com.ralvolia.kmp.core.utils.MediaCompat
 import config.ModuleConfig
@@ -52,6 +54,8 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ServiceDeclarations(3)),
                     module(false, ServiceDeclarations(4)),
                     module(false, ModuleDeclarations(5)),
+                    CPA_INSTALLS_DEPENDENCIES,
+                    CPA_WORKER_DEPENDENCIES,
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),
                     module(false) { DispatchLambda(19)(this) },
