@@ -12,12 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
 
     @Test
     fun theStarryAndMeteoroidBackgroundsSpawnAndDraw() {
+        // The animations never end: frames run only when the test asks, or idle() would loop on them.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             StarsBackground()
