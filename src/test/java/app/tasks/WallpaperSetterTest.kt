@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.RectF
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.work.impl.model.d_2
 import java.io.ByteArrayInputStream
@@ -20,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowPausedLooper
 import testsupport.RecordingWallpaperManager
+import testsupport.idleMainUntil
 import wallpaperdialog.WallpaperOptionClickListener
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +42,7 @@ class WallpaperSetterTest {
         val setter = WallpaperSetter(activity, RectF(10f, 0f, 30f, 10f), 0, 8, 4, { ended = true }, d_2(4, activity, uri))
         WallpaperOptionClickListener(setter, 1).onClick(View(activity))
 
-        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
-        for (wait in 1..100) {
-            if (ended) break
-            looper.poll(100)
-            looper.idle()
-        }
+        idleMainUntil(10_000) { ended }
         assertTrue(ended)
         val lock = RecordingWallpaperManager.set.getValue(WallpaperManager.FLAG_LOCK)
         assertEquals(8, lock.width)

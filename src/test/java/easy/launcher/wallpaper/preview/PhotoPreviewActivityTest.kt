@@ -6,7 +6,6 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuBuilder
@@ -25,23 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowPausedLooper
 import org.robolectric.shadows.ShadowToast
 import testsupport.RecordingWallpaperManager
+import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWallpaperManager::class])
 class PhotoPreviewActivityTest {
-    private val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
-
-    private fun runUntil(done: () -> Boolean) {
-        for (wait in 1..100) {
-            if (done()) return
-            looper.poll(100)
-            looper.idle()
-        }
-    }
-
     private fun buttons(view: View): List<MaterialButton> = when (view) {
         is MaterialButton -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
@@ -56,7 +45,7 @@ class PhotoPreviewActivityTest {
         photo.outputStream().use { Bitmap.createBitmap(30, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(Uri.fromFile(photo)))
             .setup().get()
-        runUntil { activity.currentRequest == null }
+        idleMainUntil(10_000) { activity.currentRequest == null }
 
         // The set-wallpaper button of the preview's menu is enabled once the photo has loaded.
         val menu = MenuBuilder(activity)
@@ -68,7 +57,7 @@ class PhotoPreviewActivityTest {
         val home = buttons(activity.dialog!!.window!!.decorView)
             .single { it.text == app.getString(R.string.which_wallpaper_option_home_screen) }
         home.performClick()
-        runUntil { activity.isFinishing }
+        idleMainUntil(10_000) { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
