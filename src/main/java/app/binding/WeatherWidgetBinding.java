@@ -18,7 +18,7 @@ import easy.launcher.ActivityStartListener;
 
 /**
  * Binds the clock, calendar, events and weather views. Clicks come back through
- * _internalCallbackOnClick with source ids 1 to 4.
+ * onClick (ClickHandler) with source ids 1 to 4.
  */
 public final class WeatherWidgetBinding extends WeatherBaseBinding implements ClickHandler {
 
@@ -53,7 +53,7 @@ public final class WeatherWidgetBinding extends WeatherBaseBinding implements Cl
     }
 
     private WeatherWidgetBinding(final View[] views, Object[] bindings) {
-        super(null, views[0], calendar, (TextClock) bindings[2]
+        super(null, views[0], (TextClock) bindings[1], (TextClock) bindings[2]
             , (TextView) bindings[3], (MaterialCardView) bindings[4]
             , (MaterialCardView) bindings[6], (MaterialTextView) bindings[5]);
 
@@ -134,7 +134,7 @@ public final class WeatherWidgetBinding extends WeatherBaseBinding implements Cl
 
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
+    public final void onClick(final int sourceId , final View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 final ActivityStartListener activityStartListener = (ActivityStartListener) this.activityStartListener;
@@ -205,7 +205,7 @@ public final class WeatherWidgetBinding extends WeatherBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralvolia.core.ui.recyclerview.loop.layout.TextViewBindingAdapter.setText( this.weatherLocation, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.weatherLocation, location);
             this.weatherLocation.setVisibility(locationVisibility);
         }
     }

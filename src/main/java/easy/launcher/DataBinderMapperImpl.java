@@ -46,15 +46,13 @@ import app.binding.SponsoredPostBinding2;
 */
 import app.binding.TabPagerBinding;
 import app.binding.TitleSubtitleCardBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.ViewPagerWidgetBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WeatherMapBinding;
 */
 import app.binding.WeatherListBinding;
 import app.binding.WeatherSummaryBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WeatherWidgetBinding;
-*/
 import app.binding.WebPageBindingImpl;
 import app.binding.WelcomeBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
@@ -984,14 +982,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for widget_calendar_agenda_entry is invalid. Received: " + tag);
             }
             case 64: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_clock_date_0".equals(tag)) {
-                Object viewsWithIds = WeatherWidgetBinding.sViewsWithIds;
+                Object viewsWithIds = WeatherWidgetBinding.viewIds;
                 return new WeatherWidgetBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_clock_date is invalid. Received: " + tag);
-              */
-              break;
             }
             case 65: {
               if ("layout/widget_empty_0".equals(tag)) {
@@ -1031,13 +1026,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 70: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_photo_gallery_0".equals(tag)) {
                 return new ViewPagerWidgetBinding(view);
               }
               throw new IllegalArgumentException("The tag for widget_photo_gallery is invalid. Received: " + tag);
-              */
-              break;
             }
             case 71: {
               if ("layout/widget_photo_gallery_entry_0".equals(tag)) {
@@ -1116,13 +1108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           break;
         }
         case 64: {
-          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/widget_clock_date_0".equals(tag)) {
             return new WeatherWidgetBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_clock_date is invalid. Received: " + tag);
-          */
-          break;
         }
         case 65: {
           if ("layout/widget_empty_0".equals(tag)) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.view.View
-import androidx.compose.animation.core.H_2
 import androidx.compose.foundation.layout.N_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -222,7 +221,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val tracker = target as AnalyticsTracker
                 val name = firstArg as String
                 tracker.logEvent(name, params)
-                H_2(18, name, paramsProvider)
+                (input as DisposableEffectScope).onDispose { }
             }
             9 -> {
                 /* Left out: kind 9 is compottie's own evaluation of a random-number expression (the internal

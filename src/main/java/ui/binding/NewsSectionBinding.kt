@@ -12,7 +12,6 @@ import com.ralvolia.feature.search2_alt.R
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.google.android.material.imageview.ShapeableImageView
 import app.router.FeatureRouter
-import app.ui.binding2.SearchResultsFragment
 import navigation.ActivityLauncher
 import app.util.AppUtils
 import app.adapter.listeners.ItemMarker
@@ -79,7 +78,7 @@ class NewsSectionBinding private constructor(root: View, bindings: Array<Any?>) 
             if (sourceId == 2) {
                 val handler = this.handler
                 if (handler != null) {
-                    val fragment: Fragment = handler as SearchResultsFragment
+                    val fragment: Fragment = handler as Fragment
                     Timber.e("onAddTopicClick: ")
                     ActivityLauncher.launch(ManageTopicsActivity::class, fragment.requireActivity())
                 }
@@ -87,7 +86,7 @@ class NewsSectionBinding private constructor(root: View, bindings: Array<Any?>) 
         } else {
             val handler = this.handler
             if (handler != null) {
-                val fragment: Fragment = handler as SearchResultsFragment
+                val fragment: Fragment = handler as Fragment
                 Timber.e("onReadMoreClick: ")
                 // When no 'headlines' feature is found, the user sees an error toast instead of a
                 // launch.

@@ -1,14 +1,13 @@
 package app.adapter.listeners
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import easy.launcher.allapps.view.LauncherAppsListFragment
 
 /**
  * Scroll listener shared by several owners; [kind] selects the type of [target].
  */
 class ListScrollListener(val target: Any?, val kind: Int) : RecyclerView.OnScrollListener() {
     /**
+     * (The all-apps list's touch guard, once kind 5, is LauncherAppsListFragment's own listener.)
      * Kinds 0, 1 and 2 save the list position into their owner once scrolling stops, so the next
      * bind can restore it.
      */
@@ -31,13 +30,6 @@ class ListScrollListener(val target: Any?, val kind: Int) : RecyclerView.OnScrol
                     val parcelable3 = recyclerView.layoutManager?.onSaveInstanceState()
                     (target as SponsoredLinksRow).layoutState = parcelable3
                 }
-            }
-            // Kind 5: while the first item is fully visible, the parent is not allowed to
-            // intercept touches. Once it scrolls away, the parent may intercept again.
-            5 -> {
-                (target as LauncherAppsListFragment).allAppsContainer.requestDisallowInterceptTouchEvent(
-                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
-                )
             }
         }
     }

@@ -16,12 +16,12 @@ import ui.binding.CardTitleBindingImpl;
 */
 import ui.binding.ContainerBinding;
 import ui.binding.FeedHeaderBinding;
+import ui.binding.ListFrameBindingImpl;
+import ui.binding.NewsSectionBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
-import ui.binding.ListFrameBindingImpl;
 import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
-import ui.binding.NewsSectionBinding;
 import ui.binding.PostDetailBindingImpl;
 */
 import ui.binding.FrameBindingImpl;
@@ -251,13 +251,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new WeatherCardBinding(view);
             case 9:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_cards_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_action_cards is invalid. Received: " + tag);
                 }
                 return new ListFrameBindingImpl(view);
-                */
-                return null;
             case 10:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_image_0".equals(tag)) {
@@ -414,13 +411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 24:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_section_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_section_header is invalid. Received: " + tag);
                 }
                 return new NewsSectionBinding(view);
-                */
-                return null;
             case 25:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_search_history_0".equals(tag)) {

@@ -7,7 +7,8 @@ import app.support.CommonUtils2
 import app.config.ConfigBlockDispatcher
 import app.index.PredicateItemDecoration
 import app.scroll.KeyboardHideScrollListener
-import app.adapter.listeners.ListScrollListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.magnify.camera.TouchDelegateListener
 import app.search.filter.SuggestionFilter
 import app.ui.binding2.ObserverFunctionWrapper
@@ -244,7 +245,15 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         val l = KeyboardHideScrollListener()
         recyclerView.addOnScrollListener(l)
 
-        val scrollListener = ListScrollListener(this, 5)
+        val scrollListener = object : RecyclerView.OnScrollListener() {
+            // Kind 5: while the first item is fully visible, the parent is not allowed to
+            // intercept touches. Once it scrolls away, the parent may intercept again.
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                allAppsContainer.requestDisallowInterceptTouchEvent(
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
+                )
+            }
+        }
         recyclerView.addOnScrollListener(scrollListener)
 
         container.setOnTouchListener(TouchDelegateListener(binding, 6))

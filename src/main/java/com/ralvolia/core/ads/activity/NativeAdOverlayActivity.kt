@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import app.adapter.listeners.PreDrawCallback
 import app.ads.AdOverlayViews
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import timber.log.Timber
@@ -54,10 +55,9 @@ class NativeAdOverlayActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this) { NativeAdCallbackWrapper(this@NativeAdOverlayActivity, 0).invoke(this) }
         // The title starts to scroll 400 ms later.
         AdSupplierWrapper(b, 0).invoke()
-        /* Left out until app-bindings' PreDrawCallback compiles: its overlay kind animates the card and
-        the ad in, and at the end (OverlayAnimationListener) lets the dismiss view close the overlay.
+        // PreDrawCallback's overlay kind animates the card and the ad in, and at the end
+        // (OverlayAnimationListener) lets the dismiss view close the overlay.
         b.root.viewTreeObserver.addOnPreDrawListener(PreDrawCallback(4, b, this))
-        */
     }
 
     fun close() {
