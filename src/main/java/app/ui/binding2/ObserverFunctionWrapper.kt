@@ -1,6 +1,7 @@
 package app.ui.binding2
 
 import androidx.lifecycle.Observer
+import com.ralvolia.core.network.NetworkResult
 import app.di.LambdaDispatcher
 import com.ralvolia.feature.search2.ui.main.SearchActivityObserver
 import com.ralvolia.feature.search2.ui.posts.PostsUpdateHandler
@@ -37,7 +38,7 @@ class ObserverFunctionWrapper private constructor(
             3 -> (function as LambdaDispatcher)(value)
             4 -> (function as Function1<Any?, *>)(value)
             5 -> (function as SearchActivityObserver)(value!!)
-            6 -> (function as PostsUpdateHandler)(value)
+            6 -> (function as PostsUpdateHandler)(value as NetworkResult<*>)
             7 -> (function as SearchAltMainCallback)(value)
             8 -> (function as LauncherResumeCallback)(value)
             9 -> (function as HiddenAppsCallback)(value)
