@@ -37,7 +37,8 @@ import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.components.MissingNumbersLazyItem
 import com.ralvolia.kmp.games.sudoku.ui.components.MistakesAndDifficultyRow
-import com.ralvolia.kmp.games.sudoku.ui.components.SudokuActions
+import com.ralvolia.kmp.games.sudoku.ui.components.SudokuActionsList
+import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.utils.Border
 import com.ralvolia.kmp.minigames.core.ui.components.ExpandedContent
 import com.google.android.gms.ads.AdError
@@ -137,11 +138,11 @@ class LambdaDispatcher(
                         MissingNumbersLazyItem(gameState, onAction)
                     }
                     item("game_actions") {
-                        SudokuActions(
+                        SudokuActionsList(
                             gameState = gameState,
                             debugModeState = debugModeState,
                             ownGameAction = debugModeState2,
-                            onAction = onAction,
+                            onAction = onAction as (GameInputMode) -> Unit,
                         )
                     }
                 }
