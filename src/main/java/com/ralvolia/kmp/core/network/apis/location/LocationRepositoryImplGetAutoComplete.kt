@@ -20,12 +20,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param limit Maximum number of results to return.
  */
 internal suspend fun FlowCollector<ResultMarker>.getAutoComplete(
+    apiSupport: LocationApiSupport,
     prefix: String, limit: Int
 ) {
     // Loading goes out before the request starts, so collectors can show progress while it runs.
     emit(Loading)
 
-    when (val response = fetchAutoComplete(prefix, limit)) {
+    when (val response = apiSupport.fetchAutoComplete(prefix, limit)) {
         is ApiResponse.Success -> {
             // A success without a body becomes an empty list rather than an error, so this branch
             // always emits a list.

@@ -20,13 +20,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param longitude The longitude coordinate.
  */
 internal suspend fun FlowCollector<ResultMarker>.getGeocode(
+    apiSupport: LocationApiSupport,
     latitude: Double,
     longitude: Double
 ) {
     // Emitted before the request, so collectors see Loading ahead of any outcome.
     emit(Loading)
 
-    when (val response = fetchGeocode(latitude, longitude)) {
+    when (val response = apiSupport.fetchGeocode(latitude, longitude)) {
         is ApiResponse.Success -> {
             // The body is emitted as returned, with no mapping and no empty fallback, unlike
             // autocomplete.

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * - [SuccessResult] with the response body if the request was successful
  * - [ErrorResult] if an error happened during the HTTP call
  */
-internal suspend fun FlowCollector<ResultMarker>.getIpLocation() {
+internal suspend fun FlowCollector<ResultMarker>.getIpLocation(apiSupport: LocationApiSupport) {
     // Loading precedes the request, so collectors can show progress while it runs.
     emit(Loading)
 
-    when (val response = fetchIpLocation()) {
+    when (val response = apiSupport.fetchIpLocation()) {
         is ApiResponse.Success -> {
             // The body is passed on unmapped, exactly as the request returned it.
             emit(SuccessResult(response.body))
