@@ -4,8 +4,7 @@ import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinOption
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.ThemeChangedEvent
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.onSpinWheelEvent
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.onThemeSelected
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 
 /** Single-argument callback whose action (theme change or dashboard event) is picked by [id]. */
 class HomeScreenCallback(
@@ -19,7 +18,7 @@ class HomeScreenCallback(
     val preferencesViewModel: PreferencesViewModel = preferencesViewModel
 
     override fun invoke(value: Any?) {
-        // Ids 0 and 1 both send a theme change event; 2 and every other id go to DashboardScreen.kt's handlers.
+        // Ids 0 and 1 both send a theme change event; 2 and every other id go to DashboardScreen.
         // A value of the wrong type for the id throws ClassCastException.
         when (id) {
             0 -> {
@@ -34,8 +33,8 @@ class HomeScreenCallback(
                 preferencesViewModel.onEvent(event)
                 return Unit
             }
-            2 -> return onThemeSelected(preferencesViewModel, value as ThemeLabel)
-            else -> return onSpinWheelEvent(preferencesViewModel, value as SpinOption)
+            2 -> return DashboardScreen.onThemeSelected(preferencesViewModel, value as ThemeLabel)
+            else -> return DashboardScreen.onSpinWheelEvent(preferencesViewModel, value as SpinOption)
         }
     }
 }
