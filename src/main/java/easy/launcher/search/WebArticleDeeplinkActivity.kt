@@ -1,6 +1,6 @@
 package easy.launcher.search
 
-import analytics.firebase
+import com.ralvolia.core.analytics.Analytics.Companion as firebase
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -49,7 +49,7 @@ class WebArticleDeeplinkActivity : Activity() {
 
             // The search screen goes in first and the post on top, so going back from the post
             // lands in search.
-            TaskStackBuilder(this).apply {
+            TaskStackBuilder.create(this).apply {
                 val startFrom = ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity)
                 addNextIntent(Intent(this@WebArticleDeeplinkActivity, SearchRouterActivity::class.java).apply {
                     // A null submit type and query open search with no query filled in and without
@@ -61,7 +61,7 @@ class WebArticleDeeplinkActivity : Activity() {
                     putExtra("focus_search", false)
                 })
 
-                val postIntent = ActivityLauncher.createIntent(
+                val postIntent = navigation.ActivityLauncher.createIntent(
                     SponsoredPostActivity::class,
                     this@WebArticleDeeplinkActivity,
                     null,
@@ -89,7 +89,7 @@ class WebArticleDeeplinkActivity : Activity() {
                 val adManager = AppOpenAdManager.getInstance(this@WebArticleDeeplinkActivity)
                 val adUnitId = getString(SpokenEmojiIds.app_open_web_article_push)
 
-                if (adManager.isAdAvailable(adUnitId, ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity))) {
+                if (adManager.isAdReady(adUnitId, ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity))) {
                     delay(1200)
                     adManager.showAd(adUnitId, ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity)) {
                         // Navigation waits for the ad callback, so the stack starts only after the

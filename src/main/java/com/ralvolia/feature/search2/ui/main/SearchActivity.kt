@@ -26,7 +26,7 @@ import app.connectivity.ConnectivityReceiver
 import ui.binding.SearchResultsBaseBinding
 import app.pager2.AdapterObserverForwarder
 import app.index.PredicateItemDecoration
-import di.InjectInitializer
+import app.factory.ViewModelFactory
 import app.firestore.proto.DimensionUtils as Dimensions
 import events.EventParamsLambda
 import app.util3.ToastUtils
@@ -73,7 +73,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchViewModelProvider(this, 0))
     private val service: EetSearchService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        InjectInitializer(7, this, SearchActivityLambda(this, 3))
+        ViewModelFactory(7, this, SearchActivityLambda(this, 3))
     )
     val homeViewModel: SearchActionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 1))
     private val searchViewModel: SearchSuggestionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 2))
@@ -232,7 +232,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         // recyclers and controllers attached above.
         homeViewModel.actionCards.observe(this, ObserverFunctionWrapper(SearchActivityObserver(this, 1)))
         getSearchViewModel().suggestions.observe(this, sponsoredLinksController)
-        suggestionHolder.news.observe(this, newsController)
+        suggestionHolder.sectionKeysLive.observe(this) { newsController.showContent(it) }
     }
 
     /**

@@ -27,9 +27,10 @@ import com.ralvolia.core.customtabs.ext.withSearchBar
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
+import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.R
-import com.ralvolia.feature.search2.databinding.FeatureSearch2ActivitySponsoredPostBinding
+import ui.binding.PostBaseBinding as FeatureSearch2ActivitySponsoredPostBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -135,13 +136,13 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
                 toolbar.setBackgroundColor(backgroundColor)
             }
 
-            toolbarTitle.text = post.headline.trim()
+            title.text = post.headline.trim()
 
             // Shows the toolbar title depending on the list's scroll position
-            val toolbarScrollListener = ToolbarFadeScrollListener(toolbar, toolbarTitle)
+            val toolbarScrollListener = ToolbarFadeScrollListener(toolbar, title)
             // This cast throws unless the layout gives the RecyclerView a LinearLayoutManager.
-            toolbarScrollListener.layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            recyclerView.addOnScrollListener(toolbarScrollListener)
+            toolbarScrollListener.layoutManager = recycler.layoutManager as LinearLayoutManager
+            recycler.addOnScrollListener(toolbarScrollListener)
 
             // Every item except the last gets the decoration: with 5 items, positions 0 to 3 are
             // decorated and 4 is not. The count comes from the ConcatAdapter, so it spans all of
@@ -149,17 +150,17 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             val decorationListener = ConfigurableItemDecoration { position ->
                 position < this@SponsoredPostActivity.adapter.itemCount - 1
             }
-            recyclerView.addItemDecoration(decorationListener)
+            recycler.addItemDecoration(decorationListener)
 
-            recyclerView.addOnScrollListener(loadMoreListener)
+            recycler.addOnScrollListener(loadMoreListener)
 
-            bottomActionsBar.setOnReactClick(::onReactClick)
-            bottomActionsBar.setOnShareClick(::onShareClick)
-            bottomActionsBar.setOnMoreClick(::onMoreClick)
+            bottomActionsBar.onReactClick = ::onReactClick
+            bottomActionsBar.onShareClick = ::onShareClick
+            bottomActionsBar.onMoreClick = ::onMoreClick
         }
 
         viewModel.reactionStates.observe(this) { reaction ->
-            binding?.bottomActionsBar?.setReact(reaction)
+            binding?.bottomActionsBar?.setReactionType(reaction as SponsoredPostReaction.Type?)
         }
         viewModel.relatedPosts.observe(this) { relatedPosts ->
             postAdapter.submitList(relatedPosts)
@@ -175,7 +176,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         // Publish trigger to start the load.
         val screenName = ActivityLauncher.getScreenName(this)
         // The load starts only after all observers are attached.
-        viewModel.postTrigger(screenName, post)
+        viewModel.postTrigger.value = post
     }
 
     private fun onReactClick(view: View) {

@@ -10,12 +10,11 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.theme.ThemeAttrs
-import compat.ContextResources
-import app.config.ConfigBlockDispatcher
+import androidx.appcompat.content.res.AppCompatResources as ContextResources
 import app.firestore.proto.DimensionUtils
 import options.BottomActionClickListener
 import options.BottomActionsBarLookup
-import resources.AnimationResources
+import easy.launcher.R.anim as AnimationResources
 import easy.launcher.DrawableIds
 import app.resources.IntResources
 import app.resources.ResourceIds
@@ -27,19 +26,20 @@ import app.resources.StringResources
  */
 class BottomActionsBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewFlipper(context, attrs) {
 
-    private val menuView: View by lazy(BottomActionsBarLookup(this, 0))
+    private val menuView: View by lazy(BottomActionsBarLookup(this, 0) as () -> View)
 
-    private val messageView: TextView by lazy(BottomActionsBarLookup(this, 1))
+    private val messageView: TextView by lazy(BottomActionsBarLookup(this, 1) as () -> TextView)
 
-    private val reactIcon: ImageView by lazy(BottomActionsBarLookup(this, 2))
+    private val reactIcon: ImageView by lazy(BottomActionsBarLookup(this, 2) as () -> ImageView)
 
-    private val reactLabel: TextView by lazy(BottomActionsBarLookup(this, 3))
+    private val reactLabel: TextView by lazy(BottomActionsBarLookup(this, 3) as () -> TextView)
 
-    var onReactClick: ((View) -> Unit) = ConfigBlockDispatcher(23)
+    // The three callbacks start as no-ops (ConfigBlockDispatcher's kinds 23-25, written in place).
+    var onReactClick: ((View) -> Unit) = {}
 
-    var onShareClick: ((View) -> Unit) = ConfigBlockDispatcher(24)
+    var onShareClick: ((View) -> Unit) = {}
 
-    var onMoreClick: ((View) -> Unit) = ConfigBlockDispatcher(25)
+    var onMoreClick: ((View) -> Unit) = {}
 
     init {
         // Animations are set once here and apply to every later flip.
@@ -47,9 +47,9 @@ class BottomActionsBar @JvmOverloads constructor(context: Context, attrs: Attrib
         inAnimation = AnimationUtils.loadAnimation(context, AnimationResources.slide_in_up)
         setBackgroundColor(ThemeAttrs.getColorSurfaceVariant(context))
         View.inflate(context, IntResources.feature_search2_bottom_actions_bar, this)
-        findViewById<View>(ResourceIds.reactions_button).setOnClickListener(BottomActionClickListener(this, 0))
-        findViewById<View>(ResourceIds.share_button).setOnClickListener(BottomActionClickListener(this, 1))
-        findViewById<View>(ResourceIds.more_button).setOnClickListener(BottomActionClickListener(this, 2))
+        findViewById<View>(ResourceIds.reactions_button)!!.setOnClickListener(BottomActionClickListener(this, 0))
+        findViewById<View>(ResourceIds.share_button)!!.setOnClickListener(BottomActionClickListener(this, 1))
+        findViewById<View>(ResourceIds.more_button)!!.setOnClickListener(BottomActionClickListener(this, 2))
     }
 
     fun setMessage(message: String?) {
@@ -74,5 +74,10 @@ class BottomActionsBar @JvmOverloads constructor(context: Context, attrs: Attrib
                 ?: ContextResources.getDrawable(context, DrawableIds.feature_search2_ic_reactions)
         )
         reactLabel.setText(type?.labelRes?.takeIf { it != 0 } ?: StringResources.action_react)
+    }
+
+    companion object {
+        /** Read, and not used, by BottomActionsBarLookup before each lookup. */
+        const val initialState = 0
     }
 }
