@@ -11,6 +11,7 @@ import app.fontscale.FontScaleController
 import app.firestore.proto.DimensionUtils
 import app.news.listener.ArticleActionListener
 import app.util3.ToastUtils
+import app.viewmodel.ViewModelResolver
 import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
@@ -37,7 +38,8 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
     }
 
     private val userViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelFactoryProvider(this, 0)() as EetNewsUserViewModel
+        // ViewModelFactoryProvider's kind 0, written at its one call site.
+        ViewModelResolver.resolveViewModelWithoutKey(EetNewsUserViewModel::class, viewModelStore, defaultViewModelCreationExtras, ActivityLauncher.scopeOf(this))
     }
 
     private val fontScaleOverride by lazy {

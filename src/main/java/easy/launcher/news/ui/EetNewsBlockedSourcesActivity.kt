@@ -18,14 +18,14 @@ import app.resources17.ResStrings
 class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
 
     /**
-     * Created with ViewModelProvider(this), so the same instance survives configuration changes.
+     * Resolved from Koin through ViewModelLazy on this activity's store, so the same instance survives configuration changes.
      * LazyThreadSafetyMode.NONE means the first access takes no lock.
      */
     private val sourcesViewModel: EetNewsSourcesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNewsSourcesViewModel::class.java]
+        ViewModelLazy(this, 0)() as EetNewsSourcesViewModel
     }
     internal val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNewsUserViewModel::class.java]
+        ViewModelLazy(this, 1)() as EetNewsUserViewModel
     }
     internal val nativeAdProvider = NativeAdProvider()
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.FragmentActivity
 
-import appmodel.AppInfo
+import model.AppInfo
 import news.entity.NewsArticleEntity
 import app.contact.BarcodeParser
 
@@ -50,13 +50,12 @@ import com.mapbox.maps.extension.style.sources.addSource
 import com.mapbox.maps.extension.style.sources.generated.RasterSource
 import com.mapbox.maps.extension.style.sources.generated.rasterSource
 
-import common.CommonUtils
+import app.support.CommonUtils2
 import comparators.SelectorComparator
 import app.callbacks3.ComposeSlotLambda
 
 import easy.launcher.DrawableIds
 import easy.launcher.SpokenEmojiIds
-import easy.launcher.allapps.hiddenapps.HiddenAppsLambda
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.news.ui.components.NewsArticleItem
 import easy.launcher.news.ui.components.ListItem
@@ -69,7 +68,7 @@ import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 import easy.launcher.qrscanner.view.ContentDateLayout
 import easy.launcher.settings.SettingsActivity
-import easy.launcher.weather.MapFrame
+import easy.launcher.weather.MapLayerEntry
 import easy.launcher.weather.TileUrlLambda
 import easy.launcher.weather.WeatherMapActivity
 import easy.launcher.weather.WeatherMapLambda
@@ -170,7 +169,7 @@ class HourlyWeatherCollector(
             // swaps one placeholder.
             when (networkResult) {
                 is NetworkLoading -> {
-                    items.item("loading", content = RelatedPostsResult.loadingContent)
+                    items.item("loading", content = NewsPlaceholderContent.spacerItem as @Composable LazyItemScope.() -> Unit)
                 }
                 is NetworkError -> {
                     val error = networkResult
@@ -180,7 +179,7 @@ class HourlyWeatherCollector(
                     val success = networkResult
                     val articles = success.data as List<NewsArticleEntity>
                     if (articles.isEmpty()) {
-                        items.item("empty", content = RelatedPostsResult.emptyContent)
+                        items.item("empty", content = NewsPlaceholderContent.noArticlesItem as @Composable LazyItemScope.() -> Unit)
                     } else {
                         val wrappers = articles.map { NewsArticleItem(it) }
                         val activity = this.host as EetNewsSearchActivity
@@ -260,9 +259,9 @@ class HourlyWeatherCollector(
             }
             val binding = fragment.binding
             if (binding != null) {
-                binding.barcodeView?.b()
+                binding.barcodeScanner.barcodeView?.pause()
             }
-            Analytics.Companion.logEvent("barcode_scanned", LambdaDispatcher(barcode, 29))
+            Analytics.instance.logEvent("barcode_scanned", LambdaDispatcher(barcode, 29))
             // The Long passed in is forwarded unchanged to whichever of the three paths runs.
             val adEpochMillis = scannedTimestamp
             val interstitial = fragment.interstitialAd
@@ -270,22 +269,22 @@ class HourlyWeatherCollector(
             // direct launch of ScannerResultActivity. The close callback is set before showAd, so
             // it is already in place when the ad closes.
             if (interstitial != null && interstitial.isReady()) {
-                fragment.onInterstitialClosed = com.vungle.ads.internal.presenter.b_2(fragment, adEpochMillis, 1)
+                fragment.vungleAd = Runnable { OpenBarcodeAction(fragment, adEpochMillis)() }
                 fragment.interstitialAd!!.showAd()
             } else {
-                val appOpenManager = AppOpenAdManager.sharedCache.getInstance(fragment.requireActivity()) as AppOpenAdManager
+                val appOpenManager = AppOpenAdManager.getInstance(fragment.requireActivity())
                 val placementKey = fragment.getString(StringResources.app_open_qr_scanner)
                 val activity = fragment.requireActivity()
-                val isReady = appOpenManager.isAdReady(placementKey, ActivityLauncher.adSource(activity))
+                val isReady = appOpenManager.isAdReady(placementKey, ActivityLauncher.getScreenName(activity))
                 if (isReady) {
-                    val manager = AppOpenAdManager.sharedCache.getInstance(fragment.requireActivity()) as AppOpenAdManager
+                    val manager = AppOpenAdManager.getInstance(fragment.requireActivity())
                     val appOpenKey = fragment.getString(StringResources.app_open_qr_scanner)
                     val launchActivity = fragment.requireActivity()
-                    manager.showAd(appOpenKey, ActivityLauncher.adSource(launchActivity), OpenBarcodeAction(fragment, adEpochMillis))
+                    manager.showAd(appOpenKey, ActivityLauncher.getScreenName(launchActivity), OpenBarcodeAction(fragment, adEpochMillis))
                 } else {
                     val activityClass = ScannerResultActivity::class
                     val host = fragment.requireActivity()
-                    ActivityLauncher.launch(activityClass, host, BarcodeIdBundleSetter(adEpochMillis, 0))
+                    navigation.ActivityLauncher.launch(activityClass, host, BarcodeIdBundleSetter(adEpochMillis, 0))
                 }
             }
             Unit
@@ -298,7 +297,7 @@ class HourlyWeatherCollector(
             // Any failure while reading preferences becomes an empty value instead of an
             // exception. A missing key or a null value also gives "".
             val valueString = runCatching {
-                CommonUtils.getLauncherSettings(host).preferences.all.get(key)?.toString()
+                CommonUtils2.getLauncherSettings(host).preferences.all.get(key)?.toString()
             }.getOrNull()
             updates["value"] = valueString ?: ""
             Unit
@@ -311,7 +310,7 @@ class HourlyWeatherCollector(
             sourceBuilder.maxzoom(8L)
             sourceBuilder.minimumTileUpdateInterval(0.0)
             sourceBuilder.prefetchZoomDelta(1L)
-            sourceBuilder.volatile_(true)
+            sourceBuilder.volatile(true)
             // host holds the text substituted into the layer's tile URL. The static path passes
             // the current date formatted with the activity's timestamp format.
             val updateUrlTemplate = host as String
@@ -338,13 +337,13 @@ class HourlyWeatherCollector(
                 }
             }
             val mapLayer = this.host as MapLayer
-            val usesAnimation = mapLayer.getHistoryMinutes() > 0 || mapLayer.getFutureMinutes() > 0
-            val tsFormat = mapActivity.timestampFormat
+            val usesAnimation = mapLayer.historyMinutes > 0 || mapLayer.futureMinutes > 0
+            val tsFormat = mapActivity.requestTimeFormat
             if (usesAnimation) {
                 Timber.d("addAnimatedMapLayer: layer=$mapLayer")
                 mapActivity.frames.clear()
-                val historyRound = mapLayer.getHistoryMinutes()
-                val futureMinutes = mapLayer.getFutureMinutes()
+                val historyRound = mapLayer.historyMinutes
+                val futureMinutes = mapLayer.futureMinutes
                 val now = Calendar.getInstance()
                 // round down to the last full ten minutes
                 val remainder = now.get(12) % 10
@@ -378,7 +377,7 @@ class HourlyWeatherCollector(
                     val isNow = timestamp == nowTs
                     // Frames at or before now use this layer. Later frames use its future layer,
                     // or this layer again when getFutureLayer returns null.
-                    val historyLabel = if (timestamp <= nowTs) mapLayer else mapLayer.getFutureLayer()
+                    val historyLabel = if (timestamp <= nowTs) mapLayer else mapLayer.futureLayer
                     Timber.d("mapLayer=$historyLabel, timestamp=$timestamp, isNow=$isNow")
                     val tileUrl = historyLabel?.getTileUrl(timestamp.toString())
                         ?: mapLayer.getTileUrl(timestamp.toString())
@@ -391,7 +390,7 @@ class HourlyWeatherCollector(
                     style.addLayerBelow(layer, "waterway-label")
                     formattedTimestamps.size
                     mapActivity.frames.add(
-                        MapFrame(frameIndex, timestamp, nowTs, source, layer),
+                        MapLayerEntry(frameIndex, timestamp, nowTs, source, layer),
                     )
                     // currentFrame is set only when a formatted timestamp equals nowTs. Otherwise
                     // it keeps whatever value it had.
@@ -402,20 +401,20 @@ class HourlyWeatherCollector(
                     frameIndex++
                 }
                 val ctrl = mapActivity.binding
-                val seekBar = ctrl?.timelineSeekBar
+                val seekBar = ctrl?.animScrubber
                 if (seekBar != null) {
                     seekBar.setMin(0.0f)
                 }
                 val ctrlHighlight = mapActivity.binding
                 // The seek bar runs from 0 to frames-1 with one tick per frame, so each position
                 // is a frame index.
-                ctrlHighlight?.timelineSeekBar?.setMax((mapActivity.frames.size - 1).toFloat())
+                ctrlHighlight?.animScrubber?.setMax((mapActivity.frames.size - 1).toFloat())
                 val ctrlTicks = mapActivity.binding
-                ctrlTicks?.timelineSeekBar?.setTickCount(mapActivity.frames.size)
-                mapActivity.refreshFrames()
+                ctrlTicks?.animScrubber?.setTickCount(mapActivity.frames.size)
+                mapActivity.updateTimeLabels()
                 val ctrlSlider = mapActivity.binding
                 // 0 is View.VISIBLE. The static path below hides the timeline with 8, View.GONE.
-                ctrlSlider?.timelineContainer?.setVisibility(0)
+                ctrlSlider?.constraintLayout?.setVisibility(0)
             } else {
                 Timber.d("addStaticMapLayer: layer=$mapLayer")
                 // The static ids embed the layer's string form. They still start with "source_"
@@ -430,16 +429,16 @@ class HourlyWeatherCollector(
                 val layer = rasterLayer("layer_$mapLayer", sourceId, WeatherMapLambda(mapActivity, 1))
                 style.addLayerBelow(layer, "waterway-label")
                 val ctrl = mapActivity.binding
-                ctrl?.timelineContainer?.setVisibility(8)
+                ctrl?.constraintLayout?.setVisibility(8)
             }
             Unit
         }
         9 -> run {
             val schema = o as MutableMap<String, Any>
             schema["screen_name"] = (this.state as NegativeOne).source
-            schema["affiliate"] = (this.host as SponsoredPost).getAffiliate()
-            schema["uid"] = (this.host as SponsoredPost).getUid()
-            schema["destination"] = (this.host as SponsoredPost).getTarget()
+            schema["affiliate"] = (this.host as SponsoredPost).affiliate
+            schema["uid"] = (this.host as SponsoredPost).uid
+            schema["destination"] = (this.host as SponsoredPost).target
             // These events always report position -1.
             schema["position"] = -1
             Unit
@@ -494,10 +493,10 @@ class HourlyWeatherCollector(
             val values = o as MutableMap<String, String>
             val slotKey = this.state as String?
             values["deeplink"] = slotKey ?: ""
-            values["category"] = (this.host as BrazeNotificationPayload).getNotificationCategory() ?: ""
-            values["campaign_id"] = (this.host as BrazeNotificationPayload).getCampaignId() ?: ""
-            values["channel_id"] = (this.host as BrazeNotificationPayload).getNotificationChannelId() ?: ""
-            values["push_id"] = (this.host as BrazeNotificationPayload).getPushUniqueId() ?: ""
+            values["category"] = (this.host as BrazeNotificationPayload).notificationCategory ?: ""
+            values["campaign_id"] = (this.host as BrazeNotificationPayload).campaignId ?: ""
+            values["channel_id"] = (this.host as BrazeNotificationPayload).notificationChannelId ?: ""
+            values["push_id"] = (this.host as BrazeNotificationPayload).pushUniqueId ?: ""
             Unit
         }
         17 -> run {
@@ -507,19 +506,19 @@ class HourlyWeatherCollector(
             if (isLoading) {
                 // The spinner shows only while the adapter is empty. A reload over existing items
                 // keeps them visible without a spinner.
-                fragment.binding?.progressView?.setVisibility(
+                fragment.binding?.progressBar?.setVisibility(
                     if (fragment.adapter.items.size == 0) View.VISIBLE else View.GONE
                 )
             } else {
                 if (result is NetworkError) {
-                    val error = result.throwable
+                    val error = result.error
                     Timber.e(error, "handleFailure: error loading all apps, " + error.message)
-                    fragment.binding?.progressView?.setVisibility(View.GONE)
+                    fragment.binding?.progressBar?.setVisibility(View.GONE)
                     val adapter = fragment.adapter
                     // On error, the placeholder replaces the list only when nothing is shown.
                     // Items that are already displayed stay.
                     if (adapter.items.size == 0) {
-                        val spanCount = fragment.getGridSpanCount()
+                        val spanCount = fragment.gridSpanCount
                         val iconRes = DrawableIds.ic_baseline_running_with_errors_24
                         val messageResId = SpokenEmojiIds.all_apps_applications_unavailable
                         adapter.setItems(
@@ -534,17 +533,17 @@ class HourlyWeatherCollector(
                         throw NoWhenBranchMatchedException()
                     }
                     val apps = result.data as List<*>
-                    fragment.binding?.progressView?.setVisibility(View.GONE)
+                    fragment.binding?.progressBar?.setVisibility(View.GONE)
                     val typedApps = apps as List<AppInfo>
                     if (typedApps.isEmpty()) {
                         val adapter = fragment.adapter
-                        val spanCount = fragment.getGridSpanCount()
+                        val spanCount = fragment.gridSpanCount
                         val iconRes = DrawableIds.ic_baseline_apps_outage_24
                         val messageResId = SpokenEmojiIds.all_apps_no_applications
                         adapter.setItems(listOf(AllAppsEmptyItem(spanCount, iconRes, messageResId)))
                     } else {
                         // Grid mode is used when the setting is absent.
-                        val gridMode = CommonUtils.getLauncherSettingsFromFragment(fragment)
+                        val gridMode = CommonUtils2.getLauncherSettingsFromFragment(fragment)
                             .get("all_apps_grid_enabled", true)
                         val iter = typedApps
                         if (gridMode) {
@@ -555,7 +554,7 @@ class HourlyWeatherCollector(
                                 },
                             )
                         } else {
-                            val initialSection = fragment.getGridSpanCount()
+                            val initialSection = fragment.gridSpanCount
                             // The list is laid out as one header, then for each letter a section
                             // item followed by that letter's rows.
                             val flatItems = mutableListOf<Any>(AllAppsHeaderItem(initialSection))
@@ -563,15 +562,15 @@ class HourlyWeatherCollector(
                             // decides the order of the sections.
                             val letterGroups = typedApps.groupBy { LauncherAppsListFragment.sectionLetter(it) }
                                 .entries
-                                .sortedWith(SelectorComparator(HiddenAppsLambda(23), 4))
+                                .sortedWith(SelectorComparator(ModuleLambda(23), 4))
                                 .flatMap { (letter, groupApps) ->
                                     val groupTitle = letter.toString().uppercase(Locale.ROOT)
-                                    val sectionSpan = fragment.getGridSpanCount()
+                                    val sectionSpan = fragment.gridSpanCount
                                     val sectionHeader = listOf<Any>(AllAppsSectionItem(groupTitle, sectionSpan))
                                     val rows = groupApps.map { appInfo ->
                                         AllAppsListAppItem(
                                             letter.toString().uppercase(Locale.ROOT),
-                                            fragment.getGridSpanCount(),
+                                            fragment.gridSpanCount,
                                             appInfo,
                                         )
                                     }
@@ -582,7 +581,7 @@ class HourlyWeatherCollector(
                             val fragmentView = host
                             // getAndSet(false) opens the picker at most once per pending request,
                             // even when several results arrive.
-                            if (fragment.showSectionPickerOnLoad.getAndSet(false)) {
+                            if (fragment.searchPending.getAndSet(false)) {
                                 fragment.showSectionPicker(fragmentView as View, "")
                             }
                         }
