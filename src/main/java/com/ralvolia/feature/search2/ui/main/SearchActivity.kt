@@ -73,7 +73,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     val adCache: SearchAdsCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchViewModelProvider(this, 0))
     private val service: EetSearchService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ViewModelFactory(7, this, SearchActivityLambda(this, 3))
+        ViewModelFactory(7, this, SearchActivityLambda(this, 3)) as () -> EetSearchService
     )
     val homeViewModel: SearchActionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 1))
     private val searchViewModel: SearchSuggestionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 2))
