@@ -1,0 +1,65 @@
+package com.ralvolia.feature.wallpapers.ui
+
+import android.app.Application
+import android.app.WallpaperManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
+import easy.launcher.R
+import java.io.File
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.RecordingWallpaperManager
+import testsupport.idleMainUntil
+import testsupport.initTestFirebase
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingWallpaperManager::class])
+class WallpaperPreviewActivityTest {
+    private fun buttons(view: View): List<MaterialButton> = when (view) {
+        is MaterialButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The preview of a downloaded wallpaper, opened as the wallpapers screen opens it, sets it on the lock screen. */
+    @Test
+    fun downloadedWallpaperSetOnTheLockScreen() {
+        RecordingWallpaperManager.set.clear()
+        val app: Application = ApplicationProvider.getApplicationContext()
+        initTestFirebase(app)
+        val picture = File(app.cacheDir, "wallpaper.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent().setClassName(app, "com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity")
+            .setData(Uri.fromFile(picture)).putExtra("wallpaper_category", "nature").putExtra("wallpaper_id", 0)
+        val activity = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, intent).setup().get()
+        idleMainUntil(10_000) { activity.loadRequest == null }
+
+        // The instructions button of the menu is enabled once the picture has loaded; it opens the options.
+        val menu = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(menu)
+        activity.onPrepareOptionsMenu(menu)
+        val button = (0 until menu.size()).map { menu.getItem(it).actionView!! }.single()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        val lock = buttons(ShadowDialog.getLatestDialog().window!!.decorView)
+            .single { it.text == app.getString(R.string.which_wallpaper_option_lock_screen) }
+        lock.performClick()
+        idleMainUntil(10_000) { RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK] != null }
+
+        assertNotNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK])
+        assertNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_SYSTEM])
+    }
+}
