@@ -4,10 +4,9 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import app.di.LambdaDispatcher
+import app.firestore.proto.DimensionUtils
 import app.feedback.ActivityClickListener
 import app.gestures.PinchZoomListener
-import app.ui.binding2.ObserverFunctionWrapper
 import app.util3.ToastUtils
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.magnify.CameraMagActivity
@@ -54,10 +53,22 @@ class CameraSetupTask constructor(
 
                     cameraActivity
                         .cameraState?.cameraInfo?.zoomState?.let {
-                            it.observe(cameraActivity, ObserverFunctionWrapper(
-                                LambdaDispatcher(cameraActivity, 13),
-                                0.toByte()
-                            ))
+                            // The slider follows the camera's zoom: app.di.LambdaDispatcher's kind 13
+                            // (through ObserverFunctionWrapper), written as the plain observer that
+                            // R8 merged there. A null zoom state, binding or slider is a no-op.
+                            it.observe(cameraActivity) { zoomState ->
+                                val zoom = zoomState?.zoomRatio ?: return@observe
+                                val slider = cameraActivity.binding?.seekBar ?: return@observe
+                                // coerceIn keeps the value inside the slider's range, whatever
+                                // zoom the camera reports.
+                                val newValue = DimensionUtils.round(zoom.toDouble(), 2).toFloat()
+                                    .coerceIn(slider.valueFrom, slider.valueTo)
+                                // The listener is detached while the value is set in code, so a
+                                // camera zoom change is not fed back as a user slider change.
+                                slider.clearOnChangeListeners()
+                                slider.value = newValue
+                                slider.addOnChangeListener(cameraActivity.activityHelper)
+                            }
                         }
 
                     val scaleGestureDetector = ScaleGestureDetector(
