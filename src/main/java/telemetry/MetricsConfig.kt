@@ -1,5 +1,6 @@
 package telemetry
 
+/* Left out (what the libraries' constructors below read):
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.TextUtils
@@ -9,6 +10,7 @@ import json.JsonAdapter
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.ExecutorService
+*/
 
 /**
  * Holds untyped values whose meaning depends on which constructor built the object. Every
@@ -31,6 +33,8 @@ class MetricsConfig {
     @JvmField
     val flag: Boolean
 
+    /* Left out: RudderStack metrics reporter's own web-service configuration (the reporter is not served; its
+    internal.di.a_2 module and web.internal.c_2 client are its internals); nothing in the tree builds it.
     /**
      * Here intValue is 1, and third is built from baseUrl, jsonAdapter, 10000 and the executor.
      */
@@ -47,6 +51,7 @@ class MetricsConfig {
         this.flag = flag
         third = com.rudderstack.web.internal.c_2(baseUrl, jsonAdapter, 10000, networkExecutor)
     }
+    */
 
     constructor(first: String?, second: String?, intValue: Int, flag: Boolean, third: String?) {
         this.first = first
@@ -56,6 +61,8 @@ class MetricsConfig {
         this.third = third
     }
 
+    /* Left out: media3's bandwidth-meter defaults by country (DefaultBandwidthMeter's private initial-estimate
+    tables, CountryDefaults and Defaults here, which exist nowhere, and Guava's B_2); nothing in the tree builds it.
     constructor(context: Context?) {
         first = context?.applicationContext
         // Country code from the network, falling back to the default locale
@@ -86,4 +93,5 @@ class MetricsConfig {
         third = Defaults.DEFAULT
         flag = true
     }
+    */
 }

@@ -2,7 +2,11 @@
 // members this app calls. Nothing is requested from any server; loads end in "no fill".
 package com.google.android.gms.ads.initialization
 
-interface AdapterStatus
+interface AdapterStatus {
+    val initializationState: State
+
+    enum class State { NOT_READY, READY }
+}
 
 interface InitializationStatus {
     val adapterStatusMap: Map<String, AdapterStatus>

@@ -2,7 +2,6 @@ package com.ralvolia.core.ads.consent;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import kotlin.Result;
 import kotlin.coroutines.SafeContinuation;
 
 /**
@@ -24,6 +23,6 @@ public final class AudienceNetworkInitContinuation implements AudienceNetworkAds
     public final void onInitialized(AudienceNetworkAds.InitResult result) {
         // A SafeContinuation resumes only once, so repeated callbacks would throw
         // IllegalStateException.
-        continuation.resumeWith(Result.constructor_impl(result));
+        continuation.resumeWith(result);
     }
 }

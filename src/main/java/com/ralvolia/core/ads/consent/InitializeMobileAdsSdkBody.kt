@@ -8,7 +8,7 @@ import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.facebook.ads.AudienceNetworkAds
-import debug.isDebuggable
+import app.util3.ToastUtils.isDebuggable
 import prefs.appPreferences
 import res.R
 import kotlin.coroutines.resume
@@ -103,10 +103,10 @@ internal suspend fun Activity.initializeMobileAdsSdkBody() {
     Timber.d("unregisterActivityLifecycleCallbacks: ")
     UserConsentManager.helper?.let { application.unregisterActivityLifecycleCallbacks(it) }
     UserConsentManager.helper = null
-    for (reference in UserConsentManager.initializationCallbacks) {
+    for (reference in UserConsentManager.sdkInitializedListeners) {
         // References that return null are skipped.
         reference.get()?.invoke()
     }
     // Clearing the list keeps a later call from running the same callbacks twice.
-    UserConsentManager.initializationCallbacks.clear()
+    UserConsentManager.sdkInitializedListeners.clear()
 }

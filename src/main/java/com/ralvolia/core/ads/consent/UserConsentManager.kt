@@ -45,7 +45,7 @@ object UserConsentManager {
         }
     }
 
-    private suspend fun initializeAdMobSdk(activity: Activity, testDeviceList: List<String?>?) {
+    suspend fun initializeAdMobSdk(activity: Activity, testDeviceList: List<String?>?): InitializationStatus {
         Timber.d("initializeAdMobSdk: activity=${activity::class.simpleName}")
         val requestConfiguration: RequestConfiguration = RequestConfiguration.Builder()
             .setTestDeviceIds(testDeviceList)
@@ -53,10 +53,11 @@ object UserConsentManager {
         // The configuration is applied before initialize is called.
         MobileAds.setRequestConfiguration(requestConfiguration)
         // Suspends until cont is resumed, so this function returns only after that.
-        suspendCoroutine<InitializationStatus> { cont ->
+        val status = suspendCoroutine<InitializationStatus> { cont ->
             MobileAds.initialize(activity, InitializationListener(cont))
         }
         sdkInitialized.set(true)
         sdkInitializedListeners.forEach { it.get()?.invoke() }
+        return status
     }
 }
