@@ -8,7 +8,12 @@ import allapps.hidden.HiddenAppsExclusions
 import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
+import app.di2.DefinitionFactory
 import app.di2.ModuleDefinition
+import app.notes.db.NoteDaoProvider
+import com.ralvolia.feature.notes.db.NoteDatabase
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel
+import com.ralvolia.feature.notes.ui.NoteEditViewModel
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherConditionsViewModel
 import easy.launcher.data.weather.WeatherDatabase
@@ -109,6 +114,13 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { LauncherApis.getInstance(androidContext().getString(easy.launcher.R.string.launcher_api_base_url), OkHttpClient()) }
                 module.single { ModuleDefinition(22)(this, it) as PhotoOfTheDayRepository }
                 module.viewModel { PhotoOfTheDayViewModel(androidApplication(), get()) }
+                // Notes (as app.di2.KoinModuleLambda case 4 declares them, built by DefinitionFactory
+                // cases 21-24): the "feat-notes" database and its DAO are singletons, the editor's and
+                // the list's view models factories.
+                module.single { DefinitionFactory(21)(this, it) as NoteDatabase }
+                module.single { DefinitionFactory(22)(this, it) as NoteDaoProvider }
+                module.viewModel { DefinitionFactory(23)(this, it) as NoteEditViewModel }
+                module.viewModel { DefinitionFactory(24)(this, it) as EetNotesListViewModel }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.

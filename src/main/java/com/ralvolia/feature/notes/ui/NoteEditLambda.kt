@@ -31,12 +31,12 @@ import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.components.InputModeControls
-import app.dispatch2.LambdaDispatcher
 import app.notes.db.Note
 import app.ui.theme2.DimensDefaults.LocalDimens
 
 /**
- * Composable lambda bodies that share one class; [branch] selects which body runs.
+ * Composable lambda bodies that share one class; [branch] selects which body runs (0-1 the note
+ * editor's, 2 Sudoku's; kinds 3 and else are NoteEditSlotLambda's).
  */
 class NoteEditLambda(
     @JvmField val branch: Int,
@@ -50,15 +50,9 @@ class NoteEditLambda(
      * dialog visibility state and `copied` holds the menu state.
      */
     constructor(note: State<*>, dialogState: EetNoteEditActivity, copied: MutableState<*>, activity: MutableState<*>) : this(1, dialogState, activity, note, copied)
-    /**
-     * Builds the fallback body. `dialogState` carries the tool list, `note` the tapped tool state,
-     * `activity` the edits list and `copied` the time limit dialog state.
-     */
-    constructor(dialogState: List<*>, note: MutableState<*>, activity: SnapshotStateList<*>, copied: MutableState<*>) : this(4, dialogState, activity, note, copied)
 
     /**
-     * Every branch reads p2 as the composer and p3 as the change flags. Only the fallback branch
-     * reads p1, as the scaffold padding.
+     * Every branch reads p2 as the composer and p3 as the change flags.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -120,45 +114,6 @@ class NoteEditLambda(
                 val countText = if ((activity as DebugModeState).infinitePower) "\u221e" else ((note as GameAction?)?.count ?: 0).toString()
                 // `copied` is passed on as the callback that receives the chosen input mode.
                 InputModeControls(inputMode, countText, copied as (GameInputMode) -> Unit)
-            }
-            3 -> compose(p2) {
-                // Box holding a row of two slots split by a spacer, plus two aligned slots
-                val dimens = LocalDimens.current
-                Spacer(Modifier.height(dimens.smallestSpacing.dp))
-                Box(Modifier.fillMaxWidth().padding(horizontal = dimens.smallestSpacing.dp), contentAlignment = Alignment.Center) {
-                    Row(Modifier.align(Alignment.CenterStart)) {
-                        (note as ComposableLambda).invoke(currentComposer, 0)
-                        // The spacer between the two row slots uses the item spacing, while the
-                        // outer padding uses the smallest spacing.
-                        Spacer(Modifier.width(dimens.itemSpacing.dp))
-                        (copied as ComposableLambda).invoke(currentComposer, 0)
-                    }
-                    // The two slots below belong to the box and are placed by their own alignment
-                    // modifiers.
-                    (dialogState as ComposableLambda).invoke(Modifier.align(Alignment.Center), currentComposer, 0)
-                    (activity as ComposableLambda).invoke(Modifier.align(Alignment.CenterEnd), currentComposer, 0)
-                }
-            }
-            else -> {
-                // Scaffold content: a lazy list padded by the scaffold insets
-                val padding = p1 as PaddingValues
-                compose(p2) {
-                    val dimens = LocalDimens.current
-                    val tools = dialogState as List<*>
-                    // List content is rebuilt only when the tool list changes. The tapped tool,
-                    // edits and dialog states are captured when the content is built and are not
-                    // checked on later passes.
-                    val content = remember(tools) {
-                        LambdaDispatcher(5, tools, note as MutableState<*>, activity as SnapshotStateList<*>, copied as MutableState<*>)
-                    } as LazyListScope.() -> Unit
-                    // Start and end insets come from the theme dimens. Top and bottom come from
-                    // the scaffold padding.
-                    LazyColumn(
-                        Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
-                            .padding(dimens.smallestSpacing.dp, padding.calculateTopPadding(), dimens.smallestSpacing.dp, padding.calculateBottomPadding()),
-                        content = content,
-                    )
-                }
             }
         }
     }

@@ -41,7 +41,7 @@ public final class NoteEditRoute implements Function2 {
             }
         }
         EetNoteEditActivity eetNoteEditActivity = this.activity;
-        State uiState = FlowExtKt.collectAsStateWithLifecycle(EetNoteEditActivity.getViewModel(eetNoteEditActivity).getUiState(), (LifecycleOwner) null, null, null, composer, 0, 14);
+        State uiState = FlowExtKt.collectAsStateWithLifecycle(EetNoteEditActivity.getViewModel(eetNoteEditActivity).getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
         Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1695117031);
         Object remembered = composerImpl.rememberedValue();

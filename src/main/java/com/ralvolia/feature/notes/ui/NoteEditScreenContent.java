@@ -76,9 +76,9 @@ public final class NoteEditScreenContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // Kind 1 puts kind 0 in one slot and NotesComposeLambda in another. The uiState
+                // Kind 1 puts kind 0 in one slot and NotesContentLambda in another. The uiState
                 // and dialogVisible holders are therefore shared by both.
-                NotesComposeBridge.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-284572926, true, new NoteEditScreenContent(this.uiState, this.activity, this.menuVisible, this.dialogVisible, 0), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1669504169, true, new NotesComposeLambda(this.activity, 0, this.uiState, this.dialogVisible), composer, 54), composer, 805306416, 509);
+                NotesComposeBridge.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-284572926, true, new NoteEditScreenContent(this.uiState, this.activity, this.menuVisible, this.dialogVisible, 0), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1669504169, true, new NotesContentLambda(this.activity, 0, this.uiState, this.dialogVisible), composer, 54), composer, 805306416, 509);
                 return Unit.INSTANCE;
             }
             case 2: {

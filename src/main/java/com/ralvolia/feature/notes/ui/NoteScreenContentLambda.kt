@@ -25,9 +25,6 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsEventSink
 import app.strings.StringIds
 
-import callbacks.GameCallback
-import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenAction
-import com.ralvolia.feature.remote.presentation.screens.apps.AppsTitleContent
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
@@ -37,7 +34,6 @@ import com.ralvolia.kmp.games.sudoku.ui.components.InputModeControls
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import com.ralvolia.kmp.games.branolin.ui.components.PausedOverlay
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
-import dialogs.AppDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timeformat.formatGameTimer
@@ -53,9 +49,8 @@ import java.util.Locale
 class NoteScreenContentLambda : (Composer, Int) -> Unit {
     /**
      * Only the constructors set this. Kind 0 comes from the edit-activity constructor, 1 from the
-     * list-activity constructor and 4 from the word-jumble constructor. Kinds 2 and 3 come only
-     * from the last constructor, which takes any value. Any value other than 0 to 3 takes the else
-     * branch.
+     * list-activity constructor and 3 from the last constructor, which takes any value. Kinds 2
+     * and 4 (remote's and BranoLin's) are NoteScreenSlotLambda's; any other value runs nothing.
      */
     val kind: Int
     /**
@@ -75,17 +70,6 @@ class NoteScreenContentLambda : (Composer, Int) -> Unit {
         this.extra = extra
     }
 
-    /**
-     * Fields are assigned by name, so this constructor takes extra third and argument fourth,
-     * unlike the others.
-     */
-    constructor(state: MutableState<*>, host: BranoLinGameViewModel, extra: State<*>, argument: State<*>) {
-        this.kind = 4
-        this.state = state
-        this.host = host
-        this.extra = extra
-        this.argument = argument
-    }
 
     constructor(host: EetNotesListActivity, argument: Note, state: MutableState<*>, extra: MutableState<*>) {
         this.kind = 1
@@ -135,17 +119,6 @@ class NoteScreenContentLambda : (Composer, Int) -> Unit {
                 }
                 TextButton(onClick) { Text(stringResource(StringIds.action_delete)) }
             }
-            2 -> compose(composer) {
-                Column(Modifier.fillMaxWidth()) {
-                    TopAppBar({ (AppsTitleContent.INSTANCE as (Composer, Int) -> Unit).invoke(currentComposer, 0) }, colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(4279900698L)))
-                    // The dialog shows once loading is done and an item is selected
-                    if (!((state as Function0<*>).invoke() as Boolean) && (extra as Function0<*>).invoke() != null) {
-                        val onSelect = host as () -> Unit
-                        val onDismiss = remember(onSelect) { AppsScreenAction(onSelect, 0) }
-                        AppDialogs.selectedAppDialog(onDismiss as () -> Unit, argument as (Any?) -> Unit, currentComposer, 0)
-                    }
-                }
-            }
             3 -> compose(composer) {
                 Column {
                     val gameInputMode: GameInputMode = (state as SudokuGame).inputMode
@@ -158,31 +131,6 @@ class NoteScreenContentLambda : (Composer, Int) -> Unit {
                         (gameAction?.count ?: 0).toString()
                     }
                     InputModeControls(gameInputMode, str, argument as (GameInputMode) -> Unit)
-                }
-            }
-            else -> compose(composer) {
-                val pausedState = state as MutableState<Boolean>
-                // Nothing is emitted unless the paused value is true and the game has not been
-                // won.
-                val game = (extra as State<BranoLinGame?>).value
-                if (pausedState.value && !game!!.hasWon) {
-                    val gameState = host as BranoLinGameViewModel
-                    // randomGame false maps to DAILY, and true maps to RANDOM.
-                    val type = if (!gameState.randomGame) Challenge.Type.DAILY else Challenge.Type.RANDOM
-                    // Locale.ROOT keeps lowercasing independent of the device locale, so
-                    // "PUZZLE" always becomes "puzzle" and DAILY becomes "daily".
-                    val locale = Locale.ROOT
-                    // This runs on every pass through the branch while paused and not won,
-                    // so one pause can log more than one event.
-                    AnalyticsEventSink.logEvent("game_paused", mapOf(
-                            "game" to "word_jumble",
-                            "game_type" to "PUZZLE".lowercase(locale),
-                            "challenge_type" to type.name.lowercase(locale),
-                            "time" to gameState.elapsedTime.value.formatGameTimer()))
-                    val stateValue: Int = (argument as State<Int>).value
-                    // GameCallback is rebuilt only when the game state changes.
-                    val onResume = remember(gameState) { GameCallback(8, gameState, pausedState) }
-                    PausedOverlay.content(game.correctGuesses, game.wrongAttempts, stateValue, onResume as () -> Unit, currentComposer, 0)
                 }
             }
         }

@@ -17,6 +17,7 @@ import easy.launcher.news.ui.FollowedNewsListContent
 import gameres.GameDrawables
 import app.di.LambdaDispatcher
 import activities.screenName
+import androidx.camera.core.impl.utils.e
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -88,71 +89,6 @@ class NotesComposeLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val mutable = Modifier
         when (caseIndex) {
-            0 -> {
-                val paddingValues = p1 as PaddingValues
-                compose(p2) {
-                    val composer = currentComposer
-                    // Branch 0 requires owner to be an EetNoteEditActivity.
-                    val activity = owner as EetNoteEditActivity
-                    Column(Modifier.fillMaxSize().padding(paddingValues)) {
-                    val filledSize = mutable.fillMaxWidth()
-                    val nativeKey = stringResource(StringIds.native_banner_notes_edit)
-                    NativeAdComposables.renderBanner50(filledSize, nativeKey, activity.screenName, 0, shouldBufferAnotherAd = false)
-                    HorizontalDivider()
-                    val noteState = (state as State<*>).value as Note
-                    // The callback is rebuilt only when the activity changes. Otherwise the
-                    // remembered instance is reused across recompositions.
-                    val function = remember(activity) {
-                        // The two callbacks differ only in the second argument, 0 here and 1
-                        // below, and are passed in that order.
-                        NoteTextChangeHandler(activity, 0)
-                    }
-                    val function1 = remember(activity) { NoteTextChangeHandler(activity, 1) }
-                    androidx.camera.core.impl.utils.m_2.d(noteState, function, function1, null)
-                    }
-                    val dialogState = secondary as MutableState<Boolean>
-                    // The dialog is emitted only while the Boolean in secondary is true. Its
-                    // confirm and dismiss content both receive dialogState.
-                    if (dialogState.value as Boolean) {
-                        val dismiss = remember {
-                        // Unlike the callbacks above, this one has no change check: it is built
-                        // once and then always reused. That works because it holds the dialogState
-                        // object rather than its current value.
-                            MutableStateSetter(dialogState, 2)
-                        }
-                        val onDismiss = dismiss as Function0<Unit>
-                        AlertDialog(
-                            onDismiss,
-                            { ScreenLambda(1, activity, dialogState).invoke(currentComposer, 0) },
-                            dismissButton = { NoteEditorLambda(dialogState, 1).invoke(currentComposer, 0) },
-                            title = { NotesComposableLambda2.deleteNoteTitle.invoke(currentComposer, 0) },
-                        )
-                    }
-                }
-            }
-
-            1 -> {
-                compose(p2) {
-                    val label = stringResource(StringIds.feature_notes_sort_option)
-                    val sortIcon = Icons.AutoMirrored.Filled.Sort
-                    // All SortBy entries are offered in declaration order.
-                    val options = EetNotesListViewModel.SortBy.entries.toList()
-                    val selected = (state as State<*>).value as EetNotesListViewModel.SortBy
-                    val labelProvider = SortOptionLabel
-                    val activity = owner as EetNotesListActivity
-                    val onSelect = remember(activity) {
-                    // The selection callback is rebuilt only when the activity changes. It
-                    // captures the secondary state object, not its value.
-                        NotesUiCallback(activity, secondary, 0)
-                    }
-                    val function = onSelect as Function1<Any?, Unit>
-                    SharedComposables.sortOptionMenu(
-                        label, sortIcon, options, selected, labelProvider, function,
-                        MaterialTheme.colorScheme.surface
-                    )
-                }
-            }
-
             2 -> {
                 val constraintsScope = p1 as BoxWithConstraintsScope
                 compose(p2) {

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleItemContent
 import app.lambdas.SwitchFunction1
 import app.notes.db.Note
 
@@ -19,8 +18,8 @@ import app.notes.db.Note
  *
  * 0 fills the notes staggered grid: the pinned notes under their header followed by
  * the remaining notes (under an "unpinned" header, or an "all notes" header when
- * nothing is pinned). Any other index fills the word puzzle column with its six rows
- * and the keyboard.
+ * nothing is pinned). The word puzzle column that R8 merged in as the other index is
+ * NotesGridSlotBuilder's.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 class NotesGridContentBuilder(
@@ -36,9 +35,8 @@ class NotesGridContentBuilder(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
-        // The meaning of first to seventh depends on index. For 0 they are the two note lists, two
-        // scopes, the display mode and two callbacks. Otherwise all seven are row contents. A
-        // mismatch fails at the casts.
+        // For index 0 first to seventh are the two note lists, two scopes, the display mode and
+        // two callbacks. A mismatch fails at the casts.
         when (index) {
             0 -> {
                 val grid = scope as LazyStaggeredGridScope
@@ -103,23 +101,6 @@ class NotesGridContentBuilder(
                         onNoteClick as (Note) -> Unit,
                         onNoteLongClick as (Note) -> Unit,
                     ).invoke(this, itemIndex, currentComposer, 0)
-                }
-            }
-            else -> {
-                // Seven items go in fixed order, keyed "first_row" to "keyboard". The second
-                // WordPuzzleItemContent argument, 0 to 6, follows that position.
-                val column = scope as LazyListScope
-                // sixth and seventh are declared as Function<*>, but here they must also be
-                // composable lambdas or the cast fails.
-                val rows = listOf(
-                    "first_row" to first, "second_row" to second, "third_row" to third, "fourth_row" to fourth,
-                    "fifth_row" to fifth, "sixth_row" to sixth, "keyboard" to seventh,
-                )
-                rows.forEachIndexed { position, (key, content) ->
-                    val row = WordPuzzleItemContent(content as ComposableLambda, position)
-                    column.item(key) {
-                        (row as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                    }
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.ralvolia.kmp.games.foundation.ui.theme.CellSelectionState;
 import com.ralvolia.kmp.games.sudoku.model.Cell;
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame;
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuCellComponents;
-import com.ralvolia.kmp.games.sudoku.ui.components.SudokuComponentsKt;
+import com.ralvolia.kmp.games.sudoku.ui.components.SudokuComponents;
 import com.ralvolia.kmp.minigames.core.ui.components.PickGamesComponentsKt;
 import easy.launcher.news.ui.components.NewsComponents;
 
@@ -98,7 +98,7 @@ public final class NotesGridLambda implements Function2 {
                 SudokuGame sudokuGame = (SudokuGame) this.state;
                 DebugModeState debugModeState = (DebugModeState) this.displayMode;
                 Function1 function13 = (Function1) this.onAction;
-                SudokuComponentsKt.SudokuActionsList((Modifier) this.items, sudokuGame, debugModeState, (GameAction) this.gridState, function13, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SudokuComponents.SudokuActionsList((Modifier) this.items, sudokuGame, debugModeState, (GameAction) this.gridState, function13, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) this.items;

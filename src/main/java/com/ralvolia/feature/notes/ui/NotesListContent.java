@@ -44,7 +44,7 @@ public final class NotesListContent implements Function2 {
         EetNotesListActivity activity = this.$activity;
         // Notes come from the view model's notes source, and null is passed as the second
         // argument.
-        State notesState = FlowExtKt.collectAsStateWithLifecycle(EetNotesListActivity.viewModelOf(activity).getNotes(), null, (LifecycleOwner) null, null, null, composer, 48, 28);
+        State notesState = FlowExtKt.collectAsStateWithLifecycle(EetNotesListActivity.viewModelOf(activity).getNotes(), null, (LifecycleOwner) null, null, null, composer, 48, 14);
         Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-65781619);
         Object displayModeSlot = composerImpl.rememberedValue();

@@ -38,6 +38,6 @@ class NotesTopBarContent(
         }) {
             DisplayModeIcon(displayMode).invoke(currentComposer, 0)
         }
-        NotesComposeLambda(activity, 1, sortOrder, searchVisible).invoke(scope, currentComposer, 0)
+        NotesContentLambda(activity, 1, sortOrder, searchVisible).invoke(scope, currentComposer, 0)
     }
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import androidx.compose.runtime.internal.a_2
-import com.ralvolia.feature.notes.ui.NoteEditLambda
+import com.ralvolia.feature.notes.ui.NoteEditSlotLambda
 
 /**
  * Items are added in a fixed order: counter, guesses, selected letters, keyboard, the action row,
@@ -56,7 +56,7 @@ class LazyColumnContent(
             "delete_submit_shuffle",
             a_2(
                 1503971185,
-                NoteEditLambda(
+                NoteEditSlotLambda(
                     3,
                     shuffleContent,
                     nextContent,
