@@ -54,9 +54,9 @@ class EetNotesListContent(
         composer: Composer,
         changed: Int,
     ) {
-        val content: @Composable (PaddingValues) -> Unit = { Content(it) }
+        val content: @Composable () -> Unit = { Content(innerPadding) }
         @Suppress("UNCHECKED_CAST")
-        (content as (PaddingValues, Composer, Int) -> Unit).invoke(innerPadding, composer, changed)
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

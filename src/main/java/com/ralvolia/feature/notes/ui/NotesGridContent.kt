@@ -31,10 +31,9 @@ class NotesGridContent(
         composer: Composer,
         isDisplaySwitch: Int,
     ) {
-        val content: @Composable (AnimatedContentScope, EetNotesListActivity.DisplayMode) -> Unit = { scope, m -> Content(scope, m) }
+        val content: @Composable () -> Unit = { Content(animatedContentScope, mode) }
         @Suppress("UNCHECKED_CAST")
-        (content as (AnimatedContentScope, EetNotesListActivity.DisplayMode, Composer, Int) -> Unit)
-            .invoke(animatedContentScope, mode, composer, isDisplaySwitch)
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Suppress("UNCHECKED_CAST")

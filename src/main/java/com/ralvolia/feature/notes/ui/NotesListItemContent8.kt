@@ -18,9 +18,9 @@ class NotesListItemContent8(
   private val onDeleteNoteClicked: (Note) -> Unit,
 ) : Function4<LazyStaggeredGridItemScope, Int, Composer, Int, Unit> {
   override fun invoke(scope: LazyStaggeredGridItemScope, index: Int, composer: Composer, changed: Int) {
-    val content: @Composable (LazyStaggeredGridItemScope, Int) -> Unit = { _, i -> Content(i) }
+    val content: @Composable () -> Unit = { Content(index) }
     @Suppress("UNCHECKED_CAST")
-    (content as (LazyStaggeredGridItemScope, Int, Composer, Int) -> Unit).invoke(scope, index, composer, changed)
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
   }
 
   @Composable

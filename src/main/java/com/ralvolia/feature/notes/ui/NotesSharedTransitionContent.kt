@@ -23,9 +23,9 @@ class NotesSharedTransitionContent(
         composer: Composer,
         changedFlags: Int,
     ) {
-        val content: @Composable (SharedTransitionScope) -> Unit = { Content(it) }
+        val content: @Composable () -> Unit = { Content(sharedTransitionScope) }
         @Suppress("UNCHECKED_CAST")
-        (content as (SharedTransitionScope, Composer, Int) -> Unit).invoke(sharedTransitionScope, composer, changedFlags)
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

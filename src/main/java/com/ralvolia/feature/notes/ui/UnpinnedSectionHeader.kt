@@ -24,9 +24,9 @@ class UnpinnedSectionHeader(
         composer: Composer,
         changed: Int,
     ) {
-        val content: @Composable (LazyStaggeredGridItemScope) -> Unit = { Content() }
+        val content: @Composable () -> Unit = { Content() }
         @Suppress("UNCHECKED_CAST")
-        (content as (LazyStaggeredGridItemScope, Composer, Int) -> Unit).invoke(itemScope, composer, changed)
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable
