@@ -1,9 +1,11 @@
 // Stand-in for the Mapbox Maps SDK's map controller (com.mapbox.maps:android, com.mapbox.maps.MapboxMap, with
 // CameraState, CameraOptions and CameraBoundsOptions), which the registry here does not serve: only
-// the members this app calls. A style loads at once (it holds the layers and sources added to it);
+// the members this app calls. A style loads on the main thread's next turn (it holds the layers and sources added to it);
 // the camera keeps the centre and zoom it is given, within the bounds; nothing is drawn or fetched.
 package com.mapbox.maps
 
+import android.os.Handler
+import android.os.Looper
 import com.mapbox.geojson.Point
 
 class MapboxMap internal constructor() {
@@ -18,10 +20,13 @@ class MapboxMap internal constructor() {
         bounds = options
     }
 
+    /** Loads as the SDK does, after the caller returns: the style is there on the main thread's next turn. */
     fun loadStyleUri(styleUri: String, onStyleLoaded: Style.OnStyleLoaded?) {
-        val loaded = Style(styleUri)
-        style = loaded
-        onStyleLoaded?.onStyleLoaded(loaded)
+        Handler(Looper.getMainLooper()).post {
+            val loaded = Style(styleUri)
+            style = loaded
+            onStyleLoaded?.onStyleLoaded(loaded)
+        }
     }
 
     fun getStyle(): Style? = style

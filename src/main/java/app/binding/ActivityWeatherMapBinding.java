@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mapbox.maps.MapView;
@@ -97,6 +98,11 @@ public abstract class ActivityWeatherMapBinding extends ViewDataBinding {
   }
 
   public abstract void setLayerAdapter(@Nullable BaseAdapter layerAdapter);
+
+  /** The screen's bottom navigation (bottom_navigation). */
+  public BottomNavigationView getBottomNavigation() {
+    return getRoot().findViewById(R.id.bottom_navigation);
+  }
 
   /** The legend's card (map_layer_label_frame), where a layer's own legend view is added. */
   @Nullable

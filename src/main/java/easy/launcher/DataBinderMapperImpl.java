@@ -47,9 +47,7 @@ import app.binding.SponsoredPostBinding2;
 import app.binding.TabPagerBinding;
 import app.binding.TitleSubtitleCardBinding;
 import app.binding.ViewPagerWidgetBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WeatherMapBinding;
-*/
 import app.binding.WeatherListBinding;
 import app.binding.WeatherSummaryBinding;
 import app.binding.WeatherWidgetBinding;
@@ -102,20 +100,16 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
 import com.google.android.material.tabs.TabLayout;
-/* Left out until its binding compiles (see left-out.txt):
 import com.mapbox.maps.MapView;
-*/
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
-/* Left out until its binding compiles (see left-out.txt):
 import com.warkiz.widget.IndicatorSeekBar;
-*/
 
 /* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.allapps.view.AllAppsContainerView;
 import easy.launcher.widget.LauncherPageIndicator;
 import easy.launcher.widget.LauncherSearchBar;
-import easy.launcher.widget.ReselectableSpinner;
 */
+import easy.launcher.widget.ReselectableSpinner;
 import easy.launcher.wallpaper.preview.CropView;
 import easy.launcher.widget.SwipeDisableViewPager;
 /* Left out until its binding compiles (see left-out.txt):
@@ -591,7 +585,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_title is invalid. Received: " + tag);
             }
             case 29: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_map_0".equals(tag)) {
                 Object includes = WeatherMapBinding.sIncludes;
                 // This layout has an include, so sIncludes is passed as well. Slot 3 then holds a
@@ -629,20 +622,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     mapContainer, mapContent, legendImageView, legendTextView, imageView, mapView, playButton, layerSpinner, controlsContainer, locationButton, toolbar,
                     titleView, zoomInButton, zoomOutButton);
                 binding.mDirtyFlags = -1L;
-                binding.mapContainer.setTag(null);
+                binding.badgeFrame.setTag(null);
                 // Registering the included binding as a child keeps it executing and invalidating
-                // together with this one. Without it, mapContent would not be refreshed when the
+                // together with this one. Without it, the filters would not be refreshed when the
                 // parent rebinds.
-                binding.setContainedBinding(binding.mapContent);
+                binding.setContainedBinding(binding.filters);
                 ((CoordinatorLayout) bindings[0]).setTag(null);
-                binding.layerSpinner.setTag(null);
+                binding.sourceSpinner.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for activity_weather_map is invalid. Received: " + tag);
-              */
-              break;
             }
             case 30: {
               if ("layout/activity_weather_map_bottom_sheet_0".equals(tag)) {

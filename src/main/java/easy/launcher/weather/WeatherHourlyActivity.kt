@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.addCallback
 import app.res2.BaseLocaleActivity
-import app.ui.binding2.ObserverFunctionWrapper
+import androidx.lifecycle.Observer
 import easy.launcher.data.weather.LocationEntity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,7 +41,7 @@ class WeatherHourlyActivity : BaseLocaleActivity() {
 
         onBackPressedDispatcher.addCallback(onBackPressed = WeatherHourlyHandler(this, 0))
 
-        (viewModel as WeatherViewModel).oneCall.observe(this, ObserverFunctionWrapper(WeatherHourlyHandler(this, 1)))
+        (viewModel as WeatherViewModel).oneCall.observe(this, Observer { WeatherHourlyHandler(this, 1)(it!!) })
 
         // Only push the location when it differs from the current one
         val locationData = (viewModel as WeatherViewModel).location

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.api.weather.model.OneCall
 import easy.launcher.DrawableIds
-import easy.launcher.cpa.ui.fragment.explore.ExploreAdPositionFilter
+import app.index.AdPositionPredicate
 import app.ads.nativeplacer.NativeAdPlacerLazy
 import util.dp
 
@@ -37,7 +37,12 @@ class WeatherHourlyFragment : Fragment() {
                     setDrawable(ContextCompat.getDrawable(requireActivity(), DrawableIds.list_divider)!!)
                 }
             )
-            addItemDecoration(ExploreAdPositionFilter(this@WeatherHourlyFragment, 8.dp))
+            addItemDecoration(object : AdPositionPredicate(8.dp, 8.dp, 8.dp, 8.dp) {
+                // Only filled ad slots count. An uninitialized placer or a missing adapter yields
+                // false.
+                override fun isAdPosition(position: Int) = this@WeatherHourlyFragment.getAdapter().isInitialized() &&
+                    this@WeatherHourlyFragment.getAdapter().adapter?.adPlacer?.isFilledPosition(position) == true
+            })
             layoutManager = LinearLayoutManager(requireActivity())
             // Ads start loading before the adapter is attached, so placements can arrive as soon
             // as the list shows.

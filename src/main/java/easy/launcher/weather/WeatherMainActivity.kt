@@ -22,6 +22,7 @@ import easy.launcher.data.weather.LocationEntity
 import android.content.Intent
 import app.util.AppUtils
 import navigation.ActivityLauncher
+import observers.ObserverAdapter
 import util.dp
 import kotlin.Lazy
 import app.adapter.listeners.PreDrawCallback
@@ -224,6 +225,7 @@ class WeatherMainActivity : BaseLocaleActivity(), WeatherNavigator, WeatherActio
         // Both loaders are created here, so onDestroy always finds existing instances.
         (adLoaderLazy.value as NativeAdPlacerLazy).loadAds()
         (secondAdLoaderLazy.value as NativeAdPlacerLazy).loadAds()
+        viewModel.weatherState.observe(this, ObserverAdapter(WeatherStateObserver(this, 0), 0))
         // A null selection is ignored; otherwise the refresh indicator is shown before both
         // weather and forecast are requested.
         viewModel.selectedLocation.observe(this) { item ->

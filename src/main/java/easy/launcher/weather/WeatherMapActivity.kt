@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralvolia.core.sad.BaseActivity
@@ -42,7 +42,16 @@ import com.mapbox.common.HttpServiceFactory
 import com.mapbox.maps.CameraBoundsOptions
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.generated.RasterLayer
+import com.mapbox.maps.extension.style.layers.generated.RasterLayerDsl
+import com.mapbox.maps.extension.style.sources.generated.RasterSource
+import com.mapbox.maps.extension.style.layers.addLayerBelow
+import com.mapbox.maps.extension.style.layers.generated.rasterLayer
 import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.rasterSource
+import com.warkiz.widget.IndicatorSeekBar
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
 import com.mapbox.maps.extension.style.layers.getLayerAs
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 import com.mapbox.maps.plugin.animation.camera
@@ -58,11 +67,11 @@ import app.firestore.proto.DimensionUtils
 import easy.launcher.R
 import easy.launcher.allapps.hiddenapps.LiveDataCombiner
 import easy.launcher.data.weather.LocationEntity
-import easy.launcher.news.ui.HourlyWeatherCollector
 import easy.launcher.weather.legend.AbsMapLegendView
 import easy.launcher.weather.model.MapLayer
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -91,7 +100,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
      * Not synchronized, so it must be first read on the main thread.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[WeatherMapViewModel::class.java]
+        getViewModel<WeatherMapViewModel>()
     }
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -231,7 +240,16 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
             zoomInButton2.setOnClickListener(MapControlsClickListener(this@WeatherMapActivity, 3))
             animToggleButton2.setOnClickListener(MapControlsClickListener(this@WeatherMapActivity, 4))
             animScrubber.setOnSeekChangeListener(
-                androidx.work.impl.model.b_2(24, this@WeatherMapActivity, this)
+                object : OnSeekChangeListener {
+                    // The scrubber's positions are frame indices: a drag shows that frame.
+                    override fun onSeeking(seekParams: SeekParams) {
+                        if (seekParams.fromUser) selectLayer(seekParams.progress)
+                    }
+
+                    override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {}
+
+                    override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {}
+                }
             )
             animToggleButton.setOnTouchListener(TimelineTouchListener(this))
             BottomSheetBehavior.from(badgeFrame).addBottomSheetCallback(BottomSheetListener(this, this@WeatherMapActivity))
@@ -420,7 +438,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
         layer: MapLayer
     ) {
         Timber.d("updateMapLayer: layer=$layer")
-        runOnStyle { style -> HourlyWeatherCollector(8, this, layer)(style) }
+        runOnStyle { style -> addMapLayers(style, layer) }
         // The custom legend always carries legendViewId, so removing it by id keeps at most one.
         binding?.legendContainer?.findViewById<View?>(legendViewId)?.let { oldLegend ->
             binding?.legendContainer?.removeView(oldLegend)
@@ -459,6 +477,94 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
         // map and the seek bar.
         lifecycleScope.launch {
             opacityFlow.emit(layer.initialOpacity)
+        }
+    }
+
+    /** Replaces the map's weather layers with [mapLayer]'s: one per ten-minute frame, or one static layer. */
+    private fun addMapLayers(style: Style, mapLayer: MapLayer) {
+        // Layers with the "layer_" prefix are removed before sources with "source_", because a
+        // source cannot be removed while a layer still uses it. All frame and static ids built
+        // below use these prefixes, so the next call clears them.
+        for (info in style.getStyleLayers()) {
+            if (info.getId().startsWith("layer_")) {
+                style.removeStyleLayer(info.getId())
+                Timber.d("removeMapLayers: removed layer=" + info.getId())
+            }
+        }
+        for (info in style.getStyleSources()) {
+            if (info.getId().startsWith("source_")) {
+                style.removeStyleSource(info.getId())
+                Timber.d("removeMapLayers: removed source=" + info.getId())
+            }
+        }
+        val usesAnimation = mapLayer.historyMinutes > 0 || mapLayer.futureMinutes > 0
+        val tsFormat = requestTimeFormat
+        if (usesAnimation) {
+            Timber.d("addAnimatedMapLayer: layer=$mapLayer")
+            frames.clear()
+            val now = Calendar.getInstance()
+            // round down to the last full ten minutes
+            now.add(Calendar.MINUTE, -(now.get(Calendar.MINUTE) % 10))
+            now.set(Calendar.SECOND, 0)
+            now.set(Calendar.MILLISECOND, 0)
+            // With 60 history minutes and 30 future minutes at a rounded 14:30, the start is
+            // 13:30 and the end is 15:00.
+            val startTime = now.timeInMillis - TimeUnit.MINUTES.toMillis(mapLayer.historyMinutes.toLong())
+            val endTime = now.timeInMillis + TimeUnit.MINUTES.toMillis(mapLayer.futureMinutes.toLong())
+            // The "now" match and the past/future split compare formatted values as Longs.
+            val nowTs = tsFormat.format(now.timeInMillis).toLong()
+            Timber.d("start=$startTime, now=$nowTs, end=$endTime")
+            val formattedTimestamps = LongRange(startTime, endTime)
+                .step(TimeUnit.MINUTES.toMillis(10L))
+                .map { tsFormat.format(it).toLong() }
+            for ((frameIndex, timestamp) in formattedTimestamps.withIndex()) {
+                val isNow = timestamp == nowTs
+                // Frames at or before now use this layer. Later frames use its future layer,
+                // or this layer again when it has none.
+                val historyLabel = if (timestamp <= nowTs) mapLayer else mapLayer.futureLayer
+                Timber.d("mapLayer=$historyLabel, timestamp=$timestamp, isNow=$isNow")
+                val tileUrl = (historyLabel ?: mapLayer).getTileUrl(timestamp.toString())
+                val sourceId = "source_$frameIndex"
+                val source = rasterSource(sourceId, MapStyleAction(tileUrl, 1) as RasterSource.Builder.() -> Unit)
+                style.addSource(source)
+                // Only the "now" frame starts visible, at 0.6 opacity, with no fade.
+                val layer = rasterLayer("layer_$frameIndex", sourceId) {
+                    rasterFadeDuration(0.0)
+                    rasterOpacity(if (isNow) 0.6 else 0.0)
+                }
+                // Each weather layer goes below the "waterway-label" layer, so that layer and
+                // the ones above it draw over the tiles.
+                style.addLayerBelow(layer, "waterway-label")
+                frames.add(MapLayerEntry(frameIndex, timestamp, nowTs, source, layer))
+                if (isNow) currentFrame = frames.last()
+            }
+            // The seek bar runs from 0 to frames-1 with one tick per frame, so each position
+            // is a frame index.
+            binding?.animScrubber?.setMin(0.0f)
+            binding?.animScrubber?.setMax((frames.size - 1).toFloat())
+            binding?.animScrubber?.setTickCount(frames.size)
+            updateTimeLabels()
+            binding?.constraintLayout?.visibility = View.VISIBLE
+        } else {
+            Timber.d("addStaticMapLayer: layer=$mapLayer")
+            // The static ids embed the layer's string form. They still start with "source_"
+            // and "layer_", so the cleanup above removes them.
+            val sourceId = "source_$mapLayer"
+            val source = rasterSource(sourceId) {
+                // Tiles are fetched only for zoom 3 through 8, as 256-pixel tiles, and are not
+                // kept in the persistent tile cache; the URL takes the current time.
+                minzoom(3L)
+                maxzoom(8L)
+                minimumTileUpdateInterval(0.0)
+                prefetchZoomDelta(1L)
+                volatile(true)
+                tiles(listOf(mapLayer.getTileUrl(tsFormat.format(Date()))))
+                tileSize(256L)
+            }
+            style.addSource(source)
+            val layer = rasterLayer("layer_$mapLayer", sourceId, MapDataUpdater(this, 1) as RasterLayerDsl.() -> Unit)
+            style.addLayerBelow(layer, "waterway-label")
+            binding?.constraintLayout?.visibility = View.GONE
         }
     }
 

@@ -16,3 +16,11 @@ abstract class Layer(val layerId: String) {
 fun Style.getLayer(layerId: String): Layer? = layers[layerId]
 
 inline fun <reified T : Layer> Style.getLayerAs(layerId: String): T? = getLayer(layerId) as? T
+
+/** Adds [layer] to the style below the layer [below] (at the top when there is none such). */
+fun Style.addLayerBelow(layer: Layer, below: String?) {
+    val above = layers.entries.dropWhile { it.key != below }.map { it.toPair() }
+    above.forEach { layers.remove(it.first) }
+    layers[layer.layerId] = layer
+    above.forEach { layers[it.first] = it.second }
+}

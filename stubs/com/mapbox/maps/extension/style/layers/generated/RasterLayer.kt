@@ -28,3 +28,7 @@ class RasterLayer(layerId: String, val sourceId: String) : Layer(layerId), Raste
         rasterOpacityTransition = StyleTransition.Builder().apply(block)
     }
 }
+
+/** Builds a raster layer of [sourceId]'s tiles, set up by [block]. */
+fun rasterLayer(layerId: String, sourceId: String, block: RasterLayerDsl.() -> Unit): RasterLayer =
+    RasterLayer(layerId, sourceId).apply(block)

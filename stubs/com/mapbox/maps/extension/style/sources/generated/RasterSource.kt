@@ -25,3 +25,7 @@ class RasterSource private constructor(val sourceId: String, val tiles: List<Str
         fun build() = RasterSource(sourceId, tiles, tileSize)
     }
 }
+
+/** Builds a raster tile source, set up by [block]. */
+fun rasterSource(id: String, block: RasterSource.Builder.() -> Unit): RasterSource =
+    RasterSource.Builder(id).apply(block).build()
