@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher.qrscanner
 
 import android.Manifest
@@ -20,7 +22,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.contact.BarcodeParser
-import app.factory.ContextInvoker
+import app.util3.ToastUtils
+import app.viewmodel.ViewModelResolver
 import app.util3.doOnGlobalLayout
 import app.util3.isPermissionGranted
 import app.util3.showToast
@@ -35,6 +38,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import easy.launcher.data.mru.MruFunctionDispatcher
+import java.text.DateFormat
 import java.util.Date
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +48,8 @@ import livedata.observeWithLifecycle
 import media.samples.SampleTable
 import qrscanner.R
 import qrscanner.databinding.TextContentBinding
+import qrscanner.databinding.ContactDetailBinding
+import qrscanner.databinding.EventDetailsBinding
 import qrscanner.databinding.EmailBinding
 import qrscanner.databinding.GeoBinding
 import qrscanner.databinding.PhoneBinding
@@ -53,6 +59,7 @@ import qrscanner.databinding.UrlBinding
 import qrscanner.databinding.WifiBaseBinding
 import scanner.aspectRatio
 import app.firestore.proto.DimensionUtils
+import org.koin.android.ext.android.getKoinScope
 import timber.log.Timber
 
 class ScannerResultActivity : AppCompatActivity() {
@@ -60,7 +67,9 @@ class ScannerResultActivity : AppCompatActivity() {
     /**
      * The lazy has no locking, and it is read only from main-thread callbacks here.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ContextInvoker(this, 15).invoke() as BarcodeViewModel }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolveViewModelWithoutKey(BarcodeViewModel::class, viewModelStore, defaultViewModelCreationExtras, getKoinScope())
+    }
 
     lateinit var barcodeEntity: BarcodeEntity
     var qrBitmap: Bitmap? = null
@@ -255,17 +264,30 @@ class ScannerResultActivity : AppCompatActivity() {
             // The save button and image handlers are wired only when a bitmap exists. Otherwise
             // the whole image frame is set to GONE.
             if (qrBitmap != null) {
-                findViewById<MaterialButton>(R.id.scan_result_action_save)?.setOnClickListener(
-                    ScannerActionClickListener(this@ScannerResultActivity, 1)
-                )
+                // ScannerActionClickListener kind 1, written here: before Android 10, saving to
+                // shared storage needs the storage permission.
+                findViewById<MaterialButton>(R.id.scan_result_action_save)?.setOnClickListener {
+                    val bitmap = qrBitmap!!
+                    if (Build.VERSION.SDK_INT < 29 && !ToastUtils.hasPermission(this@ScannerResultActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        DimensionUtils.getAnalytics(this@ScannerResultActivity).logEventWith("permission_prompted", MruFunctionDispatcher(4))
+                    } else {
+                        viewModel.saveBarcodeBitmap(this@ScannerResultActivity, bitmap, Date(barcodeEntity.createdAt), barcodeEntity.format)
+                            .observeWithLifecycle(this@ScannerResultActivity, ScannerSaveResultObserver(this@ScannerResultActivity, 1))
+                    }
+                }
                 findViewById<ImageView>(R.id.image)?.let { image ->
                     val imageLayoutParams = image.layoutParams as ConstraintLayout.LayoutParams
                     // The "W:H" ratio matches the bitmap's width-to-height, so the image is not
                     // stretched.
                     imageLayoutParams.dimensionRatio = "${qrCodeValue.aspectRatio}:1"
                     image.layoutParams = imageLayoutParams
-                    image.setOnClickListener(ScannerClickListener(this@ScannerResultActivity, image, 1))
-                    image.setOnLongClickListener(ScannerLongClickListener(this@ScannerResultActivity, 1))
+                    image.setOnClickListener {
+                        /* Left out: StfalconImageViewer's Builder.show() internals (its BuilderData and
+                        ImageViewerDialog), as ScannerClickListener kind 1 holds them; the viewer is a
+                        stand-in that shows nothing. */
+                    }
+                    image.setOnLongClickListener { saveImage(); true } // ScannerLongClickListener kind 1
                     image.setImageBitmap(qrBitmap)
                 }
             } else findViewById<View>(R.id.image_frame)!!.setVisibility(8)
@@ -275,12 +297,39 @@ class ScannerResultActivity : AppCompatActivity() {
             // shows plain text even if it also parsed as a URL or wifi payload, because that check
             // comes before them.
             val containerView = when {
-                qrCodeValue.event != null -> createContentView<ViewDataBinding>(
-                    R.layout.qr_result_calendar_event, container, ResultViewBinder(qrCodeValue.event!!, 4)
-                )
-                qrCodeValue.contact != null -> createContentView<ViewDataBinding>(
-                    R.layout.qr_result_contact_info, container, ResultViewBinder(qrCodeValue.contact!!, 5)
-                )
+                qrCodeValue.event != null -> createContentView<EventDetailsBinding>(R.layout.qr_result_calendar_event, container) {
+                    // ResultViewBinder kind 4, written here: start and end times are epoch
+                    // milliseconds, formatted in the default locale.
+                    val df = DateFormat.getDateTimeInstance()
+                    val event = qrCodeValue.event!!
+                    startDtText.text = df.format(Date(event.startTime))
+                    endDtText.text = df.format(Date(event.endTime))
+                    organizerText.text = event.description.orEmpty()
+                    locationText.text = event.location.orEmpty()
+                    summaryText.text = event.title.orEmpty()
+                }
+                qrCodeValue.contact != null -> createContentView<ContactDetailBinding>(R.layout.qr_result_contact_info, container) {
+                    // ResultViewBinder kind 5, written here
+                    val contactDetail = qrCodeValue.contact!!
+                    firstNameText.text = contactDetail.firstName.orEmpty()
+                    lastNameText.text = contactDetail.lastName.orEmpty()
+                    phoneText.text = contactDetail.phones.firstOrNull { it.type == 2 || it.type == 1 || it.type == 7 }?.number.orEmpty()
+                    phoneWorkText.text = contactDetail.phones.firstOrNull { it.type == 3 }?.number.orEmpty()
+                    emailText.text = contactDetail.emails.firstOrNull { it.type == 1 || it.type == 3 }?.address.orEmpty()
+                    emailWorkText.text = contactDetail.emails.firstOrNull { it.type == 2 }?.address.orEmpty()
+                    // Address lines map by position to street, city, state, zip and country.
+                    val addresses = contactDetail.addresses?.getOrNull(0)?.lines
+                    addressText.text = addresses?.getOrNull(0).orEmpty()
+                    cityText.text = addresses?.getOrNull(1).orEmpty()
+                    stateText.text = addresses?.getOrNull(2).orEmpty()
+                    zipcodeText.text = addresses?.getOrNull(3).orEmpty()
+                    countryText.text = addresses?.getOrNull(4).orEmpty()
+                    companyText.text = contactDetail.companies?.getOrNull(0).orEmpty()
+                    titleText.text = contactDetail.jobTitles?.getOrNull(0).orEmpty()
+                    notesText.text = contactDetail.notes.orEmpty()
+                    websiteText.text = contactDetail.websites?.getOrNull(0).orEmpty()
+                    birthdayText.text = contactDetail.birthday.orEmpty()
+                }
                 qrCodeValue.email != null -> createContentView<EmailBinding>(R.layout.qr_result_email, container) {
                     with(subjectText) {
                         text = qrCodeValue.email?.subject ?: ""
@@ -393,7 +442,10 @@ class ScannerResultActivity : AppCompatActivity() {
                 // reverse of the order they are passed to the SampleTable constructor.
                 actionButton.setText(it.payload)
                 actionButton.setIconResource(it.value)
-                actionButton.setOnClickListener(ScannerClickListener(it, this@ScannerResultActivity, 2))
+                // ScannerClickListener kind 2, written here: the shortcut's action on this screen
+                @Suppress("UNCHECKED_CAST")
+                val operation = it.operation as Function1<ScannerResultActivity?, Unit>
+                actionButton.setOnClickListener { operation(this@ScannerResultActivity) }
             }
         }
     }
