@@ -4,8 +4,7 @@ import androidx.preference.PreferenceViewHolder
 import androidx.preference.ListPreference
 import android.content.Context
 import android.util.AttributeSet
-import app.ui.listener.DialogClickListener
-import app.ui.listener.LongClickListener
+import android.view.View
 import easy.launcher.settings.DismissClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -14,13 +13,19 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  * entries.
  */
 class MaterialListPreference(context: Context, attrs: AttributeSet?) : ListPreference(context, attrs) {
-    var longClickListener: LongClickListener? = null
+    var longClickListener: View.OnLongClickListener? = null
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
 
         // Set on every bind because preference views are recycled between rows.
-        holder.itemView.setOnLongClickListener(LongClickListener(this, 2))
+        // Consumed only when a delegate listener exists. The delegate's own return value is ignored.
+        holder.itemView.setOnLongClickListener { v ->
+            longClickListener?.let {
+                it.onLongClick(v)
+                true
+            } ?: false
+        }
     }
 
     override fun onClick() {
@@ -30,7 +35,17 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) : ListPrefe
 
         MaterialAlertDialogBuilder(context)
             .setTitle(title)
-            .setSingleChoiceItems(entries, checkedItem, DialogClickListener(this, 8))
+            .setSingleChoiceItems(entries, checkedItem) { di, i ->
+                di.dismiss()
+                // i is the tapped row and is used as an index into entryValues.
+                entryValues[i].toString().let {
+                    // With no SharedPreferences nothing is stored, but setValueIndex still runs.
+                    preferenceManager.sharedPreferences?.edit()?.let { it1 ->
+                        it1.putString(key, it)?.apply()
+                    }
+                    setValueIndex(i)
+                }
+            }
             .setNegativeButton(
                 android.R.string.cancel,
                 DismissClickListener()

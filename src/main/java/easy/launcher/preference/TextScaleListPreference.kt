@@ -6,7 +6,6 @@ import androidx.preference.ListPreference
 import app.dispatch2.DialogClickListener
 import easy.launcher.settings.DismissClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import io.ktor.client.plugins.observer.c_2
 import adapter.ChoiceListAdapter
 
 class TextScaleListPreference(
@@ -17,7 +16,8 @@ class TextScaleListPreference(
      * ChoiceListAdapter.
      */
     override fun onClick() {
-        val items by lazy(c_2(this, 2))
+        // The rows are the preference's entries, read once.
+        val items by lazy { entries.toList() }
         val selectedValue: String? = value
         // -1 when the value is unset or unknown, so no row starts checked.
         val checkedItem = entryValues.indexOf(selectedValue)
