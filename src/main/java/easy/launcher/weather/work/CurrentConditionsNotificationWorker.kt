@@ -22,9 +22,10 @@ import com.rudderstack.android.sdk.core.A_2
 import easy.launcher.R
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherService
-import android.content.Intent
+import easy.launcher.weather.WeatherMainActivity
 import util.dp
 import extensions.matchesValue
+import id.ActivityLauncher
 import app.support.CommonUtils2
 import search.notification.SearchBarNotificationScheduler
 import dates.formatDate
@@ -149,7 +150,7 @@ class CurrentConditionsNotificationWorker(
                         applicationContext,
                         8889,
                         CHANNEL_ID,
-                        Intent().setClassName(applicationContext, "easy.launcher.weather.WeatherMainActivity")
+                        ActivityLauncher.intentFor<WeatherMainActivity>(applicationContext)
                     )
                 )
                 setDeleteIntent(

@@ -10,10 +10,13 @@ import androidx.compose.runtime.State;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.analytics.AnalyticsFacade;
 
+import navigation.ActivityLauncher;
 
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -58,9 +61,8 @@ public final class WallpaperDownloadCollector implements FlowCollector {
             if (uri != null) {
                 Timber.Forest.d("Downloaded wallpaper: " + uri);
                 ActivityResultLauncher resultLauncher = tabbedWallpapersActivity.permissionLauncher;
-                // The preview is named by its class name while it is out of the build (its crop
-                // and tile engine exists nowhere); the intent is the one ActivityLauncher builds.
-                Intent intentCreateIntent = new Intent().setClassName(tabbedWallpapersActivity, "com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity").setData(uri);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WallpaperPreviewActivity.class);
+                Intent intentCreateIntent = ActivityLauncher.INSTANCE.createIntent(orCreateKotlinClass, tabbedWallpapersActivity, null, null).setData(uri);
                 String strValue = (String) this.categoryState.getValue();
                 // A missing category is sent as an empty string, so the extra is always present.
                 intentCreateIntent.putExtra("wallpaper_category", strValue != null ? strValue : "");
