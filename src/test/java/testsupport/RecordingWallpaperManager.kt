@@ -3,6 +3,9 @@ package testsupport
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.button.MaterialButton
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -24,4 +27,11 @@ class RecordingWallpaperManager {
     companion object {
         @JvmField val set = HashMap<Int, Bitmap>()
     }
+}
+
+/** The material buttons at or under [view], depth first (the wallpaper previews' option dialogs). */
+fun buttons(view: View): List<MaterialButton> = when (view) {
+    is MaterialButton -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+    else -> emptyList()
 }

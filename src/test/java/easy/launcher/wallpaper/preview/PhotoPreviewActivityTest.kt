@@ -6,11 +6,8 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.button.MaterialButton
 import easy.launcher.IdRes
 import easy.launcher.R
 import java.io.File
@@ -26,17 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.RecordingWallpaperManager
+import testsupport.buttons
 import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWallpaperManager::class])
 class PhotoPreviewActivityTest {
-    private fun buttons(view: View): List<MaterialButton> = when (view) {
-        is MaterialButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun photoSetAsHomeScreenWallpaperClosesPreview() {
         RecordingWallpaperManager.set.clear()

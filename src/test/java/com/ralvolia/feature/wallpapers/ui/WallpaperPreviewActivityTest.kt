@@ -5,11 +5,8 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.button.MaterialButton
 import easy.launcher.R
 import java.io.File
 import org.junit.Assert.assertNotNull
@@ -22,18 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.RecordingWallpaperManager
+import testsupport.buttons
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWallpaperManager::class])
 class WallpaperPreviewActivityTest {
-    private fun buttons(view: View): List<MaterialButton> = when (view) {
-        is MaterialButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The preview of a downloaded wallpaper, opened as the wallpapers screen opens it, sets it on the lock screen. */
     @Test
     fun downloadedWallpaperSetOnTheLockScreen() {
