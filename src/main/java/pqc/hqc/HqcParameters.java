@@ -1,11 +1,8 @@
 package pqc.hqc;
 
-import field.FieldArithmetic;
-import field.FieldContext;
+import org.bouncycastle.crypto.CipherParameters;
 
-import org.bouncycastle.crypto.b_2;
-
-public final class HqcParameters implements b_2 {
+public final class HqcParameters implements CipherParameters {
 
     /**
      * Three fixed sets; only the name is kept, while n and length are used during construction.
@@ -18,8 +15,11 @@ public final class HqcParameters implements b_2 {
     public HqcParameters(String name, int n, int length) {
         this.name = name;
         Math.ceil(length / 128);
+        /* Left out: Bouncy Castle's own HQC engine set-up (its package-private field arithmetic
+        and context over n), which nothing here reads.
         FieldArithmetic arithmetic = new FieldArithmetic();
         // Every instance, including each constant, builds a field context for its n when created.
         new FieldContext(arithmetic, n).init();
+        */
     }
 }

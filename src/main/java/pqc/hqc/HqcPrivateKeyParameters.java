@@ -2,16 +2,16 @@ package pqc.hqc;
 
 import keys.KeyParameters;
 
-import org.bouncycastle.util.d_2;
+import org.bouncycastle.util.Arrays;
 
 public final class HqcPrivateKeyParameters extends KeyParameters {
 
     public byte data[];
     /**
-     * The encoded form is whatever d_2.d yields for data, so data must be set first.
+     * The encoded form is a copy of data, so data must be set first.
      */
     public final byte[] getEncoded() {
-        return d_2.d(data);
+        return Arrays.clone(data);
     }
 
     public HqcPrivateKeyParameters(HqcParameters parameters) {

@@ -16,9 +16,12 @@ public final class R {
         public static final int keyboard_height_option = easy.launcher.R.id.keyboard_height_option;
         public static final int keyboard_height_spinner = easy.launcher.R.id.keyboard_height_spinner;
         public static final int keyboard_height_title = easy.launcher.R.id.keyboard_height_title;
+        public static final int keyboard_layout_set_spinner = easy.launcher.R.id.keyboard_layout_set_spinner;
         public static final int keyboard_theme_option = easy.launcher.R.id.keyboard_theme_option;
         public static final int keyboard_theme_spinner = easy.launcher.R.id.keyboard_theme_spinner;
         public static final int keyboard_theme_title = easy.launcher.R.id.keyboard_theme_title;
+        public static final int seek_bar_dialog_bar = easy.launcher.R.id.seek_bar_dialog_bar;
+        public static final int seek_bar_dialog_value = easy.launcher.R.id.seek_bar_dialog_value;
         public static final int setup_complete = easy.launcher.R.id.setup_complete;
         public static final int setup_more_settings = easy.launcher.R.id.setup_more_settings;
         public static final int setup_options_card = easy.launcher.R.id.setup_options_card;
@@ -30,6 +33,7 @@ public final class R {
         public static final int setup_step2_card = easy.launcher.R.id.setup_step2_card;
         public static final int setup_step2_instruction = easy.launcher.R.id.setup_step2_instruction;
         public static final int show_voice_key_option = easy.launcher.R.id.show_voice_key_option;
+        public static final int subtype_locale_spinner = easy.launcher.R.id.subtype_locale_spinner;
         public static final int toolbar = easy.launcher.R.id.toolbar;
     }
 
@@ -48,15 +52,20 @@ public final class R {
         }
 
         public static final int activity_ime_promo = easy.launcher.R.layout.activity_ime_promo;
+        public static final int additional_subtype_dialog = easy.launcher.R.layout.additional_subtype_dialog;
+        public static final int seek_bar_dialog = easy.launcher.R.layout.seek_bar_dialog;
     }
 
     public static final class string {
         private string() {
         }
 
+        public static final int add = easy.launcher.R.string.add;
+        public static final int button_default = easy.launcher.R.string.button_default;
         public static final int dont_ask_again = easy.launcher.R.string.dont_ask_again;
         public static final int easy_ime_name = easy.launcher.R.string.easy_ime_name;
         public static final int notification_channel_feature_promos = easy.launcher.R.string.notification_channel_feature_promos;
+        public static final int remove = easy.launcher.R.string.remove;
         public static final int setup_step1_finished_instruction = easy.launcher.R.string.setup_step1_finished_instruction;
         public static final int setup_step1_instruction = easy.launcher.R.string.setup_step1_instruction;
         public static final int setup_step2_instruction = easy.launcher.R.string.setup_step2_instruction;
