@@ -2,6 +2,7 @@ package chooser
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ResolveInfo
 import android.view.LayoutInflater
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -18,8 +19,6 @@ import databinding.EhsDialogActivityChooserBinding
 
 import androidx.appcompat.app.AlertDialog
 
-import ui.actions.SwitchLambda
-
 /**
  * Looks up the activities for targetIntent and lists them in a dialog. If none match, only a toast
  * appears and dialog stays null.
@@ -28,7 +27,8 @@ class ActivityChooser(
     context: Context,
     targetIntent: Intent,
     title: String,
-    val listener: SwitchLambda,
+    // ui.actions.SwitchLambda's default kind, which takes the picked activity's ResolveInfo
+    val listener: (Any?) -> Any?,
 ) : DefaultLifecycleObserver, ItemListener {
     var dialog: AlertDialog? = null
     val callbacks: LoopingPagerAdapter = LoopingPagerAdapter(this, 3)
@@ -56,6 +56,11 @@ class ActivityChooser(
                 }
             dialog?.show()
         }
+    }
+
+    // The row's click (MultiLayoutBinding) reports the picked activity here.
+    fun onActivitySelected(info: ResolveInfo) {
+        listener(info)
     }
 
     /**

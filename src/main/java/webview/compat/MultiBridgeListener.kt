@@ -3,7 +3,9 @@ package webview.compat
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MappedAdapter
+/* Left out with onFrameChanged/onBoundsChanged:
 import app.drm.PageRange
+*/
 import app.index.IndexMapper
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 
@@ -97,8 +99,11 @@ class MultiBridgeListener(
     constructor(startFrame: Float, endFrame: Float) : this(B_2(startFrame, endFrame, 1f / 100), 15)
     */
 
+    /* Left out: a member of the media3 DRM kind's listener (see the interfaces above), which no code
+       builds; its PageRange exists nowhere.
     fun onFrameChanged(range: PageRange?) {
     }
+    */
 
     /**
      * Resolves adapter and position through the activity's adapter; adapters that aren't
@@ -468,8 +473,10 @@ class MultiBridgeListener(
     }
     */
 
+    /* Left out: like onFrameChanged, the media3 DRM kind's.
     fun onBoundsChanged(range: PageRange?) {
     }
+    */
 
     fun accepts(value: String?): Boolean {
         return false
