@@ -1,15 +1,17 @@
 package app.tasks
 
-import android.app.Activity
 import android.app.WallpaperManager
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.RectF
 import android.net.Uri
 import android.view.View
 import androidx.work.impl.model.d_2
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import androidx.test.core.app.ApplicationProvider
+import easy.launcher.wallpaper.preview.PhotoPreviewActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.RecordingWallpaperManager
 import testsupport.idleMainUntil
@@ -30,13 +31,14 @@ class WallpaperSetterTest {
     @Test
     fun lockScreenButtonSetsCroppedScaledPicture() {
         RecordingWallpaperManager.set.clear()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val png = ByteArrayOutputStream().also {
+        val photo = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "photo.png")
+        photo.outputStream().use {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val uri = Uri.parse("content://test.pictures/photo")
-        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+        }
+        val uri = Uri.fromFile(photo)
+        val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(uri)).setup().get()
+        idleMainUntil(10_000) { activity.currentRequest == null }
         var ended = false
         // The photo preview's stream (d_2 kind 4) and its set-wallpaper button for the lock screen.
         val setter = WallpaperSetter(activity, RectF(10f, 0f, 30f, 10f), 0, 8, 4, { ended = true }, d_2(4, activity, uri))

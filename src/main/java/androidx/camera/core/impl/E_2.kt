@@ -18,6 +18,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
 import com.applovin.sdk.AppLovinAd
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import easy.launcher.wallpaper.preview.`BitmapRegionTileSource$BitmapSource$State` as State
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
@@ -365,9 +366,7 @@ class E_2 : Runnable {
             20 -> {
                 val source: BitmapSource = c as BitmapSource
                 val state = source.state as State
-                // b is WallpaperPreviewActivity, its one builder, read as the Activity it is so that
-                // this class does not wait on the preview.
-                val activity: android.app.Activity = b as android.app.Activity
+                val activity: WallpaperPreviewActivity = b as WallpaperPreviewActivity
                 // Any state other than LOADED, including still loading, is treated as failure: the
                 // toast is shown and the activity finishes.
                 if (state !== State.LOADED) {

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.core.ui.recyclerview.flow.lm.Alignment
 import com.ralvolia.core.ui.recyclerview.flow.lm.FlowLayoutManager
+import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
+import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 import org.bouncycastle.math.ec.ECCurve as Curve
 import org.bouncycastle.math.ec.ECPoint as CurvePoint
 import org.bouncycastle.math.ec.FixedPointPreCompInfo as FixedPointInfo
@@ -1002,11 +1004,10 @@ class d_2 : PrecomputeCallback
     @Throws(FileNotFoundException::class)
     fun y(): BufferedInputStream {
         // Kind 4 reads the Uri through PhotoPreviewActivity. Every other kind reads it through
-        // WallpaperPreviewActivity. Both are read as the Activity they are, so that this class
-        // does not wait on the two previews.
+        // WallpaperPreviewActivity.
         return when (a) {
-            4 -> BufferedInputStream((b as android.app.Activity).contentResolver.openInputStream(c as Uri))
-            else -> BufferedInputStream((b as android.app.Activity).contentResolver.openInputStream(c as Uri))
+            4 -> BufferedInputStream((b as PhotoPreviewActivity).contentResolver.openInputStream(c as Uri))
+            else -> BufferedInputStream((b as WallpaperPreviewActivity).contentResolver.openInputStream(c as Uri))
         }
     }
 
