@@ -24,10 +24,16 @@ import androidx.glance.text.Text
 @Composable
 fun MruWidgetList(items: List<MruAppWidgetItem>, onItemClick: (MruAppWidgetItem, Int) -> Unit) {
     Box(modifier = GlanceModifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            items.forEachIndexed { index, item ->
-                MruWidgetItem(item) { onItemClick(item, index) }
-            }
+        MruWidgetRow(items, onItemClick)
+    }
+}
+
+/** The row of the apps, one cell each; the widget's column (ScreenLambda kind 0) holds it too. */
+@Composable
+fun MruWidgetRow(items: List<MruAppWidgetItem>, onItemClick: (MruAppWidgetItem, Int) -> Unit) {
+    Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        items.forEachIndexed { index, item ->
+            MruWidgetItem(item) { onItemClick(item, index) }
         }
     }
 }

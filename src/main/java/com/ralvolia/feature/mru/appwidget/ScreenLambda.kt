@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -63,7 +64,7 @@ import com.ralvolia.feature.notes.ui.NoteDialogAction
 import com.ralvolia.feature.notes.ui.NotesComposableSingletons
 import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbackInvoker
-import com.ralvolia.kmp.games.wordpuzzle.ui.components.LetterRows
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.RowSelector
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.LetterEventHandler
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 
@@ -123,12 +124,12 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                 )
             }
 
-            // The notes dialogs' confirm button. The callback is rebuilt only when the activity
-            // changes.
+            // The notes dialogs' confirm button (its text is lambda9's, the delete button). The callback is
+            // rebuilt only when the activity changes.
             1 -> {
                 val activity = first as EetNoteEditActivity
                 val onClick = remember(activity) { NoteDialogAction(activity, second as MutableState<Boolean>) }
-                TextButton(onClick, content = NotesComposableSingletons.buttonContent)
+                TextButton(onClick) { NotesComposableSingletons.lambda9.invoke(this, currentComposer, 0) }
             }
 
             2 -> {
@@ -160,7 +161,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                     // The handler is built only once and is not keyed on second. A different
                     // state passed in later is not picked up.
                     val onLetterClick = remember { LetterEventHandler(second as MutableState<*>, 1) }
-                    LetterRows.RowSelector(
+                    RowSelector(
                         state.firstRow, state.secondRow, state.thirdRow, state.fourthRow, state.fifthRow,
                         state.sixthRow, onLetterClick
                     )
@@ -236,12 +237,12 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                         // locale. For example, a Turkish locale would otherwise turn "i" into a
                         // dotted capital I.
                         Text(
-                            page.title().uppercase(Locale.ROOT), Modifier.fillMaxWidth(), textColor,
+                            page.title.uppercase(Locale.ROOT), Modifier.fillMaxWidth(), textColor,
                             fontFamily = FontFamily(Font(FontRes.exo_2)), textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.displayMedium
                         )
                         Text(
-                            page.subtitle(), Modifier.fillMaxWidth(), textColor, textAlign = TextAlign.Center,
+                            page.subtitle, Modifier.fillMaxWidth(), textColor, textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.titleMedium
                         )
                     }
@@ -280,7 +281,7 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                 if (!((first as Function0<*>).invoke() as CharSequence).isBlank()) {
                     val onNavigate = second as Function1<*, *>
                     // The click callback is rebuilt only when onNavigate changes.
-                    val onClick = remember(onNavigate) { SettingsCallbackInvoker(onNavigate, 16) }
+                    val onClick = remember(onNavigate) { SettingsCallbackInvoker(onNavigate, 16) as () -> Unit }
                     IconButton(onClick, content = SettingsComposableSingletons.buttonContent)
                 }
             }
