@@ -1,0 +1,130 @@
+package com.ralvolia.feature.notes.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.notes.db.Note
+import app.notes.db.NoteDaoProvider
+import androidx.test.core.app.ApplicationProvider
+import easy.launcher.LauncherApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import testsupport.findRoot
+import testsupport.initTestFirebase
+
+/** The notes list as the launcher's notes shortcut starts it: a note written, edited and deleted through its screens. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class EetNotesListActivityTest {
+
+    /** Firebase, which the app's provider starts on a device, for the screen views and events the screens log. */
+    @Before
+    fun firebase() = initTestFirebase(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun stop() = stopKoin()
+
+    /** The screens shown; Robolectric draws no frames, so their Compose roots are measured and laid out as a test rule does. */
+    private val shown = mutableListOf<Activity>()
+
+    /** Runs the main looper frame by frame (the clock moves, so Compose recomposes) until [done] holds. */
+    private fun idleMainUntil(timeoutMillis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            shown.forEach { findRoot(it.window.decorView)?.measureAndLayoutForTest() }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun Activity.root(): SemanticsNode = findRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun dialogRoot(): SemanticsNode =
+        findRoot(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    /** Whether this node or one under it shows [text], as a text or a field's value. */
+    private fun SemanticsNode.has(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.EditableText)?.text == text || children.any { it.has(text) }
+
+    private fun Activity.shows(text: String) = root().has(text)
+
+    /** The innermost node under [node] that has [action] and shows [text]. */
+    private fun <T> actionNode(node: SemanticsNode, action: SemanticsPropertyKey<T>, text: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { actionNode(it, action, text) }
+            ?: node.takeIf { it.config.getOrNull(action) != null && it.has(text) }
+
+    private fun click(root: SemanticsNode, text: String) {
+        actionNode(root, SemanticsActions.OnClick, text)!!.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the editor that the list started, types [title] (if given) and [content], and goes back, which saves. */
+    private fun edit(list: Activity, title: String?, content: String) {
+        val editor = Robolectric.buildActivity(EetNoteEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // The note is loaded (a new one inserted) before anything is typed.
+        idleMainUntil(5_000) { editor.viewModel.uiState.value.let { it != null && it.id != Note.EMPTY.id } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val fields = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) fields += node
+            node.children.forEach(::collect)
+        }
+        collect(editor.root())
+        if (title != null) fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(title))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString(content))
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.onBackPressedDispatcher.onBackPressed()
+        assertTrue(editor.isFinishing)
+    }
+
+    private fun stored(): List<Note> {
+        val dao = GlobalContext.get().get<NoteDaoProvider>()
+        return runBlocking(Dispatchers.IO) { dao.getAllNotes().first() }
+    }
+
+    @Test
+    fun noteIsWrittenEditedAndDeletedInTheGrid() {
+        val list = Robolectric.buildActivity(EetNotesListActivity::class.java).setup().get().also { shown += it }
+        idleMainUntil(5_000) { list.shows("No notes yet") }
+
+        click(list.root(), "New note")
+        edit(list, "Shopping", "milk")
+        idleMainUntil(5_000) { list.shows("Shopping") && list.shows("milk") }
+
+        click(list.root(), "Shopping")
+        edit(list, null, "milk and eggs")
+        idleMainUntil(5_000) { list.shows("milk and eggs") }
+        assertEquals(listOf("Shopping" to "milk and eggs"), stored().map { it.title to it.content })
+
+        // A long click selects the note; the dialog's delete button removes it from the database.
+        actionNode(list.root(), SemanticsActions.OnLongClick, "Shopping")!!.config[SemanticsActions.OnLongClick].action!!()
+        idleMainUntil(5_000) { ShadowDialog.getShownDialogs().any { it.isShowing } && dialogRoot().has("Delete this note?") }
+        click(dialogRoot(), "Delete")
+        idleMainUntil(5_000) { list.shows("No notes yet") }
+        assertTrue(stored().isEmpty())
+    }
+}
