@@ -2,6 +2,7 @@ package com.ralvolia.feature.notes.ui
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,6 +55,8 @@ class EetNotesListActivityTest {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
+            // In the full suite the global snapshot's apply notifications may wait on an earlier sandbox's dispatcher.
+            Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             shown.forEach { findRoot(it.window.decorView)?.measureAndLayoutForTest() }
             Thread.sleep(10)
