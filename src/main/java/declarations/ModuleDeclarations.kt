@@ -40,6 +40,8 @@ import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
+import com.ralvolia.feature.remote.presentation.screens.settings.SettingsViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
@@ -150,6 +152,10 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 }
                 // The apps screen's model, for the chosen TV and its service (ModuleLambda case 20).
                 module.factory { (device: Device, service: RequestService) -> AppsScreenViewModel(get(), device, service) }
+                // The keyboard's and the settings screen's models (the module configurator's
+                // SwitchFunction cases 4 and 6).
+                module.factory { KeyboardViewModel(get()) }
+                module.factory { SettingsViewModel(get()) }
             }
             else -> Unit
         }

@@ -27,11 +27,14 @@ import com.ralvolia.feature.remote.presentation.navigation.AppsDestination
 import com.ralvolia.feature.remote.presentation.navigation.ConnectionTipsRoute
 import com.ralvolia.feature.remote.presentation.navigation.NavigateToScreenAction
 import com.ralvolia.feature.remote.presentation.navigation.RemoteDestination
+import com.ralvolia.feature.remote.presentation.navigation.SettingsDestination
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreen
 import com.ralvolia.feature.remote.presentation.screens.index.AppendDiscoveredDevicesAction
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.SelectDeviceAction
 import com.ralvolia.feature.remote.presentation.screens.index.UpdateDiscoveredDevicesAction
+import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardScreen
+import com.ralvolia.feature.remote.presentation.screens.settings.SettingsScreen
 import devices.Loading
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.compose.koinViewModel
@@ -39,9 +42,10 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The remote's navigation graph. It opens on the remote route, which starts with the device list
  * (discovery runs once when the graph first composes); a tap on a device selects it, and the
- * sheet's tips button opens the connection tips; a TV not paired yet asks for its PIN. The remote pad, apps, settings and keyboard
- * routes join the graph as their screens come in. Once a TV is connected, the bar below switches
- * between the device list and the TV's apps.
+ * sheet's tips button opens the connection tips; a TV not paired yet asks for its PIN. The keyboard
+ * route is opened by the remote pad, which joins the graph when its screen comes in. Once a TV is
+ * connected, the bar below switches between the device list, the TV's apps and the settings
+ * (haptics, and the TV in use, which opens the device list again).
  */
 @Composable
 fun AppNavHost(navController: NavHostController) {
@@ -65,7 +69,7 @@ fun AppNavHost(navController: NavHostController) {
         bottomBar = {
             if (connected) {
                 Row(Modifier.fillMaxWidth().navigationBarsPadding().padding(vertical = 12.dp)) {
-                    NavigationBarContent(listOf(RemoteDestination.REMOTE, AppsDestination.APPS), currentRoute, navController)
+                    NavigationBarContent(listOf(RemoteDestination.REMOTE, AppsDestination.APPS, SettingsDestination.SETTINGS), currentRoute, navController)
                 }
             }
         },
@@ -91,6 +95,22 @@ fun AppNavHost(navController: NavHostController) {
             composable(AppsDestination.APPS.route) {
                 AppsScreen({ selectedDevice }, { selectedService })
             }
+            // Opened by NavigateToScreenAction(navController, 0), the remote pad's keyboard button.
+            composable("keyboard_screen") {
+                KeyboardScreen({ selectedDevice }, { selectedService }, { navController.popBackStack() })
+            }
+            composable(SettingsDestination.SETTINGS.route) {
+                SettingsScreen(
+                    getSelectedDevice = { selectedDevice },
+                    updateSelectedDevice = { device -> if (device != null) SelectDeviceAction(viewModel)(device) else viewModel.resetSelectedDevice() },
+                    getSelectedService = { selectedService },
+                    getDiscoveredDevices = { discoveredDevices },
+                    updateDiscoveredDevices = UpdateDiscoveredDevicesAction(viewModel),
+                    navigateToConnectionTipsScreen = NavigateToScreenAction(navController, 2),
+                    appendDiscoveredDevice = AppendDiscoveredDevicesAction(viewModel),
+                    getIsAuthenticated = { isAuthenticated },
+                )
+            }
         }
     }
 
@@ -102,11 +122,14 @@ fun AppNavHost(navController: NavHostController) {
             RemoteRegistry.setSelectedService(service)
             AuthRegistry.callbackHandler = { pin -> pin.toIntOrNull()?.let { service?.sendPin(it) } }
         }
-        AuthDialog(
-            getSelectedDevice = { selectedDevice },
-            getSelectedService = { RemoteRegistry.selectedService?.let { it::class } },
-            getIsHapticsEnabled = { userData.isHapticsEnabled },
-            onCancel = viewModel::resetSelectedDevice,
-        )
+        // The settings screen shows its own.
+        if (currentRoute != SettingsDestination.SETTINGS.route) {
+            AuthDialog(
+                getSelectedDevice = { selectedDevice },
+                getSelectedService = { RemoteRegistry.selectedService?.let { it::class } },
+                getIsHapticsEnabled = { userData.isHapticsEnabled },
+                onCancel = viewModel::resetSelectedDevice,
+            )
+        }
     }
 }

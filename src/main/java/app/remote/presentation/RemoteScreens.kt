@@ -9,14 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.a0_2
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.devices.DevicesResult
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.models.RemoteAction
-import com.ralvolia.feature.remote.domain.models.TvServiceInfo
 import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.presentation.components.AuthDialog
 import com.ralvolia.feature.remote.presentation.components.DeviceConnectionPanel
@@ -25,6 +25,7 @@ import com.ralvolia.feature.remote.presentation.components.RemoteTopBar
 import dialogs.UserLogoutDialog
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import remote.api.RequestService
 
 /**
  * Takes getters rather than values so each child reads the current selection, service and
@@ -34,8 +35,8 @@ import org.koin.core.parameter.parametersOf
 fun RemoteScreen(
     getSelectedDevice: () -> Device?,
     updateSelectedDevice: (Device?) -> Unit,
-    getSelectedService: () -> TvServiceInfo?,
-    getDiscoveredDevices: () -> List<Device>,
+    getSelectedService: () -> RequestService?,
+    getDiscoveredDevices: () -> DevicesResult,
     updateDiscoveredDevices: () -> Unit,
     navigateToKeyboardScreen: () -> Unit,
     navigateToConnectionTipsScreen: () -> Unit,
@@ -72,8 +73,8 @@ fun RemoteScreen(
 fun RemoteContent(
     getSelectedDevice: () -> Device?,
     updateSelectedDevice: (Device?) -> Unit,
-    getSelectedService: () -> TvServiceInfo?,
-    getDiscoveredDevices: () -> List<Device>,
+    getSelectedService: () -> RequestService?,
+    getDiscoveredDevices: () -> DevicesResult,
     updateDiscoveredDevices: () -> Unit,
     getUserData: () -> UserData,
     navigateToKeyboardScreen: () -> Unit,
@@ -94,7 +95,7 @@ fun RemoteContent(
     val iconSize = remember(screenWidth) { (screenWidth / 5.5f).dp }
     val fontSize = remember(screenWidth) { (screenWidth / 25).sp }
 
-    val hapticFeedback = a0_2.j.current
+    val hapticFeedback = LocalHapticFeedback.current
     // Remembered so the pad gets the same callback across recompositions until one of the keys
     // changes.
     val onRemoteAction: (RemoteAction) -> Unit =
@@ -149,7 +150,7 @@ fun RemoteContent(
         DeviceConnectionPanel(
             { getSelectedDevice() },
             getDiscoveredDevices,
-            { getUserData() },
+            { getUserData().connectionHistory },
             { isDiscoveryDone = false },
             { device -> updateSelectedDevice(device) },
             updateDiscoveredDevices,
@@ -163,10 +164,10 @@ fun RemoteContent(
     // the selection.
     if (!getIsAuthenticated()) {
         AuthDialog(
-            selectedDeviceFun = getSelectedDevice,
-            getSelectedServiceFun = getSelectedService,
-            getUserDataFun = { getUserData() },
-            onChangeDevice = {
+            getSelectedDevice = getSelectedDevice,
+            getSelectedService = { getSelectedService()?.let { it::class } },
+            getIsHapticsEnabled = { getUserData().isHapticsEnabled },
+            onCancel = {
                 updateSelectedDevice(null)
             }
         )

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ActivityScenario
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
@@ -161,6 +162,40 @@ class MainActivityTest {
             click(scenario, "Apps")
             val texts = textsWhen(scenario, "Stand-in Movies")
             assertTrue("apps screen shows $texts", "Stand-in Movies" in texts && "Stand-in Music" in texts)
+        }
+    }
+
+    /** The state of the one switch on screen, once it reads [state] (or the last one after 45 seconds). */
+    private fun switchWhen(scenario: ActivityScenario<MainActivity>, state: ToggleableState): ToggleableState? {
+        var shown: ToggleableState? = null
+        val end = System.currentTimeMillis() + 45_000
+        while (shown != state && System.currentTimeMillis() < end) {
+            Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            scenario.onActivity { activity ->
+                shown = nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+            }
+        }
+        return shown
+    }
+
+    @Test
+    fun theSettingsTabTurnsHapticsOffAndKeepsItStored() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            textsWhen(scenario, "Stand-in Roku")
+            click(scenario, "Stand-in Roku")
+            textsWhen(scenario, "Settings")
+            click(scenario, "Settings")
+            val texts = textsWhen(scenario, "Haptics")
+            assertTrue("settings screen shows $texts", "Haptics" in texts)
+            // Haptics start on; the switch shows what the user data store holds after the click.
+            assertTrue(switchWhen(scenario, ToggleableState.On) == ToggleableState.On)
+            scenario.onActivity { activity ->
+                nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            assertTrue(switchWhen(scenario, ToggleableState.Off) == ToggleableState.Off)
         }
     }
 }

@@ -7,19 +7,19 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import com.ralvolia.feature.remote.domain.services.roku.RokuSessionSocket
+import remote.api.RequestService
 
 // Forwards the key to Roku devices and consumes it for all others
 internal fun keyEventHandler(
     device: () -> Device?,
-    service: () -> RokuSessionSocket?,
+    service: () -> RequestService?,
 ): (KeyEvent) -> Boolean = { keyEvent ->
     if (keyEvent.key == Key.Backspace) {
         // Only Roku gets a Backspace. For any other type, or with no device, the key is still
         // consumed by returning true.
         if (device()?.deviceType == DeviceType.Roku) {
             // When service() is null, nothing is sent, but the key is still consumed.
-            service()?.sendKeyPress("Backspace")
+            service()?.sendKeyboardText("Backspace")
         }
         true
     } else {

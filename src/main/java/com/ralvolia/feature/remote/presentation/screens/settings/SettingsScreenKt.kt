@@ -15,12 +15,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.devices.DevicesResult
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.presentation.components.AuthDialog
 import com.ralvolia.feature.remote.presentation.components.DeviceSearchSheet
 import org.koin.androidx.compose.koinViewModel
+import remote.api.RequestService
 
 /**
  * @param getSelectedDevice Используемое device
@@ -39,8 +41,8 @@ import org.koin.androidx.compose.koinViewModel
 fun SettingsScreen(
     getSelectedDevice: () -> Device?,
     updateSelectedDevice: (Device?) -> Unit,
-    getSelectedService: () -> ClientService?,
-    getDiscoveredDevices: () -> List<Device>,
+    getSelectedService: () -> RequestService?,
+    getDiscoveredDevices: () -> DevicesResult,
     updateDiscoveredDevices: () -> Unit,
     navigateToConnectionTipsScreen: () -> Unit,
     appendDiscoveredDevice: (Device) -> Unit,
@@ -90,8 +92,8 @@ fun SettingsScreen(
 fun SettingsContent(
     getSelectedDevice: () -> Device?,
     updateSelectedDevice: (Device?) -> Unit,
-    getSelectedService: () -> ClientService?,
-    getDiscoveredDevices: () -> List<Device>,
+    getSelectedService: () -> RequestService?,
+    getDiscoveredDevices: () -> DevicesResult,
     updateDiscoveredDevices: () -> Unit,
     getUserData: () -> UserData,
     updateIsHapticsEnabled: (Boolean) -> Unit,
@@ -118,7 +120,7 @@ fun SettingsContent(
                 headlineContent = { Text(text = "Haptics") },
                 trailingContent = {
                     Switch(
-                        checked = getUserData().isHapticEnabled,
+                        checked = getUserData().isHapticsEnabled,
                         onCheckedChange = updateIsHapticsEnabled
                     )
                 }
@@ -132,10 +134,10 @@ fun SettingsContent(
         DeviceSearchSheet(
             getSelectedDevice = getSelectedDevice,
             getDiscoveredDevices = getDiscoveredDevices,
-            getIsHapticsEnabled = { getUserData().isHapticEnabled },
-            updateDiscoveredDevices = updateDiscoveredDevices,
-            onDismiss = { showSearch.value = false },
-            onSelect = { updateSelectedDevice(it) },
+            getConnectionHistory = { getUserData().connectionHistory },
+            onSearchAgain = updateDiscoveredDevices,
+            onDismissRequest = { showSearch.value = false },
+            onClick = { updateSelectedDevice(it) },
             navigateToConnectionTipsScreen = navigateToConnectionTipsScreen,
             appendDiscoveredDevice = appendDiscoveredDevice,
             getIsAuthenticated = getIsAuthenticated
@@ -147,9 +149,9 @@ fun SettingsContent(
         // dismissing it clears the selected device.
         AuthDialog(
             getSelectedDevice = getSelectedDevice,
-            getSelectedService = getSelectedService,
-            getIsHapticsEnabled = { getUserData().isHapticEnabled },
-            onDismiss = { updateSelectedDevice(null) }
+            getSelectedService = { getSelectedService()?.let { it::class } },
+            getIsHapticsEnabled = { getUserData().isHapticsEnabled },
+            onCancel = { updateSelectedDevice(null) }
         )
     } else {
         // Runs in composition, not in an effect, so the event is logged on every recomposition
