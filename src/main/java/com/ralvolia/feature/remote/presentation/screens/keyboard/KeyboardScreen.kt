@@ -110,7 +110,7 @@ fun KeyboardScreenContent(
                     }
                     textState.value = newText
                 },
-                placeholder = { Text(stringResource(StringResources.feature_remote_keyboard_placeholder)) },
+                placeholder = { Text(stringResource(StringResources.feature_remote_keyboard_placeholder), color = Color(0xFF9EA2A6)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequester)

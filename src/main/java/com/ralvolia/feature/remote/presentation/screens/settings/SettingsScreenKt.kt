@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package com.ralvolia.feature.remote.presentation.screens.settings
 
 import androidx.compose.foundation.clickable
