@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that replays drawTypographyPreview with the captured arguments.
+ * Restart lambda that replays ThemeSettingsComponents.SystemThemeSwitch with the captured arguments.
  */
 public final class ColorToggleInvoker implements Function2 {
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class ColorToggleInvoker implements Function2 {
         // Bit 1 is forced on in the stored flags. The int passed to invoke is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        ComposeComponents.drawTypographyPreview(enabled, selectedColor, unselectedColor, openFullsize, composer2, changedFlags);
+        ThemeSettingsComponents.SystemThemeSwitch(enabled, selectedColor, unselectedColor, openFullsize, composer2, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one ComposeComponents.drawLabeledText call and repeats that call with
+ * Holds every argument of one GameButton call and repeats that call with
  * the composer it is invoked with.
  */
 public final class IconTextLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class IconTextLambda implements Function2 {
         ((Number) obj2).intValue();
         // changed is passed with its low bit set, and defaults is passed as given. The first
         // argument must be the composer, or the cast fails.
-        ComposeComponents.drawLabeledText(this.modifier, this.text, this.textColor, this.textStyle, this.enabled, this.selected, this.icon, this.iconColor, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        GameButtonKt.GameButton(this.modifier, this.text, this.textColor, this.textStyle, this.enabled, this.selected, this.icon, this.iconColor, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

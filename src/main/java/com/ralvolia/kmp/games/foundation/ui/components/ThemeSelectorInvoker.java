@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that replays drawThemeChoices with the captured arguments.
+ * Restart lambda that replays ThemeSettingsComponents.ThemeLabelSelector with the captured arguments.
  */
 public final class ThemeSelectorInvoker implements Function2 {
     public final long darkColor;
@@ -47,7 +47,7 @@ public final class ThemeSelectorInvoker implements Function2 {
         boolean enabled = this.enabled;
         Function1 selection = this.onSelect;
 
-        ComposeComponents.drawThemeChoices(darkColor, lightColor, darkIcon, lightIcon, selectedColor, enabled, selection, composer2, changedFlags);
+        ThemeSettingsComponents.ThemeLabelSelector(darkColor, lightColor, darkIcon, lightIcon, selectedColor, enabled, selection, composer2, changedFlags);
         return Unit.INSTANCE;
     }
 }
