@@ -340,7 +340,7 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                     val userId = DimensionUtils.getAnalytics(start)
                     Analytics.setUserProperty(userId, "is_default_launcher", hasRole.toString())
                     if (prevStatus != null || hasRole) {
-                        Analytics.logEvent(if (hasRole) "launcher_set_as_default" else "launcher_not_set_as_default", StartFromEventLogger(start))
+                        Analytics.logEvent(if (hasRole) "launcher_set_as_default" else "launcher_not_set_as_default", mutableMapOf<String, Any?>().also(StartFromEventLogger(start)))
                         BrazeUser.Companion.getInstance(start.applicationContext).setCustomAttribute("is_default_launcher", hasRole)
                         if (hasRole) {
                             val adjust = start.getString(R.string.adjust_event_launcher_set_as_default)
