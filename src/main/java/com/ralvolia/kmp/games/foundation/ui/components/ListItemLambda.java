@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one ComposeComponents.showInfoScreen call and repeats it with whatever
+ * Holds every argument of one SimpleDialog call and repeats it with whatever
  * composer it is invoked with, so the call can run again later.
  */
 public final class ListItemLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class ListItemLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only changed is adjusted, by setting its low bit, so a changed of 4 is passed on as 5.
-        ComposeComponents.showInfoScreen(this.title, this.items, this.enabled, this.backgroundColor, this.textStyle, this.textColor, this.accentColor, this.selected, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SimpleDialogKt.SimpleDialog(this.title, this.items, this.enabled, this.backgroundColor, this.textStyle, this.textColor, this.accentColor, this.selected, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
