@@ -3,6 +3,17 @@ package com.ralvolia.core.ui.recyclerview.loop.layout
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FastForward
+import androidx.compose.material.icons.filled.FastRewind
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import app.ui.lambdas2.StateSetterLambda
 
 /**
  * The shrunk build merged several helpers under this name; only the members that the files in the
@@ -26,6 +37,22 @@ object TextBindingAdapters {
                 provider.getOutline(view, outline)
                 outline.alpha = 0f
             }
+        }
+    }
+
+    /**
+     * The remote's media pill (its list's "media_pill" item, HomeScreenSlotContent's case 3): rewind,
+     * stop, play, pause and fast-forward, each handing its command to [onAction] through
+     * StateSetterLambda, whose ids 1 to 5 are these commands and which nothing else builds.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun render(onAction: Function1<*, *>) {
+        Row {
+            listOf(Icons.Filled.FastRewind, Icons.Filled.Stop, Icons.Filled.PlayArrow, Icons.Filled.Pause, Icons.Filled.FastForward)
+                .forEachIndexed { index, icon ->
+                    IconButton(StateSetterLambda(onAction, index + 1) as () -> Unit) { Icon(icon, null) }
+                }
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -16,6 +17,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.theme2.DimensDefaults
+import app.util.AppUtils
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
 import com.ralvolia.kmp.core.utils.DateUtils2
@@ -40,6 +43,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import sudokures.SudokuDrawables
 import sudokures.SudokuStrings
@@ -48,6 +52,7 @@ import result.ErrorResult
 import result.UiResult
 import result.SuccessResult
 import result.LoadingResult
+import tracking.TrackedButtons
 
 /**
  * Draws the sudoku home screen for the current uiState, then the theme dialog when showPreferences
@@ -119,7 +124,14 @@ internal fun ScreenContentBody(
             val challenges = listOf(Challenge(challengeType, challengeTitle, challengeDate, challengeIcon, actionText, badge))
             // With no saved game the continue action is null rather than a no-op lambda.
             val onContinue = if (homeState.isRandomGameSaved) {
-                remember(hapticFeedback, navigator) { HomeNavigationAction(hapticFeedback, navigator, 0) }
+                // HomeNavigationAction's type 0, written here (it also builds the word games' screens).
+                remember(hapticFeedback, navigator) {
+                    {
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                        navigator?.push(SudokuGameScreen(GameDifficulty.Random, false, true, false))
+                        Unit
+                    }
+                }
             } else {
                 null
             }
@@ -131,18 +143,31 @@ internal fun ScreenContentBody(
                 headerOffset = Pair(0.dp, (-48).dp),
                 icon = primaryImage,
                 bgImage = secondaryImage,
+                // HomeScreenSlotContent's case 0, the theme button, written here (its other cases
+                // are the word games' and the remote's).
                 actions = {
-                    remember(onShowPreferencesChanged) {
-                        HomeScreenSlotContent(onShowPreferencesChanged as (Any?) -> Unit, 0)
-                    }.Content()
+                    val onClick = remember(onShowPreferencesChanged) { HomeDifficultyAction(onShowPreferencesChanged, 4) } as () -> Unit
+                    TrackedButtons.trackedIconButton("sudoku_homescreen_theme_dialog", onClick = onClick,
+                        modifier = Modifier.size(DimensDefaults.LocalDimens.current.navButtonHeight.dp)) {
+                        Icon(painterResource(AppUtils.getResourceValueS()), null, Modifier, MaterialTheme.colorScheme.inverseSurface)
+                    }
                 },
-                onNavigateBack = remember(hapticFeedback, navigator) { HomeNavigationAction(hapticFeedback, navigator, 1) },
+                onNavigateBack = remember(hapticFeedback, navigator) {
+                    {
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                        navigator?.pop()
+                    }
+                },
                 contentColors = colors,
                 quests = challenges,
                 // Keyed also on state, so a new loaded state object yields a new challenge
                 // handler holding that state.
+                // ChallengeClickHandler's kind 0, written here (its other kind opens the word puzzle).
                 onQuestClick = remember(hapticFeedback, navigator, state) {
-                    ChallengeClickHandler(hapticFeedback, navigator, state, 0)
+                    { _: Challenge ->
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                        navigator?.push(SudokuGameScreen(GameDifficulty.Medium, true, false, homeState.hasLostDailyGame))
+                    }
                 },
                 // GameSection takes no null here; with no saved game the button does nothing.
                 navigateToGame = onContinue ?: {},

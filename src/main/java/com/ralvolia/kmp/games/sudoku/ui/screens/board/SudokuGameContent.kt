@@ -1,0 +1,175 @@
+package com.ralvolia.kmp.games.sudoku.ui.screens.board
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsTracker
+import app.ui.theme.MaterialColorSchemes
+import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.core.ads.di.AdComposables
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.getGameAction
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
+import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
+import com.ralvolia.kmp.games.foundation.ui.components.ErrorContent
+import com.ralvolia.kmp.games.foundation.ui.components.ThemeSelectionDialog
+import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.sudoku.model.GameInputMode
+import com.ralvolia.kmp.games.sudoku.model.SudokuGame
+import com.ralvolia.kmp.games.sudoku.ui.components.BoardContent
+import com.ralvolia.kmp.games.sudoku.ui.components.GameEndDialogContent
+import com.ralvolia.kmp.games.sudoku.ui.components.MistakesAndDifficultyRow
+import com.ralvolia.kmp.games.sudoku.ui.components.NumberPad
+import com.ralvolia.kmp.games.sudoku.ui.components.SudokuActionsList
+import com.ralvolia.kmp.games.sudoku.utils.stopwatchFlow
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.DrawableResource
+import sudokures.SudokuDrawables
+import timeformat.formatGameTimer
+
+/**
+ * The game screen's body, as SudokuGameScreen hands it its state (written from that call; its
+ * lowered form is SudokuScreenContentLambda, whose board SudokuGameBoard.SudokuBoard exists
+ * nowhere): the error view, the loading indicator, or the board with its timer, mistakes row,
+ * number pad and input-mode buttons; then the back handler, and the theme dialog while
+ * showSettingsSheet is set. The board's events go to onSecond (the view model's onEvent).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun SudokuGameContent(
+    navigator: Navigator?,
+    screen: SudokuGameScreen,
+    viewModel: GameViewModel,
+    showSettingsSheet: Boolean,
+    preferences: PreferencesState,
+    preferencesViewModel: PreferencesViewModel,
+    setShowSettingsSheet: (Boolean) -> Unit,
+    isError: Boolean,
+    isLoading: Boolean,
+    debugOptions: DebugModeState,
+    setShowPauseDialog: (Boolean) -> Unit,
+    hapticFeedback: HapticFeedback,
+    showPauseDialog: Boolean,
+    adsManager: AdComposables,
+    setShowRewardDialog: (Boolean) -> Unit,
+    setToast: (NoticeData?) -> Unit,
+    showRewardDialog: Boolean,
+    toast: NoticeData?,
+    game: SudokuGame,
+    pendingReward: RewardType?,
+    onPendingRewardChange: (RewardType?) -> Unit,
+    rewardType: () -> String,
+    isRewardPending: Boolean,
+    onRewardPendingChange: (Boolean) -> Unit,
+    onSecond: (BoardEvent) -> Unit,
+    onSaveGame: () -> Unit,
+) {
+    if (isError) {
+        // Error is checked before loading, so when both are set only the error view shows.
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) {
+            ErrorContent(
+                confirmBtnColor = MaterialTheme.colorScheme.error,
+                lightColorScheme = MaterialColorSchemes.lightScheme,
+                darkColorScheme = MaterialColorSchemes.darkScheme,
+                onConfirm = { viewModel.viewModelScope.launch { viewModel.refreshData(true) } },
+                onCancel = { navigator?.pop() },
+            )
+        }
+    } else if (isLoading) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(Modifier.size(80.dp), color = MaterialTheme.colorScheme.inverseSurface)
+        }
+    } else {
+        // The clock runs while the game is neither paused nor over; each tick hands the view model
+        // the total seconds (TimeUpdateEvent).
+        val running = !game.isPaused && !game.hasWon && !game.hasLost
+        LaunchedEffect(running) {
+            if (running) {
+                val start = game.elapsedTimeInSeconds
+                stopwatchFlow(1000L).collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text(game.elapsedTimeInSeconds.formatGameTimer())
+                TextButton(onClick = { onSecond(TogglePlayPauseEvent.INSTANCE) }) { Text(if (game.isPaused) "\u25B6" else "II") }
+            }
+            MistakesAndDifficultyRow(game)
+            BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio(1f)) {
+                BoardContent(game, { onSecond(SetSelectionEvent(it)) }, MaterialTheme.typography.bodyLarge, 4.dp, 4.dp)
+            }
+            NumberPad(game.missingNumbersWithCounts, hapticFeedback) { onSecond(SetNumberEvent(it)) }
+            val hints = preferences.userData?.getGameAction(Game.ID.SUDOKU, GameAction.Type.HINT)
+            SudokuActionsList(gameState = game, debugModeState = debugOptions, ownGameAction = hints, onAction = { mode ->
+                when (mode) {
+                    // The pad switches between placing numbers and taking notes.
+                    GameInputMode.Selection, GameInputMode.NoteTaking -> if (game.inputMode != mode) onSecond(NumberPadAction)
+                    GameInputMode.Erase -> onSecond(UndoAction)
+                    // A hint spends one of the user's hints (none with infinite power), as the
+                    // board's handler (SudokuBoardLambda mode 0) does; with none left it waits
+                    // for the rewarded ad.
+                    GameInputMode.Hint -> when {
+                        debugOptions.infinitePower -> onSecond(InfoEvent)
+                        hints == null -> Unit
+                        hints.count <= 0 -> {
+                            onPendingRewardChange(HintReward)
+                            setShowRewardDialog(true)
+                        }
+                        else -> {
+                            val userData = preferences.userData!!
+                            preferencesViewModel.updateUserData(userData.copy(gameActions = userData.gameActions.map {
+                                if (it.game == Game.ID.SUDOKU && it.action.name == hints.action.name) it.copy(count = it.count - 1) else it
+                            }))
+                            onSecond(InfoEvent)
+                        }
+                    }
+                }
+            })
+        }
+        if (game.hasLost) {
+            // Trying again restarts the board from its preset cells; a new game goes back to the
+            // home screen, where one is picked.
+            GameEndDialogContent(onTryAgain = { onSecond(ResetGameEvent) }, onNewGame = { navigator?.pop() })
+        }
+    }
+    // The back press tracks the screen, saves the game and goes back (MultiActionCallback kind 2).
+    BackHandler {
+        AnalyticsTracker.instance.trackBack(screen.getScreenName())
+        onSaveGame()
+        navigator?.pop()
+    }
+    if (showSettingsSheet) {
+        ThemeSelectionDialog(
+            lightColorScheme = MaterialColorSchemes.lightScheme,
+            darkColorScheme = MaterialColorSchemes.darkScheme,
+            currentTheme = ThemeLabel.fromDisplayName(preferences.theme),
+            lightThemeImage = SudokuDrawables.lightThemePreview.value as DrawableResource,
+            darkThemeImage = SudokuDrawables.darkThemePreview.value as DrawableResource,
+            onThemeSelected = ThemeSelectedHandler(preferencesViewModel),
+            onDismiss = { setShowSettingsSheet(false) },
+        )
+    }
+}

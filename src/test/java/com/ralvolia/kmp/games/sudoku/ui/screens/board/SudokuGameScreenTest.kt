@@ -1,0 +1,176 @@
+package com.ralvolia.kmp.games.sudoku.ui.screens.board
+
+import android.content.ContentProvider
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.test.core.app.ApplicationProvider
+import app.di.DefinitionDispatcher
+import app.di.FactoryDispatcher
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.core.ads.di.AdComposables
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
+import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
+import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import easy.launcher.LauncherApplication
+import gamesresources.Res as GamesRes
+import gamesresources.daily_challenge
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import savedgames.SavedGameRepository
+import testsupport.findRoot
+import testsupport.freshUiDispatcher
+import testsupport.initTestFirebase
+
+/**
+ * The sudoku screens as the games' navigator shows them, on the Sudoku module's own Koin
+ * definitions (ConfigBlockDispatcher kind 19, out; declared here as it declares them).
+ */
+@Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class SudokuGameScreenTest {
+
+    private var viewModel: GameViewModel? = null
+    private lateinit var activity: ComponentActivity
+
+    @After
+    fun stopKoinBetweenTests() {
+        stopKoin()
+    }
+
+    private fun show(screen: Screen) {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        val dir = context.filesDir
+        fun store(name: String) = PreferenceDataStoreFactory.create { File(dir, "$name-${System.nanoTime()}.preferences_pb") }
+        loadKoinModules(module {
+            single<DataStore<Preferences>>(named("sudoku")) { store("sudoku") }
+            single<RepositoryMarker> { object : RepositoryMarker {} }
+            single<SavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SavedGameRepository>)
+            factory<GameViewModel> { params -> (DefinitionDispatcher(9).invoke(this, params) as GameViewModel).also { viewModel = it } }
+            factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
+            single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
+            single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
+            single { GamePreferencesRepository(store("game_preferences")) }
+            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 3, Game.ID.SUDOKU, 1))))) }
+            factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
+            factory { AdComposables(null) }
+        })
+        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
+        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // KoinContext hands the screens this test's Koin (Compose keeps the first one it saw).
+        activity.setContent { KoinContext(GlobalContext.get()) { Navigator(screen) } }
+        idle()
+    }
+
+    // The state written outside composition is announced first (Compose's global snapshot watcher
+    // is started once per sandbox, on an earlier test's looper).
+    private fun idle(millis: Long = 0) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Runs the main looper, a frame at a time (Compose draws a changed state on the next one), until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle(20)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun root(): SemanticsNode = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts(): List<String> = all().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The board's 81 cells, row by row: the clickable nodes that share one height, 81 of them. */
+    private fun cells(): List<SemanticsNode> = root().all().filter { SemanticsActions.OnClick in it.config }
+        .groupBy { it.size.height }.values.let { groups -> groups.firstOrNull { it.size == 81 } ?: error("no board in ${groups.map { it.size to it[0].size }}") }
+
+    /** The number pad's button for [number] (it shows the number and how many are left to place). */
+    private fun padButton(number: Int): SemanticsNode = root().all().filter { SemanticsActions.OnClick in it.config }
+        .first { node -> node.id !in cells().map { it.id } && node.texts().firstOrNull() == number.toString() }
+
+    private fun startGame() {
+        show(SudokuGameScreen(GameDifficulty.Easy, false, false, false))
+        waitFor { viewModel?.loading?.value == false }
+        idle(20)
+    }
+
+    @Test
+    fun theHomeScreenShowsTheDailyChallenge() {
+        show(SudokuHomeScreen())
+        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
+        waitFor { daily in root().texts() }
+    }
+
+    // A tap on a cell selects it; a right number shows in it, a wrong one counts a mistake.
+    @Test
+    fun aTappedCellTakesTheNumberEnteredAndAWrongNumberCountsAMistake() {
+        startGame()
+        val game = viewModel!!.game
+        val (first, second) = game.value.board.flatten().filter { it.selection == null }.take(2)
+
+        cells()[first.row * 9 + first.col].click()
+        idle(20)
+        assertEquals(first.row to first.col, game.value.selection)
+        padButton(first.correctValue).click()
+        idle(400)
+        assertEquals(first.correctValue, game.value.board[first.row][first.col].selection)
+        assertEquals(listOf(first.correctValue.toString()), cells()[first.row * 9 + first.col].texts())
+        assertEquals(0, game.value.mistakes)
+
+        cells()[second.row * 9 + second.col].click()
+        idle(20)
+        padButton(game.value.missingNumbersWithCounts.keys.first { it != second.correctValue }).click()
+        idle(400)
+        assertEquals(1, game.value.mistakes)
+        // The mistakes row shows the count against Easy's limit of five.
+        assertTrue(root().texts().contains("1/5"))
+    }
+}
