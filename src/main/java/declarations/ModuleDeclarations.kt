@@ -52,6 +52,7 @@ import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
 import easy.launcher.iap.PurchasesRepository
+import easy.launcher.role.HomeRoleManager
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -77,6 +78,9 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { PurchasesDefinition(purchasesConfig, 1)(this, it) as PurchasesDataSource }
                 module.single { ModuleDefinition(24)(this, it) as PurchasesRepository }
                 module.viewModel { DonationViewModel(get()) }
+                // The home role (app.di2.ModuleDefinition case 25, as ModuleConfigurator declares it):
+                // the SAD promo screen gets it from Koin.
+                module.single { ModuleDefinition(25)(this, it) as HomeRoleManager }
                 // All apps and hidden apps (as app.deserializers.ModuleConfigurator's launcher module and
                 // its hidden-apps module declare them): the "hidden_apps" database, its DAO, the
                 // repository and the drawer's exclusions are singletons; the two view models are

@@ -3,7 +3,7 @@ package easy.launcher.promo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import app.factory.ContextInvoker
+import org.koin.android.ext.android.get
 import extensions.analytics
 import com.ralvolia.core.analytics.trackEvent
 import easy.launcher.role.HomeRoleManager
@@ -17,7 +17,7 @@ class SadPromoActivity : AppCompatActivity() {
 
     private var resumedBefore = false
 
-    private val roleManager: HomeRoleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContextInvoker(this, 27) as () -> HomeRoleManager)
+    private val roleManager: HomeRoleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HomeRoleManager>() }
     /**
      * Registered as a field because result launchers must be registered before the activity is
      * started.
