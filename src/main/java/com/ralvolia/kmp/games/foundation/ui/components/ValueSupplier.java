@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components;
 
-import androidx.compose.material.f1_2;
+import androidx.compose.runtime.State;
 
 import timeformat.TimeFormatter;
 
@@ -27,7 +27,7 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return InfoScreenKt$InfoScreen$3$1.currentValue$lambda$4((f1_2) this.target);
+                return ((State) this.target).getValue();
             case 1:
                 // Variant 1 yields a one-entry map under "time", formatted from the target's int
                 // value.
