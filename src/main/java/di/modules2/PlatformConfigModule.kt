@@ -11,7 +11,7 @@ import com.ralvolia.kmp.core.platform.data.repository.PlatformConfigRepositoryIm
 import config.NamedStoreFactory
 import org.koin.core.module.Module
 import easy.launcher.allapps.hiddenapps.ModuleLambda
-import headers.RequestHeaders
+import app.lambdas.SwitchFunction1 as RequestHeaders
 import org.koin.core.instance.SingleInstanceFactory as InstanceFactory2
 import io.ktor.client.plugins.E_2
 import org.koin.dsl.module
