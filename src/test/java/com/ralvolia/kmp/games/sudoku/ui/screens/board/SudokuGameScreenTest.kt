@@ -37,7 +37,11 @@ import gamesresources.daily_challenge
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import app.resources3.StringResources
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,10 +73,15 @@ import testsupport.initTestFirebase
 class SudokuGameScreenTest {
 
     private var viewModel: GameViewModel? = null
+    private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var activity: ComponentActivity
 
+    // The activity is destroyed so that voyager drops its screens' view models (it keeps them by
+    // screen key for the whole process).
     @After
     fun stopKoinBetweenTests() {
+        controller.pause().stop().destroy()
+        idle()
         stopKoin()
     }
 
@@ -97,7 +106,8 @@ class SudokuGameScreenTest {
         })
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
         Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller.get()
         // KoinContext hands the screens this test's Koin (Compose keeps the first one it saw).
         activity.setContent { KoinContext(GlobalContext.get()) { Navigator(screen) } }
         idle()
@@ -142,11 +152,22 @@ class SudokuGameScreenTest {
         idle(20)
     }
 
+    // The home shows the daily challenge; its new-game button opens the difficulty dialog, and a
+    // difficulty starts a game of it.
     @Test
-    fun theHomeScreenShowsTheDailyChallenge() {
+    fun theHomeScreenStartsANewGameByDifficulty() {
         show(SudokuHomeScreen())
         val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
         waitFor { daily in root().texts() }
+        // The new-game button is the icon button beside the continue button, which shows the game type.
+        val clickables = root().all().filter { SemanticsActions.OnClick in it.config }
+        clickables[clickables.indexOfFirst { "PUZZLE" in it.texts() } - 1].click()
+        idle(20)
+        val easy = runBlocking { getString(StringResources.secondaryResource26.value as StringResource) }
+        val dialog = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        dialog.all().first { SemanticsActions.OnClick in it.config && easy in it.texts() }.click()
+        waitFor { viewModel?.loading?.value == false }
+        assertEquals(GameDifficulty.Easy, viewModel!!.gameDifficulty)
     }
 
     // A tap on a cell selects it; a right number shows in it, a wrong one counts a mistake.
