@@ -2,7 +2,6 @@ package easy.launcher.allapps.hiddenapps
 
 import android.content.Context
 import android.util.Log
-import app.deserializers.ModuleConfigurator
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.R
@@ -189,7 +188,17 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 */
                 Android.create()
             }
-            22 -> Json { ModuleConfigurator(9)(this) }
+            22 -> Json {
+                // ignoreUnknownKeys lets input carry fields the models lack without a decode
+                // error. isLenient accepts relaxed input such as unquoted strings.
+                prettyPrint = true
+                isLenient = true
+                ignoreUnknownKeys = true
+                // Only the primary property names match, and null properties are left out when
+                // encoding.
+                useAlternativeNames = false
+                explicitNulls = false
+            }
             23 -> {
                 // Letters sort before other characters
                 val entry = p1 as Map.Entry<*, *>
