@@ -41,6 +41,7 @@ import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
+import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import easy.launcher.allapps.vm.AllAppsViewModel
@@ -150,6 +151,12 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 }
                 // The apps screen's model, for the chosen TV and its service (ModuleLambda case 20).
                 module.factory { (device: Device, service: RequestService) -> AppsScreenViewModel(get(), device, service) }
+            }
+            // CPA offers (as ModuleConfigurator case 23 declares the installs view model, app.di2.
+            // ModuleDefinition case 0), on a plain client until the network module (case 19) is in.
+            23 -> {
+                module.viewModel { ModuleDefinition(0)(this, it) as CpaInstallsViewModel }
+                module.single { OkHttpClient() }
             }
             else -> Unit
         }

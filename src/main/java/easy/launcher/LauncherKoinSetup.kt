@@ -1,5 +1,6 @@
 package easy.launcher
 
+import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
 import app.di2.CPA_WORKER_DEPENDENCIES
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
@@ -56,6 +57,8 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ModuleDeclarations(5)),
                     CPA_INSTALLS_DEPENDENCIES,
                     CPA_WORKER_DEPENDENCIES,
+                    CPA_CONTENT_MODEL_DEPENDENCIES,
+                    module(false, ModuleDeclarations(23)),
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),
                     module(false) { DispatchLambda(19)(this) },

@@ -8,6 +8,8 @@ import androidx.work.WorkManager
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import easy.launcher.cpa.ui.vm.CpaContentViewModel
+import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.data.repository.EventLoggerImpl
 import easy.launcher.iap.PurchasesRepository
 import events.EventLogger
@@ -50,6 +52,9 @@ class LauncherStartTest {
         assertTrue(koin.get<EventLogger>() is EventLoggerImpl)
         // The remote's device screen (MainActivity) gets its model from the program's own Koin.
         assertNotNull(koin.get<IndexScreenViewModel>())
+        // So does the CPA offer's page (EetCpaOfferActivity), its content and its installs.
+        assertNotNull(koin.get<CpaContentViewModel>())
+        assertNotNull(koin.get<CpaInstallsViewModel>())
         // The most-used-apps widget reads its repository from the same Koin; the repository
         // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.callbacks3.LambdaDispatcher
 import app.firestore.proto.DimensionUtils
 import app.util.AppUtils
 import app.util3.ToastUtils
@@ -158,12 +157,21 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
             if (result.isSuccess) {
                 val viewModel = activity.eventTracker
                 viewModel.startTrackingInstall(activity.offer)
+                // The offer params (app.callbacks3.LambdaDispatcher kind 27's body), then the event's own.
+                fun offerParams(eventParams: (Any?) -> Any?): Map<*, *>.() -> Unit = {
+                    val map = this as MutableMap<String, Any?>
+                    map["id"] = activity.offer.id
+                    map["item_id"] = activity.offer.appId
+                    map["item_category"] = activity.offer.appCategory
+                    map["start_from"] = AppUtils.getStartFrom(activity.intent)
+                    eventParams(map)
+                }
                 val offerClickedParams = DispatchLambda(25)
                 DimensionUtils.getAnalytics(activity)
-                    .logEvent("cpa_offer_clicked", LambdaDispatcher(27, activity, offerClickedParams))
+                    .logEvent("cpa_offer_clicked", offerParams(offerClickedParams))
                 val leavingAppParams = DispatchLambda(23)
                 DimensionUtils.getAnalytics(activity)
-                    .logEvent("leaving_app", LambdaDispatcher(27, activity, leavingAppParams))
+                    .logEvent("leaving_app", offerParams(leavingAppParams))
             }
         }
     }

@@ -1,8 +1,6 @@
 package easy.launcher.cpa;
 
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-*/
 
 import app.resources15.LayoutIds;
 
@@ -10,9 +8,9 @@ import app.ui.binding.BulletTextBindingImpl;
 import app.ui.binding.ChipBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ChipGroupBinding;
-import app.ui.binding.CpaOfferButtonBinding;
 import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 */
+import app.ui.binding.CpaOfferButtonBinding;
 import app.ui.binding.ExploreBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
@@ -157,13 +155,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           break;
         }
         case 3: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_button_0".equals(tag)) {
             return new CpaOfferButtonBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_button is invalid. Received: " + tag);
-          */
-          break;
         }
         case 4: {
           /* Left out until its binding compiles (see left-out.txt):
@@ -175,7 +170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           break;
         }
         case 5: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_image_0".equals(tag)) {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
             ShapeableImageView image = (ShapeableImageView) bindings[1];
@@ -183,15 +177,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the last constructor argument and the view type differ, 2 here and 3 there.
             MultiLayoutBindingImpl binding = new MultiLayoutBindingImpl(null, view, image, 2);
             binding.mDirtyFlags = -1L;
-            ((ShapeableImageView) binding.boundView).setTag(null);
+            ((ShapeableImageView) binding.mData).setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_image is invalid. Received: " + tag);
-          */
-          break;
         }
         case 6: {
           if("layout/activity_eet_cpa_offer_item_spanned_0".equals(tag)) {
@@ -208,21 +200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_spanned is invalid. Received: " + tag);
         }
         case 7: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_title_0".equals(tag)) {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, null);
             TextView title = (TextView) bindings[1];
             MultiLayoutBindingImpl binding = new MultiLayoutBindingImpl(null, view, title, 3);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            ((TextView) binding.boundView).setTag(null);
+            ((TextView) binding.mData).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_title is invalid. Received: " + tag);
-          */
-          break;
         }
         case 8: {
           if("layout/activity_eet_cpa_offer_item_unordered_list_0".equals(tag)) {

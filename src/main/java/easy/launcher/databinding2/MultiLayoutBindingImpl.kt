@@ -83,6 +83,8 @@ class MultiLayoutBindingImpl : ViewDataBinding, ClickCallback {
     private fun handleActionChipClick(i: Int, view: View?) {
     }
 
+    public override fun setRootTag(root: View) = super.setRootTag(root)
+
     override fun onClick(i: Int, view: View?) {
         val layout = layoutId
     }

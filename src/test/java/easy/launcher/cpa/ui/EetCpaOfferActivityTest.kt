@@ -2,14 +2,24 @@ package easy.launcher.cpa.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
+import app.cpa.items.GooglePlayButtonItem
+import app.cpa.items.TitleItem
 import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
+import app.di2.CPA_INSTALLS_DEPENDENCIES
+import com.google.android.material.button.MaterialButton
+import easy.launcher.DrawableIds
+import java.io.IOException
+import java.util.concurrent.CountDownLatch
 import easy.launcher.R
 import easy.launcher.cpa.data.api.model.CpaOffer
+import declarations.ModuleDeclarations
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,17 +36,22 @@ import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class EetCpaOfferActivityTest {
+    private val release = CountDownLatch(1)
+
     init {
-        // The page's content view model as the program declares it, on a plain client.
+        // The page's view models as LauncherKoinSetup lists them.
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
-            modules(CPA_CONTENT_MODEL_DEPENDENCIES, module { single { OkHttpClient() } })
+            // The content request waits until the test ends, so the page stays loading.
+            val client = OkHttpClient.Builder().addInterceptor { release.await(); throw IOException("test over") }.build()
+            modules(CPA_CONTENT_MODEL_DEPENDENCIES, CPA_INSTALLS_DEPENDENCIES, module(false, ModuleDeclarations(23)), module { single { client } })
         }
         initTestFirebase(ApplicationProvider.getApplicationContext())
     }
 
     @After
     fun stop() {
+        release.countDown()
         stopKoin()
     }
 
@@ -51,8 +66,6 @@ class EetCpaOfferActivityTest {
     fun theOfferIsShownAndSharedAsItsNameAndStoreLink() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), EetCpaOfferActivity::class.java)
             .putExtra("cpa_offer", offer)
-        // Started, not resumed: the content rows (title, images, install button) load on resume, and
-        // their bindings are still out (cpa's mapper cases 2-5 and 7).
         val activity = Robolectric.buildActivity(EetCpaOfferActivity::class.java, intent).create().start().get()
         shadowOf(Looper.getMainLooper()).idle()
         // The collapsed title in the page's toolbar.
@@ -66,5 +79,25 @@ class EetCpaOfferActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Puzzle Quest: https://play.google.com/store/apps/details?id=com.example.puzzle", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Resumed, the page lists the offer's title while its content loads; the install row opens the offer's store page. */
+    @Test
+    fun theRowsAreBoundAndTheInstallButtonOpensTheStore() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EetCpaOfferActivity::class.java)
+            .putExtra("cpa_offer", offer)
+        val activity = Robolectric.buildActivity(EetCpaOfferActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (activity.findViewById<View>(R.id.appbar)!!.parent as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        assertEquals("Puzzle Quest", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+
+        // The loaded page ends with the install row (its other rows' bindings are still out).
+        val install = GooglePlayButtonItem(itemId = DrawableIds.mono_ic_google_play_store, intent = Intent(Intent.ACTION_VIEW, offer.marketLink))
+        activity.contentAdapter.submitList(listOf(TitleItem(title = offer.appName), install))
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = (list.getChildAt(1) as ViewGroup).getChildAt(0) as MaterialButton
+        assertEquals("Get on Google Play", button.text.toString())
+        button.performClick()
+        assertEquals(offer.marketLink, shadowOf(activity).nextStartedActivity.data)
     }
 }
