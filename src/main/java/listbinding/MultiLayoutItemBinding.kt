@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
-import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.databinding.LottieBindingAdapters
 import search.list.EmptyItem
 import app.cpa.items.ContentItem
@@ -273,7 +272,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                 (primaryField as AppsListListener?)?.let { mapWallpaper ->
                     // The position has to be set before the click is handled
                     position!!
-                    (mapWallpaper as LauncherAppsListFragment).submitSearch(v, "all_apps_button")
+                    mapWallpaper.submitSearch(v, "all_apps_button")
                 }
             }
         }

@@ -1,6 +1,10 @@
 // Stand-in for StfalconImageViewer's image loader interface (com.github.stfalcon-studio:StfalconImageViewer,
 // com.stfalcon.imageviewer.loader.ImageLoader), which the registry here does not serve. The viewer's
-// builder data (app.cache.DiskCache) only holds one; nothing here calls it.
+// builder data (app.cache.DiskCache) holds one; the offer page's hero image hands one to the builder.
 package com.stfalcon.imageviewer.loader
 
-interface ImageLoader<T>
+import android.widget.ImageView
+
+fun interface ImageLoader<T> {
+    fun loadImage(imageView: ImageView, image: T)
+}

@@ -27,6 +27,12 @@ public final class ChipGroupBinding extends ChipBindingBase {
       super(bindingComponent, root, chipGroup);
    }
 
+   /** Public for the app's mapper, which tags the root once it has built this binding. */
+   @Override
+   public void setRootTag(View root) {
+      super.setRootTag(root);
+   }
+
    @Override
    public final void executeBindings() {
       synchronized(this) {

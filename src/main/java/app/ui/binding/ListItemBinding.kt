@@ -27,13 +27,12 @@ import com.google.android.material.imageview.ShapeableImageView
 import androidx.core.content.ContextCompat
 import cpaitems.ItemCallbacks
 import app.cpa.items.HeroImageItem
-import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import easy.launcher.databinding.LottieBindingAdapters
 import easy.launcher.weather.HourlyItem
 import app.util3.cleanWhitespace
-import imageviewer.ViewerBuilderData
-import imageviewerlib.R as ViewerR
+import com.stfalcon.imageviewer.StfalconImageViewer
+import com.stfalcon.imageviewer.loader.ImageLoader
 import java.util.Date
 import kotlin.math.roundToInt
 import textdrawable.LetterDrawable
@@ -495,7 +494,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 // neither is pending never reach them.
                 if ((flags and 3L) != 0L) {
                     TextViewBindingAdapter.setText(target as TextView, descriptionText)
-                    LottieBindingAdapters.bindLottieFileName(item as LottieAnimationView, lottieFileName)
+                    LottieBindingAdapters.bindLottieFileName(item as LottieAnimationView, lottieFileName!!)
                     TextViewBindingAdapter.setText(listener as TextView, popText)
                     (listener as TextView).visibility = popVisibility
                     TextViewBindingAdapter.setText(position as TextView, tempText)
@@ -560,6 +559,19 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                     val activity = offerListener as EetCpaOfferActivity
                     val url = imageItem.url
                     val images = listOf(url)
+                    // The viewer's loader puts each image's url into its view (com.braze.location.c_2
+                    // kind 28, which exists nowhere: a guess, as the page's image rows load theirs).
+                    val imageLoader = ImageLoader<String> { imageView, image -> ImageViewBindingAdapters.bindRemoteUri(imageView, image, null, false, false, null) }
+                    // The library's public builder, which the lines below inline.
+                    activity.imageViewer = StfalconImageViewer.Builder(activity, images, imageLoader)
+                        .allowZooming(true)
+                        .withTransitionFrom(view as? ImageView)
+                        .show()
+                    /* Left out: StfalconImageViewer's own Builder.show() as R8 inlined it here (its
+                       BuilderData, ImageViewerDialog and library_name string, internal to the library);
+                       the public builder above runs the library's copy.
+                    import imageviewer.ViewerBuilderData
+                    import imageviewerlib.R as ViewerR
                     val imageLoader = com.braze.location.c_2(activity, 28)
                     val builderData = ViewerBuilderData(images, imageLoader)
                     builderData.zoomingAllowed = true
@@ -579,6 +591,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                     }
                     // The holder is stored on the activity whether or not the viewer was shown.
                     activity.imageViewer = viewerHolder
+                    */
                 }
             }
             1 -> {
@@ -586,15 +599,14 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 val cardPosition = position as Int?
                 val cardItem = item as ActionCardFullBleedItem?
                 if (cardListener != null) {
-                    cardListener.onItemMenuAction(view, cardItem, cardPosition)
+                    cardListener.onItemMenuAction(view, cardItem, cardPosition!!)
                 }
             }
             else -> {
                 val appsListener = listener as AppsListListener?
                 val section = item as AllAppsSectionItem?
                 if (appsListener != null && section != null) {
-                    (appsListener as LauncherAppsListFragment)
-                        .showSectionPicker(view, section.section)
+                    appsListener.showSectionPicker(view, section.section)
                 }
             }
         }

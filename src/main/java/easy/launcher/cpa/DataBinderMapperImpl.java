@@ -6,22 +6,20 @@ import app.resources15.LayoutIds;
 
 import app.ui.binding.BulletTextBindingImpl;
 import app.ui.binding.ChipBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ChipGroupBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 */
 import app.ui.binding.CpaOfferButtonBinding;
 import app.ui.binding.ExploreBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
-*/
 import app.ui.binding.LoadingListBinding;
 import app.ui.binding.MainScaffoldBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
 import listbinding.MultiLayoutItemBinding;
+*/
 import app.ui.binding.OfferCardBinding;
 import app.ui.binding.OfferCompactBinding;
-*/
 import app.ui.binding.OfferCardBindingImpl;
 import app.ui.binding.OfferItemBinding;
 import app.ui.binding.PagerIndicatorBindingImpl;
@@ -91,9 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.layout_eet_cpa_carousel_item,16);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_category,17);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_category_item,18);
-    /* Left out until its binding compiles (see left-out.txt):
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_chips_row,19);
-    */
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_chips_row_item,20);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_large_cpa_offer,21);
     layoutIdMap.put(LayoutIds.layout_eet_cpa_explore_small_cpa_offer,22);
@@ -161,13 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_button is invalid. Received: " + tag);
         }
         case 4: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_hero_image_0".equals(tag)) {
             return new ListItemBinding(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_hero_image is invalid. Received: " + tag);
-          */
-          break;
         }
         case 5: {
           if("layout/activity_eet_cpa_offer_item_image_0".equals(tag)) {
@@ -341,7 +334,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_category_item is invalid. Received: " + tag);
         }
         case 19: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_explore_chips_row_0".equals(tag)) {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, ChipGroupBinding.sViewsWithIds);
             ChipGroup chipGroup = (ChipGroup) bindings[1];
@@ -353,8 +345,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_chips_row is invalid. Received: " + tag);
-          */
-          break;
         }
         case 20: {
           if("layout/layout_eet_cpa_explore_chips_row_item_0".equals(tag)) {
@@ -370,22 +360,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_chips_row_item is invalid. Received: " + tag);
         }
         case 21: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_explore_large_cpa_offer_0".equals(tag)) {
             return new OfferCardBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_large_cpa_offer is invalid. Received: " + tag);
-          */
-          break;
         }
         case 22: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/layout_eet_cpa_explore_small_cpa_offer_0".equals(tag)) {
             return new OfferCompactBinding(view);
           }
           throw new IllegalArgumentException("The tag for layout_eet_cpa_explore_small_cpa_offer is invalid. Received: " + tag);
-          */
-          break;
         }
       }
     }

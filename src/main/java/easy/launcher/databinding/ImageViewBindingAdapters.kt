@@ -35,7 +35,7 @@ object ImageViewBindingAdapters {
 
 	@JvmStatic
 	@BindingAdapter("android:src")
-	fun bindImageBitmap(iv: ImageView, b: Bitmap) {
+	fun bindImageBitmap(iv: ImageView, b: Bitmap?) {
 		iv.setImageBitmap(b)
 	}
 

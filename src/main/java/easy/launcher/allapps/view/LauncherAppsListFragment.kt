@@ -84,7 +84,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
 
     val searchPending = AtomicBoolean()
 
-    fun showSectionPicker(v: View, section: String) {
+    override fun showSectionPicker(v: View, section: String) {
         // FragmentManager commits throw once state is saved, so the picker is only shown while the
         // fragment is resumed; otherwise the tap is ignored.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -108,7 +108,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         fragment.show(fragmentManager, positionRef)
     }
 
-    fun submitSearch(v: View, submitType: String) {
+    override fun submitSearch(v: View, submitType: String) {
         // The query is read before the search view is cleared; after that it would be empty.
         val keys = searchView?.query?.toString()
         searchView?.setQuery(null, false)

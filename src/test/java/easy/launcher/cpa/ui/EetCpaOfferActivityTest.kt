@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
 import app.cpa.items.GooglePlayButtonItem
+import app.cpa.items.HeroImageItem
 import app.cpa.items.TitleItem
 import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
@@ -23,6 +24,7 @@ import declarations.ModuleDeclarations
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -91,11 +93,14 @@ class EetCpaOfferActivityTest {
         val list = (activity.findViewById<View>(R.id.appbar)!!.parent as ViewGroup).children.filterIsInstance<RecyclerView>().single()
         assertEquals("Puzzle Quest", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
 
-        // The loaded page ends with the install row (its other rows' bindings are still out).
+        // The loaded page's hero image and install rows (its app details row's binding is still out);
+        // the hero image opens the image viewer.
         val install = GooglePlayButtonItem(itemId = DrawableIds.mono_ic_google_play_store, intent = Intent(Intent.ACTION_VIEW, offer.marketLink))
-        activity.contentAdapter.submitList(listOf(TitleItem(title = offer.appName), install))
+        activity.contentAdapter.submitList(listOf(TitleItem(title = offer.appName), HeroImageItem(offer.featuredImage), install))
         shadowOf(Looper.getMainLooper()).idle()
-        val button = (list.getChildAt(1) as ViewGroup).getChildAt(0) as MaterialButton
+        (list.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        assertNotNull(activity.imageViewer)
+        val button = (list.getChildAt(2) as ViewGroup).getChildAt(0) as MaterialButton
         assertEquals("Get on Google Play", button.text.toString())
         button.performClick()
         assertEquals(offer.marketLink, shadowOf(activity).nextStartedActivity.data)
