@@ -43,6 +43,7 @@ import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewMod
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
+import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import easy.launcher.allapps.vm.AllAppsViewModel
@@ -160,6 +161,12 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // SwitchFunction cases 4 and 6).
                 module.factory { KeyboardViewModel(get()) }
                 module.factory { SettingsViewModel(get()) }
+            }
+            // CPA offers (as ModuleConfigurator case 23 declares the installs view model, app.di2.
+            // ModuleDefinition case 0), on a plain client until the network module (case 19) is in.
+            23 -> {
+                module.viewModel { ModuleDefinition(0)(this, it) as CpaInstallsViewModel }
+                module.single { OkHttpClient() }
             }
             else -> Unit
         }
