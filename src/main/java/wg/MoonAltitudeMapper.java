@@ -2,15 +2,15 @@ package wg;
 
 import java.util.function.Function;
 
-import yg.ComparableBound;
+import org.shredzone.commons.suncalc.util.JulianDate;
 
 /// Maps an hour offset from `start` to the sun's altitude at that time.
 public final class MoonAltitudeMapper implements Function {
     public final int variant;
     public final SunAltitudeCalculator calculator;
-    public final ComparableBound start;
+    public final JulianDate start;
 
-    public MoonAltitudeMapper(SunAltitudeCalculator calculator, ComparableBound start, int variant) {
+    public MoonAltitudeMapper(SunAltitudeCalculator calculator, JulianDate start, int variant) {
         this.variant = variant;
         this.calculator = calculator;
         this.start = start;

@@ -3,7 +3,7 @@ package wg;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 
-import yg.AstroMath;
+import org.shredzone.commons.suncalc.util.ExtendedMath;
 
 /// A container for the times of moonrise and moonset within a search period.
 ///
@@ -42,7 +42,7 @@ public final class MoonTimes {
         // search early.
         builder.period = Duration.ofDays(365);
         // Refraction at zero altitude becomes the default horizon offset.
-        builder.altitudeOffset = AstroMath.refraction(0.0);
+        builder.altitudeOffset = ExtendedMath.refraction(0.0);
         return builder;
     }
 

@@ -2,12 +2,12 @@ package wg;
 
 import java.time.Duration;
 
-import yg.AstroMath;
-import yg.BaseBuilder;
-import yg.BaseNativeAdSource;
-import yg.ComparableBound;
-import yg.Matrix;
-import yg.QuadraticInterpolation;
+import org.shredzone.commons.suncalc.util.ExtendedMath;
+import org.shredzone.commons.suncalc.util.BaseBuilder;
+import org.shredzone.commons.suncalc.util.Vector;
+import org.shredzone.commons.suncalc.util.JulianDate;
+import org.shredzone.commons.suncalc.util.Matrix;
+import org.shredzone.commons.suncalc.util.QuadraticInterpolation;
 
 /// Finds the times of moonrise and moonset.
 public final class MoonTimesFinder extends BaseBuilder {
@@ -15,7 +15,7 @@ public final class MoonTimesFinder extends BaseBuilder {
     /// Length of the search window.
     public Duration period;
     /**
-     * Added to the computed altitude. newFinder sets it to AstroMath.refraction(0.0).
+     * Added to the computed altitude. newFinder sets it to ExtendedMath.refraction(0.0).
      */
     public double altitudeOffset;
 
@@ -23,16 +23,16 @@ public final class MoonTimesFinder extends BaseBuilder {
 
     /// Returns the moon's altitude at `date` in radians, corrected by the parallax,
     /// the moon's radius and the altitude offset.
-    public final double moonAltitude(ComparableBound date) {
+    public final double moonAltitude(JulianDate date) {
         // 1. Observer coordinates in radians
-        double lat = Math.toRadians(latitude);
-        double lon = Math.toRadians(longitude);
+        double lat = Math.toRadians(getLatitude());
+        double lon = Math.toRadians(getLongitude());
 
         // 2. Ecliptic to equatorial rotation
-        Matrix c = AstroMath.frame(date).rotation();
+        Matrix c = ExtendedMath.equatorialToEcliptical(date).transpose();
 
         // 3. Julian centuries from J2000
-        double t = (date.mjd - 51544.5) / 36525.0;
+        double t = (date.getModifiedJulianDate() - 51544.5) / 36525.0;
 
         // Mean longitude, as a fraction of a revolution
         double meanLon = (0.606433 + 1336.855225 * t) % 1.0;
@@ -80,8 +80,8 @@ public final class MoonTimesFinder extends BaseBuilder {
         // A negative remainder gives an equivalent negative angle.
         double moonLongitude = moonLongUnit % 1.0 * Math.PI * 2.0;       // in radians
         // 18520" is about 5.14°. Both parts are converted from arcseconds to radians.
-        double moonLat = (18520.0 * Math.sin(latCorrection / AstroMath.ARC_SECONDS_PER_RADIAN + elong) + sumB)
-            / AstroMath.ARC_SECONDS_PER_RADIAN;     // in radians
+        double moonLat = (18520.0 * Math.sin(latCorrection / ExtendedMath.ARCS + elong) + sumB)
+            / ExtendedMath.ARCS;     // in radians
         // 5. Moon's distance from Earth centre (in km)
         double dist = 385_000.5584
             - 20_905.3550 * Math.cos(meanAnom)
@@ -90,16 +90,16 @@ public final class MoonTimesFinder extends BaseBuilder {
             - 569.9251 * Math.cos(2.0 * meanAnom);
 
         // 6. Convert ecliptic → equatorial coordinates of the moon
-        BaseNativeAdSource moon = c.multiply(
-            BaseNativeAdSource.ofPolar(moonLongitude, moonLat, dist));
+        Vector moon = c.multiply(
+            Vector.ofPolar(moonLongitude, moonLat, dist));
         double ra = moon.getPhi();
         double dec = moon.getTheta();
 
         // 7. Local Hour Angle of the moon
-        double hour = date.siderealTime() + lon - ra;
+        double hour = date.getGreenwichMeanSiderealTime() + lon - ra;
 
         // 8. Horizontal coordinates
-        BaseNativeAdSource topo = AstroMath.toHorizontal(hour, dec, moon.getR(), lat);
+        Vector topo = ExtendedMath.equatorialToHorizontal(hour, dec, moon.getR(), lat);
 
         // 9. Parallax
         double parallax = Math.asin(6371.0 / topo.getR())
@@ -115,7 +115,7 @@ public final class MoonTimesFinder extends BaseBuilder {
 
     /// Searches the period hour by hour and returns the [MoonTimes] found.
     public final Object computeTimes() {
-        ComparableBound start = new ComparableBound(date);
+        JulianDate start = getJulianDate();
         // There are 3.6E06 ms in an hour, so the default 365 days gives 8760 hours.
         double hours = period.toMillis() / 3.6E06;
         int periodEnd = (int) Math.ceil(hours);
@@ -139,10 +139,10 @@ public final class MoonTimesFinder extends BaseBuilder {
         for (int hi = 0; hi <= periodEnd; hi++) {
             QuadraticInterpolation result = new QuadraticInterpolation(tPrev, tCurr, tNext);
 
-            if (result.rootCount == 1) {
+            if (result.getNumberOfRoots() == 1) {
                 // Roots are hour offsets from the middle sample at hour hi. Only roots in [0,
                 // hours) are kept.
-                double root = hi + result.firstRoot();
+                double root = hi + result.getRoot1();
                 // A single crossing that starts below the horizon is a rise; otherwise it is a
                 // set.
                 if (tPrev < 0.0) {
@@ -156,15 +156,15 @@ public final class MoonTimesFinder extends BaseBuilder {
                         constantOpen = false;
                     }
                 }
-            } else if (result.rootCount == 2) {
-                double a = result.extremumValue;
-                double rootE1 = result.secondRoot;
-                double rootE2 = result.firstRoot();
+            } else if (result.getNumberOfRoots() == 2) {
+                double a = result.getYe();
+                double rootE1 = result.getRoot2();
+                double rootE2 = result.getRoot1();
                 // A negative extremum is a dip below the horizon: the earlier root is the set and
                 // the later one the rise.
                 if (a < 0.0) {
-                    rootE1 = result.firstRoot();
-                    rootE2 = result.secondRoot;
+                    rootE1 = result.getRoot1();
+                    rootE2 = result.getRoot2();
                 }
                 // Only the first rise and the first set in the period are kept.
                 if (openAngle == null) {
@@ -190,8 +190,8 @@ public final class MoonTimesFinder extends BaseBuilder {
         }
 
         return new MoonTimes(
-            openAngle != null ? start.atHour(openAngle).dateTime : null,
-            closeAngle != null ? start.atHour(closeAngle).dateTime : null,
+            openAngle != null ? start.atHour(openAngle).getDateTime() : null,
+            closeAngle != null ? start.atHour(closeAngle).getDateTime() : null,
             constantOpen,
             constantClose
         );
