@@ -3,6 +3,9 @@ package com.ralvolia.core.ui.recyclerview.loop.layout
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
+import android.widget.TextView
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * The shrunk build merged several helpers under this name; only the members that the files in the
@@ -28,4 +31,18 @@ object TextBindingAdapters {
             }
         }
     }
+
+    /**
+     * A two-way bound search field's text watcher: data binding's setTextWatcher with no
+     * before/after callbacks; [on] hands the typed text to the view model and [textAttrChanged] is
+     * the binding's inverse listener. Nulls remove the watcher.
+     */
+    @JvmStatic
+    fun bindTextWatcher(view: TextView, on: TextViewBindingAdapter.OnTextChanged?, textAttrChanged: InverseBindingListener?) =
+        TextViewBindingAdapter.setTextWatcher(view, null, on, null, textAttrChanged)
+
+    /** The all-apps search field's form of the same adapter (it binds no callbacks). */
+    @JvmStatic
+    fun bindEditText(view: TextView, on: TextViewBindingAdapter.OnTextChanged?, textAttrChanged: InverseBindingListener?) =
+        bindTextWatcher(view, on, textAttrChanged)
 }
