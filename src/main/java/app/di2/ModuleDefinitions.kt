@@ -54,7 +54,7 @@ private val ATTRIBUTION_DEPENDENCIES = module {
     single { Attribution(get()) }
 }
 
-private val BARCODE_DEPENDENCIES = module {
+val BARCODE_DEPENDENCIES = module {
     // Database
     single {
         // The file name is the on-disk identity, so renaming it starts an empty database. The idle

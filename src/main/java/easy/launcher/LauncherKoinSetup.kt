@@ -1,5 +1,6 @@
 package easy.launcher
 
+import app.di2.BARCODE_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
 import app.di2.CPA_WORKER_DEPENDENCIES
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
@@ -55,6 +56,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ServiceDeclarations(4)),
                     module(false, ModuleDeclarations(5)),
                     CPA_INSTALLS_DEPENDENCIES,
+                    BARCODE_DEPENDENCIES,
                     CPA_WORKER_DEPENDENCIES,
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),

@@ -20,11 +20,22 @@ import com.google.android.material.tabs.TabLayout;
 
 import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
+import easy.launcher.qrscanner.view.ContentTextLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import qrscanner.databinding.ColorPickerBindingImpl;
+import qrscanner.databinding.EventDetailsBindingImpl;
+import qrscanner.databinding.ContactDetailsBindingImpl;
+import qrscanner.databinding.EmailBindingImpl;
+import qrscanner.databinding.GeoBindingImpl;
+import qrscanner.databinding.PhoneBindingImpl;
+import qrscanner.databinding.SmsBindingImpl;
+import qrscanner.databinding.ContentTextBindingImpl;
+import qrscanner.databinding.UrlBindingImpl;
+import qrscanner.databinding.WifiBindingImpl;
+import qrscanner.databinding.TextContentBindingImpl;
 import qrscanner.databinding.ComposeViewBindingImpl;
 import qrscanner.databinding.ContainerBinding;
 import qrscanner.databinding.EmailBindingImpl2;
@@ -47,11 +58,11 @@ import qrscanner.databinding.UrlBindingImpl2;
 
 /**
  * The qrscanner module's mapper, listed by the app module's collectDependencies: it binds the
- * scanner's data-bound layouts whose bindings are in the build.
+ * scanner's data-bound layouts whose bindings are in the build (16-25: the result screen's fields).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(14);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(25);
 
   static {
     layoutIdMap.put(LayoutIds.qr_create_phone, 1);
@@ -69,6 +80,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_fragment_scanner_recents, 13);
     layoutIdMap.put(LayoutIds.qr_empty_list, 14);
     layoutIdMap.put(LayoutIds.qr_dialog_create_colors, 15);
+    layoutIdMap.put(LayoutIds.qr_result_calendar_event, 16);
+    layoutIdMap.put(LayoutIds.qr_result_contact_info, 17);
+    layoutIdMap.put(LayoutIds.qr_result_email, 18);
+    layoutIdMap.put(LayoutIds.qr_result_geo, 19);
+    layoutIdMap.put(LayoutIds.qr_result_phone, 20);
+    layoutIdMap.put(LayoutIds.qr_result_sms, 21);
+    layoutIdMap.put(LayoutIds.qr_result_text, 22);
+    layoutIdMap.put(LayoutIds.qr_result_url, 23);
+    layoutIdMap.put(LayoutIds.qr_result_wifi, 24);
+    layoutIdMap.put(LayoutIds.qr_result_basic, 25);
   }
 
   @Override
@@ -229,6 +250,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for qr_dialog_create_colors is invalid. Received: " + tag);
           */
           break;
+        }
+        case 16: {
+          if("layout/qr_result_calendar_event_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 6, null, EventDetailsBindingImpl.viewIds);
+            EventDetailsBindingImpl binding = new EventDetailsBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4], (ContentTextLayout) bindings[5]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_calendar_event is invalid. Received: " + tag);
+        }
+        case 17: {
+          if("layout/qr_result_contact_info_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 17, null, ContactDetailsBindingImpl.viewIds);
+            ContactDetailsBindingImpl binding = new ContactDetailsBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4], (ContentTextLayout) bindings[5], (ContentTextLayout) bindings[6], (ContentTextLayout) bindings[7], (ContentTextLayout) bindings[8], (ContentTextLayout) bindings[9], (ContentTextLayout) bindings[10], (ContentTextLayout) bindings[11], (ContentTextLayout) bindings[12], (ContentTextLayout) bindings[13], (ContentTextLayout) bindings[14], (ContentTextLayout) bindings[15], (ContentTextLayout) bindings[16]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_contact_info is invalid. Received: " + tag);
+        }
+        case 18: {
+          if("layout/qr_result_email_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 4, null, EmailBindingImpl.viewIds);
+            EmailBindingImpl binding = new EmailBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[3]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_email is invalid. Received: " + tag);
+        }
+        case 19: {
+          if("layout/qr_result_geo_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, GeoBindingImpl.viewIds);
+            GeoBindingImpl binding = new GeoBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_geo is invalid. Received: " + tag);
+        }
+        case 20: {
+          if("layout/qr_result_phone_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, PhoneBindingImpl.viewIds);
+            PhoneBindingImpl binding = new PhoneBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_phone is invalid. Received: " + tag);
+        }
+        case 21: {
+          if("layout/qr_result_sms_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, SmsBindingImpl.viewIds);
+            SmsBindingImpl binding = new SmsBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_sms is invalid. Received: " + tag);
+        }
+        case 22: {
+          if("layout/qr_result_text_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ContentTextBindingImpl.viewIds);
+            ContentTextBindingImpl binding = new ContentTextBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_text is invalid. Received: " + tag);
+        }
+        case 23: {
+          if("layout/qr_result_url_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, UrlBindingImpl.viewIds);
+            UrlBindingImpl binding = new UrlBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_url is invalid. Received: " + tag);
+        }
+        case 24: {
+          if("layout/qr_result_wifi_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, WifiBindingImpl.sViewsWithIds);
+            WifiBindingImpl binding = new WifiBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_wifi is invalid. Received: " + tag);
+        }
+        case 25: {
+          if("layout/qr_result_basic_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, TextContentBindingImpl.viewIds);
+            TextContentBindingImpl binding = new TextContentBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_result_basic is invalid. Received: " + tag);
         }
       }
     }

@@ -1,0 +1,73 @@
+package easy.launcher.qrscanner
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.core.barcode.data.BarcodeEntity
+import com.ralvolia.core.barcode.data.BarcodeRepository
+import com.ralvolia.core.barcode.data.BarcodeType
+import easy.launcher.LauncherApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import app.resources14.ViewIds
+import easy.launcher.qrscanner.view.ContentTextLayout
+import qrscanner.R
+
+/**
+ * The result screen, started as the scanner starts it: with the barcode_id of a code saved in the
+ * program's barcode repository (the launcher's Koin declares it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class ScannerResultActivityTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    /** Saves [type] [content] through the program's repository, opens its result and returns the result's fields. */
+    private fun show(type: BarcodeType, content: String): ViewGroup {
+        val repository = GlobalContext.get().get<BarcodeRepository>()
+        val id = runBlocking { repository.insert(BarcodeEntity(0L, 0, type, content, "QR_CODE", -16777216, -1)) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerResultActivity::class.java)
+            .putExtra("barcode_id", id)
+        val activity = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup().get()
+        // The entity is read and the code drawn off the main thread; the screen is built back on it.
+        val end = System.currentTimeMillis() + 10_000
+        var frame: ViewGroup? = null
+        while ((frame?.childCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            frame = activity.findViewById(R.id.scan_text_frame)
+            Thread.sleep(5)
+        }
+        assertEquals(id, activity.barcodeEntity.id)
+        return frame!!
+    }
+
+    private fun ViewGroup.field(id: Int) = findViewById<ContentTextLayout>(id)?.text
+
+    @Test
+    fun aSavedContactOpensAndShowsItsFields() {
+        val fields = show(BarcodeType.CONTACT_INFO, "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nFN:Doe, John\nEMAIL;TYPE=home:j@example.com\nEND:VCARD")
+        assertEquals("John", fields.field(ViewIds.first_name_text))
+        assertEquals("Doe", fields.field(ViewIds.last_name_text))
+        assertEquals("j@example.com", fields.field(ViewIds.email_text))
+    }
+
+    @Test
+    fun aCodeSavedAsTextShowsAsTextEvenWhenItIsAUrl() {
+        val fields = show(BarcodeType.TEXT, "https://example.com/")
+        assertEquals("https://example.com/", fields.field(ViewIds.content_input))
+        assertNull(fields.field(ViewIds.url_text))
+    }
+}
