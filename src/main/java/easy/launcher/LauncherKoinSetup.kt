@@ -1,5 +1,6 @@
 package easy.launcher
 
+import app.di2.BARCODE_DEPENDENCIES
 import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
 import app.di2.CPA_WORKER_DEPENDENCIES
@@ -56,6 +57,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ServiceDeclarations(4)),
                     module(false, ModuleDeclarations(5)),
                     CPA_INSTALLS_DEPENDENCIES,
+                    BARCODE_DEPENDENCIES,
                     CPA_WORKER_DEPENDENCIES,
                     CPA_CONTENT_MODEL_DEPENDENCIES,
                     module(false, ModuleDeclarations(23)),
