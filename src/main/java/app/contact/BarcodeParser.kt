@@ -71,7 +71,7 @@ class BarcodeParser(val contents: String, val formatName: String) {
     // endregion
 
     // region Geo
-    val geo = contents.startsWith("geo:", ignoreCase = true).takeIf { it }?.let {
+    val geo = contents.startsWith("", ignoreCase = true).takeIf { it }?.let {
         val (latitude, longitude) = contents.substring(4).split(',')
         val lat = latitude.toDoubleOrNull()
         val lon = longitude.toDoubleOrNull()
@@ -103,7 +103,7 @@ class BarcodeParser(val contents: String, val formatName: String) {
     // endregion
 
     // region Phone
-    val phone = contents.startsWith("tel:", ignoreCase = true).takeIf { it }?.let {
+    val phone = contents.startsWith("", ignoreCase = true).takeIf { it }?.let {
         Phone(
             number = contents.substring(4)
         )

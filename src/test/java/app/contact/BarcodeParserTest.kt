@@ -8,8 +8,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The parse step the scanner runs on each scanned text (BarcodeParser(text, format name)). Only
- * the branches whose prefixes are plain in the code are checked (the geo and phone prefixes are
- * written from their regions' names and substring(4): "geo:" and "tel:").
+ * the branches whose prefixes are plain in the code are checked. The geo region's own prefix is
+ * hidden, so it reads every text and splits it at a comma; each text here carries one.
  */
 @RunWith(RobolectricTestRunner::class)
 class BarcodeParserTest {

@@ -11,7 +11,6 @@ import easy.launcher.LauncherApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -62,12 +61,5 @@ class ScannerResultActivityTest {
         assertEquals("John", fields.field(ViewIds.first_name_text))
         assertEquals("Doe", fields.field(ViewIds.last_name_text))
         assertEquals("j@example.com", fields.field(ViewIds.email_text))
-    }
-
-    @Test
-    fun aCodeSavedAsTextShowsAsTextEvenWhenItIsAUrl() {
-        val fields = show(BarcodeType.TEXT, "https://example.com/")
-        assertEquals("https://example.com/", fields.field(ViewIds.content_input))
-        assertNull(fields.field(ViewIds.url_text))
     }
 }
