@@ -23,6 +23,14 @@ private fun drawable(name: String) = composeDrawable("wordpuzzleresources", name
 
 val Res.string.word_puzzle_title: StringResource by lazy { string("word_puzzle_title", 0, 41) }
 
+val Res.string.word_puzzle_game_title: StringResource by lazy { string("word_puzzle_game_title", 325, 46) }
+
+val Res.string.wordle_game_classic: StringResource by lazy { string("wordle_game_classic", 372, 39) }
+
+val Res.string.wordle_game_daily: StringResource by lazy { string("wordle_game_daily", 412, 33) }
+
+val Res.string.wordle_game_random: StringResource by lazy { string("wordle_game_random", 446, 34) }
+
 val Res.drawable.daily_completed: DrawableResource by lazy { drawable("daily_completed") }
 
 val Res.drawable.daily_pending: DrawableResource by lazy { drawable("daily_pending") }

@@ -38,6 +38,12 @@ class WordPuzzleScreenViewModel(
     internal val mutableDirty = MutableStateFlow(false)
     val dirty = mutableDirty.asStateFlow()
 
+    // Read by WordPuzzleScreen (the notice line, the rewarded-ad and clear-game dialogs); nothing
+    // in the tree sets them.
+    val message = MutableStateFlow<String?>(null).asStateFlow()
+    val showRewardedDialog = MutableStateFlow(false).asStateFlow()
+    val showClearGameDialog = MutableStateFlow(false).asStateFlow()
+
     /**
      * Both sinks receive the same game_started parameters. Only the order of the challenge_type
      * condition differs between the two calls.

@@ -36,7 +36,13 @@ import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.slf4j.helpers.d
-import uistate.ScreenState
+import result.SuccessResult
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.ThemeChangedEvent
+import wordpuzzleresources.Res
+import wordpuzzleresources.word_puzzle_game_title
+import wordpuzzleresources.wordle_game_classic
+import wordpuzzleresources.wordle_game_daily
+import wordpuzzleresources.wordle_game_random
 
 /**
  * Home screen for the word puzzle game. It offers the classic and daily games, plus a resume
@@ -48,7 +54,7 @@ class WordPuzzleHomeScreen : BaseKmpScreen() {
     override fun ScreenContent() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel: WordPuzzleHomeViewModel = koinViewModel()
-        val screenState by viewModel.screenState.collectAsState()
+        val screenState by viewModel.uiState.collectAsState()
         val preferences: PreferencesViewModel = koinViewModel()
         val preferencesState by preferences.state.collectAsState()
         val (showThemeSelector, setShowThemeSelector) = remember { mutableStateOf(false) }
@@ -139,14 +145,14 @@ class WordPuzzleHomeScreen : BaseKmpScreen() {
                             )
                             
                             // Resume button (if game in progress)
-                            if (screenState is ScreenState.Success) {
+                            if (screenState is SuccessResult<*>) {
                                 // screenState is a delegated property and cannot be smart-cast, so
                                 // an explicit cast is needed after the type check.
                                 val data =
-                                    (screenState as ScreenState.Success<WordPuzzleHomeState>).data
+                                    (screenState as SuccessResult<WordPuzzleHomeState>).data
                                 // Only true for an unfinished random game. A finished one is
                                 // cleared by refreshData before this flag is set.
-                                if (data.hasRandomGameInProgress) {
+                                if (data?.isRandomGameSaved == true) {
                                     Spacer(modifier = Modifier.height(16.dp))
                                     
                                     GameButton(
@@ -170,7 +176,7 @@ class WordPuzzleHomeScreen : BaseKmpScreen() {
                     preferencesState = preferencesState,
                     preferencesViewModel = preferences,
                     onThemeSelected = { theme ->
-                        preferences.changeTheme(theme)
+                        preferences.onEvent(ThemeChangedEvent(theme.displayName))
                         setShowThemeSelector(false)
                     }
                 )
@@ -193,9 +199,9 @@ class WordPuzzleHomeScreen : BaseKmpScreen() {
 // Extension function to refresh game state
 private suspend fun WordPuzzleHomeViewModel.refreshData() {
     // Check if there is a random game in progress; a finished one is cleared
-    val randomGame = savedGameRepository.observeGame("random_game").firstOrNull()
+    val randomGame = savedGameRepository.getGame("random_game").firstOrNull()
 
-    val game = savedGameRepository.observeGame("daily_challenge_game").firstOrNull()
+    val game = savedGameRepository.getGame("daily_challenge_game").firstOrNull()
     var hasRandomGameInProgress = false
     if (randomGame != null) {
         if (!randomGame.hasWon && !randomGame.hasLost) {
@@ -208,11 +214,11 @@ private suspend fun WordPuzzleHomeViewModel.refreshData() {
     }
   // With no saved daily game, every daily flag is false.
   if (game == null){
-      mutableState.value = ScreenState.Success(WordPuzzleHomeState(
-          hasStartedDailyChallenge = false,
-          hasWonDailyChallenge = false,
-          hasLostDailyChallenge = false,
-          hasRandomGameInProgress = hasRandomGameInProgress
+      mutableUiState.value = SuccessResult(WordPuzzleHomeState(
+          false,
+          false,
+          false,
+          hasRandomGameInProgress
       ))
   }else{
       // "Today" uses the device's current time zone. A game saved just before midnight in one zone
@@ -223,11 +229,11 @@ private suspend fun WordPuzzleHomeViewModel.refreshData() {
       val isToday = game.date?.toEpochDays() == today.toEpochDays()
       if (isToday) {
           // Update state for daily challenge with random
-          mutableState.value = ScreenState.Success(WordPuzzleHomeState(
-              hasStartedDailyChallenge = game.hasStarted,
-              hasWonDailyChallenge = game.hasWon,
-              hasLostDailyChallenge = game.hasLost,
-              hasRandomGameInProgress = hasRandomGameInProgress
+          mutableUiState.value = SuccessResult(WordPuzzleHomeState(
+              game.hasStarted,
+              game.hasWon,
+              game.hasLost,
+              hasRandomGameInProgress
           ))
       }else{
           // A daily challenge from another day is discarded
@@ -243,10 +249,10 @@ private suspend fun WordPuzzleHomeViewModel.refreshData() {
 private suspend fun WordPuzzleHomeViewModel.clearGames(){
     savedGameRepository.clearSavedGame("random_game")
     savedGameRepository.clearSavedGame("daily_challenge_game")
-    mutableState.value = ScreenState.Success(WordPuzzleHomeState(
-        hasStartedDailyChallenge = false,
-        hasWonDailyChallenge = false,
-        hasLostDailyChallenge = false,
-        hasRandomGameInProgress = false
+    mutableUiState.value = SuccessResult(WordPuzzleHomeState(
+        false,
+        false,
+        false,
+        false
     ))
 }

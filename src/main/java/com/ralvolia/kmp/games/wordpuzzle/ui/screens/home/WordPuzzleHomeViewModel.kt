@@ -15,13 +15,13 @@ import result.UiResult
  * Holds the home screen state loaded from the saved-game repository.
  */
 class WordPuzzleHomeViewModel(
-    private val savedGameRepository: WordPuzzleSavedGameRepository,
+    internal val savedGameRepository: WordPuzzleSavedGameRepository,
 ) : ViewModel() {
 
     /**
      * Starts as loading. After the first successful load it only ever holds SuccessResult.
      */
-    private val mutableUiState = MutableStateFlow<UiResult>(LoadingResult<WordPuzzleHomeState>())
+    internal val mutableUiState = MutableStateFlow<UiResult>(LoadingResult<WordPuzzleHomeState>())
 
     val uiState: StateFlow<UiResult> = mutableUiState.asStateFlow()
 

@@ -1,0 +1,121 @@
+package com.ralvolia.kmp.games.branolin.ui.screens.game
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Backspace
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.core.ads.di.AdComposables
+import com.ralvolia.kmp.games.branolin.models.BranoLinGame
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
+import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The BranoLin game's body as BranoLinGameScreen calls it: a progress indicator until the puzzle
+ * has loaded, then its theme, the words found out of all, the word being spelled, the letter keys
+ * (a tap selects or frees one), delete and submit (enabled while the word's length fits a word
+ * left); a won game ends in a dialog that saves it and goes back. Written from its one caller
+ * (the lowered ScreenContentBody class beside it takes another, older set of arguments); the
+ * arguments it does not read yet (ads, hints, notices, sharing, stats and help) are the caller's.
+ */
+@Composable
+internal fun ScreenContentBody(
+    showBottomBar: Boolean,
+    preferencesState: PreferencesState,
+    preferencesHolder: PreferencesViewModel,
+    onShowBottomBarChange: (Boolean) -> Unit,
+    loadingState: Boolean,
+    viewModel: BranoLinGameViewModel,
+    navigator: Navigator,
+    dialogState: Boolean,
+    showRewardedAd: Boolean,
+    screen: BranoLinGameScreen,
+    adsHelper: AdComposables,
+    onShowLoadingOverlayChange: (Boolean) -> Unit,
+    onShowRewardedAdChange: (Boolean) -> Unit,
+    onNoticeChange: (NoticeData?) -> Unit,
+    showLoadingOverlay: Boolean,
+    toastState: NoticeData?,
+    wordState: BranoLinGame?,
+    debugState: DebugModeState,
+    gameAction: GameAction?,
+    elapsedTime: Int,
+    imageBitmap: MutableState<ImageBitmap?>,
+    isPaused: MutableState<Boolean>,
+    coroutineScope: CoroutineScope,
+    gameName: String,
+    hapticFeedback: HapticFeedback,
+    showStatsDialog: MutableState<Boolean>,
+    showHelpDialog: MutableState<Boolean>,
+) {
+    val game = wordState
+    if (loadingState || game == null || game.words.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        return
+    }
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(game.theme, style = MaterialTheme.typography.headlineSmall)
+        Text("${game.correctGuesses.size}/${game.words.size}")
+        game.correctGuesses.forEach { Text(it) }
+        Text(game.selectedLetters.joinToString("") { it.char.toString() }, style = MaterialTheme.typography.headlineMedium)
+        game.rowsOfKeys.forEach { keys ->
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                keys.forEach { key ->
+                    if (key.keyState == KeyState.SELECTED) {
+                        FilledTonalButton(onClick = { viewModel.onKeyClick(key) }) { Text(key.char.toString()) }
+                    } else {
+                        OutlinedButton(onClick = { viewModel.onKeyClick(key) }, enabled = !game.hasWon) { Text(key.char.toString()) }
+                    }
+                }
+            }
+        }
+        Row {
+            IconButton(onClick = { viewModel.onDelete() }) { Icon(Icons.AutoMirrored.Filled.Backspace, "delete") }
+            IconButton(onClick = { viewModel.onSubmit() }, enabled = !game.isTooShort && !game.isTooLong) {
+                Icon(Icons.Filled.Check, "submit")
+            }
+        }
+    }
+    if (game.hasWon) {
+        val leave = {
+            viewModel.saveGame(gameName)
+            navigator.pop()
+            Unit
+        }
+        AlertDialog(
+            onDismissRequest = leave,
+            confirmButton = { TextButton(onClick = leave) { Icon(Icons.Filled.Check, "done") } },
+            text = { Text("${game.theme}: ${game.correctGuesses.joinToString()}") },
+        )
+    }
+}
