@@ -1,22 +1,11 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.home
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.ThemeSelectionDialog
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
@@ -43,20 +32,6 @@ internal val LocalDialogManager = staticCompositionLocalOf<Any?> { null }
 /** Fills the element with a top-to-bottom gradient from [top] to [bottom]. */
 internal fun Modifier.verticalGradient(top: Color, bottom: Color): Modifier =
     background(Brush.verticalGradient(listOf(top, bottom)))
-
-/** The home screen's top bar: a settings button at the end, which opens the theme selector. */
-@Composable
-internal fun KmpAppBar(onSettingsClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-        IconButton(onClick = onSettingsClick) { Icon(Icons.Filled.Settings, contentDescription = "settings") }
-    }
-}
-
-/** One of the home screen's menu buttons. */
-@Composable
-internal fun GameButton(text: String, onClick: () -> Unit) {
-    Button(onClick = onClick) { Text(text) }
-}
 
 /** The games' theme picker, shown while [visible]; the current theme is the one [preferencesState] holds. */
 @Composable

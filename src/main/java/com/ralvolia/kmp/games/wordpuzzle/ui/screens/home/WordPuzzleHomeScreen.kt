@@ -26,6 +26,8 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
+import com.ralvolia.kmp.games.foundation.ui.components.GameButton
+import com.ralvolia.kmp.games.foundation.ui.components.KmpAppBar
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import debugmode.DebugModeStore
 import kotlinx.coroutines.flow.firstOrNull
