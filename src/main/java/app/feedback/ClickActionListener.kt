@@ -35,7 +35,6 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.R as FastAdapterR
 import app.binding.OnboardingBindingBase
 import app.dispatch.SearchResultsPresenter
-import app.events.ActivityEventLambda
 import navigation.ActivityLauncher
 import news.entity.NewsSourceEntity
 import options.Item as OptionItem
@@ -68,42 +67,7 @@ class ClickActionListener(
         when (kind) {
             // Feedback is trimmed before the check, so whitespace-only input counts as empty; it
             // only sets an error on the field and leaves the dialog open.
-            0 -> {
-                val binding = first as FeedbackDialogBinding
-                val dialog = second as FeedbackDialogFragment
-                val feedback = binding.input.text.toString().trim()
-                if (feedback.isEmpty()) {
-                     binding.input.error = dialog.getString(R.string.feedback_dialog_error)
-                 }
-                 else {
-                     binding.email.text?.toString()
-                     val activity = dialog.requireActivity()
-                     // runCatching keeps a device with no app for mailto: from crashing; a failure
-                     // is logged and shown as a toast instead of "leaving_app" being tracked.
-                     runCatching {
-                         // For example, package com.example at version 1.2 gives "App Feedback:
-                         // com.example v1.2".
-                         val subject = "App Feedback: " + activity.packageName + " v" + ToastUtils.getVersionName(activity)
-                         activity.startActivity(
-                             Intent.createChooser(
-                                 Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                                     .putExtra(Intent.EXTRA_EMAIL, arrayOf(activity.getString(R.string.feedback_email)))
-                                     .putExtra(Intent.EXTRA_SUBJECT, subject)
-                                     .putExtra(Intent.EXTRA_TEXT, feedback),
-                                 null
-                             )
-                         )
-                     }.onSuccess {
-                         Analytics.instance.trackEvent("leaving_app", ActivityEventLambda(activity, 1))
-                     }.onFailure {
-                         Timber.e(it, "Failed to send feedback, " + it.message)
-                         ToastUtils.showToast(activity, R.string.toast_activity_not_found)
-                     }
-                     // Reached on success and on failure alike. dismissAllowingStateLoss does not
-                     // throw if the activity state was already saved.
-                     dialog.dismissAllowingStateLoss()
-                 }
-            }
+            0 -> (second as FeedbackDialogFragment).sendFeedback(first as FeedbackDialogBinding)
             1 -> {
                 val activity = (first as SearchResultsPresenter).activity
                 val category = (second as NewsArticles).category
