@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.preference.PreferenceManager
 import app.firestore.proto.DimensionUtils
-import app.callbacks3.LambdaDispatcher
 import com.android.inputmethod.keyboard.KeyboardThemeResolver
 import com.android.inputmethod.latin.R
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
@@ -24,9 +23,7 @@ import app.ime.promo.ImePromoClickListener
 import app.ime.promo.SpinnerAdapter as OptionSpinnerAdapter
 import app.ime.promo.SpinnerClickListener
 import app.ime.promo.SpinnerItemSelectedListener
-import app.feedback.ClickActionListener
 import listeners.ButtonClickListener
-import app.media.MediaDispatcher
 
 class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
     companion object {
@@ -48,7 +45,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
      * reaches STARTED.
      */
     val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MediaDispatcher(16))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val keyboardName: String by lazy {
         applicationInfo.loadLabel(packageManager).toString()
     }
@@ -147,11 +144,11 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         )
         // Show voice key
         binding.showVoiceKeyOption.setOnClickListener(
-            ClickActionListener(
-                4,
-                binding,
-                this@ImePromoActivity
-            )
+            View.OnClickListener {
+                binding.showVoiceKeyOption.isChecked = !binding.showVoiceKeyOption.isChecked
+                PreferenceStore.getInstance(this).getEditor().putBoolean(
+                    "pref_voice_input_key", binding.showVoiceKeyOption.isChecked).apply()
+            }
         )
         binding.showVoiceKeyOption.isChecked =
             PreferenceStore.getInstance(this).get("pref_voice_input_key", true)
@@ -192,8 +189,13 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
 
     override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
         DimensionUtils.getAnalytics(this).logEventWith(
-            "pref_changed", LambdaDispatcher(4, key, this)
-        )
+            "pref_changed"
+        ) {
+            this["key"] = key.orEmpty()
+            this["value"] = runCatching {
+                PreferenceStore.getInstance(this@ImePromoActivity).preferences.all[key]?.toString()
+            }.getOrNull().orEmpty()
+        }
     }
 
     /**

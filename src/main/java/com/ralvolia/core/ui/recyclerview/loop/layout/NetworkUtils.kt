@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
 import androidx.room.util.getColumnIndex as roomColumnIndex
 import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
 
@@ -33,4 +34,22 @@ object NetworkUtils {
     /** True while the activity is neither finishing nor destroyed. */
     @JvmStatic
     fun isActivityUsable(activity: Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
+
+    /** When the user last tapped in a still-usable activity (elapsed realtime); 0 once it pauses. */
+    @Volatile
+    @JvmStatic
+    var lastTapAt = 0L
+        private set
+
+    /** Notes a tap in [activity] while it can still act on it. */
+    @JvmStatic
+    fun notifyTap(activity: Activity) {
+        if (isActivityUsable(activity)) lastTapAt = SystemClock.elapsedRealtime()
+    }
+
+    /** The activity left the foreground: a tap noted before no longer counts. */
+    @JvmStatic
+    fun onActivityPaused(activity: Activity) {
+        lastTapAt = 0L
+    }
 }
