@@ -15,7 +15,6 @@ import easy.launcher.ime.promo.ImePromoActivity;
 
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
@@ -54,16 +53,16 @@ public final class ImePromoClickListener implements View.OnClickListener {
             case 0:
                 int i = ImePromoActivity.INIT_MARKER;
                 NetworkUtils.notifyTap(activity);
-                // Every branch logs a "tap" before acting, with its own target step: "finish"
-                // here, "step_1" for settings, "step_2" for the picker.
-                Analytics.facade.logEventWith("tap", (Function1) (Function1<Map, Object>) map -> { map.put("target", "finish"); map.putAll(analyticsParams); return Unit.INSTANCE; });
+                // Every branch logs a "tap" before acting and gives PromoStepLambda a different
+                // first argument: 2 here, 0 for settings, 1 for the picker.
+                Analytics.facade.logEventWith("tap", (Function1) new PromoStepLambda(2, analyticsParams));
                 // Finishes the activity and also removes its task.
                 activity.finishAndRemoveTask();
                 return;
             case 1:
                 int i2 = ImePromoActivity.INIT_MARKER;
                 NetworkUtils.notifyTap(activity);
-                Analytics.facade.logEventWith("tap", (Function1) (Function1<Map, Object>) map -> { map.put("target", "step_1"); map.putAll(analyticsParams); return Unit.INSTANCE; });
+                Analytics.facade.logEventWith("tap", (Function1) new PromoStepLambda(0, analyticsParams));
                 Throwable createFailure = null;
                 try {
                     // startActivity throws when no activity handles this intent. The catch
@@ -86,7 +85,7 @@ public final class ImePromoClickListener implements View.OnClickListener {
             default:
                 int i3 = ImePromoActivity.INIT_MARKER;
                 NetworkUtils.notifyTap(activity);
-                Analytics.facade.logEventWith("tap", (Function1) (Function1<Map, Object>) map -> { map.put("target", "step_2"); map.putAll(analyticsParams); return Unit.INSTANCE; });
+                Analytics.facade.logEventWith("tap", (Function1) new PromoStepLambda(1, analyticsParams));
                 Throwable createFailure2 = null;
                 // A failure in showInputMethodPicker is caught the same way and shows the same
                 // toast.
