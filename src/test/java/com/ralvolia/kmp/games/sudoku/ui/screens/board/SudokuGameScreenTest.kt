@@ -114,10 +114,17 @@ class SudokuGameScreenTest {
     }
 
     // The state written outside composition is announced first (Compose's global snapshot watcher
-    // is started once per sandbox, on an earlier test's looper).
+    // is started once per sandbox, on an earlier test's looper), frame by frame, so that a state
+    // written while the looper runs is drawn too.
     private fun idle(millis: Long = 0) {
+        var left = millis
+        do {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 16)))
+            left -= 16
+        } while (left > 0)
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper, a frame at a time (Compose draws a changed state on the next one), until [done] holds. */
