@@ -58,9 +58,7 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.ralvolia.kmp.games.foundation.ui.components.Star
-import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelContentLambda2
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
-import com.ralvolia.kmp.games.branolin.ui.components.BranoLinSheetLambda
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameScreen
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.home.WordPuzzleHomeViewModel
@@ -95,8 +93,9 @@ class LambdaDispatcher(
 
     /**
      * Each branch casts its receiver and captured values to fixed types, so a mismatched caseIndex
-     * or argument order fails with ClassCastException. Any index outside 0..28 falls to the last
-     * branch and is treated as a blocked-sources list.
+     * or argument order fails with ClassCastException. Any index outside 0..28, or 20 (BranoLin's
+     * wrong attempts, in BranoLinAttemptsLambda), falls to the last branch and is treated as a
+     * blocked-sources list.
      */
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(receiver: Any?): Any? = when (caseIndex) {
@@ -279,26 +278,6 @@ class LambdaDispatcher(
             )
         }
         19 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as SudokuHomeViewModel).refreshData() }
-        20 -> (receiver as LazyListScope).run {
-            val list = secondArg as List<String>
-            // The header stays pinned while the attempts below scroll. The header and the items
-            // read the same list.
-            stickyHeader(
-                key = "wrong_attempts_title",
-                content = BranoLinSheetLambda(
-                    firstArg as () -> Unit,
-                    list,
-                    0,
-                ) as @Composable LazyItemScope.() -> Unit,
-            )
-            item(
-                key = "wrong_attempts",
-                content = SpinWheelContentLambda2(
-                    items = list,
-                    kind = 2,
-                ),
-            )
-        }
         21 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as BranoLinHomeViewModel).refreshData(true) }
         22 -> {
             // The games' ChallengeRepository is Compose's HapticFeedback; select(0) is the long press (dialogs/HapticActions).

@@ -9,7 +9,7 @@ import androidx.compose.material3.i1_2
 import androidx.compose.material3.z3_2
 import androidx.compose.ui.graphics.G
 import androidx.compose.ui.text.K_2
-import app.callbacks3.LambdaDispatcher
+import app.callbacks3.BranoLinAttemptsLambda
 import com.ralvolia.core.ui.recyclerview.loop.layout.GuessStrings
 import id.ActivityLauncher
 import shapes.Shapes
@@ -207,7 +207,7 @@ class BranoLinSheetLambda(
                     // A new dispatcher is built only when an input changed or P() returned the
                     // j_2.a sentinel; otherwise the stored one is reused.
                     if (inputsChanged || rememberedValue === androidx.compose.runtime.j_2.a) {
-                        rememberedValue = LambdaDispatcher(
+                        rememberedValue = BranoLinAttemptsLambda(
                             20,
                             onClick,
                             guesses
@@ -215,7 +215,7 @@ class BranoLinSheetLambda(
                         composer.k0(rememberedValue)
                     }
                     // This is an unchecked cast; the stored value is expected to be the
-                    // LambdaDispatcher built above.
+                    // BranoLinAttemptsLambda built above.
                     val content = rememberedValue as Function1<Any?, Any?>
                     composer.q(false)
                     // 254 is 0xFE, with every bit of the low byte set except bit 0.
