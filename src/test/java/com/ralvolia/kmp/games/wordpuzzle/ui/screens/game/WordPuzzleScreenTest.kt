@@ -1,0 +1,73 @@
+package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.Letter
+import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
+import com.ralvolia.kmp.games.wordpuzzle.idleFramesUntil
+import com.ralvolia.kmp.games.wordpuzzle.startWordPuzzleKoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testsupport.find
+import testsupport.findText
+import testsupport.freshUiDispatcher
+import testsupport.showCompose
+
+/** The word puzzle's game screen, as the games' Koin module builds its view model. */
+@RunWith(RobolectricTestRunner::class)
+class WordPuzzleScreenTest {
+
+    @Before
+    fun setUp() {
+        freshUiDispatcher()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Taps the first clickable node that shows [text] (a key's button holds its Text). */
+    private fun SemanticsNode.click(text: String) {
+        val button = find(this) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.findText(text) != null } ?: error("no $text")
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun SemanticsNode.count(text: String): Int =
+        (if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) 1 else 0) + children.sumOf { it.count(text) }
+
+    /** Today's daily game, saved with "CRAN" typed: its screen resumes it, the E key and submit win it. */
+    @Test
+    fun theResumedDailyGameIsWonFromItsKeyboard() {
+        val repository = startWordPuzzleKoin()
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val typed = "CRAN".mapIndexed { i, c -> Letter(i, c, KeyState.KEY) } + listOf(null)
+        runBlocking {
+            repository.saveGame(WordPuzzleGame(date = today, word = "crane", firstRow = typed), "daily_challenge_game")
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        val root = showCompose { KoinContext(GlobalContext.get()) { Navigator(WordPuzzleScreen(false, false, false)) } }
+        // The saved row is shown once the game has loaded: its C tile beside the C key.
+        idleFramesUntil(5_000) { root.count("C") == 2 }
+        root.click("E")
+        val submit = find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && find(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("submit") == true } != null }
+        submit!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The guess is scored by the game's rules and the won daily game is saved.
+        idleFramesUntil(5_000) { runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).hasWon } }
+    }
+}
