@@ -38,7 +38,7 @@ import barcodeui.BarcodeCards
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.feature.mru.appwidget.DeferredInvoker
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
-import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.feature.remote.presentation.components.BarcodeOptionCallback
 import com.ralvolia.kmp.minigames.core.ui.components.ToggleAction
 import easy.launcher.qrscanner.fragment.main.BarcodeClickAction
 import easy.launcher.qrscanner.fragment.main.BarcodeTypeOption
@@ -184,7 +184,7 @@ public class ComposeSlotLambda(
         // The callback is rebuilt when the fragment, the current View or the option reports a
         // change.
         val value = capturedA as BarcodeTypeOption
-        val action = remember(engine, context, value) { MultiActionCallback(engine, 11, context, value) }
+        val action = remember(engine, context, value) { BarcodeOptionCallback(engine, 11, context, value) }
         BarcodeCards.optionCard(value, action as () -> Unit)
     }
 

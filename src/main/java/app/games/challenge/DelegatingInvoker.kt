@@ -54,7 +54,7 @@ import com.ralvolia.core.worker.DelegatingWorkerFactory
 import com.ralvolia.feature.remote.domain.services.samsung.AcceptAllHostnameVerifier
 import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
 import com.ralvolia.feature.remote.domain.services.vizio.VizioService
-import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.feature.remote.presentation.components.QuickSettingStartCallback
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
@@ -470,7 +470,7 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 null
             }
             25 -> ({ buildWorkConfiguration() })()
-            26 -> { (target as MultiActionCallback).invoke(); Unit }
+            26 -> { (target as QuickSettingStartCallback).invoke(); Unit }
             27 -> {
                 /* Left out: kind 27 is compottie's own expression index holder (compottie is not
                    served); it reads the library's internal animation classes, which no public API

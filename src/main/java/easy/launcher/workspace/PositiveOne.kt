@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.games.challenge.DelegatingInvoker
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.feature.remote.presentation.components.QuickSettingStartCallback
 import easy.launcher.Launcher
 import easy.launcher.R
 import easy.launcher.settings.SettingsCallback
@@ -257,7 +257,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         AppUtils.addTaskFlags(intent)
 
         val callback =
-            MultiActionCallback(
+            QuickSettingStartCallback(
                 this,
                 12,
                 intent,

@@ -3,14 +3,13 @@ package com.ralvolia.feature.remote.presentation.screens.apps;
 import com.ralvolia.feature.remote.domain.models.Device;
 import com.ralvolia.feature.remote.domain.models.UserData;
 
-import serializers.AcceptAllPredicate;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Maps the wrapped function's result by variant. Several variants repeat others: 0 and 10 only
- * cast, 1 and 11 read the connection history, and 2 and 9 read the haptics flag.
+ * cast, 1 and 11 read the connection history, and 2 and 9 read the haptics flag. Variant 8 is
+ * TransformedStateSelector.
  */
 public final class AppsStateSelector implements Function0<Object> {
     // Selects which value is derived from the wrapped function.
@@ -47,8 +46,6 @@ public final class AppsStateSelector implements Function0<Object> {
             case 7:
                 this.$this_selector.invoke();
                 return Unit.INSTANCE;
-            case 8:
-                return AcceptAllPredicate.transform(this.$this_selector.invoke());
             case 9:
                 return Boolean.valueOf(((UserData) this.$this_selector.invoke()).isHapticsEnabled());
             case 10:

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.g_2
 import androidx.compose.ui.platform.a0_2
 import androidx.compose.ui.text.K_2
 import com.ralvolia.feature.mru.appwidget.ScreenLambda
-import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.feature.remote.presentation.components.ArticleUrlCallback
 import com.ralvolia.feature.wallpapers.ui.WallpaperUiContent
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.ArticleBookmarkContent
@@ -250,7 +250,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var firstSlot = impl.P()
                     val empty = androidx.compose.runtime.j_2.a
                     if (firstChanged || firstSlot === empty) {
-                        firstSlot = MultiActionCallback(listener, 9, onDismiss, articleState)
+                        firstSlot = ArticleUrlCallback(listener, 9, onDismiss, articleState)
                         impl.k0(firstSlot)
                     }
                     val firstClick = firstSlot as Function0<Unit>
@@ -267,7 +267,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val siteChanged = impl.h(listener) or impl.f(siteUrl) or impl.f(onDismiss)
                     var siteSlot = impl.P()
                     if (siteChanged || siteSlot === empty) {
-                        siteSlot = MultiActionCallback(listener, siteUrl, onDismiss)
+                        siteSlot = ArticleUrlCallback(listener, siteUrl, onDismiss)
                         impl.k0(siteSlot)
                     }
                     val siteClick = siteSlot as Function0<Unit>

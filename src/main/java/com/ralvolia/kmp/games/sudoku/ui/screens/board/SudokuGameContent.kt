@@ -155,7 +155,7 @@ internal fun SudokuGameContent(
             GameEndDialogContent(onTryAgain = { onSecond(ResetGameEvent) }, onNewGame = { navigator?.pop() })
         }
     }
-    // The back press tracks the screen, saves the game and goes back (MultiActionCallback kind 2).
+    // The back press tracks the screen, saves the game and goes back (BottomSheetBackCallback kind 2).
     BackHandler {
         AnalyticsTracker.instance.trackBack(screen.getScreenName())
         onSaveGame()

@@ -8,7 +8,7 @@ import androidx.compose.material3.g2_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.ui.graphics.G
 import com.ralvolia.core.ads.di.AdComposables
-import com.ralvolia.feature.remote.presentation.components.MultiActionCallback
+import com.ralvolia.feature.remote.presentation.components.BottomSheetBackCallback
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.ComposeComponents
@@ -442,7 +442,7 @@ class SudokuScreenContentLambda(
             val backInputsChanged = composerImpl.h(navigator) or composerImpl.f(screen) or composerImpl.h(viewModel)
             var rememberedBack = composerImpl.P()
             if (backInputsChanged || rememberedBack === empty) {
-                rememberedBack = MultiActionCallback(navigator, 2, screen, viewModel)
+                rememberedBack = BottomSheetBackCallback(navigator, 2, screen, viewModel)
                 composerImpl.k0(rememberedBack)
             }
             val onBackPressed = rememberedBack as () -> Unit
