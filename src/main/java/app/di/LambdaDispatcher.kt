@@ -3,33 +3,21 @@
 
 package app.di
 
-import app.callbacks3.ItemRenderer
-import app.callbacks3.CardContent
 import app.cpa.items.CarouselItem
 import app.cpa.items.CategoryItem
-import app.dispatch.DispatchRunnable
-import app.dispatch.SearchEmptyPresenter
-import app.dispatch.SearchResultsPresenter
 import app.contact.BarcodeParser
 import app.firestore.proto.DimensionUtils
 import app.format.ByteFormatter
 import app.installs.CpaInstallEntity
 import app.adapter.SizeModel
 import app.list.LabelViewHolder
-import app.mru.AppIconInfo
-import app.mru.MruEntryHolder
 import app.news.topics.NewsTopicProvider
-import app.resources14.StringResources as CoreStringResources
 import app.resources15.StringResources
 import app.update.AppUpdateCoordinator
-import app.util.AppUtils
 import app.util3.ToastUtils
 import app.preferences.PreferenceStore
 import androidx.camera.core.ZoomState
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -40,7 +28,6 @@ import android.os.Bundle
 import android.view.View
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.barcode.data.BarcodeEntity
-import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.SizeProvider
 import androidx.lifecycle.liveData
@@ -52,20 +39,12 @@ import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
-import com.ralvolia.kmp.games.foundation.data.models.Game
-import com.ralvolia.kmp.games.foundation.data.models.UserData
-import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
-import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.sudoku.model.Cell
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import easy.launcher.IntegerRes
-import easy.launcher.cpa.ui.EetCpaOffersListActivity
-import easy.launcher.data.mru.MruViewModel
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.explore.ExploreUiState
 import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryFragment
@@ -73,16 +52,7 @@ import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryUiState
 import easy.launcher.iau.AppUpdateException
 import easy.launcher.magnify.CameraMagActivity
 import easy.launcher.qrscanner.fragment.main.BarcodeTypeOption
-import easy.launcher.qrscanner.fragment.main.MainScreenContent
-import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
-import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 import id.ActivityLauncher
-import java.util.Calendar
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
 import timber.log.Timber
 /* Left out with kind 11, AboutLibraries' styleable ids:
 import lanvono.parser.StyleableIds
@@ -90,12 +60,15 @@ import lanvono.parser.StyleableIds
 /* Left out with kind 14, a coil internal class:
 import coil3.disk.e_2
 */
-import cafe.adriel.voyager.navigator.Navigator
 
 /**
  * One function object serves many callbacks; kind picks the branch, and captured and arg must have
  * the types that branch casts to, or the call throws ClassCastException. Any kind above 28 falls
  * to the last branch, which expects a BarcodeParser.
+ * So do the kinds moved out in session 41: 0, 4, 5, 7, 15 and 21, which nothing builds
+ * (UserDataModuleLambda, SearchNotifyLambda, InstructionThreeItems, BarcodeSelectLambda,
+ * DashboardGameLambda), and 10, 23 and 27, written at their one call site (MruAppsWidgetView's,
+ * EetCpaOffersListActivity's and ScannerRecentsFragment's observers).
  */
 class LambdaDispatcher(
     @JvmField val captured: Any?,
@@ -103,46 +76,6 @@ class LambdaDispatcher(
 ) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? = when (kind) {
-        0 -> {
-            val module = arg as Module
-            module.includes(org.bouncycastle.i18n.a_2.h("user_data"))
-            val userData = captured as UserData
-            // Registers both user-data singletons under the root scope
-            val rootQualifier = ScopeRegistry.rootScopeQualifier
-            val singleton = Kind.Singleton
-            val repositoryFactory = SingleInstanceFactory(
-                BeanDefinition(
-                    rootQualifier,
-                    UserDataRepository::class,
-                    null,
-                    SwitchFunction2(userData, 0),
-                    singleton,
-                    emptyList()
-                )
-            )
-            module.indexPrimaryType(repositoryFactory)
-            // Both factories follow one rule: each is also prepared for creation at start only when
-            // the module is created at start, so the two registrations stay consistent.
-            val createdAtStart = module._createdAtStart
-            if (createdAtStart) {
-                module.prepareForCreationAtStart(repositoryFactory)
-            }
-            val managerFactory = SingleInstanceFactory(
-                BeanDefinition(
-                    rootQualifier,
-                    UserDataManager::class,
-                    null,
-                    DefinitionDispatcher(5),
-                    singleton,
-                    emptyList()
-                )
-            )
-            module.indexPrimaryType(managerFactory)
-            if (createdAtStart) {
-                module.prepareForCreationAtStart(managerFactory)
-            }
-            Unit
-        }
         1 -> run {
             val activity = captured as FragmentActivity
             @Suppress("UNCHECKED_CAST")
@@ -164,42 +97,8 @@ class LambdaDispatcher(
             val fn = captured as () -> Any?
             fn()
         }
-        4 -> {
-            val index = arg as Int
-            val c = captured as SearchResultsPresenter
-            Timber.d("onNotifyItemChanged: $index")
-            // Posting defers the update to a later pass of the UI thread. With no binding or
-            // recycler, nothing is posted.
-            c.binding?.secondRecycler?.post(
-                DispatchRunnable(c, index, 0)
-            )
-            Unit
-        }
-        5 -> {
-            val index = arg as Int
-            val c = captured as SearchEmptyPresenter
-            Timber.d("onNotifyItemChanged: $index")
-            c.binding?.thirdRecycler?.post(
-                DispatchRunnable(c, index, 1)
-            )
-            Unit
-        }
         // A null captured value clears the cell's selection (copyWithValue's updater).
         6 -> (arg as Cell).copy(selection = captured as Int?)
-        7 -> {
-            val modifier = captured as Modifier
-            val lazyListScope = arg as LazyListScope
-            // Both keys are fixed, so they must stay unique among all items in this list.
-            lazyListScope.item(
-                key = "instruction_three_1",
-                content = ItemRenderer.footerItem
-            )
-            lazyListScope.item(
-                key = "instruction_three_2",
-                content = CardContent.allTagsItem(modifier)
-            )
-            Unit
-        }
         8 -> {
             val result = arg as Result<*>
             val repo = captured as NewsTopicProvider
@@ -219,43 +118,6 @@ class LambdaDispatcher(
             >
             val topic = captured as NewsTopicId
             params["id"] = topic.id
-            Unit
-        }
-        10 -> {
-            val apps = arg as List<*>?
-            if (!apps.isNullOrEmpty()) {
-                val fragment = captured as MruAppsWidgetView.MruAppsFragment
-                val recyclerView = fragment.widget
-                if (recyclerView != null) {
-                    val columns = recyclerView.resources.getInteger(
-                        IntegerRes.mru_widget_grid_span
-                    )
-                    // Integer division drops the remainder. Example: width 1080, padding 24 on
-                    // each side and 4 columns gives (1080 - 48) / 4 = 258 px per column.
-                    val contentWidth = recyclerView.binding.recyclerView.width -
-                        recyclerView.paddingLeft - recyclerView.paddingRight
-                    val columnWidth = contentWidth / columns
-
-                    recyclerView.itemListener.submitList(
-                        apps.map {
-                            MruEntryHolder(
-                                it as AppIconInfo,
-                                columnWidth
-                            )
-                        }
-                    )
-                    // The list restarts at the top after every new submission.
-                    recyclerView.binding.recyclerView.scrollToPosition(
-                        0
-                    )
-                }
-                val viewModel = fragment.viewModelLazy.value as MruViewModel
-                // The flag is written only when it is not already true, so a repeated emission
-                // does not push the same value again.
-                if (viewModel.isLoading.value != true) {
-                    viewModel.isLoadingMutable.postValue(true)
-                }
-            }
             Unit
         }
         11 -> run {
@@ -311,10 +173,6 @@ class LambdaDispatcher(
             audioItem.l = true
             */
         }
-        15 -> {
-            val viewModel = captured as BarcodeViewModel
-            BarcodeViewModel.selectBarcodes(viewModel, arg as Int?)
-        }
         16 -> {
             @Suppress("UNCHECKED_CAST")
             val viewModel = captured as PagedRequestViewModel<SizeProvider, Any?>
@@ -362,10 +220,6 @@ class LambdaDispatcher(
             val animatedValue = (animatable.value as Number).toFloat()
             scope.rotationZ = animatedValue
         }
-        21 -> {
-            val navigator = captured as Navigator
-            DashboardScreen.onGameSelected(navigator, arg as Game)
-        }
         22 -> run {
             @Suppress("UNCHECKED_CAST")
             val extras = arg as MutableMap<
@@ -375,16 +229,6 @@ class LambdaDispatcher(
             // Both ids are added so the event identifies the install and its item.
             extras["id"] = installEntity.id
             extras["item_id"] = installEntity.packageName
-            Unit
-        }
-        23 -> run {
-            @Suppress("UNCHECKED_CAST")
-            val extras = arg as MutableMap<
-                String, Any?
-            >
-            val activity = captured as EetCpaOffersListActivity
-            // The start source comes from the intent that launched the activity.
-            extras["start_from"] = AppUtils.getStartFrom(activity.intent)
             Unit
         }
         24 -> run {
@@ -488,42 +332,6 @@ class LambdaDispatcher(
                 "type",
                 (captured as BarcodeTypeOption).type
             )
-        }
-        27 -> {
-            @Suppress("UNCHECKED_CAST")
-            val data = arg as List<
-                *
-            > as List<BarcodeEntity>
-            val fragment = captured as ScannerRecentsFragment
-
-            // groupBy keeps the order in which each date first appears, so the sections follow the
-            // order of data.
-            val dataMap = data.groupBy {
-                fragment.dateFormat.format(Calendar.getInstance().apply {
-                    timeInMillis = it.createdAt
-                }.time)
-            }
-
-            fragment.binding?.composeView?.setContent {
-                MainScreenContent(fragment, dataMap as LinkedHashMap<*, *>).invoke(currentComposer, 0)
-            }
-
-            // Source 0 lists scanned codes, source 1 lists created ones
-            when (fragment.barcodeViewModel.source.value) {
-                0 -> {
-                    fragment.binding?.textBinding?.setText(fragment.getString(CoreStringResources.qr_empty_list_scanned))
-                }
-
-                1 -> {
-                    fragment.binding?.textBinding?.setText(fragment.getString(CoreStringResources.qr_empty_list_created))
-                }
-            }
-
-            // The empty-state view is shown only when there are no entries at all.
-            fragment.binding?.textBinding?.root?.visibility =
-                if (data.isEmpty()) View.VISIBLE else View.GONE
-
-            Unit
         }
         28 -> run {
             val barcode = captured as BarcodeEntity

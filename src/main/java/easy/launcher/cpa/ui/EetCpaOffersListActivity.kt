@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import app.cpa.items.OfferClickListener
 import app.ui.binding2.ObserverFunctionWrapper
 import easy.launcher.R
+import app.util.AppUtils
 import extensions.analytics
 import util.dp
 import app.resources15.StringResources
@@ -39,7 +40,15 @@ class EetCpaOffersListActivity : AppCompatActivity(), OfferClickListener {
         // Restore state
         loadNativeAdOverlay = savedInstanceState?.getBoolean("load_native_ad_overlay", loadNativeAdOverlay) ?: loadNativeAdOverlay
 
-        analytics.logEvent("cpa_offers_opened", app.di.LambdaDispatcher(this, 23))
+        analytics.logEvent("cpa_offers_opened") {
+            @Suppress("UNCHECKED_CAST")
+            val extras = this as MutableMap<
+                String, Any?
+            >
+            val activity = this@EetCpaOffersListActivity
+            // The start source comes from the intent that launched the activity.
+            extras["start_from"] = AppUtils.getStartFrom(activity.intent)
+        }
 
         // Centered progress indicator as the content view
         val frame = FrameLayout(this)

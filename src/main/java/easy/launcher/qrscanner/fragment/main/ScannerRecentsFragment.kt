@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.di.LambdaDispatcher
-import app.ui.binding2.ObserverFunctionWrapper
+import androidx.compose.runtime.currentComposer
+import app.resources14.StringResources as CoreStringResources
+import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qrscanner.databinding.TabsBinding
 import java.text.DateFormat
+import java.util.Calendar
 
 class ScannerRecentsFragment : Fragment() {
     val barcodeViewModel: BarcodeViewModel by viewModel()
@@ -37,6 +39,39 @@ class ScannerRecentsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed and avoids
         // stacking observers when it is recreated.
-        barcodeViewModel.barcodes.observe(viewLifecycleOwner, ObserverFunctionWrapper(LambdaDispatcher(this, 27)))
+        barcodeViewModel.barcodes.observe(viewLifecycleOwner) { arg ->
+            @Suppress("UNCHECKED_CAST")
+            val data = arg as List<
+                *
+            > as List<BarcodeEntity>
+            val fragment = this
+
+            // groupBy keeps the order in which each date first appears, so the sections follow the
+            // order of data.
+            val dataMap = data.groupBy {
+                fragment.dateFormat.format(Calendar.getInstance().apply {
+                    timeInMillis = it.createdAt
+                }.time)
+            }
+
+            fragment.binding?.composeView?.setContent {
+                MainScreenContent(fragment, dataMap as LinkedHashMap<*, *>).invoke(currentComposer, 0)
+            }
+
+            // Source 0 lists scanned codes, source 1 lists created ones
+            when (fragment.barcodeViewModel.source.value) {
+                0 -> {
+                    fragment.binding?.textBinding?.setText(fragment.getString(CoreStringResources.qr_empty_list_scanned))
+                }
+
+                1 -> {
+                    fragment.binding?.textBinding?.setText(fragment.getString(CoreStringResources.qr_empty_list_created))
+                }
+            }
+
+            // The empty-state view is shown only when there are no entries at all.
+            fragment.binding?.textBinding?.root?.visibility =
+                if (data.isEmpty()) View.VISIBLE else View.GONE
+        }
     }
 }

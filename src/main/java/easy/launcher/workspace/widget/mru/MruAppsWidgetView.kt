@@ -26,9 +26,10 @@ import easy.launcher.workspace.BoundCardView
 import app.factory.ContextInvoker
 import app.factory.ViewModelFactory
 import kotlin.LazyThreadSafetyMode
-import app.di.LambdaDispatcher
+import app.mru.AppIconInfo
+import app.mru.MruEntryHolder
 import app.crash.ErrorEventLogger
-import app.ui.binding2.ObserverFunctionWrapper
+import easy.launcher.IntegerRes
 import app.callbacks.TaskRunnable
 import timber.log.Timber
 
@@ -154,7 +155,42 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
             // The observer is tied to this fragment's lifecycle, so it stops when the fragment is
             // removed.
-            viewModel.entries.observe(this, ObserverFunctionWrapper(LambdaDispatcher(this, 10)))
+            viewModel.entries.observe(this) { arg ->
+                val apps = arg as List<*>?
+                if (!apps.isNullOrEmpty()) {
+                    val fragment = this
+                    val recyclerView = fragment.widget
+                    if (recyclerView != null) {
+                        val columns = recyclerView.resources.getInteger(
+                            IntegerRes.mru_widget_grid_span
+                        )
+                        // Integer division drops the remainder. Example: width 1080, padding 24 on
+                        // each side and 4 columns gives (1080 - 48) / 4 = 258 px per column.
+                        val contentWidth = recyclerView.binding.recyclerView.width -
+                            recyclerView.paddingLeft - recyclerView.paddingRight
+                        val columnWidth = contentWidth / columns
+
+                        recyclerView.itemListener.submitList(
+                            apps.map {
+                                MruEntryHolder(
+                                    it as AppIconInfo,
+                                    columnWidth
+                                )
+                            }
+                        )
+                        // The list restarts at the top after every new submission.
+                        recyclerView.binding.recyclerView.scrollToPosition(
+                            0
+                        )
+                    }
+                    val viewModel = fragment.viewModelLazy.value as MruViewModel
+                    // The flag is written only when it is not already true, so a repeated emission
+                    // does not push the same value again.
+                    if (viewModel.isLoading.value != true) {
+                        viewModel.isLoadingMutable.postValue(true)
+                    }
+                }
+            }
         }
 
         override fun onStart() {
