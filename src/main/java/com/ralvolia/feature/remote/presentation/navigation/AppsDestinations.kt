@@ -1,27 +1,21 @@
 package com.ralvolia.feature.remote.presentation.navigation
 
-import androidx.compose.animation.f_2
 import androidx.compose.foundation.layout.G0_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.internal.b_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.n_2
-import androidx.navigation.l_2
 import callbacks.IndexedStateCallback
 import com.ralvolia.core.ui.recyclerview.loop.layout.LabelPairRow
-import com.ralvolia.feature.remote.presentation.components.RemoteConnectContent
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.SpinPrizeProvider
 import id.ResourceText
-import screen.ScreenContainer
 
 /**
- * kind selects the role. With 0 it renders the apps screen, and payload and state must be
- * Function0<Unit>. Otherwise it renders one list row, with payload a List of Pair<Number, Number>
- * and state an f0_2.
+ * kind selects the role (0, the apps screen, is AppsScreenDestination). It renders one list row,
+ * with payload a List of Pair<Number, Number> and state an f0_2.
  */
 class AppsDestinations(
     val kind: Int,
@@ -31,25 +25,6 @@ class AppsDestinations(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Int) {
         when (kind) {
-            0 -> {
-                p1 as f_2
-                p2 as l_2
-                val composer = p3 as k_2
-
-                ScreenContainer.content(
-                    "apps_screen",
-                    null,
-                    null,
-                    b_2.c(
-                        -938589442,
-                        composer,
-                        RemoteConnectContent(payload as Function0<Unit>, state as Function0<Unit>, 1),
-                    ),
-                    composer,
-                    0x0C00,
-                    6,
-                )
-            }
             else -> {
                 p1 as c_2
                 // i is the row index into payload and must be within its bounds, or the get fails.
