@@ -17,6 +17,7 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.board.NumberPadAction;
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.ShowHintAction;
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.TogglePlayPauseEvent;
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.UndoAction;
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a one-argument callback into a no-argument one by fixing the argument per id. Several ids
  * share a value: 7, 9 and 13 send FALSE. Ids 8, 10, 12, 14 and any id above 28 or negative send
  * TRUE. Ids 0, 15 and 17 send null. Ids 18 to 28 send remote or cache commands, and 1 to 6 send
- * board actions. Id 11 is DashboardDialogDismissInvoker.
+ * board actions.
  */
 public final class SettingsCallbackInvoker implements Function0 {
     public final int $r8$classId;
@@ -79,6 +80,9 @@ public final class SettingsCallbackInvoker implements Function0 {
                 Boolean bool4 = Boolean.TRUE;
                 this.callback.invoke(bool4);
                 return Unit.INSTANCE;
+            case 11:
+                // This is the only branch that returns the helper's result instead of Unit.
+                return DashboardScreen.onDialogDismissed(this.callback);
             case 12:
                 Boolean bool5 = Boolean.TRUE;
                 this.callback.invoke(bool5);
