@@ -5,11 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.lifecycle.ViewModelProvider
+import android.app.Application
+import androidx.room.Room
+import app.viewmodel.ViewModelResolver
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ads.compose.NativeAdProvider
-import app.di2.KoinModuleLambda
+import easy.launcher.news.data.NewsDaoImpl
+import easy.launcher.news.data.NewsDatabase
+import easy.launcher.news.data.NewsRepository
+import id.ActivityLauncher
+import settings.ModuleSettings
 import news.entity.NewsSourceEntity
 import feature.R
 import kotlin.LazyThreadSafetyMode
@@ -29,7 +35,8 @@ class EetNewsListActivity : BaseNewsActivity() {
     val viewModel by lazy(
         LazyThreadSafetyMode.NONE
     ) {
-        ViewModelProvider(this)[NewsListViewModel::class.java]
+        // ViewModelFactoryProvider's kind 2 (the view model from the news module), written here.
+        ViewModelResolver.resolveViewModelWithoutKey(NewsListViewModel::class, viewModelStore, defaultViewModelCreationExtras, ActivityLauncher.scopeOf(this))
     }
     val nativeAdProvider = NativeAdProvider()
 
@@ -39,7 +46,24 @@ class EetNewsListActivity : BaseNewsActivity() {
     private val loadModules by lazy {
         com.rudderstack.android.sdk.core.H_2(4)
         org.bouncycastle.i18n.a_2.C(
-            org.koin.dsl.module(false) { KoinModuleLambda(3)(this) }
+            // KoinModuleLambda's kind 3 (the news module) with DefinitionFactory's kinds 13 to 20,
+            // written at their one call site.
+            org.koin.dsl.module(false) {
+                includes(navigation.ActivityLauncher.createModule(ModuleSettings()))
+                single<NewsDatabase> {
+                    val builder = Room.databaseBuilder(get<Application>(), NewsDatabase::class.java, "news.db")
+                    builder.addMigrations(NewsDatabase.MIGRATIONS)
+                    builder.fallbackToDestructiveMigration()
+                    builder.build()
+                }
+                single<NewsDaoImpl> { get<NewsDatabase>().newsDao() }
+                single { NewsRepository(get(), get()) }
+                factory { NewsListViewModel(get(), get()) }
+                factory { SearchViewModel(get()) }
+                factory { EetNewsSourceViewModel(get()) }
+                factory { EetNewsSourcesViewModel(get()) }
+                factory { EetNewsUserViewModel(get()) }
+            }
         )
     }
 
@@ -128,7 +152,7 @@ class EetNewsListActivity : BaseNewsActivity() {
 
         enableEdgeToEdge()
         setContent {
-            NewsScreen(
+            NewsListScreen(
                 this,
                 categoryId,
                 articleIdArg

@@ -129,76 +129,8 @@ class HourlyWeatherCollector(
      * 15 return the callee's result; the others return Unit.
      */
     override fun invoke(o: Any?): Any? = when (branch) {
-        0 -> run {
-            val observable = this.state as MutableState<*>
-            val articles = observable.value as List<NewsArticleEntity>
-            val wrappers = articles.map { NewsArticleItem(it) }
-            val activity = this.host as EetNewsFollowingActivity
-            // The returned list, not the article list, sets the item count and is what the indexed
-            // content reads from.
-            val grouped = org.bouncycastle.i18n.a_2.A(
-                ArrayList<ListItem?>(wrappers),
-                2,
-                5,
-                NewsUiLambda(activity, 0) as (Int) -> ListItem?,
-            )
-            val items: LazyListScope = o as LazyListScope
-            // The key is null, so items are keyed by position and item state follows the index,
-            // not the article.
-            items.items(
-                grouped.size,
-                null,
-                { null },
-            ) { index -> FollowingItemContent(grouped as List<ListItem>, activity, index) }
-            Unit
-        }
-        1 -> run {
-            val query = (state as MutableState<*>).value as TextFieldValue
-            val text = query.text
-            val activity = this.host as EetNewsListActivity
-            // Only an empty query is ignored. Whitespace-only text is still submitted.
-            if (text.length > 0) {
-                activity.onSubmitSearchQuery(text)
-            }
-            Unit
-        }
-        2 -> run {
-            val items: LazyListScope = o as LazyListScope
-            val networkResult = (state as MutableState<*>).value as NetworkResult<*>
-            // Each loading, error or empty state emits a single item with a fixed key, so the list
-            // swaps one placeholder.
-            when (networkResult) {
-                is NetworkLoading -> {
-                    items.item("loading", content = NewsPlaceholderContent.spacerItem as @Composable LazyItemScope.() -> Unit)
-                }
-                is NetworkError -> {
-                    val error = networkResult
-                    items.item("error", content = composableLambdaInstance(-742433591, true, ScreenContentLambda(error, 1)) as @Composable LazyItemScope.() -> Unit)
-                }
-                is NetworkSuccess -> {
-                    val success = networkResult
-                    val articles = success.data as List<NewsArticleEntity>
-                    if (articles.isEmpty()) {
-                        items.item("empty", content = NewsPlaceholderContent.noArticlesItem as @Composable LazyItemScope.() -> Unit)
-                    } else {
-                        val wrappers = articles.map { NewsArticleItem(it) }
-                        val activity = this.host as EetNewsSearchActivity
-                        val grouped = org.bouncycastle.i18n.a_2.A(
-                            ArrayList<ListItem?>(wrappers),
-                            2,
-                            5,
-                            NewsUiLambda(activity, 5) as (Int) -> ListItem?,
-                        )
-                        items.items(
-                            grouped.size,
-                            null,
-                            { null },
-                        ) { index -> SearchResultsItemContent(grouped as List<ListItem>, index, activity) }
-                    }
-                }
-            }
-            Unit
-        }
+        // Kinds 0-2 (the followed and searched articles' rows, the list's search submit) are
+        // NewsListsCollector's, which nothing in the tree builds yet.
         3 -> run {
             val items: LazyListScope = o as LazyListScope
             val groups = state as List<BarcodeTypeGroup>

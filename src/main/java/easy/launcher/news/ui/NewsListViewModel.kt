@@ -75,10 +75,9 @@ class NewsListViewModel(
         requestCategory(request as CategoryRequest)
     }
 
+    // Loading, then the categories or the error (loadCategories), as the list screen reads them.
     val categories = liveData(Dispatchers.IO) {
-        repeat(3) {
-            try { emit(repository.getCategories()); return@repeat } catch (e: Exception) { e.printStackTrace(); if (it == 2) { throw e } }
-        }
+        loadCategories(this)
     }
 
     val categoryArticles = MutableLiveData<List<NewsArticleEntity>>(emptyList())

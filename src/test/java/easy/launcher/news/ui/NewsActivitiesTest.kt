@@ -3,6 +3,8 @@ package easy.launcher.news.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.news.NewsApis
+import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
 import newsapi.NewsApiStubServer
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -42,11 +46,9 @@ class NewsActivitiesTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = NewsApiStubServer.start()
     private val database = Room.inMemoryDatabaseBuilder(app, NewsDatabase::class.java).allowMainThreadQueries().build()
-    private val repository = NewsRepository(
-        Retrofit.Builder().baseUrl(server.baseUrl).client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(NewsApis::class.java),
-        database.newsDao(),
-    )
+    private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(OkHttpClient())
+        .addConverterFactory(GsonConverterFactory.create()).build()
+    private val repository = NewsRepository(retrofit.create(NewsApis::class.java), database.newsDao())
 
     @Before
     fun setUp() {
@@ -57,6 +59,9 @@ class NewsActivitiesTest {
             modules(module {
                 viewModel { EetNewsUserViewModel(repository) }
                 viewModel { EetNewsSourceViewModel(repository) }
+                // The services that the list's own news module resolves.
+                single { retrofit.create(NewsApis::class.java) }
+                single { retrofit.create(RealtimeNewsApis::class.java) }
             })
         }
         initTestFirebase(app)
@@ -74,6 +79,19 @@ class NewsActivitiesTest {
 
     private fun Activity.root() = findRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
+    /** Runs the main looper a frame at a time, laying out the Compose root (Robolectric draws no frames), until [done] holds. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun Activity.framesUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            findRoot(window.decorView)?.measureAndLayoutForTest()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun aSourcesPageShowsItsArticlesFromTheServer() {
         val intent = Intent(app, EetNewsSourceActivity::class.java).putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, 10)
@@ -81,6 +99,21 @@ class NewsActivitiesTest {
 
         val titles = listOf("Daily Globe story 1", "Daily Globe story 2")
         idleMainUntil(20_000) { activity.root().texts().containsAll(titles) }
+    }
+
+    @Test
+    fun theListShowsTheFirstCategorysArticlesFromTheServer() {
+        val activity = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+
+        activity.framesUntil { "Daily Globe story 1" in activity.root().texts() }
+    }
+
+    @Test
+    fun theListOpensTheCategoryItIsGiven() {
+        val intent = NewsListIntents.createIntent(app, 2, null)
+        val activity = Robolectric.buildActivity(EetNewsListActivity::class.java, intent).setup().get()
+
+        activity.framesUntil { "Score Line story 1" in activity.root().texts() }
     }
 
     @Test

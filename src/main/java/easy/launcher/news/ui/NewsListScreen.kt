@@ -1,0 +1,174 @@
+package easy.launcher.news.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.resources17.ResStrings
+import app.theme.ContentContainer
+import com.ralvolia.core.ads.compose.AdComposeDefaults
+import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
+import e0.BundleMapper
+import easy.launcher.news.ui.components.EndlessLazyGrid
+import easy.launcher.news.ui.components.NewsArticleItem
+import easy.launcher.news.ui.components.articleActionButton
+import easy.launcher.news.ui.components.loadingIndicator
+import id.ActivityLauncher
+import kotlinx.coroutines.launch
+import news.entity.NewsArticleEntity
+import news.entity.NewsCategoryEntity
+
+// Plain form of the list screen's lowered content: NewsScreen (the view model's states, the first
+// request through CategorySelectEffect, the ad provider), NewsScreenLayout (the activity's Koin
+// scope, the theme, the drawer), NewsListScaffoldLambda kind 0 (the drawer's categories) and kind 1
+// (the menu button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's
+// articles under pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered
+// files: the bar's search field (WordPuzzleLambda's last kind over NewsBodyLambda), the trending
+// topics and source search, the pager between categories and the native ad rows.
+
+/**
+ * The articles of the selected news category under a bar with its label; the menu button opens a
+ * drawer of the categories. [categoryId] picks the first category (-1 or unknown: the first one);
+ * the list scrolls to the article [articleId] once it holds it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, articleId: Int) {
+    val viewModel = activity.viewModel
+    val categoriesState = viewModel.categories.asFlow()
+        .collectAsStateWithLifecycle(NetworkLoading(null) as NetworkResult<List<NewsCategoryEntity>>)
+    val requestState = viewModel.request.asFlow().collectAsStateWithLifecycle(null)
+    @Suppress("UNCHECKED_CAST")
+    val effect = remember(requestState, categoriesState, categoryId, activity) {
+        CategorySelectEffect(requestState as State<CategoryRequest?>, categoriesState, categoryId, activity)
+    }
+    LaunchedEffect(categoriesState.value) { effect(this) }
+    val articleState by viewModel.articleState.asFlow()
+        .collectAsStateWithLifecycle(DataState.Loading<List<NewsArticleEntity>>())
+    val articles by viewModel.categoryArticles.asFlow().collectAsStateWithLifecycle(emptyList())
+    val categories = (categoriesState.value as? NetworkSuccess)?.data.orEmpty()
+    val selected = (requestState.value as CategoryRequest?)?.category
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val scope = rememberCoroutineScope()
+    val refreshState = rememberPullToRefreshState()
+    val gridState = rememberLazyGridState()
+    // ScrollToArticleEffect's rule: only a positive id found past the first row scrolls.
+    LaunchedEffect(articles) {
+        val index = articles.indexOfFirst { it.id == articleId }
+        if (articleId > 0 && index > 0) gridState.scrollToItem(index)
+    }
+    BundleMapper.provide(ActivityLauncher.scopeOf(activity), null, null) {
+        ContentContainer {
+            CompositionLocalProvider(AdComposeDefaults.defaults provides activity.nativeAdProvider) {
+                ModalNavigationDrawer(
+                    drawerContent = {
+                        ModalDrawerSheet {
+                            for (category in categories) {
+                                // A category asks for its first page; the drawer closes.
+                                NavigationDrawerItem(
+                                    label = { Text(category.getDisplayLabel()) },
+                                    selected = category == selected,
+                                    onClick = {
+                                        viewModel.requestCategory(CategoryRequest(category, 20, 1))
+                                        scope.launch { drawerState.close() }
+                                    },
+                                )
+                            }
+                        }
+                    },
+                    drawerState = drawerState,
+                ) {
+                    Scaffold(
+                        topBar = {
+                            TopAppBar(
+                                title = { Text(selected?.getDisplayLabel() ?: "") },
+                                navigationIcon = {
+                                    IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                                        Icon(Icons.Filled.Menu, contentDescription = null)
+                                    }
+                                },
+                            )
+                        },
+                    ) { innerPadding ->
+                        val loading = articleState is DataState.Loading<*>
+                        // Refreshing while loading with nothing gathered yet.
+                        val refreshing = loading && articles.isEmpty()
+                        val onRefresh = remember(activity) { NewsRefreshAction(activity, 0) }
+                        Box(Modifier.fillMaxSize().pullToRefresh(refreshing, refreshState, onRefresh = { onRefresh() })) {
+                            if (refreshing) {
+                                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                                    CircularProgressIndicator()
+                                }
+                            } else if (articleState is DataState.Error<*> && articles.isEmpty()) {
+                                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                                    Text(stringResource(ResStrings.toast_service_unavailable))
+                                }
+                            } else {
+                                EndlessLazyGrid(
+                                    modifier = Modifier.fillMaxSize().padding(innerPadding),
+                                    isLoading = loading,
+                                    columns = GridCells.Fixed(1),
+                                    state = gridState,
+                                    contentPadding = PaddingValues(8.dp),
+                                    reverseLayout = false,
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalArrangement = Arrangement.Start,
+                                    span = { _, _ -> GridItemSpan(maxLineSpan) },
+                                    items = articles.map { NewsArticleItem(it) },
+                                    itemKey = { _, item -> item.id },
+                                    itemContent = { index, item -> articleActionButton(item.article, index, activity) },
+                                    loadingItem = { loadingIndicator(isLoading = true) },
+                                    // The next page unless one is loading; 100 articles stop it.
+                                    loadMore = { if (!loading && articles.size < 100) NewsRefreshAction(activity, 1)() },
+                                )
+                            }
+                            PullToRefreshDefaults.Indicator(
+                                state = refreshState,
+                                isRefreshing = refreshing,
+                                modifier = Modifier.align(Alignment.TopCenter).padding(innerPadding),
+                                containerColor = MaterialTheme.colorScheme.primary,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
