@@ -1,6 +1,6 @@
 package features
 
-import androidx.room.Room
+import app.di2.DefinitionFactory
 import app.network.interceptors.AppIdHeaderInterceptor
 import app.network.interceptors.AppInfoQueryInterceptor
 import com.ralvolia.feature.mru.database.MruDatabase
@@ -29,10 +29,11 @@ class FeatureDeclarations(private val mode: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         when (mode) {
             // This part's (wallpapers-mru) definitions.
-            // Most-used apps (as app.di2.KoinModuleLambda case 0 declares them): the "mru" database,
-            // its DAO and the repository are singletons; the daily reset worker is a factory.
+            // Most-used apps (as app.di2.KoinModuleLambda case 0 declares them): the "mru" database
+            // (built by DefinitionFactory kind 6, with the launcher's seeding callback), its DAO and
+            // the repository are singletons; the daily reset worker is a factory.
             17 -> {
-                module.single { Room.databaseBuilder(androidContext(), MruDatabase::class.java, "mru").build() }
+                module.single { DefinitionFactory(6)(this, it) as MruDatabase }
                 module.single { get<MruDatabase>().getEntryDao() }
                 module.single<MruRepository> { MruRepositoryImpl(androidContext(), get()) }
                 module.worker { MruDailyResetWorker(androidContext(), get(), get()) }

@@ -18,7 +18,6 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.settings.SettingsActivity.LauncherSettingsFragment
 import app.feedback.FeedbackDialogFragment
 import app.lifecycle.AppRestarter
-import app.ui.listener.DialogClickListener
 import navigation.ActivityLauncher
 import timber.log.Timber
 import app.util3.ToastUtils
@@ -172,8 +171,16 @@ class LauncherSettingsClickListener(
                         .setNegativeButton(android.R.string.cancel, null)
                         .setPositiveButton(
                             SpokenEmojiIds.settings,
-                            DialogClickListener(fragment, 7)
-                        )
+                        ) { _, _ ->
+                            // Any failure to start home settings, such as no matching activity,
+                            // shows a toast instead of crashing; logged whether or not it opened.
+                            runCatching {
+                                fragment.startActivity(Intent(android.provider.Settings.ACTION_HOME_SETTINGS))
+                            }.exceptionOrNull()?.let {
+                                ToastUtils.showToast(fragment.requireActivity(), SpokenEmojiIds.toast_activity_not_found)
+                            }
+                            Analytics.instance.logEvent("leaving_app", SettingsFunction(2))
+                        }
                         .show()
                 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher.settings
 
 import app.adapter.ItemAdapter
@@ -9,7 +11,8 @@ import app.res2.BaseLocaleActivity
 import app.binding.ProgressListLayoutBinding
 import easy.launcher.R
 import easy.launcher.data.mru.MruViewModel
-import app.factory.ContextInvoker
+import app.viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Debug screen listing the most recently used entries.
@@ -19,7 +22,9 @@ class MruDebugActivity : BaseLocaleActivity() {
     /**
      * Unsynchronized lazy; it is read only from activity callbacks on the main thread.
      */
-    val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ContextInvoker(this, 19))
+    val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolveViewModelWithoutKey(MruViewModel::class, viewModelStore, defaultViewModelCreationExtras, getKoinScope())
+    }
 
     private val viewModel: MruViewModel
         get() = viewModelLazy.value as MruViewModel

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher.settings
 
 import android.Manifest
@@ -17,6 +19,7 @@ import android.view.MenuItem
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
@@ -41,7 +44,6 @@ import easy.launcher.iap.PurchasesDataSource
 import easy.launcher.iap.ModeSwitchingFlow
 import easy.launcher.news.ui.EventParamsBuilder
 import easy.launcher.preference.MaterialListPreference
-import easy.launcher.qrscanner.fragment.main.FragmentChangeObserver
 import easy.launcher.role.HomeRoleManager
 import easy.launcher.usage.UsageAccessUtils
 import easy.launcher.weather.work.CurrentConditionsScheduler
@@ -58,8 +60,9 @@ import livedata.LiveDataUtils
 import navigation.ActivityLauncher
 import packages.defaultLauncher
 import packages.loadAppLabel
-import app.ui.listener.LongClickListener
-import app.factory.ContextInvoker
+import app.viewmodel.ViewModelResolver
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import org.koin.android.ext.android.getKoinScope
 import app.ime.check.ImeEnabledHandler
 import app.ime.check.ImeTargetActivity
 import restartable.Restartable
@@ -85,7 +88,9 @@ import kotlin.LazyThreadSafetyMode
 class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
     Restartable, ImeTargetActivity {
     // iap
-    val billingViewModel = lazy(LazyThreadSafetyMode.NONE) { ContextInvoker(this, 21).invoke() as DonationViewModel }
+    val billingViewModel = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolveViewModelWithoutKey(DonationViewModel::class, viewModelStore, defaultViewModelCreationExtras, getKoinScope())
+    }
     private val settingsFragment by lazy(SettingsProvider(this, 0))
     val secondaryLazy = lazy { SettingsProvider(this, 1).invoke() as ImeEnabledHandler }
 
@@ -283,7 +288,20 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     LiveDataUtils.observeOnce(
                         ModeSwitchingFlow(skuStates["dev_donation"]!!, 1).asLiveData(),
                         this,
-                        FragmentChangeObserver(this, 1),
+                        Observer<Any?> { value ->
+                            // The donation price goes into the confirm button: "$1.99" gives
+                            // "OK ($1.99)".
+                            MaterialAlertDialogBuilder(this).setTitle("Donate to the developer")
+                                .setMessage("Help support Easy Homescreen by making a donation.")
+                                .setNegativeButton(android.R.string.cancel, DismissClickListener())
+                                .setPositiveButton(getString(android.R.string.ok) + " (" + value as String + ")") { di, _ ->
+                                    // The donation SKU has no upgrade SKUs; the dialog is dismissed
+                                    // after the billing flow call returns.
+                                    billingViewModel.value.br.purchasesDataSource.launchBillingFlow(this, "dev_donation")
+                                    di.dismiss()
+                                }
+                                .create().show()
+                        },
                     )
                     true
                 }
@@ -480,7 +498,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         OnSharedPreferenceChangeListener {
 
         // roles
-        val roleHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContextInvoker(this, 20).invoke() as HomeRoleManager }
+        val roleHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<HomeRoleManager>(HomeRoleManager::class, null, null) }
 
         /**
          * Keeps the usage-stats polling loop running. The loop clears it itself once access is
@@ -553,7 +571,10 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
                     // The item callback is attached only on tablets. Phones keep the default list
                     // behaviour.
                     if (ToastUtils.isTablet(requireActivity())) {
-                        longClickListener = LongClickListener(this@LauncherSettingsFragment, 1)
+                        longClickListener = android.view.View.OnLongClickListener {
+                            ActivityLauncher.launch(MruDebugActivity::class, requireActivity())
+                            true
+                        }
                     }
                 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package easy.launcher.welcome
 
 import app.adapter.alt.LoopingPagerAdapter
@@ -14,7 +16,7 @@ import easy.launcher.LayoutRes
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.role.HomeRoleManager
 import eventparams.TapEventLambda
-import app.factory.ContextInvoker
+import org.koin.android.ext.android.getKoinScope
 import home.isDefaultLauncher
 import io.ktor.util.pipeline.i
 import steps.ThemeItem
@@ -33,7 +35,7 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
     var defaultRoleRequested = false
     var awaitingReturn = false
     val roleManager: HomeRoleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ContextInvoker(this, 24).invoke() as HomeRoleManager
+        getKoinScope().get<HomeRoleManager>(HomeRoleManager::class, null, null)
     }
 
     val roleLauncher = registerForActivityResult(

@@ -93,7 +93,7 @@ class ImeWelcomePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemLis
 
     override fun onPause() {
         super.onPause()
-        NetworkUtils.onActivityPause(requireActivity())
+        NetworkUtils.onActivityPaused(requireActivity())
     }
 
     override fun onResume() {

@@ -1,6 +1,5 @@
 package easy.launcher.welcome
 
-import app.feedback.ClickActionListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -195,7 +194,8 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
         buttonSkip.setOnClickListener(WizardClickListener(this, 1))
         buttonSkip.visibility = View.GONE
 
-        binding.skipButton.setOnClickListener(ClickActionListener(16, this, binding))
+        // The current page, when one is found, advances (a page may first ask for what it needs).
+        binding.skipButton.setOnClickListener { getPageFragment(binding.viewPager)?.onAdvance() }
 
         val bgColor = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this))
         val shape: MaterialShapeDrawable = BottomSheetDrawables.createBottomSheetDrawable(

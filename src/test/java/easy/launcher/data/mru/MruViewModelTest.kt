@@ -60,7 +60,7 @@ class MruViewModelTest {
         // The DAO refuses the main thread.
         await({ runBlocking(Dispatchers.IO) { listOf(mail, maps, settings).sumOf { dao.getLaunchCount(it.flattenToShortString()) } } }) { it == 4 }
 
-        assertEquals(listOf(2, 1), runBlocking(Dispatchers.IO) { dao.getEntriesByCount(10) }.filter { it.componentName != settings }.map { it.launchCount })
+        assertEquals(listOf(2, 1), runBlocking(Dispatchers.IO) { dao.getEntriesByCount(10) }.filter { it.componentName in listOf(mail, maps) }.map { it.launchCount })
         // Installed apps count as used apps; excluded packages and the launcher's own screens never
         // do (the check reads the hidden apps, off the main thread as the entries load).
         val valid = runBlocking(Dispatchers.IO) { listOf(mail, settings, ComponentName(app, WelcomeActivity::class.java)).map(viewModel::isValidComponent) }

@@ -23,15 +23,11 @@ internal class MruDatabase_Impl : MruDatabase() {
     MruDaoImpl(this)
   }
 
-  /** The builder's callbacks, run by onDatabaseCreated and onDatabaseOpened. */
-  private var _callbacks: List<Callback>? = null
-
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // On open, RoomOpenHelper checks these hashes against the schema identity stored in the
     // database file. The hashes must change whenever the schema does.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, MruOpenDelegate(this),
         "c083118304094b5b03946f88314d8c49", "fbb1aa52b91578b4893eaefa8d1b1824")
-    _callbacks = config.callbacks
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration.Builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
     _sqliteConfig.name(config.name)
     _sqliteConfig.callback(_openCallback)
@@ -70,14 +66,15 @@ internal class MruDatabase_Impl : MruDatabase() {
     super.performClear(false, "entry")
   }
 
-  /** Called by MruOpenDelegate once the database file is created: runs the builder's callbacks. */
+  /**
+   * Called by MruOpenDelegate once the database file is created. Room's RoomOpenHelper runs the
+   * builder's callbacks itself after the delegate, so nothing more is done here.
+   */
   internal fun onDatabaseCreated(db: SupportSQLiteDatabase) {
-    _callbacks?.forEach { it.onCreate(db) }
   }
 
-  /** Called by MruOpenDelegate on each open: starts invalidation tracking and runs the callbacks. */
+  /** Called by MruOpenDelegate on each open: starts invalidation tracking (RoomOpenHelper then runs the callbacks). */
   internal fun onDatabaseOpened(db: SupportSQLiteDatabase) {
     internalInitInvalidationTracker(db)
-    _callbacks?.forEach { it.onOpen(db) }
   }
 }

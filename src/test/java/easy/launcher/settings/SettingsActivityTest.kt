@@ -1,0 +1,77 @@
+package easy.launcher.settings
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.preference.Preference
+import androidx.preference.SwitchPreference
+import androidx.test.core.app.ApplicationProvider
+import common.SingletonHolder
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.initTestFirebase
+
+/** The settings screen as the program opens it: its options are stored and read back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class SettingsActivityTest {
+    private val prefs get() = LauncherPrefs.Instance.getInstance(ApplicationProvider.getApplicationContext())
+
+    @Before
+    fun setUp() {
+        initTestFirebase(ApplicationProvider.getApplicationContext())
+        // The settings store is a process-wide singleton: made again from this test's application,
+        // so that the screen's preferences and the activity's listener share one store.
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun open(): Pair<SettingsActivity, SettingsActivity.LauncherSettingsFragment> {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        return activity to fragment as SettingsActivity.LauncherSettingsFragment
+    }
+
+    @Test
+    fun aSwitchIsStoredAndTheHomeScreenIsToldToRedraw() {
+        val (_, fragment) = open()
+        val slider = fragment.findPreference<SwitchPreference>("workspace_emergency_slider_enabled")!!
+        assertTrue(slider.isChecked)
+
+        slider.performClick()
+
+        assertFalse(prefs.get("workspace_emergency_slider_enabled", true))
+        assertTrue(prefs.get("positive_one_dirty", false))
+        // Read back by a new screen.
+        val (_, again) = open()
+        assertFalse(again.findPreference<SwitchPreference>("workspace_emergency_slider_enabled")!!.isChecked)
+    }
+
+    @Test
+    fun sevenVolumeDownPressesShowTheDeveloperOptions() {
+        val (activity, fragment) = open()
+        val press = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        repeat(6) { assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, press)) }
+        assertNull(fragment.findPreference<Preference>("dev_options"))
+
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, press)
+
+        assertNotNull(fragment.findPreference<Preference>("dev_options"))
+        assertTrue(prefs.get("developer_mode_enabled", false))
+    }
+}
