@@ -1,0 +1,147 @@
+package com.ralvolia.kmp.minigames.core.ui
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.di.DefinitionDispatcher
+import app.di.FactoryDispatcher
+import app.lambdas.SwitchFunction1
+import app.minigames.ui.MiniGamesThemeContent
+import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
+import com.ralvolia.kmp.core.utils.result.ErrorResult
+import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
+import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import games.repository.GameDataStoreRepository
+import gamesresources.Res as GamesRes
+import gamesresources.daily_challenge
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import savedgames.SavedGameRepository
+import testsupport.find
+import testsupport.findRoot
+import testsupport.findText
+import testsupport.freshUiDispatcher
+import testsupport.initTestFirebase
+import testsupport.startGameEventSinks
+
+/**
+ * The mini-games screen as EetMiniGamesActivity starts it, on the games' Koin definitions as the
+ * program declares them (SwitchFunction1 kinds 1, 13 and 17; ConfigBlockDispatcher kinds 11, 19
+ * and 27 and ModuleInitializer, which are out, written here as they declare them), offline.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class MiniGamesActivityTest {
+
+    private lateinit var controller: ActivityController<MiniGamesActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    /** The dashboard lists the three games; tapping Sudoku opens its home, with its daily challenge. */
+    @Test
+    fun theDashboardListsTheGamesAndATapOpensOne() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        fun store(name: String) = PreferenceDataStoreFactory.create { File(context.filesDir, "$name-${System.nanoTime()}.preferences_pb") }
+        startGameEventSinks()
+        loadKoinModules(module {
+            single<Context> { context }
+            SwitchFunction1(1).invoke(this)
+            SwitchFunction1(13).invoke(this)
+            SwitchFunction1(17).invoke(this)
+            single { RewardAdManager() }
+            single<DataStore<*>>(named("minigames_streaks"), definition = DefinitionDispatcher(6) as Definition<DataStore<*>>)
+            single<StreakStrategyHolder>(named("default_streak_repository"), definition = DefinitionDispatcher(7) as Definition<StreakStrategyHolder>)
+            includes(org.bouncycastle.i18n.a_2.h("sudoku"), org.bouncycastle.i18n.a_2.h("branolin"))
+            single<SavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SavedGameRepository>)
+            factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
+            single<GameDataStoreRepository>(named("word_jumble_saved_game_repository"), definition = DefinitionDispatcher(11) as Definition<GameDataStoreRepository>)
+            factory<BranoLinHomeViewModel>(definition = DefinitionDispatcher(13) as Definition<BranoLinHomeViewModel>)
+            single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
+            single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
+            single { GamePreferencesRepository(store("game_preferences")) }
+            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = emptyList()))) }
+            factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
+            single<RepositoryMarker> { object : RepositoryMarker {} }
+            // Offline: the dashboard's remote order fails, so the bundled order is used.
+            single<CachedConfigRepository>(named("platform_config_minigames")) {
+                object : CachedConfigRepository {
+                    override suspend fun getCachedConfig(id: String) = null
+                    override suspend fun getConfigList(id: String) = ErrorResult(null)
+                }
+            }
+        })
+        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
+        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
+        val intent = Intent(context, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "[\"Sudoku\",\"Word Puzzle\"]")
+        controller = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).create()
+        val activity = controller.get()
+        // Its content again under KoinContext, before it is first composed: Compose keeps the
+        // first Koin that it sees for the whole sandbox, and later tests start their own.
+        activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
+        controller.start().postCreate(null).resume().visible()
+        waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
+        val sudoku = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.findText("Sudoku") != null }!!
+        sudoku.config[SemanticsActions.OnClick].action!!.invoke()
+        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
+        waitFor { root().findText(daily) != null }
+    }
+
+    private fun root(): SemanticsNode {
+        val owner = findRoot(controller.get().window.decorView)!!
+        owner.measureAndLayoutForTest()
+        return owner.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    /** Runs the main looper a frame at a time, announcing the snapshot's changes first, until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+}
