@@ -2,7 +2,7 @@
 // (SuggestionService, GET complete/search?client=firefox&q=...), the trending-searches RSS
 // server (TrendingService, GET trending/rss?geo=...) and the sponsored posts server
 // (SponsoredPostsApi: GET api/v1/sponsored/search and .../targeted, paged by startFrom; GET
-// api/v2/quicklink). It runs on this machine, on the loopback
+// api/v2/quicklink) with a post's content (SponsoredContentApi: GET api/{affiliate}/{id}). It runs on this machine, on the loopback
 // interface; point the search services' base URL at `baseUrl` (or at http://localhost:PORT/ when
 // run through main with the SEARCH_API_PORT setting).
 package searchapi
@@ -35,6 +35,13 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                 "\"totalResults\":${POSTS.size},\"validFor\":3600,\"articles\":[${articles.joinToString(",")}]}"
         }
 
+        /** A sponsored post's content (SponsoredContentApi: GET api/{affiliate}/{id}), with one reaction. */
+        private fun content(affiliate: String, id: String): String =
+            "{\"content\":{\"id\":\"$id\",\"title\":\"Post $id\",\"description\":\"\",\"entities\":[],\"featuredImage\":\"\"," +
+                "\"name\":\"$affiliate\",\"permalink\":\"https://posts.example/$affiliate/$id\",\"postUrl\":\"\",\"categories\":[]," +
+                "\"keywords\":[],\"publishDate\":\"2024-01-01\",\"termId\":\"\"," +
+                "\"reactions\":[{\"type\":\"like\",\"tracking\":\"\",\"total\":3}]},\"resultId\":\"result-1\",\"validFor\":3600}"
+
         /** Starts the server on the given port (0 picks a free one). */
         fun start(port: Int = 0): SearchApiStubServer {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -62,7 +69,8 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                         "{\"rank\":$i,\"brand\":\"$brand\",\"category\":null,\"rurl\":\"https://$brand.example/\"," +
                             "\"iurl\":\"\",\"impurl\":\"\",\"bid\":\"0\",\"currency\":null}"
                     }.joinToString(",") + "]}"
-                else -> null to "not found"
+                else -> Regex("/api/([^/]+)/([^/]+)").matchEntire(exchange.requestURI.path)
+                    ?.let { "application/json" to content(it.groupValues[1], it.groupValues[2]) } ?: (null to "not found")
             }
             val bytes = body.toByteArray()
             if (type != null) exchange.responseHeaders.add("Content-Type", type)

@@ -59,6 +59,14 @@ import easy.launcher.role.HomeRoleManager
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import app.search.remote.SuggestionService
+import app.search.remote.TrendingService
+import com.ralvolia.feature.search2.database.Search2Database
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
+import com.ralvolia.feature.search2.ui.posts.PostsViewModel
+import definitions.CoreDefinitions
+import news.data.SearchService
+import news.data.SponsoredSearchRepository
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -128,6 +136,18 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { DefinitionFactory(22)(this, it) as NoteDaoProvider }
                 module.viewModel { DefinitionFactory(23)(this, it) as NoteEditViewModel }
                 module.viewModel { DefinitionFactory(24)(this, it) as EetNotesListViewModel }
+                // Search's sponsored posts (as ModuleConfigurator cases 21 and 26 and KoinModuleLambda
+                // case 9 declare them): the trending and suggestion services (ModuleDefinition cases 3
+                // and 4), the sponsored search service (CoreDefinitions case 14) on mode 23's client,
+                // the "search_2.db" reactions database and its DAO (ModuleDefinitions2 cases 2 and 3)
+                // and the post's and the posts list's view models (its cases 8 and 9).
+                module.single { ModuleDefinition(3)(this, it) as TrendingService }
+                module.single { ModuleDefinition(4)(this, it) as SuggestionService }
+                module.single<SearchService> { CoreDefinitions(14)(this, it) as SponsoredSearchRepository }
+                module.single { Room.databaseBuilder(androidContext(), Search2Database::class.java, "search_2.db").fallbackToDestructiveMigration().build() }
+                module.single { get<Search2Database>().reactionDao() }
+                module.viewModel { SponsoredPostViewModel(get(), get()) }
+                module.viewModel { PostsViewModel(get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.

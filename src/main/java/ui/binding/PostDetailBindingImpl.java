@@ -115,4 +115,10 @@ public final class PostDetailBindingImpl extends PostBaseBinding {
         // No observable fields are registered, so field changes never cause a rebind.
         return false;
     }
+
+    /** Public for the search mapper, which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -20,20 +20,20 @@ class SponsoredPostExtrasWriter(
     override fun invoke(bundle: Bundle) {
         bundle.putParcelable(
             "post", SponsoredPost(
-                itemId = itemId,
-                itemCategory = itemCategory,
-                publisherName = "",
-                publisherWebId = "",
-                domain = "",
-                publisherIcon = "",
-                imageUrl = "",
-                publisherUrl = "",
-                scheduledReleaseDate = Date(),
-                linkedItemCount = 0,
-                partnerId = "app",
+                uid = itemId,
+                affiliate = itemCategory,
+                headline = "",
+                description = "",
+                image = "",
+                imageScaled = "",
+                link = "",
+                icon = "",
+                publishDate = Date(),
+                readTime = 0,
+                target = "app",
                 engagements = SponsoredPostEngagements(0, 0, 0, 0, 0, 0, 0, 0),
-                isHidden = false,
-                isFavorited = false,
+                isAd = false,
+                isEvergreen = false,
             )
         )
 

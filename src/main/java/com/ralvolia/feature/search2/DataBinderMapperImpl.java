@@ -22,8 +22,8 @@ import ui.binding.NewsSectionBinding;
 import ui.binding.FeedItemBinding;
 import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
-import ui.binding.PostDetailBindingImpl;
 */
+import ui.binding.PostDetailBindingImpl;
 import ui.binding.FrameBindingImpl;
 import ui.binding.RecyclerHolder;
 import ui.binding.RecyclerHolderAlt;
@@ -60,8 +60,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /* Left out until its binding compiles (see left-out.txt):
 import com.ralvolia.core.ui.recyclerview.flow.FlowRecyclerView;
-import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
 */
+import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -198,23 +198,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 4:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_post is invalid. Received: " + tag);
                 }
                 // Eight slots are mapped. Slot 0 is the CoordinatorLayout root and slot 1 is the
-                // RecyclerView, whose tag is cleared below through the recyclerView field. The
+                // RecyclerView, whose tag is cleared below through the recycler field. The
                 // remaining slots must follow the order in PostDetailBindingImpl.sViewsWithIds.
                 Object[] mapBindings2 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 8, null, PostDetailBindingImpl.sViewsWithIds);
                 PostDetailBindingImpl postDetailBindingImpl = new PostDetailBindingImpl(null, view, (AppBarLayout) mapBindings2[2], (BottomActionsBar) mapBindings2[7], (ImageView) mapBindings2[3], (CircularProgressIndicator) mapBindings2[6], (RecyclerView) mapBindings2[1], (MaterialToolbar) mapBindings2[4], (TextView) mapBindings2[5]);
                 postDetailBindingImpl.mDirtyFlags = -1L;
                 ((CoordinatorLayout) mapBindings2[0]).setTag(null);
-                postDetailBindingImpl.recyclerView.setTag(null);
+                postDetailBindingImpl.recycler.setTag(null);
                 postDetailBindingImpl.setRootTag(view);
                 postDetailBindingImpl.invalidateAll();
                 return postDetailBindingImpl;
-                */
-                return null;
             case 5:
                 if (!"layout/feature_search2_activity_sponsored_posts_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_posts is invalid. Received: " + tag);

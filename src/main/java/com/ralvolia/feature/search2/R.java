@@ -11,6 +11,7 @@ public final class R {
         }
 
         public static final int feature_search2_activity_sponsored_post = easy.launcher.R.layout.feature_search2_activity_sponsored_post;
+        public static final int native_ad_view = easy.launcher.R.layout.feature_search2_item_native_medium;
     }
 
     public static final class string {

@@ -15,7 +15,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvolia.core.ads.nativead.AdProvider
@@ -38,12 +38,19 @@ import id.ActivityLauncher
 import app.dimens.dp
 import app.dimens.dpToPx
 import app.index.ConfigurableItemDecoration
+import app.adapter.ItemAdapter
+import app.input.AdEventNames
+import app.resources.StringResources
+import com.ralvolia.core.ads.nativead.source.AdConfig
+import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
+import com.ralvolia.core.ads.view.EetNativeAdSize
+import webview.compat.MultiBridgeListener
 import app.scroll.LoadMoreScrollListener
 import app.scroll.ToolbarFadeScrollListener
 import app.util.AppUtils
 import app.util3.ToastUtils
 import app.util3.toSnakeCase
-import options.OptionItem
+import options.Item as OptionItem
 import options.OptionListView
 import search.list.PostActionsListener
 import search.list.SponsoredPostItem
@@ -55,8 +62,8 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
      * Accessed only from main-thread callbacks, so no lazy locking is needed. The provider keeps
      * the view model across configuration changes.
      */
-    private val viewModel: SponsoredPostViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SponsoredPostViewModel::class.java]
+    val viewModel: SponsoredPostViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<SponsoredPostViewModel>()
     }
 
     /**
@@ -77,22 +84,22 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
     }
 
     private val postAdapter by lazy {
-        PostAdapter(this)
+        ItemAdapter(this)
     }
 
     private val topAd: AdProvider by lazy {
         NativeAdCache(
-            context = this,
-            layout = R.layout.native_ad_view,
-            lifecycleOwner = this
+            this,
+            AppLovinNativeAdSource(this, AdConfig(ActivityLauncher.getScreenName(this), EetNativeAdSize.MEDIUM, getString(StringResources.native_web_article), R.layout.native_ad_view), AdEventNames("_spoco")),
+            onNotifyItemChanged = postAdapter::notifyItemChanged
         )
     }
 
     private val bottomAd: AdProvider by lazy {
         NativeAdCache(
-            context = this,
-            layout = R.layout.native_ad_view,
-            lifecycleOwner = this
+            this,
+            AppLovinNativeAdSource(this, AdConfig(ActivityLauncher.getScreenName(this), EetNativeAdSize.MEDIUM, getString(StringResources.native_web_article), R.layout.native_ad_view), AdEventNames("_spoco")),
+            onNotifyItemChanged = postAdapter::notifyItemChanged
         )
     }
 
@@ -147,9 +154,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             // Every item except the last gets the decoration: with 5 items, positions 0 to 3 are
             // decorated and 4 is not. The count comes from the ConcatAdapter, so it spans all of
             // its child adapters.
-            val decorationListener = ConfigurableItemDecoration { position ->
-                position < this@SponsoredPostActivity.adapter.itemCount - 1
-            }
+            val decorationListener = ConfigurableItemDecoration(MultiBridgeListener(this@SponsoredPostActivity, 0))
             recycler.addItemDecoration(decorationListener)
 
             recycler.addOnScrollListener(loadMoreListener)
@@ -163,7 +168,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             binding?.bottomActionsBar?.setReactionType(reaction as SponsoredPostReaction.Type?)
         }
         viewModel.relatedPosts.observe(this) { relatedPosts ->
-            postAdapter.submitList(relatedPosts)
+            (relatedPosts as? NetworkSuccess<*>)?.let { postAdapter.submitList((it.data as RelatedPostsResponse).posts.map { SponsoredPostItem(it, true) }) }
         }
         viewModel.uiModel.observe(this) { response ->
             if (response is NetworkSuccess<*>) {
@@ -240,20 +245,20 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             // The user's own reaction is not yet part of the loaded total
             val count = if (viewModel.reactionStates.value == reactionType.type) reactionType.total.plus(1) else reactionType.total
             OptionItem(
-                type = index,
+                id = index,
                 icon = ContextCompat.getDrawable(this, reactionType.type.iconRes),
-                animResId = reactionType.type.animRes,
+                animRes = reactionType.type.animRes,
                 title = getString(
                     R.string.reaction_label_format,
                     getString(reactionType.type.labelRes),
                     count
                 ),
-                padding = Rect(12.dp, 8.dp, 12.dp, 8.dp)
+                itemPadding = Rect(12.dp, 8.dp, 12.dp, 8.dp)
             )
         }
 
         val action: (OptionItem) -> Unit = { menuItem ->
-            viewModel.reactionAction(reactionOptions[menuItem.type])
+            viewModel.reactionAction(reactionOptions[menuItem.id])
             popupWindow.dismiss()
         }
 
@@ -309,10 +314,10 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             setTint(thumbUpTint)
         }
         val moreItem = OptionItem(
-            type = 0,
+            id = 0,
             icon = thumbUpIcon,
             title = "More stories like this",
-            padding = Rect(24.dp, 8.dp, 24.dp, 8.dp)
+            itemPadding = Rect(24.dp, 8.dp, 24.dp, 8.dp)
         )
 
         val thumbDownTint = ThemeAttrs.getColorControlNormal(this)
@@ -320,10 +325,10 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             setTint(thumbDownTint)
         }
         val fewerItem = OptionItem(
-            type = 1,
+            id = 1,
             icon = thumbDownIcon,
             title = "Fewer stories like this",
-            padding = Rect(24.dp, 8.dp, 24.dp, 8.dp)
+            itemPadding = Rect(24.dp, 8.dp, 24.dp, 8.dp)
         )
 
         val openTint = ThemeAttrs.getColorControlNormal(this)
@@ -335,10 +340,10 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             moreItem,
             fewerItem,
             OptionItem(
-                type = 2,
+                id = 2,
                 icon = openIcon,
                 title = "Go to ${post.affiliate}",
-                padding = Rect(24.dp, 8.dp, 24.dp, 8.dp)
+                itemPadding = Rect(24.dp, 8.dp, 24.dp, 8.dp)
             )
         )
 
@@ -346,7 +351,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         // action-view fallback.
         val action: (OptionItem) -> Unit = { item ->
             sheet.dismiss()
-            if (item.type == 2) {
+            if (item.id == 2) {
                 CustomTabsActivityHelper.openCustomTab(
                     this,
                     CustomTabsIntent.Builder().build(),

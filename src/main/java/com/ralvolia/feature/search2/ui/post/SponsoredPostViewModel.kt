@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.ralvolia.core.network.NetworkSuccess
 import androidx.room.RoomSQLiteQuery
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
@@ -14,7 +16,6 @@ import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lambdas.SwitchFunction1
-import params.ParamsBlock
 import app.article.reaction.QueryCallable
 import app.article.reaction.SearchDaoHolder
 import news.data.SearchService
@@ -50,11 +51,29 @@ class SponsoredPostViewModel(
     }
 
     fun logReaction(reaction: SponsoredPostReaction) {
-        Analytics.facade.logTap("reaction", ParamsBlock(15, reaction, this))
+        Analytics.facade.logTap("reaction") { put("id", reaction.type.name); put("item_id", postTrigger.value?.uid.orEmpty()); put("item_category", postTrigger.value?.affiliate.orEmpty()) }
         // Runs in the process-wide lifecycle scope, so clearing this ViewModel does not cancel the
         // request.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             logReactionRequest(reaction)
         }
+    }
+
+    /**
+     * Posts the next page's request that the last related-posts page carried; false when there is
+     * none.
+     */
+    fun loadMore(): Boolean {
+        val next = ((relatedPosts.value as? NetworkSuccess<*>)?.data as? RelatedPostsResponse)?.nextPageToken ?: return false
+        if (relatedRequests.value != next) relatedRequests.value = next
+        return true
+    }
+
+    /**
+     * A reaction picked in the popup: stored for the shown post, then logged.
+     */
+    fun reactionAction(reaction: SponsoredPostReaction) {
+        postTrigger.value?.let { post -> viewModelScope.launch(Dispatchers.IO) { updateReaction(post, reaction) } }
+        logReaction(reaction)
     }
 }

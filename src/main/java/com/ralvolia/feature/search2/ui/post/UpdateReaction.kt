@@ -4,7 +4,7 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import app.article.reaction.ArticleReactionEntity
 
-private suspend fun SponsoredPostViewModel.updateReaction(
+internal suspend fun SponsoredPostViewModel.updateReaction(
     post: SponsoredPost,
     reaction: SponsoredPostReaction
 ) {

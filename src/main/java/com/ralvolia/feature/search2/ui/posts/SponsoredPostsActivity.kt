@@ -16,12 +16,11 @@ import com.ralvolia.core.push.BrazeAnalytics
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import app.index.PredicateItemDecoration
 import app.firestore.proto.DimensionUtils
-import app.factory.ContextInvoker
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.util.AppUtils
 import search.list.PostActionsListener
 import search.list.SponsoredPostItem
 import navigation.ActivityLauncher
-import app.ui.binding2.ObserverFunctionWrapper
 import app.resources.IntResources
 import app.scroll.LoadMoreScrollListener
 import androidx.browser.customtabs.CustomTabsIntent
@@ -33,7 +32,7 @@ class SponsoredPostsActivity : AppCompatActivity(), PostActionsListener {
      * Unsynchronized lazy; it is only touched from lifecycle and click callbacks on the main
      * thread.
      */
-    val viewModel: PostsViewModel by lazy(LazyThreadSafetyMode.NONE) { ContextInvoker(this, 4)() as PostsViewModel }
+    val viewModel: PostsViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<PostsViewModel>() }
     var request: PostsRequest? = null
     val contentState: ApplovinAdPlacerAdapter by lazy(PostsAdFactory(this))
     val scrollListener = LoadMoreScrollListener(NextPageLoader(this))
@@ -52,7 +51,7 @@ class SponsoredPostsActivity : AppCompatActivity(), PostActionsListener {
         binding.recyclerView.addOnScrollListener(this.scrollListener)
         // Updates arrive only while this activity is at least started, and the observer is removed
         // when it is destroyed.
-        this.viewModel.posts.observe(this, ObserverFunctionWrapper(PostsUpdateHandler(this)))
+        this.viewModel.posts.observe(this, PostsUpdateHandler(this)::invoke)
         loadPosts()
     }
 

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
+import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.theme.ThemeAttrs
 import androidx.appcompat.content.res.AppCompatResources as ContextResources
@@ -74,6 +75,22 @@ class BottomActionsBar @JvmOverloads constructor(context: Context, attrs: Attrib
                 ?: ContextResources.getDrawable(context, DrawableIds.feature_search2_ic_reactions)
         )
         reactLabel.setText(type?.labelRes?.takeIf { it != 0 } ?: StringResources.action_react)
+    }
+
+    /**
+     * The loaded post: the react button shows only when the post carries reactions to pick from.
+     */
+    fun setPost(content: SponsoredPostContent) {
+        findViewById<View>(ResourceIds.reactions_button)!!.visibility = if (content.reactions.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** The more button takes no clicks while its sheet shows. */
+    fun lockMoreButton() {
+        findViewById<View>(ResourceIds.more_button)!!.isEnabled = false
+    }
+
+    fun unlockMoreButton() {
+        findViewById<View>(ResourceIds.more_button)!!.isEnabled = true
     }
 
     companion object {

@@ -1,0 +1,69 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import easy.launcher.LauncherApplication
+import news.data.SearchService
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import search.list.SponsoredPostItem
+import searchapi.SearchApiStubServer
+import searchapi.searchServiceOn
+import testsupport.initTestFirebase
+
+/** The sponsored posts screen, on the program's Koin with its search service on a stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class SponsoredPostsActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = SearchApiStubServer.start()
+
+    @Before
+    fun setUp() = initTestFirebase(app)
+
+    @After
+    fun stop() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theScreenListsTheFirstPageOfPostsAndAPostOpensItsLink() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
+        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
+
+        val intent = Intent(app, SponsoredPostsActivity::class.java).putExtra("title", "Stories")
+        val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, intent).setup().get()
+        assertEquals("Stories", activity.supportActionBar?.title)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.contentState.adapter.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val items = activity.contentState.adapter.items.map { it as SponsoredPostItem }
+        assertEquals(listOf("Garden tips", "Easy recipes"), items.map { it.post.headline })
+
+        // A post for the web opens its link.
+        activity.onPostClick(View(activity), items[0], 0)
+        assertEquals("https://posts.example/1", shadowOf(activity).nextStartedActivity.dataString)
+    }
+}
