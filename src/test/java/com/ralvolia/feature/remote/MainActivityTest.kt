@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +15,6 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ActivityScenario
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 import tvremote.StandInRokuTv
 
@@ -96,18 +95,16 @@ class MainActivityTest {
     /** The texts and image descriptions on screen once [shown] is among them (or the last ones after 45 seconds). */
     private fun textsWhen(scenario: ActivityScenario<MainActivity>, shown: String): List<String> {
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 45_000
-        while (shown !in texts && System.currentTimeMillis() < end) {
-            // Compose's GlobalSnapshotManager, started once per sandbox, may have lost its turn on
-            // the main looper in an earlier test: state written outside composition is sent on here.
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            scenario.onActivity { activity ->
-                texts = nodes(activity).flatMap { node ->
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        // A time-out leaves the last texts to the caller's check.
+        runCatching {
+            idleFramesUntil(45_000) {
+                scenario.onActivity { activity ->
+                    texts = nodes(activity).flatMap { node ->
+                        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                    }
                 }
+                shown in texts
             }
         }
         return texts
@@ -152,11 +149,7 @@ class MainActivityTest {
 
             // The apps screen reads the service's apps once, when its model is made: the tab is
             // opened once the chosen TV's service has fetched them.
-            val end = System.currentTimeMillis() + 45_000
-            while (viewModel.errorMessage.value?.getItems().isNullOrEmpty() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-                Thread.sleep(20)
-            }
+            runCatching { idleFramesUntil(45_000) { !viewModel.errorMessage.value?.getItems().isNullOrEmpty() } }
 
             assertTrue("the TV's apps load", !viewModel.errorMessage.value?.getItems().isNullOrEmpty())
             click(scenario, "Apps")
@@ -168,13 +161,12 @@ class MainActivityTest {
     /** The state of the one switch on screen, once it reads [state] (or the last one after 45 seconds). */
     private fun switchWhen(scenario: ActivityScenario<MainActivity>, state: ToggleableState): ToggleableState? {
         var shown: ToggleableState? = null
-        val end = System.currentTimeMillis() + 45_000
-        while (shown != state && System.currentTimeMillis() < end) {
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            scenario.onActivity { activity ->
-                shown = nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        runCatching {
+            idleFramesUntil(45_000) {
+                scenario.onActivity { activity ->
+                    shown = nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+                }
+                shown == state
             }
         }
         return shown

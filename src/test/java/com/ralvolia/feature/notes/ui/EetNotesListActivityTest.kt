@@ -2,7 +2,6 @@ package com.ralvolia.feature.notes.ui
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,13 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import testsupport.findRoot
+import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 
 /** The notes list as the launcher's notes shortcut starts it: a note written, edited and deleted through its screens. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class EetNotesListActivityTest {
@@ -50,18 +47,8 @@ class EetNotesListActivityTest {
     /** The screens shown; Robolectric draws no frames, so their Compose roots are measured and laid out as a test rule does. */
     private val shown = mutableListOf<Activity>()
 
-    /** Runs the main looper frame by frame (the clock moves, so Compose recomposes) until [done] holds. */
-    private fun idleMainUntil(timeoutMillis: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            // In the full suite the global snapshot's apply notifications may wait on an earlier sandbox's dispatcher.
-            Snapshot.sendApplyNotifications()
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            shown.forEach { findRoot(it.window.decorView)?.measureAndLayoutForTest() }
-            Thread.sleep(10)
-        }
-    }
+    /** Runs the main looper frame by frame (the clock moves, so Compose recomposes), laying out the screens shown, until [done] holds. */
+    private fun idleMainUntil(timeoutMillis: Long, done: () -> Boolean) = idleFramesUntil(timeoutMillis, shown.map { it.window.decorView }, done)
 
     private fun Activity.root(): SemanticsNode = findRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 

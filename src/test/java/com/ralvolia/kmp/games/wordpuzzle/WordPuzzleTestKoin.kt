@@ -1,8 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
@@ -20,13 +18,11 @@ import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import java.io.File
-import java.time.Duration
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
 import testsupport.startGameEventSinks
 
 /**
@@ -53,20 +49,4 @@ fun startWordPuzzleKoin(cueApi: RepositoryMarker = object : RepositoryMarker {})
         factory { PreferencesViewModel(GamePreferencesRepository(store("wp-prefs")), UserDataManager(UserDataRepository(store("wp-user"), UserData(gameActions = emptyList())))) }
     })
     return GlobalContext.get().get(named("word_puzzle_saved_game_repository"))
-}
-
-/**
- * Runs the main looper, 16 ms of its clock (one frame) at a time, until [done] holds, failing with
- * "timed out" after [timeoutMillis]: a screen's recompositions after its view model loads wait for
- * a frame.
- */
-fun idleFramesUntil(timeoutMillis: Long, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        // In the full suite the global snapshot's apply notifications may wait on an earlier sandbox's dispatcher.
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        Thread.sleep(10)
-    }
 }

@@ -3,6 +3,7 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.board
 import android.content.ContentProvider
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
@@ -35,7 +36,6 @@ import easy.launcher.LauncherApplication
 import gamesresources.Res as GamesRes
 import gamesresources.daily_challenge
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -61,6 +61,7 @@ import org.robolectric.annotation.Config
 import savedgames.SavedGameRepository
 import testsupport.findRoot
 import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 
 /**
@@ -113,29 +114,17 @@ class SudokuGameScreenTest {
         idle()
     }
 
-    // The state written outside composition is announced first (Compose's global snapshot watcher
-    // is started once per sandbox, on an earlier test's looper), frame by frame, so that a state
-    // written while the looper runs is drawn too.
+    // Lets [millis] of the looper's clock pass frame by frame, so that a state written while the
+    // looper runs is drawn too, then runs what is due.
     private fun idle(millis: Long = 0) {
-        var left = millis
-        do {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 16)))
-            left -= 16
-        } while (left > 0)
+        val end = SystemClock.uptimeMillis() + millis
+        idleFramesUntil(5_000) { SystemClock.uptimeMillis() >= end }
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper, a frame at a time (Compose draws a changed state on the next one), until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle(20)
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = idleFramesUntil(5_000, done = done)
 
     private fun root(): SemanticsNode = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 

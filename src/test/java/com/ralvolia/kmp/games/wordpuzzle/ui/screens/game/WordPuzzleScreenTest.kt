@@ -8,7 +8,6 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
-import com.ralvolia.kmp.games.wordpuzzle.idleFramesUntil
 import com.ralvolia.kmp.games.wordpuzzle.startWordPuzzleKoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.find
 import testsupport.findText
 import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
 import testsupport.showCompose
 
 /** The word puzzle's game screen, as the games' Koin module builds its view model. */

@@ -1,11 +1,11 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.home
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
-import com.ralvolia.kmp.games.wordpuzzle.idleFramesUntil
 import com.ralvolia.kmp.games.wordpuzzle.startWordPuzzleKoin
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreen
 import kotlinx.coroutines.runBlocking
@@ -18,9 +18,11 @@ import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.find
 import testsupport.findText
 import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
 import testsupport.showCompose
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +33,12 @@ class WordPuzzleHomeScreenTest {
         freshUiDispatcher()
     }
 
+    // The tap leaves Compose's global snapshot watcher a turn on the main looper; the next test's
+    // freshUiDispatcher() would drop it, and the watcher would announce nothing again in this
+    // sandbox (a later test's taps would then be drawn a frame late).
     @After
     fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 
