@@ -6,7 +6,6 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.foundation.layout.N_2
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -343,7 +342,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         ) {
             // setContent replaces whatever this view composed before.
             view.setContent {
-                WorkspaceContent(binding, view, callbacks, quickSettings).invoke(currentComposer, 0)
+                PositiveOnePage(binding, view, callbacks, quickSettings)
             }
         }
     }
