@@ -41,7 +41,7 @@ class HomeFeedContent(
             // weatherData is never null here.
             val weatherData = (data ?: WeatherConditionsUiModel.EMPTY) as WeatherConditionsUiModel?
             if (weatherData != null) {
-                val onRefresh = handlers::refreshWeather
+                val onRefresh = viewModel::refreshWeather
                 val onRetry = viewModel::retryWeather
                 // Keys must be unique across the whole list, because lazy lists reject duplicate
                 // keys. The section prefixes keep them apart.
@@ -68,7 +68,7 @@ class HomeFeedContent(
                 if (filtered != null) {
                     val featured = filtered.first()
                     val rest = filtered.drop(1)
-                    val onDownload = potdRepository::downloadPhoto
+                    val onDownload = potdRepository::downloadPhotoOfTheDay
                     // A selected photo is stored in the shared selectedPhoto state.
                     val onSelect: (PhotoOfTheDay) -> Unit = { photo -> selectedPhoto.value = photo }
                     listScope.item(key = "potd_title", content = WorkspaceSectionContent.PhotoOfTheDayTitle)
@@ -119,7 +119,7 @@ class HomeFeedContent(
                         val chunkItems = entry
                         // Post ids are used directly as keys, so two posts sharing an id would
                         // collide.
-                        listScope.items(chunkItems, key = { it.id }) { post ->
+                        listScope.items(chunkItems, key = { it.uid }) { post ->
                             SpocoItem(post, onItemClick)
                         }
                         // Ads go only between chunks. For example, 10 posts give 6 posts,

@@ -83,7 +83,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
      * to null and vanish. Example: "wifi,camera" gives wifi, camera, then gallery, flashlight,
      * magnify and the remaining defaults.
      */
-    private val quickSettings = CommonUtils2.getLauncherSettings(context)
+    val quickSettings = CommonUtils2.getLauncherSettings(context)
         .get("quick_setting_tiles", null as String?)
         .orEmpty()
         .split(',')
@@ -212,7 +212,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
             }
         }.toMutableList()
 
-    private val composeView: ComposeView?
+    val composeView: ComposeView?
 
     init {
         // Inflate first so the compose view can be found; if it is absent, no content is ever

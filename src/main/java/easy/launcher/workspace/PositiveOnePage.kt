@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.N_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import app.resources2.SettingsLocals
@@ -30,7 +29,7 @@ fun PositiveOnePage(sliderState: N_2, composeView: ComposeView, host: WorkspaceC
             val onSlideLongClick = remember(host) { SlideClickHandler(host, 1) }
             val onQuickSettingClick = remember(host, composeView) { HourlyWeatherCollector(11, host, composeView) }
             val onOrderChanged = remember(composeView) { SettingsCallback(composeView, 4) }
-            render(sliderState, onSlideComplete, onSlideLongClick, quickSettings, onQuickSettingClick, onOrderChanged, currentComposer, 0)
+            QuickSettingsGrid(sliderState, onSlideComplete, onSlideLongClick, quickSettings, onQuickSettingClick, onOrderChanged)
         }
     }
 }
