@@ -6,7 +6,6 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.foundation.layout.N_2
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -84,7 +83,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
      * to null and vanish. Example: "wifi,camera" gives wifi, camera, then gallery, flashlight,
      * magnify and the remaining defaults.
      */
-    private val quickSettings = CommonUtils2.getLauncherSettings(context)
+    val quickSettings = CommonUtils2.getLauncherSettings(context)
         .get("quick_setting_tiles", null as String?)
         .orEmpty()
         .split(',')
@@ -213,7 +212,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
             }
         }.toMutableList()
 
-    private val composeView: ComposeView?
+    val composeView: ComposeView?
 
     init {
         // Inflate first so the compose view can be found; if it is absent, no content is ever
@@ -343,7 +342,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         ) {
             // setContent replaces whatever this view composed before.
             view.setContent {
-                WorkspaceContent(binding, view, callbacks, quickSettings).invoke(currentComposer, 0)
+                PositiveOnePage(binding, view, callbacks, quickSettings)
             }
         }
     }
