@@ -37,6 +37,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
@@ -122,9 +123,10 @@ class MiniGamesActivityTest {
         activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
         controller.start().postCreate(null).resume().visible()
         waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
+        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
+        assertNull(root().findText(daily))
         val sudoku = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.findText("Sudoku") != null }!!
         sudoku.config[SemanticsActions.OnClick].action!!.invoke()
-        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
         waitFor { root().findText(daily) != null }
     }
 
