@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
 import easy.launcher.DrawableIds
 import app.resources6.StringResources
@@ -107,7 +108,7 @@ internal class StreakNotificationManagerImpl(
                 setStyle(
                     NotificationCompat.BigTextStyle().bigText(finalText)
                 )
-                val mIntent = Intent().setClassName(context, "com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity")
+                val mIntent = Intent(context, MiniGamesActivity::class.java)
 
                 // The request code stays fixed, so FLAG_UPDATE_CURRENT replaces the extras of any
                 // earlier pending intent with this code. One of the mutability flags is required
