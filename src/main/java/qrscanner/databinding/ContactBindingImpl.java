@@ -11,7 +11,7 @@ import easy.launcher.qrscanner.view.ContentInputLayout;
 import easy.launcher.qrscanner.view.ContentSpinnerLayout;
 
 /**
- * Binds the 16 contact inputs. emailInput is a spinner layout, while every other field is an input
+ * Binds the 16 contact inputs. countryInput is a spinner layout, while every other field is an input
  * layout.
  */
 public final class ContactBindingImpl extends ContactBinding {
@@ -41,9 +41,9 @@ public final class ContactBindingImpl extends ContactBinding {
 
     public ContactBindingImpl(DataBindingComponent bindingComponent, View root, ContentInputLayout firstNameInput,
         ContentInputLayout lastNameInput, ContentInputLayout phoneInput, ContentInputLayout phoneWorkInput,
-        ContentSpinnerLayout emailInput, ContentInputLayout emailWorkInput, ContentInputLayout addressInput,
+        ContentInputLayout emailInput, ContentInputLayout emailWorkInput, ContentInputLayout addressInput,
         ContentInputLayout cityInput, ContentInputLayout zipcodeInput, ContentInputLayout stateInput,
-        ContentInputLayout countryInput, ContentInputLayout companyInput, ContentInputLayout titleInput,
+        ContentSpinnerLayout countryInput, ContentInputLayout companyInput, ContentInputLayout titleInput,
         ContentInputLayout websiteInput, ContentInputLayout birthdayInput, ContentInputLayout notesInput) {
         super(bindingComponent, root, firstNameInput, lastNameInput, phoneInput, phoneWorkInput, emailInput,
             emailWorkInput, addressInput, cityInput, zipcodeInput, stateInput, countryInput, companyInput,

@@ -3,14 +3,20 @@ package app.qr.forms
 import android.util.Patterns
 import app.util3.isValidEmail
 import app.util3.isValidPhone
-import dd.H_2
-import dd.J_2
-import dd.Y_2
-import dd.Z_2
-import dd.d0_2
-import dd.g0_2
-import dd.p_2
+import ezvcard.property.Note
+import ezvcard.property.Organization
+import ezvcard.property.StructuredName
+import ezvcard.property.Telephone
+import ezvcard.property.Title
+import ezvcard.property.Url
+import ezvcard.property.Email
 import ezvcard.VCardVersion
+import ezvcard.VCard
+import ezvcard.io.text.VCardWriter
+import ezvcard.parameter.EmailType
+import ezvcard.parameter.TelephoneType
+import ezvcard.property.Address
+import ezvcard.property.Birthday
 import qrscanner.databinding.ContactBinding
 import java.io.IOException
 import java.io.StringWriter
@@ -63,72 +69,72 @@ class ContactFragment : ContentFragment<ContactBinding>() {
         if (hasErrors) return null
 
         val version = VCardVersion.V3_0
-        val vcard = Xc.c_2(version)
+        val vcard = VCard(version)
 
-        val name: Y_2 = Y_2().apply {
-            d = binding.firstName.text
-            c = binding.lastName.text
+        val name: StructuredName = StructuredName().apply {
+            given = binding.firstName.text
+            family = binding.lastName.text
         }
-        vcard.i(Y_2::class.java, name)
+        vcard.setProperty(StructuredName::class.java, name)
 
-        val properties = vcard.b
+        val properties = vcard
 
         // Each property's type list is backed by its parameters
         binding.phone.text?.takeIf { it.isNotBlank() && it.isValidPhone() }?.let { phone ->
-            properties.c(Z_2::class.java, Z_2(phone).apply {
-                dd.a_2(b, 3).addAll(arrayOf<cd.h_2>().asList())
+            properties.addProperty(Telephone(phone).apply {
+                types.addAll(arrayOf<TelephoneType>().asList())
             })
         }
 
         // Work phone and work email are optional and dropped without a field error when invalid.
         binding.workPhone.text?.takeIf { it.isNotBlank() && it.isValidPhone() }?.let { workPhone ->
-            properties.c(Z_2::class.java, Z_2(workPhone).apply {
-                dd.a_2(b, 3).addAll(arrayOf(cd.h_2.c).asList())
+            properties.addProperty(Telephone(workPhone).apply {
+                types.addAll(arrayOf(TelephoneType.WORK).asList())
             })
         }
 
         binding.email.text?.takeIf { it.isNotBlank() && it.isValidEmail() }?.let { email ->
-            properties.c(p_2::class.java, p_2(email).apply {
-                dd.a_2(b, 1).addAll(arrayOf<cd.b_2>().asList())
+            properties.addProperty(Email(email).apply {
+                types.addAll(arrayOf<EmailType>().asList())
             })
         }
 
         binding.workEmail.text?.takeIf { it.isNotBlank() && it.isValidEmail() }?.let { workEmail ->
-            properties.c(p_2::class.java, p_2(workEmail).apply {
-                dd.a_2(b, 1).addAll(arrayOf(cd.b_2.c).asList())
+            properties.addProperty(Email(workEmail).apply {
+                types.addAll(arrayOf(EmailType.WORK).asList())
             })
         }
 
         // Title, department, role and type selection are recorded only with an organization; each
         // list is cleared first so it holds at most one value.
         binding.organization.text?.takeIf { it.isNotBlank() }?.let { organization ->
-            properties.c(dd.b_2::class.java, dd.b_2().apply {
-                e.clear()
-                e.add(organization)
-                f.clear()
-                binding.title.text?.let { f.add(it) }
-                g.clear()
-                binding.department.text?.let { g.add(it) }
-                h.clear()
-                binding.role.text?.let { h.add(it) }
-                i.clear()
-                binding.typeSpinner.selection?.let { i.add(it) }
+            properties.addProperty(Address().apply {
+                streetAddresses.clear()
+                streetAddresses.add(organization)
+                localities.clear()
+                binding.title.text?.let { localities.add(it) }
+                regions.clear()
+                binding.department.text?.let { regions.add(it) }
+                postalCodes.clear()
+                binding.role.text?.let { postalCodes.add(it) }
+                countries.clear()
+                binding.typeSpinner.selection?.let { countries.add(it) }
             })
         }
 
         binding.nickname.text?.takeIf { it.isNotBlank() }?.let { nickname ->
-            properties.c(J_2::class.java, J_2().apply { c.add(nickname) })
+            properties.addProperty(Organization().apply { values.add(nickname) })
         }
 
         binding.url.text?.takeIf { it.isNotBlank() }?.let { url ->
-            properties.c(d0_2::class.java, d0_2(url))
+            properties.addProperty(Title(url))
         }
 
         // A website failing the web URL pattern is dropped without an error, while url is kept as
         // typed.
         binding.website.text?.takeIf { it.isNotBlank() && Patterns.WEB_URL.matcher(it).matches() }
             ?.let { website ->
-                properties.c(g0_2::class.java, g0_2(website))
+                properties.addProperty(Url(website))
             }
 
         binding.birthday.text?.takeIf { it.isNotBlank() }?.let { birthday ->
@@ -143,11 +149,11 @@ class ContactFragment : ContentFragment<ContactBinding>() {
                 birthdate.month + 1,
                 birthdate.date
             )
-            vcard.i(dd.f_2::class.java, dd.f_2(localDate))
+            vcard.setProperty(Birthday::class.java, Birthday(localDate))
         }
 
         binding.note.text?.takeIf { it.isNotBlank() }?.let { note ->
-            properties.c(H_2::class.java, H_2(note))
+            properties.addProperty(Note(note))
         }
 
         // Serialize the card into vCard text
@@ -155,19 +161,19 @@ class ContactFragment : ContentFragment<ContactBinding>() {
         // Text accumulates in memory; any IOException is rethrown as UncheckedIOException.
         val writer = StringWriter()
         try {
-            val vcardWriter = bd.c_2(writer, version)
-            val objectWriter = vcardWriter.d
-            vcardWriter.b = true
-            val syntaxStyle = objectWriter.b
-            objectWriter.f = K8.b_2.d[syntaxStyle][false][false]
-            vcardWriter.c = true
+            val vcardWriter = VCardWriter(writer, version)
+            val objectWriter = vcardWriter.vObjectWriter
+            vcardWriter.isAddProdId = true
+            val syntaxStyle = objectWriter.syntaxStyle
+            objectWriter.isCaretEncodingEnabled = false
+            vcardWriter.isVersionStrict = true
             for (vcardInList in vCards) {
                 // When the card reports no version, 3.0 drives both the syntax style and the
                 // written version.
-                val cardVersion = vcardInList.a ?: VCardVersion.V3_0
-                objectWriter.b = cardVersion.syntaxStyle
-                vcardWriter.f = cardVersion
-                vcardWriter.a(vcardInList)
+                val cardVersion = vcardInList.version ?: VCardVersion.V3_0
+                objectWriter.syntaxStyle = cardVersion.syntaxStyle
+                vcardWriter.targetVersion = cardVersion
+                vcardWriter.write(vcardInList)
                 // Flushing after each card pushes its text into the StringWriter before the next
                 // one.
                 vcardWriter.flush()

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
+import easy.launcher.qrscanner.view.ContentSpinnerLayout;
 import easy.launcher.qrscanner.view.ContentTextLayout;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ import qrscanner.databinding.WifiBindingImpl;
 import qrscanner.databinding.TextContentBindingImpl;
 import qrscanner.databinding.ComposeViewBindingImpl;
 import qrscanner.databinding.ContainerBinding;
+import qrscanner.databinding.ContactBindingImpl;
 import qrscanner.databinding.EmailBindingImpl2;
 /* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.qrscanner.view.ContentDateLayout;
@@ -90,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_result_url, 23);
     layoutIdMap.put(LayoutIds.qr_result_wifi, 24);
     layoutIdMap.put(LayoutIds.qr_result_basic, 25);
+    layoutIdMap.put(LayoutIds.qr_create_contact_info, 26);
   }
 
   @Override
@@ -350,6 +353,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_result_basic is invalid. Received: " + tag);
+        }
+        case 26: {
+          if("layout/qr_create_contact_info_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 17, null, ContactBindingImpl.sViewsWithIds);
+            ContactBindingImpl binding = new ContactBindingImpl(bindingComponent, view, (ContentInputLayout) bindings[1],
+                (ContentInputLayout) bindings[2], (ContentInputLayout) bindings[3], (ContentInputLayout) bindings[4],
+                (ContentInputLayout) bindings[5], (ContentInputLayout) bindings[6], (ContentInputLayout) bindings[7],
+                (ContentInputLayout) bindings[8], (ContentInputLayout) bindings[9], (ContentInputLayout) bindings[10],
+                (ContentSpinnerLayout) bindings[11], (ContentInputLayout) bindings[12], (ContentInputLayout) bindings[13],
+                (ContentInputLayout) bindings[14], (ContentInputLayout) bindings[15], (ContentInputLayout) bindings[16]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_create_contact_info is invalid. Received: " + tag);
         }
       }
     }

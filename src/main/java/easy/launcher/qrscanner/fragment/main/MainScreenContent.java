@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import ui.host.ContentHost;
 
-import easy.launcher.news.ui.HourlyWeatherCollector;
 
 import java.util.LinkedHashMap;
 
@@ -65,7 +64,7 @@ public final class MainScreenContent implements Function2 {
                     // The lambda is also built when the stored slot equals Composer's Empty. Otherwise the
                     // remembered one is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new HourlyWeatherCollector(4, this.stateMap, this.fragment);
+                        remembered = new RecentsListContent(this.stateMap, this.fragment);
 
                         // Storing the new lambda lets later passes reuse it while the map and
                         // fragment stay the same.
@@ -83,7 +82,7 @@ public final class MainScreenContent implements Function2 {
                     outerComposer.skipToGroupEnd();
                 } else {
                     // The provider must be a ComposableContentWrapper, otherwise the cast throws.
-                    ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.fragment.getLazyValue().getValue());
+                    ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.fragment.lazyValue.getValue());
                     // The inner body is a mode-0 instance sharing this map and fragment.
                     Function2 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1387508430, true, new MainScreenContent(this.stateMap, this.fragment), outerComposer, 54);
 

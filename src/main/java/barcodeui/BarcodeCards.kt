@@ -1,0 +1,34 @@
+package barcodeui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.ralvolia.core.barcode.data.BarcodeEntity
+
+/**
+ * The scanner's cards (its recents rows). Written from its one caller, which hands a saved code
+ * and two actions: the card's click opens the code, the second action its deletion.
+ */
+object BarcodeCards {
+    @Composable
+    fun barcodeCard(barcode: BarcodeEntity, onClick: () -> Unit, onDelete: () -> Unit) {
+        Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(barcode.displayName ?: barcode.content, Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis)
+                IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = null) }
+            }
+        }
+    }
+}
