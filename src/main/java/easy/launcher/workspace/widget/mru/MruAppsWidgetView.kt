@@ -107,7 +107,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             Timber.e("onAttachedToWindow: failed to attach fragment, ${e.message}")
             val error = RuntimeException("failed to attach fragment", e)
             Thread(TaskRunnable(error, 17)).start()
-            Analytics.recordEvent("widget_fragment_error", ErrorEventLogger(e, 1))
+            Analytics.logEvent("widget_fragment_error", ErrorEventLogger(e, 1))
             AnalyticsFacade.logException(e)
         }
     }
