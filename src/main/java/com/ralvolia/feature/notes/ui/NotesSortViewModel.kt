@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 
 class EetNotesListViewModel(
     internal val notesDao: NoteDaoProvider
@@ -28,9 +27,6 @@ class EetNotesListViewModel(
 
     // Switches to a freshly sorted notes stream whenever the sort order changes
     @OptIn(ExperimentalCoroutinesApi::class)
-    val notes: Flow<Any?> = sortOrderState.flatMapLatest { sortBy ->
-        val source = notesDao.getAllNotes()
-        flow { source.collect(NotesSortingCollector(this, sortBy)) }
-    }
+    val notes: Flow<Any?> = sortOrderState.transformLatest { sortBy -> flatMapSortBy(this, sortBy) }
 
 }

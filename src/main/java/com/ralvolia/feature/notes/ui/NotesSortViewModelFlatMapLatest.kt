@@ -1,20 +1,20 @@
 package com.ralvolia.feature.notes.ui
 
-import androidx.compose.material3.internal.F_2
-import androidx.lifecycle.h_2
+import androidx.lifecycle.asFlow
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import app.notes.db.Note
 import app.article.reaction.QueryCallable
 
-private suspend fun EetNotesListViewModel.flatMapSortBy(
-  collector: FlowCollector<List<Note>?>,
+internal suspend fun EetNotesListViewModel.flatMapSortBy(
+  collector: FlowCollector<Any?>,
   by: EetNotesListViewModel.SortBy
 ) {
   val dao = notesDao
   // Zero bind arguments; with no ORDER BY, `by` plays no part in the SQL itself.
   val query = RoomSQLiteQuery.acquire("SELECT * FROM notes", 0)
-  val flow = h_2.a(dao.db.e.b(arrayOf("notes"), false, QueryCallable(11, dao, query)))
-  collector.emitAll(F_2(flow, by, 9))
+  val flow = dao.database.invalidationTracker.createLiveData(arrayOf("notes"), false, QueryCallable(11, dao, query)).asFlow()
+  collector.emitAll(flow { flow.collect(NotesSortingCollector(this, by)) })
 }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -129,5 +130,41 @@ class EetNotesListActivityTest {
         click(dialogRoot(), "Delete")
         idleMainUntil(5_000) { list.shows("No notes yet") }
         assertTrue(stored().isEmpty())
+    }
+
+    /** The titles that this node and those under it show, in the order they stand. */
+    private fun SemanticsNode.titles(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.titles() }
+
+    @Test
+    fun sortMenuReordersTheNotes() {
+        // The menu's popup asks for a frame on each frame; these come 16 ms apart as the clock moves, so the looper can idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val list = Robolectric.buildActivity(EetNotesListActivity::class.java).setup().get().also { shown += it }
+        runBlocking(Dispatchers.IO) {
+            val model = EetNotesListActivity.viewModelOf(list)
+            model.insert(Note(1, "Bread", "", false, 300, 100))
+            model.insert(Note(2, "Cheese", "", false, 100, 300))
+            model.insert(Note(3, "Apples", "", false, 200, 200))
+        }
+        val names = listOf("Apples", "Bread", "Cheese")
+        fun order() = findRoot(list.window.decorView)?.let { list.root().titles().filter { it in names } }
+        idleMainUntil(5_000) { order() == listOf("Cheese", "Apples", "Bread") }
+
+        // The sort button opens its menu in a popup window of its own.
+        val sort = testsupport.find(list.root()) { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                testsupport.find(node) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Sort") == true } != null
+        }!!
+        sort.config[SemanticsActions.OnClick].action!!()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        fun menu() = windows.mapNotNull { findRoot(it) }.onEach { it.measureAndLayoutForTest() }
+            .map { it.semanticsOwner.unmergedRootSemanticsNode }.firstOrNull { it.has("Date created") }
+        idleMainUntil(5_000) { menu() != null }
+        actionNode(menu()!!, SemanticsActions.OnClick, "Title")!!.config[SemanticsActions.OnClick].action!!()
+        idleMainUntil(5_000) { order() == names }
     }
 }

@@ -1,10 +1,14 @@
 package com.ralvolia.feature.notes.ui
 
 import android.content.Context
+import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.notes.db.Note
 import com.ralvolia.feature.notes.db.NoteDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -17,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +44,14 @@ class NotesViewModelsTest {
         if (::db.isInitialized) db.close()
     }
 
+    /** The first list that [notes] gives; its rows come from a LiveData that posts to the main looper, which this thread runs. */
     @Suppress("UNCHECKED_CAST")
-    private fun EetNotesListViewModel.shown(): List<Note> =
-        runBlocking { withTimeout(5_000) { notes.first() as List<Note> } }
+    private fun EetNotesListViewModel.shown(): List<Note> {
+        val first = CoroutineScope(Dispatchers.Unconfined).async { notes.first() as List<Note> }
+        val end = System.currentTimeMillis() + 5_000
+        while (!first.isCompleted && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+        return runBlocking { withTimeout(1) { first.await() } }
+    }
 
     private suspend fun NoteEditViewModel.type(edit: (Note) -> Note) {
         mutableUiState.value = edit(uiState.value!!)
