@@ -137,6 +137,7 @@ class EetNotesListActivityTest {
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.titles() }
 
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun sortMenuReordersTheNotes() {
         // The menu's popup asks for a frame on each frame; these come 16 ms apart as the clock moves, so the looper can idle.
         ShadowChoreographer.setPaused(true)
