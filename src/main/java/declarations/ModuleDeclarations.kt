@@ -70,6 +70,39 @@ import news.data.SponsoredSearchRepository
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.di.DefinitionDispatcher
+import app.di.FactoryDispatcher
+import app.lambdas.SwitchFunction1
+import app.user.UserDefaults
+import app.config.NetworkClient
+import app.logging2.LogConfig
+import app.network.RemoteApi
+import app.platform.di.platformConfigRepositoryDefinition
+import com.ralvolia.kmp.core.platform.data.remote.RemotePlatformConfigDataSource
+import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.Url
+import kotlinx.serialization.json.Json
+import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
+import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
+import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
+import com.ralvolia.kmp.games.sudoku.ui.screens.board.GameViewModel
+import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import easy.launcher.allapps.hiddenapps.ModuleLambda
+import games.repository.GameDataStoreRepository
+import org.bouncycastle.i18n.a_2
+import org.koin.core.definition.Definition
+import org.koin.dsl.module
+import savedgames.SavedGameRepository as SudokuSavedGameRepository
 import remote.api.RequestService
 
 /**
@@ -77,6 +110,7 @@ import remote.api.RequestService
  * A mode holds the definitions of the part that declares them; a part adds its definitions to its
  * mode when its classes come into the build, so a mode with none yet declares nothing.
  */
+@Suppress("UNCHECKED_CAST")
 class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
@@ -187,6 +221,46 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             23 -> {
                 module.viewModel { ModuleDefinition(0)(this, it) as CpaInstallsViewModel }
                 module.single { OkHttpClient() }
+            }
+            // The reward ads' manager (ModuleConfigurator case 12: hidden-apps ModuleLambda kind 27).
+            12 -> module.single<RewardAdManager>(definition = ModuleLambda(27) as Definition<RewardAdManager>)
+            // The games (app.di.ModuleInitializer case 4, which is out): the modules it includes that
+            // are in (SwitchFunction1 kinds 1 and 13), with the bodies of its ConfigBlockDispatcher
+            // kinds 3, 19, 27 and 11 (out), the debug mode (kind 2) and the user data (app.di.
+            // UserDataModuleLambda, on UserDefaults) as they declare them; and the games' ads
+            // (SwitchFunction1 kind 17), which MiniGamesActivity looks up.
+            4 -> {
+                module.includes(
+                    module(false) { SwitchFunction1(1)(this) },
+                    module(false) { SwitchFunction1(13)(this) },
+                    module(false) { SwitchFunction1(17)(this) },
+                    a_2.h("game_preferences"), a_2.h("sudoku"), a_2.h("branolin"), a_2.h("user_data"),
+                )
+                // Kind 3 declares it as the PreferenceMarker; PreferencesViewModel looks it up by its class.
+                module.single<GamePreferencesRepository>(definition = DefinitionDispatcher(4) as Definition<GamePreferencesRepository>)
+                module.factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
+                module.single<SudokuSavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SudokuSavedGameRepository>)
+                module.factory<GameViewModel>(definition = DefinitionDispatcher(9) as Definition<GameViewModel>)
+                module.factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
+                module.single<GameDataStoreRepository>(named("word_jumble_saved_game_repository"), definition = DefinitionDispatcher(11) as Definition<GameDataStoreRepository>)
+                module.factory<BranoLinGameViewModel>(definition = DefinitionDispatcher(12) as Definition<BranoLinGameViewModel>)
+                module.factory<BranoLinHomeViewModel>(definition = DefinitionDispatcher(13) as Definition<BranoLinHomeViewModel>)
+                module.single<DataStore<*>>(named("minigames_streaks"), definition = DefinitionDispatcher(6) as Definition<DataStore<*>>)
+                module.single<StreakStrategyHolder>(named("default_streak_repository"), definition = DefinitionDispatcher(7) as Definition<StreakStrategyHolder>)
+                module.single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
+                module.single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
+                module.single { UserDataRepository(get<DataStore<*>>(named("user_data")) as DataStore<Preferences>, UserDefaults.defaultUserData) }
+                module.single<UserDataManager>(definition = DefinitionDispatcher(5) as Definition<UserDataManager>)
+                // The dashboard's platform config (di.modules2.PlatformConfigModule variant 1, out): its
+                // client's definition (E_2 kind 2) is missing, so the client is a plain RemoteApi on the
+                // string's base URL with kind 14's headers; the store and repository as it names them.
+                val platformConfig = named("platform_config_minigames")
+                module.single<RemoteApi>(platformConfig) {
+                    NetworkClient(false, OkHttp.create(), Json, Url(androidContext().getString(easy.launcher.R.string.platform_config_api_base_url)), HeadersBuilder().apply { SwitchFunction1(14)(this) }.build(), LogConfig(false), false)
+                }
+                module.single<RemotePlatformConfigDataSource>(platformConfig, definition = ModuleLambda(24) as Definition<RemotePlatformConfigDataSource>)
+                module.includes(a_2.h("platform_config_platform_config_minigames"))
+                module.single<CachedConfigRepository>(platformConfig, definition = platformConfigRepositoryDefinition("platform_config_platform_config_minigames"))
             }
             else -> Unit
         }

@@ -9,7 +9,7 @@ import app.core.CoreModule
 import app.di2.KoinModuleLambda
 import app.lambdas.SwitchFunction1
 import app.logging2.LogConfig
-import app.minigames.MinigamesService
+import app.mapping.ContextHolder as MinigamesService
 import di.modules2.PlatformConfigModule
 import app.preferences.PreferencesModule
 import app.user.UserDefaults
@@ -61,7 +61,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                     rootQualifier,
                     RepositoryMarker::class,
                     null,
-                    HasShownDialogCollector(2),
+                    DefinitionDispatcher(2),
                     kind,
                     emptyList()
                 )
@@ -107,7 +107,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                     ScopeRegistry.rootScopeQualifier,
                     MinigamesService::class,
                     null,
-                    HasShownDialogCollector(3),
+                    DefinitionDispatcher(3),
                     Kind.Singleton,
                     emptyList()
                 )
@@ -152,7 +152,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                     module(false) { SwitchFunction1(13)(this) },
                     module(false) { ConfigBlockDispatcher(11)(this) },
                     module(false) {
-                        RelatedPostsResult(
+                        UserDataModuleLambda(
                             UserDefaults.defaultUserData,
                             0
                         )(this)

@@ -56,6 +56,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ServiceDeclarations(3)),
                     module(false, ServiceDeclarations(4)),
                     module(false, ModuleDeclarations(5)),
+                    module(false, ModuleDeclarations(4)),
                     CPA_INSTALLS_DEPENDENCIES,
                     BARCODE_DEPENDENCIES,
                     CPA_WORKER_DEPENDENCIES,

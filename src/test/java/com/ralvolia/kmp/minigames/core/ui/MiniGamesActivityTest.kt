@@ -50,6 +50,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import easy.launcher.LauncherApplication
 import savedgames.SavedGameRepository
 import testsupport.find
 import testsupport.findRoot
@@ -126,6 +128,23 @@ class MiniGamesActivityTest {
         sudoku.config[SemanticsActions.OnClick].action!!.invoke()
         val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
         waitFor { root().findText(daily) != null }
+    }
+
+    /** On the program's own Koin (as LauncherApplication starts it, nothing declared here), the dashboard lists the games. */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun onTheProgramsKoinTheDashboardListsTheGames() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
+        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
+        val intent = Intent(context, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "[\"Sudoku\"]")
+        controller = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).create()
+        val activity = controller.get()
+        activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
+        controller.start().postCreate(null).resume().visible()
+        waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
     }
 
     private fun root(): SemanticsNode {
