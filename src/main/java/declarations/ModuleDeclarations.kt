@@ -76,6 +76,10 @@ import app.di.DefinitionDispatcher
 import app.di.FactoryDispatcher
 import app.lambdas.SwitchFunction1
 import app.user.UserDefaults
+import app.di.HourlyItem
+import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
+import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
+import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import app.config.NetworkClient
 import app.logging2.LogConfig
 import app.network.RemoteApi
@@ -251,6 +255,14 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
                 module.single { UserDataRepository(get<DataStore<*>>(named("user_data")) as DataStore<Preferences>, UserDefaults.defaultUserData) }
                 module.single<UserDataManager>(definition = DefinitionDispatcher(5) as Definition<UserDataManager>)
+                // ModuleInitializer case 0's Cue API: the repository (also as the RepositoryMarker, through
+                // DefinitionDispatcher kind 2) on its data source (HourlyItem), on the games' client as
+                // SingletonFactory kind 0 builds it (out: on the cue_api_base_url string with
+                // ConfigBlockDispatcher kind 1's headers; the engine and Json as the platform config's).
+                module.single { NetworkClient(false, OkHttp.create(), Json { ignoreUnknownKeys = true }, Url(androidContext().getString(easy.launcher.R.string.cue_api_base_url)), HeadersBuilder().apply { append("Accept", "application/json"); append("Content-Type", "application/json"); append("X-App-Id", "YOUR_APP_ID") }.build(), LogConfig(false), false) }
+                module.single<CueApiRepositoryImpl>(definition = HourlyItem(0) as Definition<CueApiRepositoryImpl>)
+                module.single<RemoteCueApiDataSource>(definition = HourlyItem(1) as Definition<RemoteCueApiDataSource>)
+                module.single<RepositoryMarker>(definition = DefinitionDispatcher(2) as Definition<RepositoryMarker>)
                 // The dashboard's platform config (di.modules2.PlatformConfigModule variant 1, out): its
                 // client's definition (E_2 kind 2) is missing, so the client is a plain RemoteApi on the
                 // string's base URL with kind 14's headers; the store and repository as it names them.
