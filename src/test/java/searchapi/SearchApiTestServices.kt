@@ -23,6 +23,11 @@ import testsupport.startTestApp
  */
 fun startAsOnDevice(app: Context) {
     startTestApp(app)
+    onWifi(app)
+}
+
+/** A Wi-Fi network, which the sponsored posts client's network check asks for. */
+fun onWifi(app: Context) {
     val manager = app.getSystemService(ConnectivityManager::class.java)!!
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

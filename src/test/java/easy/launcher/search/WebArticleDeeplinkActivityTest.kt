@@ -2,10 +2,7 @@ package easy.launcher.search
 
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ResourceIds
@@ -28,9 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import searchapi.SearchApiStubServer
+import searchapi.onWifi
 import searchapi.searchServiceOn
+import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 
 /** A web article push's link: the post opens over the search screen and loads its content. */
@@ -49,27 +47,16 @@ class WebArticleDeeplinkActivityTest {
         stopKoin()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aWebArticleLinkOpensItsPostOverTheSearchScreen() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
+        onWifi(app)
         // The program's search service, on the stand-in server's address.
         loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("easylauncher://web_article/a/news/42"))
         assertEquals(WebArticleDeeplinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val deeplink = Robolectric.buildActivity(WebArticleDeeplinkActivity::class.java, link).setup().get()
-        waitUntil { deeplink.isFinishing }
+        idleMainUntil(10_000) { deeplink.isFinishing }
         // The stack's intents, the last (top) first: the post over the search screen.
         val started = shadowOf(deeplink)
         val postIntent = started.nextStartedActivity
@@ -79,7 +66,7 @@ class WebArticleDeeplinkActivityTest {
         val post = Robolectric.buildActivity(SponsoredPostActivity::class.java, postIntent).setup().get()
         assertEquals("42", post.post.uid)
         assertEquals("news", post.post.affiliate)
-        waitUntil { post.viewModel.uiModel.value is NetworkSuccess<*> }
+        idleMainUntil(10_000) { post.viewModel.uiModel.value is NetworkSuccess<*> }
         val content = (post.viewModel.uiModel.value as NetworkSuccess<*>).data as SponsoredPostContent
         assertEquals("https://posts.example/news/42", content.permalink)
 

@@ -2,9 +2,6 @@ package com.ralvolia.feature.search2.ui.posts
 
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.LauncherApplication
@@ -21,10 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import search.list.SponsoredPostItem
 import searchapi.SearchApiStubServer
+import searchapi.onWifi
 import searchapi.searchServiceOn
+import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 
 /** The sponsored posts screen, on the program's Koin with its search service on a stand-in server. */
@@ -45,20 +43,13 @@ class SponsoredPostsActivityTest {
 
     @Test
     fun theScreenListsTheFirstPageOfPostsAndAPostOpensItsLink() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
+        onWifi(app)
         loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
 
         val intent = Intent(app, SponsoredPostsActivity::class.java).putExtra("title", "Stories")
         val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, intent).setup().get()
         assertEquals("Stories", activity.supportActionBar?.title)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.contentState.adapter.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { activity.contentState.adapter.itemCount > 0 }
         val items = activity.contentState.adapter.items.map { it as SponsoredPostItem }
         assertEquals(listOf("Garden tips", "Easy recipes"), items.map { it.post.headline })
 
