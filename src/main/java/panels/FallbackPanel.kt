@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import app.ui.lambdas2.StateSetterLambda
 
 /**
- * The remote's number pad, which the volume pill's slot (ComposeSlotLambda's kind 14) shows in place
+ * The remote's number pad, which the volume pill's slot (RemotePadSlotLambda's kind 14) shows in place
  * of the direction pad: the digits 1 to 9 in three rows and 0 under them. Each button hands its
  * digit's NumberCommand to onAction through StateSetterLambda, whose ids 6 to 15 are the digits'.
  */

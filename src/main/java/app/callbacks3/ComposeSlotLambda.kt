@@ -1,17 +1,10 @@
 package app.callbacks3
 
 import android.view.View
-import androidx.camera.core.MiscUtils
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -20,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,22 +31,19 @@ import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.feature.mru.appwidget.DeferredInvoker
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
 import com.ralvolia.feature.remote.presentation.components.BarcodeOptionCallback
-import com.ralvolia.kmp.minigames.core.ui.components.ToggleAction
 import easy.launcher.qrscanner.fragment.main.BarcodeClickAction
 import easy.launcher.qrscanner.fragment.main.BarcodeTypeOption
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
-import gamestrings.GameStrings
 import helpers.TextHelpers
-import lambdas.BoundAction
-import panels.FallbackPanel
 import strings.StringResources
 
 /**
- * Each instance renders one of eight composable bodies, chosen by slotIndex. capturedA and
+ * Each instance renders one of five composable bodies, chosen by slotIndex. capturedA and
  * capturedB carry that body's inputs and are cast without checks, so an instance built with the
- * wrong types throws ClassCastException the first time it is invoked. Any slotIndex other than 0, 2,
- * 5, 6, 9, 10 and 13 falls to the last body; kinds 1, 3, 4, 7, 8, 11 and 12 are in LoweredSlotLambda.
+ * wrong types throws ClassCastException the first time it is invoked. Any other slotIndex draws
+ * nothing: kinds 1, 3, 4, 7, 8, 11 and 12 are in LoweredSlotLambda, 5 and 6 in CheckboxSlotLambda
+ * and the last body (the remote pad's kind 14) in RemotePadSlotLambda.
  */
 public class ComposeSlotLambda(
     public val slotIndex: Int,
@@ -121,59 +110,10 @@ public class ComposeSlotLambda(
                 }
                 Unit
             }
-            5 -> content(p2, p3) {
-                val entryName = capturedA as String
-                // The row's click callback is rebuilt only when the entry name changes. A new
-                // selection object with the same name keeps the old callback.
-                val selection = capturedB as Collection<*>
-                val action = remember(entryName) { BoundAction(9, selection, entryName) }
-                Row(Modifier.fillMaxWidth().clickable(onClick = action as () -> Unit),
-                    verticalAlignment = rowAlignment) {
-                    val name = capturedA as String
-                    // checked reflects whether the name is in the selection at the time of this
-                    // composition.
-                    val checked = selection.contains(name)
-                    // The checkbox callback follows the same rule: it is keyed on the name only.
-                    val onCheckedChange = remember(name) { BoundConsumer(24, selection, name) }
-                    Checkbox(checked, onCheckedChange as (Boolean) -> Unit,
-                        colors = CheckboxDefaults.colors(MaterialTheme.colorScheme.inversePrimary))
-                    Text(name, style = MaterialTheme.typography.bodyLarge.copy(MaterialTheme.colorScheme.onSurface))
-                }
-            }
-            6 -> content(p2, p3) {
-                val otherState = capturedB as MutableState<*>
-                val checkedState = capturedA as MutableState<*>
-                // Both callbacks in this body are built once, on first composition, and never
-                // rebuilt. They keep the checkedState and otherState instances seen then.
-                val action = remember { ToggleAction(checkedState, otherState, 0) }
-                Row(Modifier.fillMaxWidth().clickable(onClick = action as () -> Unit),
-                    verticalAlignment = rowAlignment) {
-                    // checkedState must hold a Boolean.
-                    val checked = checkedState.value as Boolean
-                    val onCheckedChange = remember { BoundConsumer(25, checkedState, otherState) }
-                    Checkbox(checked, onCheckedChange as (Boolean) -> Unit,
-                        colors = CheckboxDefaults.colors(MaterialTheme.colorScheme.inversePrimary))
-                    Text(stringResource(GameStrings.optionLabel.value),
-                        style = MaterialTheme.typography.bodyLarge.copy(MaterialTheme.colorScheme.onSurface))
-                }
-            }
             9 -> drawScanItem(p1, p2, p3)
             10 -> drawScanActions(p1, p2, p3)
             13 -> drawNewsList(p1, p2, p3)
-            else -> content(p2, p3) {
-                Spacer(Modifier.height(16.dp))
-                // capturedB must hold a Boolean state. The two branches use different group
-                // keys, so when the value flips the previous panel is replaced instead of
-                // updated. The spacers of 16 above and 100 below surround both panels.
-                val showPrimary = (capturedB as MutableState<*>).value as Boolean
-                val onAction = capturedA as Function1<*, *>
-                if (showPrimary) {
-                    MiscUtils.RemoteDirectionPad(onAction, currentComposer, 0)
-                } else {
-                    FallbackPanel.content(onAction)
-                }
-                Spacer(Modifier.height(100.dp))
-            }
+            else -> Unit
         }
     }
 
@@ -224,21 +164,23 @@ public class ComposeSlotLambda(
         return Unit
     }
 
-    /** Runs [body] in the composition of the composer p2. */
-    private fun compose(p2: Any?, body: @Composable () -> Unit) {
-        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
-    }
-
-    /**
-     * Runs [body] in p2's composition, unless the changed flags p3 (0x11 masked to 16) and the
-     * composer say that nothing relevant changed, when it skips to the group's end.
-     */
-    private fun content(p2: Any?, p3: Any?, body: @Composable () -> Unit): Any? {
-        if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as Composer).skipping) {
-            p2.skipToGroupEnd()
-        } else {
-            compose(p2, body)
+    internal companion object {
+        /** Runs [body] in the composition of the composer p2. */
+        fun compose(p2: Any?, body: @Composable () -> Unit) {
+            (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
         }
-        return Unit
+
+        /**
+         * Runs [body] in p2's composition, unless the changed flags p3 (0x11 masked to 16) and the
+         * composer say that nothing relevant changed, when it skips to the group's end.
+         */
+        fun content(p2: Any?, p3: Any?, body: @Composable () -> Unit): Any? {
+            if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as Composer).skipping) {
+                p2.skipToGroupEnd()
+            } else {
+                compose(p2, body)
+            }
+            return Unit
+        }
     }
 }

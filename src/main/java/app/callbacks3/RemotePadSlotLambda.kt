@@ -1,0 +1,43 @@
+package app.callbacks3
+
+import androidx.camera.core.MiscComposables
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.callbacks3.ComposeSlotLambda.Companion.content
+import panels.FallbackPanel
+
+/**
+ * ComposeSlotLambda's last body (the remote pad's volume pill slot, which RemoteLazyColumnContent
+ * builds as kind 14), moved here verbatim: the direction pad it shows is one of MiscUtils' lowered
+ * composables (MiscComposables). capturedA is the key sender, capturedB the state that picks the
+ * direction pad (true) or the number pad.
+ */
+public class RemotePadSlotLambda(
+    public val slotIndex: Int,
+    public val capturedA: Any?,
+    public val capturedB: Any?
+) : (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (slotIndex) {
+            else -> content(p2, p3) {
+                Spacer(Modifier.height(16.dp))
+                // capturedB must hold a Boolean state. The two branches use different group
+                // keys, so when the value flips the previous panel is replaced instead of
+                // updated. The spacers of 16 above and 100 below surround both panels.
+                val showPrimary = (capturedB as MutableState<*>).value as Boolean
+                val onAction = capturedA as Function1<*, *>
+                if (showPrimary) {
+                    MiscComposables.RemoteDirectionPad(onAction, currentComposer, 0)
+                } else {
+                    FallbackPanel.content(onAction)
+                }
+                Spacer(Modifier.height(100.dp))
+            }
+        }
+    }
+}
