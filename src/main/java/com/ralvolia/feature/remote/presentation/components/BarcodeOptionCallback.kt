@@ -5,7 +5,7 @@ import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.fragment.main.BarcodeTypeOption
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
-import id.ActivityLauncher
+import navigation.ActivityLauncher
 import app.di.LambdaDispatcher
 import premium.R as PremiumR
 
@@ -28,10 +28,10 @@ class BarcodeOptionCallback(
 		when (`$id`) {
 			// Locked options show the premium sheet anchored to target instead of starting the
 			// creator.
-			11 -> if ((extra as BarcodeTypeOption).isUnlocked) ActivityLauncher.startActivity(
+			11 -> if ((extra as BarcodeTypeOption).isUnlocked) ActivityLauncher.launch(
 			        ScannerCreateActivity::class, (value as ScannerCreateFragment).requireActivity(),
 			    LambdaDispatcher((extra as BarcodeTypeOption), 26)) else
-			    onShowPremiumBottomSheetDialog((value as ScannerCreateFragment),
+			    (value as ScannerCreateFragment).onShowPremiumBottomSheetDialog(
 			        (target as View), "create_social", PremiumR.drawable.hero_premium_social,
 			        (value as ScannerCreateFragment).getString(PremiumR.string.premium_headline_social))
 		}
