@@ -3,10 +3,10 @@ package easy.launcher.news.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import android.view.View
 import app.util3.ToastUtils
+import app.viewmodel.ViewModelResolver
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.AnalyticsFacade
 import id.ActivityLauncher
@@ -24,7 +24,8 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
      * Internal so the undo action and the following list code can use it.
      */
     internal val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EetNewsUserViewModel::class.java]
+        // ViewModelFactoryProvider's kind 1 (the view model from the news module), written here.
+        ViewModelResolver.resolveViewModelWithoutKey(EetNewsUserViewModel::class, viewModelStore, defaultViewModelCreationExtras, ActivityLauncher.scopeOf(this))
     }
     internal val nativeAdProvider = NativeAdProvider()
 

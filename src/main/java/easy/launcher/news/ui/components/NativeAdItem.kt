@@ -1,9 +1,12 @@
 package easy.launcher.news.ui.components
 
+import com.google.android.gms.ads.nativead.NativeAd
+
 /**
  * Native ad entry in the news list.
  */
-data class NativeAdItem(
+data class NativeAdItem @JvmOverloads constructor(
     val index: Int,
-    val category: String
+    val category: String,
+    val nativeAd: NativeAd? = null,
 ) : ListItem(id = "${category}_$index".hashCode())
