@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.view.View
-import androidx.compose.foundation.layout.N_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
@@ -33,7 +32,6 @@ import com.ralvolia.kmp.games.sudoku.ui.components.PauseEventObserver
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.TogglePlayPauseEvent
 import com.ralvolia.kmp.games.sudoku.ui.screens.board.SudokuGameScreen
 import easy.launcher.allapps.view.LauncherAppsListFragment
-import easy.launcher.cpa.installs.ConfigFlags
 import easy.launcher.search.SearchRouterActivity
 import app.compose.geometry.Rect2
 /* Left out with kinds 9-12, 14 and 15 (the libraries' own code; see there):
@@ -48,7 +46,6 @@ import io.ktor.http.content.j_2
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.tasks.TasksKt
 */
-import items.ItemHolder
 import kotlin.coroutines.Continuation
 import app.deserializers.AnimationState
 import app.preferences.PreferenceStore
@@ -60,8 +57,8 @@ import id.ActivityLauncher
  */
 class SwitchLambda : Function1<Any?, Any?> {
     /**
-     * This selects the branch in invoke. Any value outside 0..16 falls through to the ResolveInfo
-     * branch.
+     * This selects the branch in invoke. Any value outside 1..16 falls through to the ResolveInfo
+     * branch; kind 0, which nothing builds, stands in EmergencySliderUpdateLambda (out).
      */
     @JvmField
     val caseId: Int
@@ -108,25 +105,6 @@ class SwitchLambda : Function1<Any?, Any?> {
         // Each branch casts input and the captured fields to fixed types. A caseId paired with the
         // wrong objects throws ClassCastException.
         return when (caseId) {
-            0 -> {
-                val holder = input as ItemHolder
-                val view = holder.animatedView
-                // When the flag is clear, any running animation is ended before the callbacks are
-                // replaced.
-                if ((target as N_2).a_5) {
-                    view.animateTo(1, view.endState)
-                } else {
-                    val animator = view.animator
-                    if (animator.isRunning) {
-                        animator.end()
-                    }
-                }
-                holder.callbacks = ConfigFlags(
-                    firstArg as Function1<Any?, Any?>,
-                    secondArg as Function1<Any?, Any?>
-                )
-                Unit
-            }
             1 -> {
                 val owner = firstArg as LifecycleOwner
                 val liveData = target as LiveData<*>
