@@ -41,9 +41,7 @@ import app.binding.SettingsToolbarBinding;
 import app.binding.ShortcutItemBindingImpl;
 import app.binding.PopupWindowContainerBinding;
 import app.binding.SponsoredPostBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.SponsoredPostBinding2;
-*/
 import app.binding.TabPagerBinding;
 import app.binding.TitleSubtitleCardBinding;
 import app.binding.ViewPagerWidgetBinding;
@@ -443,22 +441,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_air_quality is invalid. Received: " + tag);
             }
             case 15: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_article_large_0".equals(tag)) {
                 return new SponsoredPostBinding2(0, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_article_large is invalid. Received: " + tag);
-              */
-              break;
             }
             case 16: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_article_small_0".equals(tag)) {
                 return new SponsoredPostBinding2(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_article_small is invalid. Received: " + tag);
-              */
-              break;
             }
             case 17: {
               /* Left out until its binding compiles (see left-out.txt):
