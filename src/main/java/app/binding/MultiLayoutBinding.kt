@@ -228,18 +228,18 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 // listeners.
                 if (id == 1) {
                     // boundValue must be a WeatherMainActivity. When it is null the click does
-                    // nothing, but a null location is still passed on.
+                    // nothing; a null location fails at the call.
                     val data = this.boundValue as WeatherActions?
                     val locationItem = this.boundItem as BaseLocationItem?
                     if (data != null) {
-                        (data as WeatherMainActivity).selectLayoutItem(locationItem)
+                        (data as WeatherMainActivity).selectLayoutItem(locationItem!!)
                     }
                 } else {
                     if (id == 2) {
                         val data = this.boundValue as WeatherActions?
                         val locationItem = this.boundItem as BaseLocationItem?
                         if (data != null) {
-                            (data as WeatherMainActivity).deleteLayoutItem(locationItem)
+                            (data as WeatherMainActivity).deleteLayoutItem(locationItem!!)
                         }
                     }
                 }
@@ -409,13 +409,13 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                 // and str7 to moonDurationText.
                 if (dirtyItem != 0L) {
                     TextViewBindingAdapter.setText(labelView, str3)
-                    LottieBindingAdapters.bindLottieFileName(firstView as LottieAnimationView, str8)
+                    LottieBindingAdapters.bindLottieFileName(firstView as LottieAnimationView, str8!!)
                     TextViewBindingAdapter.setText(secondView as TextView?, str6)
                     TextViewBindingAdapter.setText(this.itemData as TextView?, str4)
                     TextViewBindingAdapter.setText(this.boundItem as TextView?, str7)
                     LottieBindingAdapters.bindLottieFileName(
                         this.boundValue as LottieAnimationView,
-                        str5
+                        str5!!
                     )
                     TextViewBindingAdapter.setText(this.containerView as TextView?, str2)
                     TextViewBindingAdapter.setText(extraView as TextView?, str)

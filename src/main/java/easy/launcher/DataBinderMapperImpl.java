@@ -26,8 +26,8 @@ import app.binding.HomeWidgetBinding;
 import app.binding.MapLayerOpacityBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.MruAppItemBinding;
-import app.binding.MultiLayoutBinding;
 */
+import app.binding.MultiLayoutBinding;
 import app.binding.OnboardingBindingImpl;
 import app.binding.OptOutDialogBindingImpl;
 import app.binding.PinPadBindingImpl;
@@ -328,7 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_hidden_apps is invalid. Received: " + tag);
             }
             case 4: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_hidden_apps_hidden_app_0".equals(tag)) {
                 // MultiLayoutBinding is constructed for several layouts with a different leading
                 // int each: 0 here, 1 and 2 elsewhere. Each int must stay paired with its own
@@ -336,8 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MultiLayoutBinding(0, view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_hidden_app is invalid. Received: " + tag);
-              */
-              break;
             }
             case 5: {
               if ("layout/activity_hidden_apps_select_0".equals(tag)) {
@@ -515,13 +512,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_label is invalid. Received: " + tag);
             }
             case 24: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_location_suggestion_0".equals(tag)) {
                 return new MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_location_suggestion is invalid. Received: " + tag);
-              */
-              break;
             }
             case 25: {
               if ("layout/activity_weather_main_now_0".equals(tag)) {
@@ -562,13 +556,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             case 27: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_sun_moon_0".equals(tag)) {
                 return new MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_sun_moon is invalid. Received: " + tag);
-              */
-              break;
             }
             case 28: {
               if ("layout/activity_weather_main_title_0".equals(tag)) {
