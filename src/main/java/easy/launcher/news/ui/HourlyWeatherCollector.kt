@@ -377,6 +377,6 @@ class HourlyWeatherCollector(
             callbacks["type"] = this.host as String
             Unit
         }
-        else -> error("HourlyWeatherCollector has no kind $branch")
+        else -> Unit
     }
 }
