@@ -18,18 +18,15 @@ import android.graphics.RectF
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
-import androidx.core.content.edit
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
 // Left out with kind 27: import animation.serialization.IndexHolder
 import app.dispatch.SearchResultsPresenter
 // Left out with kind 11: import app.exif.io.ExifReader
 import app.features.AppFeature
-import app.firestore.proto.DimensionUtils
 import app.input.AdEventNames
 // Left out with kind 8: import app.jobs.JobNotifications
 // import app.jobs.JobSchedulerUtils
-import util.AppUtils
 // Left out with kind 10: import app.memorycache.MemoryCacheImpl
 // import app.strongcache.SizeLimitedCache
 import app.ui.binding2.SearchResultsFragment
@@ -39,23 +36,13 @@ import app.util3.removeFromParent
 // import app.weakcache.MemoryCacheBuilder
 import coil3.decode.DecodeUtils
 import coil3.size.Precision
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.core.ads.nativead.source.AdConfig
 import com.ralvolia.core.ads.nativead.source.AppLovinNativeAdSource
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.core.ads.view.EetNativeAdSize
-import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.push.braze.BrazeUser
-import com.ralvolia.core.sad.RoleRequester
-import com.ralvolia.core.sad.StartFromEventLogger
 import com.ralvolia.core.worker.DelegatingWorkerFactory
-import com.ralvolia.feature.remote.domain.services.samsung.AcceptAllHostnameVerifier
-import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
-import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.presentation.components.QuickSettingStartCallback
-import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 import com.google.android.material.button.MaterialButton
@@ -66,20 +53,8 @@ import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.flashlight.FlashlightActivity
 import id.ActivityLauncher
-import okhttp3.OkHttpClient
 import okio.buffer
 import timber.log.Timber
-import java.io.File
-import java.security.KeyStore
-import java.security.SecureRandom
-import java.security.cert.CertificateException
-import java.security.cert.CertificateFactory
-import java.security.cert.X509Certificate
-import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManager
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlin.math.roundToInt
 
 /** Shared function object; [kind] selects which body runs against [target]. */
@@ -329,82 +304,7 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 */
                 null
             }
-            13 -> ({
-                val requester = target as RoleRequester
-                val start = requester.activity
-                val pref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(start)
-                val prevStatus = pref.getString("prev_launcher_state", null)?.toBoolean()
-                val hasRole = AppUtils.isDefaultLauncher(start)
-                if (prevStatus != hasRole) {
-                    pref.edit { putString("prev_launcher_state", hasRole.toString()) }
-                    val userId = DimensionUtils.getAnalytics(start)
-                    Analytics.setUserProperty(userId, "is_default_launcher", hasRole.toString())
-                    if (prevStatus != null || hasRole) {
-                        Analytics.logEvent(if (hasRole) "launcher_set_as_default" else "launcher_not_set_as_default", mutableMapOf<String, Any?>().also(StartFromEventLogger(start)))
-                        BrazeUser.Companion.getInstance(start.applicationContext).setCustomAttribute("is_default_launcher", hasRole)
-                        if (hasRole) {
-                            val adjust = start.getString(R.string.adjust_event_launcher_set_as_default)
-                            runCatching {
-                                Adjust.trackEvent(AdjustEvent(adjust)) }.exceptionOrNull()?.let { Timber.e(it, "trackEvent: failed to track event") }
-                        }
-                    }
-                }
-                if (requester.defaultDialogShown) {
-                    requester.defaultDialogShown = false
-                    val activity = requester.activity
-                    Timber.tag("e").d("logSelectDefaultDialogDismissed: ")
-                    Analytics.logEvent(
-                        "select_default_dialog_dismissed",
-                        mapOf(
-                            "start_from" to ActivityLauncher.getStartFrom(activity),
-                            "is_launcher_default" to AppUtils.isDefaultLauncher(activity),
-                            "package_name" to activity.packageName
-                        )
-                    )
-                }
-                if (requester.finishOnResume) {
-                    requester.activity.finish()
-                }
-                Unit
-            })()
             14 -> ({ (target as androidx.activity.ComponentActivity).getSystemService(Context.ROLE_SERVICE) as RoleManager })()
-            15 -> ({
-                val builder = OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true)
-                val service = target as SamsungRemoteService
-                val trustManager = service.createTrustManager()
-                val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf<TrustManager>(trustManager), SecureRandom()) }
-                val sslSocketFactory = sslContext.socketFactory
-                builder
-                    .sslSocketFactory(sslSocketFactory, service.createTrustManager())
-                    .hostnameVerifier(AcceptAllHostnameVerifier())
-                    .build()
-            })()
-            16 -> ({
-                val service = target as VizioService
-                val trustManager = try {
-                    val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
-                    val uniqueId = service.udns.sorted().joinToString(separator = "")
-                    val cacheFile = File(service.context.filesDir, "vizio_cert_$uniqueId.pem")
-                    val certificateFactory = CertificateFactory.getInstance("X.509")
-                    if (cacheFile.exists()) {
-                        Timber.d("Using stored Vizio certificate for $uniqueId")
-                        cacheFile.inputStream().use { keyStore.setCertificateEntry("vizio_tv_$uniqueId", certificateFactory.generateCertificate(it) as X509Certificate) }
-                    } else {
-                        Timber.d("Fetching Vizio certificate dynamically for $uniqueId")
-                        val cert = service.fetchCertificate() ?: throw CertificateException("Failed to fetch Vizio TV certificate")
-                        cacheFile.outputStream().use { it.write(cert.encoded); it.flush() }
-                        keyStore.setCertificateEntry("vizio_tv_$uniqueId", cert)
-                    }
-                    val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keyStore) }
-                    trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
-                } catch (exception: Exception) {
-                    throw RuntimeException("Failed to create TrustManager for Vizio TV", exception)
-                }
-                val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf<TrustManager>(trustManager), SecureRandom()) }
-                val sslSocketFactory = sslContext.socketFactory
-                OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true)
-                    .sslSocketFactory(sslSocketFactory, trustManager).hostnameVerifier(AcceptAllHostnameVerifier()).build()
-            })()
             17 -> {
                 /* Left out: kind 17 is Compose UI's own focus-node step; it calls a Kotlin-internal
                    member, which no public API gives, nothing in the project builds this kind, and
@@ -436,10 +336,8 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 }
                 parsed.filterNot { it.featureId.startsWith("search") }
             })()
-            19 -> ({ (target as BaseKmpScreen).analyticsParamsOf() })()
             20 -> ({ mapOf("name" to (target as String)) })()
             21 -> ({ (target as Map<*, *>) })()
-            22 -> ({ (target as DashboardScreen).createSurveyState() })()
             23 -> ({ DashboardScreen.onSpinWheelClosed(target as PreferencesViewModel) })()
             24 -> {
                 /* Left out: kind 24 is AboutLibraries' own view-model factory lambda, the private
@@ -533,6 +431,8 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                 */
                 null
             }
+            // Kinds 13, 15 and 16, 19 and 22, which nothing builds, stand verbatim in
+            // LauncherRoleResumeInvoker, TvTlsClientInvoker and DashboardStateInvoker.
             else -> {
                 /* Left out: the other kinds are compottie's own expression identity step (compottie
                    is not served); they read the library's internal animation classes, which no

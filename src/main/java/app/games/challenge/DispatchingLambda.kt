@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.work.impl.model.b_2
 import app.binding.IconTextBaseBinding
 import qrscanner.databinding.ColorBarsOwner
+import app.ui.spinner.ColorListener
 import com.ralvolia.core.iap.databinding.PremiumBannerBinding
 import com.ralvolia.core.iap.ui.PremiumBannerView
 import com.ralvolia.core.network.NetworkLoading
@@ -24,15 +24,11 @@ import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
-import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.LayoutRes
 import easy.launcher.cpa.data.api.model.CpaOffer
-import easy.launcher.cpa.installs.ConfigFlags
-import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
 import easy.launcher.workspace.BoundCardView
 import easy.launcher.workspace.PositiveOne
@@ -44,7 +40,6 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.HttpClientEngineConfig
 import java.io.File
-import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -54,11 +49,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 // Left out with kinds 26 and 27: import kotlinx.serialization.json.internal.JsonNamesMapKt
 import app.network.RemoteApi
-import news.entity.NewsArticleEntity
 import news.entity.NewsCategoryEntity
 import qrscanner.colors.CreateColorsDialog
 import timeformat.TimeFormatter
-import app.media.MapStyleUtils
 // Left out with kind 2: import url.ParsedUrl
 import app.support.CommonUtils2
 
@@ -125,9 +118,8 @@ class DispatchingLambda(
                 */
                 return null
             }
-            3 -> return listOf(
-                (receiver as MapStyleUtils) to (argument as KClass<*>?)
-            )
+            // Kinds 3, 10 and 12, which nothing builds, stand verbatim in MapStyleClassPairLambda,
+            // DashboardPreferencesLambda and FollowingArticleClickLambda.
             4 -> return PremiumBannerBinding.inflate(
                 LayoutInflater.from(receiver as Context),
                 argument as PremiumBannerView, true
@@ -236,22 +228,12 @@ class DispatchingLambda(
                 }
                 return Unit
             }
-            10 -> return DashboardScreen
-                .showPreferences(
-                    receiver as MutableState<*>,
-                    argument as PreferencesViewModel?
-                )
             11 -> {
                 (receiver as (Game?) -> Unit)(
                     argument as Game?
                 )
                 return Unit
             }
-            12 -> return EetNewsFollowingActivity
-                .onArticleClick(
-                    receiver as EetNewsFollowingActivity,
-                    argument as NewsArticleEntity?
-                )
             13 -> {
                 // While loading, the count is one more than the list size; for example, 20 items
                 // become 21.
@@ -298,7 +280,7 @@ class DispatchingLambda(
                         N_2(dialog.context, false),
                         composeView,
                         positiveOne,
-                        positiveOne.contentState
+                        positiveOne.quickSettings
                     )
                 }
                 return Unit
@@ -414,14 +396,25 @@ class DispatchingLambda(
                 val colors = argument as CreateColorsDialog
                 // Each bar gets its own listener before its state is set. The preview then shows
                 // the background color and is tinted with the foreground color.
-                val configFlags = ConfigFlags(binding, colors)
-                val backgroundBars = binding.backgroundBars
-                backgroundBars.setListener(configFlags)
-                backgroundBars.setState(colors.backgroundColorState)
-                val listener = b_2(29, binding, colors)
-                val foregroundBars = binding.foregroundBars
-                foregroundBars.setListener(listener)
-                foregroundBars.setState(colors.foregroundColorState)
+                // A bar's change is kept in the dialog and shown in the preview.
+                val configFlags = object : ColorListener {
+                    override fun onColorChanged(color: Int) {
+                        colors.backgroundColorState = binding.backgroundColorBars.state
+                        binding.previewImage.setBackgroundColor(color)
+                    }
+                }
+                val backgroundBars = binding.backgroundColorBars
+                backgroundBars.listener = configFlags
+                backgroundBars.state = colors.backgroundColorState
+                val listener = object : ColorListener {
+                    override fun onColorChanged(color: Int) {
+                        colors.foregroundColorState = binding.foregroundColorBars.state
+                        binding.previewImage.imageTintList = ColorStateList.valueOf(color)
+                    }
+                }
+                val foregroundBars = binding.foregroundColorBars
+                foregroundBars.listener = listener
+                foregroundBars.state = colors.foregroundColorState
                 val backgroundColor = colors.backgroundColorState.color
                 val previewImage = binding.previewImage
                 previewImage.setBackgroundColor(backgroundColor)
