@@ -10,7 +10,6 @@ import app.di.FactoryDispatcher
 import app.emergency.widget.EmergencySlideView
 import androidx.palette.graphics.Palette
 import app.util.AppUtils
-import app.util3.StringExtKt
 import app.weather.WeatherLocations
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.datastore.core.DataStore
@@ -43,7 +42,7 @@ import android.view.View
 class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
     /**
      * Casts are unchecked, so an argument of the wrong type for the current selector throws
-     * ClassCastException. Any selector outside 0..28 falls through to the String parse at the end.
+     * ClassCastException. Any selector outside 0..28 does nothing and returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (selector) {
@@ -200,6 +199,7 @@ class ConfigBlockDispatcher(private val selector: Int) : (Any?) -> Any? {
         }
         // A new view is built on every call, so nothing is shared between callers.
         28 -> EmergencySlideView(p1 as Context)
-        else -> StringExtKt.parse(p1 as String)
+        // The else kind, a String parse that nothing builds, moved verbatim to StringParseBlock.
+        else -> Unit
     }
 }

@@ -7,8 +7,6 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageButton
 import app.preferences.PreferenceStore
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valtator.render.s_2
@@ -27,7 +25,6 @@ import com.ralvolia.core.analytics.trackEvent
 import com.ralvolia.core.iap.ui.onShowPremiumBottomSheetDialog
 import com.ralvolia.feature.search2.ui.main.NewsArticles
 import com.ralvolia.feature.search2.ui.main.SearchActionLambda
-import com.ralvolia.feature.search2_alt.ui.main.SearchActivity as AltSearchActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -36,17 +33,14 @@ import com.mikepenz.fastadapter.R as FastAdapterR
 import app.binding.OnboardingBindingBase
 import app.dispatch.SearchResultsPresenter
 import navigation.ActivityLauncher
-import news.entity.NewsSourceEntity
 import options.Item as OptionItem
 import app.resources16.FeedbackDialogBinding
 import app.res3.R
 import app.router.FeatureRouter
-import ui.binding.SearchBarBaseBinding
 import app.ui.spinner.DatePickerPositiveListener
 import app.util.AppUtils
 import app.util3.ToastUtils
 import easy.launcher.ime.promo.ImePromoActivity
-import easy.launcher.news.ui.BaseNewsActivity
 import easy.launcher.news.ui.NewsScreenLambda2
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 import easy.launcher.qrscanner.view.ContentDateLayout
@@ -151,29 +145,7 @@ class ClickActionListener(
                 ShortNewsCardView.c(first as ShortNewsCardView, second as ShortNewsCard, view) */ }
             10 -> { /* Left out: kind 10 is Braze's own card click (TextAnnouncementCardView's private lambda$onSetCard$0), which no public API gives, and the library runs its own copy.
                 TextAnnouncementCardView.c(first as TextAnnouncementCardView, second as TextAnnouncementCard, view) */ }
-            11 -> {
-                val binding = first as SearchBarBaseBinding
-                val activity = second as AltSearchActivity
-
-                // A click with text in the field only clears it. Only a click on an empty field
-                // can leave search mode.
-                if (binding.searchInput.text.isNotEmpty()) {
-                    binding.searchInput.text.clear()
-                    return
-                }
-
-                // Nothing happens when the activity is already in its default mode. Otherwise the
-                // bar is restored, search mode ends and the soft keyboard is hidden.
-                if (activity.currentMode != activity.defaultMode) {
-                    activity.searchBarBinding?.let {
-                        activity.restoreSearchBar(it)
-                    }
-                    activity.exitSearchMode()
-                    val sizeChecked = activity.window
-                    val rootWindowInsets = activity.window.decorView
-                    WindowInsetsControllerCompat(sizeChecked, rootWindowInsets).hide(WindowInsetsCompat.Type.ime())
-                }
-            }
+            // Kind 11, the alternative search bar's clear/close click, moved verbatim to SearchBarClearClickListener.
             12-> { /* Left out: kind 12 is material's own Snackbar action click (its private lambda$setAction$0),
                 which no public API gives, and the library runs its own copy.
                 Snackbar.a(first as Snackbar, second as View.OnClickListener, view) */ }
@@ -204,7 +176,7 @@ class ClickActionListener(
                 }
                 */
             }
-            14 -> BaseNewsActivity.onSourceClick(first as BaseNewsActivity, second as NewsSourceEntity, view)
+            // Kind 14, the blocked source's undo, is written at its call site (BaseNewsActivity.onToggleBlockedSource).
             15 -> {
                 (first as ScannerScanFragment).onShowPremiumBottomSheetDialog(second as View, "banner_scanner")
             }

@@ -6,8 +6,6 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.work.impl.model.b_2
-
 import app.firestore.proto.DimensionUtils
 import app.gesture2.ForwardingGestureListener
 import com.ncorti.slidetoact.SlideToActView
@@ -16,7 +14,6 @@ import easy.launcher.AttrRes
 import easy.launcher.DrawableIds
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.StyleRes
-import easy.launcher.cpa.installs.ConfigFlags
 
 class EmergencySlideView(context: Context) : FrameLayout(context, null) {
     /**
@@ -42,12 +39,18 @@ class EmergencySlideView(context: Context) : FrameLayout(context, null) {
             .run { getColor(0, 0).also { recycle() } }
         slider.innerColor = context.obtainStyledAttributes(intArrayOf(AttrRes.workspaceColorOnWidgetError))
             .run { getColor(0, 0).also { recycle() } }
-        slider.onSlideCompleteListener = b_2(9, slider, this)
+        // androidx.work.impl.model.b_2 kind 9, written here: a finished slide goes to the
+        // callback's slide handler with this view.
+        slider.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
+            override fun onSlideComplete(view: SlideToActView) {
+                callback?.slideCompleteHandler?.invoke(this@EmergencySlideView)
+            }
+        }
         // Full width, wrap-content height, and a 24dp top margin.
         addView(slider, ViewGroup.MarginLayoutParams(-1, -2).apply { setMargins(0, DimensionUtils.dpToPx(24), 0, 0) })
     }
 
-    var callback: ConfigFlags? = null
+    var callback: SlideHandlers? = null
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // The event is only observed, so the detector never stops normal dispatch.
@@ -55,3 +58,13 @@ class EmergencySlideView(context: Context) : FrameLayout(context, null) {
         return super.dispatchTouchEvent(ev)
     }
 }
+
+/**
+ * The slider's two handlers, the finished slide's and the long press's (R8 merged this holder with
+ * the cpa DAO under the name ConfigFlags; the workspace's slider update builds it from the two
+ * handlers it is given).
+ */
+class SlideHandlers(
+    val slideCompleteHandler: Function1<Any?, Any?>?,
+    val longClickHandler: Function1<Any?, Any?>?,
+)
