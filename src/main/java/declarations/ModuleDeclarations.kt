@@ -51,6 +51,9 @@ import easy.launcher.data.mru.MruExclusionList
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.data.potd.PhotoOfTheDayRepository
 import easy.launcher.data.potd.PhotoOfTheDayViewModel
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel
+import com.ralvolia.api.news.NewsApis
+import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.EmptyHolder
 import easy.launcher.iap.PurchasesDataSource
@@ -167,6 +170,12 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { LauncherApis.getInstance(androidContext().getString(easy.launcher.R.string.launcher_api_base_url), OkHttpClient()) }
                 module.single { ModuleDefinition(22)(this, it) as PhotoOfTheDayRepository }
                 module.viewModel { PhotoOfTheDayViewModel(androidApplication(), get()) }
+                // The home screen's -1 page (its koinViewModel), as ModuleConfigurator declares it: a
+                // factory (app.di2.ModuleDefinition case 15) on the news APIs of KoinModuleLambda case 2
+                // (DefinitionFactory cases 11 and 12, on mode 23's client) and app.di2's CPA_DEPENDENCIES.
+                module.single { DefinitionFactory(11)(this, it) as NewsApis }
+                module.single { DefinitionFactory(12)(this, it) as RealtimeNewsApis }
+                module.factory { ModuleDefinition(15)(this, it) as NegativeOneViewModel }
                 // Notes (as app.di2.KoinModuleLambda case 4 declares them, built by DefinitionFactory
                 // cases 21-24): the "feat-notes" database and its DAO are singletons, the editor's and
                 // the list's view models factories.

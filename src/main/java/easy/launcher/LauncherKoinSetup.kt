@@ -2,6 +2,7 @@ package easy.launcher
 
 import app.di2.BARCODE_DEPENDENCIES
 import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
+import app.di2.CPA_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
 import app.di2.CPA_WORKER_DEPENDENCIES
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
@@ -61,6 +62,7 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     BARCODE_DEPENDENCIES,
                     CPA_WORKER_DEPENDENCIES,
                     CPA_CONTENT_MODEL_DEPENDENCIES,
+                    CPA_DEPENDENCIES,
                     module(false, ModuleDeclarations(23)),
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),
