@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.adapter.ItemAdapter
 import app.holder.BindingViewHolder
 import app.item.DiffItem
+import coil3.SingletonImageLoader
 import easy.launcher.R
 import easy.launcher.allapps.hiddenapps.HiddenApp
 import easy.launcher.allapps.hiddenapps.HiddenAppItem
@@ -17,6 +18,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppUiModel
 import easy.launcher.data.weather.LocationEntity
 import easy.launcher.weather.SavedLocationItem
 import easy.launcher.weather.SunMoonItem
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,10 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MultiLayoutBindingTest {
+
+    /** The rows load their images through Coil's singleton: later tests in this sandbox set their own loader. */
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
     private val newYork = LocationEntity(1L, 40.71, -74.01, "New York", "NY", "US")
 
     private fun bind(item: DiffItem): MultiLayoutBinding {

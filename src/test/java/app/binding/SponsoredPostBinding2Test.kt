@@ -6,10 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.holder.BindingViewHolder
 import app.ui.adapter.SponsoredPostItem
+import coil3.SingletonImageLoader
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.LayoutRes
 import easy.launcher.R
 import easy.launcher.weather.WeatherMainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,10 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SponsoredPostBinding2Test {
+
+    /** The rows load their images through Coil's singleton: later tests in this sandbox set their own loader. */
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
 
     @Test
     fun theRowsShowTheirPostsAndBadgeTheAdsAndATapOpensThePost() {
