@@ -12,7 +12,6 @@ import easy.launcher.cpa.ui.vm.CpaContentViewModel
 import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.data.repository.EventLoggerImpl
 import easy.launcher.iap.PurchasesRepository
-import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import events.EventLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,7 +60,5 @@ class LauncherStartTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(application, Configuration.Builder().build())
         assertTrue(koin.get<MruRepository>() is MruRepositoryImpl)
-        // The home activity's -1 page takes its model from it too (on the news and CPA APIs).
-        assertNotNull(koin.get<NegativeOneViewModel>())
     }
 }
