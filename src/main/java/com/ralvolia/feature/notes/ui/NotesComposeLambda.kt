@@ -63,7 +63,8 @@ import app.strings.StringIds
  * One Function3 serves several composable bodies, chosen by caseIndex. Each call passes a scope or
  * padding value as p1, the composer as p2 and an Int flag word as p3. owner, state and secondary
  * are cast per branch, so a wrong pairing of caseIndex and arguments throws ClassCastException
- * when invoked. Its kinds other than 4 stand in NotesComposeSlotLambda.
+ * when invoked. Its kinds other than 4 stand in NotesContentLambda, NotesComposeSlotLambda and
+ * GameAndFeedSlotLambda.
  */
 class NotesComposeLambda(
     @JvmField val owner: Any?,
