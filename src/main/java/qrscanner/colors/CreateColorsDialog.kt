@@ -41,7 +41,7 @@ class CreateColorsDialog : BottomSheetDialogFragment() {
         binding.applyButton.setOnClickListener(ColorDialogClickListener(this, 1))
 
         // Runs once layout has happened, when view sizes are known.
-        binding.root.doOnGlobalLayout(DispatchingLambda(29, binding, this))
+        binding.root.doOnGlobalLayout { DispatchingLambda(29, binding, this).invoke() }
 
         return binding.root
     }

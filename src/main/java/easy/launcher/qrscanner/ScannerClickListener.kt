@@ -12,7 +12,7 @@ import com.rudderstack.android.sdk.core.y_2
 import app.qr.forms.ContentFragment
 import app.cache.DiskCache
 import app.firestore.proto.DimensionUtils
-import imageres.ViewerStrings
+// Left out with kind 1: import imageres.ViewerStrings
 import observers.ObserverAdapter
 import java.util.ArrayList
 
@@ -34,6 +34,11 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
                 }
             }
             1 -> {
+                /* Left out: StfalconImageViewer's Builder.show() internals (its BuilderData, here
+                app.cache.DiskCache's closed/config/sessionId, its ImageViewerDialog b_2 and its
+                R.string.library_name); the viewer is a stand-in that shows nothing, and
+                ScannerResultActivity's image click, the only builder of this kind, names it in a
+                Left-out comment.
                 val currentTarget = target as ScannerResultActivity
                 val tagged = y_2(4)
                 val images = ArrayList<Bitmap?>(listOf(currentTarget.qrBitmap))
@@ -50,6 +55,7 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
                     val library_name = currentTarget.getString(ViewerStrings.library_name)
                     Log.w(library_name, "Images list cannot be empty! Viewer ignored.")
                 }
+                */
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -46,6 +46,7 @@ import easy.launcher.qrscanner.view.ContentDateLayout;
 import qrscanner.databinding.EventBindingImpl;
 import qrscanner.databinding.ColorBarsOwner;
 import easy.launcher.qrscanner.view.ColorBarsViewGroup;
+import android.widget.ImageView;
 */
 import qrscanner.databinding.LocationBindingImpl;
 import qrscanner.databinding.MainBindingImpl;
@@ -244,8 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 15: {
           /* Left out until its binding compiles (see left-out.txt):
           if("layout/qr_dialog_create_colors_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 5, null, ColorBarsOwner.viewIds);
-            ColorBarsOwner binding = new ColorBarsOwner(bindingComponent, view, (View) bindings[1], (ColorBarsViewGroup) bindings[2], (ColorBarsViewGroup) bindings[3], (View) bindings[4]);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 6, null, ColorBarsOwner.viewIds);
+            ColorBarsOwner binding = new ColorBarsOwner(bindingComponent, view, (View) bindings[1], (ColorBarsViewGroup) bindings[2], (ColorBarsViewGroup) bindings[3], (View) bindings[4], (ImageView) bindings[5]);
             ((View) bindings[0]).setTag(null);
             binding.invalidateAll();
             return binding;
