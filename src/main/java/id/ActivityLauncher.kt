@@ -54,6 +54,13 @@ object ActivityLauncher {
     @JvmStatic
     fun getStartFrom(activity: Activity): String = startFrom(activity)
 
+    /** A news topic's title: its feature_search2_section_<id>_news_title string, else the id itself. */
+    @JvmStatic
+    fun getTopicTitle(activity: Activity, topicId: String): String {
+        val title = activity.resources.getIdentifier("feature_search2_section_${topicId}_news_title", "string", activity.packageName)
+        return if (title != 0) activity.getString(title) else topicId
+    }
+
     /** An intent that opens activity [T]. */
     inline fun <reified T : Activity> intentFor(context: Context): Intent = Intent(context, T::class.java)
 }
