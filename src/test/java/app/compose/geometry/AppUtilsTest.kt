@@ -31,8 +31,11 @@ class AppUtilsTest {
 
     @Test
     fun thisAppIsTheDefaultLauncherOnlyWhenHomeResolvesToIt() {
+        // The app's own home activity is in the manifest: another home app is chosen first, then
+        // removed, and HOME resolves to the app's own.
+        setDefaultHome("com.example.otherhome")
         assertFalse(AppUtils.isDefaultLauncher(context))
-        setDefaultHome(context.packageName)
+        shadowOf(context.packageManager).removeActivity(ComponentName("com.example.otherhome", "com.example.otherhome.Home"))
         assertTrue(AppUtils.isDefaultLauncher(context))
         assertTrue(AppUtils.isDefaultPackage(context))
     }

@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.app.role.RoleManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -37,6 +40,13 @@ class SadPromoTest {
         initTestFirebase(context)
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(context.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        // The app's own home activity is in the manifest: another home app is the default.
+        val otherHome = ComponentName("com.example.otherhome", "com.example.otherhome.Home")
+        shadowOf(context.packageManager).addActivityIfNotPresent(otherHome)
+        shadowOf(context.packageManager).addIntentFilterForActivity(otherHome, IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_HOME)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
     }
 
     @After

@@ -1,8 +1,10 @@
 package easy.launcher.role
 
 import android.app.role.RoleManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +38,13 @@ class HomeRoleManagerTest {
 
     @Test
     fun logRoleStateStoresWhetherThisAppIsTheHomeApp() {
+        // The app's own home activity is in the manifest: another home app is the default first.
+        val otherHome = ComponentName("com.example.otherhome", "com.example.otherhome.Home")
+        shadowOf(context.packageManager).addActivityIfNotPresent(otherHome)
+        shadowOf(context.packageManager).addIntentFilterForActivity(otherHome, IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_HOME)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
         val manager = HomeRoleManager(context)
         manager.logRoleState()
         assertEquals("false", PreferenceStore.getInstance(context).get("sad.last_state", null as String?))
