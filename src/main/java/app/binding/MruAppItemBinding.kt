@@ -10,9 +10,9 @@ import app.binding.handlers.ClickHandler
 import app.binding.listeners.ClickListener
 import app.mru.AppsWidgetCallbacks
 import app.mru.MruEntryHolder
-import app.util.AppUtils
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
+import easy.launcher.Launcher
 import easy.launcher.databinding.ImageViewBindingAdapters
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 
@@ -51,7 +51,7 @@ class MruAppItemBinding private constructor(
             val widgetView = host as MruAppsWidgetView
             val entry = holder.entry;
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-            AppUtils.findLauncher(widgetView.context)?.onStartLauncherAppActivity(view, entry.app.component, -102, itemPosition)
+            Launcher.findLauncher(widgetView.context)?.onStartLauncherAppActivity(view, entry.entry.componentName, -102, itemPosition)
         }
     }
 
@@ -64,9 +64,9 @@ class MruAppItemBinding private constructor(
             val itemPosition = index!!
             val widgetView = host as MruAppsWidgetView
             val entry = holder.entry
-            val launcher = AppUtils.findLauncher(widgetView.context)
+            val launcher = Launcher.findLauncher(widgetView.context)
             if (launcher != null) {
-                launcher.loadShortcuts(view, entry.app.component, itemPosition)
+                launcher.loadShortcuts(view, entry.entry.componentName, itemPosition)
                 handled = true
             }
         }
@@ -116,7 +116,7 @@ class MruAppItemBinding private constructor(
             // A holder that is null or has no entry binds a null bitmap and title.
             if (entry != null) {
                 title = entry.label;
-                bitmap = entry.icon;
+                bitmap = entry.drawable;
             }
         }
         if (hasEntryData) {

@@ -596,6 +596,7 @@ class Launcher : BaseLocaleActivity(),
         @JvmStatic
         fun updateGestureExclusion(binding: WorkspaceBinding) = binding.updateGestureExclusion()
 
+        @JvmName("applyGestureExclusion") // the JVM signature of the static form above
         fun WorkspaceBinding.updateGestureExclusion() {
             // systemGestureExclusionRects exists only from Android Q, so older versions skip this
             // entirely.

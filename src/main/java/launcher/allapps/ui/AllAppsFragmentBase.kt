@@ -9,11 +9,11 @@ import easy.launcher.allapps.view.AllAppsContainerView
 
 abstract class AllAppsFragmentBase : Fragment(), MenuProvider {
     /**
-     * The parent is resolved on first access and cached. It needs the view to exist, and the cast
-     * fails unless the parent is an AllAppsContainerView.
+     * The all-apps sheet that hosts this fragment (in its FragmentContainerView), resolved on first
+     * access and cached; onCreateView reads it before the fragment's view exists.
      */
     val appsContainerLazy = lazy {
-        requireView().parent
+        requireActivity().findViewById<AllAppsContainerView>(easy.launcher.R.id.all_apps_container)
     }
     val allAppsContainer: AllAppsContainerView
         get() { return appsContainerLazy.value as AllAppsContainerView }

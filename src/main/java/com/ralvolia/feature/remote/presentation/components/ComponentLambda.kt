@@ -14,7 +14,7 @@ import easy.launcher.workspace.PositiveOneContentType
 import easy.launcher.workspace.PositiveOneItemContent
 import easy.launcher.workspace.PositiveOneItemKey
 import easy.launcher.workspace.PositiveOneKeyDefault
-import easy.launcher.workspace.WorkspaceExtraComposables
+import easy.launcher.workspace.WorkspaceSectionContent
 import easy.launcher.workspace.model.QuickSetting
 import sh.calvin.reorderable.ReorderableLazyGridState
 
@@ -86,7 +86,7 @@ class ComponentLambda : (Any?) -> Any {
                 scope.item(
                     key = "quick_settings_title",
                     span = MruFunctionDispatcher(21) as LazyGridItemSpanScope.() -> GridItemSpan,
-                    content = WorkspaceExtraComposables.content as @Composable LazyGridItemScope.() -> Unit,
+                    content = WorkspaceSectionContent.QuickSettingsTitle,
                 )
                 val quickSettingsState = values as MutableState<*>
                 // The list is read from the state once, when this builder runs. Count, keys and

@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.config.ConfigBlockDispatcher
 import app.emergency.widget.EmergencySlideView
-import ui.actions.SwitchLambda
+import app.emergency.widget.SlideHandlers
 
 /**
  * The +1 page's emergency slider as a grid item (the content of remote's ComponentLambda's
  * "emergency_slider" item, through notes' NotesComposeSlotLambda): the EmergencySlideView that
- * ConfigBlockDispatcher kind 28 makes, updated by SwitchLambda kind 0 with [sliderState] and the
- * slide's complete and long-click handlers.
+ * ConfigBlockDispatcher kind 28 makes, handed the slide's complete and long-click handlers. (The
+ * update is SwitchLambda's former kind 0, ui.actions.EmergencySliderUpdateLambda, out: the holder
+ * animation it runs with [sliderState]'s attach flag exists nowhere; only its handlers are set here.)
  */
 @Composable
 fun SharedComposables.gridItem(
@@ -23,11 +24,14 @@ fun SharedComposables.gridItem(
     onSlideComplete: (EmergencySlideView) -> Any?,
     onSlideLongClick: (EmergencySlideView) -> Any?,
 ) {
-    val update = remember(sliderState, onSlideComplete, onSlideLongClick) { SwitchLambda(sliderState, 0, onSlideComplete, onSlideLongClick) }
+    @Suppress("UNCHECKED_CAST")
+    val handlers = remember(onSlideComplete, onSlideLongClick) {
+        SlideHandlers(onSlideComplete as (Any?) -> Any?, onSlideLongClick as (Any?) -> Any?)
+    }
     @Suppress("UNCHECKED_CAST")
     AndroidView(
         factory = ConfigBlockDispatcher(28) as (Context) -> EmergencySlideView,
         modifier = modifier ?: Modifier,
-        update = update as (EmergencySlideView) -> Unit,
+        update = { it.callback = handlers },
     )
 }
