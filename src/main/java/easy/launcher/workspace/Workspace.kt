@@ -39,7 +39,7 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     private val weatherViewModel by Launcher.findLauncher(context)!!.let { launcher ->
         lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(launcher)[WeatherConditionsViewModel::class.java]
+            WorkspaceViewModelProvider(launcher, 1).invoke() as WeatherConditionsViewModel
         }
     }
     private val allAppsCallback = WorkspacePanelSlideListener(this)

@@ -39,4 +39,9 @@ class NegativeOneViewModel(
         }
         refreshWeatherAll(viewModelScope)
     }
+
+    /** The weather card's retry: the weather is fetched again whatever the other sections hold. */
+    fun retryWeather() {
+        refreshWeatherAll(viewModelScope)
+    }
 }

@@ -7,6 +7,7 @@ import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import cpa.CpaApiHolder
 import cpa.CpaOffersWrapper
@@ -61,5 +62,10 @@ class NegativeOneViewModelTest {
         // With a section loaded, refreshWeather leaves the state as it is.
         viewModel.refreshWeather()
         assertSame(loaded, viewModel.uiState.value)
+
+        // The card's retry fetches the weather again, keeping the shown weather while it loads.
+        viewModel.retryWeather()
+        assertEquals(weather, (viewModel.uiState.value.weather as NetworkLoading<*>).data)
+        idleMainUntil(10_000) { viewModel.uiState.value.weather is NetworkSuccess<*> }
     }
 }
