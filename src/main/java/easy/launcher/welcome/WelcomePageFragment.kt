@@ -64,7 +64,7 @@ abstract class WelcomePageFragment : Fragment(), WelcomePageListener {
      * wizard goes on to its next page.
      */
     open fun requestDefaultHome() {
-        onAdvance()
+        (pageDelegate as WelcomeWizardActivity).goToNextPage()
     }
 
     /**

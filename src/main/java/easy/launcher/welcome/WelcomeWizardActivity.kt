@@ -216,14 +216,14 @@ class WelcomeWizardActivity : AppCompatActivity(), SetupWizardInvoker,
         this.binding = binding
 
         // ViewPager does not report the initial page as selected, so the first page's event and
-        // onAdvance are fired here.
+        // setReady are fired here (the page is not attached yet: onAdvance would throw).
         val firstPage = pages.firstOrNull()
         if (firstPage != null) {
             getAnalytics(this).logEvent(
                 "welcome_page_selected",
                 EventParamsLogger(0, firstPage, 3)
             )
-            this.binding?.viewPager?.let { getPageFragment(it) }?.onAdvance()
+            this.binding?.viewPager?.let { getPageFragment(it) }?.setReady()
         }
 
         // Re-open the wizard when the home button closes the system dialogs.

@@ -47,6 +47,9 @@ class HomeRolePage : WelcomePageFragment() {
 	override val actionLabel: String
 		@Composable get() = stringResource(SpokenEmojiIds.welcome_page_home_role_title)
 	
+	/** The wizard's continue asks for the home role first, as a permission page asks for its permissions. */
+	override fun onAdvance() = requestDefaultHome()
+	
 	private var pendingRoleRequest = false
 	private var returnedFromRoleSettings = false
 	
