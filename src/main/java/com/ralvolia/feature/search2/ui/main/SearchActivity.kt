@@ -62,6 +62,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     ItemMenuListener, ItemClickListener,
     ItemSwipeListener, ItemLongActionListener {
 
+    @JvmField
     var binding: SearchResultsBaseBinding? = null
 
     var networkReceiver: ConnectivityReceiver? = null
@@ -76,11 +77,13 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         ViewModelFactory(7, this, SearchActivityLambda(this, 3)) as () -> EetSearchService
     )
     val homeViewModel: SearchActionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 1))
+    @get:JvmName("searchViewModelLazy")
     private val searchViewModel: SearchSuggestionsViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 2))
 
     val suggestionHolder: SearchContentViewModel by lazy(LazyThreadSafetyMode.NONE, SearchViewModelProvider(this, 3))
 
     val suggestionsAdapter = ItemAdapter(this)
+    @JvmField
     val quickLinksAdapter = ItemAdapter(this)
     val actionCardsAdapter = ItemAdapter(this)
 
@@ -393,7 +396,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
     }
 
     final override fun onItemMenuAction(view: View, item: TitledItem, position: Int) {
-        Analytics.logTap("action_card", SearchLogEventLambda(item, 3))
+        Analytics.logTap("action_card") { SearchActionLambda(item, 3)(this) }
 
         when (item.title) {
             "voice_search" -> {
@@ -448,7 +451,7 @@ open class SearchActivity : AppCompatActivity(), PostActionsListener,
         item: NewsArticleItem,
         position: Int
     ) {
-        Analytics.logTap("news_article", SearchLogEventLambda(item, 2))
+        Analytics.logTap("news_article") { SearchActionLambda(item, 2)(this) }
 
         // Headlines feature intent for the article
         val firstIntent = FeatureRouter.createIntent(this@SearchActivity, "headlines")
