@@ -1,31 +1,14 @@
 package com.ralvolia.feature.mru.appwidget
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.TextAlign
-import androidx.core.graphics.BlendModeColorFilterCompat
-import androidx.core.graphics.BlendModeCompat
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.background
 import androidx.glance.layout.fillMaxSize as glanceFillMaxSize
 import androidx.glance.layout.padding as glancePadding
-import com.airbnb.lottie.LottieProperty
-import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.rememberLottieComposition
-import com.airbnb.lottie.compose.rememberLottieDynamicProperties
-import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -41,10 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -54,33 +34,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import androidx.navigation.NavController
-import androidx.navigation.NavHostController
-
-import com.ralvolia.core.ui.recyclerview.loop.layout.UIBaseBindings
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel
 import com.ralvolia.feature.notes.ui.NoteDialogAction
 import com.ralvolia.feature.notes.ui.NotesComposableSingletons
-import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbackInvoker
-import com.ralvolia.kmp.games.wordpuzzle.ui.components.RowSelector
-import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.LetterEventHandler
-import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 
-
-import easy.launcher.FontRes
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.news.ui.NewsScreenLambda2
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
-import easy.launcher.welcome.WelcomePageFragment
 
 import glancecontent.GlanceContentLambda
 import app.resources17.ResStrings as NewsStrings
 import news.entity.NewsSourceEntity as NewsSource
 import settingsui.SettingsComposableSingletons
-
-import java.util.Locale
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects the body that runs.
@@ -88,15 +55,10 @@ import java.util.Locale
 class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {
 
     /**
-     * This constructor swaps the argument order: destinations become first and navController
-     * becomes second, with kind fixed to 2.
-     */
-    constructor(navController: NavHostController, destinations: List<*>) : this(2, destinations, navController)
-
-    /**
      * Each branch casts first and second to the types it expects, so a kind paired with the wrong
      * payload throws ClassCastException when it composes. Any kind outside 0 to 9, including
-     * negative values, falls to the else branch.
+     * negative values, falls to the else branch; kinds 2, 3 and 7 stand in NavigationBindingLambda,
+     * LetterRowsLambda and WelcomePageLambda.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { Content() }
@@ -130,42 +92,6 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                 val activity = first as EetNoteEditActivity
                 val onClick = remember(activity) { NoteDialogAction(activity, second as MutableState<Boolean>) }
                 TextButton(onClick) { NotesComposableSingletons.lambda9.invoke(this, currentComposer, 0) }
-            }
-
-            2 -> {
-                val navController = second as NavController
-                val currentEntry by navController.currentBackStackEntryFlow.collectAsState(null)
-                for (item in first as List<*>) {
-                    val destination = item as NavDestination2
-                    // The current entry is the same on every iteration; only the destination
-                    // changes.
-                    val route = currentEntry?.destination?.route
-                    // This is a case-insensitive substring test, not equality, so a route
-                    // "settings/detail" matches a destination route "settings". An empty
-                    // destination.route matches any route. With no current entry, route is
-                    // null and toString() yields "null", so the test runs against that text.
-                    if (route.toString().contains(destination.route, ignoreCase = true)) {
-                        UIBaseBindings.bindNavigation(navController)
-                        // The binding happens at most once per pass. The first matching
-                        // destination wins, and later ones are not checked.
-                        break
-                    }
-                }
-            }
-
-            3 -> {
-                val state = (first as State<*>).value as WordPuzzleGame
-                // The letter rows are emitted only after a win or a loss. While the game is
-                // still running, this branch emits nothing.
-                if (state.hasWon || state.hasLost) {
-                    // The handler is built only once and is not keyed on second. A different
-                    // state passed in later is not picked up.
-                    val onLetterClick = remember { LetterEventHandler(second as MutableState<*>, 1) }
-                    RowSelector(
-                        state.firstRow, state.secondRow, state.thirdRow, state.fourthRow, state.fifthRow,
-                        state.sixthRow, onLetterClick
-                    )
-                }
             }
 
             4 -> {
@@ -217,55 +143,6 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     content = content as LazyListScope.() -> Unit
                 )
-            }
-
-            7 -> {
-                val page = first as WelcomePageFragment
-                val textColor = Color.White
-                Column(
-                    Modifier.fillMaxSize().padding(top = 32.dp, bottom = 64.dp),
-                    Arrangement.SpaceBetween,
-                    Alignment.CenterHorizontally
-                ) {
-                    // The title and subtitle sit in their own column, 8 apart.
-                    Column(
-                        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        Arrangement.spacedBy(8.dp),
-                        Alignment.CenterHorizontally
-                    ) {
-                        // Locale.ROOT keeps the uppercase title independent of the device
-                        // locale. For example, a Turkish locale would otherwise turn "i" into a
-                        // dotted capital I.
-                        Text(
-                            page.title.uppercase(Locale.ROOT), Modifier.fillMaxWidth(), textColor,
-                            fontFamily = FontFamily(Font(FontRes.exo_2)), textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.displayMedium
-                        )
-                        Text(
-                            page.subtitle, Modifier.fillMaxWidth(), textColor, textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.titleMedium
-                        )
-                    }
-                    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(page.animationRes()))
-                    // Tint every layer of the animation with the text color, applied with
-                    // SRC_ATOP.
-                    val tintFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                        textColor.toArgb(), BlendModeCompat.SRC_ATOP
-                    )
-                    val dynamicProperties = rememberLottieDynamicProperties(
-                        rememberLottieDynamicProperty(LottieProperty.COLOR_FILTER, tintFilter, "**")
-                    )
-                    // Whether the animation plays follows the Boolean held in second, and it is
-                    // re-read on every pass.
-                    LottieAnimation(
-                        composition, Modifier.weight(1f).width(220.dp),
-                        isPlaying = (second as State<*>).value as Boolean, dynamicProperties = dynamicProperties
-                    )
-                    Text(
-                        page.description(), Modifier.fillMaxWidth().padding(horizontal = 32.dp), textColor,
-                        textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium
-                    )
-                }
             }
 
             8 -> Icon(first as ImageVector, second as String?)

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.x_2
 import ads.AdUnits
 import colors.GameColorSchemes
 import com.ralvolia.core.ads.di.AdComposables
-import com.ralvolia.feature.mru.appwidget.ScreenLambda
+import com.ralvolia.feature.mru.appwidget.LetterRowsLambda
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
@@ -226,11 +226,11 @@ class ScreenContentLambda(
                     val secondaryActionButton = androidx.compose.runtime.internal.b_2.c(-797169500, composerImpl,
                         ItemActionButtonContent(preferencesState, rewardTypeState, noticeState, secondaryItemAction, debugModeState, preferencesViewModel, viewModel, onGameEvent))
                     // All fifteen slots are passed together, with the win content, letters content
-                    // and ScreenLambda built inline.
+                    // and LetterRowsLambda built inline.
                     androidx.camera.core.d_2.j(topBar, header, row1, row2, row3, row4, row5, row6, keyboard, primaryActionButton, submitButton, secondaryActionButton,
                         androidx.compose.runtime.internal.b_2.c(-42768806, composerImpl, WinContentRenderer(navigator, scope, boardState, winState)),
                         androidx.compose.runtime.internal.b_2.c(-1915982343, composerImpl, LettersContent(navigator, onGameEvent, boardState, rewardTypeState)),
-                        androidx.compose.runtime.internal.b_2.c(505771416, composerImpl, ScreenLambda(3, boardState, winState)),
+                        androidx.compose.runtime.internal.b_2.c(505771416, composerImpl, LetterRowsLambda(3, boardState, winState)),
                         composerImpl, 920350134, 28086)
                     composerImpl.a0(-346692148)
                     // The reward ad is emitted only while showRewardedAd is true; when it turns
