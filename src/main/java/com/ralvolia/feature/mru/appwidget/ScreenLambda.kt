@@ -1,8 +1,5 @@
 package com.ralvolia.feature.mru.appwidget
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Alignment
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.appwidget.appWidgetBackground
