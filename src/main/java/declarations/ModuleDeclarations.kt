@@ -67,8 +67,6 @@ import app.search.remote.TrendingService
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search2.ui.posts.PostsViewModel
-import com.ralvolia.api.news.NewsApis
-import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.location.service.LocationService as CoreLocationService
 import com.ralvolia.core.location.service.LocationServiceImpl
 import com.ralvolia.core.search.service.EetSearchService
@@ -207,13 +205,11 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // The search screen (search2's SearchActivity): its ads cache and three view models
                 // (ModuleDefinitions2 cases 4-7, as KoinModuleLambda case 9 declares them), the search
                 // service built for the activity it is handed (CoreDefinitions case 16, a factory), and
-                // what the view models take: the location service and the news APIs (CoreDefinitions
-                // cases 10, 12 and 13, as ModuleConfigurator's location and news cases declare them).
+                // what the view models take: the location service (CoreDefinitions case 10, as
+                // ModuleConfigurator's location case declares it; the news APIs are declared above).
                 module.single { SearchAdsCache(androidApplication()) }
                 module.factory { CoreDefinitions(16)(this, it) as EetSearchService }
                 module.single<CoreLocationService> { CoreDefinitions(10)(this, it) as LocationServiceImpl }
-                module.single { CoreDefinitions(12)(this, it) as NewsApis }
-                module.single { CoreDefinitions(13)(this, it) as RealtimeNewsApis }
                 module.viewModel { SearchActionsViewModel(get(), get()) }
                 module.viewModel { SearchContentViewModel(get(), get(), get(), get()) }
                 module.viewModel { SearchSuggestionsViewModel(androidApplication(), get()) }
