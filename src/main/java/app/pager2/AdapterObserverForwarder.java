@@ -139,7 +139,7 @@ public final class AdapterObserverForwarder extends RecyclerView.AdapterDataObse
                 if (binding != null) {
                     View progress = binding.progressBar;
                     if (progress != null) {
-                        List searchSection = activity.quickLinksAdapter.items;
+                        List searchSection = activity.quickLinksAdapter.getItems();
                         int size = searchSection.size();
                         hasItems = size != 0 ? 1 : 0;
                         // shown only while the list is empty
