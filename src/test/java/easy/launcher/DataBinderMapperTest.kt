@@ -60,13 +60,17 @@ class DataBinderMapperTest {
         assertEquals("Launcher", binding.text.text.toString())
     }
 
-    /** Every layout that a mapper case builds, with the root type and views that its case casts. */
+    /**
+     * Every layout that a mapper case builds, with the root type and views that its case casts;
+     * but activity_eet_cpa_offers_list, whose fragment container names its first page and so
+     * inflates only in a fragment activity.
+     */
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
         val names = listOf(
             "activity_camera_mag", "activity_device_cleaner", "activity_eet_cpa_offer",
             "activity_eet_cpa_offer_item_spanned", "activity_eet_cpa_offer_item_unordered_list",
-            "activity_eet_cpa_offer_item_unordered_list_item", "activity_eet_cpa_offers_list",
+            "activity_eet_cpa_offer_item_unordered_list_item",
             "activity_hidden_apps_select", "activity_hidden_apps_settings", "activity_ime_promo",
             "activity_mru_debug", "activity_weather_hourly", "activity_weather_map_bottom_sheet",
             "activity_web_article_spanned", "activity_web_article_title",
