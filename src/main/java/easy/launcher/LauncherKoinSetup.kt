@@ -2,7 +2,10 @@ package easy.launcher
 
 import app.di2.BARCODE_DEPENDENCIES
 import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
+import app.di2.CPA_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
+import app.di2.CPA_MODEL_DEPENDENCIES
+import app.di2.CPA_TOP_LEVEL_CATEGORY_MODEL_DEPENDENCIES
 import app.di2.CPA_WORKER_DEPENDENCIES
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import com.ralvolia.kmp.core.utils.MediaCompat
@@ -61,6 +64,9 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     BARCODE_DEPENDENCIES,
                     CPA_WORKER_DEPENDENCIES,
                     CPA_CONTENT_MODEL_DEPENDENCIES,
+                    CPA_DEPENDENCIES,
+                    CPA_MODEL_DEPENDENCIES,
+                    CPA_TOP_LEVEL_CATEGORY_MODEL_DEPENDENCIES,
                     module(false, ModuleDeclarations(23)),
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),

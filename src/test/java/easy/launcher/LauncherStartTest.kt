@@ -8,6 +8,8 @@ import androidx.work.WorkManager
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
+import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryViewModel
 import easy.launcher.cpa.ui.vm.CpaContentViewModel
 import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.data.repository.EventLoggerImpl
@@ -55,6 +57,10 @@ class LauncherStartTest {
         // So does the CPA offer's page (EetCpaOfferActivity), its content and its installs.
         assertNotNull(koin.get<CpaContentViewModel>())
         assertNotNull(koin.get<CpaInstallsViewModel>())
+        // And the offers list's explore and category pages (EetCpaOffersListActivity), on the
+        // offers server's API.
+        assertNotNull(koin.get<ExploreViewModel>().cpaOffersRepository.cpaOffersService.api)
+        assertNotNull(koin.get<TopLevelCategoryViewModel>())
         // The most-used-apps widget reads its repository from the same Koin; the repository
         // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
