@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.adapter.ItemListener
 import app.adapter.alt.LoopingPagerAdapter
@@ -14,15 +15,21 @@ import app.binding.IconTextBinding
 import app.binding.ProgressListBindingImpl
 import app.cpa.items.CategoryOfferItem
 import app.cpa.items.OfferClickListener
+import app.resources15.LayoutIds
+import app.ui.binding.MainScaffoldBinding
 import app.ui.binding.OfferItemBinding
 import easy.launcher.cpa.data.api.model.CpaOffer
+import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
 
 /** DataBindingUtil builds the app's bindings through its own mappers. */
@@ -63,7 +70,7 @@ class DataBinderMapperTest {
     /**
      * Every layout that a mapper case builds, with the root type and views that its case casts;
      * but activity_eet_cpa_offers_list, whose fragment container names its first page and so
-     * inflates only in a fragment activity.
+     * inflates only in a fragment activity (the next test).
      */
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
@@ -106,6 +113,24 @@ class DataBinderMapperTest {
         }
 
         assertEquals(emptyList<String>(), failures)
+    }
+
+    /**
+     * The offers list's scaffold binds in its fragment activity, on its explore page (its view
+     * model from the program's Koin) with its four pages in the bottom navigation.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun theOffersListScaffoldOpensOnItsExplorePage() {
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+            val binding = DataBindingUtil.setContentView<MainScaffoldBinding>(activity, LayoutIds.activity_eet_cpa_offers_list)
+
+            assertTrue(activity.supportFragmentManager.findFragmentById(binding.fragmentContainer.id) is ExploreFragment)
+            assertEquals(listOf("Explore", "Apps", "Games", "Top rated"), List(binding.bottomNav.menu.size()) { binding.bottomNav.menu.getItem(it).title.toString() })
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
