@@ -62,7 +62,12 @@ class PurchaseFlowHandler private constructor(
      */
     override fun invoke(p1: Any): Any {
         return when (mode) {
-            0 -> BillingService.logSubscriptionLaunch(
+            0 -> {
+                /* Left out: kind 0 is the Kotlin compiler's own lambda of
+                BillingService.launchSubscriptionBillingFlow (the purchase_flow_initiated event's
+                parameter block), which the compiler writes itself for BillingService (in); nothing
+                builds this kind.
+                BillingService.logSubscriptionLaunch(
                 firstCapture as BillingResult,
                 secondCapture as ProductDetails.PricingPhase,
                 thirdCapture as ProductDetails.SubscriptionOfferDetails,
@@ -70,6 +75,9 @@ class PurchaseFlowHandler private constructor(
                 fifthCapture as ProductDetails.PricingPhase,
                 p1 as Map<String, String>
             )
+                */
+                Unit
+            }
 
             else -> {
                 // This clears both progress flags and posts an error notice. It then shows the

@@ -1,7 +1,5 @@
 package com.ralvolia.core.ui.widget
 
-import app.callbacks.CallbackDispatcher
-import app.config.ConfigBlockDispatcher
 import androidx.palette.graphics.Palette
 
 import androidx.core.graphics.drawable.toBitmap
@@ -22,7 +20,7 @@ open class PaletteImageView @JvmOverloads constructor(
      * The setter first passes any existing palette to the new listener, so a listener set late
      * still gets the last result.
      */
-    var listener: (Palette) -> Unit = ConfigBlockDispatcher(20) as (Palette) -> Unit
+    var listener: (Palette) -> Unit = { }
         set(new) {
             palette?.let(new)
             field = new
@@ -34,7 +32,7 @@ open class PaletteImageView @JvmOverloads constructor(
         bm?.let {
             val holder = Palette.Builder(it)
             // Every bitmap starts its own task on the shared pool, and earlier tasks keep running.
-            holder.generate(CallbackDispatcher(this, 9))
+            holder.generate(paletteListener())
         }
     }
 
@@ -50,7 +48,7 @@ open class PaletteImageView @JvmOverloads constructor(
                 } else it
                 )?.toBitmap(w, h, null)?.let { b ->
                     val holder = Palette.Builder(b)
-                    holder.generate(CallbackDispatcher(this, 9))
+                    holder.generate(paletteListener())
                 }
         }
     }
@@ -59,4 +57,13 @@ open class PaletteImageView @JvmOverloads constructor(
      * Null means there is no result to hand to a newly set listener.
      */
     private var palette: Palette? = null
+
+    /**
+     * Keeps a generated palette and hands it to the current listener (made for each task, as the
+     * constructor may already set an image).
+     */
+    private fun paletteListener() = Palette.PaletteAsyncListener { result ->
+        palette = result
+        result?.let(listener)
+    }
 }
