@@ -57,4 +57,10 @@ public abstract class ResourceSet {
 	public static final Lazy lazyResource19 = LazyKt.lazy(new DrawableResourceProvider(19));
 	public static final Lazy lazyResource20 = LazyKt.lazy(new DrawableResourceProvider(20));
 	public static final Lazy lazyResource21 = LazyKt.lazy(new DrawableResourceProvider(21));
+	/**
+	 * The mini-games dashboard's slot image and slot icon (DashboardSlotContent kinds 1 and 2): plain
+	 * placeholders in the foundation's drawables, as the first commit holds neither.
+	 */
+	public static final Lazy dashboardImage = LazyKt.lazy(() -> resources.ComposeResourceItemsKt.composeDrawable("com.ralvolia.kmp.games.foundation.generated.resources", "dashboard_image"));
+	public static final Lazy dashboardIcon = LazyKt.lazy(() -> resources.ComposeResourceItemsKt.composeDrawable("com.ralvolia.kmp.games.foundation.generated.resources", "dashboard_icon"));
 }

@@ -10,13 +10,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.findRoot
+import testsupport.startGameEventSinks
 
 @RunWith(RobolectricTestRunner::class)
 class SpinWheelDialogTest {
@@ -24,8 +27,15 @@ class SpinWheelDialogTest {
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     @Test
     fun theWatchAdDialogShowsItsTitleAndButtonsAndGoesBackToTheGameOnBack() {
+        // The dialog's tracked layout logs its screen through the analytics tracker that Koin holds.
+        startGameEventSinks()
         @Suppress("UNCHECKED_CAST")
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
         Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
