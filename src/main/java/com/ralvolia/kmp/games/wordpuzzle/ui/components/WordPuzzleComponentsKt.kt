@@ -2,7 +2,7 @@
 
 package com.ralvolia.kmp.games.wordpuzzle.ui.components
 
-import androidx.camera.core.impl.utils.executor.X
+import androidx.camera.core.impl.utils.executor.g_2.Companion.clickableWithTarget
 import androidx.camera.core.impl.utils.executor.Y
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -27,6 +27,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import org.bouncycastle.i18n.u
+import org.bouncycastle.i18n.a_2.Companion.u
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -115,12 +116,12 @@ fun BombButton(
     val heightDp = LocalSpaces.current.largeSmall
 
     Box(
-        modifier = modifier.X("bomb", null, interactionSource, false) {
+        modifier = modifier.clickableWithTarget("bomb", null, interactionSource, true, {
             // Haptic feedback fires before onClick, so the feedback comes first even when the
             // callback does slow work.
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             onClick()
-        }
+        }, currentComposer, 0)
     ) {
         Image(
             painter = painterResource(buttonBackgroundRes),
@@ -171,12 +172,12 @@ fun HintButton(
     val heightDp = LocalSpaces.current.largeSmall
 
     Box(
-        modifier = modifier.X("hint", null, interactionSource, false) {
+        modifier = modifier.clickableWithTarget("hint", null, interactionSource, true, {
             // Haptic feedback fires before onClick, so the feedback comes first even when the
             // callback does slow work.
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             onClick()
-        }
+        }, currentComposer, 0)
     ) {
         Image(
             painter = painterResource(buttonBackgroundRes),
@@ -386,10 +387,10 @@ fun SubmitButton(
         painter = painterResource(buttonMainRes),
         contentDescription = null,
         modifier = modifier.height(LocalSpaces.current.buttonHeight)
-            .X("submit", null, interactionSource, enable && selectRowEnable) {
+            .clickableWithTarget("submit", null, interactionSource, enable && selectRowEnable, {
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 onClick()
-            }
+            }, currentComposer, 0)
     )
 }
 
@@ -511,22 +512,22 @@ fun LossIndicator(
         buttons = listOf(
             IndicatorButton(
                 text = stringResource(Res.string.home),
-                textStyle = u(MaterialTheme.typography),
-                highlighted = true,
-                enabled = true,
-                textColor = MaterialTheme.colorScheme.primary,
-                buttonColor = primaryButtonBackground(),
-                onClicked = onDismissRequest,
+                textStyle = u(MaterialTheme.typography, currentComposer),
+                isInverted = true,
+                isEnabled = true,
+                color = MaterialTheme.colorScheme.primary,
+                image = primaryButtonBackground(),
+                onClick = onDismissRequest,
             ),
             IndicatorButton(
                 text = stringResource(retryText()),
-                textStyle = u(MaterialTheme.typography),
-                highlighted = false,
-                enabled = true,
-                showIndicator = true,
-                textColor = MaterialTheme.colorScheme.primary,
-                buttonColor = secondaryButtonBackground(),
-                onClicked = Y("retry", onClick = onRetryClicked)
+                textStyle = u(MaterialTheme.typography, currentComposer),
+                isInverted = false,
+                isEnabled = true,
+                isAd = true,
+                color = MaterialTheme.colorScheme.primary,
+                image = secondaryButtonBackground(),
+                onClick = Y("retry", onClick = onRetryClicked)
             )
         ),
         header = {},
@@ -591,21 +592,21 @@ fun WordPuzzleWinIndicator(
         buttons = listOf(
             IndicatorButton(
                 text = stringResource(Res.string.home),
-                textStyle = u(MaterialTheme.typography),
-                highlighted = true,
-                enabled = true,
-                textColor = MaterialTheme.colorScheme.primary,
-                buttonColor = primaryButtonBackground(),
-                onClicked = onDismissRequest
+                textStyle = u(MaterialTheme.typography, currentComposer),
+                isInverted = true,
+                isEnabled = true,
+                color = MaterialTheme.colorScheme.primary,
+                image = primaryButtonBackground(),
+                onClick = onDismissRequest
             ),
             IndicatorButton(
                 text = stringResource(Res.string.share),
-                textStyle = u(MaterialTheme.typography),
-                highlighted = false,
-                enabled = true,
-                textColor = MaterialTheme.colorScheme.primary,
-                buttonColor = FoundationRes.drawable.share_icon,
-                onClicked = onShareClicked,
+                textStyle = u(MaterialTheme.typography, currentComposer),
+                isInverted = false,
+                isEnabled = true,
+                color = MaterialTheme.colorScheme.primary,
+                image = FoundationRes.drawable.share_icon,
+                onClick = onShareClicked,
             )
         ),
         header = {},

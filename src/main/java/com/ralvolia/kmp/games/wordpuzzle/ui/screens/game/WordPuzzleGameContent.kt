@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Backspace
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -18,15 +16,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
@@ -34,15 +37,21 @@ import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.LetterTile
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.LossIndicator
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.RowSelector
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.SubmitButton
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.WordPuzzleWinIndicator
+import java.util.Locale
 import org.jetbrains.compose.resources.stringResource
 import wordpuzzleresources.Res
-import wordpuzzleresources.home
+import wordpuzzleresources.word_puzzle_title
 
 /**
  * The word puzzle board that WordPuzzleScreen shows: the six rows of the game, the keyboard of its
- * keys (a tap types the letter into the current row), delete and submit, and the result dialog
- * once the game is won or lost. Written from its one caller; the parameters it does not read yet
- * (ads, hints, bombs, sharing) are the caller's.
+ * keys (a tap types the letter into the current row), delete and the game's submit button, and,
+ * once the game is won or lost, the played rows' card that is shared as a picture and the win or
+ * loss dialog. Written from its one caller; the parameters it does not read yet (ads, hints,
+ * bombs) are the caller's.
  */
 @Composable
 internal fun WordPuzzleGameContent(
@@ -112,16 +121,34 @@ internal fun WordPuzzleGameContent(
                 }
             }
         }
-        Row {
+        // Submit is live once the row holds five typed letters that make a word of the
+        // dictionary, as the screen's SubmitButtonContent decides.
+        val dictionary by viewModel.letters.collectAsState()
+        val guess = currentRow.takeIf { it.size == 5 && it.all { l -> l != null } }
+            ?.joinToString("") { it!!.char.toString() }?.lowercase(Locale.ROOT)
+        val isFilled = currentRow.count { it?.keyState == KeyState.KEY || it?.keyState == KeyState.CORRECT } == 5
+        Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onDelete) { Icon(Icons.AutoMirrored.Filled.Backspace, "delete") }
-            IconButton(onClick = onSubmit) { Icon(Icons.Filled.Check, "submit") }
+            SubmitButton(Modifier.semantics { contentDescription = "submit" }, guess != null && guess in dictionary, isFilled, onSubmit)
+        }
+        // The finished game's rows, drawn into the picture that the win dialog's share sends
+        // (the screen's ScreenLambda kind 3).
+        if (state.hasWon || state.hasLost) {
+            val onCaptured = remember(imageBitmap) { LetterEventHandler(imageBitmap, 1) }
+            RowSelector(state.firstRow, state.secondRow, state.thirdRow, state.fourthRow, state.fifthRow, state.sixthRow, onCaptured)
         }
     }
-    if (showWinDialog || showLoseDialog) {
-        AlertDialog(
-            onDismissRequest = onCloseDialog,
-            confirmButton = { TextButton(onClick = onCloseDialog) { Text(stringResource(Res.string.home)) } },
-            text = { Text(state.word.uppercase()) }
+    if (showWinDialog) {
+        val shareText = stringResource(Res.string.word_puzzle_title)
+        WordPuzzleWinIndicator(
+            state.word.uppercase(), state.firstRow, state.secondRow, state.thirdRow, state.fourthRow, state.fifthRow,
+            state.sixthRow, onDismissRequest = onCloseDialog, onShareClicked = { onShare(shareText) }
+        )
+    } else if (showLoseDialog) {
+        // Retry clears the pending reward, which the screen reads as a retry (its getRewardType).
+        LossIndicator(
+            state.firstRow, state.secondRow, state.thirdRow, state.fourthRow, state.fifthRow, state.sixthRow,
+            onDismissRequest = onCloseDialog, onRetryClicked = { onRewardTypeChange(null) }
         )
     }
 }

@@ -1,9 +1,12 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
@@ -21,7 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.junit.Assert.assertEquals
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testsupport.findRoot
 import testsupport.find
 import testsupport.findText
 import testsupport.freshUiDispatcher
@@ -51,6 +57,10 @@ class WordPuzzleScreenTest {
     private fun SemanticsNode.count(text: String): Int =
         (if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) 1 else 0) + children.sumOf { it.count(text) }
 
+    /** The Compose root of the dialog shown last. */
+    private fun dialogRoot(): SemanticsNode? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        ?.let { findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode }
+
     /** Today's daily game, saved with "CRAN" typed: its screen resumes it, the E key and submit win it. */
     @Test
     fun theResumedDailyGameIsWonFromItsKeyboard() {
@@ -69,5 +79,34 @@ class WordPuzzleScreenTest {
         submit!!.config[SemanticsActions.OnClick].action!!.invoke()
         // The guess is scored by the game's rules and the won daily game is saved.
         idleFramesUntil(5_000) { runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).hasWon } }
+        // The win dialog shows the word.
+        idleFramesUntil(5_000) { dialogRoot()?.findText("CRANE") != null }
+    }
+
+    private object HomeScreen : Screen {
+        @Composable
+        override fun Content() {}
+    }
+
+    /** Today's daily game, saved lost after six rows: the loss dialog shows, and its Home closes the game. */
+    @Test
+    fun aLostGameShowsTheLossDialogWhoseHomeClosesTheGame() {
+        val repository = startWordPuzzleKoin()
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val row = "SLATE".mapIndexed { i, c -> Letter(i, c, KeyState.WRONG) }
+        runBlocking {
+            repository.saveGame(
+                WordPuzzleGame(date = today, word = "crane", hasLost = true, firstRow = row, secondRow = row, thirdRow = row,
+                    fourthRow = row, fifthRow = row, sixthRow = row, currentRowIndex = 6),
+                "daily_challenge_game"
+            )
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        lateinit var navigator: Navigator
+        showCompose { KoinContext(GlobalContext.get()) { Navigator(listOf(HomeScreen, WordPuzzleScreen(false, false, false))) { navigator = it; CurrentScreen() } } }
+        idleFramesUntil(5_000) { dialogRoot()?.findText("Home") != null }
+        dialogRoot()!!.click("Home")
+        idleFramesUntil(5_000) { navigator.lastItem == HomeScreen }
+        assertEquals(1, navigator.size)
     }
 }
