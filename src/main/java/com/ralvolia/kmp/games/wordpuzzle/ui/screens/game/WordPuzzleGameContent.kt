@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,8 @@ import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.BombButton
+import com.ralvolia.kmp.games.wordpuzzle.ui.components.HintButton
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.LetterTile
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.LossIndicator
 import com.ralvolia.kmp.games.wordpuzzle.ui.components.RowSelector
@@ -48,10 +51,10 @@ import wordpuzzleresources.word_puzzle_title
 
 /**
  * The word puzzle board that WordPuzzleScreen shows: the six rows of the game, the keyboard of its
- * keys (a tap types the letter into the current row), delete and the game's submit button, and,
- * once the game is won or lost, the played rows' card that is shared as a picture and the win or
- * loss dialog. Written from its one caller; the parameters it does not read yet (ads, hints,
- * bombs) are the caller's.
+ * keys (a tap types the letter into the current row), delete, the hint, submit and bomb buttons,
+ * and, once the game is won or lost, the played rows' card that is shared as a picture and the win
+ * or loss dialog. Written from its one caller; the parameters it does not read yet (the ads and
+ * the share and clear-game dialogs) are the caller's.
  */
 @Composable
 internal fun WordPuzzleGameContent(
@@ -127,9 +130,26 @@ internal fun WordPuzzleGameContent(
         val guess = currentRow.takeIf { it.size == 5 && it.all { l -> l != null } }
             ?.joinToString("") { it!!.char.toString() }?.lowercase(Locale.ROOT)
         val isFilled = currentRow.count { it?.keyState == KeyState.KEY || it?.keyState == KeyState.CORRECT } == 5
+        // The hint and the bomb run UseItemAction, as the screen's ItemActionButton and
+        // ItemActionButtonContent do; what it writes to its states (the reward wanted when the
+        // item has run out, a notice) goes on to the screen, and running out asks for the ad.
+        val preferences = remember { mutableStateOf(prefsState) }.apply { value = prefsState }
+        val wantedReward = remember { mutableStateOf<GameAction.Type?>(null) }
+        val notice = remember { mutableStateOf<NoticeData?>(null) }
+        LaunchedEffect(wantedReward.value) { wantedReward.value?.let(onRewardTypeChange) }
+        LaunchedEffect(notice.value) { notice.value?.let { onToastChange(it); notice.value = null } }
+        val onHint = remember(viewModel, devToolsData, prefsViewModel) {
+            UseItemAction(preferences, viewModel, devToolsData, prefsViewModel, onAdLoadingChange, wantedReward, notice)
+        }
+        val onBomb = remember(viewModel, devToolsData, prefsViewModel) {
+            UseItemAction(viewModel, preferences, devToolsData, prefsViewModel, onAdLoadingChange, wantedReward, notice)
+        }
+        val quantity = { action: GameAction? -> if (devToolsData.infinitePower) "∞" else (action?.count ?: 0).toString() }
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onDelete) { Icon(Icons.AutoMirrored.Filled.Backspace, "delete") }
+            HintButton(Modifier.semantics { contentDescription = "hint" }, quantity(hintAction), onHint)
             SubmitButton(Modifier.semantics { contentDescription = "submit" }, guess != null && guess in dictionary, isFilled, onSubmit)
+            BombButton(Modifier.semantics { contentDescription = "bomb" }, quantity(bombAction), onBomb)
         }
         // The finished game's rows, drawn into the picture that the win dialog's share sends
         // (the screen's ScreenLambda kind 3).

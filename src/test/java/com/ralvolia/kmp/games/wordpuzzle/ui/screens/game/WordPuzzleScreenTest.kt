@@ -8,7 +8,18 @@ import androidx.compose.ui.semantics.getOrNull
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import java.io.File
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import com.ralvolia.kmp.games.wordpuzzle.startWordPuzzleKoin
@@ -23,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +94,26 @@ class WordPuzzleScreenTest {
         idleFramesUntil(5_000) { runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).hasWon } }
         // The win dialog shows the word.
         idleFramesUntil(5_000) { dialogRoot()?.findText("CRANE") != null }
+    }
+
+    /** With two bombs, a tap on the bomb marks keys that are not in the word and spends one: its badge counts down. */
+    @Test
+    fun theBombButtonSpendsABomb() {
+        val repository = startWordPuzzleKoin()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        fun store(name: String) = PreferenceDataStoreFactory.create { File(context.filesDir, "$name-${System.nanoTime()}.preferences_pb") }
+        val bombs = UserData(gameActions = listOf(GameAction(GameAction.Type.BOMB, 2, Game.ID.WORD_PUZZLE, 0)))
+        loadKoinModules(module { factory { PreferencesViewModel(GamePreferencesRepository(store("prefs")), UserDataManager(UserDataRepository(store("user"), bombs))) } })
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        runBlocking {
+            repository.saveGame(WordPuzzleGame(date = today, word = "crane"), "daily_challenge_game")
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        val root = showCompose { KoinContext(GlobalContext.get()) { Navigator(WordPuzzleScreen(false, false, false)) } }
+        val bomb = { find(root) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("bomb") == true } }
+        idleFramesUntil(5_000) { bomb()?.findText("2") != null }
+        bomb()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFramesUntil(5_000) { bomb()?.findText("1") != null }
     }
 
     private object HomeScreen : Screen {
