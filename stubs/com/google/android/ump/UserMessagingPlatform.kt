@@ -23,6 +23,11 @@ object UserMessagingPlatform {
         ) = onSuccess.onConsentInfoUpdateSuccess()
 
         override fun canRequestAds(): Boolean = true
+
+        /** ConsentStatus.NOT_REQUIRED: no form is ever required here. */
+        override fun getConsentStatus(): Int = 1
+
+        override fun isConsentFormAvailable(): Boolean = false
     }
 
     @JvmStatic

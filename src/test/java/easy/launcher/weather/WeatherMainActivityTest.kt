@@ -1,0 +1,115 @@
+package easy.launcher.weather
+
+import android.app.Activity
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.ads.nativeplacer.NativeAdPlacerLazy
+import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.core.ads.consent.UserConsentManager
+import com.ralvolia.core.ads.consent.initializeMobileAdsSdkBody
+import easy.launcher.data.location.LocationService
+import easy.launcher.data.weather.LocationEntity
+import easy.launcher.data.weather.WeatherDatabase
+import easy.launcher.data.weather.WeatherService
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import locationapi.LocationApiStubServer
+import navigation.ActivityLauncher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import searchapi.SearchApiStubServer
+import searchapi.onWifi
+import searchapi.searchServiceOn
+import testsupport.api
+import testsupport.idleMainUntil
+import testsupport.initTestFirebase
+import weatherapi.WeatherApiStubServer
+
+/**
+ * The weather screen, opened as the home screen's onStartWeatherDetailsActivity opens it. In its own
+ * sandbox (the package named only sets its configuration apart; nothing shadows it): the AppLovin
+ * SDK started here keeps its state in its singletons, and other tests expect it unstarted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ads.nativeplacer"])
+class WeatherMainActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val weatherServer = WeatherApiStubServer.start()
+    private val locationServer = LocationApiStubServer.start()
+    private val searchServer = SearchApiStubServer.start()
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).build()
+
+    @Before
+    fun start() {
+        startKoin {
+            androidContext(app)
+            modules(module {
+                viewModel {
+                    WeatherMainViewModel(
+                        app,
+                        LocationService(app, api<LocationApis>(locationServer.baseUrl)),
+                        WeatherService(app, api<WeatherApis>(weatherServer.baseUrl)),
+                        db.getWeatherDao(),
+                    )
+                }
+                viewModel { WeatherMainNewsViewModel(searchServiceOn(searchServer, app)) }
+            })
+        }
+        // The news client's network check and analytics ids.
+        initTestFirebase(app)
+        onWifi(app)
+        // The ad SDKs start as the consent's start does on the home screen, before this screen
+        // opens: the screen's native ad placers load through AppLovin, which needs its SDK key.
+        UserConsentManager.initialized.set(false)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val started = MainScope().launch { home.initializeMobileAdsSdkBody() }
+        idleMainUntil(60_000) { started.isCompleted }
+    }
+
+    @After
+    fun stop() {
+        // AppLovin's start sets a JVM-wide crash handler that ends the process; later tests keep
+        // the one they had.
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        UserConsentManager.initialized.set(false)
+        UserConsentManager.sdkInitialized.set(false)
+        stopKoin()
+        weatherServer.stop()
+        locationServer.stop()
+        searchServer.stop()
+        db.close()
+    }
+
+    @Test
+    fun theOwnPlacesForecastIsListedAndThenItsNews() {
+        // Without a location permission the place comes from the IP lookup. Not made visible: the
+        // rows' bindings (app-bindings' MultiLayoutBinding) are still out.
+        val intent = ActivityLauncher.createIntent(WeatherMainActivity::class, app)
+        val activity = Robolectric.buildActivity(WeatherMainActivity::class.java, intent).create().start().postCreate(null).resume().get()
+        idleMainUntil(10_000) { activity.newsAdapter.items.isNotEmpty() }
+
+        val page = activity.favoritesAdapter.items
+        val place = LocationEntity(-1, 39.8, -89.65, "Springfield", "Illinois", "United States")
+        assertEquals(place, (page.first() as CurrentWeatherItem2).entity)
+        assertEquals(AirPollutionItem::class, page.last()::class)
+        assertEquals(3, activity.newsAdapter.items.size)
+        assertFalse(activity.binding.refreshLayout.isRefreshing)
+        assertTrue((activity.adLoaderLazy.value as NativeAdPlacerLazy).isInitialized())
+    }
+}
