@@ -53,9 +53,9 @@ import app.binding.WeatherSummaryBinding;
 import app.binding.WeatherWidgetBinding;
 import app.binding.WebPageBindingImpl;
 import app.binding.WelcomeBindingImpl;
+import app.ui.binding.ListItemBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.WorkspaceBindingImpl;
-import app.ui.binding.ListItemBinding;
 import listbinding.MultiLayoutItemBinding;
 import ui.binding.FeedItemBinding;
 import ui.binding.MultiVariantBindingImpl;
@@ -715,22 +715,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for all_apps_container is invalid. Received: " + tag);
             }
             case 37: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_app_grid_0".equals(tag)) {
                 return new app.ui.binding.MultiLayoutBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_grid is invalid. Received: " + tag);
-              */
-              break;
             }
             case 38: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_app_list_0".equals(tag)) {
                 return new app.ui.binding.MultiLayoutBinding(4, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_list is invalid. Received: " + tag);
-              */
-              break;
             }
             case 39: {
               if ("layout/all_apps_item_launcher_apps_header_0".equals(tag)) {
@@ -739,13 +733,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_header is invalid. Received: " + tag);
             }
             case 40: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_launcher_apps_section_0".equals(tag)) {
                 return new ListItemBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_section is invalid. Received: " + tag);
-              */
-              break;
             }
             case 41: {
               /* Left out until its binding compiles (see left-out.txt):

@@ -5,6 +5,8 @@ import app.binding.AllAppsListBindingBase
 import app.firestore.proto.DimensionUtils
 import app.support.CommonUtils2
 import app.config.ConfigBlockDispatcher
+import app.factory.ContextInvoker
+import app.factory.ViewModelFactory
 import app.index.PredicateItemDecoration
 import app.scroll.KeyboardHideScrollListener
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +42,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import android.content.ComponentName
 import android.graphics.Rect
@@ -61,7 +62,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         AppsListListener, SearchView.OnQueryTextListener {
 
     val appsViewModel: AllAppsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[AllAppsViewModel::class.java]
+        ViewModelFactory(6, this, ContextInvoker(this, 28))() as AllAppsViewModel
     }
 
     val adapter = TopicListState(this, FastScrollMapper(this, 1))

@@ -1,0 +1,129 @@
+package app.ui.binding
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.allapps.AllAppsAppItem
+import app.allapps.AppsListListener
+import app.binding.WelcomeLongClickListener
+import app.binding.handlers.ClickDelegate
+import app.binding.handlers.ClickHandler
+import app.binding.listeners.ClickListener
+import com.google.android.material.imageview.ShapeableImageView
+import easy.launcher.databinding.ImageViewBindingAdapters
+
+/**
+ * The binding that the app's mapper builds for several layouts, told apart by [variant]: 3 the
+ * all-apps grid's app, 4 the all-apps list's app (both: the app's icon and label; a tap opens it, a
+ * long press asks for its shortcuts). Variants 1 and 2 (the hidden-apps picker's choice and the
+ * weather's current conditions) are not written: their mapper cases stay commented out.
+ */
+class MultiLayoutBinding private constructor(
+    @JvmField val variant: Int,
+    view: View,
+    bindings: Array<Any?>,
+) : ViewDataBinding(null, view, 0), ClickHandler, ClickDelegate {
+
+    @JvmField
+    var listener: AppsListListener? = null
+
+    @JvmField
+    var item: AllAppsAppItem? = null
+
+    @JvmField
+    var position: Int? = null
+
+    @JvmField
+    val rootLayout: ConstraintLayout = bindings[0] as ConstraintLayout
+
+    @JvmField
+    val icon: ShapeableImageView = bindings[1] as ShapeableImageView
+
+    @JvmField
+    val label: TextView = bindings[2] as TextView
+
+    @JvmField
+    var dirtyFlags: Long = -1
+
+    private val clickListener = ClickListener(this, 1, 2)
+    private val longClickListener = WelcomeLongClickListener(this)
+
+    /** Three slots: the root layout, the icon and the label. */
+    constructor(variant: Int, view: View) : this(variant, view, mapBindings(null, view, 3, null, null))
+
+    init {
+        rootLayout.setTag(null)
+        icon.setTag(null)
+        label.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    /** A tap opens the app through the list's owner, with the row's position. */
+    override fun onClick(sourceId: Int, view: View) {
+        val owner = listener ?: return
+        val app = item?.launcherApp ?: return
+        // The list's owner logs no widget id for an app row.
+        owner.onAppClick(view, app.activityInfo.componentName, -1, position ?: -1)
+    }
+
+    override fun onLongClick(view: View): Boolean {
+        val owner = listener ?: return false
+        val app = item?.launcherApp ?: return false
+        return owner.onLongClick(view, app.activityInfo.componentName, position ?: -1)
+    }
+
+    override fun executeBindings() {
+        val dirty: Long
+        synchronized(this) {
+            dirty = dirtyFlags
+            dirtyFlags = 0
+        }
+        // The item (bit 4) or invalidateAll (bit 8) rebinds the icon and label; the listener and
+        // the position only matter at click time.
+        if ((dirty and 0xcL) != 0L) {
+            val app = item?.launcherApp
+            ImageViewBindingAdapters.bindImageBitmap(icon, app?.icon)
+            TextViewBindingAdapter.setText(label, app?.label)
+        }
+        if ((dirty and 8L) != 0L) {
+            rootLayout.setOnClickListener(clickListener)
+            rootLayout.setOnLongClickListener(longClickListener)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) { return dirtyFlags != 0L }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) { dirtyFlags = 8 }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    /** The item layouts' variables: 14 the listener, 15 the item, 16 the position. */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            14 -> {
+                listener = variable as AppsListListener?
+                synchronized(this) { dirtyFlags = dirtyFlags or 1 }
+            }
+            16 -> {
+                position = variable as Int?
+                synchronized(this) { dirtyFlags = dirtyFlags or 2 }
+            }
+            15 -> {
+                item = variable as AllAppsAppItem?
+                synchronized(this) { dirtyFlags = dirtyFlags or 4 }
+            }
+            else -> return false
+        }
+        notifyPropertyChanged(variableId)
+        requestRebind()
+        return true
+    }
+}
