@@ -348,15 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select is invalid. Received: " + tag);
             }
             case 6: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_hidden_apps_select_app_choice_0".equals(tag)) {
                 // app.ui.binding.MultiLayoutBinding is shared by several layouts, with leading ints
                 // 1 to 4. Keep each int matched to its layout when editing.
                 return new app.ui.binding.MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select_app_choice is invalid. Received: " + tag);
-              */
-              break;
             }
             case 7: {
               if ("layout/activity_hidden_apps_settings_0".equals(tag)) {

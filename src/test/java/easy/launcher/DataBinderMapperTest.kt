@@ -87,7 +87,7 @@ class DataBinderMapperTest {
             "widget_photo_gallery_entry", "feature_search2_item_section_title_large",
             "dialog_all_apps_navigation", "welcome_page_steps_list", "popup_window_container",
             "welcome_page_favorite_apps", "activity_weather_main", "all_apps_item_launcher_app_grid",
-            "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section"
+            "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section", "activity_hidden_apps_select_app_choice"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)

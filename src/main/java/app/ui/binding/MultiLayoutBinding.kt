@@ -1,6 +1,8 @@
 package app.ui.binding
 
+import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
@@ -12,13 +14,16 @@ import app.binding.handlers.ClickDelegate
 import app.binding.handlers.ClickHandler
 import app.binding.listeners.ClickListener
 import com.google.android.material.imageview.ShapeableImageView
+import easy.launcher.allapps.hiddenapps.HiddenAppSelectItem
 import easy.launcher.databinding.ImageViewBindingAdapters
+import model.AppInfo
 
 /**
- * The binding that the app's mapper builds for several layouts, told apart by [variant]: 3 the
- * all-apps grid's app, 4 the all-apps list's app (both: the app's icon and label; a tap opens it, a
- * long press asks for its shortcuts). Variants 1 and 2 (the hidden-apps picker's choice and the
- * weather's current conditions) are not written: their mapper cases stay commented out.
+ * The binding that the app's mapper builds for several layouts, told apart by [variant]: 1 the
+ * hidden-apps picker's choice (the app's icon, label and check box; a tap checks or unchecks it), 3
+ * the all-apps grid's app, 4 the all-apps list's app (the app's icon and label; a tap opens it, a
+ * long press asks for its shortcuts). Variant 2 (the weather's current conditions) is not written:
+ * its mapper case stays commented out.
  */
 class MultiLayoutBinding private constructor(
     @JvmField val variant: Int,
@@ -26,11 +31,13 @@ class MultiLayoutBinding private constructor(
     bindings: Array<Any?>,
 ) : ViewDataBinding(null, view, 0), ClickHandler, ClickDelegate {
 
+    /** The list's owner: an [AppsListListener] for the all-apps rows, the picker activity for variant 1. */
     @JvmField
-    var listener: AppsListListener? = null
+    var listener: Any? = null
 
+    /** An [AllAppsAppItem], or a [HiddenAppSelectItem] for variant 1. */
     @JvmField
-    var item: AllAppsAppItem? = null
+    var item: Any? = null
 
     @JvmField
     var position: Int? = null
@@ -44,34 +51,53 @@ class MultiLayoutBinding private constructor(
     @JvmField
     val label: TextView = bindings[2] as TextView
 
+    /** The picker's check box (variant 1 only). */
+    @JvmField
+    val checkBox: CompoundButton? = if (variant == 1) bindings[3] as CompoundButton else null
+
     @JvmField
     var dirtyFlags: Long = -1
 
     private val clickListener = ClickListener(this, 1, 2)
     private val longClickListener = WelcomeLongClickListener(this)
 
-    /** Three slots: the root layout, the icon and the label. */
-    constructor(variant: Int, view: View) : this(variant, view, mapBindings(null, view, 3, null, null))
+    /** Three slots: the root layout, the icon and the label; and the check box in variant 1. */
+    constructor(variant: Int, view: View) : this(variant, view, mapBindings(null, view, if (variant == 1) 4 else 3, null, null))
+
+    private val app: AppInfo?
+        get() = (item as? AllAppsAppItem)?.launcherApp ?: (item as? HiddenAppSelectItem)?.launcherApp
 
     init {
         rootLayout.setTag(null)
         icon.setTag(null)
         label.setTag(null)
+        checkBox?.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
 
-    /** A tap opens the app through the list's owner, with the row's position. */
+    /**
+     * A tap opens the app through the list's owner, with the row's position; in the picker it
+     * checks or unchecks the app, and the picker's menu is rebuilt, as its Done item shows only
+     * with a selection.
+     */
     override fun onClick(sourceId: Int, view: View) {
-        val owner = listener ?: return
-        val app = item?.launcherApp ?: return
+        val choice = item as? HiddenAppSelectItem
+        if (choice != null) {
+            choice.selected = !choice.selected
+            checkBox?.isChecked = choice.selected
+            (listener as? Activity)?.invalidateOptionsMenu()
+            return
+        }
+        val owner = listener as? AppsListListener ?: return
+        val app = app ?: return
         // The list's owner logs no widget id for an app row.
         owner.onAppClick(view, app.activityInfo.componentName, -1, position ?: -1)
     }
 
     override fun onLongClick(view: View): Boolean {
-        val owner = listener ?: return false
-        val app = item?.launcherApp ?: return false
+        val owner = listener as? AppsListListener ?: return false
+        val app = app ?: return false
         return owner.onLongClick(view, app.activityInfo.componentName, position ?: -1)
     }
 
@@ -84,9 +110,10 @@ class MultiLayoutBinding private constructor(
         // The item (bit 4) or invalidateAll (bit 8) rebinds the icon and label; the listener and
         // the position only matter at click time.
         if ((dirty and 0xcL) != 0L) {
-            val app = item?.launcherApp
+            val app = app
             ImageViewBindingAdapters.bindImageBitmap(icon, app?.icon)
             TextViewBindingAdapter.setText(label, app?.label)
+            checkBox?.isChecked = (item as? HiddenAppSelectItem)?.selected == true
         }
         if ((dirty and 8L) != 0L) {
             rootLayout.setOnClickListener(clickListener)
@@ -109,7 +136,7 @@ class MultiLayoutBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             14 -> {
-                listener = variable as AppsListListener?
+                listener = variable
                 synchronized(this) { dirtyFlags = dirtyFlags or 1 }
             }
             16 -> {
@@ -117,7 +144,7 @@ class MultiLayoutBinding private constructor(
                 synchronized(this) { dirtyFlags = dirtyFlags or 2 }
             }
             15 -> {
-                item = variable as AllAppsAppItem?
+                item = variable
                 synchronized(this) { dirtyFlags = dirtyFlags or 4 }
             }
             else -> return false

@@ -2,23 +2,28 @@ package easy.launcher.allapps.hiddenapps
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
+import easy.launcher.IdRes
 import easy.launcher.LauncherApplication
 import easy.launcher.allapps.vm.AllAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.installLauncherActivity
 
 /** The hidden-apps screen, on the view models that the program's own Koin gives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +77,26 @@ class HiddenAppsScreenTest {
     }
 
     @Test
-    fun thePickerComesUpOnTheProgramsViewModels() {
+    fun anAppTappedInThePickerIsHandedBackByDone() {
+        installLauncherActivity(app, ComponentName("com.example.maps", "com.example.maps.Main"))
         // Its two view models come through HiddenAppsSelectViewModelFactory, from the launcher's Koin.
         val picker = Robolectric.buildActivity(HiddenAppsSelectActivity::class.java).setup().get()
+        val list = picker.binding!!.recyclerView
+        waitFor { list.adapter!!.itemCount.takeIf { it > 0 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 400)
+        val done = { picker.binding!!.toolbar.menu.findItem(IdRes.item_done).isVisible }
+        assertFalse(done())
+
+        list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(picker.binding)
-        assertEquals(emptyList<String>(), picker.getSelectedPackages())
+
+        // The tap checks the app, and Done shows once an app is checked.
+        assertEquals(listOf("com.example.maps"), picker.getSelectedPackages())
+        assertTrue(done())
+        shadowOf(picker).clickMenuItem(IdRes.item_done)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals(arrayListOf("com.example.maps"), shadowOf(picker).resultIntent.getStringArrayListExtra("selected_packages"))
     }
 
     @Test

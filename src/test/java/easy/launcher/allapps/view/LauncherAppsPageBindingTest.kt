@@ -2,13 +2,8 @@ package easy.launcher.allapps.view
 
 import adapters.TopicListState
 import android.content.ComponentName
-import android.content.Context
-import android.content.pm.ActivityInfo
-import android.content.pm.LauncherActivityInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Process
-import android.os.UserHandle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,10 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import app.ui.binding.MultiLayoutBinding
 import model.AppInfo
+import testsupport.installLauncherActivity
 
 /** The all-apps page's binding hands the list's adapter to its grid, as LauncherAppsListFragment sets it. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,8 +68,8 @@ class LauncherAppsPageBindingTest {
         }) { emptyList<Any>() }
         val icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         adapter.setItems(listOf(
-            AllAppsGridAppItem("C", AppInfo(launcherActivity(host, "com.example.clock"), "Clock", icon)),
-            AllAppsGridAppItem("M", AppInfo(launcherActivity(host, "com.example.maps"), "Maps", icon)),
+            AllAppsGridAppItem("C", AppInfo(installLauncherActivity(host, ComponentName("com.example.clock", "com.example.clock.Main")), "Clock", icon)),
+            AllAppsGridAppItem("M", AppInfo(installLauncherActivity(host, ComponentName("com.example.maps", "com.example.maps.Main")), "Maps", icon)),
         ))
 
         binding.setRecyclerAdapter(adapter)
@@ -91,18 +85,5 @@ class LauncherAppsPageBindingTest {
         row.performClick()
         assertTrue(row.performLongClick())
         assertEquals(listOf("open com.example.maps at 1", "shortcuts com.example.maps at 1"), events)
-    }
-
-    private fun launcherActivity(context: Context, packageName: String): LauncherActivityInfo {
-        val info = ActivityInfo().apply {
-            this.packageName = packageName
-            name = "$packageName.Main"
-            applicationInfo = context.applicationInfo
-        }
-        val internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal")
-        val statesClass = Class.forName("android.content.pm.IncrementalStatesInfo")
-        val states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(Float::class.javaPrimitiveType, 1f), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
-        val internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(ActivityInfo::class.java, info), ClassParameter.from(statesClass as Class<Any>, states), ClassParameter.from(UserHandle::class.java, Process.myUserHandle()))
-        return ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context), ClassParameter.from(internalClass as Class<Any>, internal))
     }
 }

@@ -3,12 +3,6 @@ package easy.launcher.allapps.vm
 import allapps.hidden.HiddenAppsExclusions
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
-import android.content.Context
-import android.content.IntentFilter
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherApps
-import android.os.Process
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -27,8 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testsupport.installLauncherActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AllAppsViewModelTest {
@@ -38,20 +31,8 @@ class AllAppsViewModelTest {
 
     @After fun close() = db.close()
 
-    // Under Robolectric LauncherActivityInfo.getLabel falls back to the package name, so the
-    // package names stand for the labels.
     private fun install(component: ComponentName) {
-        val pm = shadowOf(app.packageManager)
-        pm.addActivityIfNotPresent(component)
-        val info = app.packageManager.getActivityInfo(component, 0)
-        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        // Robolectric's LauncherApps lists only the activities handed to its shadow.
-        val internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal")
-        val statesClass = Class.forName("android.content.pm.IncrementalStatesInfo")
-        val states = ReflectionHelpers.callConstructor(statesClass, ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(Float::class.javaPrimitiveType, 1f), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
-        val internal = ReflectionHelpers.callConstructor(internalClass, ClassParameter.from(android.content.pm.ActivityInfo::class.java, info), ClassParameter.from(statesClass as Class<Any>, states), ClassParameter.from(android.os.UserHandle::class.java, Process.myUserHandle()))
-        val launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app), ClassParameter.from(internalClass as Class<Any>, internal))
-        shadowOf(app.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), launcherInfo)
+        installLauncherActivity(app, component)
     }
 
     private fun drawerLabels(): List<String> {
