@@ -53,6 +53,7 @@ import app.binding.WeatherSummaryBinding;
 import app.binding.WeatherWidgetBinding;
 import app.binding.WebPageBindingImpl;
 import app.binding.WelcomeBindingImpl;
+import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 import app.ui.binding.ListItemBinding;
 /* Left out until its binding compiles (see left-out.txt):
 import app.binding.WorkspaceBindingImpl;
@@ -349,9 +350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 6: {
               if ("layout/activity_hidden_apps_select_app_choice_0".equals(tag)) {
-                // app.ui.binding.MultiLayoutBinding is shared by several layouts, with leading ints
+                // CpaOffersListItemCpaOfferBinding is shared by several layouts, with leading ints
                 // 1 to 4. Keep each int matched to its layout when editing.
-                return new app.ui.binding.MultiLayoutBinding(1, view);
+                return new CpaOffersListItemCpaOfferBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_hidden_apps_select_app_choice is invalid. Received: " + tag);
             }
@@ -469,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 18: {
               /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_current_0".equals(tag)) {
-                return new app.ui.binding.MultiLayoutBinding(2, view);
+                return new CpaOffersListItemCpaOfferBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_current is invalid. Received: " + tag);
               */
@@ -713,13 +714,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 37: {
               if ("layout/all_apps_item_launcher_app_grid_0".equals(tag)) {
-                return new app.ui.binding.MultiLayoutBinding(3, view);
+                return new CpaOffersListItemCpaOfferBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_grid is invalid. Received: " + tag);
             }
             case 38: {
               if ("layout/all_apps_item_launcher_app_list_0".equals(tag)) {
-                return new app.ui.binding.MultiLayoutBinding(4, view);
+                return new CpaOffersListItemCpaOfferBinding(4, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_app_list is invalid. Received: " + tag);
             }

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import app.ui.binding.MultiLayoutBinding
+import app.ui.binding.CpaOffersListItemCpaOfferBinding
 import model.AppInfo
 import testsupport.installLauncherActivity
 
@@ -78,7 +78,7 @@ class LauncherAppsPageBindingTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 400, 400)
         val row = list.getChildAt(1)
-        val rowBinding = DataBindingUtil.getBinding<MultiLayoutBinding>(row)!!
+        val rowBinding = DataBindingUtil.getBinding<CpaOffersListItemCpaOfferBinding>(row)!!
 
         assertEquals("Maps", rowBinding.label.text.toString())
         assertSame(icon, (rowBinding.icon.drawable as BitmapDrawable).bitmap)

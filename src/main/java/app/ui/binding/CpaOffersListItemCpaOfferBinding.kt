@@ -19,13 +19,13 @@ import easy.launcher.databinding.ImageViewBindingAdapters
 import model.AppInfo
 
 /**
- * The binding that the app's mapper builds for several layouts, told apart by [variant]: 1 the
+ * The binding that the mappers build for several layouts, told apart by [variant]: 1 the
  * hidden-apps picker's choice (the app's icon, label and check box; a tap checks or unchecks it), 3
  * the all-apps grid's app, 4 the all-apps list's app (the app's icon and label; a tap opens it, a
- * long press asks for its shortcuts). Variant 2 (the weather's current conditions) is not written:
- * its mapper case stays commented out.
+ * long press asks for its shortcuts). Variants 0 (cpa's offers list item) and 2 (the weather's
+ * current conditions) are not written: their mapper cases stay commented out.
  */
-class MultiLayoutBinding private constructor(
+class CpaOffersListItemCpaOfferBinding private constructor(
     @JvmField val variant: Int,
     view: View,
     bindings: Array<Any?>,
