@@ -38,6 +38,7 @@ import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.domain.models.Device
+import app.remote.presentation.RemoteViewModel
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
@@ -246,6 +247,8 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // SwitchFunction cases 4 and 6).
                 module.factory { KeyboardViewModel(get()) }
                 module.factory { SettingsViewModel(get()) }
+                // The remote pad's model (SwitchFunction case 5).
+                module.factory { RemoteViewModel(get()) }
             }
             // CPA offers (as ModuleConfigurator case 23 declares the installs view model, app.di2.
             // ModuleDefinition case 0), on a plain client until the network module (case 19) is in.

@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.remote.presentation.RemoteScreen
 import com.ralvolia.feature.remote.data.repositories.toUserData
 import com.ralvolia.feature.remote.domain.models.UserData
 import com.ralvolia.feature.remote.presentation.components.AuthDialog
@@ -42,8 +43,8 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The remote's navigation graph. It opens on the remote route, which starts with the device list
  * (discovery runs once when the graph first composes); a tap on a device selects it, and the
- * sheet's tips button opens the connection tips; a TV not paired yet asks for its PIN. The keyboard
- * route is opened by the remote pad, which joins the graph when its screen comes in. Once a TV is
+ * sheet's tips button opens the connection tips; a TV not paired yet asks for its PIN. A chosen TV
+ * turns the remote route into the remote pad, which opens the keyboard route. Once a TV is
  * connected, the bar below switches between the device list, the TV's apps and the settings
  * (haptics, and the TV in use, which opens the device list again).
  */
@@ -76,11 +77,21 @@ fun AppNavHost(navController: NavHostController) {
     ) { padding ->
         NavHost(navController = navController, startDestination = RemoteDestination.REMOTE.route, modifier = Modifier.padding(padding)) {
             composable(RemoteDestination.REMOTE.route) {
-                DeviceSearchSheet(
+                // A chosen TV opens the remote pad, which shows the device list again on demand.
+                if (selectedDevice != null) RemoteScreen(
+                    getSelectedDevice = { selectedDevice },
+                    updateSelectedDevice = { device -> if (device != null) SelectDeviceAction(viewModel)(device) else viewModel.resetSelectedDevice() },
+                    getSelectedService = { selectedService },
+                    getDiscoveredDevices = { discoveredDevices },
+                    updateDiscoveredDevices = UpdateDiscoveredDevicesAction(viewModel),
+                    navigateToKeyboardScreen = NavigateToScreenAction(navController, 0),
+                    navigateToConnectionTipsScreen = NavigateToScreenAction(navController, 1),
+                    appendDiscoveredDevice = AppendDiscoveredDevicesAction(viewModel),
+                    getIsAuthenticated = { isAuthenticated },
+                ) else DeviceSearchSheet(
                     getSelectedDevice = { selectedDevice },
                     getDiscoveredDevices = { discoveredDevices },
                     getConnectionHistory = { userData.connectionHistory },
-                    // The remote pad that the sheet closes onto is not in the graph yet.
                     onDismissRequest = {},
                     onClick = SelectDeviceAction(viewModel),
                     onSearchAgain = UpdateDiscoveredDevicesAction(viewModel),
@@ -122,8 +133,8 @@ fun AppNavHost(navController: NavHostController) {
             RemoteRegistry.setSelectedService(service)
             AuthRegistry.callbackHandler = { pin -> pin.toIntOrNull()?.let { service?.sendPin(it) } }
         }
-        // The settings screen shows its own.
-        if (currentRoute != SettingsDestination.SETTINGS.route) {
+        // The settings screen and the remote pad show their own.
+        if (currentRoute != SettingsDestination.SETTINGS.route && (currentRoute != RemoteDestination.REMOTE.route || selectedDevice == null)) {
             AuthDialog(
                 getSelectedDevice = { selectedDevice },
                 getSelectedService = { RemoteRegistry.selectedService?.let { it::class } },

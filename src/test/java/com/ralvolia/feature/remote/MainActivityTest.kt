@@ -158,6 +158,19 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun aChosenTvOpensThePadWhoseKeysGoToTheTv() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            textsWhen(scenario, "Stand-in Roku")
+            click(scenario, "Stand-in Roku")
+            val pad = textsWhen(scenario, "Home")
+            assertTrue("remote pad shows $pad", "Home" in pad && "VolumeUp" in pad)
+            click(scenario, "Home")
+            runCatching { idleFramesUntil(20_000) { "POST /keypress/Home" in tv.requests } }
+            assertTrue("the TV got ${tv.requests}", "POST /keypress/Home" in tv.requests)
+        }
+    }
+
     /** The state of the one switch on screen, once it reads [state] (or the last one after 45 seconds). */
     private fun switchWhen(scenario: ActivityScenario<MainActivity>, state: ToggleableState): ToggleableState? {
         var shown: ToggleableState? = null

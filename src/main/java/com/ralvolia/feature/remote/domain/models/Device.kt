@@ -14,7 +14,12 @@ data class Device(
     val authToken: String? = null,
     val pairingToken: Int? = null,
     val isEnterPin: Boolean,
-    val macAddress: String? = null
+    val macAddress: String? = null,
+    // Reported with the device_connected event; discovery does not fill them yet.
+    val model: String? = null,
+    val brand: String? = null,
+    val os: String? = null,
+    val isWifi: Boolean = false,
 ){
 
     companion object {

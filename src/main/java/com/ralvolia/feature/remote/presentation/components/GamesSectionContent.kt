@@ -1,6 +1,6 @@
 package com.ralvolia.feature.remote.presentation.components
 
-import androidx.camera.core.impl.utils.executor.X
+import androidx.camera.core.impl.utils.executor.g_2.Companion.clickableWithTarget
 import androidx.camera.core.impl.utils.executor.Y
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +21,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -144,7 +145,7 @@ internal fun sponsoredGamesItem(onClick: () -> Unit): @Composable LazyItemScope.
             // until onClick changes, so the banner does not get a new callback on every
             // recomposition.
             val onGamezopClick: () -> Unit = remember(onClick) { { onClick() } }
-            GamezopBanner(Modifier.X("gamezop", null, null, false, onGamezopClick))
+            GamezopBanner(Modifier.clickableWithTarget("gamezop", null, null, false, onGamezopClick, currentComposer, 0x1c))
         }
     }
 }

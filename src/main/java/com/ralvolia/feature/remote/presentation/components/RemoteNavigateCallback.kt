@@ -29,7 +29,7 @@ class RemoteNavigateCallback(
 				if ((value as String?) != null &&
 				    !(value as String).contains((target as NavDestination2).route)) (extra as
 				    NavController).navigate((target as NavDestination2).route,
-				        navOptions(LambdaDispatcher((extra as NavController), 19)))
+				        navOptions { LambdaDispatcher((extra as NavController), 19)(this) })
 			}
 		}
 		return Unit
