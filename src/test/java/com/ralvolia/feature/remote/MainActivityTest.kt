@@ -162,9 +162,17 @@ class MainActivityTest {
     fun aChosenTvOpensThePadWhoseKeysGoToTheTv() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             textsWhen(scenario, "Stand-in Roku")
+            lateinit var viewModel: IndexScreenViewModel
+            scenario.onActivity { activity ->
+                val store = activity.viewModelStore
+                viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
+            }
             click(scenario, "Stand-in Roku")
             val pad = textsWhen(scenario, "Home")
             assertTrue("remote pad shows $pad", "Home" in pad && "VolumeUp" in pad)
+            // A key pressed before the service has set up HTTP control goes to the TV's socket
+            // session instead: the service has read the TV's apps once it is set up.
+            runCatching { idleFramesUntil(45_000) { !viewModel.errorMessage.value?.getItems().isNullOrEmpty() } }
             click(scenario, "Home")
             runCatching { idleFramesUntil(20_000) { "POST /keypress/Home" in tv.requests } }
             assertTrue("the TV got ${tv.requests}", "POST /keypress/Home" in tv.requests)

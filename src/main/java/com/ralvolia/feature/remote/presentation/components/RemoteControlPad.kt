@@ -10,6 +10,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.ralvolia.feature.remote.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -63,7 +65,7 @@ fun RemoteControlPad(
 
     Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         if (selectedDevice == null) {
-            Key("TV", onSelectDevice)
+            Key(stringResource(R.string.feature_remote_connect_a_device), onSelectDevice)
             return@Column
         }
         if (showRemoteScreen) {
