@@ -2,6 +2,7 @@ package easy.launcher.qrscanner.activity;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,10 @@ import app.resources14.LayoutIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+
+import com.ralvolia.core.iap.ui.PremiumBannerView;
 
 import easy.launcher.qrscanner.view.ContentButtonLayout;
 import easy.launcher.qrscanner.view.ContentInputLayout;
@@ -52,6 +56,8 @@ import qrscanner.databinding.LocationBindingImpl;
 import qrscanner.databinding.MainBindingImpl;
 import qrscanner.databinding.PairInputBindingImpl;
 import qrscanner.databinding.PhoneBindingImpl2;
+import qrscanner.databinding.QrCreateBindingImpl;
+import qrscanner.databinding.ScannerFragmentBindingImpl;
 import qrscanner.databinding.TabsBindingImpl;
 import qrscanner.databinding.SmsBindingImpl2;
 import qrscanner.databinding.TextBindingImpl;
@@ -61,7 +67,8 @@ import qrscanner.databinding.UrlBindingImpl2;
 
 /**
  * The qrscanner module's mapper, listed by the app module's collectDependencies: it binds the
- * scanner's data-bound layouts whose bindings are in the build (16-25: the result screen's fields).
+ * scanner's data-bound layouts whose bindings are in the build (16-25: the result screen's fields;
+ * 27-28: the create screen and the scan tab).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -94,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_result_wifi, 24);
     layoutIdMap.put(LayoutIds.qr_result_basic, 25);
     layoutIdMap.put(LayoutIds.qr_create_contact_info, 26);
+    layoutIdMap.put(LayoutIds.qr_activity_scanner_create, 27);
+    layoutIdMap.put(LayoutIds.qr_fragment_scanner_scan, 28);
   }
 
   @Override
@@ -369,6 +378,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_create_contact_info is invalid. Received: " + tag);
+        }
+        case 27: {
+          if("layout/qr_activity_scanner_create_0".equals(tag)) {
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 7, null, QrCreateBindingImpl.sViewsWithIds);
+            QrCreateBindingImpl binding = new QrCreateBindingImpl(bindingComponent, view, (MaterialButton) bindings[6], (PremiumBannerView) bindings[5], (FrameLayout) bindings[3], (MaterialToolbar) bindings[2]);
+            ((View) bindings[0]).setTag(null);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for qr_activity_scanner_create is invalid. Received: " + tag);
+        }
+        case 28: {
+          if("layout/qr_fragment_scanner_scan_0".equals(tag)) {
+            return new ScannerFragmentBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for qr_fragment_scanner_scan is invalid. Received: " + tag);
         }
       }
     }
