@@ -36,7 +36,7 @@ public final class MainTabContent implements Function2 {
         } else {
             // The provider is resolved lazily on first use. It must be a ComposableContentWrapper,
             // otherwise the cast throws.
-            ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.holder.getLazyValue().getValue());
+            ComposableContentWrapper composableContentWrapper = (ComposableContentWrapper) ((ContentHost) this.holder.lazyValue.getValue());
             Function2 lambda = ComposableLambdaKt.rememberComposableLambda(-1490362417, true, new ScreenLambda(6, this.items, this.holder), composer, 54);
 
             // The wrapper receives the same composer, so its content stays part of this
