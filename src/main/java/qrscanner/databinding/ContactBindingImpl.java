@@ -48,6 +48,7 @@ public final class ContactBindingImpl extends ContactBinding {
         super(bindingComponent, root, firstNameInput, lastNameInput, phoneInput, phoneWorkInput, emailInput,
             emailWorkInput, addressInput, cityInput, zipcodeInput, stateInput, countryInput, companyInput,
             titleInput, websiteInput, birthdayInput, notesInput);
+        setRootTag(root);
     }
 
     @Override

@@ -25,6 +25,7 @@ public final class ContainerBinding extends ViewDataBinding {
         // Zero observable fields, so no listener is registered. The container is stored as given,
         // without a null check.
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.container = container;
     }
 

@@ -23,6 +23,7 @@ public final class EmailBindingImpl2 extends EmailBinding2 {
     public EmailBindingImpl2(DataBindingComponent bindingComponent, View root, ContentInputLayout recipientInput,
         ContentInputLayout subjectInput, ContentInputLayout bodyInput) {
         super(bindingComponent, root, recipientInput, subjectInput, bodyInput);
+        setRootTag(root);
     }
 
     @Override

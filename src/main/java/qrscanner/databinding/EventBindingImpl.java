@@ -28,6 +28,7 @@ public final class EventBindingImpl extends EventBinding {
         ContentInputLayout endDt, ContentInputLayout organizer, ContentDateLayout location,
         ContentInputLayout summary) {
         super(bindingComponent, root, startDt, endDt, organizer, location, summary);
+        setRootTag(root);
     }
 
     @Override

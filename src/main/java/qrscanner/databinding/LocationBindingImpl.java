@@ -25,6 +25,7 @@ public final class LocationBindingImpl extends LocationBinding {
     public LocationBindingImpl(DataBindingComponent bindingComponent, View root, ContentButtonLayout chooseOnMap,
         ContentInputLayout latInput, ContentInputLayout lonInput) {
         super(bindingComponent, root, chooseOnMap, latInput, lonInput);
+        setRootTag(root);
     }
 
     @Override

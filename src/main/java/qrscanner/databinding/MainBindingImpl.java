@@ -29,6 +29,8 @@ public final class MainBindingImpl extends MainBinding {
     public MainBindingImpl(DataBindingComponent bindingComponent, View root, BottomNavigationView bottomNavigation,
         MaterialToolbar toolbar, ViewPager2 viewPager) {
         super(bindingComponent, root, bottomNavigation, toolbar, viewPager);
+        // The root carries its binding, which data binding looks up when the root is attached.
+        setRootTag(root);
     }
 
     @Override

@@ -24,6 +24,7 @@ public final class PairInputBindingImpl extends PairInputBinding {
     public PairInputBindingImpl(DataBindingComponent bindingComponent, View root, ContentInputLayout firstInput,
         ContentInputLayout secondInput) {
         super(bindingComponent, root, firstInput, secondInput);
+        setRootTag(root);
     }
 
     @Override

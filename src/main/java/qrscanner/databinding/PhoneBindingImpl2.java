@@ -20,6 +20,7 @@ public final class PhoneBindingImpl2 extends PhoneBinding2 {
 
     public PhoneBindingImpl2(DataBindingComponent bindingComponent, View root, ContentInputLayout phoneInput) {
         super(bindingComponent, root, phoneInput);
+        setRootTag(root);
     }
 
     @Override

@@ -32,6 +32,8 @@ public final class QrCreateBindingImpl extends QrCreateBinding {
     public QrCreateBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton createButton,
         PremiumBannerView premiumBannerView, FrameLayout qrScannerContainer, MaterialToolbar toolbar) {
         super(bindingComponent, root, createButton, premiumBannerView, qrScannerContainer, toolbar);
+        // The root carries its binding, which data binding looks up when the root is attached.
+        setRootTag(root);
     }
 
     @Override

@@ -22,6 +22,7 @@ public final class SmsBindingImpl2 extends SmsBinding2 {
     public SmsBindingImpl2(DataBindingComponent bindingComponent, View root, ContentInputLayout phoneInput,
         ContentInputLayout messageInput) {
         super(bindingComponent, root, phoneInput, messageInput);
+        setRootTag(root);
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class TextBindingImpl extends TextBinding {
 
     public TextBindingImpl(DataBindingComponent bindingComponent, View root, ContentInputLayout textInput) {
         super(bindingComponent, root, textInput);
+        setRootTag(root);
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class UrlBindingImpl2 extends UrlBinding2 {
 
     public UrlBindingImpl2(DataBindingComponent bindingComponent, View root, ContentInputLayout urlInput) {
         super(bindingComponent, root, urlInput);
+        setRootTag(root);
     }
 
     @Override
