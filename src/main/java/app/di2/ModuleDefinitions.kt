@@ -2,6 +2,8 @@
 
 package app.di2
 
+import ui.compose.ComposableContentWrapper
+import ui.host.ContentHost
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -76,6 +78,10 @@ val BARCODE_DEPENDENCIES = module {
     viewModel {
         BarcodeViewModel(get())
     }
+
+    // The content host that the scanner's tabs compose into: the singleton that ModuleConfigurator
+    // declares (AppDefinitions kind 26), bound to ContentHost.
+    single<ContentHost> { ComposableContentWrapper() }
 }
 
 private val BILLING_DEPENDENCIES = module {

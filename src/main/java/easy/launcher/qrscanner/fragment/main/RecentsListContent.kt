@@ -3,7 +3,6 @@ package easy.launcher.qrscanner.fragment.main
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import barcodeui.BarcodeCards
@@ -21,7 +20,7 @@ class RecentsListContent(private val groups: LinkedHashMap<*, *>, private val ho
         for (entry in groups.entries) {
             items.item(
                 entry.key,
-                content = composableLambdaInstance(138616447, true, ComposeLambda(entry, 6)) as @Composable LazyItemScope.() -> Unit,
+                content = ComposeLambda(entry, 6) as @Composable LazyItemScope.() -> Unit,
             )
             @Suppress("UNCHECKED_CAST")
             for (barcodeEntity in entry.value as Iterable<BarcodeEntity>) {
