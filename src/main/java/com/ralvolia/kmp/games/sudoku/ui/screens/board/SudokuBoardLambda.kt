@@ -1,36 +1,26 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
-import com.ralvolia.feature.mru.appwidget.ComposeLambda
-import com.ralvolia.feature.remote.presentation.components.GamesSectionContent
-import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
-import com.ralvolia.kmp.core.ui.models.ComponentColors
+import androidx.compose.runtime.State
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import com.ralvolia.kmp.minigames.core.ui.components.LazyItemContent
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreenState
-import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.GameItemsRenderer
 
 /**
- * One class serves two unrelated roles chosen by mode, and each field holds a different type per
- * mode, so every cast below holds only for the matching constructor.
+ * The board's event handler (mode 0); its other role, the dashboard's list (mode 1), moved verbatim
+ * to DashboardGamesListLambda. Every cast below holds only for the mode-0 constructor.
  */
 @Suppress("UNCHECKED_CAST")
 class SudokuBoardLambda : Function1<Any?, Unit> {
-    // 0: handles sudoku board events, 1: builds the dashboard list content
+    // 0: handles sudoku board events
     @JvmField
     val mode: Int
 
     @JvmField
-    val state: MutableState<*>
+    val state: State<*>
 
     @JvmField
     val callback: Function1<*, *>
@@ -48,7 +38,7 @@ class SudokuBoardLambda : Function1<Any?, Unit> {
     val content: Any
 
     constructor(
-        mutableState: MutableState<PreferencesState>,
+        mutableState: State<PreferencesState>,
         function1: (Boolean) -> Unit,
         gameViewModel: GameViewModel,
         debugModeState: DebugModeState,
@@ -64,29 +54,10 @@ class SudokuBoardLambda : Function1<Any?, Unit> {
         this.content = mutableState2
     }
 
-    constructor(
-        list: List<*>,
-        dashboardScreenState: DashboardScreenState,
-        componentColors: ComponentColors,
-        function1: (String) -> Unit,
-        mutableState: MutableState<String>,
-        function0: () -> Unit
-    ) {
-        this.mode = 1
-        this.content = list
-        this.owner = dashboardScreenState
-        this.config = componentColors
-        this.callback = function1
-        this.state = mutableState
-        this.handler = function0
-    }
-
     override fun invoke(obj: Any?) {
         when (this.mode) {
-            // Mode 0 expects a board event and any other mode a list scope; the wrong argument
-            // type throws ClassCastException.
+            // Mode 0 expects a board event; the wrong argument type throws ClassCastException.
             0 -> invoke(obj as BoardEvent)
-            else -> invoke(obj as LazyListScope)
         }
     }
 
@@ -140,35 +111,5 @@ class SudokuBoardLambda : Function1<Any?, Unit> {
             return
         }
         gameViewModel.onEvent(boardEvent)
-    }
-
-    private fun invoke(lazyListScope: LazyListScope) {
-        val dashboardScreenState = this.owner as DashboardScreenState
-        // Items are emitted in order: streak card, one item per game, the optional pick card, then
-        // the entry card last.
-        lazyListScope.item(
-            key = "dashboard_streak_card",
-            content = composableLambdaInstance(-2009059824, true, ComposeLambda(dashboardScreenState, 3)) as @Composable LazyItemScope.() -> Unit
-        )
-        val list = this.content as List<*>
-        val size = list.size
-        val gameItemClick = GameItemsRenderer(list, this.config as ComponentColors, this.callback as (String) -> Unit)
-        lazyListScope.items(
-            count = size,
-            key = DispatchLambda(17) as (Int) -> Any,
-            itemContent = composableLambdaInstance(-1478471961, true, gameItemClick) as @Composable LazyItemScope.(Int) -> Unit
-        )
-        // The pick card appears only until games have been picked.
-        if (!dashboardScreenState.hasPickedGames) {
-            val pickGamesCard = LazyItemContent(this.state as MutableState<String>, 1)
-            lazyListScope.item(
-                key = "pick_the_games_card",
-                content = composableLambdaInstance(-2076497899, true, pickGamesCard) as @Composable LazyItemScope.() -> Unit
-            )
-        }
-        lazyListScope.item(
-            key = "gamezop_entry_card",
-            content = composableLambdaInstance(-1858757191, true, GamesSectionContent(this.handler as () -> Unit, 4)) as @Composable LazyItemScope.() -> Unit
-        )
     }
 }

@@ -18,11 +18,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.ui.theme.MaterialColorSchemes
 import cafe.adriel.voyager.navigator.Navigator
@@ -45,7 +48,6 @@ import com.ralvolia.kmp.games.sudoku.ui.components.MistakesAndDifficultyRow
 import com.ralvolia.kmp.games.sudoku.ui.components.NumberPad
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuActionsList
 import com.ralvolia.kmp.games.sudoku.utils.stopwatchFlow
-import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
 import sudokures.SudokuDrawables
 import timeformat.formatGameTimer
@@ -57,7 +59,7 @@ import timeformat.formatGameTimer
  * number pad and input-mode buttons; then the back handler, and the theme dialog while
  * showSettingsSheet is set. The board's events go to onSecond (the view model's onEvent).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 internal fun SudokuGameContent(
     navigator: Navigator?,
@@ -94,8 +96,8 @@ internal fun SudokuGameContent(
                 confirmBtnColor = MaterialTheme.colorScheme.error,
                 lightColorScheme = MaterialColorSchemes.lightScheme,
                 darkColorScheme = MaterialColorSchemes.darkScheme,
-                onConfirm = { viewModel.viewModelScope.launch { viewModel.refreshData(true) } },
-                onCancel = { navigator?.pop() },
+                onConfirm = remember(viewModel) { SudokuScreenAction(viewModel, 0) } as () -> Unit,
+                onCancel = remember(navigator) { SudokuScreenAction(navigator, 3) } as () -> Unit,
             )
         }
     } else if (isLoading) {
@@ -123,29 +125,23 @@ internal fun SudokuGameContent(
             }
             NumberPad(game.missingNumbersWithCounts, hapticFeedback) { onSecond(SetNumberEvent(it)) }
             val hints = preferences.userData?.getGameAction(Game.ID.SUDOKU, GameAction.Type.HINT)
+            // The board's handler (SudokuBoardLambda mode 0): a hint spends one of the user's hints
+            // (none with infinite power); with none left it keeps the hint pending and asks for the
+            // rewarded ad.
+            val preferencesState = rememberUpdatedState(preferences)
+            val pendingEvent = remember { mutableStateOf<BoardEvent?>(null) } as MutableState<BoardEvent>
+            val onBoardEvent = remember(debugOptions, preferencesViewModel, viewModel) {
+                SudokuBoardLambda(preferencesState, { show: Boolean ->
+                    onPendingRewardChange(if (pendingEvent.value == DeleteEvent) RetryGameReward else HintReward)
+                    setShowRewardDialog(show)
+                }, viewModel, debugOptions, preferencesViewModel, pendingEvent)
+            }
             SudokuActionsList(gameState = game, debugModeState = debugOptions, ownGameAction = hints, onAction = { mode ->
                 when (mode) {
                     // The pad switches between placing numbers and taking notes.
                     GameInputMode.Selection, GameInputMode.NoteTaking -> if (game.inputMode != mode) onSecond(NumberPadAction)
                     GameInputMode.Erase -> onSecond(UndoAction)
-                    // A hint spends one of the user's hints (none with infinite power), as the
-                    // board's handler (SudokuBoardLambda mode 0) does; with none left it waits
-                    // for the rewarded ad.
-                    GameInputMode.Hint -> when {
-                        debugOptions.infinitePower -> onSecond(InfoEvent)
-                        hints == null -> Unit
-                        hints.count <= 0 -> {
-                            onPendingRewardChange(HintReward)
-                            setShowRewardDialog(true)
-                        }
-                        else -> {
-                            val userData = preferences.userData!!
-                            preferencesViewModel.updateUserData(userData.copy(gameActions = userData.gameActions.map {
-                                if (it.game == Game.ID.SUDOKU && it.action.name == hints.action.name) it.copy(count = it.count - 1) else it
-                            }))
-                            onSecond(InfoEvent)
-                        }
-                    }
+                    GameInputMode.Hint -> onBoardEvent(InfoEvent)
                 }
             })
         }

@@ -16,9 +16,9 @@ internal class SudokuScreenAction(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // isRefresh picks the case. 0 launches refreshData(true), 1 forwards to the screen, and 2
-        // sets the boolean state to false. Any other value pops the Navigator, and does nothing
-        // when it is null.
+        // isRefresh picks the case. 0 launches refreshData(true), and 2 sets the boolean state to
+        // false (1, which forwards to the screen, is SudokuScreenStateAction). Any other value pops
+        // the Navigator, and does nothing when it is null.
         return when (isRefresh) {
             0 -> {
                 val gameViewModel = viewModel as GameViewModel
@@ -27,8 +27,6 @@ internal class SudokuScreenAction(
                 }
                 Unit
             }
-
-            1 -> SudokuGameScreen.useComposeState(viewModel as SudokuGameScreen)
 
             2 -> {
                 (viewModel as MutableState<Boolean>).value = false

@@ -124,14 +124,7 @@ internal fun ScreenContentBody(
             val challenges = listOf(Challenge(challengeType, challengeTitle, challengeDate, challengeIcon, actionText, badge))
             // With no saved game the continue action is null rather than a no-op lambda.
             val onContinue = if (homeState.isRandomGameSaved) {
-                // HomeNavigationAction's type 0, written here (it also builds the word games' screens).
-                remember(hapticFeedback, navigator) {
-                    {
-                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                        navigator?.push(SudokuGameScreen(GameDifficulty.Random, false, true, false))
-                        Unit
-                    }
-                }
+                remember(hapticFeedback, navigator) { HomeNavigationAction(hapticFeedback, navigator, 0) }
             } else {
                 null
             }
@@ -152,23 +145,12 @@ internal fun ScreenContentBody(
                         Icon(painterResource(AppUtils.getResourceValueS()), null, Modifier, MaterialTheme.colorScheme.inverseSurface)
                     }
                 },
-                onNavigateBack = remember(hapticFeedback, navigator) {
-                    {
-                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                        navigator?.pop()
-                    }
-                },
+                onNavigateBack = remember(hapticFeedback, navigator) { HomeNavigationAction(hapticFeedback, navigator, 1) },
                 contentColors = colors,
                 quests = challenges,
                 // Keyed also on state, so a new loaded state object yields a new challenge
                 // handler holding that state.
-                // ChallengeClickHandler's kind 0, written here (its other kind opens the word puzzle).
-                onQuestClick = remember(hapticFeedback, navigator, state) {
-                    { _: Challenge ->
-                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                        navigator?.push(SudokuGameScreen(GameDifficulty.Medium, true, false, homeState.hasLostDailyGame))
-                    }
-                },
+                onQuestClick = remember(hapticFeedback, navigator, state) { ChallengeClickHandler(hapticFeedback, navigator, state, 0) },
                 // GameSection takes no null here; with no saved game the button does nothing.
                 navigateToGame = onContinue ?: {},
                 // Keyed only on the haptics; the dialog setter is captured but is not part of the

@@ -15,7 +15,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.test.core.app.ApplicationProvider
+import app.config.NetworkClient
 import app.di.DefinitionDispatcher
+import app.logging2.LogConfig
 import app.di.FactoryDispatcher
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
@@ -23,6 +25,8 @@ import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
+import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
@@ -34,9 +38,13 @@ import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
 import easy.launcher.LauncherApplication
 import gamesresources.Res as GamesRes
+import gamesresources.continue_game
 import gamesresources.daily_challenge
+import gamesresources.start_game
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.robolectric.android.controller.ActivityController
@@ -44,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import app.resources3.StringResources
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +67,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import cueapi.CueApiStubServer
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.http.Url
+import io.ktor.http.headersOf
 import savedgames.SavedGameRepository
+import sudokuresources.Res as SudokuRes
+import sudokuresources.sudoku_hint
 import testsupport.findRoot
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
@@ -74,6 +89,8 @@ import testsupport.initTestFirebase
 class SudokuGameScreenTest {
 
     private var viewModel: GameViewModel? = null
+    private var userData: UserDataManager? = null
+    private var server: CueApiStubServer? = null
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var activity: ComponentActivity
 
@@ -84,9 +101,10 @@ class SudokuGameScreenTest {
         controller.pause().stop().destroy()
         idle()
         stopKoin()
+        server?.stop()
     }
 
-    private fun show(screen: Screen) {
+    private fun show(screen: Screen, cueApi: RepositoryMarker = object : RepositoryMarker {}) {
         freshUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
@@ -94,14 +112,14 @@ class SudokuGameScreenTest {
         fun store(name: String) = PreferenceDataStoreFactory.create { File(dir, "$name-${System.nanoTime()}.preferences_pb") }
         loadKoinModules(module {
             single<DataStore<Preferences>>(named("sudoku")) { store("sudoku") }
-            single<RepositoryMarker> { object : RepositoryMarker {} }
+            single<RepositoryMarker> { cueApi }
             single<SavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SavedGameRepository>)
             factory<GameViewModel> { params -> (DefinitionDispatcher(9).invoke(this, params) as GameViewModel).also { viewModel = it } }
             factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
             single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
             single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
             single { GamePreferencesRepository(store("game_preferences")) }
-            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 3, Game.ID.SUDOKU, 1))))) }
+            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 3, Game.ID.SUDOKU, 1))))).also { userData = it } }
             factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
             factory { AdComposables(null) }
         })
@@ -189,5 +207,58 @@ class SudokuGameScreenTest {
         assertEquals(1, game.value.mistakes)
         // The mistakes row shows the count against Easy's limit of five.
         assertTrue(root().texts().contains("1/5"))
+    }
+
+    // The daily challenge opens today's Medium puzzle from the Cue API. While the server does not
+    // answer, the game shows the error view: its cancel goes back home, and its retry loads the
+    // puzzle once the server answers.
+    @Test
+    fun theDailyChallengeOpensTodaysPuzzleAndItsErrorViewGoesBackOrRetries() {
+        val port = CueApiStubServer.start().let { it.stop(); Url(it.baseUrl).port }
+        val cueApi = CueApiRepositoryImpl(RemoteCueApiDataSource(
+            NetworkClient(false, OkHttp.create(), Json { ignoreUnknownKeys = true }, Url("http://localhost:$port/"), headersOf(), LogConfig(false), false)))
+        show(SudokuHomeScreen(), cueApi)
+        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
+        fun openDaily() {
+            waitFor { daily in root().texts() }
+            // The daily card's button: "start game", or "continue game" once today's game began.
+            val labels = runBlocking { listOf(getString(GamesRes.string.start_game), getString(GamesRes.string.continue_game)) }
+            root().all().first { node -> SemanticsActions.OnClick in node.config && node.texts().any { text -> labels.any { it.equals(text, true) } } }.click()
+            waitFor { viewModel?.dialog?.value == true }
+            idle(20)
+        }
+        fun button(text: StringResource) = runBlocking { getString(text) }.let { label ->
+            root().all().first { SemanticsActions.OnClick in it.config && label in it.texts() }
+        }
+
+        openDaily()
+        assertTrue(viewModel!!.isDailyChallenge)
+        assertFalse(daily in root().texts())
+        button(StringResources.indexedResource9.value as StringResource).click()
+        waitFor { daily in root().texts() }
+
+        openDaily()
+        server = CueApiStubServer.start(port)
+        button(StringResources.retry.value as StringResource).click()
+        waitFor { viewModel?.loading?.value == false }
+        val game = viewModel!!.game.value
+        assertEquals(GameDifficulty.Medium, game.difficulty)
+        // The stand-in's grid: row 0 runs 1 to 9.
+        assertEquals((1..9).toList(), game.board[0].map { it.correctValue })
+    }
+
+    // Hint, on a selected empty cell, fills in its answer and spends one of the user's hints.
+    @Test
+    fun aHintFillsTheSelectedCellAndSpendsAHint() {
+        startGame()
+        val game = viewModel!!.game
+        val cell = game.value.board.flatten().first { it.selection == null }
+        cells()[cell.row * 9 + cell.col].click()
+        idle(20)
+        val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
+        root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
+        waitFor { game.value.board[cell.row][cell.col].selection == cell.correctValue }
+        val hints = runBlocking { userData!!.getUserData().first { it?.gameActions?.first()?.count != 3 } }
+        assertEquals(2, hints!!.gameActions.first().count)
     }
 }
