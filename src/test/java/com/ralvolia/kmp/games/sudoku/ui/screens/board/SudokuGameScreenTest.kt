@@ -258,7 +258,7 @@ class SudokuGameScreenTest {
         val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
         root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
         waitFor { game.value.board[cell.row][cell.col].selection == cell.correctValue }
-        val hints = runBlocking { userData!!.getUserData().first { it?.gameActions?.first()?.count != 3 } }
-        assertEquals(2, hints!!.gameActions.first().count)
+        // The spent hint is stored on the main looper's turn, so the looper runs while it is read.
+        waitFor { runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count == 2 }
     }
 }
