@@ -38,6 +38,7 @@ import com.ralvolia.feature.remote.domain.services.vizio.VizioService
 import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.domain.models.Device
+import app.remote.presentation.RemoteViewModel
 import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
@@ -67,6 +68,13 @@ import app.search.remote.TrendingService
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search2.ui.posts.PostsViewModel
+import com.ralvolia.core.location.service.LocationService as CoreLocationService
+import com.ralvolia.core.location.service.LocationServiceImpl
+import com.ralvolia.core.search.service.EetSearchService
+import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
+import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
+import com.ralvolia.feature.search2.ui.main.SearchSuggestionsViewModel
 import definitions.CoreDefinitions
 import news.data.SearchService
 import news.data.SponsoredSearchRepository
@@ -195,6 +203,17 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single { get<Search2Database>().reactionDao() }
                 module.viewModel { SponsoredPostViewModel(get(), get()) }
                 module.viewModel { PostsViewModel(get()) }
+                // The search screen (search2's SearchActivity): its ads cache and three view models
+                // (ModuleDefinitions2 cases 4-7, as KoinModuleLambda case 9 declares them), the search
+                // service built for the activity it is handed (CoreDefinitions case 16, a factory), and
+                // what the view models take: the location service (CoreDefinitions case 10, as
+                // ModuleConfigurator's location case declares it; the news APIs are declared above).
+                module.single { SearchAdsCache(androidApplication()) }
+                module.factory { CoreDefinitions(16)(this, it) as EetSearchService }
+                module.single<CoreLocationService> { CoreDefinitions(10)(this, it) as LocationServiceImpl }
+                module.viewModel { SearchActionsViewModel(get(), get()) }
+                module.viewModel { SearchContentViewModel(get(), get(), get(), get()) }
+                module.viewModel { SearchSuggestionsViewModel(androidApplication(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.
@@ -228,6 +247,8 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // SwitchFunction cases 4 and 6).
                 module.factory { KeyboardViewModel(get()) }
                 module.factory { SettingsViewModel(get()) }
+                // The remote pad's model (SwitchFunction case 5).
+                module.factory { RemoteViewModel(get()) }
             }
             // CPA offers (as ModuleConfigurator case 23 declares the installs view model, app.di2.
             // ModuleDefinition case 0), on a plain client until the network module (case 19) is in.

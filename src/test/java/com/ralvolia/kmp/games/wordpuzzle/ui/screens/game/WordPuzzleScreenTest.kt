@@ -1,11 +1,25 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import java.io.File
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import com.ralvolia.kmp.games.wordpuzzle.startWordPuzzleKoin
@@ -20,8 +34,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.core.context.stopKoin
+import org.junit.Assert.assertEquals
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testsupport.findRoot
 import testsupport.find
 import testsupport.findText
 import testsupport.freshUiDispatcher
@@ -51,6 +70,10 @@ class WordPuzzleScreenTest {
     private fun SemanticsNode.count(text: String): Int =
         (if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) 1 else 0) + children.sumOf { it.count(text) }
 
+    /** The Compose root of the dialog shown last. */
+    private fun dialogRoot(): SemanticsNode? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        ?.let { findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode }
+
     /** Today's daily game, saved with "CRAN" typed: its screen resumes it, the E key and submit win it. */
     @Test
     fun theResumedDailyGameIsWonFromItsKeyboard() {
@@ -69,5 +92,54 @@ class WordPuzzleScreenTest {
         submit!!.config[SemanticsActions.OnClick].action!!.invoke()
         // The guess is scored by the game's rules and the won daily game is saved.
         idleFramesUntil(5_000) { runBlocking { (repository.getGame("daily_challenge_game").first() as WordPuzzleGame).hasWon } }
+        // The win dialog shows the word.
+        idleFramesUntil(5_000) { dialogRoot()?.findText("CRANE") != null }
+    }
+
+    /** With two bombs, a tap on the bomb marks keys that are not in the word and spends one: its badge counts down. */
+    @Test
+    fun theBombButtonSpendsABomb() {
+        val repository = startWordPuzzleKoin()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        fun store(name: String) = PreferenceDataStoreFactory.create { File(context.filesDir, "$name-${System.nanoTime()}.preferences_pb") }
+        val bombs = UserData(gameActions = listOf(GameAction(GameAction.Type.BOMB, 2, Game.ID.WORD_PUZZLE, 0)))
+        loadKoinModules(module { factory { PreferencesViewModel(GamePreferencesRepository(store("prefs")), UserDataManager(UserDataRepository(store("user"), bombs))) } })
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        runBlocking {
+            repository.saveGame(WordPuzzleGame(date = today, word = "crane"), "daily_challenge_game")
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        val root = showCompose { KoinContext(GlobalContext.get()) { Navigator(WordPuzzleScreen(false, false, false)) } }
+        val bomb = { find(root) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("bomb") == true } }
+        idleFramesUntil(5_000) { bomb()?.findText("2") != null }
+        bomb()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFramesUntil(5_000) { bomb()?.findText("1") != null }
+    }
+
+    private object HomeScreen : Screen {
+        @Composable
+        override fun Content() {}
+    }
+
+    /** Today's daily game, saved lost after six rows: the loss dialog shows, and its Home closes the game. */
+    @Test
+    fun aLostGameShowsTheLossDialogWhoseHomeClosesTheGame() {
+        val repository = startWordPuzzleKoin()
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val row = "SLATE".mapIndexed { i, c -> Letter(i, c, KeyState.WRONG) }
+        runBlocking {
+            repository.saveGame(
+                WordPuzzleGame(date = today, word = "crane", hasLost = true, firstRow = row, secondRow = row, thirdRow = row,
+                    fourthRow = row, fifthRow = row, sixthRow = row, currentRowIndex = 6),
+                "daily_challenge_game"
+            )
+            repository.saveDictionary(listOf("crane", "slate"))
+        }
+        lateinit var navigator: Navigator
+        showCompose { KoinContext(GlobalContext.get()) { Navigator(listOf(HomeScreen, WordPuzzleScreen(false, false, false))) { navigator = it; CurrentScreen() } } }
+        idleFramesUntil(5_000) { dialogRoot()?.findText("Home") != null }
+        dialogRoot()!!.click("Home")
+        idleFramesUntil(5_000) { navigator.lastItem == HomeScreen }
+        assertEquals(1, navigator.size)
     }
 }
