@@ -12,21 +12,15 @@ import app.binding.DashedListBinding;
 import app.binding.EmptyLayoutBinding;
 import app.binding.FlashlightBindingImpl;
 import app.binding.HiddenAppsActivityBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.HomeWidgetBindingImpl;
-*/
 import app.binding.HotSeatBinding;
 import app.binding.IconTextBinding;
 import app.binding.ItemIconLabelBindingImpl;
 import app.binding.LauncherAppsBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.LauncherButtonBinding;
 import app.binding.HomeWidgetBinding;
-*/
 import app.binding.MapLayerOpacityBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.MruAppItemBinding;
-*/
 import app.binding.MultiLayoutBinding;
 import app.binding.OnboardingBindingImpl;
 import app.binding.OptOutDialogBindingImpl;
@@ -53,8 +47,8 @@ import app.binding.WebPageBindingImpl;
 import app.binding.WelcomeBindingImpl;
 import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 import app.ui.binding.ListItemBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import app.binding.WorkspaceBindingImpl;
+/* Left out until its binding compiles (see left-out.txt):
 import listbinding.MultiLayoutItemBinding;
 import ui.binding.FeedItemBinding;
 import ui.binding.MultiVariantBindingImpl;
@@ -811,13 +805,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
             }
             case 50: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/launcher_0".equals(tag)) {
                 return new WorkspaceBindingImpl(view);
               }
               throw new IllegalArgumentException("The tag for launcher is invalid. Received: " + tag);
-              */
-              break;
             }
           }
           // This is reached only for an id from 1 to 50 that has no case. It falls through to the
@@ -837,14 +828,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
             }
             case 52: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/launcher_workspace_0".equals(tag)) {
                 Object viewsWithIds = HomeWidgetBindingImpl.sViewsWithIds;
                 return new HomeWidgetBindingImpl(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
-              */
-              break;
             }
             case 53: {
               if ("layout/popup_window_container_0".equals(tag)) {
@@ -958,14 +946,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
             }
             case 66: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_home_role_0".equals(tag)) {
-                Object viewsWithIds = LauncherButtonBinding.sViewsWithIds;
+                Object viewsWithIds = LauncherButtonBinding.viewIds;
                 return new LauncherButtonBinding(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for widget_home_role is invalid. Received: " + tag);
-              */
-              break;
             }
             case 67: {
               if ("layout/widget_hot_seat_0".equals(tag)) {
@@ -980,13 +965,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for widget_mru_apps is invalid. Received: " + tag);
             }
             case 69: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/widget_mru_apps_entry_0".equals(tag)) {
                 return new MruAppItemBinding(view);
               }
               throw new IllegalArgumentException("The tag for widget_mru_apps_entry is invalid. Received: " + tag);
-              */
-              break;
             }
             case 70: {
               if ("layout/widget_photo_gallery_0".equals(tag)) {
@@ -1060,15 +1042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
         }
         case 52: {
-          /* Left out until its binding compiles (see left-out.txt):
           // Id 52 is built from the root array here, and from a one-element array in the
           // single-view overload.
           if ("layout/launcher_workspace_0".equals(tag)) {
             return new HomeWidgetBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
-          */
-          break;
         }
         case 64: {
           if ("layout/widget_clock_date_0".equals(tag)) {
@@ -1083,13 +1062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
         }
         case 66: {
-          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/widget_home_role_0".equals(tag)) {
             return new LauncherButtonBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_home_role is invalid. Received: " + tag);
-          */
-          break;
         }
         case 67: {
           if ("layout/widget_hot_seat_0".equals(tag)) {

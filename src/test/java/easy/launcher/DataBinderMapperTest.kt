@@ -70,7 +70,8 @@ class DataBinderMapperTest {
     /**
      * Every layout that a mapper case builds, with the root type and views that its case casts;
      * but activity_eet_cpa_offers_list, whose fragment container names its first page and so
-     * inflates only in a fragment activity (the next test).
+     * inflates only in a fragment activity (the next test), and all_apps_container, whose fragment
+     * (the drawer's list) finds its sheet in the home activity (LauncherTest).
      */
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
@@ -82,7 +83,7 @@ class DataBinderMapperTest {
             "activity_mru_debug", "activity_weather_hourly", "activity_weather_map_bottom_sheet",
             "activity_web_article_spanned", "activity_web_article_title",
             "activity_web_article_unordered_list_item", "activity_web_view",
-            "activity_welcome_wizard", "all_apps_container", "bottom_sheet_app_review",
+            "activity_welcome_wizard", "bottom_sheet_app_review",
             "dialog_hidden_apps_password", "ehs_chip_group_popup_window",
             "ehs_dialog_activity_chooser", "feature_search2_activity_manage_topics",
             "feature_search2_activity_sponsored_posts", "feature_search2_item_article_text",

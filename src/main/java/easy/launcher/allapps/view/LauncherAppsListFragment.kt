@@ -62,7 +62,7 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
         AppsListListener, SearchView.OnQueryTextListener {
 
     val appsViewModel: AllAppsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelFactory(6, this, ContextInvoker(this, 28))() as AllAppsViewModel
+        ViewModelFactory(14, this, ContextInvoker(this, 28))() as AllAppsViewModel
     }
 
     val adapter = TopicListState(this, FastScrollMapper(this, 1))

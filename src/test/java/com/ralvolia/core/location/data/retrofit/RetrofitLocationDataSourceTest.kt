@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.forgetApiInstances
 
 @RunWith(RobolectricTestRunner::class)
 class RetrofitLocationDataSourceTest {
@@ -24,6 +25,8 @@ class RetrofitLocationDataSourceTest {
     }
 
     private val source = ApplicationProvider.getApplicationContext<android.content.Context>().let {
+        // An earlier test in the sandbox may have made it on another address.
+        forgetApiInstances()
         RetrofitLocationDataSource(it, LocationServiceImpl(it, OkHttpClient(), server.baseUrl))
     }
 

@@ -4,9 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.ralvolia.api.location.LocationApis
-import com.ralvolia.api.weather.WeatherApis
-import java.lang.reflect.Modifier
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import easy.launcher.welcome.WelcomeActivity
@@ -26,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
+import testsupport.forgetApiInstances
 import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
 
@@ -33,9 +31,6 @@ import testsupport.installLauncherActivity
  * The program's start, as Android starts it: the application from the manifest (Koin through
  * LauncherKoinSetup), then the home activity. A new user is sent to the terms screen; one who has
  * accepted the terms and finished the welcome sees the home screen's pager at its home page.
- * (Waits in LauncherTest.kt.pending until easy.launcher.Launcher's block comes into the build,
- * with the launcher's manifest entry (HOME), the mapper's launcher and launcher_workspace cases,
- * and the workspace's weather and the all-apps list's view models resolved through Koin.)
  * WallpaperColorsObserver registers with WallpaperManager, whose Robolectric shadow cannot load on
  * SDK 35: RecordingWallpaperManager stands in for it.
  */
@@ -58,15 +53,8 @@ class LauncherTest {
     @After
     fun stopKoinBetweenTests() {
         stopKoin()
-        // The -1 page's services make the process's first LocationApis and WeatherApis, on the
-        // program's address; later tests in this sandbox make their own on their servers.
-        listOf(LocationApis::class.java, WeatherApis::class.java).forEach(::forgetInstance)
-    }
-
-    private fun forgetInstance(api: Class<*>) {
-        val companion = api.getField("Companion").get(null)
-        val field = companion.javaClass.getDeclaredField("api").apply { isAccessible = true }
-        field.set(if (Modifier.isStatic(field.modifiers)) null else companion, null)
+        // The -1 page's services make the process's first LocationApis and WeatherApis.
+        forgetApiInstances()
     }
 
     @Test

@@ -1,7 +1,10 @@
 package easy.launcher.welcome
 
 import android.app.role.RoleManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +42,14 @@ class WelcomeWizardActivityTest {
         initTestFirebase(context)
         freshUiDispatcher()
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
+        // The app's own home activity is in the manifest: another home app is the default, or the
+        // wizard leaves out its home role page.
+        val otherHome = ComponentName("com.example.otherhome", "com.example.otherhome.Home")
+        shadowOf(context.packageManager).addActivityIfNotPresent(otherHome)
+        shadowOf(context.packageManager).addIntentFilterForActivity(otherHome, IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_HOME)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
     }
 
     @After

@@ -1,5 +1,3 @@
-// Pending: SearchActivity is out with the home activity's block; rename this file to .kt when it comes in
-// (it passed in session 42 with stand-ins for the activity's out neighbours).
 package com.ralvolia.feature.search2.ui.main
 
 import android.app.Application
@@ -22,6 +20,7 @@ import searchapi.SearchApiStubServer
 import searchapi.onWifi
 import searchapi.searchServiceOn
 import testsupport.idleMainUntil
+import testsupport.forgetApiInstances
 import testsupport.initTestFirebase
 
 /** search2's search screen, on the program's Koin with its search service on a stand-in server. */
@@ -38,6 +37,8 @@ class SearchActivityTest {
     fun stop() {
         server.stop()
         stopKoin()
+        // The search view model's location service makes the process's first LocationApis.
+        forgetApiInstances()
     }
 
     @Test
