@@ -1,6 +1,7 @@
 package easy.launcher.role
 
 import activities.screenName
+import activities.start
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.analytics.Analytics
 import util.dp
+import easy.launcher.Launcher
 import easy.launcher.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -94,7 +96,7 @@ class HomeRoleActivity : ComponentActivity() {
             }
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
-            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
+            Launcher::class.start(this)
             finish()
         }
     }
@@ -113,7 +115,7 @@ class HomeRoleActivity : ComponentActivity() {
             homeRoleLauncher.launch(intent)
         } else if (resumed) {
             Timber.d("onResume: Home role not granted, starting the launcher")
-            startActivity(Intent().setClassName(this, "easy.launcher.Launcher"))
+            Launcher::class.start(this)
             finish()
         }
         resumed = true
