@@ -45,13 +45,11 @@ import qrscanner.databinding.ComposeViewBindingImpl;
 import qrscanner.databinding.ContainerBinding;
 import qrscanner.databinding.ContactBindingImpl;
 import qrscanner.databinding.EmailBindingImpl2;
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.qrscanner.view.ContentDateLayout;
 import qrscanner.databinding.EventBindingImpl;
 import qrscanner.databinding.ColorBarsOwner;
 import easy.launcher.qrscanner.view.ColorBarsViewGroup;
 import android.widget.ImageView;
-*/
 import qrscanner.databinding.LocationBindingImpl;
 import qrscanner.databinding.MainBindingImpl;
 import qrscanner.databinding.PairInputBindingImpl;
@@ -196,7 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for qr_create_social is invalid. Received: " + tag);
         }
         case 10: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/qr_create_calendar_event_0".equals(tag)) {
             // The fields take the views out of their ids' order: location is the start date,
             // startDt the end date and endDt the location input.
@@ -207,8 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_create_calendar_event is invalid. Received: " + tag);
-          */
-          break;
         }
         case 11: {
           if("layout/qr_fragment_scanner_create_0".equals(tag)) {
@@ -252,7 +247,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for qr_empty_list is invalid. Received: " + tag);
         }
         case 15: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/qr_dialog_create_colors_0".equals(tag)) {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 6, null, ColorBarsOwner.viewIds);
             ColorBarsOwner binding = new ColorBarsOwner(bindingComponent, view, (View) bindings[1], (ColorBarsViewGroup) bindings[2], (ColorBarsViewGroup) bindings[3], (View) bindings[4], (ImageView) bindings[5]);
@@ -261,8 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for qr_dialog_create_colors is invalid. Received: " + tag);
-          */
-          break;
         }
         case 16: {
           if("layout/qr_result_calendar_event_0".equals(tag)) {
