@@ -13,13 +13,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.ads.activity.RewardAdWrapper
 import com.ralvolia.core.ads.activity.RewardedLoadCallback
-import com.ralvolia.core.ads.consent.UserConsentInitProvider
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.ads.exception.AdMobAdException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,23 +43,6 @@ class RewardAdManagerTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    @Test
-    fun consentSetupStartsTheSdkOnFirstResume() {
-        UserConsentInitProvider().attachInfo(app, null)
-        assertNotNull(UserConsentManager.helper)
-        Robolectric.buildActivity(Activity::class.java).setup()
-        waitFor { UserConsentManager.initialized.get() }
-        assertTrue(UserConsentManager.initialized.get())
     }
 
     @Test

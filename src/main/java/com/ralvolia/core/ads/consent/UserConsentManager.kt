@@ -36,12 +36,7 @@ object UserConsentManager {
         val processScope = ProcessLifecycleOwner.get().lifecycleScope
         processScope.launch(Dispatchers.IO) {
             // The SDK is only initialized once per process
-            if (!initialized.compareAndSet(false, true)) {
-                Timber.d("initializeMobileAdsSdk: is already initialized ${activity::class.simpleName}")
-                return@launch
-            }
-            // An empty list registers no test device IDs.
-            initializeAdMobSdk(activity, emptyList())
+            activity.initializeMobileAdsSdkBody()
         }
     }
 
@@ -57,7 +52,6 @@ object UserConsentManager {
             MobileAds.initialize(activity, InitializationListener(cont))
         }
         sdkInitialized.set(true)
-        sdkInitializedListeners.forEach { it.get()?.invoke() }
         return status
     }
 }
