@@ -26,11 +26,11 @@ import app.util3.ToastUtils
 import easy.launcher.settings.MruDebugEntry
 import easy.launcher.weather.IntentItem
 import easy.launcher.weather.RadarItem
-import easy.launcher.weather.WeatherEmptyItem
-import geo.LocationFormatter
+import easy.launcher.weather.EmptyItem as WeatherEmptyItem
+import geo.formatLocation
 import app.binding.listeners.ClickListener
 import app.binding.handlers.ClickHandler
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 // Items with multiple layouts using DataBinding
@@ -272,7 +272,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                 (primaryField as AppsListListener?)?.let { mapWallpaper ->
                     // The position has to be set before the click is handled
                     position!!
-                    mapWallpaper.submitSearch(v, "all_apps_button")
+                    mapWallpaper.submitSearch(v!!, "all_apps_button")
                 }
             }
         }
@@ -508,7 +508,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                 if (changed != 0L && emptyItem != null) {
                     str = emptyItem.text
                     clickListener = emptyItem.onClickListener
-                    iconRes = emptyItem.itemId
+                    iconRes = emptyItem.id
                 } else {
                     str = null
                     iconRes = 0
@@ -537,8 +537,8 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                         val uiModel = entry?.uiModel
                         if (uiModel != null) {
                             label = uiModel.label
-                            id = uiModel.id
-                            icon = uiModel.icon
+                            id = uiModel.ts
+                            icon = uiModel.drawable
                         }
                         // With no entry or uiModel, id stays 0, so the row shows "0" with no label
                         // or icon.
@@ -567,7 +567,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                 val drawable: Drawable?
                 val label: String?
                 if (changed != 0L && intentItem != null) {
-                    drawable = ContextDrawables.getDrawable(this.root.context, intentItem.index)
+                    drawable = ContextCompat.getDrawable(this.root.context, intentItem.index)
                     label = this.root.context.getString(intentItem.typeId)
                 } else {
                     drawable = null
@@ -598,7 +598,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                     "weather/not-available.json"
                 } else null
                 val zipCode = if (changed != 0L && weatherEmpty != null) {
-                    LocationFormatter.getLocationString(weatherEmpty.location)
+                    weatherEmpty.location.formatLocation()
                 } else null
                 val tryAgain = if (changed != 0L && weatherEmpty != null) {
                     this.root.context.getString(weatherEmpty.position)
@@ -606,7 +606,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
 
                 if (changed != 0L) {
                     LottieBindingAdapters.bindLottieFileName(
-                        primaryField as LottieAnimationView, str
+                        primaryField as LottieAnimationView, str!!
                     )
                     TextViewBindingAdapter.setText(
                         mainField as TextView,
@@ -662,12 +662,13 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                 val txt: Int
                 val imageDrawable: Drawable?
                 if (changed != 0L) {
-                    // text and index are resource ids, and the image is resolved again on each
-                    // pass where either bit is set.
+                    // Both are resource ids: the item's index is the message and its count the
+                    // icon, in the order that the drawer's loader builds it (HourlyWeatherCollector
+                    // kind 17). The image is resolved again on each pass where either bit is set.
                     val drawable: Int
                     if (allAppsEmpty != null) {
-                        txt = allAppsEmpty.text
-                        drawable = allAppsEmpty.index
+                        txt = allAppsEmpty.index
+                        drawable = allAppsEmpty.count
                     } else {
                         txt = 0
                         drawable = 0

@@ -48,11 +48,11 @@ import app.binding.WelcomeBindingImpl;
 import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 import app.ui.binding.ListItemBinding;
 import app.binding.WorkspaceBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import listbinding.MultiLayoutItemBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
-import ui.binding.MultiVariantBindingImpl;
 */
+import ui.binding.MultiVariantBindingImpl;
 import ui.binding.FrameBindingImpl;
 import ui.binding.MultiVariantDataBinding;
 
@@ -358,7 +358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_mru_debug is invalid. Received: " + tag);
             }
             case 9: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_mru_debug_entry_0".equals(tag)) {
                 // MultiLayoutItemBinding is built with leading ints 2, 3, 4, 5, 7 and 8 across
                 // different layouts. The same class is also constructed directly with views for
@@ -366,8 +365,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MultiLayoutItemBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_mru_debug_entry is invalid. Received: " + tag);
-              */
-              break;
             }
             case 10: {
               if ("layout/activity_photo_preview_0".equals(tag)) {
@@ -442,13 +439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_article_small is invalid. Received: " + tag);
             }
             case 17: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_button_0".equals(tag)) {
                 return new MultiLayoutItemBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_button is invalid. Received: " + tag);
-              */
-              break;
             }
             case 18: {
               /* Left out until its binding compiles (see left-out.txt):
@@ -489,13 +483,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_divider is invalid. Received: " + tag);
             }
             case 22: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_empty_0".equals(tag)) {
                 return new MultiLayoutItemBinding(4, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_empty is invalid. Received: " + tag);
-              */
-              break;
             }
             case 23: {
               if ("layout/activity_weather_main_label_0".equals(tag)) {
@@ -539,13 +530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_now is invalid. Received: " + tag);
             }
             case 26: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_radar_0".equals(tag)) {
                 return new MultiLayoutItemBinding(5, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_radar is invalid. Received: " + tag);
-              */
-              break;
             }
             case 27: {
               if ("layout/activity_weather_main_sun_moon_0".equals(tag)) {
@@ -714,7 +702,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for all_apps_item_launcher_apps_section is invalid. Received: " + tag);
             }
             case 41: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_no_applications_0".equals(tag)) {
                 // No sViewsWithIds array is passed, so all three slots come from expression tags.
                 // Slot 0 is the FrameLayout root, which is passed to the constructor as well as
@@ -735,17 +722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
               }
               throw new IllegalArgumentException("The tag for all_apps_item_no_applications is invalid. Received: " + tag);
-              */
-              break;
             }
             case 42: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_item_search_button_0".equals(tag)) {
                 return new MultiLayoutItemBinding(7, view);
               }
               throw new IllegalArgumentException("The tag for all_apps_item_search_button is invalid. Received: " + tag);
-              */
-              break;
             }
             case 43: {
               if ("layout/all_apps_page_launcher_apps_0".equals(tag)) {
@@ -754,7 +736,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for all_apps_page_launcher_apps is invalid. Received: " + tag);
             }
             case 44: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/all_apps_search_0".equals(tag)) {
                 // The single-root path wraps the one view in an array, because this binding's
                 // constructor takes a View[]. The same class is reached with several roots through
@@ -762,8 +743,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MultiVariantBindingImpl(new View[]{view});
               }
               throw new IllegalArgumentException("The tag for all_apps_search is invalid. Received: " + tag);
-              */
-              break;
             }
             case 45: {
               if ("layout/bottom_sheet_app_review_0".equals(tag)) {
@@ -890,13 +869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for welcome_page_favorite_apps is invalid. Received: " + tag);
             }
             case 58: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_favorite_apps_item_0".equals(tag)) {
                 return new MultiLayoutItemBinding(8, view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_favorite_apps_item is invalid. Received: " + tag);
-              */
-              break;
             }
             case 59: {
               if ("layout/welcome_page_simple_base_0".equals(tag)) {
@@ -1013,13 +989,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case order is not numeric, which has no effect on a switch.
       switch(localizedLayoutId) {
         case 44: {
-          /* Left out until its binding compiles (see left-out.txt):
           if ("layout/all_apps_search_0".equals(tag)) {
             return new MultiVariantBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for all_apps_search is invalid. Received: " + tag);
-          */
-          break;
         }
         case 49: {
           if ("layout/hotseat_button_0".equals(tag)) {

@@ -99,7 +99,10 @@ class DataBinderMapperTest {
             "widget_photo_gallery_entry", "feature_search2_item_section_title_large",
             "dialog_all_apps_navigation", "welcome_page_steps_list", "popup_window_container",
             "welcome_page_favorite_apps", "activity_weather_main", "widget_hot_seat", "all_apps_item_launcher_app_grid",
-            "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section", "activity_hidden_apps_select_app_choice"
+            "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section", "activity_hidden_apps_select_app_choice",
+            "activity_mru_debug_entry", "activity_weather_main_button", "activity_weather_main_radar",
+            "all_apps_item_search_button", "all_apps_search", "welcome_page_favorite_apps_item",
+            "activity_eet_cpa_offer_item_app_details", "feature_search2_item_empty"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)

@@ -15,9 +15,7 @@ import app.ui.binding.ExploreBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.LoadingListBinding;
 import app.ui.binding.MainScaffoldBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import listbinding.MultiLayoutItemBinding;
-*/
 import app.ui.binding.OfferCardBinding;
 import app.ui.binding.OfferCompactBinding;
 import app.ui.binding.OfferCardBindingImpl;
@@ -140,15 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer is invalid. Received: " + tag);
         }
         case 2: {
-          /* Left out until its binding compiles (see left-out.txt):
           if("layout/activity_eet_cpa_offer_item_app_details_0".equals(tag)) {
             // This layout gets no mapping step in this method. The view is passed straight to the
             // binding's constructor, as are the other one-line cases.
             return new MultiLayoutItemBinding(0, view);
           }
           throw new IllegalArgumentException("The tag for activity_eet_cpa_offer_item_app_details is invalid. Received: " + tag);
-          */
-          break;
         }
         case 3: {
           if("layout/activity_eet_cpa_offer_item_button_0".equals(tag)) {

@@ -8,8 +8,8 @@ import easy.launcher.databinding2.MultiLayoutBindingImpl;
 
 /* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
-import listbinding.MultiLayoutItemBinding;
 */
+import listbinding.MultiLayoutItemBinding;
 
 /* Left out until its binding compiles (see left-out.txt):
 import ui.binding.CardTitleBindingImpl;
@@ -335,13 +335,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switchableBindingImpl2.invalidateAll();
                 return switchableBindingImpl2;
             case 17:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_empty_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_empty is invalid. Received: " + tag);
                 }
                 return new MultiLayoutItemBinding(1, view);
-                */
-                return null;
             case 18:
                 if (!"layout/feature_search2_item_loading_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_loading is invalid. Received: " + tag);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,17 +20,14 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.LocalKoinApplication
-import org.koin.compose.LocalKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.stopKoin
-import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.freshKoinComposeDefaults
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
@@ -52,20 +48,6 @@ class MainActivityTest {
         fun stopLeftoverKoin() {
             stopKoin()
         }
-    }
-
-    /**
-     * koin-compose reads its default Koin and root scope once (LocalKoinApplication and
-     * LocalKoinScope keep their first default for the whole sandbox), so after an earlier test's
-     * Koin they still hand out that stopped Koin. Each is given a fresh default, read from the Koin
-     * running when it is first used.
-     */
-    @OptIn(KoinInternalApi::class)
-    private fun freshKoinComposeDefaults() {
-        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
-        val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-        holder.set(LocalKoinApplication, lazyHolder.newInstance({ KoinPlatform.getKoin() }))
-        holder.set(LocalKoinScope, lazyHolder.newInstance({ KoinPlatform.getKoin().scopeRegistry.rootScope }))
     }
 
     @Before
