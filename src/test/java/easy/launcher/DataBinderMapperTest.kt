@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
 import app.adapter.ItemListener
 import app.adapter.alt.LoopingPagerAdapter
 import app.binding.IconTextBinding
@@ -20,6 +21,7 @@ import app.ui.binding.MainScaffoldBinding
 import app.ui.binding.OfferItemBinding
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -35,6 +37,10 @@ import org.xmlpull.v1.XmlPullParser
 /** DataBindingUtil builds the app's bindings through its own mappers. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
+
+    /** The weather radar row loads its image through Coil's singleton: later tests in this sandbox set their own loader. */
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
 
     private val inflater
         get() = LayoutInflater.from(
