@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
 import app.adapter.ItemListener
 import app.adapter.alt.LoopingPagerAdapter
 import app.binding.IconTextBinding
@@ -20,6 +21,7 @@ import app.ui.binding.MainScaffoldBinding
 import app.ui.binding.OfferItemBinding
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -35,6 +37,10 @@ import org.xmlpull.v1.XmlPullParser
 /** DataBindingUtil builds the app's bindings through its own mappers. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
+
+    /** The weather radar row loads its image through Coil's singleton: later tests in this sandbox set their own loader. */
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
 
     private val inflater
         get() = LayoutInflater.from(
@@ -99,7 +105,10 @@ class DataBinderMapperTest {
             "widget_photo_gallery_entry", "feature_search2_item_section_title_large",
             "dialog_all_apps_navigation", "welcome_page_steps_list", "popup_window_container",
             "welcome_page_favorite_apps", "activity_weather_main", "widget_hot_seat", "all_apps_item_launcher_app_grid",
-            "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section", "activity_hidden_apps_select_app_choice"
+            "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section", "activity_hidden_apps_select_app_choice",
+            "activity_mru_debug_entry", "activity_weather_main_button", "activity_weather_main_radar",
+            "all_apps_item_search_button", "all_apps_search", "welcome_page_favorite_apps_item",
+            "activity_eet_cpa_offer_item_app_details", "feature_search2_item_empty"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
