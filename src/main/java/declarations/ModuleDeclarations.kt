@@ -81,13 +81,12 @@ import news.data.SponsoredSearchRepository
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import app.di.DefinitionDispatcher
-import app.di.FactoryDispatcher
 import app.lambdas.SwitchFunction1
 import app.user.UserDefaults
 import app.di.HourlyItem
+import app.di.UserDataModuleLambda
+import app.config.ConfigBlockDispatcher
 import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
 import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
@@ -100,24 +99,13 @@ import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.Url
+import io.ktor.http.buildUrl
 import kotlinx.serialization.json.Json
 import com.ralvolia.core.ads.activity.RewardAdManager
-import com.ralvolia.kmp.games.branolin.ui.screens.game.BranoLinGameViewModel
-import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
-import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
-import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
-import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
-import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
-import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
-import com.ralvolia.kmp.games.sudoku.ui.screens.board.GameViewModel
-import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
 import easy.launcher.allapps.hiddenapps.ModuleLambda
-import games.repository.GameDataStoreRepository
 import org.bouncycastle.i18n.a_2
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
-import savedgames.SavedGameRepository as SudokuSavedGameRepository
 import remote.api.RequestService
 
 /**
@@ -258,38 +246,28 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             }
             // The reward ads' manager (ModuleConfigurator case 12: hidden-apps ModuleLambda kind 27).
             12 -> module.single<RewardAdManager>(definition = ModuleLambda(27) as Definition<RewardAdManager>)
-            // The games (app.di.ModuleInitializer case 4, which is out): the modules it includes that
-            // are in (SwitchFunction1 kinds 1 and 13), with the bodies of its ConfigBlockDispatcher
-            // kinds 3, 19, 27 and 11 (out), the debug mode (kind 2) and the user data (app.di.
-            // UserDataModuleLambda, on UserDefaults) as they declare them; and the games' ads
-            // (SwitchFunction1 kind 17), which MiniGamesActivity looks up.
+            // The games (app.di.ModuleInitializer case 4, which is out): the module bodies it includes,
+            // in its order (ConfigBlockDispatcher kinds 3, 19, 27 and 11, SwitchFunction1 kinds 1 and
+            // 13, app.di.UserDataModuleLambda on UserDefaults), with the debug mode (ConfigBlockDispatcher
+            // kind 2) and the games' ads (SwitchFunction1 kind 17), which MiniGamesActivity looks up.
             4 -> {
                 module.includes(
+                    module(false) { ConfigBlockDispatcher(3)(this) },
+                    module(false) { ConfigBlockDispatcher(19)(this) },
+                    module(false) { ConfigBlockDispatcher(27)(this) },
                     module(false) { SwitchFunction1(1)(this) },
                     module(false) { SwitchFunction1(13)(this) },
+                    module(false) { ConfigBlockDispatcher(11)(this) },
+                    module(false) { UserDataModuleLambda(UserDefaults.defaultUserData, 0)(this) },
+                    module(false) { ConfigBlockDispatcher(2)(this) },
                     module(false) { SwitchFunction1(17)(this) },
-                    a_2.h("game_preferences"), a_2.h("sudoku"), a_2.h("branolin"), a_2.h("user_data"),
                 )
-                // Kind 3 declares it as the PreferenceMarker; PreferencesViewModel looks it up by its class.
-                module.single<GamePreferencesRepository>(definition = DefinitionDispatcher(4) as Definition<GamePreferencesRepository>)
-                module.factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
-                module.single<SudokuSavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SudokuSavedGameRepository>)
-                module.factory<GameViewModel>(definition = DefinitionDispatcher(9) as Definition<GameViewModel>)
-                module.factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
-                module.single<GameDataStoreRepository>(named("word_jumble_saved_game_repository"), definition = DefinitionDispatcher(11) as Definition<GameDataStoreRepository>)
-                module.factory<BranoLinGameViewModel>(definition = DefinitionDispatcher(12) as Definition<BranoLinGameViewModel>)
-                module.factory<BranoLinHomeViewModel>(definition = DefinitionDispatcher(13) as Definition<BranoLinHomeViewModel>)
-                module.single<DataStore<*>>(named("minigames_streaks"), definition = DefinitionDispatcher(6) as Definition<DataStore<*>>)
-                module.single<StreakStrategyHolder>(named("default_streak_repository"), definition = DefinitionDispatcher(7) as Definition<StreakStrategyHolder>)
-                module.single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
-                module.single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
-                module.single { UserDataRepository(get<DataStore<*>>(named("user_data")) as DataStore<Preferences>, UserDefaults.defaultUserData) }
-                module.single<UserDataManager>(definition = DefinitionDispatcher(5) as Definition<UserDataManager>)
                 // ModuleInitializer case 0's Cue API: the repository (also as the RepositoryMarker, through
                 // DefinitionDispatcher kind 2) on its data source (HourlyItem), on the games' client as
-                // SingletonFactory kind 0 builds it (out: on the cue_api_base_url string with
-                // ConfigBlockDispatcher kind 1's headers; the engine and Json as the platform config's).
-                module.single { NetworkClient(false, OkHttp.create(), Json { ignoreUnknownKeys = true }, Url(androidContext().getString(easy.launcher.R.string.cue_api_base_url)), HeadersBuilder().apply { append("Accept", "application/json"); append("Content-Type", "application/json"); append("X-App-Id", "YOUR_APP_ID") }.build(), LogConfig(false), false) }
+                // app.di.SingletonFactory kind 0 builds it (ConfigBlockDispatcher kind 0's URL, on the
+                // cue_api_base_url string, and kind 1's headers); the engine, Json and LogConfig that
+                // SingletonFactory resolves come from modules that are missing, so they are made here.
+                module.single { NetworkClient(false, OkHttp.create(), Json { ignoreUnknownKeys = true }, buildUrl { ConfigBlockDispatcher(0)(this) }, HeadersBuilder().apply { ConfigBlockDispatcher(1)(this) }.build(), LogConfig(false), false) }
                 module.single<CueApiRepositoryImpl>(definition = HourlyItem(0) as Definition<CueApiRepositoryImpl>)
                 module.single<RemoteCueApiDataSource>(definition = HourlyItem(1) as Definition<RemoteCueApiDataSource>)
                 module.single<RepositoryMarker>(definition = DefinitionDispatcher(2) as Definition<RepositoryMarker>)

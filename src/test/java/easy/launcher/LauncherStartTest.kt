@@ -8,6 +8,8 @@ import androidx.work.WorkManager
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
 import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryViewModel
 import easy.launcher.cpa.ui.vm.CpaContentViewModel
@@ -61,6 +63,10 @@ class LauncherStartTest {
         // offers server's API.
         assertNotNull(koin.get<ExploreViewModel>().cpaOffersRepository.cpaOffersService.api)
         assertNotNull(koin.get<TopLevelCategoryViewModel>())
+        // The mini-games' settings model, on the games' module bodies that ModuleInitializer case 4
+        // lists: its preferences repository under kind 3's type, the user data (UserDataModuleLambda)
+        // one singleton.
+        assertSame(koin.get<UserDataManager>(), koin.get<PreferencesViewModel>().userDataManager)
         // The most-used-apps widget reads its repository from the same Koin; the repository
         // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)

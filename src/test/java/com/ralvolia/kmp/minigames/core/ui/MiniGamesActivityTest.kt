@@ -24,6 +24,7 @@ import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.PreferenceMarker
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
@@ -103,7 +104,7 @@ class MiniGamesActivityTest {
             factory<BranoLinHomeViewModel>(definition = DefinitionDispatcher(13) as Definition<BranoLinHomeViewModel>)
             single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
             single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
-            single { GamePreferencesRepository(store("game_preferences")) }
+            single<PreferenceMarker> { GamePreferencesRepository(store("game_preferences")) }
             single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = emptyList()))) }
             factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
             single<RepositoryMarker> { object : RepositoryMarker {} }

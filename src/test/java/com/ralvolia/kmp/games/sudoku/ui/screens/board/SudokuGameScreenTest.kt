@@ -30,6 +30,7 @@ import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
+import com.ralvolia.kmp.games.foundation.data.repository.preferences.PreferenceMarker
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
@@ -118,7 +119,7 @@ class SudokuGameScreenTest {
             factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
             single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
             single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
-            single { GamePreferencesRepository(store("game_preferences")) }
+            single<PreferenceMarker> { GamePreferencesRepository(store("game_preferences")) }
             single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 3, Game.ID.SUDOKU, 1))))).also { userData = it } }
             factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
             factory { AdComposables(null) }
