@@ -10,6 +10,8 @@ import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
 import app.di2.DefinitionFactory
 import app.di2.ModuleDefinition
+import app.di2.ModuleDefinitions2
+import com.ralvolia.kmp.core.utils.ScreenshotSharer
 import app.notes.db.NoteDaoProvider
 import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel
@@ -262,6 +264,9 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                     module(false) { ConfigBlockDispatcher(2)(this) },
                     module(false) { SwitchFunction1(17)(this) },
                 )
+                // The games share their result pictures through the ScreenshotSharer (sharing.ImageSharer),
+                // a singleton as app.di2.KoinModuleLambda case 22 declares it (ModuleDefinitions2 kind 24).
+                module.single { ModuleDefinitions2(24)(this, it) as ScreenshotSharer }
                 // ModuleInitializer case 0's Cue API: the repository (also as the RepositoryMarker, through
                 // DefinitionDispatcher kind 2) on its data source (HourlyItem), on the games' client as
                 // app.di.SingletonFactory kind 0 builds it (ConfigBlockDispatcher kind 0's URL, on the

@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import com.ralvolia.kmp.core.utils.ScreenshotSharer
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
@@ -67,6 +68,8 @@ class LauncherStartTest {
         // lists: its preferences repository under kind 3's type, the user data (UserDataModuleLambda)
         // one singleton.
         assertSame(koin.get<UserDataManager>(), koin.get<PreferencesViewModel>().userDataManager)
+        // The games share their result pictures (sharing.ImageSharer) through the program's sharer.
+        assertNotNull(koin.get<ScreenshotSharer>())
         // The most-used-apps widget reads its repository from the same Koin; the repository
         // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
