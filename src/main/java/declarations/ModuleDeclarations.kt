@@ -88,6 +88,7 @@ import app.lambdas.SwitchFunction1
 import app.user.UserDefaults
 import app.di.HourlyItem
 import app.di.UserDataModuleLambda
+import app.mapping.ContextHolder
 import app.config.ConfigBlockDispatcher
 import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
 import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
@@ -276,6 +277,9 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.single<CueApiRepositoryImpl>(definition = HourlyItem(0) as Definition<CueApiRepositoryImpl>)
                 module.single<RemoteCueApiDataSource>(definition = HourlyItem(1) as Definition<RemoteCueApiDataSource>)
                 module.single<RepositoryMarker>(definition = DefinitionDispatcher(2) as Definition<RepositoryMarker>)
+                // ModuleInitializer case 1's MinigamesService (app.mapping.ContextHolder, DefinitionDispatcher
+                // kind 3), which app.di.AdUnitIds resolves for the games' ad units.
+                module.single<ContextHolder>(definition = DefinitionDispatcher(3) as Definition<ContextHolder>)
                 // The dashboard's platform config (di.modules2.PlatformConfigModule variant 1, out): its
                 // client's definition (E_2 kind 2) is missing, so the client is a plain RemoteApi on the
                 // string's base URL with kind 14's headers; the store and repository as it names them.

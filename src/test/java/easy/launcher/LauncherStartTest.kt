@@ -8,7 +8,10 @@ import androidx.work.WorkManager
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
+import app.ads.AdStrings
+import app.di.AdUnitIds
 import com.ralvolia.kmp.core.utils.ScreenshotSharer
+import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
@@ -70,6 +73,8 @@ class LauncherStartTest {
         assertSame(koin.get<UserDataManager>(), koin.get<PreferencesViewModel>().userDataManager)
         // The games share their result pictures (sharing.ImageSharer) through the program's sharer.
         assertNotNull(koin.get<ScreenshotSharer>())
+        // Their banner's ad unit comes through the MinigamesService that the games' module declares.
+        assertEquals(application.getString(AdStrings.admob_banner_minigames), AdUnitIds.getAdUnitId(AdUnitKey.BANNER_MINIGAMES))
         // The most-used-apps widget reads its repository from the same Koin; the repository
         // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
