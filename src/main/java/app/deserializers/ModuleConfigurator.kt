@@ -384,10 +384,6 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            // The input must be a String. null or any other type throws at the cast before
-            // Id.d_2.f runs.
-            7 -> return Id.d_2.f(input as String)
-
             8 -> {
                 val module = input as Module
                 val rootScope = ScopeRegistry.rootScopeQualifier

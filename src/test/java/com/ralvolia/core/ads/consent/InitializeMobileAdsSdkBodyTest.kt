@@ -43,7 +43,8 @@ class InitializeMobileAdsSdkBodyTest {
     fun aLaterStartSkipsTheSdksButStopsWatchingResumesAndRunsTheNewCallbacksOnce() {
         UserConsentManager.initialized.set(true)
         UserConsentInitProvider().attachInfo(app, null)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Created, not resumed: a resume would start the body itself (the consent callbacks).
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
         runBlocking { activity.initializeMobileAdsSdkBody() }
         assertNull(UserConsentManager.helper)
         assertFalse(UserConsentManager.sdkInitialized.get())
