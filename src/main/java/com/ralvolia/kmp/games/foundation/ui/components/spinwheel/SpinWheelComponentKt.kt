@@ -239,12 +239,9 @@ internal fun SpinWheelScreen(
     @Suppress("UNCHECKED_CAST")
     val spinsLeftProvider = remember(spinsLeft) { SpinsLeftSupplier(spinsLeft, 1) as () -> Map<String, Any>? }
 
+    // Its content is the wheel's window (SpinWheelScreen.java kind 1, with the values it captures).
     ScreenLayout("spin_wheel_screen", spinsLeftProvider, null) {
-        SpinWheelItems(
-            modifier = Modifier,
-            items = items
-        )
-
+        SpinWheelWindow(onMaybeLater, headerImage, items, onSpinStarted, scope, onSpinEnd, loading, fabVisible, spinsLeft)
     }
 }
 

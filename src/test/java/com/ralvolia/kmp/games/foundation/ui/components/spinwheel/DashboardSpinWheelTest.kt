@@ -1,0 +1,114 @@
+package com.ralvolia.kmp.games.foundation.ui.components.spinwheel
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentDialog
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.minigames.ui.MiniGamesThemeContent
+import com.ralvolia.kmp.core.utils.DateUtils2
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+import easy.launcher.LauncherApplication
+import gamesresources.Res as GamesRes
+import gamesresources.maybe_later
+import gamesresources.spin_now
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.findRoot
+import testsupport.findText
+import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
+import testsupport.initTestFirebase
+
+/**
+ * The mini-games dashboard's spin wheel as the program reaches it (EetMiniGamesActivity's screen on
+ * the program's own Koin): a new player's daily spin is put off (which grants a spin), the free-spin
+ * button opens the wheel with it, and its spin keeps the day's date.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class DashboardSpinWheelTest {
+
+    private lateinit var controller: ActivityController<MiniGamesActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    private fun root(view: android.view.View): SemanticsNode = findRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as ComponentDialog?
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    private fun SemanticsNode.click() =
+        generateSequence(this) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun thePutOffDailySpinOpensTheWheelAndItsSpinKeepsTheDay() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        @Suppress("UNCHECKED_CAST")
+        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
+        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
+        val intent = Intent(context, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "[\"Sudoku\"]")
+        controller = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).create()
+        val activity = controller.get()
+        // Under KoinContext, as MiniGamesActivityTest shows it: Compose keeps the first Koin that it sees.
+        activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
+        controller.start().postCreate(null).resume().visible()
+        val decor = activity.window.decorView
+        val (maybeLater, spinNow) = runBlocking { getString(GamesRes.string.maybe_later) to getString(GamesRes.string.spin_now) }
+
+        // A new player is offered the day's free spin; putting it off grants one.
+        idleFramesUntil(10_000, listOf(decor)) { latestDialog()?.isShowing == true && root(latestDialog()!!.window!!.decorView).findText(maybeLater) != null }
+        val daily = latestDialog()!!
+        root(daily.window!!.decorView).findText(maybeLater)!!.click()
+        idleFramesUntil(10_000, listOf(decor)) { root(decor).findText("FREE SPIN") != null }
+
+        val manager = GlobalContext.get().get<UserDataManager>()
+        fun stored() = runBlocking { manager.getUserData().first()!! }
+        assertEquals(1, stored().spins)
+        assertEquals("", stored().lastDateSpinWheel)
+
+        root(decor).findText("FREE SPIN")!!.click()
+        idleFramesUntil(10_000, listOf(decor)) { latestDialog() !== daily && latestDialog()?.isShowing == true }
+        val wheel = latestDialog()!!
+        assertTrue("1" in root(wheel.window!!.decorView).texts())
+        root(wheel.window!!.decorView).findText(spinNow)!!.click()
+
+        // The spin starts (its buttons go) and the day of the spin is kept.
+        val today = DateUtils2.currentDate().toString()
+        idleFramesUntil(10_000, listOf(decor, wheel.window!!.decorView)) { stored().lastDateSpinWheel == today }
+        assertNull(root(wheel.window!!.decorView).findText(spinNow))
+    }
+}
