@@ -57,11 +57,13 @@ import news.entity.NewsCategoryEntity
 
 // Plain form of the list screen's lowered content: NewsScreen (the view model's states, the first
 // request through CategorySelectEffect, the ad provider), NewsScreenLayout (the activity's Koin
-// scope, the theme, the drawer), NewsListScaffoldLambda kind 0 (the drawer's categories) and kind 1
-// (the menu button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's
-// articles under pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered
-// files: the bar's search field (WordPuzzleLambda's last kind over NewsBodyLambda), the trending
-// topics and source search, the pager between categories and the native ad rows.
+// scope, the theme, the drawer), NewsListScaffoldLambda kind 0 (the drawer: its categories through
+// NewsListLambda1 kind 0, its following and settings items through NewsListLambda0 kinds 0 and 1,
+// which the lowered drawer names ScopedNewsCallback and ScopedNewsAction) and kind 1 (the menu
+// button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's articles under
+// pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered files: the bar's
+// search field (WordPuzzleLambda's last kind over NewsBodyLambda), the trending topics and source
+// search, the pager between categories and the native ad rows.
 
 /**
  * The articles of the selected news category under a bar with its label; the menu button opens a
@@ -101,16 +103,26 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                     drawerContent = {
                         ModalDrawerSheet {
                             for (category in categories) {
-                                // A category asks for its first page; the drawer closes.
+                                // A category asks for its first page (the ad provider reset
+                                // first); the drawer closes.
                                 NavigationDrawerItem(
                                     label = { Text(category.getDisplayLabel()) },
                                     selected = category == selected,
-                                    onClick = {
-                                        viewModel.requestCategory(CategoryRequest(category, 20, 1))
-                                        scope.launch { drawerState.close() }
-                                    },
+                                    onClick = { NewsListLambda1(scope, activity, drawerState, 0)(category) },
                                 )
                             }
+                            // Under the categories: the followed articles and the settings;
+                            // each closes the drawer and opens its screen.
+                            NavigationDrawerItem(
+                                label = { Text(stringResource(ResStrings.following)) },
+                                selected = false,
+                                onClick = { NewsListLambda0(scope, activity, drawerState, 0)() },
+                            )
+                            NavigationDrawerItem(
+                                label = { Text(stringResource(ResStrings.settings)) },
+                                selected = false,
+                                onClick = { NewsListLambda0(scope, activity, drawerState, 1)() },
+                            )
                         }
                     },
                     drawerState = drawerState,
