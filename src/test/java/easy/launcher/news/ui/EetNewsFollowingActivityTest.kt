@@ -2,6 +2,7 @@ package easy.launcher.news.ui
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -86,5 +87,20 @@ class EetNewsFollowingActivityTest {
         list.onToggleFollowedArticle(article, 0)
         following.framesUntilShown("Daily Globe story 1")
         assertFalse("No followed articles" in following.root().texts())
+    }
+
+    @Test
+    fun anArticleUnfollowedThereLeavesTheListAndItsSnackbarsUndoBringsItBack() {
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        list.framesUntilShown("Daily Globe story 1")
+        val article = list.viewModel.categoryArticles.value!!.first { it.title == "Daily Globe story 1" }
+        list.onToggleFollowedArticle(article, 0)
+        val following = Robolectric.buildActivity(EetNewsFollowingActivity::class.java).setup().get()
+        following.framesUntilShown("Daily Globe story 1")
+
+        following.onToggleFollowedArticle(article, 0)
+        following.framesUntilShown("No followed articles")
+        following.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        following.framesUntilShown("Daily Globe story 1")
     }
 }
