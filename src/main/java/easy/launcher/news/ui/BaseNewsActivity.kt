@@ -11,7 +11,6 @@ import app.fontscale.FontScaleController
 import app.firestore.proto.DimensionUtils
 import app.news.listener.ArticleActionListener
 import app.util3.ToastUtils
-import app.viewmodel.ViewModelResolver
 import com.ralvolia.core.ads.activity.NativeAdOverlayHelper
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
@@ -38,8 +37,7 @@ abstract class BaseNewsActivity : AppCompatActivity(), CustomTabsActivityHelper.
     }
 
     private val userViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        // ViewModelFactoryProvider's kind 0, written at its one call site.
-        ViewModelResolver.resolveViewModelWithoutKey(EetNewsUserViewModel::class, viewModelStore, defaultViewModelCreationExtras, ActivityLauncher.scopeOf(this))
+        ViewModelFactoryProvider(this, 0)() as EetNewsUserViewModel
     }
 
     private val fontScaleOverride by lazy {

@@ -6,7 +6,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import android.view.View
 import app.util3.ToastUtils
-import app.viewmodel.ViewModelResolver
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.AnalyticsFacade
 import id.ActivityLauncher
@@ -24,8 +23,8 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
      * Internal so the undo action and the following list code can use it.
      */
     internal val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        // ViewModelFactoryProvider's kind 1 (the view model from the news module), written here.
-        ViewModelResolver.resolveViewModelWithoutKey(EetNewsUserViewModel::class, viewModelStore, defaultViewModelCreationExtras, ActivityLauncher.scopeOf(this))
+        // ViewModelFactoryProvider's kind 1: the view model from the news module.
+        ViewModelFactoryProvider(this, 1)() as EetNewsUserViewModel
     }
     internal val nativeAdProvider = NativeAdProvider()
 

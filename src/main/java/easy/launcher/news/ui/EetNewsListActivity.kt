@@ -7,14 +7,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import android.app.Application
 import androidx.room.Room
-import app.viewmodel.ViewModelResolver
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import easy.launcher.news.data.NewsDaoImpl
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
-import id.ActivityLauncher
 import settings.ModuleSettings
 import news.entity.NewsSourceEntity
 import feature.R
@@ -35,8 +33,8 @@ class EetNewsListActivity : BaseNewsActivity() {
     val viewModel by lazy(
         LazyThreadSafetyMode.NONE
     ) {
-        // ViewModelFactoryProvider's kind 2 (the view model from the news module), written here.
-        ViewModelResolver.resolveViewModelWithoutKey(NewsListViewModel::class, viewModelStore, defaultViewModelCreationExtras, ActivityLauncher.scopeOf(this))
+        // ViewModelFactoryProvider's kind 2: the view model from the news module.
+        ViewModelFactoryProvider(this, 2)() as NewsListViewModel
     }
     val nativeAdProvider = NativeAdProvider()
 
