@@ -95,7 +95,7 @@ internal fun DashboardContent(
         ),
         verticalArrangement = Arrangement.spacedBy(LocalDimens.current.spacing),
         content = remember(state, items, colors, onSelect, onAction) {
-            SudokuBoardLambda(
+            com.ralvolia.kmp.games.sudoku.ui.screens.board.DashboardGamesListLambda(
                 items,
                 state,
                 colors,

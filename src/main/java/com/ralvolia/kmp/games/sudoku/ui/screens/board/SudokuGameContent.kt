@@ -2,6 +2,13 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.graphics.Color
+import app.di.AdUnitIds
+import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
+import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
+import overlays.Overlays
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -56,8 +63,10 @@ import timeformat.formatGameTimer
  * The game screen's body, as SudokuGameScreen hands it its state (written from that call; its
  * lowered form is SudokuScreenContentLambda, whose board SudokuGameBoard.SudokuBoard exists
  * nowhere): the error view, the loading indicator, or the board with its timer, mistakes row,
- * number pad and input-mode buttons; then the back handler, and the theme dialog while
- * showSettingsSheet is set. The board's events go to onSecond (the view model's onEvent).
+ * number pad and input-mode buttons, and over it the rewarded ad while showRewardDialog is set,
+ * its loading overlay while isRewardPending is set, and the toast; then the back handler, and the
+ * theme dialog while showSettingsSheet is set. The board's events go to onSecond (the view
+ * model's onEvent).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
@@ -114,6 +123,9 @@ internal fun SudokuGameContent(
                 stopwatchFlow(1000L).collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
             }
         }
+        // The board event that waits on the rewarded ad (a hint, or the retry after a loss).
+        val pendingEvent = remember { mutableStateOf<BoardEvent?>(null) } as MutableState<BoardEvent>
+        Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Text(game.elapsedTimeInSeconds.formatGameTimer())
@@ -129,7 +141,6 @@ internal fun SudokuGameContent(
             // (none with infinite power); with none left it keeps the hint pending and asks for the
             // rewarded ad.
             val preferencesState = rememberUpdatedState(preferences)
-            val pendingEvent = remember { mutableStateOf<BoardEvent?>(null) } as MutableState<BoardEvent>
             val onBoardEvent = remember(debugOptions, preferencesViewModel, viewModel) {
                 SudokuBoardLambda(preferencesState, { show: Boolean ->
                     onPendingRewardChange(if (pendingEvent.value == DeleteEvent) RetryGameReward else HintReward)
@@ -149,6 +160,46 @@ internal fun SudokuGameContent(
             // Trying again restarts the board from its preset cells; a new game goes back to the
             // home screen, where one is picked.
             GameEndDialogContent(onTryAgain = { onSecond(ResetGameEvent) }, onNewGame = { navigator?.pop() })
+        }
+        if (showRewardDialog) {
+            // The rewarded ad for the pending hint or retry: the loading overlay shows from its
+            // request until the ad shows; its reward clears both flags and replays the pending
+            // board event, a failure or a close clears them with a notice.
+            adsManager.RewardAd(
+                Modifier.fillMaxSize(),
+                AdUnitIds.getAdUnitId(AdUnitKey.REWARDED_MINIGAMES),
+                screen.getScreenName(),
+                rewardType(),
+                remember(onRewardPendingChange) { BooleanCallbackAction(onRewardPendingChange, 1) } as () -> Unit,
+                remember(setShowRewardDialog, onRewardPendingChange, viewModel) {
+                    WordPuzzleScreenAction(0, setShowRewardDialog, onRewardPendingChange, viewModel, pendingEvent)
+                } as (Int, String) -> Unit,
+                remember(setShowRewardDialog, onRewardPendingChange, setToast) {
+                    ToastAction(setShowRewardDialog, onRewardPendingChange, setToast, 0)
+                } as (String) -> Unit,
+                remember(setShowRewardDialog, onRewardPendingChange, setToast) {
+                    ToastAction(setShowRewardDialog, onRewardPendingChange, setToast, 1)
+                } as (Boolean) -> Unit,
+                remember(onRewardPendingChange) { BooleanCallbackAction(onRewardPendingChange, 2) } as () -> Unit,
+            )
+        }
+        if (isRewardPending) {
+            // Blocks the board while the ad loads; its content (SudokuGameScreenSingletons'
+            // loadingContent) is not in the tree.
+            AdLoadingDialog(
+                Modifier.fillMaxSize().clickable {},
+                Color(0xFF8BC34A),
+                Color(0xFFE0E0E0),
+                10,
+                3000,
+                onDismiss = {},
+            )
+        }
+        // The notice of the ad's result, at the bottom until it times out.
+        Overlays.ToastHost(
+            Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+            toast,
+        ) { setToast(null) }
         }
     }
     // The back press tracks the screen, saves the game and goes back (BottomSheetBackCallback kind 2).

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.NetworkClient
 import app.di.DefinitionDispatcher
 import app.logging2.LogConfig
+import app.mapping.ContextHolder
 import app.di.FactoryDispatcher
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
@@ -50,9 +51,13 @@ import org.jetbrains.compose.resources.getString
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import app.resources3.StringResources
+import app.resources3.Res as AppRes
+import app.resources3.loading
+import app.util2.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +109,7 @@ class SudokuGameScreenTest {
         server?.stop()
     }
 
-    private fun show(screen: Screen, cueApi: RepositoryMarker = object : RepositoryMarker {}) {
+    private fun show(screen: Screen, cueApi: RepositoryMarker = object : RepositoryMarker {}, hints: Int = 3) {
         freshUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
@@ -119,9 +124,11 @@ class SudokuGameScreenTest {
             single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
             single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
             single { GamePreferencesRepository(store("game_preferences")) }
-            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 3, Game.ID.SUDOKU, 1))))).also { userData = it } }
+            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, hints, Game.ID.SUDOKU, 1))))).also { userData = it } }
             factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
             factory { AdComposables(null) }
+            // The rewarded ad's unit id is read through it (AdUnitIds).
+            single { ContextHolder(context) }
         })
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
         Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
@@ -160,8 +167,8 @@ class SudokuGameScreenTest {
     private fun padButton(number: Int): SemanticsNode = root().all().filter { SemanticsActions.OnClick in it.config }
         .first { node -> node.id !in cells().map { it.id } && node.texts().firstOrNull() == number.toString() }
 
-    private fun startGame() {
-        show(SudokuGameScreen(GameDifficulty.Easy, false, false, false))
+    private fun startGame(hints: Int = 3) {
+        show(SudokuGameScreen(GameDifficulty.Easy, false, false, false), hints = hints)
         waitFor { viewModel?.loading?.value == false }
         idle(20)
     }
@@ -260,5 +267,26 @@ class SudokuGameScreenTest {
         waitFor { game.value.board[cell.row][cell.col].selection == cell.correctValue }
         // The spent hint is stored on the main looper's turn, so the looper runs while it is read.
         waitFor { runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count == 2 }
+    }
+
+    // With no hints left, the hint asks for the rewarded ad; when none comes (no ad service here),
+    // the ad's loading overlay goes, the error notice shows, and the cell stays empty with no hint
+    // spent.
+    @Test
+    fun withNoHintLeftTheHintAsksForTheRewardedAdAndItsFailureShowsTheErrorNotice() {
+        startGame(hints = 0)
+        val game = viewModel!!.game
+        val cell = game.value.board.flatten().first { it.selection == null }
+        cells()[cell.row * 9 + cell.col].click()
+        idle(20)
+        val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
+        root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
+        val loading = runBlocking { getString(AppRes.string.loading) } + "..."
+        val error = runBlocking { getString(AppUtils.getAppIconVector()) }
+        // The ad is waited for up to ten seconds.
+        idleFramesUntil(30_000) { error in root().texts() }
+        assertFalse(loading in root().texts())
+        assertNull(game.value.board[cell.row][cell.col].selection)
+        assertEquals(0, runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count)
     }
 }
