@@ -11,8 +11,11 @@ import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import options.OptionItem
+import options.Item as OptionItem
 import timber.log.Timber
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Kind is fixed by the constructor. With kind 0, first is the reaction list and second the popup.
@@ -44,10 +47,10 @@ class PostActionHandler : (OptionItem) -> Unit {
             0 -> {
                 val viewModel = activity.viewModel
                 val post = activity.post
-                // itemId is used as an index into the reaction list, so options must be built in
+                // The item's id is used as an index into the reaction list, so options must be built in
                 // the same order. An id outside the list throws.
-                val reaction = (first as ArrayList<SponsoredPostReaction>)[item.itemId]
-                viewModel.updateReaction(post, reaction)
+                val reaction = (first as ArrayList<SponsoredPostReaction>)[item.id]
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateReaction(post, reaction) }
                 viewModel.logReaction(reaction)
                 (second as PopupWindow).dismiss()
             }
@@ -61,7 +64,7 @@ class PostActionHandler : (OptionItem) -> Unit {
                 // Option 0 marks the post interesting, 1 not interesting, and 2 opens the
                 // permalink. A reaction is only logged if the content carries one of that type,
                 // but the toast always shows.
-                when (item.itemId) {
+                when (item.id) {
                     0 -> {
                         (data as SponsoredPostContent)
                             .reactions

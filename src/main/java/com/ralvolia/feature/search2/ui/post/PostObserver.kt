@@ -27,7 +27,7 @@ import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import id.ActivityLauncher
 import localization.BundleMapper
-import recycler.ListItem
+import app.item.DiffItem as ListItem
 import search.list.NativeAdItem
 import search.list.RelatedHeaderItem
 import search.list.SectionTitleItem
@@ -53,14 +53,14 @@ class PostObserver(
                 when (result) {
                     is NetworkLoading -> {
                         Timber.d("onChanged: loading post content")
-                        activity.binding?.progressIndicator?.show()
+                        activity.binding?.progressBar?.show()
                     }
 
                     is NetworkSuccess -> {
                         val content = result.data as SponsoredPostContent
                         Timber.d("onChanged: loaded post content, entities=${content.entities.size}")
-                        activity.binding?.progressIndicator?.hide()
-                        activity.binding?.featuredImage?.let { imageView ->
+                        activity.binding?.progressBar?.hide()
+                        activity.binding?.backIcon?.let { imageView ->
                             val imageLoader = Coil.imageLoader(activity)
                             val request = ImageRequest.Builder(activity)
                                 .data(content.featuredImage)
@@ -114,7 +114,7 @@ class PostObserver(
                                     // An ad is only placed when the next entity is a paragraph, so
                                     // an ad never ends the list or sits right before a heading or
                                     // image.
-                                    if (window.getOrNull(1)?.type == "p" && NetworkUtils.isConnected(activity)) {
+                                    if (window.getOrNull(1)?.type == "p" && NetworkUtils.isNetworkAvailable(activity)) {
                                         // This records the ad's own index. An ad placed at index 4
                                         // blocks the next one until the list reaches 12 items.
                                         lastAdPosition = items.size
@@ -140,13 +140,13 @@ class PostObserver(
                                 items.add(PixelItem(entity.content))
                             }
                         }
-                        activity.topInsetListener.setItems(items)
+                        activity.topInsetListener.submitList(items)
 
                         val viewModel = activity.viewModel
                         // Related posts always start from page 1 with no cursor. The request is
                         // only posted when it differs, so a repeated content emission does not
                         // reload the same page.
-                        val request = RelatedPostsRequest(ActivityLauncher.getClientId(activity), null, 1)
+                        val request = RelatedPostsRequest(ActivityLauncher.getScreenName(activity), null, 1)
                         if (viewModel.relatedRequests.value != request) {
                             viewModel.relatedRequests.value = request
                         }
@@ -175,7 +175,7 @@ class PostObserver(
                     is NetworkLoading -> Timber.d("onChanged: loading related posts")
 
                     is NetworkSuccess -> {
-                        val page = result.data as RelatedPostsPage
+                        val page = result.data as RelatedPostsResponse
                         Timber.d("onChanged: loaded related posts, count=${page.posts.size}")
                         // The post being read is removed from its own related list, which shifts
                         // the indexes used below.
@@ -184,7 +184,7 @@ class PostObserver(
                         // An ad goes in before the eleventh post. The tenth post and the last post
                         // get no divider, so no divider sits above the ad or at the end.
                         posts.forEachIndexed { index, post ->
-                            if (index == 10 && NetworkUtils.isConnected(activity)) {
+                            if (index == 10 && NetworkUtils.isNetworkAvailable(activity)) {
                                 relatedItems.add(NativeAdItem(activity.relatedNativeAd.value, EetNativeAdSize.MEDIUM))
                             }
                             val showDivider = index != 9 && index < posts.size - 1
@@ -196,7 +196,7 @@ class PostObserver(
                         if (page.isFirstPage) {
                             val title = BundleMapper.from(activity)
                                 .get(StringResources.feature_search2_section_related_articles_title) as String
-                            activity.bottomInsetListener.setItems(
+                            activity.bottomInsetListener.submitList(
                                 listOf<ListItem>(RelatedHeaderItem(), SectionTitleItem(title)) + relatedItems
                             )
                         } else {
@@ -208,8 +208,8 @@ class PostObserver(
                         }
                         // helper holds the next page request, or null when there are no more. The
                         // loading flag is cleared only when a next page exists.
-                        activity.helper = page.nextRequest?.also {
-                            activity.loadMoreListener.isLoading = false
+                        activity.helper = page.nextPageToken?.also {
+                            activity.loadMoreListener.hasMore = false
                         }
                     }
 

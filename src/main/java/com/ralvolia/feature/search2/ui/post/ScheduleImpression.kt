@@ -4,7 +4,7 @@ import java.net.URL
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-private suspend fun scheduleImpression(delay: Long, url: String) {
+internal suspend fun scheduleImpression(delay: Long, url: String) {
     // Waits the given milliseconds before firing. Failures are logged and never thrown.
     delay(delay)
     runCatching {

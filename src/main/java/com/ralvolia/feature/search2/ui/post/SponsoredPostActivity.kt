@@ -74,14 +74,32 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
 
     private var fromPush: Boolean = false
 
-    private var binding: FeatureSearch2ActivitySponsoredPostBinding? = null
+    var binding: FeatureSearch2ActivitySponsoredPostBinding? = null
 
     /**
      * The item decoration counts items through this adapter rather than through postAdapter alone.
      */
     val adapter: ConcatAdapter by lazy {
-        ConcatAdapter(postAdapter)
+        ConcatAdapter(topInsetListener, postAdapter)
     }
+
+    /**
+     * The post's own entities (headings, metadata, paragraphs, images), above the related posts.
+     */
+    val topInsetListener by lazy {
+        ItemAdapter(this)
+    }
+
+    /**
+     * The related posts, below the post's entities.
+     */
+    val bottomInsetListener: ItemAdapter
+        get() = postAdapter
+
+    /**
+     * The next related page's request, as the last page gave it; null when none remains.
+     */
+    var helper: RelatedPostsRequest? = null
 
     private val postAdapter by lazy {
         ItemAdapter(this)
@@ -91,7 +109,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         NativeAdCache(
             this,
             AppLovinNativeAdSource(this, AdConfig(ActivityLauncher.getScreenName(this), EetNativeAdSize.MEDIUM, getString(StringResources.native_web_article), R.layout.native_ad_view), AdEventNames("_spoco")),
-            onNotifyItemChanged = postAdapter::notifyItemChanged
+            onNotifyItemChanged = topInsetListener::notifyItemChanged
         )
     }
 
@@ -103,10 +121,14 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         )
     }
 
+    /** The ad sources of the entities' and the related posts' ad rows. */
+    val entitiesNativeAd = lazy { topAd }
+    val relatedNativeAd = lazy { bottomAd }
+
     /**
      * Calls loadMore on the view model as the list scrolls. It is attached in onCreate.
      */
-    private val loadMoreListener = LoadMoreScrollListener {
+    val loadMoreListener = LoadMoreScrollListener {
         viewModel.loadMore()
     }
 
@@ -361,7 +383,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             }
         }
 
-        optionListView.setItems(items, action)
+        optionListView.setItems(items, PostActionHandler(sheet, response, this))
     }
 
     /**
@@ -372,6 +394,10 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         (topAd as NativeAdCache).destroy()
         (bottomAd as NativeAdCache).destroy()
         super.onDestroy()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

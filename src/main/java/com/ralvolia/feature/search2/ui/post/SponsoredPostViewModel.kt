@@ -70,6 +70,13 @@ class SponsoredPostViewModel(
     }
 
     /**
+     * Fires the loaded post's impression pixel once, unless this view model is cleared first.
+     */
+    fun scheduleImpression(url: String) {
+        viewModelScope.launch(Dispatchers.IO) { scheduleImpression(0L, url) }
+    }
+
+    /**
      * A reaction picked in the popup: stored for the shown post, then logged.
      */
     fun reactionAction(reaction: SponsoredPostReaction) {

@@ -1,0 +1,77 @@
+package com.ralvolia.feature.search2.ui.post
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.resources.ResourceIds
+import com.ralvolia.core.network.NetworkSuccess
+import com.ralvolia.core.search.data.model.SponsoredPost
+import easy.launcher.LauncherApplication
+import news.data.SearchService
+import options.OptionListView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import searchapi.SearchApiStubServer
+import searchapi.onWifi
+import searchapi.searchServiceOn
+import testsupport.idleMainUntil
+import testsupport.initTestFirebase
+
+/** The sponsored post screen's more sheet: its choices act through the post's action handler. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
+class SponsoredPostMoreSheetTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = SearchApiStubServer.start()
+
+    @Before
+    fun setUp() {
+        initTestFirebase(app)
+        onWifi(app)
+        // The program's search service, on the stand-in server's address.
+        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun open(): SponsoredPostActivity {
+        val intent = Intent(app, SponsoredPostActivity::class.java)
+            .putExtra("post", SponsoredPost(uid = "42", affiliate = "news", headline = "Post 42"))
+        return Robolectric.buildActivity(SponsoredPostActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun fewerStoriesLikeThisClosesTheSheetWithItsToast() {
+        val post = open()
+        idleMainUntil(10_000) { post.viewModel.uiModel.value is NetworkSuccess<*> }
+        post.findViewById<View>(ResourceIds.more_button)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val options = findOptions(sheet.window!!.decorView)!!
+        options.getChildAt(1).performClick()
+        idleMainUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("You'll see fewer stories like this", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun findOptions(view: View): OptionListView? = when (view) {
+        is OptionListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findOptions(view.getChildAt(it)) }
+        else -> null
+    }
+}
