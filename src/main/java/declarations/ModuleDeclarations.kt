@@ -104,7 +104,7 @@ import io.ktor.http.HeadersBuilder
 import io.ktor.http.Url
 import io.ktor.http.buildUrl
 import kotlinx.serialization.json.Json
-import com.ralvolia.core.ads.activity.RewardAdManager
+import app.deserializers.ModuleConfigurator
 import easy.launcher.allapps.hiddenapps.ModuleLambda
 import org.bouncycastle.i18n.a_2
 import org.koin.core.definition.Definition
@@ -247,8 +247,8 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { ModuleDefinition(0)(this, it) as CpaInstallsViewModel }
                 module.single { OkHttpClient() }
             }
-            // The reward ads' manager (ModuleConfigurator case 12: hidden-apps ModuleLambda kind 27).
-            12 -> module.single<RewardAdManager>(definition = ModuleLambda(27) as Definition<RewardAdManager>)
+            // The reward ads' manager (hidden-apps ModuleLambda kind 27), as ModuleConfigurator case 12 declares it.
+            12 -> ModuleConfigurator(12)(module)
             // The games (app.di.ModuleInitializer case 4, which is out): the module bodies it includes,
             // in its order (ConfigBlockDispatcher kinds 3, 19, 27 and 11, SwitchFunction1 kinds 1 and
             // 13, app.di.UserDataModuleLambda on UserDefaults), with the debug mode (ConfigBlockDispatcher
