@@ -46,7 +46,6 @@ import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewMod
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
-import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import easy.launcher.allapps.vm.AllAppsViewModel
@@ -241,10 +240,10 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // The remote pad's model (SwitchFunction case 5).
                 module.factory { RemoteViewModel(get()) }
             }
-            // CPA offers (as ModuleConfigurator case 23 declares the installs view model, app.di2.
-            // ModuleDefinition case 0), on a plain client until the network module (case 19) is in.
+            // CPA offers: ModuleConfigurator case 23 (the installs database, its DAO, API, holders, view
+            // models and worker), on a plain client until the network module (case 19) is in.
             23 -> {
-                module.viewModel { ModuleDefinition(0)(this, it) as CpaInstallsViewModel }
+                ModuleConfigurator(23)(module)
                 module.single { OkHttpClient() }
             }
             // The reward ads' manager (hidden-apps ModuleLambda kind 27), as ModuleConfigurator case 12 declares it.
