@@ -245,9 +245,10 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             23 -> ModuleConfigurator(23)(module)
             // The reward ads' manager (hidden-apps ModuleLambda kind 27) and the barcode module (as
             // BARCODE_DEPENDENCIES declares it), as ModuleConfigurator cases 12 and 15 declare them;
-            // case 16 declares nothing, case 17 the billing service and its two view models, case 22
-            // the network module (case 19: the shared OkHttpClient) and the core weather module.
-            12, 15, 16, 17, 22 -> ModuleConfigurator(mode)(module)
+            // case 14 the attribution, made when Koin starts; case 16 declares nothing, case 17 the
+            // billing service and its two view models, case 22 the network module (case 19: the
+            // shared OkHttpClient) and the core weather module.
+            12, 14, 15, 16, 17, 22 -> ModuleConfigurator(mode)(module)
             // The games (app.di.ModuleInitializer case 4, which is out): the module bodies it includes,
             // in its order (ConfigBlockDispatcher kinds 3, 19, 27 and 11, SwitchFunction1 kinds 1 and
             // 13, app.di.UserDataModuleLambda on UserDefaults), with the debug mode (ConfigBlockDispatcher
