@@ -4,10 +4,6 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
-import allapps.hidden.HiddenAppsExclusions
-import com.ralvolia.api.launcher.LauncherApis
-import com.ralvolia.api.location.LocationApis
-import com.ralvolia.api.weather.WeatherApis
 import app.di2.DefinitionFactory
 import app.di2.ModuleDefinition
 import app.di2.ModuleDefinitions2
@@ -16,19 +12,7 @@ import app.notes.db.NoteDaoProvider
 import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel
 import com.ralvolia.feature.notes.ui.NoteEditViewModel
-import easy.launcher.data.location.LocationService
-import easy.launcher.data.weather.WeatherConditionsViewModel
-import easy.launcher.data.weather.WeatherDatabase
-import easy.launcher.data.weather.WeatherService
-import easy.launcher.weather.WeatherMainViewModel
-import easy.launcher.weather.WeatherMapViewModel
-import easy.launcher.weather.WeatherViewModel
-import easy.launcher.weather.work.CurrentConditionsNotificationWorker
-import easy.launcher.weather.work.CurrentTemperatureWorker
-import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.workmanager.dsl.worker
-import app.di2.PurchasesDefinition
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
@@ -45,23 +29,6 @@ import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsViewModel
-import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
-import easy.launcher.allapps.hiddenapps.HiddenAppsRepository
-import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
-import easy.launcher.allapps.vm.AllAppsViewModel
-import easy.launcher.data.mru.MruExclusionList
-import easy.launcher.data.mru.MruViewModel
-import easy.launcher.data.potd.PhotoOfTheDayRepository
-import easy.launcher.data.potd.PhotoOfTheDayViewModel
-import easy.launcher.workspace.viewmodel.NegativeOneViewModel
-import com.ralvolia.api.news.NewsApis
-import com.ralvolia.api.news.RealtimeNewsApis
-import easy.launcher.iap.DonationViewModel
-import easy.launcher.iap.EmptyHolder
-import easy.launcher.iap.PurchasesDataSource
-import easy.launcher.iap.PurchasesRepository
-import easy.launcher.role.HomeRoleManager
-import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import app.search.remote.SuggestionService
@@ -120,60 +87,11 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         when (mode) {
-            // Purchases: the data source and its scope come from PurchasesDefinition (0 the scope,
-            // 1 the data source).
+            // The launcher module (ModuleConfigurator case 28: purchases, the home role, all apps and
+            // hidden apps, the most-used apps, weather, the photo of the day, the -1 page and their
+            // workers), with what the modules that are out declare beside it:
             28 -> {
-                val purchasesConfig = EmptyHolder()
-                module.single<CoroutineScope>(named("PurchasesScope")) { PurchasesDefinition(purchasesConfig, 0)(this, it) as CoroutineScope }
-                module.single { PurchasesDefinition(purchasesConfig, 1)(this, it) as PurchasesDataSource }
-                module.single { ModuleDefinition(24)(this, it) as PurchasesRepository }
-                module.viewModel { DonationViewModel(get()) }
-                // The home role (app.di2.ModuleDefinition case 25, as ModuleConfigurator declares it):
-                // the SAD promo screen gets it from Koin.
-                module.single { ModuleDefinition(25)(this, it) as HomeRoleManager }
-                // All apps and hidden apps (as app.deserializers.ModuleConfigurator's launcher module and
-                // its hidden-apps module declare them): the "hidden_apps" database, its DAO, the
-                // repository and the drawer's exclusions are singletons; the two view models are
-                // factories (app.di2.ModuleDefinition cases 7, 8, 11 and its else build four of them,
-                // DefinitionFactory case 0 the drawer's).
-                module.single { Room.databaseBuilder(androidContext(), HiddenAppsDatabase::class.java, "hidden_apps").build() }
-                module.single { get<HiddenAppsDatabase>().hiddenAppDao() }
-                module.single { HiddenAppsRepository(get()) }
-                module.single { HiddenAppsExclusions(get()) }
-                module.viewModel { HiddenAppsViewModel(get(), get()) }
-                module.viewModel { AllAppsViewModel(get(), get(), get()) }
-                // The most-used apps' view model on FeatureDeclarations mode 17's "mru" database,
-                // with its exclusions (app.di2.ModuleDefinition case 21, DefinitionFactory case 3).
-                module.single { ModuleDefinition(21)(this, it) as MruExclusionList }
-                module.viewModel { MruViewModel(androidApplication(), get(), get()) }
-                // Weather (as the launcher module declares it: app.di2.ModuleDefinition cases 10, 13,
-                // 17, 18, 20 and 23, DefinitionFactory case 5 for the workspace's conditions), with the
-                // APIs, the "weather" database and its DAO of KoinModuleLambda case 13 (the APIs as
-                // SwitchFunction2 builds them, on the base URLs of the strings).
-                module.single { LocationApis.getInstance(androidContext().getString(easy.launcher.R.string.location_api_base_url), OkHttpClient()) }
-                module.single { WeatherApis.getInstance(androidContext().getString(easy.launcher.R.string.weather_api_base_url), OkHttpClient()) }
-                module.single { Room.databaseBuilder(androidContext(), WeatherDatabase::class.java, "weather").build() }
-                module.single { get<WeatherDatabase>().getWeatherDao() }
-                module.single { ModuleDefinition(20)(this, it) as LocationService }
-                module.single { ModuleDefinition(23)(this, it) as WeatherService }
-                module.viewModel { ModuleDefinition(10)(this, it) as WeatherViewModel }
-                module.viewModel { WeatherConditionsViewModel(get(), get()) }
-                module.viewModel { ModuleDefinition(13)(this, it) as WeatherMainViewModel }
-                module.viewModel { ModuleDefinition(14)(this, it) as WeatherMapViewModel }
-                module.worker { CurrentTemperatureWorker(androidContext(), get(), get(), get()) }
-                module.worker { CurrentConditionsNotificationWorker(androidContext(), get(), get(), get()) }
-                // The photo of the day: the launcher APIs on the string's base URL (DefinitionFactory
-                // case 10 builds them with Retrofit), the repository a singleton (app.di2.ModuleDefinition
-                // case 22), its view model a factory (DefinitionFactory case 4).
-                module.single { LauncherApis.getInstance(androidContext().getString(easy.launcher.R.string.launcher_api_base_url), OkHttpClient()) }
-                module.single { ModuleDefinition(22)(this, it) as PhotoOfTheDayRepository }
-                module.viewModel { PhotoOfTheDayViewModel(androidApplication(), get()) }
-                // The home screen's -1 page (its koinViewModel), as ModuleConfigurator declares it: a
-                // factory (app.di2.ModuleDefinition case 15) on the news APIs of KoinModuleLambda case 2
-                // (DefinitionFactory cases 11 and 12, on mode 23's client) and app.di2's CPA_DEPENDENCIES.
-                module.single { DefinitionFactory(11)(this, it) as NewsApis }
-                module.single { DefinitionFactory(12)(this, it) as RealtimeNewsApis }
-                module.factory { ModuleDefinition(15)(this, it) as NegativeOneViewModel }
+                ModuleConfigurator(28)(module)
                 // Notes (as app.di2.KoinModuleLambda case 4 declares them, built by DefinitionFactory
                 // cases 21-24): the "feat-notes" database and its DAO are singletons, the editor's and
                 // the list's view models factories.
@@ -183,7 +101,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { DefinitionFactory(24)(this, it) as EetNotesListViewModel }
                 // Search's sponsored posts (as ModuleConfigurator cases 21 and 26 and KoinModuleLambda
                 // case 9 declare them): the trending and suggestion services (ModuleDefinition cases 3
-                // and 4), the sponsored search service (CoreDefinitions case 14) on mode 23's client,
+                // and 4), the sponsored search service (CoreDefinitions case 14) on mode 22's client,
                 // the "search_2.db" reactions database and its DAO (ModuleDefinitions2 cases 2 and 3)
                 // and the post's and the posts list's view models (its cases 8 and 9).
                 module.single { ModuleDefinition(3)(this, it) as TrendingService }
@@ -197,7 +115,7 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // (ModuleDefinitions2 cases 4-7, as KoinModuleLambda case 9 declares them), the search
                 // service built for the activity it is handed (CoreDefinitions case 16, a factory), and
                 // what the view models take: the location service (CoreDefinitions case 10, as
-                // ModuleConfigurator's location case declares it; the news APIs are declared above).
+                // ModuleConfigurator's location case declares it; the news APIs come with the launcher module).
                 module.single { SearchAdsCache(androidApplication()) }
                 module.factory { CoreDefinitions(16)(this, it) as EetSearchService }
                 module.single<CoreLocationService> { CoreDefinitions(10)(this, it) as LocationServiceImpl }
