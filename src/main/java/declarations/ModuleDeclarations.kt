@@ -1,8 +1,5 @@
 package declarations
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import app.di2.DefinitionFactory
 import app.di2.ModuleDefinition
@@ -14,21 +11,6 @@ import com.ralvolia.feature.notes.ui.EetNotesListViewModel
 import com.ralvolia.feature.notes.ui.NoteEditViewModel
 import org.koin.android.ext.koin.androidApplication
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.feature.remote.data.models.UserDataEntity
-import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
-import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
-import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
-import com.ralvolia.feature.remote.domain.services.lg.LgService
-import com.ralvolia.feature.remote.domain.services.samsung.SamsungRemoteService
-import com.ralvolia.feature.remote.domain.services.vizio.VizioService
-import com.ralvolia.feature.remote.domain.usecases.DiscoverDevicesUseCase
-import com.ralvolia.feature.remote.network.utils.DeviceType
-import com.ralvolia.feature.remote.domain.models.Device
-import app.remote.presentation.RemoteViewModel
-import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
-import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
-import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
-import com.ralvolia.feature.remote.presentation.screens.settings.SettingsViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import app.search.remote.SuggestionService
@@ -47,7 +29,6 @@ import definitions.CoreDefinitions
 import news.data.SearchService
 import news.data.SponsoredSearchRepository
 import org.koin.core.module.dsl.viewModel
-import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import app.di.DefinitionDispatcher
 import app.lambdas.SwitchFunction1
@@ -75,7 +56,6 @@ import easy.launcher.allapps.hiddenapps.ModuleLambda
 import org.bouncycastle.i18n.a_2
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
-import remote.api.RequestService
 
 /**
  * The launcher's Koin module bodies, one per [mode]; LauncherKoinSetup builds a module from each.
@@ -126,38 +106,10 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.
             13 -> module.single { Analytics(get()) }
-            // The TV remote: the user data and discovery are singletons; the TV services and the
-            // device screen's model are factories, so each lookup builds a new one. A service takes
-            // (ip, udns) and is wrapped with its brand for the screen.
-            5 -> {
-                module.single {
-                    @Suppress("UNCHECKED_CAST")
-                    val serializer = UserDataSerializer.INSTANCE as Serializer<UserDataEntity>
-                    UserDataRepositoryImpl(DataStoreFactory.create(serializer) { androidContext().dataStoreFile("remote_user_data.json") })
-                }
-                module.single { DiscoverDevicesUseCase(androidContext()) }
-                module.factory { (service: RequestService, type: DeviceType) -> TvServiceDecorator(service, type) }
-                module.factory { (ip: String, udns: List<String>) -> SamsungRemoteService(get(), androidContext(), ip, udns) }
-                module.factory { (ip: String, udns: List<String>) -> LgService(get(), androidContext(), ip, udns) }
-                module.factory { (ip: String, udns: List<String>) -> VizioService(get(), androidContext(), ip, udns) }
-                module.factory {
-                    IndexScreenViewModel(
-                        get(),
-                        get(),
-                        { ip, udns -> get<TvServiceDecorator> { parametersOf(get<SamsungRemoteService> { parametersOf(ip, udns) }, DeviceType.Samsung) } },
-                        { ip, udns -> get<TvServiceDecorator> { parametersOf(get<LgService> { parametersOf(ip, udns) }, DeviceType.LG) } },
-                        { ip, udns -> get<TvServiceDecorator> { parametersOf(get<VizioService> { parametersOf(ip, udns) }, DeviceType.Vizio) } },
-                    )
-                }
-                // The apps screen's model, for the chosen TV and its service (ModuleLambda case 20).
-                module.factory { (device: Device, service: RequestService) -> AppsScreenViewModel(get(), device, service) }
-                // The keyboard's and the settings screen's models (the module configurator's
-                // SwitchFunction cases 4 and 6).
-                module.factory { KeyboardViewModel(get()) }
-                module.factory { SettingsViewModel(get()) }
-                // The remote pad's model (SwitchFunction case 5).
-                module.factory { RemoteViewModel(get()) }
-            }
+            // The TV remote (ModuleConfigurator case 5): the user data and discovery are singletons;
+            // the TV services, each taking (ip, udns) and wrapped with its brand, and the screens'
+            // models are factories.
+            5 -> ModuleConfigurator(5)(module)
             // CPA offers: ModuleConfigurator case 23 (the installs database, its DAO, API, holders, view
             // models and worker), on mode 22's client.
             23 -> ModuleConfigurator(23)(module)
