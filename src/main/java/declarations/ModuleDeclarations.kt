@@ -106,19 +106,15 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts.
             13 -> module.single { Analytics(get()) }
-            // The TV remote (ModuleConfigurator case 5): the user data and discovery are singletons;
-            // the TV services, each taking (ip, udns) and wrapped with its brand, and the screens'
-            // models are factories.
-            5 -> ModuleConfigurator(5)(module)
-            // CPA offers: ModuleConfigurator case 23 (the installs database, its DAO, API, holders, view
-            // models and worker), on mode 22's client.
-            23 -> ModuleConfigurator(23)(module)
-            // The reward ads' manager (hidden-apps ModuleLambda kind 27) and the barcode module (as
-            // BARCODE_DEPENDENCIES declares it), as ModuleConfigurator cases 12 and 15 declare them;
-            // case 14 the attribution, made when Koin starts; case 16 declares nothing, case 17 the
-            // billing service and its two view models, case 22 the network module (case 19: the
-            // shared OkHttpClient) and the core weather module.
-            12, 14, 15, 16, 17, 22 -> ModuleConfigurator(mode)(module)
+            // ModuleConfigurator's own cases: 5 the TV remote (the user data and discovery are
+            // singletons; the TV services, each taking (ip, udns) and wrapped with its brand, and the
+            // screens' models are factories); 23 the CPA offers (the installs database, its DAO, API,
+            // holders, view models and worker, on mode 22's client); 12 the reward ads' manager
+            // (hidden-apps ModuleLambda kind 27); 15 the barcode module (as BARCODE_DEPENDENCIES
+            // declares it); 14 the attribution, made when Koin starts; 16 nothing; 17 the billing
+            // service and its two view models; 22 the network module (case 19: the shared
+            // OkHttpClient) and the core weather module.
+            5, 12, 14, 15, 16, 17, 22, 23 -> ModuleConfigurator(mode)(module)
             // The games (app.di.ModuleInitializer case 4, which is out): the module bodies it includes,
             // in its order (ConfigBlockDispatcher kinds 3, 19, 27 and 11, SwitchFunction1 kinds 1 and
             // 13, app.di.UserDataModuleLambda on UserDefaults), with the debug mode (ConfigBlockDispatcher
