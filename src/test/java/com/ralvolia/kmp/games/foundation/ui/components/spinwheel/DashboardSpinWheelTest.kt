@@ -46,7 +46,9 @@ import testsupport.initTestFirebase
 /**
  * The mini-games dashboard's spin wheel as the program reaches it (EetMiniGamesActivity's screen on
  * the program's own Koin): a new player's daily spin is put off (which grants a spin), the free-spin
- * button opens the wheel with it, and its spin keeps the day's date.
+ * button opens the wheel with it, and its spin keeps the day's date; when the wheel stops, the
+ * window closes for the slice's result (the wheel picks the slice at random: half of them
+ * are prizes, whose gift box stopped the dashboard's recomposition while its art was missing).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -110,5 +112,8 @@ class DashboardSpinWheelTest {
         val today = DateUtils2.currentDate().toString()
         idleFramesUntil(10_000, listOf(decor, wheel.window!!.decorView)) { stored().lastDateSpinWheel == today }
         assertNull(root(wheel.window!!.decorView).findText(spinNow))
+
+        // When the wheel stops, its window closes for the result.
+        idleFramesUntil(15_000, listOf(decor, wheel.window!!.decorView)) { !wheel.isShowing }
     }
 }
