@@ -29,11 +29,12 @@ import definitions.CoreDefinitions
 import news.data.SearchService
 import news.data.SponsoredSearchRepository
 import org.koin.core.module.dsl.viewModel
-import org.koin.core.qualifier.named
 import app.di.DefinitionDispatcher
 import app.lambdas.SwitchFunction1
 import app.user.UserDefaults
 import app.di.HourlyItem
+import app.di.SingletonFactory
+import di.modules2.PlatformConfigModule
 import app.di.UserDataModuleLambda
 import app.mapping.ContextHolder
 import app.config.ConfigBlockDispatcher
@@ -42,18 +43,7 @@ import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import app.config.NetworkClient
 import app.logging2.LogConfig
-import app.network.RemoteApi
-import app.platform.di.platformConfigRepositoryDefinition
-import com.ralvolia.kmp.core.platform.data.remote.RemotePlatformConfigDataSource
-import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.http.HeadersBuilder
-import io.ktor.http.Url
-import io.ktor.http.buildUrl
-import kotlinx.serialization.json.Json
 import app.deserializers.ModuleConfigurator
-import easy.launcher.allapps.hiddenapps.ModuleLambda
-import org.bouncycastle.i18n.a_2
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
@@ -134,28 +124,26 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // The games share their result pictures through the ScreenshotSharer (sharing.ImageSharer),
                 // a singleton as app.di2.KoinModuleLambda case 22 declares it (ModuleDefinitions2 kind 24).
                 module.single { ModuleDefinitions2(24)(this, it) as ScreenshotSharer }
+                // The engine and Json that the games' clients resolve (app.di.SingletonFactory kind 0,
+                // io.ktor.client.plugins.E_2 kind 2): ModuleConfigurator kind 8 declares the two and
+                // nothing else includes it (ModuleInitializer case 3 includes the missing
+                // app.core.CoreModule there); the LogConfig as ModuleInitializer's default case declares it.
+                module.includes(module(false) { ModuleConfigurator(8)(this) })
+                module.single<LogConfig>(definition = SingletonFactory(false, 1) as Definition<LogConfig>)
                 // ModuleInitializer case 0's Cue API: the repository (also as the RepositoryMarker, through
-                // DefinitionDispatcher kind 2) on its data source (HourlyItem), on the games' client as
-                // app.di.SingletonFactory kind 0 builds it (ConfigBlockDispatcher kind 0's URL, on the
-                // cue_api_base_url string, and kind 1's headers); the engine, Json and LogConfig that
-                // SingletonFactory resolves come from modules that are missing, so they are made here.
-                module.single { NetworkClient(false, OkHttp.create(), Json { ignoreUnknownKeys = true }, buildUrl { ConfigBlockDispatcher(0)(this) }, HeadersBuilder().apply { ConfigBlockDispatcher(1)(this) }.build(), LogConfig(false), false) }
+                // DefinitionDispatcher kind 2) on its data source (HourlyItem), on the games' client
+                // (SingletonFactory kind 0: ConfigBlockDispatcher kind 0's URL, on the cue_api_base_url
+                // string, and kind 1's headers).
+                module.single<NetworkClient>(definition = SingletonFactory(false, 0) as Definition<NetworkClient>)
                 module.single<CueApiRepositoryImpl>(definition = HourlyItem(0) as Definition<CueApiRepositoryImpl>)
                 module.single<RemoteCueApiDataSource>(definition = HourlyItem(1) as Definition<RemoteCueApiDataSource>)
                 module.single<RepositoryMarker>(definition = DefinitionDispatcher(2) as Definition<RepositoryMarker>)
                 // ModuleInitializer case 1's MinigamesService (app.mapping.ContextHolder, DefinitionDispatcher
                 // kind 3), which app.di.AdUnitIds resolves for the games' ad units.
                 module.single<ContextHolder>(definition = DefinitionDispatcher(3) as Definition<ContextHolder>)
-                // The dashboard's platform config (di.modules2.PlatformConfigModule variant 1, out): its
-                // client's definition (E_2 kind 2) is missing, so the client is a plain RemoteApi on the
-                // string's base URL with kind 14's headers; the store and repository as it names them.
-                val platformConfig = named("platform_config_minigames")
-                module.single<RemoteApi>(platformConfig) {
-                    NetworkClient(false, OkHttp.create(), Json, Url(androidContext().getString(easy.launcher.R.string.platform_config_api_base_url)), HeadersBuilder().apply { SwitchFunction1(14)(this) }.build(), LogConfig(false), false)
-                }
-                module.single<RemotePlatformConfigDataSource>(platformConfig, definition = ModuleLambda(24) as Definition<RemotePlatformConfigDataSource>)
-                module.includes(a_2.h("platform_config_platform_config_minigames"))
-                module.single<CachedConfigRepository>(platformConfig, definition = platformConfigRepositoryDefinition("platform_config_platform_config_minigames"))
+                // The dashboard's platform config, as ModuleInitializer case 4 includes it: its client
+                // (E_2 kind 2) with SwitchFunction1 kind 14's headers, data source, store and repository.
+                module.includes(module(false) { PlatformConfigModule(false, SwitchFunction1(14), 1)(this) })
             }
             else -> Unit
         }

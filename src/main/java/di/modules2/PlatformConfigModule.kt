@@ -8,7 +8,7 @@ import app.network.RemoteApi as PlatformConfigClient
 import com.ralvolia.kmp.core.platform.data.remote.RemotePlatformConfigDataSource
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import com.ralvolia.kmp.core.platform.data.repository.PlatformConfigRepositoryImpl
-import config.NamedStoreFactory
+import app.platform.di.platformConfigRepositoryDefinition
 import org.koin.core.module.Module
 import easy.launcher.allapps.hiddenapps.ModuleLambda
 import app.lambdas.SwitchFunction1 as RequestHeaders
@@ -59,7 +59,7 @@ class PlatformConfigModule(
                 // both variants declare it the same way.
                 module.includes(module(false, PlatformConfigModule(debug, headers, 0)))
                 // This evaluates to "platform_config_platform_config_minigames". The same value is
-                // passed to a_2.h and to the cache's NamedStoreFactory.
+                // passed to a_2.h and to the cache's repository definition.
                 val name = "platform_config_" + "platform_config_minigames"
                 module.includes(a_2.h(name))
 
@@ -88,7 +88,7 @@ class PlatformConfigModule(
                     scopeQualifier,
                     CachedConfigRepository::class,
                     Qualifiers.named("platform_config_minigames"),
-                    NamedStoreFactory(name, 1),
+                    platformConfigRepositoryDefinition(name),
                     Kind.Singleton,
                     emptyList(),
                 )

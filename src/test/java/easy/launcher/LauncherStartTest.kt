@@ -10,6 +10,9 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import app.ads.AdStrings
 import app.di.AdUnitIds
+import app.network.RemoteApi
+import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
+import com.ralvolia.kmp.core.platform.data.repository.PlatformConfigRepositoryImpl
 import com.ralvolia.kmp.core.utils.ScreenshotSharer
 import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -75,6 +79,14 @@ class LauncherStartTest {
         assertNotNull(koin.get<ScreenshotSharer>())
         // Their banner's ad unit comes through the MinigamesService that the games' module declares.
         assertEquals(application.getString(AdStrings.admob_banner_minigames), AdUnitIds.getAdUnitId(AdUnitKey.BANNER_MINIGAMES))
+        // The games' dashboard orders its games by the platform config (di.modules2.PlatformConfigModule
+        // variant 1): the repository on its store, on the client (E_2 kind 2) at the platform config's
+        // URL with SwitchFunction1 kind 14's header, on the engine and Json of ModuleConfigurator kind 8.
+        val platformConfig = named("platform_config_minigames")
+        assertTrue(koin.get<CachedConfigRepository>(platformConfig) is PlatformConfigRepositoryImpl)
+        val platformClient = koin.get<RemoteApi>(platformConfig)
+        assertEquals(application.getString(R.string.platform_config_api_base_url), platformClient.baseUrl.toString())
+        assertEquals("Bearer YOUR_API_TOKEN", platformClient.apiHeaders["Authorization"])
         // The most-used-apps widget reads its repository from the same Koin; the repository
         // schedules its daily reset, so WorkManager starts first, as androidx.startup starts it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)

@@ -16,6 +16,7 @@ import easy.launcher.welcome.page.HomeRolePage
 import easy.launcher.welcome.page.NotificationPermissionPage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +79,24 @@ class WelcomeWizardActivityTest {
 
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertEquals(0, activity.binding!!.viewPager.currentItem)
+    }
+
+    /** The home key closes the system dialogs: the wizard's HomePressReceiver asks for the role while it can be had. */
+    @Test
+    fun homePressAsksForTheHomeRoleOrElseCompletesTheWelcome() {
+        shadowOf(context.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        val activity = open()
+        val prefs = LauncherPrefs.Instance.getInstance(activity)
+
+        context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertFalse(prefs.get("welcome_complete", false))
+
+        shadowOf(context.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_HOME)
+        context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(prefs.get("welcome_complete", false))
     }
 
     @Test
