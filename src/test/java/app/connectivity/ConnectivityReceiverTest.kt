@@ -10,6 +10,7 @@ import com.ralvolia.core.network.exception.NoNetworkException
 import com.ralvolia.feature.search2.ui.main.SearchActivity
 import com.ralvolia.feature.search2.ui.main.SearchActivityObserver
 import easy.launcher.LauncherApplication
+import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -35,7 +36,8 @@ import testsupport.initTestFirebase
 /**
  * The search screen's wait for a network: a no-network error of its action cards registers the
  * ConnectivityReceiver, which stays while the device is offline and, on a connection, hands back to
- * the screen (SearchActivityLambda kind 1), which unregisters it.
+ * the screen (SearchActivityLambda kind 1), which unregisters it. (The action cards never fail in
+ * the first commit, so the error is handed to their observer here.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -68,6 +70,10 @@ class ConnectivityReceiverTest {
         val receiver = activity.networkReceiver
         assertNotNull(receiver)
         assertSame(receiver, registered().single())
+        // The receiver holds the screen's callback weakly and nothing else holds it (the first
+        // commit's way): the test keeps it for its length, or a collection would drop the broadcast.
+        val callback = (ConnectivityReceiver::class.java.getDeclaredField("target")
+            .apply { isAccessible = true }.get(receiver) as WeakReference<*>).get()
 
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
@@ -78,5 +84,6 @@ class ConnectivityReceiverTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.networkReceiver)
         assertNull(registered().singleOrNull())
+        assertNotNull(callback)
     }
 }
