@@ -4,6 +4,13 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.util.AppUtils
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.ui.graphics.Color
 import app.di.AdUnitIds
 import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
@@ -63,10 +70,13 @@ import timeformat.formatGameTimer
  * The game screen's body, as SudokuGameScreen hands it its state (written from that call; its
  * lowered form is SudokuScreenContentLambda, whose board SudokuGameBoard.SudokuBoard exists
  * nowhere): the error view, the loading indicator, or the board with its timer, mistakes row,
- * number pad and input-mode buttons, and over it the rewarded ad while showRewardDialog is set,
- * its loading overlay while isRewardPending is set, and the toast; then the back handler, and the
- * theme dialog while showSettingsSheet is set. The board's events go to onSecond (the view
- * model's onEvent).
+ * number pad and input-mode buttons, and over it the rewarded ad while showPauseDialog is set,
+ * its loading overlay while showRewardDialog is set, the toast, and the info dialog while
+ * isRewardPending is set; then the back handler, and the theme dialog while showSettingsSheet is
+ * set. The board's events go to onSecond (the view model's onEvent). The flags are the lowered
+ * form's by their places in the call: its showRewardedAd, showAdLoading and infoDialogState (the
+ * screen's two remembered states, pendingReward and isRewardPending, are its rewardTypeState and
+ * infoDialogState).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
@@ -130,6 +140,10 @@ internal fun SudokuGameContent(
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Text(game.elapsedTimeInSeconds.formatGameTimer())
                 TextButton(onClick = { onSecond(TogglePlayPauseEvent.INSTANCE) }) { Text(if (game.isPaused) "\u25B6" else "II") }
+                // The board's info and theme actions (ScreenToggleAction kind 0: a long-press buzz,
+                // then the info dialog; BooleanCallbackAction kind 0: the theme dialog).
+                IconButton(onClick = { hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress); onRewardPendingChange(true) }) { Icon(Icons.Filled.Info, "info") }
+                IconButton(onClick = { setShowSettingsSheet(true) }) { Icon(painterResource(AppUtils.getResourceValueS()), "theme") }
             }
             MistakesAndDifficultyRow(game)
             BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio(1f)) {
@@ -144,7 +158,7 @@ internal fun SudokuGameContent(
             val onBoardEvent = remember(debugOptions, preferencesViewModel, viewModel) {
                 SudokuBoardLambda(preferencesState, { show: Boolean ->
                     onPendingRewardChange(if (pendingEvent.value == DeleteEvent) RetryGameReward else HintReward)
-                    setShowRewardDialog(show)
+                    setShowPauseDialog(show)
                 }, viewModel, debugOptions, preferencesViewModel, pendingEvent)
             }
             SudokuActionsList(gameState = game, debugModeState = debugOptions, ownGameAction = hints, onAction = { mode ->
@@ -161,7 +175,7 @@ internal fun SudokuGameContent(
             // home screen, where one is picked.
             GameEndDialogContent(onTryAgain = { onSecond(ResetGameEvent) }, onNewGame = { navigator?.pop() })
         }
-        if (showRewardDialog) {
+        if (showPauseDialog) {
             // The rewarded ad for the pending hint or retry: the loading overlay shows from its
             // request until the ad shows; its reward clears both flags and replays the pending
             // board event, a failure or a close clears them with a notice.
@@ -170,20 +184,20 @@ internal fun SudokuGameContent(
                 AdUnitIds.getAdUnitId(AdUnitKey.REWARDED_MINIGAMES),
                 screen.getScreenName(),
                 rewardType(),
-                remember(onRewardPendingChange) { BooleanCallbackAction(onRewardPendingChange, 1) } as () -> Unit,
-                remember(setShowRewardDialog, onRewardPendingChange, viewModel) {
-                    WordPuzzleScreenAction(0, setShowRewardDialog, onRewardPendingChange, viewModel, pendingEvent)
+                remember(setShowRewardDialog) { BooleanCallbackAction(setShowRewardDialog, 1) } as () -> Unit,
+                remember(setShowPauseDialog, setShowRewardDialog, viewModel) {
+                    WordPuzzleScreenAction(0, setShowPauseDialog, setShowRewardDialog, viewModel, pendingEvent)
                 } as (Int, String) -> Unit,
-                remember(setShowRewardDialog, onRewardPendingChange, setToast) {
-                    ToastAction(setShowRewardDialog, onRewardPendingChange, setToast, 0)
+                remember(setShowPauseDialog, setShowRewardDialog, setToast) {
+                    ToastAction(setShowPauseDialog, setShowRewardDialog, setToast, 0)
                 } as (String) -> Unit,
-                remember(setShowRewardDialog, onRewardPendingChange, setToast) {
-                    ToastAction(setShowRewardDialog, onRewardPendingChange, setToast, 1)
+                remember(setShowPauseDialog, setShowRewardDialog, setToast) {
+                    ToastAction(setShowPauseDialog, setShowRewardDialog, setToast, 1)
                 } as (Boolean) -> Unit,
-                remember(onRewardPendingChange) { BooleanCallbackAction(onRewardPendingChange, 2) } as () -> Unit,
+                remember(setShowRewardDialog) { BooleanCallbackAction(setShowRewardDialog, 2) } as () -> Unit,
             )
         }
-        if (isRewardPending) {
+        if (showRewardDialog) {
             // Blocks the board while the ad loads; its content (SudokuGameScreenSingletons'
             // loadingContent) is not in the tree.
             AdLoadingDialog(
@@ -200,6 +214,8 @@ internal fun SudokuGameContent(
             Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
             toast,
         ) { setToast(null) }
+        // The info dialog; its close clears the flag (SudokuScreenAction kind 2).
+        Overlays.InfoDialog(isRewardPending) { onRewardPendingChange(false) }
         }
     }
     // The back press tracks the screen, saves the game and goes back (BottomSheetBackCallback kind 2).

@@ -39,6 +39,8 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
 import easy.launcher.LauncherApplication
+import foundationresources.Res as FoundationRes
+import foundationresources.info_title
 import gamesresources.Res as GamesRes
 import gamesresources.continue_game
 import gamesresources.daily_challenge
@@ -289,5 +291,21 @@ class SudokuGameScreenTest {
         assertFalse(loading in root().texts())
         assertNull(game.value.board[cell.row][cell.col].selection)
         assertEquals(0, runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count)
+    }
+
+    // The board's info action opens the info dialog (the games' info pager over the Sudoku's
+    // info-screen pictures); its close shuts it.
+    @Test
+    fun theInfoActionShowsTheInfoDialog() {
+        startGame()
+        fun SemanticsNode.described(text: String) = all().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        root().all().last { SemanticsActions.OnClick in it.config && it.described("info") }.click()
+        idle(20)
+        val dialog = ShadowDialog.getLatestDialog()
+        val dialogRoot = findRoot(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(runBlocking { getString(FoundationRes.string.info_title) } in dialogRoot.texts())
+        dialogRoot.all().last { SemanticsActions.OnClick in it.config && it.described("Close") }.click()
+        idle(20)
+        assertFalse(dialog.isShowing)
     }
 }
