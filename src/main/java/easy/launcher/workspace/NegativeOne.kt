@@ -31,6 +31,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -47,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import com.ralvolia.core.ads.compose.AdComposeDefaults
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.customtabs.CustomTabsHelper
@@ -62,6 +64,7 @@ import com.gigamole.composescrollbars.rememberScrollbarsState
 import com.gigamole.composescrollbars.scrolltype.ScrollbarsScrollType
 import com.gigamole.composescrollbars.scrolltype.knobtype.ScrollbarsDynamicKnobType
 import app.scrollbars.ScrollbarsConfig
+import app.theme.ContentContainer
 import easy.launcher.R
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.EetCpaOfferActivity
@@ -150,7 +153,12 @@ class NegativeOne(
         // only in those cases. A rebuild runs the refresh effect again.
         if (!contentSet) {
             composeView?.setContent {
-                NegativeOneContent(callbacks = this@NegativeOne)
+                // The page's own ad provider, under the app theme, as the lowered body has it.
+                CompositionLocalProvider(AdComposeDefaults.defaults provides adState) {
+                    ContentContainer {
+                        NegativeOneContent(callbacks = this@NegativeOne)
+                    }
+                }
             }
             contentSet = true
         }

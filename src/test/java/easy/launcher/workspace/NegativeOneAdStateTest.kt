@@ -1,0 +1,101 @@
+package easy.launcher.workspace
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ralvolia.core.ads.consent.UserConsentManager
+import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.core.ads.compose.NativeAdProvider
+import easy.launcher.Launcher
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import java.lang.ref.SoftReference
+import locationapi.LocationApiStubServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import prefs.getLauncherSettings
+import testsupport.RecordingWallpaperManager
+import testsupport.forgetApiInstances
+import testsupport.idleFramesUntil
+import testsupport.idleMainUntil
+import testsupport.initTestFirebase
+import weatherapi.WeatherApiStubServer
+
+/**
+ * The -1 page on the running launcher: the ad under its weather card loads through the page's own
+ * NativeAdProvider (adState), which the page provides to its content. The weather comes from the
+ * stand-in servers; the ad SDK has no key and fills nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], instrumentedPackages = ["easy.launcher.workspace"])
+class NegativeOneAdStateTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val weatherServer = WeatherApiStubServer.start()
+    private val locationServer = LocationApiStubServer.start()
+
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun stop() {
+        // AppLovin's start sets a JVM-wide crash handler; later tests keep the one they had.
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        stopKoin()
+        forgetApiInstances()
+        weatherServer.stop()
+        locationServer.stop()
+    }
+
+    @Test
+    fun theFeedsAdLoadsThroughThePagesOwnProvider() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+        initTestFirebase(app)
+        app.getLauncherSettings().put("terms_accepted", true, sync = true)
+        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        // The program's Koin keeps these first instances: the -1 page's weather comes from here.
+        LocationApis.getInstance(locationServer.baseUrl, OkHttpClient())
+        WeatherApis.getInstance(weatherServer.baseUrl, OkHttpClient())
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
+        // Online, as the ad slot asks before it requests an ad.
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        // The ad SDKs started as the consent's start starts them (UserConsentStartTest), AppLovin
+        // with the build's empty key: it fills nothing and asks no server.
+        var adsStarted = false
+        val onAdsStarted = { adsStarted = true }
+        UserConsentManager.sdkInitializedListeners.add(SoftReference(onAdsStarted))
+        val starter = Robolectric.buildActivity(Activity::class.java).setup()
+        UserConsentManager.initializeMobileAdsSdk(starter.get())
+        idleMainUntil(60_000) { adsStarted }
+        starter.pause().stop().destroy()
+        val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        try {
+            val page = controller.get().binding.viewPager.getChildAt(0) as NegativeOne
+            @Suppress("UNCHECKED_CAST")
+            val loaders = NativeAdProvider::class.java.getDeclaredField("loaders")
+                .apply { isAccessible = true }.get(page.adState) as Map<String, Any>
+            idleFramesUntil(20_000, listOf(page)) { loaders.isNotEmpty() }
+            val unit = app.getString(R.string.native_negative_one)
+            assertTrue(loaders.keys.toString(), "negative_one:$unit:${"weather_ad_0".hashCode()}" in loaders.keys)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
