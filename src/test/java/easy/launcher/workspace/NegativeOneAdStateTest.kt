@@ -39,7 +39,8 @@ import weatherapi.WeatherApiStubServer
 /**
  * The -1 page on the running launcher: the ad under its weather card loads through the page's own
  * NativeAdProvider (adState), which the page provides to its content. The weather comes from the
- * stand-in servers; the ad SDK has no key and fills nothing.
+ * stand-in servers; the ad SDK has no key and fills nothing. In its own sandbox (the package named
+ * only sets its configuration apart): the AppLovin SDK started here keeps its state in singletons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], instrumentedPackages = ["easy.launcher.workspace"])
