@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
+import testsupport.freshKoinComposeDefaults
 import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
 
@@ -48,6 +49,8 @@ class LauncherTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         // Firebase's content provider starts it on a device.
         initTestFirebase(app)
+        // The -1 page composes its feed on koin-compose's defaults, read once per sandbox.
+        freshKoinComposeDefaults()
     }
 
     @After
