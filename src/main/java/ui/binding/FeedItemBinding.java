@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.listeners.NewsArticleItem;
-import app.adapter.listeners.NewsArticleListener;
+import app.adapter.listeners.ItemLongActionListener;
 import callback.ClickCallback;
 import app.binding.handlers.ClickHandler;
 import app.binding.listeners.ClickListener;
@@ -222,21 +222,21 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
         switch (variant) {
             case 0:
                 {
-                    NewsArticleListener listener = (NewsArticleListener) this.handler;
+                    ItemLongActionListener listener = (ItemLongActionListener) this.handler;
                     Integer pos = position;
                     NewsArticleItem article = (NewsArticleItem) this.item;
                     if (listener != null) {
-                        listener.onArticleClick(view, article, pos);
+                        listener.onItemLongAction(view, article, pos);
                     }
                     return;
                 }
             case 1:
                 {
-                    NewsArticleListener listener = (NewsArticleListener) this.handler;
+                    ItemLongActionListener listener = (ItemLongActionListener) this.handler;
                     Integer pos = position;
                     NewsArticleItem article = (NewsArticleItem) this.item;
                     if (listener != null) {
-                        listener.onArticleClick(view, article, pos);
+                        listener.onItemLongAction(view, article, pos);
                     }
                     return;
                 }
@@ -307,11 +307,11 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                             // A non-null item must carry a non-null article, since the article is
                             // dereferenced here without a check.
                             publisher = TextFormat.publisherName(newsItem.getArticle().getPublisher());
-                            publisherIcon = newsItem.getPublisherIcon();
+                            publisherIcon = newsItem.getLogoUrl();
                             article = newsItem.getArticle();
                             imageUrl = article.getImageUrl();
-                            title = newsItem.getTitle();
-                            showDivider = newsItem.showDivider;
+                            title = newsItem.getCleanTitle();
+                            showDivider = newsItem.getHighlighted();
                         } else {
                             publisher = null;
                             publisherIcon = null;
@@ -383,11 +383,11 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         boolean showDivider;
                         if (newsItem != null) {
                             publisher = TextFormat.publisherName(newsItem.getArticle().getPublisher());
-                            publisherIcon = newsItem.getPublisherIcon();
+                            publisherIcon = newsItem.getLogoUrl();
                             article = newsItem.getArticle();
                             imageUrl = article.getImageUrl();
-                            title = newsItem.getTitle();
-                            showDivider = newsItem.showDivider;
+                            title = newsItem.getCleanTitle();
+                            showDivider = newsItem.getHighlighted();
                         } else {
                             publisher = null;
                             publisherIcon = null;
@@ -455,7 +455,7 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                         boolean showDivider;
                         if (postItem != null) {
                             post = postItem.getPost();
-                            showDivider = postItem.showDivider;
+                            showDivider = postItem.getCompact();
                         } else {
                             post = null;
                             showDivider = false;
@@ -699,7 +699,7 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                     notifyPropertyChanged(15);
                     super.requestRebind();
                 } else if (14 == variableId) {
-                    handler = (NewsArticleListener) variable;
+                    handler = (ItemLongActionListener) variable;
                     synchronized (this) {
                         dirtyFlags |= 2L;
                     }
@@ -726,7 +726,7 @@ public final class FeedItemBinding extends androidx.databinding.ViewDataBinding 
                     notifyPropertyChanged(15);
                     super.requestRebind();
                 } else if (14 == variableId) {
-                    handler = (NewsArticleListener) variable;
+                    handler = (ItemLongActionListener) variable;
                     synchronized (this) {
                         dirtyFlags |= 2L;
                     }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding
 import app.layout.MetadataItem
 import callback.ClickCallback
 import app.binding.listeners.ClickListener
-import com.ralvolia.core.ads.nativead.NativeAdLoaderImpl
+import com.ralvolia.core.ads.nativead.NativeAdCache
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.databinding.ImageViewBindingAdapters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
-import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
+import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 import com.google.android.material.imageview.ShapeableImageView
-import events.TopicEventParams
+import app.di.LambdaDispatcher
 import app.ui.binding2.SearchResultsFragment
 import app.adapter.listeners.ItemMarker
 import app.adapter.listeners.NewsSectionChipItem
@@ -84,6 +84,9 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
         affiliateOrListener = affiliateView
     }
 
+    // Public, as in the Java bindings, for the mapper's article case (search2's case 11).
+    public override fun setRootTag(root: View) = super.setRootTag(root)
+
     /**
      * Acts only when both listener and item are set. Position must already be set, since a null
      * one throws at the !! below. The listener must be a SearchResultsFragment.
@@ -99,12 +102,12 @@ class TopicItemBinding : ViewDataBinding, ClickCallback {
             Timber.d("onItemClick: item=$topic, position=$selected")
             // Runs in order: log the event, refresh the native ad, publish the topic to the view
             // model, then redraw the chips.
-            Analytics.instance.logEvent("news_topic", TopicEventParams(topic, 9))
-            (fragment.nativeAdLoaderLazy.value as NativeAdLoaderImpl).refresh()
-            val viewModel = fragment.viewModelLazy.value as SearchViewModel
+            Analytics.instance.logEvent("news_topic", LambdaDispatcher(topic, 9))
+            (fragment.nativeAd.value as NativeAdCache).destroy()
+            val viewModel = fragment.listViewModel as ContentViewModel
             viewModel.selectedTopic.value = topic
             // move the selection and redraw the old and new chips
-            val adapter = fragment.topicsAdapter
+            val adapter = fragment.gridKey
             // The old position is read before it is overwritten. Example: moving from 2 to 5
             // redraws items 2 and 5. Reselecting the same chip redraws it twice.
             val previous = adapter.selectedPosition

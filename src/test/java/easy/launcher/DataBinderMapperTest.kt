@@ -16,6 +16,7 @@ import app.binding.IconTextBinding
 import app.binding.ProgressListBindingImpl
 import app.cpa.items.CategoryOfferItem
 import app.cpa.items.OfferClickListener
+import app.layout.MetadataItem
 import app.resources15.LayoutIds
 import app.ui.binding.MainScaffoldBinding
 import app.ui.binding.OfferItemBinding
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
+import ui.binding.TopicItemBinding
 
 /** DataBindingUtil builds the app's bindings through its own mappers. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +110,8 @@ class DataBinderMapperTest {
             "all_apps_item_launcher_app_list", "all_apps_item_launcher_apps_section", "activity_hidden_apps_select_app_choice",
             "activity_mru_debug_entry", "activity_weather_main_button", "activity_weather_main_radar",
             "all_apps_item_search_button", "all_apps_search", "welcome_page_favorite_apps_item",
-            "activity_eet_cpa_offer_item_app_details", "feature_search2_item_empty"
+            "activity_eet_cpa_offer_item_app_details", "feature_search2_item_empty",
+            "feature_search2_item_article_metadata"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
@@ -166,6 +169,21 @@ class DataBinderMapperTest {
         assertEquals("4.5", binding.titleView.text.toString())
         binding.card.performClick()
         assertEquals(offer to 3, tapped)
+    }
+
+    /** The sponsored post's metadata row (search2's mapper) shows the read time, date and affiliate that the post's content gives. */
+    @Test
+    fun aPostsMetadataRowShowsItsReadTimeDateAndAffiliate() {
+        val binding = DataBindingUtil.inflate<TopicItemBinding>(
+            inflater, R.layout.feature_search2_item_article_metadata, null, false
+        )
+        binding.setVariable(15, MetadataItem("", "news", "3 min read", "Jan 1, 2024"))
+        binding.executePendingBindings()
+
+        assertEquals(
+            listOf("3 min read", "Jan 1, 2024", "news"),
+            listOf(binding.titleView, binding.dateOrItem, binding.affiliateOrListener).map { (it as TextView).text.toString() }
+        )
     }
 
     @Test

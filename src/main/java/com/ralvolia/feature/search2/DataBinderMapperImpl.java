@@ -38,9 +38,7 @@ import ui.binding.SponsoredPostBinding;
 import ui.binding.SearchResultsBinding;
 import ui.binding.SwitchableBindingImpl;
 import ui.binding.TitleBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.TopicItemBinding;
-*/
 import ui.binding.TopicsBinding;
 import ui.binding.ItemBinding;
 import ui.binding.WeatherCardBinding;
@@ -263,7 +261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 11:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_metadata_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_metadata is invalid. Received: " + tag);
                 }
@@ -272,17 +269,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // icon and the three text views.
                 Object[] mapBindings4 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 5, null, null);
                 TopicItemBinding topicItemBinding = new TopicItemBinding(null, view, (TextView) mapBindings4[2], (ShapeableImageView) mapBindings4[1], (TextView) mapBindings4[3], (TextView) mapBindings4[4]);
-                topicItemBinding.mDirtyFlags = -1L;
+                topicItemBinding.dirtyFlags = -1L;
                 topicItemBinding.titleView.setTag(null);
-                ((ShapeableImageView) topicItemBinding.iconView).setTag(null);
+                ((ShapeableImageView) topicItemBinding.imageOrPosition).setTag(null);
                 ((LinearLayout) mapBindings4[0]).setTag(null);
-                ((TextView) topicItemBinding.sectionTitle).setTag(null);
-                ((TextView) topicItemBinding.articleCount).setTag(null);
+                ((TextView) topicItemBinding.dateOrItem).setTag(null);
+                ((TextView) topicItemBinding.affiliateOrListener).setTag(null);
                 topicItemBinding.setRootTag(view);
                 topicItemBinding.invalidateAll();
                 return topicItemBinding;
-                */
-                return null;
             case 12:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_pixel_0".equals(tag)) {
