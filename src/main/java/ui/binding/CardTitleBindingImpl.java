@@ -29,6 +29,12 @@ public final class CardTitleBindingImpl extends CardTitleBinding {
         super(bindingComponent, root, titleView, cardView);
     }
 
+    /** Public for search2's mapper (the native ad frame's case), which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
     @Override
     public void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.

@@ -2,18 +2,14 @@ package com.ralvolia.feature.search2;
 
 import app.resources.IntResources;
 
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-*/
 
 /* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
 */
 import listbinding.MultiLayoutItemBinding;
 
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.CardTitleBindingImpl;
-*/
 import ui.binding.ContainerBinding;
 import ui.binding.FeedHeaderBinding;
 import ui.binding.ListFrameBindingImpl;
@@ -251,15 +247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new ListFrameBindingImpl(view);
             case 10:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_image_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_image is invalid. Received: " + tag);
                 }
                 // MultiLayoutBindingImpl is shared by cases 10, 12, 14 and 28 with the values 4,
                 // 5, 6 and 7. Each layout must keep its own value.
                 return new MultiLayoutBindingImpl(4, view);
-                */
-                return null;
             case 11:
                 if (!"layout/feature_search2_item_article_metadata_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_metadata is invalid. Received: " + tag);
@@ -279,13 +272,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 topicItemBinding.invalidateAll();
                 return topicItemBinding;
             case 12:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_pixel_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_pixel is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(5, view);
-                */
-                return null;
             case 13:
                 if (!"layout/feature_search2_item_article_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_text is invalid. Received: " + tag);
@@ -357,7 +347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 20:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_native_ad_frame is invalid. Received: " + tag);
                 }
@@ -370,8 +359,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 cardTitleBindingImpl.setRootTag(view);
                 cardTitleBindingImpl.invalidateAll();
                 return cardTitleBindingImpl;
-                */
-                return null;
             case 21:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_0".equals(tag)) {
