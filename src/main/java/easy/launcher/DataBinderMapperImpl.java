@@ -49,9 +49,7 @@ import app.ui.binding.CpaOffersListItemCpaOfferBinding;
 import app.ui.binding.ListItemBinding;
 import app.binding.WorkspaceBindingImpl;
 import listbinding.MultiLayoutItemBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
-*/
 import ui.binding.MultiVariantBindingImpl;
 import ui.binding.FrameBindingImpl;
 import ui.binding.MultiVariantDataBinding;
@@ -881,13 +879,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for welcome_page_simple_base is invalid. Received: " + tag);
             }
             case 60: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/welcome_page_step_item_0".equals(tag)) {
                 return new FeedItemBinding(3, view);
               }
               throw new IllegalArgumentException("The tag for welcome_page_step_item is invalid. Received: " + tag);
-              */
-              break;
             }
             case 61: {
               if ("layout/welcome_page_steps_list_0".equals(tag)) {

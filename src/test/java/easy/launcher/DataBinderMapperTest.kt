@@ -112,7 +112,9 @@ class DataBinderMapperTest {
             "all_apps_item_search_button", "all_apps_search", "welcome_page_favorite_apps_item",
             "activity_eet_cpa_offer_item_app_details", "feature_search2_item_empty",
             "feature_search2_item_article_metadata", "feature_search2_item_article_image",
-            "feature_search2_item_article_pixel", "feature_search2_item_native_ad_frame"
+            "feature_search2_item_article_pixel", "feature_search2_item_native_ad_frame",
+            "feature_search2_item_news_article", "feature_search2_item_news_article_alt",
+            "feature_search2_item_sponsored_post", "welcome_page_step_item"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)

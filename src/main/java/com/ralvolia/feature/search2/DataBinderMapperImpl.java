@@ -14,8 +14,8 @@ import ui.binding.ContainerBinding;
 import ui.binding.FeedHeaderBinding;
 import ui.binding.ListFrameBindingImpl;
 import ui.binding.NewsSectionBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
 */
@@ -360,7 +360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 cardTitleBindingImpl.invalidateAll();
                 return cardTitleBindingImpl;
             case 21:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_article is invalid. Received: " + tag);
                 }
@@ -368,16 +367,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // 34. The integer is what tells them apart, so two layouts must never share a
                 // value.
                 return new FeedItemBinding(1, view);
-                */
-                return null;
             case 22:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_alt_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_article_alt is invalid. Received: " + tag);
                 }
                 return new FeedItemBinding(0, view);
-                */
-                return null;
             case 23:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_section_chip_0".equals(tag)) {
@@ -478,13 +472,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerHolder.invalidateAll();
                 return recyclerHolder;
             case 34:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post is invalid. Received: " + tag);
                 }
                 return new FeedItemBinding(2, view);
-                */
-                return null;
             case 35:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_alt_0".equals(tag)) {

@@ -30,6 +30,7 @@ import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.R
+import easy.launcher.workspace.FunctionObserver
 import ui.binding.PostBaseBinding as FeatureSearch2ActivitySponsoredPostBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -199,6 +200,8 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
                 binding?.bottomActionsBar?.setPost(response.data as SponsoredPostContent)
             }
         }
+        // The post's content rows (headline, metadata, entities) and the related posts' first request.
+        viewModel.uiModel.observe(this, FunctionObserver(PostObserver(this, 0)))
 
         // Publish trigger to start the load.
         val screenName = ActivityLauncher.getScreenName(this)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ResourceIds
 import com.ralvolia.core.network.NetworkSuccess
@@ -13,6 +14,7 @@ import news.data.SearchService
 import options.OptionListView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,7 @@ import searchapi.searchServiceOn
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 
-/** The sponsored post screen's more sheet: its choices act through the post's action handler. */
+/** The sponsored post screen: its content and related rows, and its more sheet, whose choices act through the post's action handler. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SponsoredPostMoreSheetTest {
@@ -67,6 +69,24 @@ class SponsoredPostMoreSheetTest {
         options.getChildAt(1).performClick()
         idleMainUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("You'll see fewer stories like this", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theContentAndTheRelatedPostsShow() {
+        val post = open()
+        idleMainUntil(10_000) { post.bottomInsetListener.itemCount == 2 }
+        val recycler = post.binding!!.recycler
+        // Tall enough for every row, so that each is bound.
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20_000)
+        val texts = texts(recycler)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "Jan 1, 2024", "Garden tips", "Easy recipes")))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun findOptions(view: View): OptionListView? = when (view) {
