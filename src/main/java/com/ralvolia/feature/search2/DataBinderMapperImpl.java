@@ -2,24 +2,20 @@ package com.ralvolia.feature.search2;
 
 import app.resources.IntResources;
 
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-*/
 
 /* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
 */
 import listbinding.MultiLayoutItemBinding;
 
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.CardTitleBindingImpl;
-*/
 import ui.binding.ContainerBinding;
 import ui.binding.FeedHeaderBinding;
 import ui.binding.ListFrameBindingImpl;
 import ui.binding.NewsSectionBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.FeedItemBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import bindings.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
 */
@@ -38,9 +34,7 @@ import ui.binding.SponsoredPostBinding;
 import ui.binding.SearchResultsBinding;
 import ui.binding.SwitchableBindingImpl;
 import ui.binding.TitleBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.TopicItemBinding;
-*/
 import ui.binding.TopicsBinding;
 import ui.binding.ItemBinding;
 import ui.binding.WeatherCardBinding;
@@ -253,17 +247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new ListFrameBindingImpl(view);
             case 10:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_image_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_image is invalid. Received: " + tag);
                 }
                 // MultiLayoutBindingImpl is shared by cases 10, 12, 14 and 28 with the values 4,
                 // 5, 6 and 7. Each layout must keep its own value.
                 return new MultiLayoutBindingImpl(4, view);
-                */
-                return null;
             case 11:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_metadata_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_metadata is invalid. Received: " + tag);
                 }
@@ -272,25 +262,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // icon and the three text views.
                 Object[] mapBindings4 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 5, null, null);
                 TopicItemBinding topicItemBinding = new TopicItemBinding(null, view, (TextView) mapBindings4[2], (ShapeableImageView) mapBindings4[1], (TextView) mapBindings4[3], (TextView) mapBindings4[4]);
-                topicItemBinding.mDirtyFlags = -1L;
+                topicItemBinding.dirtyFlags = -1L;
                 topicItemBinding.titleView.setTag(null);
-                ((ShapeableImageView) topicItemBinding.iconView).setTag(null);
+                ((ShapeableImageView) topicItemBinding.imageOrPosition).setTag(null);
                 ((LinearLayout) mapBindings4[0]).setTag(null);
-                ((TextView) topicItemBinding.sectionTitle).setTag(null);
-                ((TextView) topicItemBinding.articleCount).setTag(null);
+                ((TextView) topicItemBinding.dateOrItem).setTag(null);
+                ((TextView) topicItemBinding.affiliateOrListener).setTag(null);
                 topicItemBinding.setRootTag(view);
                 topicItemBinding.invalidateAll();
                 return topicItemBinding;
-                */
-                return null;
             case 12:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_article_pixel_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_pixel is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(5, view);
-                */
-                return null;
             case 13:
                 if (!"layout/feature_search2_item_article_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_article_text is invalid. Received: " + tag);
@@ -362,7 +347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 20:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_native_ad_frame is invalid. Received: " + tag);
                 }
@@ -375,10 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 cardTitleBindingImpl.setRootTag(view);
                 cardTitleBindingImpl.invalidateAll();
                 return cardTitleBindingImpl;
-                */
-                return null;
             case 21:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_article is invalid. Received: " + tag);
                 }
@@ -386,16 +367,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // 34. The integer is what tells them apart, so two layouts must never share a
                 // value.
                 return new FeedItemBinding(1, view);
-                */
-                return null;
             case 22:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_article_alt_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_article_alt is invalid. Received: " + tag);
                 }
                 return new FeedItemBinding(0, view);
-                */
-                return null;
             case 23:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_section_chip_0".equals(tag)) {
@@ -496,13 +472,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerHolder.invalidateAll();
                 return recyclerHolder;
             case 34:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post is invalid. Received: " + tag);
                 }
                 return new FeedItemBinding(2, view);
-                */
-                return null;
             case 35:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_alt_0".equals(tag)) {
