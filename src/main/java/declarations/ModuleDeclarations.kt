@@ -104,7 +104,11 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { SearchSuggestionsViewModel(androidApplication(), get()) }
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
-            // module is built with createdAtStart, so it is made when Koin starts.
+            // module is built with createdAtStart, so it is made when Koin starts. Not handed on to
+            // ModuleConfigurator(13): its Firebase service (ModuleDefinition case 2, when the app is
+            // not debuggable, as under Robolectric) is made at start and needs the default FirebaseApp,
+            // which nothing in the build initialises (no google-services values, no init provider),
+            // so Koin's start would fail.
             13 -> module.single { Analytics(get()) }
             // ModuleConfigurator's own cases: 5 the TV remote (the user data and discovery are
             // singletons; the TV services, each taking (ip, udns) and wrapped with its brand, and the
