@@ -2,7 +2,7 @@
 // weather/air_pollution, geo/reverse, each with lat and lon), and the hurricane server that
 // HurricanesApi calls (GET hurricanes/newest and hurricanes/all). It runs on this machine, on the
 // loopback interface; hand `baseUrl` to WeatherApis.getInstance (run alone, the WEATHER_API_PORT
-// setting picks the port). It answers a mild, dry day wherever it is asked, with the units named in
+// setting picks the port, 8099 by default, where the string weather_api_base_url points). It answers a mild, dry day wherever it is asked, with the units named in
 // the request echoed back in the place name.
 package weatherapi
 
@@ -77,7 +77,7 @@ class WeatherApiStubServer private constructor(private val server: HttpServer) {
 
         @JvmStatic
         fun main(args: Array<String>) {
-            val port = System.getenv("WEATHER_API_PORT")?.toIntOrNull() ?: 8094
+            val port = System.getenv("WEATHER_API_PORT")?.toIntOrNull() ?: 8099
             val server = start(port)
             println("Weather API stand-in at ${server.baseUrl}")
         }

@@ -388,13 +388,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_hourly is invalid. Received: " + tag);
             }
             case 12: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_hourly_item_0".equals(tag)) {
                 return new ListItemBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_hourly_item is invalid. Received: " + tag);
-              */
-              break;
             }
             case 13: {
               if ("layout/activity_weather_main_0".equals(tag)) {
@@ -445,13 +442,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_button is invalid. Received: " + tag);
             }
             case 18: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_current_0".equals(tag)) {
                 return new CpaOffersListItemCpaOfferBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_current is invalid. Received: " + tag);
-              */
-              break;
             }
             case 19: {
               if ("layout/activity_weather_main_daily_0".equals(tag)) {
@@ -468,13 +462,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_main_daily is invalid. Received: " + tag);
             }
             case 20: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_main_daily_item_0".equals(tag)) {
                 return new ui.binding.MultiLayoutBinding(1, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_main_daily_item is invalid. Received: " + tag);
-              */
-              break;
             }
             case 21: {
               if ("layout/activity_weather_main_divider_0".equals(tag)) {
@@ -605,13 +596,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_weather_map_bottom_sheet is invalid. Received: " + tag);
             }
             case 31: {
-              /* Left out until its binding compiles (see left-out.txt):
               if ("layout/activity_weather_maps_map_layer_0".equals(tag)) {
                 return new ui.binding.MultiLayoutBinding(2, view);
               }
               throw new IllegalArgumentException("The tag for activity_weather_maps_map_layer is invalid. Received: " + tag);
-              */
-              break;
             }
             case 32: {
               if ("layout/activity_web_article_0".equals(tag)) {

@@ -165,7 +165,7 @@ class MultiLayoutBinding(
                 // This layout has no item, so the menu action always receives a null item.
                 val listener: ItemMenuListener? = data as ItemMenuListener?
                 val pos = extra as Int?
-                listener?.onItemMenuAction(v, null, pos)
+                listener?.onItemMenuAction(v, null, safeUnbox(pos))
             }
             1 -> {
                 // A null item does nothing; otherwise the hourly screen opens for it.
@@ -190,15 +190,15 @@ class MultiLayoutBinding(
                     if (layerAdapter != null) {
                         // Both positions are looked up before selectedLayer changes, so the old
                         // row can still be found; refreshing both rows moves the highlight.
-                        val oldPosition = layerAdapter.items.indexOfFirst { it.layer == layerAdapter.selectedLayer }
-                        val newPosition = layerAdapter.items.indexOfFirst { it.layer == mapLayer }
+                        val oldPosition = layerAdapter.items.indexOfFirst { (it as MapLayerItem).mapLayer == layerAdapter.selectedLayer }
+                        val newPosition = layerAdapter.items.indexOfFirst { (it as MapLayerItem).mapLayer == mapLayer }
                         layerAdapter.notifyItemChanged(oldPosition)
                         layerAdapter.notifyItemChanged(newPosition)
                         layerAdapter.selectedLayer = mapLayer
                     }
                     activity.selectedLayer = mapLayer
                     activity.layerSelectedByUser = true
-                    activity.showLayer(mapLayer)
+                    activity.updateMapLayer(mapLayer)
                 }
             }
             else -> {
@@ -300,7 +300,7 @@ class MultiLayoutBinding(
                         this.lottieImage.contentDescription = description
                     }
 
-                    LottieBindingAdapters.bindLottieFileName(this.lottieImage as LottieAnimationView, lottieFileName)
+                    lottieFileName?.let { LottieBindingAdapters.bindLottieFileName(this.lottieImage as LottieAnimationView, it) }
                     TextViewBindingAdapter.setText(this.textView, DATA)
                     TextViewBindingAdapter.setText(this.extra as TextView, MAX_MIN)
                     TextViewBindingAdapter.setText(this.secondary as TextView, DEGREES)

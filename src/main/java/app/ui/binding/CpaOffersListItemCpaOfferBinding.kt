@@ -14,7 +14,12 @@ import app.binding.handlers.ClickDelegate
 import app.binding.handlers.ClickHandler
 import app.binding.listeners.ClickListener
 import com.google.android.material.imageview.ShapeableImageView
+import com.ralvolia.api.weather.model.Units
+import easy.launcher.R
+import easy.launcher.SpokenEmojiIds
 import easy.launcher.allapps.hiddenapps.HiddenAppSelectItem
+import easy.launcher.weather.CurrentWeatherItem
+import kotlin.math.roundToInt
 import easy.launcher.databinding.ImageViewBindingAdapters
 import model.AppInfo
 
@@ -22,8 +27,9 @@ import model.AppInfo
  * The binding that the mappers build for several layouts, told apart by [variant]: 1 the
  * hidden-apps picker's choice (the app's icon, label and check box; a tap checks or unchecks it), 3
  * the all-apps grid's app, 4 the all-apps list's app (the app's icon and label; a tap opens it, a
- * long press asks for its shortcuts). Variants 0 (cpa's offers list item) and 2 (the weather's
- * current conditions) are not written: their mapper cases stay commented out.
+ * long press asks for its shortcuts), 2 the weather's current conditions (its feels-like
+ * temperature, humidity, wind and pressure, a line each, in the label). Variant 0 (cpa's offers
+ * list item) is not written: its mapper case stays commented out.
  */
 class CpaOffersListItemCpaOfferBinding private constructor(
     @JvmField val variant: Int,
@@ -109,6 +115,10 @@ class CpaOffersListItemCpaOfferBinding private constructor(
         }
         // The item (bit 4) or invalidateAll (bit 8) rebinds the icon and label; the listener and
         // the position only matter at click time.
+        if ((dirty and 0xcL) != 0L && variant == 2) {
+            TextViewBindingAdapter.setText(label, (item as? CurrentWeatherItem)?.let { currentConditions(it) })
+            return
+        }
         if ((dirty and 0xcL) != 0L) {
             val app = app
             ImageViewBindingAdapters.bindImageBitmap(icon, app?.icon)
@@ -119,6 +129,20 @@ class CpaOffersListItemCpaOfferBinding private constructor(
             rootLayout.setOnClickListener(clickListener)
             rootLayout.setOnLongClickListener(longClickListener)
         }
+    }
+
+    /** The current conditions in the item's units (wind in mph for imperial, else m/s; pressure in hPa). */
+    private fun currentConditions(item: CurrentWeatherItem): String? {
+        val current = item.forecast.current ?: return null
+        val context = root.context
+        fun whole(value: Double?) = value?.roundToInt()?.toString() ?: "-"
+        val windUnit = if (item.units == Units.IMPERIAL) "mph" else "m/s"
+        return listOf(
+            context.getString(R.string.feels_like) + " " + whole(current.feelsLike) + "\u00b0",
+            context.getString(SpokenEmojiIds.humidity) + " " + whole(current.humidity) + "%",
+            context.getString(SpokenEmojiIds.wind) + " " + whole(current.windSpeed) + " " + windUnit,
+            context.getString(SpokenEmojiIds.pressure) + " " + whole(current.pressure) + " hPa",
+        ).joinToString("\n")
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -151,6 +151,9 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
     /** Currently selected layer. */
     var selectedLayer: MapLayer = MapLayer.PAST_RADAR
 
+    /** Set when the user picks a layer from the sheet's list (its row binding sets it; nothing reads it yet). */
+    var layerSelectedByUser = false
+
     /** Ordered list of frames for the time-lapse animation. */
     val frames = arrayListOf<MapLayerEntry>()
     var firstLaunch = true

@@ -4,7 +4,12 @@ import android.app.Activity
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ItemAdapter
 import app.ads.nativeplacer.NativeAdPlacerLazy
+import app.holder.BindingViewHolder
+import app.binding.WeatherListBinding
+import app.ui.binding.CpaOffersListItemCpaOfferBinding
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.core.ads.consent.UserConsentManager
@@ -13,8 +18,10 @@ import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.LocationEntity
 import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.data.weather.WeatherService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import locationapi.LocationApiStubServer
 import navigation.ActivityLauncher
 import org.junit.After
@@ -31,6 +38,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import searchapi.SearchApiStubServer
 import searchapi.onWifi
@@ -38,6 +46,7 @@ import searchapi.searchServiceOn
 import testsupport.api
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
+import testsupport.laidOutRow
 import weatherapi.WeatherApiStubServer
 
 /**
@@ -96,12 +105,19 @@ class WeatherMainActivityTest {
         db.close()
     }
 
+    /** A holder for the adapter's row at [position], made and bound as the list makes it. */
+    private fun ItemAdapter.bound(parent: RecyclerView, position: Int) =
+        (createViewHolder(parent, getItemViewType(position)) as BindingViewHolder).also { onBindViewHolder(it, position) }
+
+    /** The screen, opened as the home screen opens it; without a location permission the place comes from the IP lookup. */
+    private fun open(): WeatherMainActivity {
+        val intent = ActivityLauncher.createIntent(WeatherMainActivity::class, app)
+        return Robolectric.buildActivity(WeatherMainActivity::class.java, intent).create().start().postCreate(null).resume().get()
+    }
+
     @Test
     fun theOwnPlacesForecastIsListedAndThenItsNews() {
-        // Without a location permission the place comes from the IP lookup. Not made visible: the
-        // rows' bindings (app-bindings' MultiLayoutBinding) are still out.
-        val intent = ActivityLauncher.createIntent(WeatherMainActivity::class, app)
-        val activity = Robolectric.buildActivity(WeatherMainActivity::class.java, intent).create().start().postCreate(null).resume().get()
+        val activity = open()
         idleMainUntil(10_000) { activity.newsAdapter.items.isNotEmpty() }
 
         val page = activity.favoritesAdapter.items
@@ -111,5 +127,32 @@ class WeatherMainActivityTest {
         assertEquals(3, activity.newsAdapter.items.size)
         assertFalse(activity.binding.refreshLayout.isRefreshing)
         assertTrue((activity.adLoaderLazy.value as NativeAdPlacerLazy).isInitialized())
+
+        // Every row binds through the app's mapper (a row without a binding stops the screen; the
+        // ad placer's adapter binds them at once); the current conditions show under their title,
+        // and a day's row (in the daily list's own layout) opens that day's hours.
+        val rows = page.indices.map { activity.favoritesAdapter.bound(activity.binding.resultsList, it) }
+        val current = rows[page.indexOfFirst { it is CurrentWeatherItem }].binding as CpaOffersListItemCpaOfferBinding
+        assertEquals(listOf("Feels like 71\u00b0", "Humidity 40%"), current.label.text.lines().take(2))
+        (rows[1].binding as WeatherListBinding).list.laidOutRow(0).performClick()
+        assertEquals(WeatherHourlyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPlaceFoundBySearchIsSavedAndItsForecastShown() {
+        val activity = open()
+        idleMainUntil(10_000) { activity.favoritesAdapter.items.isNotEmpty() }
+        // The search view shown, a query typed: the server's places are listed under the own place.
+        activity.binding.searchView.setVisible(true)
+        activity.binding.searchView.editText.setText("spring")
+        idleMainUntil(10_000) { activity.itemAdapter.items.any { it is LocationResultItem } }
+        val position = activity.itemAdapter.items.indexOfFirst { it is LocationResultItem }
+        activity.binding.suggestionsList.laidOutRow(position).performClick()
+
+        idleMainUntil(10_000) { activity.viewModel.selectedLocationId.value != -1L }
+        val saved = runBlocking(Dispatchers.IO) { db.getWeatherDao().getSavedLocations() }.single()
+        assertEquals("Springfield", saved.city)
+        assertEquals(saved.id, activity.viewModel.selectedLocationId.value)
+        idleMainUntil(10_000) { (activity.favoritesAdapter.items.firstOrNull() as? CurrentWeatherItem2)?.entity?.id == saved.id }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.ui.adapter.MapLayerItem
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
 import easy.launcher.data.location.LocationService
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.api
+import testsupport.laidOutRow
 import weatherapi.WeatherApiStubServer
 import java.time.Duration
 
@@ -64,7 +66,6 @@ class WeatherMapActivityTest {
 
     private fun open(): WeatherMapActivity {
         val intent = ActivityLauncher.createIntent(WeatherMapActivity::class, app, null, IntentExtrasWriter(place, 0))
-        // Not made visible: the rows' bindings (app-bindings' cases of the list layouts) are still out.
         val activity = Robolectric.buildActivity(WeatherMapActivity::class.java, intent).create().start().postCreate(null).resume().get()
         // The map's style loads after onCreate returns.
         shadowOf(Looper.getMainLooper()).idle()
@@ -80,6 +81,20 @@ class WeatherMapActivityTest {
         val style = activity.binding!!.mapView.getMapboxMap().getStyle()!!
         assertEquals((0 until 22).map { "layer_$it" }, style.getStyleLayers().map { it.getId() })
         assertEquals("Radar", activity.binding!!.legendBucketMmText.text.toString())
+    }
+
+    @Test
+    fun aLayerPickedInTheSheetIsShownWithItsLegend() {
+        val activity = open()
+        val layers = activity.layerAdapter!!
+        val position = layers.items.indexOfFirst { (it as MapLayerItem).mapLayer != activity.selectedLayer }
+        val picked = (layers.items[position] as MapLayerItem).mapLayer
+        // The sheet's row, laid out in its list, tapped.
+        activity.binding!!.filters.list.laidOutRow(position).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(picked, activity.selectedLayer)
+        assertEquals(picked.shortTitle, activity.binding!!.legendBucketMmText.text.toString())
     }
 
     @Test
