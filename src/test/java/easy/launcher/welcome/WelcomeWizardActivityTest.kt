@@ -1,5 +1,7 @@
 package easy.launcher.welcome
 
+import android.Manifest
+import android.app.AppOpsManager
 import android.app.role.RoleManager
 import android.content.ComponentName
 import android.content.Context
@@ -10,12 +12,16 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import common.SingletonHolder
 import easy.launcher.LauncherApplication
+import easy.launcher.Launcher
 import easy.launcher.R
 import easy.launcher.settings.LauncherPrefs
+import easy.launcher.usage.UsageAccessUtils
 import easy.launcher.welcome.page.HomeRolePage
 import easy.launcher.welcome.page.NotificationPermissionPage
+import easy.launcher.welcome.page.WelcomeFinalPage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,5 +96,31 @@ class WelcomeWizardActivityTest {
         assertEquals(1, pager.currentItem)
         assertTrue(WelcomeWizardActivity.getPageFragment(pager) is NotificationPermissionPage)
         assertEquals(context.getString(R.string.continue_loud), activity.binding!!.skipButton.text.toString())
+    }
+
+    @Test
+    fun aUserWhoGrantsEachStepIsTakenThroughEveryPageAndTheLastOneOpensTheLauncher() {
+        shadowOf(context as android.app.Application).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+        // Usage access is an app op; the helper that reads it is made again from this test's application.
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(UsageAccessUtils.stateHolder, null)
+        shadowOf(context.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val activity = open()
+        val pager = activity.binding!!.viewPager
+
+        // The home role page (no role here), notifications, location, usage access, then the last page.
+        repeat(4) { activity.binding!!.skipButton.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, pager.currentItem)
+        assertTrue(WelcomeWizardActivity.getPageFragment(pager) is WelcomeFinalPage)
+        assertFalse(LauncherPrefs.Instance.getInstance(context).get("welcome_complete", false))
+
+        activity.binding!!.skipButton.performClick()
+
+        assertTrue(LauncherPrefs.Instance.getInstance(context).get("welcome_complete", false))
+        assertEquals(Launcher::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }
