@@ -34,7 +34,7 @@ class AllAppsMenuProvider(
                 // If no launcher is found from the container's context, nothing opens, but the
                 // item still counts as handled.
                 Launcher.findLauncher(allAppsContainer.context)?.let {
-                    allAppsContainer.openThen(
+                    allAppsContainer.closeAndRun(
                         "all_apps_container",
                         LauncherAction(it, 3))
                 }
@@ -42,7 +42,7 @@ class AllAppsMenuProvider(
             }
             R.id.item_wallpapers -> {
                 Launcher.findLauncher(allAppsContainer.context)?.let {
-                    allAppsContainer.openThen(
+                    allAppsContainer.closeAndRun(
                         "all_apps_container",
                         LauncherAction(it, 2)
                     )

@@ -1,15 +1,21 @@
 package easy.launcher.settings
 
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import common.SingletonHolder
+import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,11 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.RecordingWallpaperManager
+import testsupport.forgetApiInstances
+import testsupport.freshKoinComposeDefaults
+import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 
 /** The settings screen as the program opens it: its options are stored and read back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
 class SettingsActivityTest {
     private val prefs get() = LauncherPrefs.Instance.getInstance(ApplicationProvider.getApplicationContext())
 
@@ -35,10 +45,16 @@ class SettingsActivityTest {
         // The settings store is a process-wide singleton: made again from this test's application,
         // so that the screen's preferences and the activity's listener share one store.
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
+        // The home screen's -1 page composes with koin-compose, whose defaults outlive a test's Koin.
+        freshKoinComposeDefaults()
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        forgetApiInstances()
+        freshKoinComposeDefaults()
+    }
 
     private fun open(): Pair<SettingsActivity, SettingsActivity.LauncherSettingsFragment> {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -73,5 +89,26 @@ class SettingsActivityTest {
 
         assertNotNull(fragment.findPreference<Preference>("dev_options"))
         assertTrue(prefs.get("developer_mode_enabled", false))
+    }
+
+    @Test
+    fun theDrawersSettingsItemOpensTheSettings() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+        prefs.put("terms_accepted", true, sync = true)
+        prefs.put("welcome_complete", true, sync = true)
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val drawer = launcher.binding.allAppsContainer
+        drawer.open("test")
+        idleFramesUntil(10_000) { drawer.isExpanded }
+
+        // The item closes the drawer, and the settings open once it is hidden.
+        assertTrue(drawer.allAppsToolbar.menu.performIdentifierAction(R.id.item_settings, 0))
+        idleFramesUntil(10_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+
+        assertEquals(SettingsActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
+        assertFalse(drawer.isExpanded)
     }
 }
