@@ -42,7 +42,8 @@ class FeatureDeepLinkActivityTest {
         val activity = Robolectric.buildActivity(FeatureDeepLinkActivity::class.java, link("feature/headlines")).setup().get()
         // With no app-open ad ready, the feature opens from a background coroutine after its delay.
         val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+        // It starts the feature, then finishes, on that coroutine: wait for both.
+        while ((shadowOf(app).peekNextStartedActivity() == null || !activity.isFinishing) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
