@@ -76,8 +76,9 @@ class DataBinderMapperTest {
     /**
      * Every layout that a mapper case builds, with the root type and views that its case casts;
      * but activity_eet_cpa_offers_list, whose fragment container names its first page and so
-     * inflates only in a fragment activity (the next test), and all_apps_container, whose fragment
-     * (the drawer's list) finds its sheet in the home activity (LauncherTest).
+     * inflates only in a fragment activity (the next test), activity_hidden_apps_settings, whose
+     * container names its settings page (HiddenAppsScreenTest), and all_apps_container, whose
+     * fragment (the drawer's list) finds its sheet in the home activity (LauncherTest).
      */
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
@@ -85,7 +86,7 @@ class DataBinderMapperTest {
             "activity_camera_mag", "activity_device_cleaner", "activity_eet_cpa_offer",
             "activity_eet_cpa_offer_item_spanned", "activity_eet_cpa_offer_item_unordered_list",
             "activity_eet_cpa_offer_item_unordered_list_item",
-            "activity_hidden_apps_select", "activity_hidden_apps_settings", "activity_ime_promo",
+            "activity_hidden_apps_select", "activity_ime_promo",
             "activity_mru_debug", "activity_weather_hourly", "activity_weather_map_bottom_sheet",
             "activity_web_article_spanned", "activity_web_article_title",
             "activity_web_article_unordered_list_item", "activity_web_view",

@@ -2,13 +2,12 @@ package easy.launcher.allapps.hiddenapps
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import app.res2.BaseLocaleActivity
 import app.binding.ToolbarBinding
+import app.callbacks2.CallbackDispatcher
 import easy.launcher.LayoutRes
 import easy.launcher.ResourceIds
 
@@ -45,23 +44,7 @@ class HiddenAppsSettingsActivity : BaseLocaleActivity() {
             val pref = findPreference<SwitchPreferenceCompat>("pref_hidden_apps_use_password")
             // If the key is missing from the resource, toggling the password has no handler.
             if (pref != null) {
-                // What app.callbacks2.CallbackDispatcher kind 23 does (that merge can't compile):
-                // only a Boolean true opens the set-password dialog, and the change is always
-                // accepted before the password is entered.
-                pref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o ->
-                    if (o == true) {
-                        // An earlier dialog is dismissed first, so the fragment tracks at most one.
-                        passwordDialog?.dismiss()
-                        val dialog = HiddenAppsPasswordDialogFragment()
-                        dialog.arguments = bundleOf("mode" to 0)
-                        dialog.submitCallback = PasswordDialogCallback(dialog, 1)
-                        // Cancelling turns the switch back off.
-                        dialog.cancelCallback = HiddenAppsActionFunction(pref, 1)
-                        dialog.show(childFragmentManager, "HiddenAppsPasswordDialog")
-                        passwordDialog = dialog
-                    }
-                    true
-                }
+                pref.onPreferenceChangeListener = CallbackDispatcher(23, this, pref)
             }
         }
 

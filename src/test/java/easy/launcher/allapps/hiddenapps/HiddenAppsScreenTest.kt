@@ -13,6 +13,24 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.test.core.app.ApplicationProvider
+import androidx.core.view.isGone
+import androidx.databinding.DataBindingUtil
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MultiLayoutBinding
+import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.NetworkSuccess
+import common.SingletonHolder
+import easy.launcher.R
+import easy.launcher.data.mru.MruViewModel
+import easy.launcher.settings.LauncherPrefs
+import easy.launcher.settings.SettingsActivity
+import model.AppInfo
+import org.junit.Assert.assertNull
+import prefs.getLauncherSettings
+import testsupport.initTestFirebase
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import easy.launcher.IdRes
 import easy.launcher.LauncherApplication
@@ -20,6 +38,7 @@ import easy.launcher.allapps.vm.AllAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,6 +58,8 @@ import testsupport.installLauncherActivity
 @Config(application = LauncherApplication::class)
 class HiddenAppsScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before fun startFirebase() = initTestFirebase(app)
 
     @After fun stopKoinBetweenTests() = stopKoin()
 
@@ -120,5 +141,86 @@ class HiddenAppsScreenTest {
         // The app that is no longer installed has no label or icon, so it leaves the hidden list.
         val gone = waitFor { runBlocking(Dispatchers.IO) { viewModel.repository.findByPackageName("com.example.gone") }.let { if (it == null) true else null } }
         assertEquals(true, gone)
+    }
+
+    @Test
+    fun theSettingsOpenTheHiddenAppsWhoseRowButtonShowsAnAppAgain() {
+        install("com.example.secret", "Secret")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (settings.supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferenceFragmentCompat)
+            .findPreference<Preference>("hidden_apps")!!.performClick()
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(HiddenAppsActivity::class.java.name, opened.component?.className)
+
+        val screen = Robolectric.buildActivity(HiddenAppsActivity::class.java, opened).setup().get()
+        runBlocking(Dispatchers.IO) { `HiddenAppsViewModel$insertHiddenApp$1`(screen.viewModel, arrayOf("com.example.secret")).invoke(this) }
+        val list = screen.binding!!.recyclerView
+        val row = DataBindingUtil.getBinding<MultiLayoutBinding>(waitFor { layOut(list).singleOrNull() }!!)!!
+        assertEquals("Secret", row.labelView!!.text.toString())
+        assertTrue(screen.binding!!.emptyView.isGone)
+        // Its button asks the picker for more apps to hide.
+        screen.binding!!.fab.performClick()
+        assertEquals(HiddenAppsSelectActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
+
+        (row.firstView as View).performClick()
+        assertEquals(0, waitFor { layOut(list).size.takeIf { it == 0 } })
+        assertNull(runBlocking(Dispatchers.IO) { screen.viewModel.repository.findByPackageName("com.example.secret") })
+        assertFalse(screen.binding!!.emptyView.isGone)
+    }
+
+    @Test
+    fun aPasswordSetInTheirSettingsLocksTheHiddenAppsUntilItIsEntered() {
+        // The settings store is a process-wide singleton: made again from this test's application.
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
+        val screen = Robolectric.buildActivity(HiddenAppsActivity::class.java).setup().get()
+        shadowOf(screen).clickMenuItem(IdRes.item_settings)
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(HiddenAppsSettingsActivity::class.java.name, opened.component?.className)
+
+        val settings = Robolectric.buildActivity(HiddenAppsSettingsActivity::class.java, opened).setup().get()
+        val fragment = settings.supportFragmentManager.findFragmentById(IdRes.settings_fragment) as HiddenAppsSettingsActivity.HiddenAppsSettingsFragment
+        fragment.findPreference<SwitchPreferenceCompat>("pref_hidden_apps_use_password")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Typed, then typed again to confirm it.
+        type(fragment.passwordDialog!!, "12341234")
+        assertEquals("1234", app.getLauncherSettings().get("pref_hidden_apps_password", ""))
+
+        val locked = Robolectric.buildActivity(HiddenAppsActivity::class.java).setup().get()
+        assertEquals(View.GONE, locked.binding!!.root.visibility)
+        val check = locked.supportFragmentManager.findFragmentByTag("HiddenAppsPasswordDialog") as HiddenAppsPasswordDialogFragment
+        type(check, "4321")
+        assertEquals(View.GONE, locked.binding!!.root.visibility)
+        type(check, "1234")
+        assertEquals(View.VISIBLE, locked.binding!!.root.visibility)
+    }
+
+    @Test
+    fun aHiddenAppLeavesTheDrawerAndTheMostUsedApps() {
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        val mail = ComponentName("com.example.mail", "com.example.mail.Main")
+        listOf(maps, mail).forEach { installLauncherActivity(app, it) }
+        val koin = GlobalContext.get()
+        runBlocking(Dispatchers.IO) { `HiddenAppsViewModel$insertHiddenApp$1`(koin.get<HiddenAppsViewModel>(), arrayOf("com.example.maps")).invoke(this) }
+
+        var drawer: NetworkResult<List<AppInfo>>? = null
+        koin.get<AllAppsViewModel>().allApps.observeForever { drawer = it }
+        assertEquals(listOf("com.example.mail"), waitFor { drawer as? NetworkSuccess }!!.data!!.map { it.label })
+        val mostUsed = koin.get<MruViewModel>()
+        assertEquals(listOf(false, true), runBlocking(Dispatchers.IO) { listOf(maps, mail).map(mostUsed::isValidComponent) })
+    }
+
+    /** The list's row views, laid out in a phone-sized list. */
+    private fun layOut(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 800)
+        return List(list.childCount) { list.getChildAt(it) }
+    }
+
+    /** Types [digits] on the password dialog's keypad. */
+    private fun type(dialog: HiddenAppsPasswordDialogFragment, digits: String) {
+        val keys = dialog.binding!!.run { listOf(button0, button1, button2, button3, button4, button5, button6, button7, button8, button9) }
+        digits.forEach { keys[it - '0'].performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

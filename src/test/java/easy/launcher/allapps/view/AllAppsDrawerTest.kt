@@ -3,6 +3,7 @@ package easy.launcher.allapps.view
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,15 +12,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.allapps.AllAppsAppItem
+import app.allapps.AllAppsGridAppItem
+import app.allapps.AllAppsSectionItem
+import app.allapps.nav.AllAppsNavigationDialog
+import com.solrimex.indicatorfastscroll.b_2
 import com.google.android.material.button.MaterialButton
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.search.SearchRouterActivity
+import easy.launcher.settings.SettingsActivity
 import listbinding.MultiLayoutItemBinding
+import menu.LongPressMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +47,14 @@ import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
 
 /**
- * The drawer's rows that are not apps, in the home activity as LauncherTest starts it (an onboarded
- * user): a search that no app's label matches leaves only the search row, which hands the query to
- * the search screen; a device with no apps shows the empty row.
+ * The all-apps drawer in the home activity as LauncherTest starts it (an onboarded user): the
+ * installed apps by label under their letters, a tapped app, the drawer's menu, and the rows that
+ * are not apps: a search that no app's label matches leaves only the search row, which hands the
+ * query to the search screen; a device with no apps shows the empty row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
-class AllAppsSearchRowsTest {
+class AllAppsDrawerTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -62,6 +73,63 @@ class AllAppsSearchRowsTest {
     fun stopKoinBetweenTests() {
         stopKoin()
         forgetApiInstances()
+    }
+
+    @Test
+    fun theListShowsInstalledAppsByLabelUnderTheirLettersWhichTheSideScrollerAndPickerOffer() {
+        app.getLauncherSettings().put("all_apps_grid_enabled", false, sync = true)
+        listOf("zebra.example", "apple.example", "mango.example", "avocado.example").forEach {
+            installLauncherActivity(app, ComponentName(it, "$it.Main"))
+        }
+        val (_, fragment) = openDrawer()
+        idleFramesUntil(5_000) { fragment.adapter.items.size == 8 }
+
+        val shown = fragment.adapter.items.map {
+            when (it) {
+                is AllAppsSectionItem -> "[${it.section}]"
+                is AllAppsAppItem -> it.launcherApp.label
+                else -> "header"
+            }
+        }
+        assertEquals(listOf("header", "[A]", "apple.example", "avocado.example", "[M]", "mango.example", "[Z]", "zebra.example"), shown)
+        val scroller = fragment.binding!!.launcherAppsFastScroller
+        assertEquals(listOf("", "A", "A", "A", "M", "M", "Z", "Z"), shown.indices.map { (scroller.getItemIndicator!!(it) as b_2).text })
+        // A tap on a letter offers the list's letters to jump to.
+        layOut(fragment.binding!!.launcherAppsRecyclerView).single { it.tag == "all_apps_section_m" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = fragment.childFragmentManager.findFragmentByTag("AllAppsSectionPicker") as AllAppsNavigationDialog
+        assertEquals(listOf("A", "M", "Z"), picker.requireArguments().getStringArrayList("available_sections"))
+    }
+
+    @Test
+    fun aLongPressShowsTheAppsMenuAndATapOpensTheAppOnceTheDrawerHasClosed() {
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        installLauncherActivity(app, maps)
+        val (launcher, fragment) = openDrawer()
+        val list = fragment.binding!!.launcherAppsRecyclerView
+        idleFramesUntil(5_000) { fragment.adapter.items.singleOrNull() is AllAppsGridAppItem && layOut(list).size == 1 }
+
+        assertTrue(layOut(list).single().performLongClick())
+        assertTrue(shadowOf(app).latestPopupWindow is LongPressMenu)
+        shadowOf(app).latestPopupWindow.dismiss()
+        layOut(list).single().performClick()
+        idleFramesUntil(5_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+
+        assertFalse(launcher.binding.allAppsContainer.isExpanded)
+        assertEquals(maps, shadowOf(launcher).nextStartedActivity.component)
+    }
+
+    @Test
+    fun settingsChosenFromTheDrawersMenuOpenWhenTheDrawerCloses() {
+        val (launcher, _) = openDrawer()
+        val container = launcher.binding.allAppsContainer
+
+        assertTrue(container.allAppsToolbar.menu.performIdentifierAction(R.id.item_settings, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        container.allAppsClose.performClick()
+        idleFramesUntil(5_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+
+        assertEquals(SettingsActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -102,11 +170,16 @@ class AllAppsSearchRowsTest {
         return launcher to fragment
     }
 
-    /** The list's rows as its adapter made them, laid out in a phone-sized list. */
-    private fun rows(list: RecyclerView): List<MultiLayoutItemBinding> {
+    /** The list's row views, laid out in a phone-sized list. */
+    private fun layOut(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 400, 800)
         return List(list.childCount) { list.getChildAt(it) }
+    }
+
+    /** The list's rows as its adapter made them. */
+    private fun rows(list: RecyclerView): List<MultiLayoutItemBinding> {
+        return layOut(list)
             .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? MultiLayoutItemBinding }
             .takeIf { it.size == list.childCount } ?: emptyList()
     }
