@@ -61,7 +61,12 @@ class HiddenAppsScreenTest {
 
     @Before fun startFirebase() = initTestFirebase(app)
 
-    @After fun stopKoinBetweenTests() = stopKoin()
+    @After
+    fun stopKoinBetweenTests() {
+        stopKoin()
+        // The settings store outlives the test in this sandbox: later hidden apps are not locked.
+        app.getLauncherSettings().run { remove("pref_hidden_apps_use_password"); remove("pref_hidden_apps_password") }
+    }
 
     private fun <T> waitFor(read: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000

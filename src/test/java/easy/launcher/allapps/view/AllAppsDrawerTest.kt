@@ -73,6 +73,8 @@ class AllAppsDrawerTest {
     fun stopKoinBetweenTests() {
         stopKoin()
         forgetApiInstances()
+        // The settings store outlives the test in this sandbox: later drawers are grids again.
+        app.getLauncherSettings().remove("all_apps_grid_enabled")
     }
 
     @Test
