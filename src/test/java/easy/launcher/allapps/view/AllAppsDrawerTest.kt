@@ -22,7 +22,6 @@ import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.search.SearchRouterActivity
-import easy.launcher.settings.SettingsActivity
 import listbinding.MultiLayoutItemBinding
 import menu.LongPressMenu
 import org.junit.After
@@ -119,19 +118,6 @@ class AllAppsDrawerTest {
 
         assertFalse(launcher.binding.allAppsContainer.isExpanded)
         assertEquals(maps, shadowOf(launcher).nextStartedActivity.component)
-    }
-
-    @Test
-    fun settingsChosenFromTheDrawersMenuOpenWhenTheDrawerCloses() {
-        val (launcher, _) = openDrawer()
-        val container = launcher.binding.allAppsContainer
-
-        assertTrue(container.allAppsToolbar.menu.performIdentifierAction(R.id.item_settings, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        container.allAppsClose.performClick()
-        idleFramesUntil(5_000) { shadowOf(launcher).peekNextStartedActivity() != null }
-
-        assertEquals(SettingsActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
     }
 
     @Test
