@@ -9,8 +9,10 @@ import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
 import java.io.File
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
@@ -24,12 +26,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HapticsSettingTest {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // The store's own thread: the shared IO pool may still be held by an earlier test's blocking calls.
+    private val storeThread = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(SupervisorJob() + storeThread)
     private val file = File.createTempFile("remote-settings", ".json").also { it.delete() }
 
     @After
     fun close() {
         scope.cancel()
+        storeThread.close()
         file.delete()
     }
 
