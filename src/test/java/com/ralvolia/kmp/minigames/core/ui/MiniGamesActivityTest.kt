@@ -1,10 +1,7 @@
 package com.ralvolia.kmp.minigames.core.ui
 
-import android.content.ContentProvider
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.DefinitionDispatcher
 import app.di.FactoryDispatcher
 import app.lambdas.SwitchFunction1
-import app.minigames.ui.MiniGamesThemeContent
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import com.ralvolia.kmp.core.utils.result.ErrorResult
@@ -41,14 +37,11 @@ import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -60,6 +53,7 @@ import testsupport.findRoot
 import testsupport.findText
 import testsupport.freshUiDispatcher
 import testsupport.initTestFirebase
+import testsupport.startMiniGames
 import testsupport.startGameEventSinks
 
 /**
@@ -116,15 +110,7 @@ class MiniGamesActivityTest {
                 }
             }
         })
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
-        val intent = Intent(context, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "[\"Sudoku\",\"Word Puzzle\"]")
-        controller = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).create()
-        val activity = controller.get()
-        // Its content again under KoinContext, before it is first composed: Compose keeps the
-        // first Koin that it sees for the whole sandbox, and later tests start their own.
-        activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
-        controller.start().postCreate(null).resume().visible()
+        controller = startMiniGames(context, "[\"Sudoku\",\"Word Puzzle\"]")
         waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
         val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
         assertNull(root().findText(daily))
@@ -140,13 +126,7 @@ class MiniGamesActivityTest {
         freshUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
-        val intent = Intent(context, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "[\"Sudoku\"]")
-        controller = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).create()
-        val activity = controller.get()
-        activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
-        controller.start().postCreate(null).resume().visible()
+        controller = startMiniGames(context, "[\"Sudoku\"]")
         waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
     }
 

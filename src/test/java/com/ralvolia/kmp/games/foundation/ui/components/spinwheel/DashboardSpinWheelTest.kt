@@ -1,17 +1,13 @@
 package com.ralvolia.kmp.games.foundation.ui.components.spinwheel
 
-import android.content.ContentProvider
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentDialog
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.minigames.ui.MiniGamesThemeContent
 import com.ralvolia.kmp.core.utils.DateUtils2
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
@@ -28,10 +24,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,6 +36,7 @@ import testsupport.findText
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.startMiniGames
 
 /**
  * The mini-games dashboard's spin wheel as the program reaches it (EetMiniGamesActivity's screen on
@@ -79,16 +74,8 @@ class DashboardSpinWheelTest {
         freshUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
-        @Suppress("UNCHECKED_CAST")
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
-        val intent = Intent(context, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "[\"Sudoku\"]")
-        controller = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).create()
-        val activity = controller.get()
-        // Under KoinContext, as MiniGamesActivityTest shows it: Compose keeps the first Koin that it sees.
-        activity.setContent { KoinContext(GlobalContext.get()) { MiniGamesThemeContent(activity)() } }
-        controller.start().postCreate(null).resume().visible()
-        val decor = activity.window.decorView
+        controller = startMiniGames(context, "[\"Sudoku\"]")
+        val decor = controller.get().window.decorView
         val (maybeLater, spinNow) = runBlocking { getString(GamesRes.string.maybe_later) to getString(GamesRes.string.spin_now) }
 
         // A new player is offered the day's free spin; putting it off grants one.

@@ -35,6 +35,7 @@ import com.ralvolia.kmp.games.foundation.data.repository.preferences.PreferenceM
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
@@ -257,16 +258,22 @@ class SudokuGameScreenTest {
         assertEquals((1..9).toList(), game.board[0].map { it.correctValue })
     }
 
+    /** Selects the board's first empty cell and taps Hint; gives the cell. */
+    private fun hintAnEmptyCell(): Cell {
+        val cell = viewModel!!.game.value.board.flatten().first { it.selection == null }
+        cells()[cell.row * 9 + cell.col].click()
+        idle(20)
+        val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
+        root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
+        return cell
+    }
+
     // Hint, on a selected empty cell, fills in its answer and spends one of the user's hints.
     @Test
     fun aHintFillsTheSelectedCellAndSpendsAHint() {
         startGame()
         val game = viewModel!!.game
-        val cell = game.value.board.flatten().first { it.selection == null }
-        cells()[cell.row * 9 + cell.col].click()
-        idle(20)
-        val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
-        root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
+        val cell = hintAnEmptyCell()
         waitFor { game.value.board[cell.row][cell.col].selection == cell.correctValue }
         // The spent hint is stored on the main looper's turn, so the looper runs while it is read.
         waitFor { runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count == 2 }
@@ -279,11 +286,7 @@ class SudokuGameScreenTest {
     fun withNoHintLeftTheHintAsksForTheRewardedAdAndItsFailureShowsTheErrorNotice() {
         startGame(hints = 0)
         val game = viewModel!!.game
-        val cell = game.value.board.flatten().first { it.selection == null }
-        cells()[cell.row * 9 + cell.col].click()
-        idle(20)
-        val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
-        root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
+        val cell = hintAnEmptyCell()
         val loading = runBlocking { getString(AppRes.string.loading) } + "..."
         val error = runBlocking { getString(AppUtils.getAppIconVector()) }
         // The ad is waited for up to ten seconds.
