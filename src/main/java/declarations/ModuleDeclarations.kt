@@ -18,8 +18,6 @@ import app.search.remote.TrendingService
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search2.ui.posts.PostsViewModel
-import com.ralvolia.core.location.service.LocationService as CoreLocationService
-import com.ralvolia.core.location.service.LocationServiceImpl
 import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
 import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
@@ -29,23 +27,16 @@ import definitions.CoreDefinitions
 import news.data.SearchService
 import news.data.SponsoredSearchRepository
 import org.koin.core.module.dsl.viewModel
-import app.di.DefinitionDispatcher
 import app.lambdas.SwitchFunction1
-import app.user.UserDefaults
-import app.di.HourlyItem
-import app.di.SingletonFactory
-import di.modules2.PlatformConfigModule
-import app.di.UserDataModuleLambda
-import app.mapping.ContextHolder
 import app.config.ConfigBlockDispatcher
-import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
-import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
-import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
-import app.config.NetworkClient
-import app.logging2.LogConfig
 import app.deserializers.ModuleConfigurator
-import org.koin.core.definition.Definition
 import org.koin.dsl.module
+import app.network.interceptors.AnalyticsIdQueryInterceptor
+import app.network.interceptors.AppInfoQueryInterceptor
+import app.network.interceptors.DeviceHeaderInterceptor
+import app.weather.data.HurricaneApiHolder
+import com.ralvolia.core.weather.data.api.HurricanesApi
+import okhttp3.OkHttpClient
 
 /**
  * The launcher's Koin module bodies, one per [mode]; LauncherKoinSetup builds a module from each.
@@ -83,12 +74,11 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { PostsViewModel(get()) }
                 // The search screen (search2's SearchActivity): its ads cache and three view models
                 // (ModuleDefinitions2 cases 4-7, as KoinModuleLambda case 9 declares them), the search
-                // service built for the activity it is handed (CoreDefinitions case 16, a factory), and
-                // what the view models take: the location service (CoreDefinitions case 10, as
-                // ModuleConfigurator's location case declares it; the news APIs come with the launcher module).
+                // service built for the activity it is handed (CoreDefinitions case 16, a factory); the
+                // location service that the view models take comes with mode 22 (ModuleConfigurator case
+                // 18), the news APIs with the launcher module.
                 module.single { SearchAdsCache(androidApplication()) }
                 module.factory { CoreDefinitions(16)(this, it) as EetSearchService }
-                module.single<CoreLocationService> { CoreDefinitions(10)(this, it) as LocationServiceImpl }
                 module.viewModel { SearchActionsViewModel(get(), get()) }
                 module.viewModel { SearchContentViewModel(get(), get(), get(), get()) }
                 module.viewModel { SearchSuggestionsViewModel(androidApplication(), get()) }
@@ -108,46 +98,39 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             // declares it); 14 the attribution, made when Koin starts; 16 nothing; 17 the billing
             // service and its two view models; 22 the network module (case 19: the shared
             // OkHttpClient) and the core weather module.
-            5, 12, 14, 15, 16, 17, 22, 23 -> ModuleConfigurator(mode)(module)
-            // The games (app.di.ModuleInitializer case 4, which is out): the module bodies it includes,
-            // in its order (ConfigBlockDispatcher kinds 3, 19, 27 and 11, SwitchFunction1 kinds 1 and
-            // 13, app.di.UserDataModuleLambda on UserDefaults), with the debug mode (ConfigBlockDispatcher
-            // kind 2) and the games' ads (SwitchFunction1 kind 17), which MiniGamesActivity looks up.
+            5, 12, 14, 15, 16, 17, 23 -> ModuleConfigurator(mode)(module)
+            // The core weather module's repositories also take the location data source
+            // (ModuleConfigurator case 18, with the location service, which nothing else includes) and
+            // the hurricane server's API, on the shared client with the headers that the weather
+            // API's client adds (SwitchFunction2 kind 14).
+            22 -> {
+                ModuleConfigurator(22)(module)
+                module.includes(module(false) { ModuleConfigurator(18)(this) })
+                module.single<HurricanesApi> {
+                    val context = androidContext()
+                    HurricaneApiHolder.getInstance(
+                        context.getString(easy.launcher.R.string.hurricanes_api_base_url),
+                        get<OkHttpClient>().newBuilder()
+                            .addInterceptor(AnalyticsIdQueryInterceptor(context))
+                            .addInterceptor(AppInfoQueryInterceptor(context))
+                            .addInterceptor(DeviceHeaderInterceptor(context))
+                            .build()
+                    )
+                }
+            }
+            // The games: ContextLambda case 2 includes their module bodies (app.di.ModuleInitializer
+            // cases 3 and 4: the engine and Json, the LogConfig, the Cue API, the games' stores, view
+            // models and user data, the dashboard's platform config). This mode adds the debug mode
+            // (ConfigBlockDispatcher kind 2) and the games' ads (SwitchFunction1 kind 17), which
+            // MiniGamesActivity looks up, and the ScreenshotSharer (sharing.ImageSharer) that the games
+            // share their result pictures through, a singleton as app.di2.KoinModuleLambda case 22
+            // declares it (ModuleDefinitions2 kind 24).
             4 -> {
                 module.includes(
-                    module(false) { ConfigBlockDispatcher(3)(this) },
-                    module(false) { ConfigBlockDispatcher(19)(this) },
-                    module(false) { ConfigBlockDispatcher(27)(this) },
-                    module(false) { SwitchFunction1(1)(this) },
-                    module(false) { SwitchFunction1(13)(this) },
-                    module(false) { ConfigBlockDispatcher(11)(this) },
-                    module(false) { UserDataModuleLambda(UserDefaults.defaultUserData, 0)(this) },
                     module(false) { ConfigBlockDispatcher(2)(this) },
                     module(false) { SwitchFunction1(17)(this) },
                 )
-                // The games share their result pictures through the ScreenshotSharer (sharing.ImageSharer),
-                // a singleton as app.di2.KoinModuleLambda case 22 declares it (ModuleDefinitions2 kind 24).
                 module.single { ModuleDefinitions2(24)(this, it) as ScreenshotSharer }
-                // The engine and Json that the games' clients resolve (app.di.SingletonFactory kind 0,
-                // io.ktor.client.plugins.E_2 kind 2): ModuleConfigurator kind 8 declares the two and
-                // nothing else includes it (ModuleInitializer case 3 includes the missing
-                // app.core.CoreModule there); the LogConfig as ModuleInitializer's default case declares it.
-                module.includes(module(false) { ModuleConfigurator(8)(this) })
-                module.single<LogConfig>(definition = SingletonFactory(false, 1) as Definition<LogConfig>)
-                // ModuleInitializer case 0's Cue API: the repository (also as the RepositoryMarker, through
-                // DefinitionDispatcher kind 2) on its data source (HourlyItem), on the games' client
-                // (SingletonFactory kind 0: ConfigBlockDispatcher kind 0's URL, on the cue_api_base_url
-                // string, and kind 1's headers).
-                module.single<NetworkClient>(definition = SingletonFactory(false, 0) as Definition<NetworkClient>)
-                module.single<CueApiRepositoryImpl>(definition = HourlyItem(0) as Definition<CueApiRepositoryImpl>)
-                module.single<RemoteCueApiDataSource>(definition = HourlyItem(1) as Definition<RemoteCueApiDataSource>)
-                module.single<RepositoryMarker>(definition = DefinitionDispatcher(2) as Definition<RepositoryMarker>)
-                // ModuleInitializer case 1's MinigamesService (app.mapping.ContextHolder, DefinitionDispatcher
-                // kind 3), which app.di.AdUnitIds resolves for the games' ad units.
-                module.single<ContextHolder>(definition = DefinitionDispatcher(3) as Definition<ContextHolder>)
-                // The dashboard's platform config, as ModuleInitializer case 4 includes it: its client
-                // (E_2 kind 2) with SwitchFunction1 kind 14's headers, data source, store and repository.
-                module.includes(module(false) { PlatformConfigModule(false, SwitchFunction1(14), 1)(this) })
             }
             else -> Unit
         }

@@ -5,7 +5,7 @@ package app.di
 
 import app.config.ConfigBlockDispatcher
 import app.config.NetworkClient
-import app.core.CoreModule
+import app.deserializers.ModuleConfigurator
 import app.di2.KoinModuleLambda
 import app.lambdas.SwitchFunction1
 import app.logging2.LogConfig
@@ -130,7 +130,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 // Index 6 falls to the default branch, which supplies the LogConfig singleton that
                 // NetworkClient's factory resolves.
                 module.includes(
-                    CoreModule.module,
+                    module(false) { ModuleConfigurator(8)(this) },
                     module(false) { ModuleInitializer(enabled, 6)(this) },
                     PreferencesModule.module,
                     module(false) { MruFunctionDispatcher(28)(this) },

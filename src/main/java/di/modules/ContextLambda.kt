@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.util3.ToastUtils
-import declarations.DebugModuleDeclaration
+import app.di.ModuleInitializer
 import easy.launcher.SpokenEmojiIds
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -24,10 +24,10 @@ class ContextLambda(private val context: Context, private val type: Int) : (Any)
         1 -> context.getString(p1 as Int)
         2 -> {
             val module = p1 as Module
-            val firstModule = module(false, DebugModuleDeclaration(ToastUtils.isDebugBuild(context), 3))
+            val firstModule = module(false) { ModuleInitializer(ToastUtils.isDebugBuild(context), 3)(this) }
             val isDebug = ToastUtils.isDebugBuild(context)
             UserDataHolder.userData
-            module.includes(firstModule, module(false, DebugModuleDeclaration(isDebug, 4)))
+            module.includes(firstModule, module(false) { ModuleInitializer(isDebug, 4)(this) })
             Unit
         }
         3 -> {

@@ -72,8 +72,8 @@ class LauncherStartTest {
         assertNotNull(koin.get<ExploreViewModel>().cpaOffersRepository.cpaOffersService.api)
         assertNotNull(koin.get<TopLevelCategoryViewModel>())
         // The mini-games' settings model, on the games' module bodies that ModuleInitializer case 4
-        // lists: its preferences repository under kind 3's type, the user data (UserDataModuleLambda)
-        // one singleton.
+        // lists (ContextLambda case 2 includes it): its preferences repository under kind 3's type,
+        // the user data (UserDataModuleLambda) one singleton.
         assertSame(koin.get<UserDataManager>(), koin.get<PreferencesViewModel>().userDataManager)
         // The games share their result pictures (sharing.ImageSharer) through the program's sharer.
         assertNotNull(koin.get<ScreenshotSharer>())

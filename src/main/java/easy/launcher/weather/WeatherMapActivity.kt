@@ -609,4 +609,9 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
             block.invoke(style)
         }
     }
+
+    companion object {
+        /** The time slider's first frame, which counts as shown while no frame is current. */
+        const val DEFAULT_INDEX = 0
+    }
 }

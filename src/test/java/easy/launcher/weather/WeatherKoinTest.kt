@@ -2,6 +2,10 @@ package easy.launcher.weather
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.core.weather.repository.hurricane.HurricanesRepository
+import com.ralvolia.core.weather.repository.hurricane.HurricanesRepositoryImpl
+import com.ralvolia.core.weather.repository.weather.OfflineFirstWeatherRepository
+import com.ralvolia.core.weather.repository.weather.WeatherMarker
 import easy.launcher.LauncherApplication
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.WeatherConditionsViewModel
@@ -38,5 +42,15 @@ class WeatherKoinTest {
             WeatherMainViewModel::class, WeatherMapViewModel::class, WeatherViewModel::class, WeatherConditionsViewModel::class,
             CurrentTemperatureWorker::class, CurrentConditionsNotificationWorker::class, LocationService::class, WeatherService::class, WeatherDao::class,
         ).forEach { assertTrue("$it", it in declared) }
+    }
+
+    @Test
+    fun theCoreWeatherRepositoriesAreBuiltFromTheProgramsKoin() {
+        ApplicationProvider.getApplicationContext<Application>()
+        val koin = GlobalContext.get()
+        // On the location data source (ModuleConfigurator case 18), the weather API's data source
+        // and the core weather database's DAO; and on the hurricane server's API.
+        assertTrue(koin.get<WeatherMarker>() is OfflineFirstWeatherRepository)
+        assertTrue(koin.get<HurricanesRepository>() is HurricanesRepositoryImpl)
     }
 }

@@ -59,7 +59,7 @@ import testsupport.startGameEventSinks
 /**
  * The mini-games screen as EetMiniGamesActivity starts it, on the games' Koin definitions as the
  * program declares them (SwitchFunction1 kinds 1, 13 and 17; ConfigBlockDispatcher kinds 11, 19
- * and 27 and ModuleInitializer, which are out, written here as they declare them), offline.
+ * and 27 and ModuleInitializer, written here as they declare them), offline.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

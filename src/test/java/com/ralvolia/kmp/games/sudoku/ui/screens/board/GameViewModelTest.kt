@@ -54,8 +54,8 @@ class GameViewModelTest {
 
     private fun startGame(difficulty: GameDifficulty): GameViewModel {
         // The Sudoku module as ConfigBlockDispatcher(19) declares it, with the program's own
-        // definitions; that module, its "sudoku" DataStore and the Cue API repository are declared
-        // by shell's ModuleInitializer, still out. A random game never calls the Cue API.
+        // definitions; that module, its "sudoku" DataStore and the Cue API repository come with
+        // shell's ModuleInitializer case 4. A random game never calls the Cue API.
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
         val dir = context.filesDir
