@@ -2,7 +2,7 @@ package declarations
 
 import androidx.room.Room
 import app.di2.DefinitionFactory
-import app.di2.ModuleDefinition
+import app.di2.KoinModuleLambda
 import app.di2.ModuleDefinitions2
 import com.ralvolia.kmp.core.utils.ScreenshotSharer
 import app.notes.db.NoteDaoProvider
@@ -13,8 +13,6 @@ import org.koin.android.ext.koin.androidApplication
 import com.ralvolia.core.analytics.Analytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
-import app.search.remote.SuggestionService
-import app.search.remote.TrendingService
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search2.ui.posts.PostsViewModel
@@ -70,12 +68,12 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { DefinitionFactory(23)(this, it) as NoteEditViewModel }
                 module.viewModel { DefinitionFactory(24)(this, it) as EetNotesListViewModel }
                 // Search's sponsored posts (as ModuleConfigurator cases 21 and 26 and KoinModuleLambda
-                // case 9 declare them): the trending and suggestion services (ModuleDefinition cases 3
-                // and 4), the sponsored search service (CoreDefinitions case 14) on mode 22's client,
+                // case 9 declare them): case 26 itself (the trending and suggestion services, the
+                // trending-searches worker and the search view model, ModuleDefinition cases 3-6),
+                // the sponsored search service (CoreDefinitions case 14) on mode 22's client,
                 // the "search_2.db" reactions database and its DAO (ModuleDefinitions2 cases 2 and 3)
                 // and the post's and the posts list's view models (its cases 8 and 9).
-                module.single { ModuleDefinition(3)(this, it) as TrendingService }
-                module.single { ModuleDefinition(4)(this, it) as SuggestionService }
+                ModuleConfigurator(26)(module)
                 module.single<SearchService> { CoreDefinitions(14)(this, it) as SponsoredSearchRepository }
                 module.single { Room.databaseBuilder(androidContext(), Search2Database::class.java, "search_2.db").fallbackToDestructiveMigration().build() }
                 module.single { get<Search2Database>().reactionDao() }
@@ -92,6 +90,9 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 module.viewModel { SearchActionsViewModel(get(), get()) }
                 module.viewModel { SearchContentViewModel(get(), get(), get(), get()) }
                 module.viewModel { SearchSuggestionsViewModel(androidApplication(), get()) }
+                // search2_alt's topics (KoinModuleLambda case 8, which case 9 includes): the news topics
+                // provider and the content, topics manager's and search view models.
+                KoinModuleLambda(8)(module)
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts. Not handed on to

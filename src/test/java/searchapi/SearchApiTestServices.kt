@@ -9,11 +9,14 @@ import app.network.json.MultiFormatConverterFactory
 import app.search.remote.SuggestionService
 import app.search.remote.TrendingService
 import easy.launcher.R
+import news.data.SearchService
 import news.data.SponsoredSearchRepository
 import okhttp3.OkHttpClient
+import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
+import testsupport.StandInServer
 import testsupport.startTestApp
 
 /**
@@ -57,4 +60,10 @@ fun searchServiceOn(server: SearchApiStubServer, app: Context): SponsoredSearchR
         retrofit.create(SuggestionService::class.java),
         retrofit.create(TrendingService::class.java),
     )
+}
+
+/** The search stand-in server for a test on the program's start, on Wi-Fi, the program's search service on it. */
+fun searchStandIn() = StandInServer({ SearchApiStubServer.start() }, SearchApiStubServer::stop) { server, app ->
+    onWifi(app)
+    module { single<SearchService> { searchServiceOn(server, app) } }
 }

@@ -11,27 +11,19 @@ import com.ralvolia.feature.search2.ui.main.SearchActivity
 import com.ralvolia.feature.search2.ui.main.SearchActivityObserver
 import easy.launcher.LauncherApplication
 import java.lang.ref.WeakReference
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import news.data.SearchService
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import searchapi.SearchApiStubServer
 import searchapi.onWifi
-import searchapi.searchServiceOn
-import testsupport.forgetApiInstances
-import testsupport.initTestFirebase
+import searchapi.searchStandIn
 
 /**
  * The search screen's wait for a network: a no-network error of its action cards registers the
@@ -43,17 +35,10 @@ import testsupport.initTestFirebase
 @Config(application = LauncherApplication::class)
 class ConnectivityReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = SearchApiStubServer.start()
 
-    @Before
-    fun setUp() = initTestFirebase(app)
-
-    @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-        forgetApiInstances()
-    }
+    // The query that the screen runs again on a connection goes to a stand-in server.
+    @get:Rule
+    val standIn = searchStandIn()
 
     private fun registered() = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<ConnectivityReceiver>()
 
@@ -61,8 +46,6 @@ class ConnectivityReceiverTest {
     fun aConnectionAfterANoNetworkErrorUnregistersTheReceiver() {
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        // The query that the screen runs again on a connection goes to a stand-in server.
-        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
 
         // The action cards' observer, as the activity registers it, is handed the no-network error.

@@ -1,11 +1,14 @@
 package easy.launcher
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.speech.RecognizerIntent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import easy.launcher.search.SearchRouterActivity
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.workspace.NegativeOne
 import easy.launcher.workspace.PositiveOne
@@ -90,6 +93,27 @@ class LauncherTest {
         assertEquals(1, pager.currentItem)
         assertTrue(!launcher.isFinishing)
         assertTrue(!launcher.binding.allAppsContainer.isExpanded)
+    }
+
+    @Test
+    fun theSearchBarAndItsVoiceSearchOpenTheSearchRouter() {
+        app.getLauncherSettings().put("terms_accepted", true, sync = true)
+        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+
+        launcher.binding.searchBar.performClick()
+        val typed = shadowOf(launcher).nextStartedActivity
+        assertEquals(SearchRouterActivity::class.java.name, typed.component?.className)
+        assertEquals("workspace_search_bar", typed.getStringExtra("submit_type"))
+
+        // The recogniser's first phrase is searched.
+        launcher.binding.searchBar.searchVoice.performClick()
+        val voice = shadowOf(launcher).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.action)
+        shadowOf(launcher).receiveResult(voice, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("red fox", "red box")))
+        val spoken = shadowOf(launcher).nextStartedActivity
+        assertEquals(SearchRouterActivity::class.java.name, spoken.component?.className)
+        assertEquals("red fox", spoken.getStringExtra("query"))
     }
 
     private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)

@@ -10,48 +10,31 @@ import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import easy.launcher.LauncherApplication
-import news.data.SearchService
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import searchapi.SearchApiStubServer
-import searchapi.onWifi
-import searchapi.searchServiceOn
+import searchapi.searchStandIn
 import testsupport.idleMainUntil
-import testsupport.initTestFirebase
 
 /** A web article push's link: the post opens over the search screen and loads its content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class WebArticleDeeplinkActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = SearchApiStubServer.start()
 
-    @Before
-    fun setUp() = initTestFirebase(app)
-
-    @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-    }
+    // The program's search service, on the stand-in server's address.
+    @get:Rule
+    val standIn = searchStandIn()
 
     @Test
     fun aWebArticleLinkOpensItsPostOverTheSearchScreen() {
-        onWifi(app)
-        // The program's search service, on the stand-in server's address.
-        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("easylauncher://web_article/a/news/42"))
         assertEquals(WebArticleDeeplinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)

@@ -13,14 +13,12 @@ import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.LauncherApplication
 import newsapi.NewsApiStubServer
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,39 +26,31 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.StandInServer
 import testsupport.find
 import testsupport.findRoot
-import testsupport.forgetApiInstances
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
-import testsupport.initTestFirebase
 
 /** The followed articles' screen, opened from the news list's drawer on the program's Koin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class EetNewsFollowingActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = NewsApiStubServer.start()
 
-    @Before
-    fun setUp() {
-        freshUiDispatcher()
-        initTestFirebase(app)
-        // The news services on the news server's stand-in.
+    // The news services on the news server's stand-in.
+    @get:Rule
+    val standIn = StandInServer({ NewsApiStubServer.start() }, NewsApiStubServer::stop) { server, _ ->
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(OkHttpClient())
             .addConverterFactory(GsonConverterFactory.create()).build()
-        loadKoinModules(module {
+        module {
             single { retrofit.create(NewsApis::class.java) }
             single { retrofit.create(RealtimeNewsApis::class.java) }
-        })
+        }
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-        forgetApiInstances()
-    }
+    @Before
+    fun setUp() = freshUiDispatcher()
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }

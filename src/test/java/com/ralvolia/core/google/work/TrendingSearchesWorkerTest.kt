@@ -8,48 +8,32 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralvolia.core.google.data.dataStore
+import easy.launcher.LauncherApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import news.data.SearchService
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.workmanager.dsl.worker
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import searchapi.SearchApiStubServer
-import searchapi.searchServiceOn
+import org.robolectric.annotation.Config
+import searchapi.searchStandIn
 import java.util.UUID
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class TrendingSearchesWorkerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = SearchApiStubServer.start()
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    @get:Rule
+    val standIn = searchStandIn()
 
-    /** Runs the worker, made by Koin's worker factory as the program declares it. */
+    /** Runs the worker, made by the program's worker factory from its Koin declaration. */
     private fun runWorker(): ListenableWorker.Result {
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single<SearchService> { searchServiceOn(server, app) }
-                worker { TrendingSearchesWorker(get(), get(), get()) }
-            })
-        }
         val executor = Executors.newSingleThreadExecutor()
-        val factory = KoinWorkerFactory()
+        val factory = (app as LauncherApplication).workManagerConfiguration.workerFactory
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
             Dispatchers.Default, WorkManagerTaskExecutor(executor), factory,
@@ -67,7 +51,7 @@ class TrendingSearchesWorkerTest {
 
     @Test
     fun anUnreachableServerFailsTheWork() {
-        server.stop()
+        standIn.server.stop()
         assertEquals(ListenableWorker.Result.failure(), runWorker())
     }
 }

@@ -29,6 +29,8 @@ class EetSearchServiceTest {
     fun aSearchOpensTheSearchPageWithTheQueryAndCountsIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val service = EetSearchService(activity)
+        // The settings store outlives a test in its sandbox: the count is taken from here.
+        val before = PreferenceStore.getInstance(activity).get("search_count_total", 0)
 
         service.performSearch("red fox", EetSearchService.SEARCH_TYPE_SPEECH)
 
@@ -38,6 +40,6 @@ class EetSearchServiceTest {
         assertEquals("speech", opened.getQueryParameter("searchType"))
         assertEquals(activity.packageName, opened.getQueryParameter("packageName"))
         service.performSearch("owl", EetSearchService.SEARCH_TYPE_INPUT)
-        assertEquals(2, PreferenceStore.getInstance(activity).get("search_count_total", 0))
+        assertEquals(before + 2, PreferenceStore.getInstance(activity).get("search_count_total", 0))
     }
 }

@@ -1,51 +1,29 @@
 package com.ralvolia.feature.search2.ui.main
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
 import app.adapter.listeners.SearchTextItem
 import easy.launcher.LauncherApplication
-import news.data.SearchService
-import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import searchapi.SearchApiStubServer
-import searchapi.onWifi
-import searchapi.searchServiceOn
+import searchapi.searchStandIn
 import testsupport.idleMainUntil
-import testsupport.forgetApiInstances
-import testsupport.initTestFirebase
 
 /** search2's search screen, on the program's Koin with its search service on a stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SearchActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = SearchApiStubServer.start()
+    @get:Rule
+    val standIn = searchStandIn()
 
-    @Before
-    fun setUp() = initTestFirebase(app)
-
-    @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-        // The search view model's location service makes the process's first LocationApis.
-        forgetApiInstances()
-    }
-
-    @Test
-    fun typedTextIsCompletedFromTheSuggestionServer() {
-        onWifi(app)
-        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
-
+    /** The screen with "web" typed, once its suggestions list shows the server's completion "web mail". */
+    private fun typedWeb(): SearchActivity {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         activity.getSearchInput()!!.setText("web")
 
@@ -53,6 +31,27 @@ class SearchActivityTest {
         idleMainUntil(10_000) {
             activity.quickLinksAdapter.items.any { it is SearchTextItem && it.text == "web mail" }
         }
+        return activity
+    }
+
+    @Test
+    fun typedTextIsCompletedFromTheSuggestionServer() {
+        val activity = typedWeb()
         assertTrue(activity.quickLinksAdapter.items.none { it is SearchTextItem && it.text == "weather today" })
+    }
+
+    @Test
+    fun aTappedCompletionOpensItsResultsPageAndIsKeptAsARecentSearch() {
+        val activity = typedWeb()
+        val completion = activity.quickLinksAdapter.items.first { it is SearchTextItem && it.text == "web mail" } as SearchTextItem
+        // The list's click, as its adapter hands it on.
+        activity.onItemClick(View(activity), completion, 0)
+
+        assertEquals("web mail", shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("q"))
+        assertEquals("", activity.getSearchInput()!!.text.toString())
+        val recent = org.bouncycastle.i18n.a_2.w(activity.application)
+        idleMainUntil(10_000) {
+            activity.contentResolver.query(recent, arrayOf("query"), null, null, null)!!.use { it.moveToFirst() && it.getString(0) == "web mail" }
+        }
     }
 }

@@ -10,48 +10,29 @@ import app.resources.ResourceIds
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.LauncherApplication
-import news.data.SearchService
 import options.OptionListView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import searchapi.SearchApiStubServer
-import searchapi.onWifi
-import searchapi.searchServiceOn
+import searchapi.searchStandIn
 import testsupport.idleMainUntil
-import testsupport.initTestFirebase
 
 /** The sponsored post screen: its content and related rows, and its more sheet, whose choices act through the post's action handler. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SponsoredPostMoreSheetTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = SearchApiStubServer.start()
 
-    @Before
-    fun setUp() {
-        initTestFirebase(app)
-        onWifi(app)
-        // The program's search service, on the stand-in server's address.
-        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-    }
+    // The program's search service, on the stand-in server's address.
+    @get:Rule
+    val standIn = searchStandIn()
 
     private fun open(): SponsoredPostActivity {
         val intent = Intent(app, SponsoredPostActivity::class.java)

@@ -5,46 +5,29 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.LauncherApplication
-import news.data.SearchService
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import search.list.SponsoredPostItem
-import searchapi.SearchApiStubServer
-import searchapi.onWifi
-import searchapi.searchServiceOn
+import searchapi.searchStandIn
 import testsupport.idleMainUntil
-import testsupport.initTestFirebase
 
 /** The sponsored posts screen, on the program's Koin with its search service on a stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SponsoredPostsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = SearchApiStubServer.start()
 
-    @Before
-    fun setUp() = initTestFirebase(app)
-
-    @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val standIn = searchStandIn()
 
     @Test
     fun theScreenListsTheFirstPageOfPostsAndAPostOpensItsLink() {
-        onWifi(app)
-        loadKoinModules(module { single<SearchService> { searchServiceOn(server, app) } })
 
         val intent = Intent(app, SponsoredPostsActivity::class.java).putExtra("title", "Stories")
         val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, intent).setup().get()
