@@ -14,6 +14,7 @@ import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -81,6 +82,9 @@ class StandInVizioTv private constructor(private val server: HttpsServer) {
             val ssl = sslContext()
             val server = onFreeLoopback { HttpsServer.create(InetSocketAddress(it, port), 0) }
             server.httpsConfigurator = HttpsConfigurator(ssl)
+            // A thread per exchange, as a TV serves its clients: a connection that only shakes hands
+            // (the service fetching the certificate) must not hold up the next request.
+            server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
             val tv = StandInVizioTv(server)
             server.createContext("/") { tv.answer(it) }
             server.start()

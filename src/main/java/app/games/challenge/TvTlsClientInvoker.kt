@@ -20,8 +20,8 @@ import javax.net.ssl.X509TrustManager
 /**
  * DelegatingInvoker's kinds 15 and 16, moved here verbatim (session 42): the TV remote's OkHttp
  * clients over TLS, Samsung's with its trust manager and Vizio's with the TV's stored or fetched
- * certificate. Nothing in the tree builds them (the services build their clients in their own lazy
- * values), and they read the services' private members.
+ * certificate. VizioService's serviceInitializer builds kind 16; nothing builds kind 15 (Samsung's
+ * service builds its client in its own lazy value).
  */
 class TvTlsClientInvoker(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {

@@ -11,10 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -105,12 +107,13 @@ class MainActivityTest {
         }
     }
 
-    /** Clicks the node that reacts to clicks and shows [text]. */
+    /** Clicks the node that reacts to clicks and shows [text] (or an image it describes). */
     private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
         scenario.onActivity { activity ->
             nodes(activity).first { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                    (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                        text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
             }.config[SemanticsActions.OnClick].action!!.invoke()
         }
         ShadowLooper.idleMainLooper()
@@ -137,27 +140,54 @@ class MainActivityTest {
             click(scenario, "Apps")
             val texts = textsWhen(scenario, "Stand-in Movies")
             assertTrue("apps screen shows $texts", "Stand-in Movies" in texts && "Stand-in Music" in texts)
+            // A tap on an app launches it on the TV.
+            click(scenario, "Stand-in Movies")
+            runCatching { idleFramesUntil(20_000) { "POST /launch/12" in tv.requests } }
+            assertTrue("the TV got ${tv.requests}", "POST /launch/12" in tv.requests)
         }
+    }
+
+    /** Chooses the stand-in TV in the list and waits for its pad and for its service's HTTP control. */
+    private fun openThePad(scenario: ActivityScenario<MainActivity>) {
+        textsWhen(scenario, "Stand-in Roku")
+        lateinit var viewModel: IndexScreenViewModel
+        scenario.onActivity { activity ->
+            val store = activity.viewModelStore
+            viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
+        }
+        click(scenario, "Stand-in Roku")
+        val pad = textsWhen(scenario, "Home")
+        assertTrue("remote pad shows $pad", "Home" in pad && "VolumeUp" in pad)
+        // A key pressed before the service has set up HTTP control goes to the TV's socket
+        // session instead: the service has read the TV's apps once it is set up.
+        runCatching { idleFramesUntil(45_000) { !viewModel.errorMessage.value?.getItems().isNullOrEmpty() } }
     }
 
     @Test
     fun aChosenTvOpensThePadWhoseKeysGoToTheTv() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            textsWhen(scenario, "Stand-in Roku")
-            lateinit var viewModel: IndexScreenViewModel
-            scenario.onActivity { activity ->
-                val store = activity.viewModelStore
-                viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
-            }
-            click(scenario, "Stand-in Roku")
-            val pad = textsWhen(scenario, "Home")
-            assertTrue("remote pad shows $pad", "Home" in pad && "VolumeUp" in pad)
-            // A key pressed before the service has set up HTTP control goes to the TV's socket
-            // session instead: the service has read the TV's apps once it is set up.
-            runCatching { idleFramesUntil(45_000) { !viewModel.errorMessage.value?.getItems().isNullOrEmpty() } }
+            openThePad(scenario)
             click(scenario, "Home")
             runCatching { idleFramesUntil(20_000) { "POST /keypress/Home" in tv.requests } }
             assertTrue("the TV got ${tv.requests}", "POST /keypress/Home" in tv.requests)
+        }
+    }
+
+    @Test
+    fun thePadsKeyboardSendsATypedLetterAsItIsTypedAndSendPressesSearch() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openThePad(scenario)
+            click(scenario, "Keyboard")
+            textsWhen(scenario, "Send")
+            scenario.onActivity { activity ->
+                nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                    .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a"))
+            }
+            click(scenario, "Send")
+            val keys = { tv.requests.filter { it.startsWith("POST /keypress/") } }
+            runCatching { idleFramesUntil(20_000) { keys().size >= 2 } }
+            // Each send runs on the service's own coroutine, so the two may arrive in either order.
+            assertEquals(listOf("POST /keypress/Lit_a", "POST /keypress/Search"), keys().sorted())
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.ralvolia.core.worker.KoinWorkerFactory
+import com.ralvolia.core.worker.DelegatingWorkerFactory
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -26,16 +26,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tvremote.StandInRokuTv
-import testsupport.initTestFirebase
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkScanWorkerTest {
@@ -46,11 +43,7 @@ class NetworkScanWorkerTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(module { factory { params -> NetworkScanWorker(get(), params.get<WorkerParameters>()) } })
-        }
-        initTestFirebase(app)
+        startTestApp(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -70,15 +63,16 @@ class NetworkScanWorkerTest {
         System.clearProperty("remote.ssdp.port")
     }
 
+    /** Runs the worker as WorkManager builds it with the application's factory (LauncherApplication's configuration). */
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     private fun run(): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), KoinWorkerFactory(),
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), DelegatingWorkerFactory(),
             { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
         )
-        val worker = KoinWorkerFactory().createWorker(app, NetworkScanWorker::class.java.name, params) as NetworkScanWorker
+        val worker = DelegatingWorkerFactory().createWorkerWithDefaultFallback(app, NetworkScanWorker::class.java.name, params) as NetworkScanWorker
         val result = GlobalScope.async(Dispatchers.Default) { worker.doWork() }
         repeat(600) {
             if (result.isCompleted) return@repeat

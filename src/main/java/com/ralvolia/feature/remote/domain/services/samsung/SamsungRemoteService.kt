@@ -188,7 +188,7 @@ class SamsungRemoteService(
      * Builds a TrustManager from the stored Samsung TV certificate, or a
      * [SamsungCertificateTrustManager] when no certificate is stored yet.
      */
-    private fun createTrustManager(): X509TrustManager {
+    internal fun createTrustManager(): X509TrustManager {
         try {
             // Sorting makes the ID independent of udns order. For example, ["b","a"] gives "ab"
             // and the file "samsung_cert_ab.crt".

@@ -11,6 +11,7 @@ import com.ralvolia.feature.remote.domain.models.AppItem
 import com.ralvolia.feature.remote.domain.services.vizio.initialize as initializeVizio
 import com.ralvolia.feature.remote.domain.services.vizio.sendPin as sendPinVizio
 import okhttp3.OkHttpClient
+import app.games.challenge.TvTlsClientInvoker
 import java.net.URL
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
@@ -27,7 +28,7 @@ import timber.log.Timber
 
 class VizioService(
     internal val userDataRepository: UserDataRepositoryImpl,
-    private val context: Context,
+    internal val context: Context,
     internal val ip: String,
     internal val udns: List<String>) : RequestService {
 
@@ -41,16 +42,10 @@ class VizioService(
     private val certificate by lazy { fetchCertificate() }
 
     /**
-     * The TV's certificate is self-signed, so the client checks neither the chain nor the host.
+     * The client over the TV's own certificate, stored at the first connection (DelegatingInvoker's
+     * kind 16, in TvTlsClientInvoker).
      */
-    internal val serviceInitializer = lazy {
-        val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf<TrustManager>(VizioTrustManager()), SecureRandom())
-        OkHttpClient.Builder()
-            .sslSocketFactory(sslContext.socketFactory, VizioTrustManager())
-            .hostnameVerifier(AcceptAllHostnameVerifier())
-            .build()
-    }
+    internal val serviceInitializer = lazy { TvTlsClientInvoker(this, 16)() as OkHttpClient }
 
     override suspend fun launchApp(code: List<String>, query: String): Boolean = withContext(Dispatchers.IO) {
         launchApp(code)

@@ -1,20 +1,10 @@
 package com.ralvolia.feature.remote.domain.services.lg
 
 import android.app.Application
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
-import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
 import com.ralvolia.feature.remote.domain.models.Device
-import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
 import com.ralvolia.feature.remote.network.utils.DeviceType
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,19 +16,17 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.startTestApp
+import testsupport.remoteService
+import testsupport.startRemoteKoin
 import tvremote.StandInLgTv
 
 @RunWith(RobolectricTestRunner::class)
 class LgServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val file = File.createTempFile("remote-lg", ".json").also { it.delete() }
     private lateinit var tv: StandInLgTv
 
     @Before
     fun setUp() {
-        startTestApp(app)
         tv = StandInLgTv.start()
     }
 
@@ -46,8 +34,6 @@ class LgServiceTest {
     fun tearDown() {
         stopKoin()
         tv.stop()
-        scope.cancel()
-        file.delete()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -58,14 +44,12 @@ class LgServiceTest {
 
     @Test
     fun pairsThenSendsKeysTextAndLaunchesOverItsSockets() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val repository = UserDataRepositoryImpl(
-            DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
-        )
+        val koin = startRemoteKoin(app)
+        val repository = koin.get<UserDataRepositoryImpl>()
         val udns = listOf("uuid:lg-standin")
         // The index screen stores the device before it connects.
         repository.appendConnectionHistory(Device(ip = tv.host, udns = udns, deviceType = DeviceType.LG, isEnterPin = true))
-        val service = TvServiceDecorator(LgService(repository, app, tv.host, udns), DeviceType.LG)
+        val service = remoteService(koin, DeviceType.LG, tv.host, udns)
         service.initialize()
 
         await("pointer socket opened and apps asked for") { tv.messages.any { "listLaunchPoints" in it } }
@@ -82,7 +66,7 @@ class LgServiceTest {
 
         service.disconnect()
         // A second session re-registers with the stored key.
-        val again = LgService(repository, app, tv.host, udns)
+        val again = remoteService(koin, DeviceType.LG, tv.host, udns)
         again.initialize()
         await("registration with the key") { tv.messages.count { "\"register\"" in it && StandInLgTv.CLIENT_KEY in it } == 1 }
         again.disconnect()

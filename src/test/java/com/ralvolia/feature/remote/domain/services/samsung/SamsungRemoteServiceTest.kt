@@ -1,20 +1,11 @@
 package com.ralvolia.feature.remote.domain.services.samsung
 
 import android.app.Application
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
-import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
 import com.ralvolia.feature.remote.domain.models.Device
-import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,20 +17,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.startTestApp
+import testsupport.remoteService
+import testsupport.startRemoteKoin
 import tvremote.StandInSamsungTv
 
 @RunWith(RobolectricTestRunner::class)
 class SamsungRemoteServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val file = File.createTempFile("remote-samsung", ".json").also { it.delete() }
     private lateinit var tv: StandInSamsungTv
     private val udns = listOf("uuid:samsung-b", "uuid:samsung-a")
 
     @Before
     fun setUp() {
-        startTestApp(app)
         tv = StandInSamsungTv.start()
     }
 
@@ -47,8 +36,6 @@ class SamsungRemoteServiceTest {
     fun tearDown() {
         stopKoin()
         tv.stop()
-        scope.cancel()
-        file.delete()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -59,15 +46,13 @@ class SamsungRemoteServiceTest {
 
     @Test
     fun pairsOverTlsKeepsTheTokenAndMacThenSendsKeysTextAndLaunches() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val repository = UserDataRepositoryImpl(
-            DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
-        )
+        val koin = startRemoteKoin(app)
+        val repository = koin.get<UserDataRepositoryImpl>()
         repository.appendConnectionHistory(Device(ip = tv.host, udns = udns, deviceType = DeviceType.Samsung, isEnterPin = false))
-        val service = TvServiceDecorator(SamsungRemoteService(repository, app, tv.host, udns), DeviceType.Samsung)
+        val service = remoteService(koin, DeviceType.Samsung, tv.host, udns)
 
         service.initialize()
-        assertEquals(StandInSamsungTv.WIFI_MAC, repository.userDataStore.data.first().connectionHistory[0].macAddress)
+        assertEquals(StandInSamsungTv.WIFI_MAC, repository.userDataStore.data.first().connectionHistory.first { it.udns == udns }.macAddress)
         await("token stored") { runBlocking { repository.getDevicesByUdns(udns).first() } == StandInSamsungTv.TOKEN }
         // The TV's certificate is kept for the next connection, under the sorted UDNs.
         assertTrue(File(app.filesDir, "samsung_cert_uuid:samsung-auuid:samsung-b.crt").exists())

@@ -1,20 +1,11 @@
 package com.ralvolia.feature.remote.domain.services.vizio
 
 import android.app.Application
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import com.ralvolia.feature.remote.data.models.UserDataEntity
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
-import com.ralvolia.feature.remote.data.seralizers.UserDataSerializer
 import com.ralvolia.feature.remote.domain.models.Device
-import com.ralvolia.feature.remote.domain.services.decorator.TvServiceDecorator
 import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,20 +18,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.startTestApp
+import testsupport.remoteService
+import testsupport.startRemoteKoin
 import tvremote.StandInVizioTv
 
 @RunWith(RobolectricTestRunner::class)
 class VizioServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val file = File.createTempFile("remote-vizio", ".json").also { it.delete() }
     private lateinit var tv: StandInVizioTv
     private val udns = listOf("uuid:vizio-standin")
 
     @Before
     fun setUp() {
-        startTestApp(app)
         tv = StandInVizioTv.start()
     }
 
@@ -48,8 +37,6 @@ class VizioServiceTest {
     fun tearDown() {
         stopKoin()
         tv.stop()
-        scope.cancel()
-        file.delete()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -60,15 +47,16 @@ class VizioServiceTest {
 
     @Test
     fun pairsWithThePinThenSendsKeysAndLaunchesWithItsToken() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val repository = UserDataRepositoryImpl(
-            DataStoreFactory.create(UserDataSerializer.INSTANCE as Serializer<UserDataEntity>, scope = scope, produceFile = { file })
-        )
+        val koin = startRemoteKoin(app)
+        val repository = koin.get<UserDataRepositoryImpl>()
+        // The index screen stores the device before it connects.
         repository.appendConnectionHistory(Device(ip = tv.host, udns = udns, deviceType = DeviceType.Vizio, isEnterPin = true))
-        val service = TvServiceDecorator(VizioService(repository, app, tv.host, udns), DeviceType.Vizio)
+        val service = remoteService(koin, DeviceType.Vizio, tv.host, udns)
 
         service.initialize()
-        assertEquals(StandInVizioTv.PAIRING_REQ_TOKEN, repository.userDataStore.data.first().connectionHistory[0].pairingToken)
+        assertEquals(StandInVizioTv.PAIRING_REQ_TOKEN, repository.userDataStore.data.first().connectionHistory.first { it.udns == udns }.pairingToken)
+        // The client trusts the TV's own certificate, kept for the next connection.
+        assertTrue(File(app.filesDir, "vizio_cert_uuid:vizio-standin.pem").exists())
 
         // A wrong PIN leaves the device unpaired.
         service.sendPin(1111)
