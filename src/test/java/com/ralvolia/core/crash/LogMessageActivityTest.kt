@@ -1,6 +1,7 @@
 package com.ralvolia.core.crash
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.LogMessageActivity
@@ -14,6 +15,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +50,18 @@ class LogMessageActivityTest {
 
         assertFalse(log.exists())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun shareHandsTheLogOnThroughTheCrashReportProvider() {
+        val dir = java.io.File(ApplicationProvider.getApplicationContext<android.content.Context>().getExternalFilesDir(null), "crashReports").apply { mkdirs() }
+        val activity = start(java.io.File(dir, "crash.txt").apply { writeText("trace") })
+
+        assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.share_crash_log)))
+
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("easy.launcher.crash.fileprovider", uri.authority)
+        assertEquals("/crash_reports/crash.txt", uri.path)
     }
 }

@@ -72,8 +72,9 @@ class UserConsentStartTest {
         idleMainUntil(60_000) { UserConsentManager.sdkInitializedListeners.isEmpty() }
 
         // AppLovin is started with the app's key and settings. The key is empty (the build has
-        // none): each request the SDK queues stops at its key check, so no server is asked and
-        // the SDK reports itself not initialised.
+        // none): each request the SDK queues stops at its key check and the SDK reports itself not
+        // initialised; what it still sends to its own server goes to the tests' proxy on this machine
+        // (surefire's argLine), which refuses it.
         val appLovin = AppLovinSdk.getInstance(app)
         assertEquals(app.getString(R.string.applovin_sdk_key), appLovin.sdkKey)
         assertEquals("max", appLovin.mediationProvider)
