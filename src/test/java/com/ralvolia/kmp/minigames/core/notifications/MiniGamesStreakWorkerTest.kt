@@ -6,22 +6,17 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.IntentCompat
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.di.DefinitionDispatcher
 import com.ralvolia.kmp.games.foundation.data.models.Game
-import com.ralvolia.kmp.games.streak.data.DefaultStreakStrategy
-import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
 import com.ralvolia.kmp.games.streak.data.models.Streak
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.DashboardStreakRepositoryImpl
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
-import events.EventLogger
-import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
@@ -33,17 +28,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.definition.Definition
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import streak.StreakNotifier
+import org.robolectric.annotation.Config
+import easy.launcher.LauncherApplication
+import testsupport.initTestFirebase
 
-/** The daily streak reminder, run as WorkManager runs the worker, with the notifier from the app's Koin definition. */
+/** The daily streak reminder, run as WorkManager runs the worker, on the program's start (its Koin and worker factory). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class MiniGamesStreakWorkerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val notifications = app.getSystemService(NotificationManager::class.java)
@@ -55,42 +50,34 @@ class MiniGamesStreakWorkerTest {
         TimeZone.setDefault(defaultZone)
     }
 
-    /** Saves a one-day streak, accepts the terms and runs the worker with the local clock at [hour] o'clock. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Saves a one-day streak in the program's dashboard repository, accepts the terms and runs the
+     * worker, made by the program's worker factory, with the local clock at [hour] o'clock.
+     */
     private fun runWorkerAt(hour: Int): ListenableWorker.Result {
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         // A named zone (Etc/GMT-N is UTC+N), since the streak's dates read the zone by its id.
         val diff = Math.floorMod(hour - utcHour, 24)
         val offset = if (diff > 12) diff - 24 else diff
         TimeZone.setDefault(TimeZone.getTimeZone(if (offset >= 0) "Etc/GMT-$offset" else "Etc/GMT+${-offset}"))
-        val streaks = DefaultStreakStrategy(PreferenceDataStoreFactory.create { File(app.filesDir, "streaks-${System.nanoTime()}.preferences_pb") })
-        val repository = DashboardStreakRepositoryImpl(
-            StreakStrategyHolder(streaks),
-            PreferenceDataStoreFactory.create { File(app.filesDir, "dashboard-${System.nanoTime()}.preferences_pb") },
-        )
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single<EventLogger> { EventLogger { _, _ -> } }
-                single<StreakDashboardRepository> { repository }
-                single<StreakNotifier>(definition = DefinitionDispatcher(23) as Definition<StreakNotifier>)
-            })
-        }
+        initTestFirebase(app)
+        val repository = GlobalContext.get().get<StreakDashboardRepository>()
         runBlocking {
-            streaks.createStreak("dashboard_streak", Streak.Type.CUMULATIVE)
+            // The dashboard's view model creates the streak on its start.
+            (repository as DashboardStreakRepositoryImpl).streakRepository.streakStrategy.createStreak("dashboard_streak", Streak.Type.CUMULATIVE)
             repository.trackGamePlayed(Game.ID.SUDOKU)
         }
         app.getSharedPreferences(app.packageName + ".default", Context.MODE_PRIVATE).edit().putBoolean("start.completed", true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val executor = Executors.newSingleThreadExecutor()
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), object : androidx.work.WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
-            },
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), factory,
             { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
         )
-        return runBlocking { MiniGamesStreakWorker(app, params).doWork() }
+        val worker = factory.createWorkerWithDefaultFallback(app, MiniGamesStreakWorker::class.java.name, params)
+        return runBlocking { (worker as MiniGamesStreakWorker).doWork() }
     }
 
     @Test

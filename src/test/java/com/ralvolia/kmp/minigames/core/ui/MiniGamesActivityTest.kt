@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -26,17 +27,23 @@ import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import com.ralvolia.kmp.minigames.core.data.repository.survey.SurveyRepository
 import games.repository.GameDataStoreRepository
 import gamesresources.Res as GamesRes
 import gamesresources.daily_challenge
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
@@ -46,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import easy.launcher.LauncherApplication
 import savedgames.SavedGameRepository
 import testsupport.find
@@ -128,6 +136,43 @@ class MiniGamesActivityTest {
         initTestFirebase(context)
         controller = startMiniGames(context, "[\"Sudoku\"]")
         waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
+    }
+
+    /**
+     * The survey, on the program's Koin: a new player's dashboard offers "Pick the Games", which
+     * brings up the sheet of the survey's games; once one is picked, Continue saves the pick (the
+     * entry goes) and shows the closing dialog.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun aNewPlayersPickOfTheSurveysGamesIsSaved() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        controller = startMiniGames(context, "[\"Chess\",\"Solitaire\"]")
+        fun clickable(text: String) = generateSequence(root().findText(text)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        fun click(text: String) = clickable(text).config[SemanticsActions.OnClick].action!!.invoke()
+        // The sheet is laid out below the window while it is hidden.
+        fun onScreen(text: String) = root().let { r -> r.findText(text)?.let { it.positionInRoot.y < r.size.height } == true }
+
+        waitFor {
+            // The entry follows the game cards: the dashboard's list is scrolled to its end.
+            find(root()) { SemanticsActions.ScrollBy in it.config && it.findText("Sudoku") != null }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f) }
+            root().findText("Pick the Games") != null
+        }
+        assertFalse(onScreen("Chess"))
+        click("Pick the Games")
+        waitFor { onScreen("Chess") && onScreen("Solitaire") }
+        assertTrue(SemanticsProperties.Disabled in clickable("Continue").config)
+        click("Chess")
+        waitFor { SemanticsProperties.Disabled !in clickable("Continue").config }
+        click("Continue")
+
+        waitFor { root().findText("Pick the Games") == null && !onScreen("Chess") }
+        assertEquals(true, runBlocking { GlobalContext.get().get<SurveyRepository>().getHasPickedGames().first() })
+        val closing = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(closing.semanticsOwner.unmergedRootSemanticsNode.findText("Close") != null)
     }
 
     private fun root(): SemanticsNode {

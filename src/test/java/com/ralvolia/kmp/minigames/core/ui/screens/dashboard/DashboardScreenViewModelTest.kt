@@ -10,20 +10,30 @@ import com.ralvolia.kmp.core.platform.data.repository.CachedConfig
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.ResultMarker
+import com.ralvolia.kmp.games.foundation.data.models.BaseGame
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.repository.SavedGameRepository
 import com.ralvolia.kmp.games.streak.data.DefaultStreakStrategy
 import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
 import com.ralvolia.kmp.games.streak.data.models.Streak
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.DashboardStreakRepositoryImpl
 import com.ralvolia.kmp.minigames.core.data.repository.survey.GamesRepositoryImp
+import events.EventLogger
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +60,9 @@ class DashboardScreenViewModelTest {
         return viewModel.state.value
     }
 
+    @After
+    fun tearDown() = stopKoin()
+
     @Test
     fun startCreatesDashboardStreakAndSavesNewSurvey() = runBlocking {
         // Built as the dashboard module builds it: both repositories share the "dashboard" store.
@@ -74,5 +87,40 @@ class DashboardScreenViewModelTest {
 
         viewModel.handleGamesPickedConfirmation()
         assertTrue(awaitState(viewModel) { it.hasPickedGames }.hasPickedGames)
+    }
+
+    /**
+     * Each dashboard start counts one more won daily challenge in the streak; with all three
+     * games' won it asks for the streak's completion dialog, and not again once that was shown.
+     */
+    @Test
+    fun allThreeDailyChallengesWonAskForTheCompletionDialogUntilItIsShown() = runBlocking {
+        // The streak's rise is reported through the program's event logger.
+        startKoin { modules(module { single<EventLogger> { EventLogger { _, _ -> } } }) }
+        val dashboardStore = dataStore("dashboard")
+        val streaks = DashboardStreakRepositoryImpl(StreakStrategyHolder(DefaultStreakStrategy(dataStore("minigames_streaks"))), dashboardStore)
+        val won = object : SavedGameRepository {
+            override fun getGame(prefKey: String): Flow<BaseGame?> = flowOf(null)
+            override suspend fun isDailyChallengeCompleted() = true
+            override suspend fun saveGame(game: BaseGame, prefKey: String) = Unit
+            override suspend fun clearAllGames() = Unit
+            override suspend fun clearSavedGame(prefKey: String) = Unit
+        }
+        fun start() = DashboardScreenViewModel(GamesRepositoryImp(dashboardStore), streaks, Game.ID.entries.associateWith { won }, offlineConfig)
+            .also { viewModel -> awaitState(viewModel) { it.dashboardStreak != null }.also { viewModel.trackDailyGamesCompleted() } }
+
+        val first = start()
+        assertTrue(awaitState(first) { it.showDailyChallengeCompleteDialog }.showDailyChallengeCompleteDialog)
+        assertEquals(1, streaks.getStreakGamesPlayed().size)
+
+        first.setHasShownDailyChallengeCompleteDialog(true)
+        awaitState(first) { runBlocking { streaks.getHasShownDailyChallengeCompleteDialog().first() } }
+        val second = start()
+        awaitState(second) { runBlocking { streaks.getStreakGamesPlayed().size == 2 } }
+        // The start's last step, the dialog's stored flag, is read just after the count.
+        val settled = System.currentTimeMillis() + 500
+        awaitState(second) { System.currentTimeMillis() > settled }
+        assertEquals(2, streaks.getStreakGamesPlayed().size)
+        assertFalse(second.state.value.showDailyChallengeCompleteDialog)
     }
 }
