@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.notes.db.Note
 import app.strings.StringIds
-import androidx.compose.material3.TextButton
+import com.ralvolia.feature.mru.appwidget.ScreenLambda
 
 /**
  * The notes screens' kinds 0 (the note editor's body under its scaffold) and 1 (the list's sort
@@ -77,12 +77,7 @@ class NotesContentLambda(
                         val onDismiss = dismiss as Function0<Unit>
                         AlertDialog(
                             onDismiss,
-                            {
-                                // The confirm button (wallpapers-mru's ScreenLambda kind 1, written
-                                // here): it deletes the note; its text is lambda9's.
-                                val onConfirm = remember(activity) { NoteDialogAction(activity, dialogState) }
-                                TextButton(onConfirm) { NotesComposableSingletons.lambda9.invoke(this, currentComposer, 0) }
-                            },
+                            { ScreenLambda(1, activity, dialogState).invoke(currentComposer, 0) },
                             dismissButton = { NoteEditorLambda(dialogState, 1).invoke(currentComposer, 0) },
                             title = { NotesComposableLambda2.deleteNoteTitle.invoke(currentComposer, 0) },
                         )

@@ -6,6 +6,7 @@ import android.print.PrintManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.ui.listener.DialogClickListener
 import app.notes.db.Note
 import androidx.core.net.toFile
 import printing.PdfPrintAdapter
@@ -40,7 +41,7 @@ class NotesUiCallback(
                 // PdfExportAction differs.
                 builder.setPositiveButton("PDF Creator", PositiveDialogListener(exportWithPdfCreator, 2))
                 val exportWithPdfBox = PdfExportAction(noteEditActivity, note, 1)
-                builder.setNegativeButton("PDF Box") { _, _ -> exportWithPdfBox.invoke() }
+                builder.setNegativeButton("PDF Box", DialogClickListener(exportWithPdfBox, 1))
             }
             else -> {
                 val error = value as Throwable?

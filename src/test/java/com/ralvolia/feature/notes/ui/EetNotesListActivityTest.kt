@@ -12,6 +12,8 @@ import app.notes.db.Note
 import app.notes.db.NoteDaoProvider
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.LauncherApplication
+import easy.launcher.R
+import easy.launcher.workspace.model.ShortcutQuickSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import testsupport.findRoot
+import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 
@@ -38,9 +41,12 @@ import testsupport.initTestFirebase
 @Config(application = LauncherApplication::class)
 class EetNotesListActivityTest {
 
-    /** Firebase, which the app's provider starts on a device, for the screen views and events the screens log. */
+    /** Compose's main dispatcher on this test's Choreographer, and Firebase, which the app's provider starts on a device, for the screen views and events the screens log. */
     @Before
-    fun firebase() = initTestFirebase(ApplicationProvider.getApplicationContext())
+    fun firebase() {
+        freshUiDispatcher()
+        initTestFirebase(ApplicationProvider.getApplicationContext())
+    }
 
     @After
     fun stop() = stopKoin()
@@ -99,7 +105,11 @@ class EetNotesListActivityTest {
 
     @Test
     fun noteIsWrittenEditedAndDeletedInTheGrid() {
-        val list = Robolectric.buildActivity(EetNotesListActivity::class.java).setup().get().also { shown += it }
+        // The +1 page's notes tile (PositiveOne's "notes", quick setting 9) gives the intent.
+        val tile = ShortcutQuickSetting("notes", R.drawable.ic_outline_sticky_note_2_24, R.string.notes, 9)
+        val intent = tile.createIntent(ApplicationProvider.getApplicationContext())
+        assertEquals(EetNotesListActivity::class.java.name, intent.component?.className)
+        val list = Robolectric.buildActivity(EetNotesListActivity::class.java, intent).setup().get().also { shown += it }
         idleMainUntil(5_000) { list.shows("No notes yet") }
 
         click(list.root(), "New note")
@@ -124,7 +134,6 @@ class EetNotesListActivityTest {
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.titles() }
 
     @Test
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun sortMenuReordersTheNotes() {
         // The menu's popup asks for a frame on each frame; these come 16 ms apart as the clock moves, so the looper can idle.
         ShadowChoreographer.setPaused(true)
@@ -146,11 +155,7 @@ class EetNotesListActivityTest {
                 testsupport.find(node) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Sort") == true } != null
         }!!
         sort.config[SemanticsActions.OnClick].action!!()
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
-        fun menu() = windows.mapNotNull { findRoot(it) }.onEach { it.measureAndLayoutForTest() }
-            .map { it.semanticsOwner.unmergedRootSemanticsNode }.firstOrNull { it.has("Date created") }
+        fun menu() = testsupport.composeWindows().firstOrNull { it.has("Date created") }
         idleMainUntil(5_000) { menu() != null }
         actionNode(menu()!!, SemanticsActions.OnClick, "Title")!!.config[SemanticsActions.OnClick].action!!()
         idleMainUntil(5_000) { order() == names }

@@ -1,15 +1,13 @@
 package com.ralvolia.core.ui.recyclerview.loop.layout
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.RadioButtonChecked
-import androidx.compose.material.icons.filled.RadioButtonUnchecked
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,15 +15,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import com.ralvolia.feature.mru.appwidget.ScreenLambda
 
 /** Composables that several screens share. */
 object SharedComposables {
 
     /**
      * A button with [icon] (described by [label]) that opens a menu of [options], each named by the
-     * string resource that [labelProvider] gives and marked by a radio icon, checked when it is
-     * [selected] (wallpapers-mru's ScreenLambda kind 9, written here); choosing one closes the menu
-     * and hands the option to [onSelect].
+     * string resource that [labelProvider] gives and marked by a radio icon (ScreenLambda kind 9)
+     * when it is [selected]; choosing one closes the menu and hands the option to [onSelect].
      */
     @Composable
     fun <T> sortOptionMenu(
@@ -50,7 +48,7 @@ object SharedComposables {
                             expanded = false
                             onSelect(option)
                         },
-                        leadingIcon = { Icon(if (option == selected) Icons.Filled.RadioButtonChecked else Icons.Filled.RadioButtonUnchecked, null) },
+                        leadingIcon = { ScreenLambda(9, option, selected).invoke(currentComposer, 0) },
                     )
                 }
             }
