@@ -15,7 +15,8 @@ class CueApiStubServer private constructor(private val server: HttpServer) {
     fun stop() = server.stop(0)
 
     companion object {
-        private const val DICTIONARY = "CRANE\nSLATE\nAPPLE\nMANGO\nPEACH"
+        // Lower case, as the word puzzle compares a guess lowercased with the word and the dictionary.
+        private const val DICTIONARY = "crane\nslate\napple\nmango\npeach"
 
         /** Starts the server on the given port (0 picks a free one). */
         fun start(port: Int = 0): CueApiStubServer {
@@ -29,8 +30,8 @@ class CueApiStubServer private constructor(private val server: HttpServer) {
             val date = exchange.requestURI.rawQuery.orEmpty().split("&")
                 .firstOrNull { it.startsWith("date=") }?.removePrefix("date=").orEmpty()
             val (type, body) = when (exchange.requestURI.path.trimEnd('/')) {
-                "/word/daily" -> json("""{"date":"$date","word":"CRANE"}""")
-                "/word/random" -> json("""{"word":"SLATE"}""")
+                "/word/daily" -> json("""{"date":"$date","word":"crane"}""")
+                "/word/random" -> json("""{"word":"slate"}""")
                 "/wordle/dictionary" -> "text/plain" to DICTIONARY
                 "/word-jumble/daily" -> json(jumble(date))
                 "/word-jumble/random" -> json(jumble(""))

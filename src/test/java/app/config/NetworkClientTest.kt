@@ -23,7 +23,7 @@ class NetworkClientTest {
         try {
             val client = NetworkClient(false, OkHttp.create(), Json, Url(server.baseUrl), headersOf(), LogConfig(false), false)
             val body = runBlocking { client.httpClient.get("wordle/dictionary").bodyAsText() }
-            assertEquals("CRANE", body.lines().first())
+            assertEquals("crane", body.lines().first())
         } finally {
             server.stop()
         }

@@ -2,7 +2,6 @@ package com.ralvolia.kmp.games.branolin.ui.screens.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -114,15 +113,15 @@ internal class BranoLinHomeScreenContent(
                     remember(navigationActions, navigator) { HomeNavigationAction(navigationActions, navigator, 2) }
                 } else null
 
-                @Suppress("UNCHECKED_CAST")
                 GameSection(
                     title = gameTitle,
                     gameType = gameType,
                     headerOffset = Pair(0.dp, (-48).dp),
                     icon = titleImage,
                     bgImage = backgroundImage,
-                    actions = rememberComposableLambda(-1657423432, true, HomeScreenSlotContent(onGameSelected, 1))
-                        as @Composable RowScope.() -> Unit,
+                    // The theme button as a plain slot: the remembered ComposableLambda, cast to the
+                    // RowScope slot's type, threw ClassCastException when the home was shown.
+                    actions = { HomeScreenSlotContent(onGameSelected, 1).Content() },
                     onNavigateBack = remember(navigationActions, navigator) {
                         HomeNavigationAction(navigationActions, navigator, 3)
                     },
