@@ -4,16 +4,30 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.ExperimentalGlanceApi
+import androidx.glance.appwidget.compose
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.ralvolia.feature.mru.appwidget.MruAppWidget
+import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
+import com.ralvolia.feature.mru.appwidget.WidgetItemClickHandler
 import com.ralvolia.feature.mru.database.MruDatabase
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.welcome.WelcomeActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +62,8 @@ class MruViewModelTest {
         val pm = shadowOf(app.packageManager)
         pm.addActivityIfNotPresent(component)
         pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        // The widget's data store loads each entry's icon.
+        pm.addActivityIcon(component, BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
     }
 
     private fun <T> await(what: () -> T?, done: (T?) -> Boolean): T? {
@@ -93,5 +109,57 @@ class MruViewModelTest {
         // do (the check reads the hidden apps, off the main thread as the entries load).
         val valid = runBlocking(Dispatchers.IO) { listOf(mail, settings, ComponentName(app, WelcomeActivity::class.java)).map(viewModel::isValidComponent) }
         assertEquals(listOf(true, false, false), valid)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The database stamps a launch to the second: the next launch waits for the next second. */
+    private fun nextSecond() {
+        val second = System.currentTimeMillis() / 1000
+        while (System.currentTimeMillis() / 1000 == second) Thread.sleep(10)
+    }
+
+    /** The widget, on the program's Koin, shows the latest launched apps first, as many as 72dp cells fit. */
+    @OptIn(ExperimentalGlanceApi::class)
+    @Test
+    fun theWidgetShowsTheLatestLaunchesThatFitItsWidth() {
+        val mail = ComponentName("com.example.mail", "com.example.mail.Main")
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        listOf(mail, maps).forEach(::install)
+        val launcher = openLauncher()
+        val dao = GlobalContext.get().get<MruDatabase>().getEntryDao()
+        // Opening the database seeds its default apps (the IME promo among them) at this moment,
+        // so the launches below, each in a later second, stand before them by launch time.
+        runBlocking(Dispatchers.IO) { dao.getEntriesByCountDay(10) }
+        listOf(mail, maps).forEach { launched ->
+            nextSecond()
+            launcher.onStartLauncherAppActivity(View(launcher), launched, 0, 0)
+            await({ runBlocking(Dispatchers.IO) { dao.getLaunchCount(launched.flattenToShortString()) } }) { it == 1 }
+        }
+
+        // No state is handed in: the widget reads its state definition's data store.
+        val views = runBlocking { MruAppWidget().compose(app, size = DpSize(150.dp, 100.dp)) }
+        // Under Robolectric an app's label is its package name.
+        assertEquals(listOf("com.example.maps", "com.example.mail"), texts(views.apply(app, FrameLayout(app))))
+    }
+
+    /** An app tapped in the widget opens and counts as one launch. */
+    @Test
+    fun aTappedWidgetAppOpensAndCountsOnce() {
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        install(maps)
+        openLauncher()
+        val widget = MruAppWidget()
+        val item = MruAppWidgetItem(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), recent.MruEntry(0, maps, 1, 1, 0), "maps")
+
+        // The handler that the widget's content gives each item; its count is written before the scope ends.
+        runBlocking { coroutineScope { WidgetItemClickHandler(app, this, widget)(item, 0) } }
+
+        assertEquals(maps, shadowOf(app).nextStartedActivity.component)
+        assertEquals(1, runBlocking(Dispatchers.IO) { GlobalContext.get().get<MruDatabase>().getEntryDao().getLaunchCount(maps.flattenToShortString()) })
     }
 }
