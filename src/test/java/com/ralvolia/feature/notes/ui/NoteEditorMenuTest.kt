@@ -2,9 +2,6 @@ package com.ralvolia.feature.notes.ui
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.pdf.PdfDocument
 import android.os.Looper
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
@@ -23,13 +20,11 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import easy.launcher.LauncherApplication
 import java.io.File
-import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +38,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testsupport.composeWindows
 import testsupport.find
 import testsupport.findRoot
@@ -61,40 +54,9 @@ import testsupport.initTestFirebase
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = LauncherApplication::class,
-    shadows = [NoteEditorMenuTest.ShadowPdfDocument::class, NoteEditorMenuTest.ShadowPrintManager::class],
+    shadows = [NoteEditorMenuTest.ShadowPrintManager::class],
 )
 class NoteEditorMenuTest {
-    /**
-     * Robolectric has no PDF engine behind Android's PdfDocument: pages are drawn on bitmaps and
-     * the document is written as a PDF header with its page count.
-     */
-    @Implements(PdfDocument::class)
-    class ShadowPdfDocument {
-        private var pages = 0
-
-        @Implementation
-        fun startPage(pageInfo: PdfDocument.PageInfo): PdfDocument.Page {
-            pages++
-            val canvas = Canvas(Bitmap.createBitmap(pageInfo.pageWidth, pageInfo.pageHeight, Bitmap.Config.ARGB_8888))
-            return ReflectionHelpers.callConstructor(
-                PdfDocument.Page::class.java,
-                ClassParameter.from(Canvas::class.java, canvas),
-                ClassParameter.from(PdfDocument.PageInfo::class.java, pageInfo),
-            )
-        }
-
-        @Implementation
-        fun finishPage(page: PdfDocument.Page) {}
-
-        @Implementation
-        fun writeTo(out: OutputStream) {
-            out.write("%PDF-1.4\n% pages: $pages\n%%EOF\n".toByteArray())
-        }
-
-        @Implementation
-        fun close() {}
-    }
-
     /** Robolectric's device has no print service: the documents handed to the print manager are kept. */
     @Implements(PrintManager::class)
     class ShadowPrintManager {
