@@ -1,58 +1,105 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.home
 
+import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import cafe.adriel.voyager.navigator.CurrentScreen
-import cafe.adriel.voyager.navigator.Navigator
+import androidx.test.core.app.ApplicationProvider
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
-import com.ralvolia.kmp.games.wordpuzzle.startWordPuzzleKoin
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreen
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+import cueapi.CueApiStubServer
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import io.ktor.http.Url
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.find
+import testsupport.findRoot
 import testsupport.findText
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
-import testsupport.showCompose
+import testsupport.initTestFirebase
+import testsupport.startMiniGames
 
+/**
+ * The word puzzle as the program reaches it: the mini-games screen on the program's own Koin, its
+ * Word Puzzle card, the home, the game; the Cue API is the stand-in, at the cue_api_base_url setting.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class WordPuzzleHomeScreenTest {
 
+    private lateinit var controller: ActivityController<MiniGamesActivity>
+    private var server: CueApiStubServer? = null
+
+    // Voyager keeps each screen's lifecycle owner, and with it the view models, by the screen's key
+    // for the whole JVM; every game screen has the same key, so an earlier test's undisposed one
+    // would hand this test its view model, bound to that test's Koin and dispatcher.
     @Before
     fun setUp() {
-        freshUiDispatcher()
+        ScreenLifecycleStore.remove(WordPuzzleScreen(false, false, false))
     }
 
-    // The tap leaves Compose's global snapshot watcher a turn on the main looper; the next test's
-    // freshUiDispatcher() would drop it, and the watcher would announce nothing again in this
-    // sandbox (a later test's taps would then be drawn a frame late).
     @After
     fun tearDown() {
+        controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
+        server?.stop()
     }
 
-    /** With a random game saved, the home offers to resume it; its daily button opens the daily game. */
+    /** Taps the first clickable node that shows [text]. */
+    private fun SemanticsNode.click(text: String) {
+        val button = find(this) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.findText(text) != null } ?: error("no $text")
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * With a random game saved, the home offers to resume it; its daily button opens today's word,
+     * which the game fetches with its dictionary, and spelling it on the keyboard wins the game.
+     */
     @Test
-    fun theHomeOffersTheSavedRandomGameAndOpensTheDailyGame() {
-        val repository = startWordPuzzleKoin()
+    fun theHomeOffersTheSavedRandomGameAndItsDailyGameIsWon() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
+        controller = startMiniGames(context, "[\"Word Puzzle\"]")
+        val repository = GlobalContext.get().get<WordPuzzleSavedGameRepository>(named("word_puzzle_saved_game_repository"))
         runBlocking { repository.saveGame(WordPuzzleGame(word = "slate", currentRowIndex = 2), "random_game") }
-        var navigator: Navigator? = null
-        val root = showCompose { KoinContext(GlobalContext.get()) { Navigator(WordPuzzleHomeScreen()) { navigator = it; CurrentScreen() } } }
-        idleFramesUntil(5_000) { root.findText("Resume") != null }
-        val daily = find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.findText("Daily") != null }!!
-        daily.config[SemanticsActions.OnClick].action!!.invoke()
-        idleFramesUntil(5_000) { navigator!!.lastItem is WordPuzzleScreen }
-        assertFalse((navigator!!.lastItem as WordPuzzleScreen).isRandom)
+        val decor = controller.get().window.decorView
+        fun root() = findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode
+        idleFramesUntil(10_000, listOf(decor)) { root().findText("Word Puzzle") != null }
+        root().click("Word Puzzle")
+        idleFramesUntil(10_000, listOf(decor)) { root().findText("Resume") != null }
+        root().click("Daily")
+        // The fetched word is saved as today's game once it has loaded.
+        fun daily() = runBlocking { repository.getGame("daily_challenge_game").first() as WordPuzzleGame? }
+        idleFramesUntil(10_000, listOf(decor)) { daily()?.word == "crane" }
+        "CRANE".forEach { root().click(it.toString()) }
+        val submit = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && find(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("submit") == true } != null }
+        submit!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFramesUntil(10_000, listOf(decor)) { daily()?.hasWon == true }
+        // The win dialog shows the word.
+        idleFramesUntil(10_000, listOf(decor)) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("CRANE") != null }
+        }
     }
 }
