@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
@@ -28,12 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
-import testsupport.initTestFirebase
+import testsupport.prepareOnboardedLauncher
 import weatherapi.WeatherApiStubServer
 
 /**
@@ -64,11 +61,7 @@ class NegativeOneAdStateTest {
 
     @Test
     fun theFeedsAdLoadsThroughThePagesOwnProvider() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
-        initTestFirebase(app)
-        app.getLauncherSettings().put("terms_accepted", true, sync = true)
-        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        prepareOnboardedLauncher(app)
         // The program's Koin keeps these first instances: the -1 page's weather comes from here.
         LocationApis.getInstance(locationServer.baseUrl, OkHttpClient())
         WeatherApis.getInstance(weatherServer.baseUrl, OkHttpClient())

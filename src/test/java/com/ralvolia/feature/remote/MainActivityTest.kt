@@ -122,13 +122,7 @@ class MainActivityTest {
     @Test
     fun aChosenTvShowsTheTabsAndItsAppsUnderTheAppsTab() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            textsWhen(scenario, "Stand-in Roku")
-            lateinit var viewModel: IndexScreenViewModel
-            scenario.onActivity { activity ->
-                val store = activity.viewModelStore
-                viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
-            }
-            click(scenario, "Stand-in Roku")
+            val viewModel = chooseTheTv(scenario)
             val tabs = textsWhen(scenario, "Apps")
             assertTrue("$tabs shown for ${viewModel.selectedDevice.value} and ${viewModel.errorMessage.value}", "Apps" in tabs)
 
@@ -147,8 +141,8 @@ class MainActivityTest {
         }
     }
 
-    /** Chooses the stand-in TV in the list and waits for its pad and for its service's HTTP control. */
-    private fun openThePad(scenario: ActivityScenario<MainActivity>) {
+    /** Chooses the stand-in TV once the list shows it; returns the screen's model, which holds its service's state. */
+    private fun chooseTheTv(scenario: ActivityScenario<MainActivity>): IndexScreenViewModel {
         textsWhen(scenario, "Stand-in Roku")
         lateinit var viewModel: IndexScreenViewModel
         scenario.onActivity { activity ->
@@ -156,6 +150,12 @@ class MainActivityTest {
             viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
         }
         click(scenario, "Stand-in Roku")
+        return viewModel
+    }
+
+    /** Chooses the stand-in TV in the list and waits for its pad and for its service's HTTP control. */
+    private fun openThePad(scenario: ActivityScenario<MainActivity>) {
+        val viewModel = chooseTheTv(scenario)
         val pad = textsWhen(scenario, "Home")
         assertTrue("remote pad shows $pad", "Home" in pad && "VolumeUp" in pad)
         // A key pressed before the service has set up HTTP control goes to the TV's socket

@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.allapps.AllAppsAppItem
 import app.allapps.AllAppsGridAppItem
 import app.allapps.AllAppsSectionItem
@@ -40,10 +38,9 @@ import org.robolectric.annotation.Config
 import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
-import testsupport.freshKoinComposeDefaults
 import testsupport.idleFramesUntil
-import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
+import testsupport.prepareOnboardedLauncher
 
 /**
  * The all-apps drawer in the home activity as LauncherTest starts it (an onboarded user): the
@@ -59,13 +56,7 @@ class AllAppsDrawerTest {
 
     @Before
     fun startOnboarded() {
-        // The -1 page composes with koin-compose, whose defaults would keep an earlier test's Koin.
-        freshKoinComposeDefaults()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
-        initTestFirebase(app)
-        app.getLauncherSettings().put("terms_accepted", true, sync = true)
-        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        prepareOnboardedLauncher(app)
     }
 
     @After

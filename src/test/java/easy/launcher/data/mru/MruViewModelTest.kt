@@ -16,8 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.appwidget.compose
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.ralvolia.feature.mru.appwidget.MruAppWidget
 import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem
 import com.ralvolia.feature.mru.appwidget.WidgetItemClickHandler
@@ -39,11 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
-import testsupport.initTestFirebase
+import testsupport.prepareOnboardedLauncher
 
 /** The most-used apps as the launcher records the apps that it starts, on the program's Koin. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,13 +75,7 @@ class MruViewModelTest {
     }
 
     private fun openLauncher(): Launcher {
-        // The -1 page composes with koin-compose, whose defaults would keep an earlier test's Koin.
-        freshKoinComposeDefaults()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
-        initTestFirebase(app)
-        app.getLauncherSettings().put("terms_accepted", true, sync = true)
-        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        prepareOnboardedLauncher(app)
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
         return Robolectric.buildActivity(Launcher::class.java, home).setup().get()
     }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.forgetUserConsent
 import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +28,7 @@ class InitializeMobileAdsSdkBodyTest {
     @Before
     fun setUp() {
         startTestApp(app)
-        UserConsentManager.initialized.set(false)
-        UserConsentManager.sdkInitialized.set(false)
-        UserConsentManager.helper = null
-        UserConsentManager.sdkInitializedListeners.clear()
+        forgetUserConsent()
         UserConsentManager.sdkInitializedListeners.add(SoftReference(callback))
     }
 

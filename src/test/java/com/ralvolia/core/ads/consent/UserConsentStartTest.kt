@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import prefs.appPreferences
 import res.R
+import testsupport.forgetUserConsent
 import testsupport.idleMainUntil
 import testsupport.startTestApp
 
@@ -42,10 +43,7 @@ class UserConsentStartTest {
     @Before
     fun start() {
         startTestApp(app)
-        UserConsentManager.initialized.set(false)
-        UserConsentManager.sdkInitialized.set(false)
-        UserConsentManager.helper = null
-        UserConsentManager.sdkInitializedListeners.clear()
+        forgetUserConsent()
     }
 
     @After
@@ -53,9 +51,7 @@ class UserConsentStartTest {
         // AppLovin's start sets a JVM-wide crash handler that ends the process; later tests keep
         // the one they had.
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        UserConsentManager.initialized.set(false)
-        UserConsentManager.sdkInitialized.set(false)
-        UserConsentManager.helper = null
+        forgetUserConsent()
         stopKoin()
     }
 
