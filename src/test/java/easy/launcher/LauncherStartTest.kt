@@ -9,6 +9,8 @@ import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import app.ads.AdStrings
+import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.ads.di.AdComposables
 import app.di.AdUnitIds
 import app.network.RemoteApi
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
@@ -79,6 +81,8 @@ class LauncherStartTest {
         assertNotNull(koin.get<ScreenshotSharer>())
         // Their banner's ad unit comes through the MinigamesService that the games' module declares.
         assertEquals(application.getString(AdStrings.admob_banner_minigames), AdUnitIds.getAdUnitId(AdUnitKey.BANNER_MINIGAMES))
+        // Their rewarded ads go through the one RewardAdManager that ModuleDeclarations mode 12 declares.
+        assertSame(koin.get<RewardAdManager>(), koin.get<AdComposables>().adManager)
         // The games' dashboard orders its games by the platform config (di.modules2.PlatformConfigModule
         // variant 1): the repository on its store, on the client (E_2 kind 2) at the platform config's
         // URL with SwitchFunction1 kind 14's header, on the engine and Json of ModuleConfigurator kind 8.

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
+import com.ralvolia.core.iap.ui.PremiumActivity.PremiumState
 import easy.launcher.LauncherApplication
 import easy.launcher.data.mru.MruFunctionDispatcher
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
@@ -85,5 +86,18 @@ class ScannerMainActivityTest {
         assertEquals(View.GONE, history!!.binding!!.textBinding.root.visibility)
         assertNotNull(listed())
         assertNull(navigation.menu.findItem(app.resources14.ViewIds.item_settings))
+    }
+
+    /**
+     * The scanner's premium state comes from the billing service that the program's Koin declares
+     * (ModuleDeclarations mode 17): nothing is bought, so premium is denied (the state in which the
+     * menu offers it).
+     */
+    @Test
+    fun anUnpaidUserIsDeniedPremium() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerMainActivity::class.java)
+        val activity = Robolectric.buildActivity(ScannerMainActivity::class.java, intent).setup().get()
+
+        idleFramesUntil(10_000) { activity.premiumState == PremiumState.DENIED }
     }
 }

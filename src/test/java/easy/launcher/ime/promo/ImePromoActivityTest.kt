@@ -5,6 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.preferences.PreferenceStore
 import com.android.inputmethod.keyboard.KeyboardThemeResolver
 import com.android.inputmethod.latin.R
+import easy.launcher.LauncherApplication
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,9 +17,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
+import testsupport.initTestFirebase
 
+/** The keyboard promo, opened as its notification opens it, in the program's application. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class ImePromoActivityTest {
+
+    // Its start logs through the program's Firebase analytics.
+    @Before
+    fun firebase() = initTestFirebase(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun stop() = stopKoin()
 
     private fun promo(action: String): Intent =
         Intent(ApplicationProvider.getApplicationContext(), ImePromoActivity::class.java)
