@@ -27,8 +27,8 @@ import testsupport.startGameEventSinks
 
 /**
  * Koin as the word games' screens resolve it: each game's own module as the program declares it
- * (SwitchFunction1 kind 1 for the word puzzle; for BranoLin the lines of ConfigBlockDispatcher
- * kind 27, which is out: saved games and view models), the Cue API as [cueApi], the debug switches, the games' preferences, an
+ * (SwitchFunction1 kind 1 for the word puzzle; for BranoLin its saved games and game view model as
+ * ConfigBlockDispatcher kind 27 declares them), the Cue API as [cueApi], the debug switches, the games' preferences, an
  * ad host with no ads and the event sinks. Returns the word puzzle's saved-game repository.
  */
 @Suppress("UNCHECKED_CAST")

@@ -9,17 +9,23 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.kmp.core.utils.SystemDateProvider
 import com.ralvolia.kmp.games.streak.data.models.Streak
+import easy.launcher.LauncherApplication
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.minus
 import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultStreakStrategyTest {
@@ -42,9 +48,14 @@ class DefaultStreakStrategyTest {
 
     private fun StreakModelBase.streak() = (this as Success).streak
 
+    @After
+    fun stopProgramKoin() = stopKoin()
+
+    /** The strategy is the program's own (ConfigBlockDispatcher kind 11 in LauncherApplication's Koin, on its minigames_streaks store). */
     @Test
+    @Config(application = LauncherApplication::class)
     fun aNewStreakStartsAtOneAndADayPlayedTwiceCountsOnce() = runBlocking {
-        val strategy = StreakStrategyHolder(DefaultStreakStrategy(dataStore())).streakStrategy
+        val strategy = GlobalContext.get().get<StreakStrategyHolder>(named("default_streak_repository")).streakStrategy
         assertEquals(0, strategy.createStreak("dashboard", Streak.Type.CONSECUTIVE).streak().currentStreak)
         assertEquals(1, strategy.incrementStreak("dashboard").streak().currentStreak)
         assertEquals(1, strategy.incrementStreak("dashboard").streak().currentStreak)

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.games.foundation.data.repository
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import app.config.NetworkClient
 import app.logging2.LogConfig
 import com.ralvolia.kmp.core.utils.result.ErrorResult
@@ -8,6 +10,8 @@ import com.ralvolia.kmp.core.utils.result.SuccessResult
 import com.ralvolia.kmp.games.foundation.data.models.SudokuDailyPuzzle
 import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
 import cueapi.CueApiStubServer
+import easy.launcher.LauncherApplication
+import easy.launcher.R
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.http.Url
 import io.ktor.http.headersOf
@@ -19,15 +23,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CueApiRepositoryImplTest {
 
-    private val server = CueApiStubServer.start()
+    private var server: CueApiStubServer? = null
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server?.stop()
+        stopKoin()
+    }
 
     private fun repository(baseUrl: String) = CueApiRepositoryImpl(
         RemoteCueApiDataSource(
@@ -35,9 +45,14 @@ class CueApiRepositoryImplTest {
         )
     )
 
+    /** The program's own Cue API (ModuleInitializer case 0 in LauncherApplication's Koin), on the stand-in at cue_api_base_url's port. */
     @Test
+    @Config(application = LauncherApplication::class)
     fun theDailySudokuComesAsLoadingThenTheServersPuzzle() {
-        val results = runBlocking { repository(server.baseUrl).getSudokuDailyPuzzle().toList() }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
+        val repository = GlobalContext.get().get<RepositoryMarker>() as CueApiRepository
+        val results = runBlocking { repository.getSudokuDailyPuzzle().toList() }
 
         assertEquals(Loading, results[0])
         val puzzle = (results[1] as SuccessResult<*>).data as SudokuDailyPuzzle
@@ -49,7 +64,8 @@ class CueApiRepositoryImplTest {
 
     @Test
     fun aServerThatHasNoSuchPageGivesAnErrorResultNotAnException() {
-        val results = runBlocking { repository(server.baseUrl + "missing/").getWordPuzzleWotd().toList() }
+        server = CueApiStubServer.start()
+        val results = runBlocking { repository(server!!.baseUrl + "missing/").getWordPuzzleWotd().toList() }
 
         assertEquals(Loading, results[0])
         assertTrue(results[1] is ErrorResult)

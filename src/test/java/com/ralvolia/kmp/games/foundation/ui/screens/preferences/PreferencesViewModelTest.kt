@@ -10,19 +10,25 @@ import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.Reward
 import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import easy.launcher.LauncherApplication
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesViewModelTest {
@@ -62,12 +68,19 @@ class PreferencesViewModelTest {
         }
     }
 
+    @After
+    fun stopProgramKoin() = stopKoin()
+
+    /**
+     * Each view model is the program's own: taken from the Koin that LauncherApplication starts
+     * (ConfigBlockDispatcher kind 3's store, UserDataModuleLambda's user data with the games'
+     * defaults), as DashboardScreen's koinViewModel asks for it.
+     */
     @Test
+    @Config(application = LauncherApplication::class)
     fun themeSpinsRewardAndSpinWheelDateAreKeptAndReadBack() {
-        val prefs = dataStore("game_preferences")
-        val user = dataStore("user_data")
-        val first = viewModel(prefs, user)
-        first.awaitState { it.userData != null }
+        val first = GlobalContext.get().get<PreferencesViewModel>()
+        val bombs = first.awaitState { it.userData != null }.userData!!.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.BOMB)!!.count
 
         first.onEvent(ThemeChangedEvent("Dark"))
         first.onEvent(OnSpinGranted())
@@ -76,16 +89,17 @@ class PreferencesViewModelTest {
         first.awaitState { it.userData?.spins == 2 }
         first.onEvent(DailyCheckDismissedEvent)
         first.awaitState { it.userData?.spins == 1 }
+        // The wheel's Bomb prize for the word puzzle.
         first.onEvent(OnRewardGranted(Reward(1, "Bomb", Game.ID.WORD_PUZZLE)))
-        first.awaitState { it.userData?.gameActions?.get(1)?.count == 1 }
+        first.awaitState { it.userData?.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.BOMB)?.count == bombs + 1 }
         first.updateLastSpinWheelDate(LocalDate(2026, 3, 5))
         first.awaitState { it.userData?.lastDateSpinWheel == "2026-03-05" }
 
-        // A new view model over the same stores reads everything back.
-        val second = viewModel(prefs, user)
+        // A new view model from the program's Koin reads everything back.
+        val second = GlobalContext.get().get<PreferencesViewModel>()
         val restored = second.awaitState { it.userData != null && it.theme == "Dark" }
         assertEquals(1, restored.userData!!.spins)
-        assertEquals(listOf(2, 1), restored.userData!!.gameActions.map { it.count })
+        assertEquals(bombs + 1, restored.userData!!.getGameAction(Game.ID.WORD_PUZZLE, GameAction.Type.BOMB)!!.count)
         assertEquals("2026-03-05", restored.userData!!.lastDateSpinWheel)
     }
 
