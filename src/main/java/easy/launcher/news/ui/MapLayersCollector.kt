@@ -1,15 +1,17 @@
 package easy.launcher.news.ui
 
+import app.di.ModuleInitializer
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.addLayerBelow
+import com.mapbox.maps.extension.style.layers.generated.RasterLayerDsl
 import com.mapbox.maps.extension.style.layers.generated.rasterLayer
 import com.mapbox.maps.extension.style.sources.addSource
 import com.mapbox.maps.extension.style.sources.generated.RasterSource
 import com.mapbox.maps.extension.style.sources.generated.rasterSource
 import easy.launcher.weather.MapLayerEntry
-import easy.launcher.weather.TileUrlLambda
+import easy.launcher.weather.MapStyleAction
 import easy.launcher.weather.WeatherMapActivity
-import easy.launcher.weather.WeatherMapLambda
+import easy.launcher.weather.MapDataUpdater
 import easy.launcher.weather.model.MapLayer
 import java.util.Calendar
 import java.util.Date
@@ -17,7 +19,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.ranges.LongRange
 import kotlin.ranges.step
 import kotlin.text.startsWith
-import lambdas.BooleanLambdaDispatcher
 import timber.log.Timber
 
 /**
@@ -113,9 +114,9 @@ class MapLayersCollector(
                     val tileUrl = historyLabel?.getTileUrl(timestamp.toString())
                         ?: mapLayer.getTileUrl(timestamp.toString())
                     val sourceId = "source_$frameIndex"
-                    val source = rasterSource(sourceId, TileUrlLambda(tileUrl, 1))
+                    val source = rasterSource(sourceId, MapStyleAction(tileUrl, 1) as RasterSource.Builder.() -> Unit)
                     style.addSource(source)
-                    val layer = rasterLayer("layer_$frameIndex", sourceId, BooleanLambdaDispatcher(isNow, 5))
+                    val layer = rasterLayer("layer_$frameIndex", sourceId, ModuleInitializer(isNow, 5) as RasterLayerDsl.() -> Unit)
                     // Each weather layer goes below the "waterway-label" layer, so that layer and
                     // the ones above it draw over the tiles.
                     style.addLayerBelow(layer, "waterway-label")
@@ -157,7 +158,7 @@ class MapLayersCollector(
                     MapLayersCollector(7, mapLayer, formattedDate) as RasterSource.Builder.() -> Unit,
                 )
                 style.addSource(source)
-                val layer = rasterLayer("layer_$mapLayer", sourceId, WeatherMapLambda(mapActivity, 1))
+                val layer = rasterLayer("layer_$mapLayer", sourceId, MapDataUpdater(mapActivity, 1) as RasterLayerDsl.() -> Unit)
                 style.addLayerBelow(layer, "waterway-label")
                 val ctrl = mapActivity.binding
                 ctrl?.constraintLayout?.setVisibility(8)

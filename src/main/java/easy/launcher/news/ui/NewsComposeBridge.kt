@@ -9,12 +9,14 @@ package easy.launcher.news.ui
 import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.input.TextFieldValue
 
 /** Material 3's ModalNavigationDrawer. */
@@ -39,3 +41,9 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
 /** An empty TextFieldValue (Java can't call its constructors: their TextRange is a value class). */
 fun emptyTextFieldValue(): TextFieldValue = TextFieldValue()
+
+/** Material 3's Icon of an image vector with a tint (Icon-ww6aTOc). */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}

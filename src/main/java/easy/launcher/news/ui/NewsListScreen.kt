@@ -4,7 +4,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -62,8 +76,11 @@ import news.entity.NewsCategoryEntity
 // which the lowered drawer names ScopedNewsCallback and ScopedNewsAction) and kind 1 (the menu
 // button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's articles under
 // pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered files: the bar's
-// search field (WordPuzzleLambda's last kind over NewsBodyLambda), the trending topics and source
-// search, the pager between categories and the native ad rows.
+// field's own look (WordPuzzleLambda's last kind over NewsBodyLambda), the trending topics, the
+// pager between categories and the native ad rows. The search written here: ScreenContentLambda
+// variant 0 (the bar's search button), NewsListLambda1's other kind (a typed query searches the
+// sources, listed through NewsSourceItemContent), NewsListsCollector kind 1's submit and
+// ToggleRefreshAction (the bar's navigation button: it leaves the search or opens the drawer).
 
 /**
  * The articles of the selected news category under a bar with its label; the menu button opens a
@@ -91,6 +108,13 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
     val scope = rememberCoroutineScope()
     val refreshState = rememberPullToRefreshState()
     val gridState = rememberLazyGridState()
+    val searching = remember { mutableStateOf<Any?>(false) }
+    val query = remember { mutableStateOf<Any?>(TextFieldValue()) }
+    val sources by viewModel.sourceResultsLive.asFlow().collectAsStateWithLifecycle(emptyList())
+    val focusRequester = remember { FocusRequester() }
+    val keyboard = LocalSoftwareKeyboardController.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(searching.value) { FocusSearchEffect(focusRequester, keyboard, searching as MutableState<Boolean>)(this) }
     // ScrollToArticleEffect's rule: only a positive id found past the first row scrolls.
     LaunchedEffect(articles) {
         val index = articles.indexOfFirst { it.id == articleId }
@@ -126,16 +150,35 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                         }
                     },
                     drawerState = drawerState,
+                    gesturesEnabled = searching.value != true,
                 ) {
                     Scaffold(
                         topBar = {
                             TopAppBar(
-                                title = { Text(selected?.getDisplayLabel() ?: "") },
-                                navigationIcon = {
-                                    IconButton(onClick = { scope.launch { drawerState.open() } }) {
-                                        Icon(Icons.Filled.Menu, contentDescription = null)
+                                title = {
+                                    if (searching.value == true) {
+                                        TextField(
+                                            value = query.value as TextFieldValue,
+                                            onValueChange = { NewsListLambda1(scope, activity, query, 1)(it) },
+                                            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+                                            placeholder = { Text(stringResource(ResStrings.news_search_the_news)) },
+                                            singleLine = true,
+                                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                                            keyboardActions = KeyboardActions(onSearch = {
+                                                val text = (query.value as TextFieldValue).text
+                                                if (text.isNotEmpty()) activity.onSubmitSearchQuery(text)
+                                            }),
+                                        )
+                                    } else {
+                                        Text(selected?.getDisplayLabel() ?: "")
                                     }
                                 },
+                                navigationIcon = {
+                                    IconButton(onClick = ToggleRefreshAction(activity, scope, drawerState, searching, query)) {
+                                        Icon(if (searching.value == true) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Menu, contentDescription = null)
+                                    }
+                                },
+                                actions = { ScreenContentLambda(searching, 0)(this, currentComposer, 0) },
                             )
                         },
                     ) { innerPadding ->
@@ -144,7 +187,12 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                         val refreshing = loading && articles.isEmpty()
                         val onRefresh = remember(activity) { NewsRefreshAction(activity, 0) }
                         Box(Modifier.fillMaxSize().pullToRefresh(refreshing, refreshState, onRefresh = { onRefresh() })) {
-                            if (refreshing) {
+                            @Suppress("UNCHECKED_CAST")
+                            if (searching.value == true) {
+                                LazyColumn(Modifier.fillMaxSize().padding(innerPadding)) {
+                                    items(sources.size) { NewsSourceItemContent(sources, activity, query as MutableState<TextFieldValue>)(this, it) }
+                                }
+                            } else if (refreshing) {
                                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                                     CircularProgressIndicator()
                                 }

@@ -1,5 +1,6 @@
 package easy.launcher.news.ui.components
 
+import android.net.Uri
 import android.text.format.DateUtils
 import android.view.View
 import androidx.compose.foundation.background
@@ -34,6 +35,8 @@ import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.BookmarkBorder
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -59,12 +62,16 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import app.news.listener.ArticleActionListener
+import app.resources17.ResStrings
+import com.ralvolia.feature.remote.presentation.components.ArticleUrlCallback
+import easy.launcher.news.data.entity.AllowState
 import easy.launcher.news.ui.EetNewsUserViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import news.entity.NewsArticleEntity
@@ -381,6 +388,35 @@ fun newsArticleOverflowMenu(
         expanded = expanded,
         onDismissRequest = onDismissRequest,
     ) {
+        // The article's actions, the plain form of the lowered menu content (games-sudoku's
+        // ComposableContentLambda kind 1, out): share, the publisher's site, block or unblock the
+        // source (not for articles through Google News) and follow or unfollow; each closes the menu.
+        val current = articleState.value
+        val sourceName = current.source?.title
+        val viaGoogleNews = sourceName?.contains("Google News") == true
+        val publisher = (if (!viaGoogleNews && sourceName != null) sourceName else current.publisher).orEmpty()
+        val siteUrl = Uri.parse(current.pageUrl).buildUpon().clearQuery().path(null).toString()
+        DropdownMenuItem(text = shareAction, onClick = { ArticleUrlCallback(listener, 9, onDismissRequest, articleState)() }, leadingIcon = infoIcon)
+        DropdownMenuItem(
+            text = { Text(stringResource(ResStrings.news_article_action_goto_source, publisher)) },
+            onClick = { ArticleUrlCallback(listener, siteUrl, onDismissRequest)() },
+            leadingIcon = readMoreIcon,
+        )
+        if (!viaGoogleNews) {
+            val blocked = current.source?.allowState == AllowState.BLOCKED
+            val label = if (blocked) ResStrings.news_article_action_unblock_source else ResStrings.news_article_action_block_source
+            DropdownMenuItem(
+                text = { Text(stringResource(label, publisher)) },
+                onClick = { ArticleActionCallback(listener, index, onDismissRequest, articleState, 0).invoke() },
+                leadingIcon = blockIcon,
+            )
+        }
+        val followLabel = if (current.followed) ResStrings.news_article_action_unfollow_article else ResStrings.news_article_action_follow_article
+        DropdownMenuItem(
+            text = { Text(stringResource(followLabel)) },
+            onClick = { ArticleActionCallback(listener, index, onDismissRequest, articleState, 1).invoke() },
+            leadingIcon = { Icon(if (current.followed) Icons.Filled.Bookmark else Icons.Filled.BookmarkBorder, contentDescription = null) },
+        )
         DropdownMenuItem(
             text = { Text(text = "Dismiss") },
             onClick = {
