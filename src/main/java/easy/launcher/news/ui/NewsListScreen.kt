@@ -1,5 +1,6 @@
 package easy.launcher.news.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -55,6 +56,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources17.ResStrings
 import app.theme.ContentContainer
+import com.ralvolia.kmp.minigames.core.ui.components.StateUpdateAction2
 import com.ralvolia.core.ads.compose.AdComposeDefaults
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
@@ -115,6 +117,8 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
     val keyboard = LocalSoftwareKeyboardController.current
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(searching.value) { FocusSearchEffect(focusRequester, keyboard, searching as MutableState<Boolean>)(this) }
+    // Back leaves the search (StateUpdateAction2's last kind: closed, the query emptied), as NewsScreen has it.
+    BackHandler(searching.value == true, StateUpdateAction2(searching, query, 6) as () -> Unit)
     // ScrollToArticleEffect's rule: only a positive id found past the first row scrolls.
     LaunchedEffect(articles) {
         val index = articles.indexOfFirst { it.id == articleId }
