@@ -80,7 +80,7 @@ internal fun newsStandIn() = StandInServer({ NewsApiStubServer.start() }, NewsAp
     }
 }
 
-/** The news list's jobs on the program's Koin, over the news server's stand-in: an article's menu, the search. */
+/** The news list's jobs on the program's Koin, over the news server's stand-in: an article, its menu, the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class NewsListActionsTest {
@@ -91,6 +91,16 @@ class NewsListActionsTest {
 
     @Before
     fun setUp() = freshUiFrames()
+
+    @Test
+    fun aTappedArticleOpensItsPage() {
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        list.framesUntilShown("Daily Globe story 1")
+        list.root().clickables().first { "Daily Globe story 1" in it.texts() }.click()
+
+        // No custom tabs browser here: the page opens through a plain view intent.
+        assertEquals("https://source10.test/story/1", shadowOf(list).nextStartedActivity.data.toString())
+    }
 
     @Test
     fun aSourceBlockedFromAnArticlesMenuIsListedInTheHiddenSourcesUntilUnblocked() {
