@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.res2.BaseLocaleActivity
 import app.binding.WorkspaceBinding
+import app.callbacks.TaskRunnable
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.analytics.Analytics
@@ -193,8 +194,9 @@ class Launcher : BaseLocaleActivity(),
         binding.root.doOnGlobalLayout(LauncherInitializer(this, 0))
     }
 
+    /** The tour waits for the most-used apps widget's first layout (TaskRunnable kind 21). */
     fun showLauncherSpotlight() {
-        SpotlightTour(this, binding).showIfFirstLaunch { LauncherLazyInitializer(this, 0).invoke() }
+        TaskRunnable(this, 21).run()
     }
 
     fun openAllApps(from: String) {

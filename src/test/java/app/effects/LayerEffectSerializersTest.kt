@@ -109,6 +109,17 @@ class LayerEffectSerializersTest {
     }
 
     @Test
+    fun anUnsupportedValueKeepsItsNameAndIndexByTheirLongNames() {
+        val text = """{"ty":"${EffectValue.Unsupported::class.qualifiedName}","name":"u","index":5}"""
+        val read = json.decodeFromString(values, text)
+        assertTrue(read is EffectValue.Unsupported)
+        assertEquals("u", read.name)
+        assertEquals(5, read.index)
+        assertNull(read.value)
+        assertEquals(json.parseToJsonElement(text), json.parseToJsonElement(json.encodeToString(values, read)))
+    }
+
+    @Test
     fun absentValueFieldsStayUnsetAndUnwritten() {
         val read = json.decodeFromString(values, """{"ty":1}""")
         assertNull(read.name)

@@ -3,8 +3,12 @@ package easy.launcher
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.speech.RecognizerIntent
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -114,6 +118,21 @@ class LauncherTest {
         val spoken = shadowOf(launcher).nextStartedActivity
         assertEquals(SearchRouterActivity::class.java.name, spoken.component?.className)
         assertEquals("red fox", spoken.getStringExtra("query"))
+    }
+
+    @Test
+    fun theFirstHomeScreenShowsTheSpotlightTourOverItsLaidOutWidgets() {
+        app.getLauncherSettings().put("terms_accepted", true, sync = true)
+        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+
+        // A resume with the home role held posts this call; the tour is built once the most-used
+        // apps widget is laid out, and fades in over the home screen.
+        launcher.showLauncherSpotlight()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(launcher.binding.homeWidgets.mruAppsWidget.isLaidOut)
+        assertTrue((launcher.binding.root as ViewGroup).children.any { it is com.takusemba.spotlight.f_2 })
+        assertTrue(app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("launcher", false))
     }
 
     private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)

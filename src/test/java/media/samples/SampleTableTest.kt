@@ -1,6 +1,7 @@
 package media.samples
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -14,13 +15,18 @@ import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import crashreport.ui.ViewPagerListener
 import androidx.compose.ui.text.input.OffsetMapping
+import app.support.CommonUtils2
+import java.io.File
 import easy.launcher.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class SampleTableTest {
@@ -38,6 +44,30 @@ class SampleTableTest {
         pager.currentItem = 0
 
         assertEquals(0, activity.pagePosition)
+    }
+
+    // Delete logs (TaskRunnable kinds 6 then 5): every log file goes, and both lists are reloaded empty.
+    @Test
+    fun deletingTheLogsEmptiesTheFolderAndBothLists() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        CrashReporterInitializer().create(context)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        val dir = File(CommonUtils2.getCrashReportDir())
+        File(dir, "1_crash.txt").writeText("crash")
+        File(dir, "2_exception.txt").writeText("exception")
+        val activity = Robolectric.buildActivity(CrashReporterActivity::class.java, Intent(context, CrashReporterActivity::class.java)).setup().get()
+        assertEquals(1, activity.pagerAdapter.firstFragment.adapter!!.logFiles.size)
+
+        assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.delete_crash_logs)))
+        val end = System.currentTimeMillis() + 5000
+        while (dir.listFiles()!!.isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, dir.listFiles()!!.size)
+        assertEquals(0, activity.pagerAdapter.firstFragment.adapter!!.logFiles.size)
+        assertEquals(0, activity.pagerAdapter.secondFragment.adapter!!.logFiles.size)
     }
 
     @Test

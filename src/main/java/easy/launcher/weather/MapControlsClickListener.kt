@@ -3,6 +3,7 @@ package easy.launcher.weather
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.callbacks.TaskRunnable
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.locationcomponent.location2
@@ -70,15 +71,7 @@ class MapControlsClickListener(
         } else {
           if (activity.timeline == null) {
             // The timeline runnable is created once and reused across play and pause.
-            activity.timeline = object : Runnable {
-              override fun run() {
-                val size = activity.frames.size
-                // Cycles frames: with 5 frames, index 4 wraps to 0, and no current frame selects
-                // 1. An empty frame list throws ArithmeticException. Reposts every 600 ms.
-                activity.selectLayer(((activity.currentFrame?.index ?: 0) + 1) % size)
-                activity.mainHandler.postDelayed(this, 600)
-              }
-            }
+            activity.timeline = TaskRunnable(activity, 22)
           }
           activity.timeline?.let {
             // The first animation step runs 600 ms after pressing play.

@@ -3,6 +3,7 @@ package easy.launcher.weather
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import app.binding.TabPagerBaseBinding
+import app.callbacks2.CallbackDispatcher
 import com.valtator.render.mraid.g_2
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.network.NetworkError
@@ -86,13 +87,9 @@ class WeatherHourlyHandler(
                             //setup tabs
                             TabLayoutMediator(
                                 tabLayout,
-                                pager
-                            ) { tab, position ->
-                                // Each tab is titled with its day group's first hour, e.g.
-                                // "Monday\nJan 5"; dt is in seconds.
-                                val dt = data2.elementAt(position).value.first().dt!!
-                                tab.text = activity.dateFormatter.format(Date(dt * 1000))
-                            }.attach()
+                                pager,
+                                CallbackDispatcher(25, data2, activity)
+                            ).attach()
 
                             //setup initial page
                             val initialPage = Ref.IntRef()

@@ -12,6 +12,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.c0_2
 import androidx.databinding.DataBindingUtil
 import app.binding.WelcomeBindingBase
+import app.callbacks.TaskRunnable
 import com.ralvolia.core.theme.ThemeAttrs
 import app.weather.BottomSheetDrawables
 import easy.launcher.LayoutRes
@@ -45,7 +46,7 @@ class WelcomeActivity : AppCompatActivity() {
         val interpolator = AccelerateDecelerateInterpolator()
         val lnr = c0_2(5, binding, interpolator)
         binding.animationView.addAnimatorUpdateListener(lnr)
-        OneShotPreDrawListener.add(binding.animationView) { binding.animationView.playAnimation() }
+        OneShotPreDrawListener.add(binding.animationView, TaskRunnable(binding.animationView, binding))
 
         val colorSurface = ThemeAttrs.getColorSurface(this)
         val csl = ColorStateList.valueOf(colorSurface)

@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.view.MenuItem
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
-import app.util.AppUtils
+import app.callbacks3.LambdaDispatcher
 import app.resources15.StringResources
 import app.firestore.proto.DimensionUtils
 
@@ -61,15 +61,7 @@ class ShareOfferClickListener(private val activity: EetCpaOfferActivity) : MenuI
         activity.startActivity(Intent.createChooser(shareIntent, chooserTitle))
 
         // Logged once the chooser is launched, whether or not a target is picked.
-        // The share event's offer params (app.callbacks3.LambdaDispatcher kind 27's body).
-        DimensionUtils.getAnalytics(activity).logEvent("cpa_offer_shared") {
-            val map = this as MutableMap<String, Any?>
-            map["id"] = activity.offer.id
-            map["item_id"] = activity.offer.appId
-            map["item_category"] = activity.offer.appCategory
-            map["start_from"] = AppUtils.getStartFrom(activity.intent)
-            DispatchLambda(25)(map)
-        }
+        DimensionUtils.getAnalytics(activity).logEvent("cpa_offer_shared", LambdaDispatcher(27, activity, DispatchLambda(25)))
         return true
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.preference.PreferenceManager
 import app.firestore.proto.DimensionUtils
+import app.callbacks3.LambdaDispatcher
+import app.media.MediaDispatcher
 import com.android.inputmethod.keyboard.KeyboardThemeResolver
 import com.android.inputmethod.latin.R
 import com.android.inputmethod.latin.databinding.ActivityImePromoBinding
@@ -45,7 +47,7 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
      * reaches STARTED.
      */
     val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MediaDispatcher(16))
     val keyboardName: String by lazy {
         applicationInfo.loadLabel(packageManager).toString()
     }
@@ -189,13 +191,8 @@ class ImePromoActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
 
     override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
         DimensionUtils.getAnalytics(this).logEventWith(
-            "pref_changed"
-        ) {
-            this["key"] = key.orEmpty()
-            this["value"] = runCatching {
-                PreferenceStore.getInstance(this@ImePromoActivity).preferences.all[key]?.toString()
-            }.getOrNull().orEmpty()
-        }
+            "pref_changed", LambdaDispatcher(4, key, this)
+        )
     }
 
     /**

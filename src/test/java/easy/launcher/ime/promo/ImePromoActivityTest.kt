@@ -9,14 +9,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class ImePromoActivityTest {
+    // The promo logs its events through the program's analytics, which read the application from Koin.
+    @Before
+    fun start() = startTestApp(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun stop() = stopKoin()
 
     private fun promo(action: String): Intent =
         Intent(ApplicationProvider.getApplicationContext(), ImePromoActivity::class.java)

@@ -1,7 +1,7 @@
 package com.ralvolia.core.ads.activity
 
 import app.ads.AnalyticsNativeAdListener
-// Left out until app-compose's TaskRunnable compiles: import app.callbacks.TaskRunnable
+import app.callbacks.TaskRunnable
 import app.ads.AdOverlayViews
 
 /**
@@ -16,10 +16,7 @@ class AdSupplierWrapper(private val target: Any, private val type: Int) : Functi
         return when (type) {
             0 -> {
                 val overlayView = (target as AdOverlayViews).overlayView!!
-                /* Left out until app-compose's TaskRunnable compiles (its kind 16 selects the title, which
-                starts its marquee):
                 overlayView.postDelayed(TaskRunnable(overlayView, 16), 400L)
-                */
                 Unit
             }
             else -> {

@@ -7,6 +7,7 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.google.android.gms.common.util.PlatformVersion
+import app.callbacks3.LambdaDispatcher
 import app.util3.ToastUtils
 
 /**
@@ -39,11 +40,7 @@ class WallpaperDownloadClickHandler(
         // The download flag is set before the tap is logged and before the view model starts the
         // download.
         (this.downloadState as MutableState<Boolean>).value = true
-        Analytics.tracker.logTap("wallpaper") {
-            // A null selection is logged as "", never as null.
-            this["item_category"] = this@WallpaperDownloadClickHandler.selectedWallpaperState.value as String? ?: ""
-            this["item_id"] = wallpaper.id
-        }
+        Analytics.tracker.logTap("wallpaper", LambdaDispatcher(17, wallpaper, this.selectedWallpaperState) as LinkedHashMap<String, Any>.() -> Unit)
         val viewModel = TabbedWallpapersActivity.viewModelOf(this.activity)
         viewModel.downloadWallpaper(wallpaper)
         return Unit

@@ -49,6 +49,8 @@ import app.res3.DrawableRes
 import gl.SurfaceRenderer
 import gl.TileRenderer
 import easy.launcher.view.AlphaDisableableButton as InstructionsButton
+import app.callbacks.MultiTaskRunnable
+import app.callbacks.TaskRunnable as SingleTaskRunnable
 import screens.getScreenName
 import app.resources9.StringResources
 import app.tasks.BitmapSource as UriBitmapSource
@@ -140,51 +142,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
             val cropImageView = CropImageView(this, null)
             cropImageView.imageLoaded = false
             cropImageView.renderLock = Any()
-            // The crop view's tile teardown (app.callbacks.TaskRunnable kind 8's body).
-            cropImageView.releaseTask = Runnable {
-                val renderer = cropImageView.rendererHolder.tileRenderer as imagetiles.TiledImageRenderer
-                renderer.stopped = true
-                val decoderThread = renderer.decoderThread
-                decoderThread.interrupt()
-                try {
-                    decoderThread.join()
-                } catch (e: InterruptedException) {
-                    android.util.Log.w("TiledImageRenderer", "Interrupted while waiting for TileDecoder thread to finish!")
-                }
-                synchronized(renderer.queueLock) {
-                    renderer.pendingQueue.a = null
-                    renderer.activeQueue.a = null
-                    val freeQueue = renderer.freeQueue
-                    var tile = freeQueue.a as imagetiles.Tile?
-                    if (tile != null) {
-                        freeQueue.a = tile.next
-                    }
-                    while (tile != null) {
-                        tile.release()
-                        if (tile.bitmap != null) {
-                            tile.freeBitmap()
-                        }
-                        val queue = renderer.freeQueue
-                        tile = queue.a as imagetiles.Tile?
-                        if (tile != null) {
-                            queue.a = tile.next
-                        }
-                    }
-                }
-                val size = renderer.activeTiles.size()
-                for (i in 0 until size) {
-                    val tile = renderer.activeTiles.valueAt(i) as imagetiles.Tile
-                    tile.release()
-                    if (tile.bitmap != null) {
-                        tile.freeBitmap()
-                    }
-                }
-                renderer.activeTiles.clear()
-                renderer.tileRange.set(0, 0, 0, 0)
-                // Empty the shared pool
-                while (imagetiles.TiledImageRenderer.TILE_POOL.acquire() != null) {
-                }
-            }
+            cropImageView.releaseTask = SingleTaskRunnable(cropImageView, 8)
             val renderer = TileRenderer()
             cropImageView.renderer = renderer
             renderer.invalidateListener = RenderInvalidator(cropImageView)
@@ -229,8 +187,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
             Message.obtain(handler, 1, request).sendToTarget()
             val progressBar2 = progressBar
             // Posted 1000 ms after the load request is queued.
-            // Shown only while this holder is still the current load request (app.callbacks.MultiTaskRunnable kind 15's body).
-            progressBar2.postDelayed({ if (loadRequest === request) progressBar.visibility = View.VISIBLE }, 1000L)
+            progressBar2.postDelayed(MultiTaskRunnable(15, this, request), 1000L)
 
             val appId = getString(StringResources.app_open_set_wallpaper)
             // An empty ad unit id skips the app-open ad entirely.

@@ -5,17 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.applovin.mediation.MaxAd
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.time.Duration
+import testsupport.startTestApp
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdOverlayHelperTest {
@@ -32,8 +36,13 @@ class NativeAdOverlayHelperTest {
         }
     } as MaxAd
 
+    // The ad's events go through the program's analytics, which read the application from Koin.
+    @Before
+    fun setUp() = startTestApp(ApplicationProvider.getApplicationContext())
+
     @After
     fun tearDown() {
+        stopKoin()
         NativeAdOverlayHelper.destroyAdLoader()
     }
 
@@ -55,6 +64,9 @@ class NativeAdOverlayHelperTest {
         holder.ad = null // the stand-in ad has nothing for the SDK's template to render
         val overlay = Robolectric.buildActivity(NativeAdOverlayActivity::class.java, overlayIntent).setup().get()
         assertEquals("Headline", overlay.binding!!.overlayView.text.toString())
+        // 400 ms in, the title is selected, which starts its marquee.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(overlay.binding!!.overlayView.isSelected)
         assertEquals("cct", holder.errorMessage)
         overlay.binding!!.contentView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

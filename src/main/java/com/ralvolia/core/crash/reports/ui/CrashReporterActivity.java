@@ -1,16 +1,11 @@
 package com.ralvolia.core.crash.reports.ui;
 
-import app.crashlog.ui.CrashLogAdapter;
+import app.callbacks.TaskRunnable;
+
 import app.res2.LayoutResources;
 import app.resources14.MenuIds;
 import app.crash.ResourceIds;
 import app.res2.StringRes;
-
-import app.support.CommonUtils2;
-import crash.FileUtils;
-import crashreport.ui.CrashLogFragment;
-import crashreport.ui.ExceptionLogFragment;
-import java.io.File;
 
 import app.crashlog.ui.LogPagerAdapter;
 
@@ -91,24 +86,7 @@ public class CrashReporterActivity extends AppCompatActivity {
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == ResourceIds.delete_crash_logs) {
-      // TaskRunnable's kinds 6 and 5 (that file cannot compile): delete every log, then reload both lists.
-      new Thread(() -> {
-        for (File file : new File(CommonUtils2.getCrashReportDir()).listFiles()) {
-          FileUtils.deleteFile(file);
-        }
-        runOnUiThread(() -> {
-          CrashLogAdapter adapter = pagerAdapter.firstFragment.adapter;
-          if (adapter != null) {
-            adapter.logFiles = CrashLogFragment.getLogFiles();
-            adapter.notifyDataSetChanged();
-          }
-          CrashLogAdapter adapter2 = pagerAdapter.secondFragment.adapter;
-          if (adapter2 != null) {
-            adapter2.logFiles = ExceptionLogFragment.getLogFiles();
-            adapter2.notifyDataSetChanged();
-          }
-        });
-      }).start();
+      new Thread(new TaskRunnable(this, 6)).start();
       return true;
     }
     return super.onOptionsItemSelected(item);
