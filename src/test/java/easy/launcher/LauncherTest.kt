@@ -34,6 +34,7 @@ import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
 import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
+import java.time.Duration
 
 /**
  * The program's start, as Android starts it: the application from the manifest (Koin through
@@ -129,7 +130,7 @@ class LauncherTest {
         // A resume with the home role held posts this call; the tour is built once the most-used
         // apps widget is laid out, and fades in over the home screen.
         launcher.showLauncherSpotlight()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(launcher.binding.homeWidgets.mruAppsWidget.isLaidOut)
         assertTrue((launcher.binding.root as ViewGroup).children.any { it is com.takusemba.spotlight.f_2 })
         assertTrue(app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("launcher", false))
