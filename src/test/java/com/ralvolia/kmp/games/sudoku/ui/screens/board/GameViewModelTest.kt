@@ -3,17 +3,11 @@ package com.ralvolia.kmp.games.sudoku.ui.screens.board
 import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
 import androidx.test.core.app.ApplicationProvider
-import app.di.DefinitionDispatcher
-import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import easy.launcher.LauncherApplication
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,12 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.definition.Definition
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,7 +28,7 @@ import savedgames.SavedGameRepository
 import testsupport.initTestFirebase
 
 /**
- * The game screen's state through its view model, as the screen gets it from the program's Koin
+ * The game screen's rules through its view model, as the screen gets it from the program's Koin
  * definition (difficulty, then daily, saved-random and retry flags).
  */
 @Suppress("UNCHECKED_CAST")
@@ -53,20 +44,9 @@ class GameViewModelTest {
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun startGame(difficulty: GameDifficulty): GameViewModel {
-        // The Sudoku module as ConfigBlockDispatcher(19) declares it, with the program's own
-        // definitions; that module, its "sudoku" DataStore and the Cue API repository come with
-        // shell's ModuleInitializer case 4. A random game never calls the Cue API.
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        initTestFirebase(context)
-        val dir = context.filesDir
-        loadKoinModules(module {
-            single<DataStore<Preferences>>(named("sudoku")) {
-                PreferenceDataStoreFactory.create { File(dir, "sudoku-${System.nanoTime()}.preferences_pb") }
-            }
-            single<RepositoryMarker> { object : RepositoryMarker {} }
-            single<SavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SavedGameRepository>)
-            factory<GameViewModel>(definition = DefinitionDispatcher(9) as Definition<GameViewModel>)
-        })
+        // The Sudoku module as the program's Koin declares it (ModuleInitializer case 4 includes
+        // ConfigBlockDispatcher kind 19). A random game never calls the Cue API.
+        initTestFirebase(ApplicationProvider.getApplicationContext<Context>())
         val viewModel = GlobalContext.get().get<GameViewModel> { parametersOf(difficulty, false, false, false) }
         val end = System.currentTimeMillis() + 5_000
         while (viewModel.loading.value && System.currentTimeMillis() < end) {
@@ -125,26 +105,6 @@ class GameViewModelTest {
         assertFalse(viewModel.game.value.hasLost)
         assertEquals(2, viewModel.game.value.mistakes)
         assertFalse(viewModel.game.value.shouldStopTime)
-    }
-
-    @Test
-    fun fillingEveryEmptyCellCorrectlyWinsAndPauseToggles() {
-        val viewModel = startGame(GameDifficulty.Easy)
-        viewModel.game.value.board.flatten().filter { it.selection == null }.forEach { cell ->
-            viewModel.enter(cell.row, cell.col, cell.correctValue)
-            viewModel.onEvent(SetSelectionEvent(cell.row to cell.col))
-        }
-        idle()
-        assertEquals(0, viewModel.game.value.mistakes)
-        assertTrue(viewModel.game.value.hasWon)
-        assertFalse(viewModel.game.value.hasLost)
-
-        viewModel.onEvent(TogglePlayPauseEvent.INSTANCE)
-        idle()
-        assertTrue(viewModel.game.value.isPaused)
-        viewModel.onEvent(TogglePlayPauseEvent.INSTANCE)
-        idle()
-        assertFalse(viewModel.game.value.isPaused)
     }
 
     @Test

@@ -1,85 +1,58 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
-import android.content.ContentProvider
 import android.content.Context
 import android.os.Looper
-import android.os.SystemClock
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
-import app.config.NetworkClient
-import app.di.DefinitionDispatcher
-import app.logging2.LogConfig
-import app.mapping.ContextHolder
-import app.di.FactoryDispatcher
-import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.core.ads.di.AdComposables
+import app.resources3.Res as AppRes
+import app.resources3.StringResources
+import app.resources3.loading
+import app.util2.AppUtils
+import cafe.adriel.voyager.androidx.AndroidScreenLifecycleOwner
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.UserData
-import com.ralvolia.kmp.games.foundation.data.remote.RemoteCueApiDataSource
-import com.ralvolia.kmp.games.foundation.data.repository.CueApiRepositoryImpl
-import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
-import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
-import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
-import com.ralvolia.kmp.games.foundation.data.repository.preferences.PreferenceMarker
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
-import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
-import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
+import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
-import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
+import easy.launcher.R
 import foundationresources.Res as FoundationRes
 import foundationresources.info_title
 import gamesresources.Res as GamesRes
 import gamesresources.continue_game
 import gamesresources.daily_challenge
 import gamesresources.start_game
-import java.io.File
+import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import app.resources3.StringResources
-import app.resources3.Res as AppRes
-import app.resources3.loading
-import app.util2.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import cueapi.CueApiStubServer
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.http.Url
-import io.ktor.http.headersOf
+import org.robolectric.shadows.ShadowDialog
 import savedgames.SavedGameRepository
 import sudokuresources.Res as SudokuRes
 import sudokuresources.sudoku_hint
@@ -87,75 +60,68 @@ import testsupport.findRoot
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.startMiniGames
 
 /**
- * The sudoku screens as the games' navigator shows them, on the Sudoku module's own Koin
- * definitions (ConfigBlockDispatcher kind 19, out; declared here as it declares them).
+ * Sudoku as the program reaches it: the mini-games screen on the program's own Koin (as
+ * LauncherApplication starts it), its Sudoku card, the home, the game; the Cue API is the stand-in,
+ * at the cue_api_base_url setting.
  */
-@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SudokuGameScreenTest {
 
-    private var viewModel: GameViewModel? = null
-    private var userData: UserDataManager? = null
+    private lateinit var controller: ActivityController<MiniGamesActivity>
     private var server: CueApiStubServer? = null
-    private lateinit var controller: ActivityController<ComponentActivity>
-    private lateinit var activity: ComponentActivity
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val gameScreen = SudokuGameScreen(GameDifficulty.Easy, false, false, false)
 
-    // The activity is destroyed so that voyager drops its screens' view models (it keeps them by
-    // screen key for the whole process).
+    // Voyager keeps each screen's lifecycle owner, with its view models, by the screen's key for the
+    // whole JVM (every game screen's is sudoku_game): an earlier test's would hand this one its view model.
+    @Before
+    fun setUp() {
+        ScreenLifecycleStore.remove(gameScreen)
+        ScreenLifecycleStore.remove(SudokuHomeScreen())
+    }
+
     @After
-    fun stopKoinBetweenTests() {
+    fun tearDown() {
         controller.pause().stop().destroy()
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server?.stop()
     }
 
-    private fun show(screen: Screen, cueApi: RepositoryMarker = object : RepositoryMarker {}, hints: Int = 3) {
+    private fun savedGames() = GlobalContext.get().get<SavedGameRepository>(named("sudoku_saved_game_repository"))
+
+    /** The game screen's view model, as voyager keeps it for the screen. */
+    private fun viewModel(): GameViewModel? {
+        val store = (AndroidScreenLifecycleOwner.get(gameScreen) as ViewModelStoreOwner).viewModelStore
+        return store.keys().firstNotNullOfOrNull { store[it] as? GameViewModel }
+    }
+
+    /** Opens the mini-games screen, with [hints] Sudoku hints in the user's data when given, and taps Sudoku. */
+    private fun openHome(hints: Int? = null) {
         freshUiDispatcher()
-        val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
-        val dir = context.filesDir
-        fun store(name: String) = PreferenceDataStoreFactory.create { File(dir, "$name-${System.nanoTime()}.preferences_pb") }
-        loadKoinModules(module {
-            single<DataStore<Preferences>>(named("sudoku")) { store("sudoku") }
-            single<RepositoryMarker> { cueApi }
-            single<SavedGameRepository>(named("sudoku_saved_game_repository"), definition = DefinitionDispatcher(8) as Definition<SavedGameRepository>)
-            factory<GameViewModel> { params -> (DefinitionDispatcher(9).invoke(this, params) as GameViewModel).also { viewModel = it } }
-            factory<SudokuHomeViewModel>(definition = DefinitionDispatcher(10) as Definition<SudokuHomeViewModel>)
-            single<DataStore<*>>(named("debug_mode_data_store"), definition = DefinitionDispatcher(0) as Definition<DataStore<*>>)
-            single<DebugModeRepository>(definition = DefinitionDispatcher(1) as Definition<DebugModeRepository>)
-            single<PreferenceMarker> { GamePreferencesRepository(store("game_preferences")) }
-            single { UserDataManager(UserDataRepository(store("user_data"), UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, hints, Game.ID.SUDOKU, 1))))).also { userData = it } }
-            factory<PreferencesViewModel>(definition = FactoryDispatcher(2) as Definition<PreferencesViewModel>)
-            factory { AdComposables(null) }
-            // The rewarded ad's unit id is read through it (AdUnitIds).
-            single { ContextHolder(context) }
-        })
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity = controller.get()
-        // KoinContext hands the screens this test's Koin (Compose keeps the first one it saw).
-        activity.setContent { KoinContext(GlobalContext.get()) { Navigator(screen) } }
-        idle()
+        hints?.let { count ->
+            runBlocking { GlobalContext.get().get<UserDataManager>().saveUserData(UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, count, Game.ID.SUDOKU, 1)))) }
+        }
+        controller = startMiniGames(context, "[\"Sudoku\"]")
+        waitFor { root().all().any { "Sudoku" in it.texts() } }
+        root().all().first { SemanticsActions.OnClick in it.config && "Sudoku" in it.texts() }.click()
+        waitFor { text(GamesRes.string.daily_challenge) in root().texts() }
     }
 
-    // Lets [millis] of the looper's clock pass frame by frame, so that a state written while the
-    // looper runs is drawn too, then runs what is due.
-    private fun idle(millis: Long = 0) {
-        val end = SystemClock.uptimeMillis() + millis
-        idleFramesUntil(5_000) { SystemClock.uptimeMillis() >= end }
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
-    /** Runs the main looper, a frame at a time (Compose draws a changed state on the next one), until [done] holds. */
-    private fun waitFor(done: () -> Boolean) = idleFramesUntil(5_000, done = done)
+    /** Runs the main looper a frame at a time until [done] holds. */
+    private fun waitFor(done: () -> Boolean) = idleFramesUntil(10_000, listOf(controller.get().window.decorView), done)
 
-    private fun root(): SemanticsNode = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    /** Runs the main looper for [millis] of real time (the game's clock ticks on it). */
+    private fun runFor(millis: Long) = (System.currentTimeMillis() + millis).let { end -> waitFor { System.currentTimeMillis() >= end } }
+
+    private fun root(): SemanticsNode = findRoot(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
@@ -163,61 +129,128 @@ class SudokuGameScreenTest {
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
+    private fun clickText(text: String) = root().all().first { SemanticsActions.OnClick in it.config && text in it.texts() }.click()
+
     /** The board's 81 cells, row by row: the clickable nodes that share one height, 81 of them. */
     private fun cells(): List<SemanticsNode> = root().all().filter { SemanticsActions.OnClick in it.config }
         .groupBy { it.size.height }.values.let { groups -> groups.firstOrNull { it.size == 81 } ?: error("no board in ${groups.map { it.size to it[0].size }}") }
 
     /** The number pad's button for [number] (it shows the number and how many are left to place). */
-    private fun padButton(number: Int): SemanticsNode = root().all().filter { SemanticsActions.OnClick in it.config }
-        .first { node -> node.id !in cells().map { it.id } && node.texts().firstOrNull() == number.toString() }
-
-    private fun startGame(hints: Int = 3) {
-        show(SudokuGameScreen(GameDifficulty.Easy, false, false, false), hints = hints)
-        waitFor { viewModel?.loading?.value == false }
-        idle(20)
+    private fun padButton(number: Int): SemanticsNode = cells().map { it.id }.let { cellIds ->
+        root().all().filter { SemanticsActions.OnClick in it.config }.first { node -> node.id !in cellIds && node.texts().firstOrNull() == number.toString() }
     }
 
-    // The home shows the daily challenge; its new-game button opens the difficulty dialog, and a
-    // difficulty starts a game of it.
-    @Test
-    fun theHomeScreenStartsANewGameByDifficulty() {
-        show(SudokuHomeScreen())
-        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
-        waitFor { daily in root().texts() }
+    /** Selects [cell] and taps [number] on the pad. */
+    private fun enter(cell: Cell, number: Int) {
+        cells()[cell.row * 9 + cell.col].click()
+        waitFor { true }
+        padButton(number).click()
+        waitFor { true }
+    }
+
+    /** From the home, the new-game button and the difficulty dialog's Easy: a new Easy game. */
+    private fun startGame(hints: Int? = null) {
+        openHome(hints)
         // The new-game button is the icon button beside the continue button, which shows the game type.
         val clickables = root().all().filter { SemanticsActions.OnClick in it.config }
         clickables[clickables.indexOfFirst { "PUZZLE" in it.texts() } - 1].click()
-        idle(20)
-        val easy = runBlocking { getString(StringResources.secondaryResource26.value as StringResource) }
-        val dialog = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        dialog.all().first { SemanticsActions.OnClick in it.config && easy in it.texts() }.click()
-        waitFor { viewModel?.loading?.value == false }
-        assertEquals(GameDifficulty.Easy, viewModel!!.gameDifficulty)
+        val easy = text(StringResources.secondaryResource26.value as StringResource)
+        fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode }
+        waitFor { dialogs().any { easy in it.texts() } }
+        dialogs().flatMap { it.all() }.first { SemanticsActions.OnClick in it.config && easy in it.texts() }.click()
+        waitFor { viewModel()?.loading?.value == false }
+        waitFor { cells().isNotEmpty() }
     }
 
-    // A tap on a cell selects it; a right number shows in it, a wrong one counts a mistake.
+    // The home's new-game button and the difficulty dialog start a game of the chosen difficulty.
+    @Test
+    fun theHomeScreenStartsANewGameByDifficulty() {
+        startGame()
+        assertEquals(GameDifficulty.Easy, viewModel()!!.game.value.difficulty)
+        assertEquals(81, cells().size)
+    }
+
+    // A tap on a cell selects it; a right number shows in it, a wrong one counts a mistake. The
+    // clock runs, stops while the game is paused and runs again.
     @Test
     fun aTappedCellTakesTheNumberEnteredAndAWrongNumberCountsAMistake() {
         startGame()
-        val game = viewModel!!.game
+        val game = viewModel()!!.game
         val (first, second) = game.value.board.flatten().filter { it.selection == null }.take(2)
 
         cells()[first.row * 9 + first.col].click()
-        idle(20)
-        assertEquals(first.row to first.col, game.value.selection)
+        waitFor { game.value.selection == first.row to first.col }
         padButton(first.correctValue).click()
-        idle(400)
-        assertEquals(first.correctValue, game.value.board[first.row][first.col].selection)
+        waitFor { game.value.board[first.row][first.col].selection == first.correctValue }
         assertEquals(listOf(first.correctValue.toString()), cells()[first.row * 9 + first.col].texts())
         assertEquals(0, game.value.mistakes)
 
-        cells()[second.row * 9 + second.col].click()
-        idle(20)
-        padButton(game.value.missingNumbersWithCounts.keys.first { it != second.correctValue }).click()
-        idle(400)
-        assertEquals(1, game.value.mistakes)
+        enter(second, game.value.missingNumbersWithCounts.keys.first { it != second.correctValue })
+        waitFor { game.value.mistakes == 1 }
         // The mistakes row shows the count against Easy's limit of five.
-        assertTrue(root().texts().contains("1/5"))
+        waitFor { "1/5" in root().texts() }
+
+        waitFor { game.value.elapsedTimeInSeconds >= 1 }
+        clickText("II")
+        waitFor { game.value.isPaused }
+        val paused = game.value.elapsedTimeInSeconds
+        runFor(1_500)
+        assertEquals(paused, game.value.elapsedTimeInSeconds)
+        clickText("\u25B6")
+        waitFor { game.value.elapsedTimeInSeconds > paused }
+    }
+
+    // Filling every empty cell with its number wins: the clock stops, and the game is saved won.
+    @Test
+    fun fillingTheBoardWinsTheGame() {
+        startGame()
+        val game = viewModel()!!.game
+        game.value.board.flatten().filter { it.selection == null }.forEach { enter(it, it.correctValue) }
+        waitFor { game.value.hasWon }
+        assertEquals(0, game.value.mistakes)
+        val won = game.value.elapsedTimeInSeconds
+        runFor(1_500)
+        assertEquals(won, game.value.elapsedTimeInSeconds)
+        waitFor { runBlocking { savedGames().getGame("random_game").first() }?.hasWon == true }
+    }
+
+    // Easy allows five mistakes: the fifth loses the game, stops the clock and shows Game Over;
+    // Try again starts the board over from its given cells.
+    @Test
+    fun theFifthMistakeLosesAnEasyGameAndTryAgainStartsItOver() {
+        startGame()
+        val game = viewModel()!!.game
+        val cell = game.value.board.flatten().first { it.selection == null }
+        val wrong = game.value.missingNumbersWithCounts.keys.first { it != cell.correctValue }
+        // The cell stays selected (a second tap on it would deselect it): each wrong number counts.
+        enter(cell, wrong)
+        repeat(3) { padButton(wrong).click(); waitFor { true } }
+        waitFor { game.value.mistakes == 4 }
+        assertFalse("Game Over" in root().texts())
+        padButton(wrong).click()
+        waitFor { "Game Over" in root().texts() }
+        assertTrue(game.value.hasLost)
+        val lost = game.value.elapsedTimeInSeconds
+        runFor(1_500)
+        assertEquals(lost, game.value.elapsedTimeInSeconds)
+
+        clickText("Try again")
+        waitFor { "Game Over" !in root().texts() }
+        assertEquals(0, game.value.mistakes)
+        assertNull(game.value.board[cell.row][cell.col].selection)
+    }
+
+    // A random game left unfinished is offered on the home: its continue button opens it as saved.
+    @Test
+    fun theHomeResumesTheSavedRandomGame() {
+        val board = List(9) { row -> List(9) { col -> (row * 3 + row / 3 + col) % 9 + 1 }.mapIndexed { col, value -> Cell(row, col, value, value.takeIf { col > 0 }, col > 0) } }
+        val saved = SudokuGame(board = board, difficulty = GameDifficulty.Hard, mistakes = 2, elapsedTimeInSeconds = 75)
+        runBlocking { savedGames().saveGame(saved, "random_game") }
+        openHome()
+        clickText("PUZZLE")
+        waitFor { viewModel()?.loading?.value == false }
+        assertEquals(board, viewModel()!!.game.value.board)
+        waitFor { "2/3" in root().texts() }
     }
 
     // The daily challenge opens today's Medium puzzle from the Cue API. While the server does not
@@ -225,34 +258,25 @@ class SudokuGameScreenTest {
     // puzzle once the server answers.
     @Test
     fun theDailyChallengeOpensTodaysPuzzleAndItsErrorViewGoesBackOrRetries() {
-        val port = CueApiStubServer.start().let { it.stop(); Url(it.baseUrl).port }
-        val cueApi = CueApiRepositoryImpl(RemoteCueApiDataSource(
-            NetworkClient(false, OkHttp.create(), Json { ignoreUnknownKeys = true }, Url("http://localhost:$port/"), headersOf(), LogConfig(false), false)))
-        show(SudokuHomeScreen(), cueApi)
-        val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
+        openHome()
+        val daily = text(GamesRes.string.daily_challenge)
         fun openDaily() {
-            waitFor { daily in root().texts() }
             // The daily card's button: "start game", or "continue game" once today's game began.
-            val labels = runBlocking { listOf(getString(GamesRes.string.start_game), getString(GamesRes.string.continue_game)) }
+            val labels = listOf(text(GamesRes.string.start_game), text(GamesRes.string.continue_game))
             root().all().first { node -> SemanticsActions.OnClick in node.config && node.texts().any { text -> labels.any { it.equals(text, true) } } }.click()
-            waitFor { viewModel?.dialog?.value == true }
-            idle(20)
-        }
-        fun button(text: StringResource) = runBlocking { getString(text) }.let { label ->
-            root().all().first { SemanticsActions.OnClick in it.config && label in it.texts() }
+            waitFor { viewModel()?.dialog?.value == true && daily !in root().texts() }
         }
 
         openDaily()
-        assertTrue(viewModel!!.isDailyChallenge)
-        assertFalse(daily in root().texts())
-        button(StringResources.indexedResource9.value as StringResource).click()
+        assertTrue(viewModel()!!.isDailyChallenge)
+        clickText(text(StringResources.indexedResource9.value as StringResource))
         waitFor { daily in root().texts() }
 
         openDaily()
-        server = CueApiStubServer.start(port)
-        button(StringResources.retry.value as StringResource).click()
-        waitFor { viewModel?.loading?.value == false }
-        val game = viewModel!!.game.value
+        server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
+        clickText(text(StringResources.retry.value as StringResource))
+        waitFor { viewModel()?.loading?.value == false }
+        val game = viewModel()!!.game.value
         assertEquals(GameDifficulty.Medium, game.difficulty)
         // The stand-in's grid: row 0 runs 1 to 9.
         assertEquals((1..9).toList(), game.board[0].map { it.correctValue })
@@ -260,23 +284,23 @@ class SudokuGameScreenTest {
 
     /** Selects the board's first empty cell and taps Hint; gives the cell. */
     private fun hintAnEmptyCell(): Cell {
-        val cell = viewModel!!.game.value.board.flatten().first { it.selection == null }
+        val cell = viewModel()!!.game.value.board.flatten().first { it.selection == null }
         cells()[cell.row * 9 + cell.col].click()
-        idle(20)
-        val hint = runBlocking { getString(SudokuRes.string.sudoku_hint) }
-        root().all().first { SemanticsActions.OnClick in it.config && hint in it.texts() }.click()
+        waitFor { true }
+        clickText(text(SudokuRes.string.sudoku_hint))
         return cell
     }
+
+    private fun sudokuHints() = runBlocking { GlobalContext.get().get<UserDataManager>().getUserData().first() }?.gameActions?.first()?.count
 
     // Hint, on a selected empty cell, fills in its answer and spends one of the user's hints.
     @Test
     fun aHintFillsTheSelectedCellAndSpendsAHint() {
-        startGame()
-        val game = viewModel!!.game
+        startGame(hints = 3)
+        val game = viewModel()!!.game
         val cell = hintAnEmptyCell()
         waitFor { game.value.board[cell.row][cell.col].selection == cell.correctValue }
-        // The spent hint is stored on the main looper's turn, so the looper runs while it is read.
-        waitFor { runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count == 2 }
+        waitFor { sudokuHints() == 2 }
     }
 
     // With no hints left, the hint asks for the rewarded ad; when none comes (no ad service here),
@@ -285,15 +309,15 @@ class SudokuGameScreenTest {
     @Test
     fun withNoHintLeftTheHintAsksForTheRewardedAdAndItsFailureShowsTheErrorNotice() {
         startGame(hints = 0)
-        val game = viewModel!!.game
+        val game = viewModel()!!.game
         val cell = hintAnEmptyCell()
-        val loading = runBlocking { getString(AppRes.string.loading) } + "..."
+        val loading = text(AppRes.string.loading) + "..."
         val error = runBlocking { getString(AppUtils.getAppIconVector()) }
         // The ad is waited for up to ten seconds.
         idleFramesUntil(30_000) { error in root().texts() }
         assertFalse(loading in root().texts())
         assertNull(game.value.board[cell.row][cell.col].selection)
-        assertEquals(0, runBlocking { userData!!.getUserData().first() }?.gameActions?.first()?.count)
+        assertEquals(0, sudokuHints())
     }
 
     // The board's info action opens the info dialog (the games' info pager over the Sudoku's
@@ -303,12 +327,11 @@ class SudokuGameScreenTest {
         startGame()
         fun SemanticsNode.described(text: String) = all().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         root().all().last { SemanticsActions.OnClick in it.config && it.described("info") }.click()
-        idle(20)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         val dialogRoot = findRoot(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        assertTrue(runBlocking { getString(FoundationRes.string.info_title) } in dialogRoot.texts())
+        assertTrue(text(FoundationRes.string.info_title) in dialogRoot.texts())
         dialogRoot.all().last { SemanticsActions.OnClick in it.config && it.described("Close") }.click()
-        idle(20)
-        assertFalse(dialog.isShowing)
+        waitFor { !dialog.isShowing }
     }
 }
