@@ -55,7 +55,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import savedgames.SavedGameRepository
 import sudokuresources.Res as SudokuRes
+import sudokuresources.sudoku_delete
+import sudokuresources.sudoku_fill
 import sudokuresources.sudoku_hint
+import sudokuresources.sudoku_note
 import testsupport.findRoot
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
@@ -198,6 +201,25 @@ class SudokuGameScreenTest {
         assertEquals(paused, game.value.elapsedTimeInSeconds)
         clickText("\u25B6")
         waitFor { game.value.elapsedTimeInSeconds > paused }
+    }
+
+    // In note mode a number goes in the selected cell as a note; back in fill mode a number placed
+    // there is erased by Delete.
+    @Test
+    fun aNoteGoesInTheCellAndDeleteErasesItsNumber() {
+        startGame()
+        val game = viewModel()!!.game
+        val cell = game.value.board.flatten().first { it.selection == null }
+        val number = game.value.missingNumbersWithCounts.keys.first()
+        clickText(text(SudokuRes.string.sudoku_note))
+        enter(cell, number)
+        waitFor { number in game.value.board[cell.row][cell.col].notes }
+        assertNull(game.value.board[cell.row][cell.col].selection)
+        clickText(text(SudokuRes.string.sudoku_fill))
+        padButton(number).click()
+        waitFor { game.value.board[cell.row][cell.col].selection == number }
+        clickText(text(SudokuRes.string.sudoku_delete))
+        waitFor { game.value.board[cell.row][cell.col].selection == null }
     }
 
     // Filling every empty cell with its number wins: the clock stops, and the game is saved won.
