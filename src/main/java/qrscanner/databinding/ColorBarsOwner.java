@@ -40,6 +40,8 @@ public class ColorBarsOwner extends ViewDataBinding {
         this.foregroundColorBars = foregroundColorBars;
         this.applyButton = applyButton;
         this.previewImage = previewImage;
+        // The root carries its binding, which data binding looks up when the root is attached.
+        setRootTag(root);
     }
 
     public static ColorBarsOwner inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,15 +1,31 @@
 package app.qr.forms
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import qrscanner.databinding.LocationBinding
 
 class LocationFragment : ContentFragment<LocationBinding>() {
 
     /**
      * Registered at construction, as registerForActivityResult must run before the fragment is
-     * created; its callback does nothing.
+     * created; its callback fills the inputs with the point ChooseOnMapActivity hands back (a
+     * cancel hands back no data).
      */
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.let {
+            binding.latInput.text = it.getDoubleExtra("latitude", 0.0).toString()
+            binding.lonInput.text = it.getDoubleExtra("longitude", 0.0).toString()
+        }
+    }
+
+    /** The map button opens ChooseOnMapActivity through [launcher]. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.chooseOnMap.listener = View.OnClickListener { launcher.launch(Intent(requireContext(), ChooseOnMapActivity::class.java)) }
+    }
 
     override val binding by lazy { LocationBinding.inflate(layoutInflater) }
 

@@ -4,8 +4,17 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.qr.forms.ContactFragment
+import app.qr.forms.UrlFragment
 import app.resources14.ViewIds
+import com.ralvolia.core.barcode.data.BarcodeEntity
+import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
+import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
+import easy.launcher.qrscanner.view.ColorBarsViewGroup
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import qrscanner.colors.CreateColorsDialog
+import testsupport.idleMainUntil
 import easy.launcher.LauncherApplication
 import org.junit.After
 import org.junit.Before
@@ -50,5 +59,34 @@ class ScannerCreateActivityTest {
         assertEquals(View.VISIBLE, (form as ContactFragment).binding.firstName.visibility)
         assertEquals("Contact", activity.supportActionBar!!.title)
         assertEquals(BarcodeType.CONTACT_INFO, activity.barcodeType)
+    }
+
+    /**
+     * A code of a type created with the billing stand-in unpaid: applying colours asks for premium
+     * and keeps black on white; Create saves the code as a created one and opens its result.
+     */
+    @Test
+    fun colorsAskForPremiumAndACreatedCodeIsSavedAndShown() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerCreateActivity::class.java)
+            .putExtra("type", BarcodeType.URL)
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        activity.binding.premiumBannerView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val colors = activity.supportFragmentManager.fragments.filterIsInstance<CreateColorsDialog>().single()
+        colors.binding.applyButton.performClick()
+        assertEquals(PremiumBottomSheetDialog::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(ColorBarsViewGroup.whiteState, activity.colorBarsStart)
+
+        (activity.supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container) as UrlFragment)
+            .binding.urlInput.text = "example.com/menu"
+        activity.binding.createButton.performClick()
+        var result: Intent? = null
+        idleMainUntil(10_000) { shadowOf(activity).nextStartedActivity?.also { result = it } != null }
+        assertEquals(ScannerResultActivity::class.java.name, result!!.component!!.className)
+        val saved = runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(result!!.getLongExtra("barcode_id", -1)) }!!
+        assertEquals(BarcodeEntity(saved.id, 1, BarcodeType.URL, "https://example.com/menu", "QR_CODE", null, -16777216, -1, saved.createdAt), saved)
+        assertTrue(activity.isFinishing)
     }
 }

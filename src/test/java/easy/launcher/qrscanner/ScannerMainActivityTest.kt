@@ -1,16 +1,28 @@
 package easy.launcher.qrscanner
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
 import easy.launcher.LauncherApplication
-import easy.launcher.data.mru.MruFunctionDispatcher
+import easy.launcher.R
+import easy.launcher.workspace.model.ShortcutQuickSetting
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
+import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
 import easy.launcher.qrscanner.fragment.main.ScannerScanFragment
 import kotlinx.coroutines.runBlocking
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import testsupport.findRoot
 import testsupport.findText
 import testsupport.freshUiDispatcher
@@ -52,14 +65,28 @@ class ScannerMainActivityTest {
         stopKoin()
     }
 
+    /** Opens the scanner with the intent of the +1 page's qrcode tile (PositiveOne's "qrcode", quick setting 10). */
+    private fun open(): ScannerMainActivity {
+        val tile = ShortcutQuickSetting("qrcode", R.drawable.ic_baseline_qr_code_scanner_24, R.string.qrcode, 10)
+        val intent = tile.createIntent(ApplicationProvider.getApplicationContext())
+        return Robolectric.buildActivity(ScannerMainActivity::class.java, intent).setup().get()
+    }
+
+    /** The next activity started for [screen], passing over the others (the scan tab's permission request). */
+    private fun Activity.nextStarted(screen: Class<*>): Intent? =
+        generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+
+    /** Runs the click of this node or of the nearest clickable node above it. */
+    private fun SemanticsNode.click() {
+        generateSequence(this) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    }
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test
     fun theScannerOpensOnItsTabsAndItsHistoryListsASavedCode() {
         val repository = GlobalContext.get().get<BarcodeRepository>()
-        runBlocking { repository.insert(BarcodeEntity(0L, 0, BarcodeType.TEXT, "hello scanner", "QR_CODE", -16777216, -1)) }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerMainActivity::class.java)
-            .putExtra("easy.launcher.type", MruFunctionDispatcher.LAUNCHER_TYPE_QRCODE)
-        val activity = Robolectric.buildActivity(ScannerMainActivity::class.java, intent).setup().get()
+        val id = runBlocking { repository.insert(BarcodeEntity(0L, 0, BarcodeType.TEXT, "hello scanner", "QR_CODE", -16777216, -1)) }
+        val activity = open()
         val navigation = activity.binding.bottomNavigation
 
         assertEquals(3, navigation.menu.size())
@@ -85,5 +112,61 @@ class ScannerMainActivityTest {
         assertEquals(View.GONE, history!!.binding!!.textBinding.root.visibility)
         assertNotNull(listed())
         assertNull(navigation.menu.findItem(app.resources14.ViewIds.item_settings))
+        // A tap on the row opens the code's result.
+        listed()!!.click()
+        assertEquals(id, activity.nextStarted(ScannerResultActivity::class.java)!!.getLongExtra("barcode_id", -1))
+    }
+
+    /**
+     * The scan: the camera is a device, so the scan tab's "choose image" is fed a picture of a code
+     * that the test draws. The code is read, saved as a scanned code and its result screen opens.
+     */
+    @Test
+    fun aChosenPictureOfACodeIsSavedAndItsResultOpens() {
+        val text = "https://example.com/a,b"
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("code", ".png").also { ImageIO.write(picture, "png", it) }
+        // The scan's beep: Robolectric's media player plays a sound once told its length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val activity = open()
+        idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
+        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+
+        scan.binding!!.barcodeScanner.chooseButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        var result: Intent? = null
+        idleFramesUntil(10_000) { activity.nextStarted(ScannerResultActivity::class.java)?.also { result = it } != null }
+        val saved = runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(result!!.getLongExtra("barcode_id", -1)) }!!
+        assertEquals(text, saved.content)
+        assertEquals(BarcodeType.URL, saved.type)
+        assertEquals(0, saved.source)
+    }
+
+    /**
+     * The create tab with the billing stand-in unpaid: a free type (SMS) opens the create screen
+     * with its type; a premium type (contact) is locked and asks for premium instead.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun theCreateTabOpensAFreeTypeAndAsksForPremiumForALockedOne() {
+        val activity = open()
+        val navigation = activity.binding.bottomNavigation
+        navigation.selectedItemId = navigation.menu.getItem(1).itemId
+        val option = { type: BarcodeType ->
+            activity.supportFragmentManager.fragments.filterIsInstance<ScannerCreateFragment>().singleOrNull()
+                ?.binding?.composeView?.let { findRoot(it) }?.also { it.measureAndLayoutForTest() }
+                ?.semanticsOwner?.unmergedRootSemanticsNode?.findText(activity.getString(type.labelRes))
+        }
+        idleFramesUntil(10_000) { option(BarcodeType.CONTACT_INFO) != null }
+        option(BarcodeType.CONTACT_INFO)!!.click()
+        assertNotNull(activity.nextStarted(PremiumBottomSheetDialog::class.java))
+        option(BarcodeType.SMS)!!.click()
+        val form = activity.nextStarted(ScannerCreateActivity::class.java)!!
+        assertEquals(BarcodeType.SMS, form.getSerializableExtra("type", BarcodeType::class.java))
     }
 }

@@ -1,7 +1,10 @@
 package easy.launcher.qrscanner
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
+import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.barcode.data.BarcodeEntity
@@ -34,8 +37,8 @@ class ScannerResultActivityTest {
     @After
     fun stop() = stopKoin()
 
-    /** Saves [type] [content] through the program's repository, opens its result and returns the result's fields. */
-    private fun show(type: BarcodeType, content: String): ViewGroup {
+    /** Saves [type] [content] through the program's repository and opens its result screen. */
+    private fun show(type: BarcodeType, content: String): ScannerResultActivity {
         val repository = GlobalContext.get().get<BarcodeRepository>()
         val id = runBlocking { repository.insert(BarcodeEntity(0L, 0, type, content, "QR_CODE", -16777216, -1)) }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerResultActivity::class.java)
@@ -43,17 +46,22 @@ class ScannerResultActivityTest {
         val activity = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup().get()
         // The entity is read and the code drawn off the main thread; the screen is built back on it.
         val end = System.currentTimeMillis() + 10_000
-        var frame: ViewGroup? = null
-        while ((frame?.childCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+        while ((activity.findViewById<ViewGroup>(R.id.scan_text_frame)?.childCount ?: 0) == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            frame = activity.findViewById(R.id.scan_text_frame)
             Thread.sleep(5)
         }
         assertEquals(id, activity.barcodeEntity.id)
-        return frame!!
+        return activity
     }
 
-    private fun ViewGroup.field(id: Int) = findViewById<ContentTextLayout>(id)?.text
+    /** The text of the result field [id]. */
+    private fun ScannerResultActivity.field(id: Int) = findViewById<ContentTextLayout>(id)?.text
+
+    /** Taps the screen's action button and returns the intent it starts. */
+    private fun ScannerResultActivity.action(): Intent {
+        findViewById<View>(R.id.scan_result_action_view)!!.performClick()
+        return shadowOf(this).nextStartedActivity
+    }
 
     @Test
     fun aSavedContactOpensAndShowsItsFields() {
@@ -61,5 +69,16 @@ class ScannerResultActivityTest {
         assertEquals("John", fields.field(ViewIds.first_name_text))
         assertEquals("Doe", fields.field(ViewIds.last_name_text))
         assertEquals("j@example.com", fields.field(ViewIds.email_text))
+        val add = fields.action()
+        assertEquals(Intent.ACTION_INSERT, add.action)
+        assertEquals("Doe, John", add.getStringExtra(ContactsContract.Intents.Insert.NAME))
+    }
+
+    @Test
+    fun aSavedPlaceShowsItsPointAndOpensItInMaps() {
+        val place = show(BarcodeType.GEO, "geo:48.85,2.35")
+        assertEquals("48.85", place.field(ViewIds.lat_text))
+        assertEquals("2.35", place.field(ViewIds.lon_text))
+        assertEquals(Uri.parse("geo:48.85,2.35"), place.action().data)
     }
 }

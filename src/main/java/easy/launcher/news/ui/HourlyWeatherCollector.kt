@@ -114,11 +114,13 @@ class HourlyWeatherCollector(
             val items: LazyListScope = o as LazyListScope
             val groups = state as List<BarcodeTypeGroup>
             for (typeGroup in groups) {
+                // The title's and the options' slots are handed on themselves: each is the item's
+                // composable function (a composableLambdaInstance wrapper is no Function3 at run time).
                 // Group titles are item keys. Lazy lists throw on duplicate keys, so titles must
                 // be unique and must not equal any "type_" key below.
                 items.item(
                     typeGroup.title,
-                    content = composableLambdaInstance(2016149253, true, ComposeLambda(typeGroup, 5)) as @Composable LazyItemScope.() -> Unit,
+                    content = ComposeLambda(typeGroup, 5) as @Composable LazyItemScope.() -> Unit,
                 )
                 val options = typeGroup.options
                 for (option in options) {
@@ -126,7 +128,7 @@ class HourlyWeatherCollector(
                     // may appear only once across all groups.
                     items.item(
                         "type_" + option.type.name,
-                        content = composableLambdaInstance(-1793781267, true, ComposeSlotLambda(9, option, this.host as ScannerCreateFragment)) as @Composable LazyItemScope.() -> Unit,
+                        content = ComposeSlotLambda(9, option, this.host as ScannerCreateFragment) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
             }

@@ -38,7 +38,7 @@ import com.ralvolia.feature.notes.ui.NotesComposableSingletons
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsCallbackInvoker
 
 import easy.launcher.news.data.entity.AllowState
-import easy.launcher.news.ui.NewsScreenLambda2
+import easy.launcher.news.ui.HourlyWeatherCollector
 import easy.launcher.qrscanner.fragment.main.ScannerCreateFragment
 
 import glancecontent.GlanceContentLambda
@@ -131,8 +131,9 @@ class ScreenLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
             6 -> {
                 val items = first as List<*>
                 val fragment = second as ScannerCreateFragment
-                // The content lambda is rebuilt when either items or fragment changes.
-                val content = remember(items, fragment) { NewsScreenLambda2(3, items, fragment) }
+                // The content lambda (the groups' titles and option cards, HourlyWeatherCollector
+                // kind 3) is rebuilt when either items or fragment changes.
+                val content = remember(items, fragment) { HourlyWeatherCollector(3, items, fragment) }
                 // The list gets 16 of padding on every side and 4 between items.
                 @Suppress("UNCHECKED_CAST")
                 LazyColumn(
