@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import testsupport.findRoot
 import testsupport.findText
 import testsupport.freshUiDispatcher
@@ -128,11 +127,12 @@ class ScannerMainActivityTest {
         val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         val file = File.createTempFile("code", ".png").also { ImageIO.write(picture, "png", it) }
-        // The scan's beep: Robolectric's media player plays a sound once told its length.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
         val activity = open()
         idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
         val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+        // No beep: closing its sound's AssetFileDescriptor throws in Robolectric's file-descriptor
+        // interceptor on Java 17 (java.base does not open java.io), so the scan runs without the player.
+        scan.activityHelper = null
 
         scan.binding!!.barcodeScanner.chooseButton.performClick()
         val picker = shadowOf(activity).nextStartedActivity
