@@ -48,7 +48,7 @@ public final class SponsoredPostBinding extends WeatherBaseBinding implements Cl
     }
 
     private SponsoredPostBinding(View rootView, Object[] objArr) {
-        super(null, rootView, textView, shapeableImageView, (ShapeableImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[3]);
+        super(null, rootView, (TextView) objArr[4], (ShapeableImageView) objArr[2], (ShapeableImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[3]);
 
         TextView textView = (TextView) objArr[4];
         ShapeableImageView shapeableImageView = (ShapeableImageView) objArr[2];

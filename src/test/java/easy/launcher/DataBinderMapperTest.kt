@@ -34,6 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
+import com.ralvolia.core.search.data.model.SponsoredPost
+import search.list.PostActionsListener
+import search.list.SponsoredPostAltItem
+import search.list.SponsoredPostItem
+import ui.binding.SponsoredPostBinding
 import ui.binding.TopicItemBinding
 
 /** DataBindingUtil builds the app's bindings through its own mappers. */
@@ -115,7 +120,9 @@ class DataBinderMapperTest {
             "feature_search2_item_article_metadata", "feature_search2_item_article_image",
             "feature_search2_item_article_pixel", "feature_search2_item_native_ad_frame",
             "feature_search2_item_news_article", "feature_search2_item_news_article_alt",
-            "feature_search2_item_sponsored_post", "welcome_page_step_item"
+            "feature_search2_item_sponsored_post", "welcome_page_step_item",
+            "activity_web_article_image", "activity_web_article_pixel", "activity_web_article_unordered_list",
+            "ehs_dialog_activity_chooser_item", "feature_search2_item_sponsored_post_alt"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
@@ -188,6 +195,29 @@ class DataBinderMapperTest {
             listOf("3 min read", "Jan 1, 2024", "news"),
             listOf(binding.titleView, binding.dateOrItem, binding.affiliateOrListener).map { (it as TextView).text.toString() }
         )
+    }
+
+    /** A related post's alternate row (search2's mapper) shows its headline, affiliate and ad label, and hands a tap on. */
+    @Test
+    fun aSponsoredPostAltRowShowsItsPostAndHandsItsTapOn() {
+        val binding = DataBindingUtil.inflate<SponsoredPostBinding>(
+            inflater, R.layout.feature_search2_item_sponsored_post_alt, null, false
+        )
+        val item = SponsoredPostAltItem(SponsoredPost(uid = "1", affiliate = "Shop", headline = "Rain gear sale", isAd = true), true)
+        var tapped: Pair<SponsoredPostItem, Int>? = null
+        binding.setVariable(15, item)
+        binding.setVariable(14, object : PostActionsListener {
+            override fun onPostClick(view: View, item: SponsoredPostItem, position: Int) {
+                tapped = item to position
+            }
+        })
+        binding.setVariable(16, 2)
+        binding.executePendingBindings()
+
+        assertEquals(listOf("Rain gear sale", "Shop"), listOf(binding.weatherTitle, binding.tempLabel).map { it.text.toString() })
+        assertEquals(View.VISIBLE, binding.adLabel.visibility)
+        binding.container.performClick()
+        assertEquals(item to 2, tapped)
     }
 
     @Test

@@ -3,10 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.imageview.ShapeableImageView;
+
 /**
  * The views and variables that the carousel offer card's binding (OfferCardBindingImpl) keeps in
- * its base, and those of the home clock widget's binding (WeatherWidgetBinding). The sponsored
- * post's binding extends the same class; its members are not written yet.
+ * its base, those of the home clock widget's binding (WeatherWidgetBinding) and those of the
+ * sponsored post row's binding (ui.binding.SponsoredPostBinding).
  */
 public abstract class WeatherBaseBinding extends androidx.databinding.ViewDataBinding {
     public final View ctaButton;
@@ -26,6 +28,14 @@ public abstract class WeatherBaseBinding extends androidx.databinding.ViewDataBi
     public final View weatherContainer;
     public Object activityStartListener;
     public Object location;
+    /** The sponsored post row's headline, image, publisher icon, affiliate and ad label. */
+    public final TextView weatherTitle;
+    public final View postImage;
+    public final View postIcon;
+    public final TextView tempLabel;
+    public final View adLabel;
+    public Object item;
+    public Object actionsListener;
 
     public WeatherBaseBinding(Object bindingComponent, View root, View ctaButton, TextView descriptionView, View featuredImageView, TextView ratingView, TextView appNameView) {
         super(bindingComponent, root, 0);
@@ -40,6 +50,11 @@ public abstract class WeatherBaseBinding extends androidx.databinding.ViewDataBi
         this.locationCard = null;
         this.weatherConditions = null;
         this.weatherContainer = null;
+        this.weatherTitle = null;
+        this.postImage = null;
+        this.postIcon = null;
+        this.tempLabel = null;
+        this.adLabel = null;
     }
 
     public WeatherBaseBinding(Object bindingComponent, View root, View calendar, View events, TextView weatherLocation, View locationCard, View weatherConditions, View weatherContainer) {
@@ -55,5 +70,30 @@ public abstract class WeatherBaseBinding extends androidx.databinding.ViewDataBi
         this.locationCard = locationCard;
         this.weatherConditions = weatherConditions;
         this.weatherContainer = weatherContainer;
+        this.weatherTitle = null;
+        this.postImage = null;
+        this.postIcon = null;
+        this.tempLabel = null;
+        this.adLabel = null;
+    }
+
+    public WeatherBaseBinding(Object bindingComponent, View root, TextView weatherTitle, ShapeableImageView postImage, ShapeableImageView postIcon, TextView tempLabel, TextView adLabel) {
+        super(bindingComponent, root, 0);
+        this.ctaButton = null;
+        this.descriptionView = null;
+        this.featuredImageView = null;
+        this.ratingView = null;
+        this.appNameView = null;
+        this.calendar = null;
+        this.events = null;
+        this.weatherLocation = null;
+        this.locationCard = null;
+        this.weatherConditions = null;
+        this.weatherContainer = null;
+        this.weatherTitle = weatherTitle;
+        this.postImage = postImage;
+        this.postIcon = postIcon;
+        this.tempLabel = tempLabel;
+        this.adLabel = adLabel;
     }
 }

@@ -1,10 +1,8 @@
 package easy.launcher.base;
 
 import ui.binding.FeedHeaderBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
-*/
 
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
 
@@ -99,23 +97,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for ehs_chip_group_popup_window is invalid. Received: " + tag);
                 case 1:
-                    /* Left out until its binding compiles (see left-out.txt):
                     if ("layout/activity_web_article_image_0".equals(tag)) {
                         // Variant 3 holds a ShapeableImageView. The pixel layout below uses
                         // variant 4 with a plain ImageView.
                         return new MultiVariantBindingImpl(view, 3);
                     }
                     throw new IllegalArgumentException("The tag for activity_web_article_image is invalid. Received: " + tag);
-                    */
-                    break;
                 case 2:
-                    /* Left out until its binding compiles (see left-out.txt):
                     if ("layout/activity_web_article_pixel_0".equals(tag)) {
                         return new MultiVariantBindingImpl(view, 4);
                     }
                     throw new IllegalArgumentException("The tag for activity_web_article_pixel is invalid. Received: " + tag);
-                    */
-                    break;
                 case 8:
                     if ("layout/ehs_chip_group_popup_window_item_0".equals(tag)) {
                         return new MultiLayoutBindingImpl(10, view);
@@ -134,21 +126,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_web_article_unordered_list_item is invalid. Received: " + tag);
                 case 5:
-                    /* Left out until its binding compiles (see left-out.txt):
                     if ("layout/activity_web_article_unordered_list_0".equals(tag)) {
                         return new MultiVariantBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_web_article_unordered_list is invalid. Received: " + tag);
-                    */
-                    break;
                 case 10:
-                    /* Left out until its binding compiles (see left-out.txt):
                     if ("layout/ehs_dialog_activity_chooser_item_0".equals(tag)) {
                         return new MultiLayoutBinding(3, view);
                     }
                     throw new IllegalArgumentException("The tag for ehs_dialog_activity_chooser_item is invalid. Received: " + tag);
-                    */
-                    break;
             }
         }
         return binding;

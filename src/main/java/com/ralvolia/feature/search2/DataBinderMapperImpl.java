@@ -29,8 +29,8 @@ import ui.binding.RecyclerToolbarBindingImpl;
 import ui.binding.SearchBarBinding;
 import ui.binding.SearchHistoryBinding;
 import ui.binding.SponsoredLinkIconBinding;
-import ui.binding.SponsoredPostBinding;
 */
+import ui.binding.SponsoredPostBinding;
 import ui.binding.SearchResultsBinding;
 import ui.binding.SwitchableBindingImpl;
 import ui.binding.TitleBindingImpl;
@@ -477,13 +477,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new FeedItemBinding(2, view);
             case 35:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_post_alt_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_post_alt is invalid. Received: " + tag);
                 }
                 return new SponsoredPostBinding(view);
-                */
-                return null;
             case 36:
                 if (!"layout/feature_search2_item_suggest_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_suggest is invalid. Received: " + tag);

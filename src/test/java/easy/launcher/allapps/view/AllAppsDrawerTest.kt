@@ -16,6 +16,7 @@ import app.allapps.AllAppsAppItem
 import app.allapps.AllAppsGridAppItem
 import app.allapps.AllAppsSectionItem
 import app.allapps.nav.AllAppsNavigationDialog
+import app.binding.AppListBindingImpl
 import com.solrimex.indicatorfastscroll.b_2
 import com.google.android.material.button.MaterialButton
 import easy.launcher.Launcher
@@ -28,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,7 @@ import testsupport.freshKoinComposeDefaults
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
+import testsupport.laidOutRow
 
 /**
  * The all-apps drawer in the home activity as LauncherTest starts it (an onboarded user): the
@@ -77,7 +80,7 @@ class AllAppsDrawerTest {
     }
 
     @Test
-    fun theListShowsInstalledAppsByLabelUnderTheirLettersWhichTheSideScrollerAndPickerOffer() {
+    fun theListShowsInstalledAppsByLabelUnderTheirLettersWhichTheSideScrollerAndPickerOfferAndAPickedLetterClosesThePicker() {
         app.getLauncherSettings().put("all_apps_grid_enabled", false, sync = true)
         listOf("zebra.example", "apple.example", "mango.example", "avocado.example").forEach {
             installLauncherActivity(app, ComponentName(it, "$it.Main"))
@@ -100,6 +103,10 @@ class AllAppsDrawerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val picker = fragment.childFragmentManager.findFragmentByTag("AllAppsSectionPicker") as AllAppsNavigationDialog
         assertEquals(listOf("A", "M", "Z"), picker.requireArguments().getStringArrayList("available_sections"))
+        // Its letter Z (a SectionIconBinding row) closes it.
+        DataBindingUtil.getBinding<AppListBindingImpl>(picker.requireView())!!.recyclerView.laidOutRow(25).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(fragment.childFragmentManager.findFragmentByTag("AllAppsSectionPicker"))
     }
 
     @Test
