@@ -79,6 +79,24 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun aSettingThatWaitsForARestartRestartsTheAppAsTheScreenCloses() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as SettingsActivity.LauncherSettingsFragment
+        fragment.findPreference<SwitchPreference>("all_apps_grid_enabled")!!.performClick()
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity())
+
+        controller.pause().stop()
+
+        // The app's launch screen, in a fresh task.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val restart = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, restart.component)
+        val freshTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(freshTask, restart.flags and freshTask)
+    }
+
+    @Test
     fun sevenVolumeDownPressesShowTheDeveloperOptions() {
         val (activity, fragment) = open()
         val press = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
