@@ -7,11 +7,11 @@ import app.item.ItemBinder
 import easy.launcher.R
 
 /**
- * A blank row [height] pixels tall, closing a list (layout list_item_size_model).
+ * A blank row [height] pixels tall, closing a list (layout blank_space_binding).
  */
 class SizeModel(val height: Int) : DiffItem, DiffableItem, ItemBinder {
     override val viewType: Int
-        get() = R.layout.list_item_size_model
+        get() = R.layout.blank_space_binding
 
     override fun areItemsTheSame(newItem: DiffItem): Boolean = newItem is SizeModel
 

@@ -406,7 +406,7 @@ class NegativeOne(
         context.startActivities(
             arrayOf(
                 EetCpaOffersListActivity::class.createIntent(context),
-                EetCpaOfferActivity::class.createIntent(context, null) { putExtra("offer", offer) }
+                EetCpaOfferActivity::class.createIntent(context, null) { putExtra("cpa_offer", offer) }
             )
         )
         findLauncher(context)?.setLaunchingActivity(true)

@@ -1,8 +1,6 @@
 package com.ralvolia.core.ui.databinding;
 
-/* Left out until its binding compiles (see left-out.txt):
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
-*/
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,13 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             return null;
         }
-        /* Left out until its binding compiles (see left-out.txt):
         if ("layout/blank_space_binding_0".equals(tag)) {
             return new MultiLayoutBindingImpl(0, view);
         }
         throw new IllegalArgumentException("The tag for blank_space_binding is invalid. Received: " + tag);
-        */
-        return null;
     }
 
     @Override // androidx.databinding.DataBinderMapper
