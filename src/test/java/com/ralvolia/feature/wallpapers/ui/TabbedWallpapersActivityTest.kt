@@ -25,12 +25,15 @@ import wallpapers.api.WallpapersApi
 import wallpapersapi.WallpapersStubServer
 import testsupport.findRoot
 import testsupport.find
+import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
 class TabbedWallpapersActivityTest {
     private val server = WallpapersStubServer.start()
 
     init {
+        // The screen logs through the program's Firebase analytics (Firebase's provider starts it on a device).
+        initTestFirebase(ApplicationProvider.getApplicationContext())
         // The part's Koin declarations, with the API on the stand-in server's port.
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
