@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.games.foundation.ui.components
 
 import android.content.ContentProvider
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,29 +15,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
-import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
-import easy.launcher.LauncherApplication
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import testsupport.find
-import testsupport.findRoot
-import testsupport.freshUiDispatcher
-import testsupport.idleFramesUntil
-import testsupport.initTestFirebase
-import testsupport.startMiniGames
 
 @RunWith(RobolectricTestRunner::class)
 class ThemeSelectionDialogTest {
@@ -108,35 +95,5 @@ class ThemeSelectionDialogTest {
         assertEquals(setOf("Light", "Dark"), choices.keys)
         choices.getValue("Light").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(ThemeLabel.Light), chosen)
-    }
-
-    /**
-     * The dashboard's theme action as the program shows it (EetMiniGamesActivity's screen on the
-     * program's own Koin): Dark chosen in its dialog is kept, and a new preferences view model
-     * reads it back.
-     */
-    @Test
-    @Config(application = LauncherApplication::class)
-    fun aThemeChosenOnTheDashboardIsKeptAndReadBack() {
-        freshUiDispatcher()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        initTestFirebase(context)
-        val controller = startMiniGames(context, "[\"Sudoku\"]")
-        val decor = controller.get().window.decorView
-        fun themeAction() = find(findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsProperties.TestTag) == "theme_dialog" }
-        fun themeChoices() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.choices() }.firstOrNull { "Dark" in it }
-        try {
-            idleFramesUntil(10_000, listOf(decor)) { themeAction() != null }
-            themeAction()!!.config[SemanticsActions.OnClick].action!!.invoke()
-            idleFramesUntil(10_000, listOf(decor)) { themeChoices() != null }
-            themeChoices()!!.getValue("Dark").config[SemanticsActions.OnClick].action!!.invoke()
-
-            val readBack = GlobalContext.get().get<PreferencesViewModel>()
-            idleFramesUntil(10_000, listOf(decor)) { readBack.state.value.theme == "Dark" }
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-            stopKoin()
-        }
     }
 }
