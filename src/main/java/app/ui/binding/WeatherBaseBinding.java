@@ -38,58 +38,32 @@ public abstract class WeatherBaseBinding extends androidx.databinding.ViewDataBi
     public Object actionsListener;
 
     public WeatherBaseBinding(Object bindingComponent, View root, View ctaButton, TextView descriptionView, View featuredImageView, TextView ratingView, TextView appNameView) {
+        this(bindingComponent, root, ctaButton, descriptionView, featuredImageView, ratingView, appNameView, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public WeatherBaseBinding(Object bindingComponent, View root, View calendar, View events, TextView weatherLocation, View locationCard, View weatherConditions, View weatherContainer) {
+        this(bindingComponent, root, null, null, null, null, null, calendar, events, weatherLocation, locationCard, weatherConditions, weatherContainer, null, null, null, null, null);
+    }
+
+    public WeatherBaseBinding(Object bindingComponent, View root, TextView weatherTitle, ShapeableImageView postImage, ShapeableImageView postIcon, TextView tempLabel, TextView adLabel) {
+        this(bindingComponent, root, null, null, null, null, null, null, null, null, null, null, null, weatherTitle, postImage, postIcon, tempLabel, adLabel);
+    }
+
+    private WeatherBaseBinding(Object bindingComponent, View root, View ctaButton, TextView descriptionView, View featuredImageView, TextView ratingView, View appNameView,
+            View calendar, View events, TextView weatherLocation, View locationCard, View weatherConditions, View weatherContainer,
+            TextView weatherTitle, View postImage, View postIcon, TextView tempLabel, View adLabel) {
         super(bindingComponent, root, 0);
         this.ctaButton = ctaButton;
         this.descriptionView = descriptionView;
         this.featuredImageView = featuredImageView;
         this.ratingView = ratingView;
         this.appNameView = appNameView;
-        this.calendar = null;
-        this.events = null;
-        this.weatherLocation = null;
-        this.locationCard = null;
-        this.weatherConditions = null;
-        this.weatherContainer = null;
-        this.weatherTitle = null;
-        this.postImage = null;
-        this.postIcon = null;
-        this.tempLabel = null;
-        this.adLabel = null;
-    }
-
-    public WeatherBaseBinding(Object bindingComponent, View root, View calendar, View events, TextView weatherLocation, View locationCard, View weatherConditions, View weatherContainer) {
-        super(bindingComponent, root, 0);
-        this.ctaButton = null;
-        this.descriptionView = null;
-        this.featuredImageView = null;
-        this.ratingView = null;
-        this.appNameView = null;
         this.calendar = calendar;
         this.events = events;
         this.weatherLocation = weatherLocation;
         this.locationCard = locationCard;
         this.weatherConditions = weatherConditions;
         this.weatherContainer = weatherContainer;
-        this.weatherTitle = null;
-        this.postImage = null;
-        this.postIcon = null;
-        this.tempLabel = null;
-        this.adLabel = null;
-    }
-
-    public WeatherBaseBinding(Object bindingComponent, View root, TextView weatherTitle, ShapeableImageView postImage, ShapeableImageView postIcon, TextView tempLabel, TextView adLabel) {
-        super(bindingComponent, root, 0);
-        this.ctaButton = null;
-        this.descriptionView = null;
-        this.featuredImageView = null;
-        this.ratingView = null;
-        this.appNameView = null;
-        this.calendar = null;
-        this.events = null;
-        this.weatherLocation = null;
-        this.locationCard = null;
-        this.weatherConditions = null;
-        this.weatherContainer = null;
         this.weatherTitle = weatherTitle;
         this.postImage = postImage;
         this.postIcon = postIcon;
