@@ -1,6 +1,7 @@
 package easy.launcher.qrscanner
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -36,6 +37,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testsupport.findRoot
 import testsupport.findText
@@ -46,7 +48,8 @@ import testsupport.initTestFirebase
 /**
  * The scanner, opened as the +1 page's qrcode quick setting opens it, on the program's Koin: it
  * shows its scan, create and history tabs (no settings tab without include_settings), starts on the
- * scan tab, and its history tab lists a code saved in the program's barcode repository.
+ * scan tab, and its history tab lists a code saved in the program's barcode repository, opens it
+ * and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -115,6 +118,13 @@ class ScannerMainActivityTest {
         // A tap on the row opens the code's result.
         listed()!!.click()
         assertEquals(id, activity.nextStarted(ScannerResultActivity::class.java)!!.getLongExtra("barcode_id", -1))
+        // The row's delete button asks first; OK deletes the code and the list shows none.
+        val card = generateSequence(listed()!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        generateSequence(card.children) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { SemanticsActions.OnClick in it.config }.click()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFramesUntil(10_000) { runBlocking { repository.findById(id) } == null && listed() == null }
+        assertEquals(View.VISIBLE, history!!.binding!!.textBinding.root.visibility)
     }
 
     /**
