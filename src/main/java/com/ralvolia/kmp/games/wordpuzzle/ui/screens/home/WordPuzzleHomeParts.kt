@@ -10,7 +10,12 @@ import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.ThemeSelectionDialog
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreen
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import theme.ColorSchemes
 import wordpuzzleresources.Res
 import wordpuzzleresources.theme_dark
@@ -21,10 +26,16 @@ import wordpuzzleresources.theme_light
 
 /**
  * The game screen that the home's buttons open: the daily game, or (classic and resume) the random
- * game, resumed when one is saved. It is WordPuzzleScreen, whose flags are random, new random word
+ * game, resumed when one is saved and else a new one (the screen loads nothing when asked to resume
+ * a random game that is not saved). It is WordPuzzleScreen, whose flags are random, new random word
  * and retry.
  */
-internal fun WordPuzzleGameScreen(isDaily: Boolean) = WordPuzzleScreen(!isDaily, false, false)
+internal fun WordPuzzleGameScreen(isDaily: Boolean): WordPuzzleScreen {
+    val saved = !isDaily && runBlocking {
+        GlobalContext.get().get<WordPuzzleSavedGameRepository>(named("word_puzzle_saved_game_repository")).getGame("random_game").firstOrNull()
+    } != null
+    return WordPuzzleScreen(!isDaily, !isDaily && !saved, false)
+}
 
 /** The dialog manager a host may provide to the home screen; nothing provides one, so it reads null. */
 internal val LocalDialogManager = staticCompositionLocalOf<Any?> { null }

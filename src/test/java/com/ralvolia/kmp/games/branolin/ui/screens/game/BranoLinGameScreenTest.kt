@@ -7,7 +7,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.branolin.util.createGame
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
+import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeScreen
+import com.ralvolia.kmp.games.foundation.data.models.BranoLinPuzzle
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
@@ -18,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import sharedresources.Res as SharedRes
 import sharedresources.start_game
 import testsupport.find
@@ -48,6 +54,14 @@ class BranoLinGameScreenTest {
 
     private lateinit var controller: ActivityController<MiniGamesActivity>
     private var server: CueApiStubServer? = null
+
+    // Voyager keeps each screen's lifecycle owner, with its view models, by the screen's key for the
+    // whole JVM: an earlier test's would hand this one its view model.
+    @Before
+    fun setUp() {
+        ScreenLifecycleStore.remove(BranoLinHomeScreen())
+        ScreenLifecycleStore.remove(BranoLinGameScreen("daily_game", false))
+    }
 
     @After
     fun tearDown() {
@@ -76,19 +90,30 @@ class BranoLinGameScreenTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The home's daily card opens today's game; spelling its words from the keys wins and saves it. */
-    @Test
-    fun theDailyGameOpenedFromTheHomeIsWonFromItsKeys() {
+    private val decor get() = controller.get().window.decorView
+
+    private fun shows(text: String) = findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode.findText(text) != null
+
+    private fun savedGames() = GlobalContext.get().get<GameDataStoreRepository>(named("word_jumble_saved_game_repository"))
+
+    /** Opens the mini-games screen, with [randomGame] saved when given, and its Word Jumble card. */
+    private fun openHome(randomGame: BranoLinGame? = null) {
         freshUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
         server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
         controller = startMiniGames(context, "[\"Word Jumble\"]")
-        val decor = controller.get().window.decorView
-        fun shows(text: String) = findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode.findText(text) != null
+        randomGame?.let { runBlocking { savedGames().saveGame(it, "random_game") } }
         tap(decor, "Word Jumble")
-        // The home shows today's theme; its card's button opens the game.
+        // The home shows today's theme.
         idleFramesUntil(10_000, listOf(decor)) { shows("\"Fruit\"") }
+    }
+
+    /** The home's daily card opens today's game; spelling its words from the keys wins and saves it. */
+    @Test
+    fun theDailyGameOpenedFromTheHomeIsWonFromItsKeys() {
+        openHome()
+        // The daily card's button opens the game.
         tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
         idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") }
         listOf("APPLE", "MANGO", "PEACH").forEachIndexed { i, word ->
@@ -99,7 +124,21 @@ class BranoLinGameScreenTest {
             // The guess is counted (its keys leave the rows) before the next word's keys are tapped.
             idleFramesUntil(5_000, listOf(decor)) { shows("${i + 1}/3") }
         }
-        val repository = GlobalContext.get().get<GameDataStoreRepository>(named("word_jumble_saved_game_repository"))
-        idleFramesUntil(5_000, listOf(decor)) { runBlocking { (repository.getGame("daily_challenge_game").first() as BranoLinGame?)?.hasWon == true } }
+        idleFramesUntil(5_000, listOf(decor)) { runBlocking { (savedGames().getGame("daily_challenge_game").first() as BranoLinGame?)?.hasWon == true } }
+    }
+
+    /** With a random game saved, the home's game button resumes it; its last word wins, and the result shows the words found. */
+    @Test
+    fun theSavedRandomGameIsResumedFromTheHomeAndWon() {
+        // CAT found: the keys left are DOG's.
+        openHome(BranoLinPuzzle("", "pets", listOf("dog")).createGame(true).copy(words = listOf("cat", "dog"), correctGuesses = listOf("CAT")))
+        tap(decor, "PUZZLE")
+        idleFramesUntil(10_000, listOf(decor)) { shows("Pets") && shows("1/2") }
+        "DOG".forEach { tap(decor, it.toString()) }
+        tap(decor, "submit")
+        idleFramesUntil(5_000, listOf(decor)) { runBlocking { (savedGames().getGame("random_game").first() as BranoLinGame?)?.hasWon == true } }
+        idleFramesUntil(5_000, listOf(decor)) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("Pets: CAT, DOG") != null }
+        }
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreen
@@ -55,6 +57,7 @@ class WordPuzzleHomeScreenTest {
     @Before
     fun setUp() {
         ScreenLifecycleStore.remove(WordPuzzleScreen(false, false, false))
+        ScreenLifecycleStore.remove(WordPuzzleHomeScreen())
     }
 
     @After
@@ -71,35 +74,74 @@ class WordPuzzleHomeScreenTest {
         button.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private lateinit var repository: WordPuzzleSavedGameRepository
+    private val decor get() = controller.get().window.decorView
+    private fun root() = findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    /** Opens the mini-games screen, with [randomGame] saved when given, and its Word Puzzle card. */
+    private fun openHome(randomGame: WordPuzzleGame?) {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
+        controller = startMiniGames(context, "[\"Word Puzzle\"]")
+        repository = GlobalContext.get().get(named("word_puzzle_saved_game_repository"))
+        randomGame?.let { runBlocking { repository.saveGame(it, "random_game") } }
+        idleFramesUntil(10_000, listOf(decor)) { root().findText("Word Puzzle") != null }
+        root().click("Word Puzzle")
+        idleFramesUntil(10_000, listOf(decor)) { root().findText("Daily") != null }
+    }
+
+    private fun submit() = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && find(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("submit") == true } != null }!!
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun random() = runBlocking { repository.getGame("random_game").first() as WordPuzzleGame? }
+
     /**
      * With a random game saved, the home offers to resume it; its daily button opens today's word,
      * which the game fetches with its dictionary, and spelling it on the keyboard wins the game.
      */
     @Test
     fun theHomeOffersTheSavedRandomGameAndItsDailyGameIsWon() {
-        freshUiDispatcher()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        initTestFirebase(context)
-        server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
-        controller = startMiniGames(context, "[\"Word Puzzle\"]")
-        val repository = GlobalContext.get().get<WordPuzzleSavedGameRepository>(named("word_puzzle_saved_game_repository"))
-        runBlocking { repository.saveGame(WordPuzzleGame(word = "slate", currentRowIndex = 2), "random_game") }
-        val decor = controller.get().window.decorView
-        fun root() = findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode
-        idleFramesUntil(10_000, listOf(decor)) { root().findText("Word Puzzle") != null }
-        root().click("Word Puzzle")
+        openHome(WordPuzzleGame(word = "slate", currentRowIndex = 2))
         idleFramesUntil(10_000, listOf(decor)) { root().findText("Resume") != null }
         root().click("Daily")
         // The fetched word is saved as today's game once it has loaded.
         fun daily() = runBlocking { repository.getGame("daily_challenge_game").first() as WordPuzzleGame? }
         idleFramesUntil(10_000, listOf(decor)) { daily()?.word == "crane" }
         "CRANE".forEach { root().click(it.toString()) }
-        val submit = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && find(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("submit") == true } != null }
-        submit!!.config[SemanticsActions.OnClick].action!!.invoke()
+        submit()
         idleFramesUntil(10_000, listOf(decor)) { daily()?.hasWon == true }
         // The win dialog shows the word.
         idleFramesUntil(10_000, listOf(decor)) {
             ShadowDialog.getShownDialogs().any { it.isShowing && findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("CRANE") != null }
         }
+    }
+
+    /** Resume opens the saved random game at its sixth row; a word of the dictionary that misses loses it. */
+    @Test
+    fun theResumedRandomGameIsLostByAMissOnItsLastRow() {
+        val miss = "SLATE".mapIndexed { i, c -> Letter(i, c, KeyState.WRONG) }
+        openHome(WordPuzzleGame(word = "crane", firstRow = miss, secondRow = miss, thirdRow = miss, fourthRow = miss, fifthRow = miss, currentRowIndex = 5))
+        idleFramesUntil(10_000, listOf(decor)) { root().findText("Resume") != null }
+        root().click("Resume")
+        // The saved rows are shown once the game has loaded: five S tiles beside the S key.
+        fun SemanticsNode.count(text: String): Int = (if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) 1 else 0) + children.sumOf { it.count(text) }
+        idleFramesUntil(10_000, listOf(decor)) { root().count("S") == 6 }
+        "APPLE".forEach { root().click(it.toString()) }
+        submit()
+        // The loss dialog shows, and the lost random game is cleared.
+        idleFramesUntil(10_000, listOf(decor)) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("Home") != null }
+        }
+        idleFramesUntil(10_000, listOf(decor)) { random() == null }
+    }
+
+    /** With no random game saved, Classic starts a new one with the Cue API's random word. */
+    @Test
+    fun classicStartsANewRandomGame() {
+        openHome(null)
+        root().click("Classic")
+        idleFramesUntil(10_000, listOf(decor)) { random()?.word == "slate" }
     }
 }
