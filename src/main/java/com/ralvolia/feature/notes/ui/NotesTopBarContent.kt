@@ -29,13 +29,8 @@ class NotesTopBarContent(
 
     @Composable
     private fun Content(scope: RowScope) {
-        IconButton(onClick = {
-            displayMode.value = if (displayMode.value == EetNotesListActivity.DisplayMode.LIST) {
-                EetNotesListActivity.DisplayMode.GRID
-            } else {
-                EetNotesListActivity.DisplayMode.LIST
-            }
-        }) {
+        @Suppress("UNCHECKED_CAST")
+        IconButton(onClick = MutableStateSetter(displayMode, 4) as () -> Unit) {
             DisplayModeIcon(displayMode).invoke(currentComposer, 0)
         }
         NotesContentLambda(activity, 1, sortOrder, searchVisible).invoke(scope, currentComposer, 0)

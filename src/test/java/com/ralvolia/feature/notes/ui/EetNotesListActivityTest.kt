@@ -134,7 +134,7 @@ class EetNotesListActivityTest {
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.titles() }
 
     @Test
-    fun sortMenuReordersTheNotes() {
+    fun sortMenuReordersTheNotesAndTheViewButtonShowsThemInAGrid() {
         // The menu's popup asks for a frame on each frame; these come 16 ms apart as the clock moves, so the looper can idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
@@ -149,15 +149,22 @@ class EetNotesListActivityTest {
         fun order() = findRoot(list.window.decorView)?.let { list.root().titles().filter { it in names } }
         idleMainUntil(5_000) { order() == listOf("Cheese", "Apples", "Bread") }
 
-        // The sort button opens its menu in a popup window of its own.
-        val sort = testsupport.find(list.root()) { node ->
+        /** Taps the bar's button whose icon is described as [description]. */
+        fun tapButton(description: String) = testsupport.find(list.root()) { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                testsupport.find(node) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Sort") == true } != null
-        }!!
-        sort.config[SemanticsActions.OnClick].action!!()
+                testsupport.find(node) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } != null
+        }!!.config[SemanticsActions.OnClick].action!!()
+        // The sort button opens its menu in a popup window of its own.
+        tapButton("Sort")
         fun menu() = testsupport.composeWindows().firstOrNull { it.has("Date created") }
         idleMainUntil(5_000) { menu() != null }
         actionNode(menu()!!, SemanticsActions.OnClick, "Title")!!.config[SemanticsActions.OnClick].action!!()
         idleMainUntil(5_000) { order() == names }
+
+        // The bar's view button turns the one-column list into a grid: the first two notes side by side.
+        fun top(title: String) = actionNode(list.root(), SemanticsActions.OnClick, title)!!.boundsInRoot.top
+        assertTrue(top("Bread") > top("Apples"))
+        tapButton("View")
+        idleMainUntil(5_000) { top("Bread") == top("Apples") }
     }
 }

@@ -2,10 +2,14 @@ package com.ralvolia.feature.notes.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
 import android.os.Looper
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
+import android.print.PrintJobInfo
 import android.print.PrintManager
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +24,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import easy.launcher.LauncherApplication
 import java.io.File
+import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,6 +43,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testsupport.composeWindows
 import testsupport.find
 import testsupport.findRoot
@@ -48,27 +55,62 @@ import testsupport.initTestFirebase
 
 /**
  * The note editor's menu, on the program's Koin, for a stored note opened as the list opens it:
- * Print asks for a method, and PDFBox's PDF of the note reaches Android's print manager (the PDF
- * creator screen: NotePdfCreatorActivityTest); Delete asks, then deletes the note and closes the editor.
+ * Print asks for a method: PDFBox's PDF of the note, or the one that the PDF Creator screen writes
+ * and hands back, reaches Android's print manager; Delete asks, then deletes the note and closes the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = LauncherApplication::class,
-    shadows = [NoteEditorMenuTest.ShadowPrintManager::class],
+    shadows = [NoteEditorMenuTest.ShadowPrintManager::class, NoteEditorMenuTest.ShadowPdfDocument::class],
 )
 class NoteEditorMenuTest {
-    /** Robolectric's device has no print service: the documents handed to the print manager are kept. */
+    /** Robolectric's device has no print service: the documents handed to the print manager are kept, each a queued job. */
     @Implements(PrintManager::class)
     class ShadowPrintManager {
         @Implementation
-        fun print(printJobName: String, documentAdapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
+        fun print(printJobName: String, documentAdapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob {
             printed += documentAdapter
-            return null
+            return ReflectionHelpers.callConstructor(
+                PrintJob::class.java,
+                ClassParameter.from(PrintJobInfo::class.java, ReflectionHelpers.callConstructor(PrintJobInfo::class.java)),
+                ClassParameter.from(PrintManager::class.java, null),
+            )
         }
 
         companion object {
             val printed = mutableListOf<PrintDocumentAdapter>()
         }
+    }
+
+    /**
+     * Robolectric has no PDF engine behind Android's PdfDocument: pages are drawn on bitmaps and
+     * the document is written as a PDF header with its page count.
+     */
+    @Implements(PdfDocument::class)
+    class ShadowPdfDocument {
+        private var pages = 0
+
+        @Implementation
+        fun startPage(pageInfo: PdfDocument.PageInfo): PdfDocument.Page {
+            pages++
+            val canvas = Canvas(Bitmap.createBitmap(pageInfo.pageWidth, pageInfo.pageHeight, Bitmap.Config.ARGB_8888))
+            return ReflectionHelpers.callConstructor(
+                PdfDocument.Page::class.java,
+                ClassParameter.from(Canvas::class.java, canvas),
+                ClassParameter.from(PdfDocument.PageInfo::class.java, pageInfo),
+            )
+        }
+
+        @Implementation
+        fun finishPage(page: PdfDocument.Page) {}
+
+        @Implementation
+        fun writeTo(out: OutputStream) {
+            out.write("%PDF-1.4\n% pages: $pages\n%%EOF\n".toByteArray())
+        }
+
+        @Implementation
+        fun close() {}
     }
 
     @Before
@@ -131,6 +173,22 @@ class NoteEditorMenuTest {
         idleFramesUntil(10_000) { ShadowPrintManager.printed.isNotEmpty() }
         val text = PDDocument.load(printedFile()).use { PDFTextStripper().getText(it) }
         assertEquals(listOf("Shopping", "milk", "eggs"), text.lines().filter { it.isNotBlank() }.map { it.trim() })
+    }
+
+    /** The PDF Creator screen draws the note's pages into a file and hands it back; the editor prints that file. */
+    @Test
+    fun pdfCreatorWritesTheNoteForThePrinter() {
+        printDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFramesUntil(5_000) { shadowOf(editor).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals("milk\neggs", started.getStringExtra("content"))
+        val creator = Robolectric.buildActivity(NotePdfCreatorActivity::class.java, started).setup().get()
+        idleFramesUntil(5_000) { creator.isFinishing }
+        val result = shadowOf(creator)
+        assertEquals("Shopping.pdf", result.resultIntent.data!!.lastPathSegment)
+        shadowOf(editor).receiveResult(started, result.resultCode, result.resultIntent)
+        idleFramesUntil(5_000) { ShadowPrintManager.printed.isNotEmpty() }
+        assertEquals("%PDF-1.4\n% pages: 1\n%%EOF\n", printedFile().readText())
     }
 
     @Test
