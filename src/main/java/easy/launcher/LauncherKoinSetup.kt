@@ -7,6 +7,7 @@ import app.di2.CPA_INSTALLS_DEPENDENCIES
 import app.di2.CPA_MODEL_DEPENDENCIES
 import app.di2.CPA_TOP_LEVEL_CATEGORY_MODEL_DEPENDENCIES
 import app.di2.CPA_WORKER_DEPENDENCIES
+import app.di2.KoinModuleLambda
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import com.ralvolia.kmp.core.utils.MediaCompat
 import config.ModuleConfig
@@ -71,6 +72,10 @@ class LauncherKoinSetup(val application: LauncherApplication, val mode: Int) :
                     module(false, ServiceDeclarations(9)),
                     module(false, ServiceDeclarations(11)),
                     module(false) { DispatchLambda(19)(this) },
+                    // The SAD screen's RoleRequester (KoinModuleLambda case 10, which only case 9,
+                    // search's module, includes; ModuleDeclarations mode 28 declares search's own
+                    // definitions but not this one).
+                    module(false) { KoinModuleLambda(10)(this) },
                     module(false, LauncherKoinSetup(application, 1)),
                     module(false) { ContextLambda(application, 2)(this) },
                 )

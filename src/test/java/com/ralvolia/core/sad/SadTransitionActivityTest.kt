@@ -1,26 +1,36 @@
 package com.ralvolia.core.sad
 
+import android.app.Application
+import android.app.role.RoleManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import easy.launcher.LauncherApplication
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import testsupport.idleFramesUntil
+import testsupport.initTestFirebase
 
+/** The SAD screen from the manifest, its RoleRequester from the program's Koin (KoinModuleLambda case 10). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class SadTransitionActivityTest {
-    /** A requester whose role is offered and not held, as the activity's Koin factory builds it. */
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val roles = shadowOf(app.getSystemService(RoleManager::class.java))
+
+    /** A requester whose role is offered and not held. */
     private class TestRoleRequester(activity: ComponentActivity) : RoleRequester(activity) {
         override fun isRoleAvailable() = true
 
@@ -31,9 +41,8 @@ class SadTransitionActivityTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            modules(module { factory<RoleRequester> { (activity: ComponentActivity) -> TestRoleRequester(activity) } })
-        }
+        // Firebase's content provider sets it up on a device; the role request logs through it.
+        initTestFirebase(app)
     }
 
     @After
@@ -41,18 +50,44 @@ class SadTransitionActivityTest {
         stopKoin()
     }
 
-    private fun start(target: Intent) =
+    private fun open(target: Intent = Intent()): ActivityController<SadTransitionActivity> =
         Robolectric.buildActivity(
             SadTransitionActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), SadTransitionActivity::class.java)
-                .putExtra(Intent.EXTRA_INTENT, target),
-        ).setup().get()
+            Intent(app, SadTransitionActivity::class.java).putExtra(Intent.EXTRA_INTENT, target),
+        ).setup()
+
+    @Test
+    fun theScreenAsksForTheHomeRoleAndClosesOnceItIsHeld() {
+        roles.addAvailableRole(RoleManager.ROLE_HOME)
+        val controller = open()
+        val activity = controller.get()
+        var request: Intent? = null
+        idleFramesUntil(10_000) { shadowOf(activity).nextStartedActivity?.also { request = it } != null }
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request?.action)
+        assertFalse(activity.isFinishing)
+
+        roles.addHeldRole(RoleManager.ROLE_HOME)
+        controller.pause().resume()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withTheRoleHeldItGoesToThisAppsHome() {
+        roles.addAvailableRole(RoleManager.ROLE_HOME)
+        roles.addHeldRole(RoleManager.ROLE_HOME)
+        val activity = open().get()
+        idleFramesUntil(10_000) { activity.isFinishing }
+
+        val home = shadowOf(activity).nextStartedActivity
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME))
+        assertEquals(app.packageName, home.`package`)
+    }
 
     @Test
     fun finishingHandsOnTheHeldIntentWithoutGrantFlags() {
         val target = Intent(Intent.ACTION_VIEW).setClassName("other.app", "other.app.Main")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val activity = start(target)
+        val activity = open(target).get()
 
         activity.finish()
 
@@ -65,7 +100,7 @@ class SadTransitionActivityTest {
     @Test
     fun ownNonExportedActivityIsNotHandedOn() {
         // The manifest declares the SAD screen itself with exported="false".
-        val activity = start(Intent().setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), SadTransitionActivity::class.java.name))
+        val activity = open(Intent().setClassName(app, SadTransitionActivity::class.java.name)).get()
 
         activity.finish()
 
