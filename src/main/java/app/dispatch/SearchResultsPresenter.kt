@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.adapter.ItemAdapter
 import app.adapter.SizeModel
+import app.games.challenge.DelegatingInvoker
 import app.item.DiffItem
 import app.adapter.listeners.LoadingItem
 import app.adapter.listeners.NewsArticleItem
@@ -41,7 +42,13 @@ class SearchResultsPresenter(
     @JvmField val adapter: ItemAdapter,
     adsCache: SearchAdsCache,
 ) : ResourceObserver {
+    /** The results list pages through [pager]; its first section loads as the list is handed on. */
     var binding: SearchResultsBaseBinding? = null
+        set(value) {
+            field = value
+            value?.secondRecycler?.addOnScrollListener(pager)
+            pager.hasMore = pager.onLoadMore()
+        }
     /**
      * When an ad arrives, the callback rebinds every adapter row. The adapter's NativeAdItem rows
      * all share this cache.
@@ -62,11 +69,10 @@ class SearchResultsPresenter(
         onNotifyItemChanged = { adapter.notifyDataSetChanged() },
     )
     /**
-     * Load-more pages through the view model, which answers whether more sections remain.
+     * Load-more pages through the view model (DelegatingInvoker kind 2), which answers whether
+     * more sections remain.
      */
-    private val pager = LoadMoreScrollListener {
-        viewModel.loadNextSection()
-    }
+    private val pager = LoadMoreScrollListener { DelegatingInvoker(this, 2)() as Boolean }
 
     init {
         pager.visibleThreshold = 2

@@ -28,8 +28,8 @@ import ui.binding.RecyclerToolbarBindingImpl;
 /* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchBarBinding;
 import ui.binding.SearchHistoryBinding;
-import ui.binding.SponsoredLinkIconBinding;
 */
+import ui.binding.SponsoredLinkIconBinding;
 import ui.binding.SponsoredPostBinding;
 import ui.binding.SearchResultsBinding;
 import ui.binding.SwitchableBindingImpl;
@@ -288,13 +288,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 titleBindingImpl.invalidateAll();
                 return titleBindingImpl;
             case 14:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_card_group_bottom_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_card_group_bottom is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(6, view);
-                */
-                return null;
             case 15:
                 if (!"layout/feature_search2_item_card_group_top_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_card_group_top is invalid. Received: " + tag);
@@ -412,23 +409,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 */
                 return null;
             case 29:
-                /* Left out until its binding is written (SponsoredLinkIconBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_link_icon_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon is invalid. Received: " + tag);
                 }
                 // Cases 29 and 30 share SponsoredLinkIconBinding and are told apart only by the
                 // leading 1 or 0.
                 return new SponsoredLinkIconBinding(1, view);
-                */
-                return null;
             case 30:
-                /* Left out until its binding is written (SponsoredLinkIconBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_sponsored_link_icon_alt_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon_alt is invalid. Received: " + tag);
                 }
                 return new SponsoredLinkIconBinding(0, view);
-                */
-                return null;
             case 31:
                 /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_links_group_0".equals(tag)) {

@@ -1,9 +1,16 @@
 package com.ralvolia.feature.search2.ui.main
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.adapter.listeners.InfoItem
 import app.adapter.listeners.SearchTextItem
+import app.resources.StringResources
+import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.LauncherApplication
+import easy.launcher.news.ui.EetNewsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import searchapi.searchStandIn
+import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
 
 /** search2's search screen, on the program's Koin with its search service on a stand-in server. */
@@ -53,5 +61,42 @@ class SearchActivityTest {
         idleMainUntil(10_000) {
             activity.contentResolver.query(recent, arrayOf("query"), null, null, null)!!.use { it.moveToFirst() && it.getString(0) == "web mail" }
         }
+    }
+
+    @Test
+    fun anAppFeatureIsSuggestedAndItsTapOpensIt() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.getSearchInput()!!.setText("headl")
+
+        // The news list answers the app's feature action as "headlines" (its manifest entry).
+        idleMainUntil(10_000) { activity.quickLinksAdapter.items.any { it is InfoItem } }
+        val feature = activity.quickLinksAdapter.items.first { it is InfoItem } as InfoItem
+        assertEquals("News headlines", feature.info.title)
+        activity.onItemClick(View(activity), feature, 0)
+        assertEquals(EetNewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun backShowsTheResultsWhoseSectionsLoadAsTheListShowsThem() {
+        // A touch screen: in touch mode the cleared input does not take the focus back.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val binding = activity.binding!!
+        // Back leaves the suggestions for the results list.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertSame(binding.secondRecycler, binding.recyclerSwitcher.currentView)
+
+        // The sponsored links load first; shown with the next section's loading row, the list asks
+        // for the sponsored posts, whose cards it shows under their title.
+        val links = activity.getString(StringResources.feature_search2_section_sponsored_links_title)
+        val posts = activity.getString(StringResources.feature_search2_section_sponsored_posts_title)
+        idleFramesUntil(20_000) { texts(binding.secondRecycler).containsAll(listOf(links, posts, "Garden tips")) }
+        assertTrue(texts(binding.secondRecycler).indexOf(links) < texts(binding.secondRecycler).indexOf(posts))
     }
 }
