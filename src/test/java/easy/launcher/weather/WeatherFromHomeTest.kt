@@ -1,0 +1,98 @@
+package easy.launcher.weather
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import app.binding.TabPagerBaseBinding
+import app.binding.WeatherListBinding
+import app.holder.BindingViewHolder
+import com.ralvolia.core.ads.consent.UserConsentManager
+import com.ralvolia.core.ads.consent.initializeMobileAdsSdkBody
+import easy.launcher.Launcher
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import locationapi.LocationApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.RecordingWallpaperManager
+import testsupport.forgetApiInstances
+import testsupport.idleMainUntil
+import testsupport.laidOutRow
+import testsupport.prepareOnboardedLauncher
+import weatherapi.WeatherApiStubServer
+
+/**
+ * The weather screens as the running program reaches them, on its own Koin, with the weather and
+ * location stand-ins at the ports of the program's settings (weather_api_base_url,
+ * location_api_base_url). In the weather screen's sandbox: AppLovin, started here, keeps its state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], instrumentedPackages = ["app.ads.nativeplacer"])
+class WeatherFromHomeTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val weatherServer = WeatherApiStubServer.start(Uri.parse(app.getString(R.string.weather_api_base_url)).port)
+    private val locationServer = LocationApiStubServer.start(Uri.parse(app.getString(R.string.location_api_base_url)).port)
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun stop() {
+        // AppLovin's start sets a JVM-wide crash handler; later tests keep the one they had.
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        UserConsentManager.initialized.set(false)
+        UserConsentManager.sdkInitialized.set(false)
+        stopKoin()
+        forgetApiInstances()
+        weatherServer.stop()
+        locationServer.stop()
+    }
+
+    @Test
+    fun theHomeWeatherLineOpensTheForecastWhoseDayRowOpensItsHours() {
+        forgetApiInstances()
+        prepareOnboardedLauncher(app)
+        // The ad SDKs start as the consent's start does, before the weather screen's ad placers load.
+        UserConsentManager.initialized.set(false)
+        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val started = MainScope().launch { starter.initializeMobileAdsSdkBody() }
+        idleMainUntil(60_000) { started.isCompleted }
+
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        // The unlocked device reloads the home clock widget's weather line.
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        val line = launcher.binding.homeWidgets.title
+        idleMainUntil(10_000) { line.text.isNotEmpty() }
+        assertEquals("72\u00b0 \u2022 clear sky", line.text.toString())
+
+        line.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(WeatherMainActivity::class.java.name, opened.component?.className)
+        val weather = Robolectric.buildActivity(WeatherMainActivity::class.java, opened).setup().get()
+        idleMainUntil(10_000) { weather.favoritesAdapter.items.any { it is RadarItem } }
+        val page = weather.favoritesAdapter.items
+        assertEquals("Springfield", (page.first() as CurrentWeatherItem2).entity.city)
+        assertEquals(AirPollutionItem::class, page.last()::class)
+
+        // A day's row opens its hours under tabs titled by their day.
+        val adapter = weather.favoritesAdapter
+        val row = adapter.createViewHolder(weather.binding.resultsList, adapter.getItemViewType(1)) as BindingViewHolder
+        adapter.onBindViewHolder(row, 1)
+        (row.binding as WeatherListBinding).list.laidOutRow(0).performClick()
+        val hourly = Robolectric.buildActivity(WeatherHourlyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tabs = DataBindingUtil.findBinding<TabPagerBaseBinding>(hourly.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        idleMainUntil(10_000) { tabs.tabLayout.tabCount > 0 }
+    }
+}
