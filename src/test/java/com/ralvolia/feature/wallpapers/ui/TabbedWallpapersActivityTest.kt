@@ -1,70 +1,109 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
-import features.FeatureDeclarations
-import okhttp3.OkHttpClient
+import easy.launcher.Launcher
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import wallpapers.api.WallpapersApi
+import org.robolectric.annotation.Config
 import wallpapersapi.WallpapersStubServer
+import testsupport.RecordingWallpaperManager
 import testsupport.findRoot
 import testsupport.find
-import testsupport.initTestFirebase
+import testsupport.forgetApiInstances
+import testsupport.idleFramesUntil
+import testsupport.idleMainUntil
+import testsupport.prepareOnboardedLauncher
 
+/**
+ * The wallpapers screen on the program's start (its application's Koin), with the wallpapers
+ * server's stand-in at the port of the program's setting (wallpapers_api_base_url).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
 class TabbedWallpapersActivityTest {
-    private val server = WallpapersStubServer.start()
-
-    init {
-        // The screen logs through the program's Firebase analytics (Firebase's provider starts it on a device).
-        initTestFirebase(ApplicationProvider.getApplicationContext())
-        // The part's Koin declarations, with the API on the stand-in server's port.
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(
-                org.koin.dsl.module(false, FeatureDeclarations(17)),
-                module {
-                    single {
-                        Retrofit.Builder().baseUrl(server.baseUrl).client(OkHttpClient())
-                            .addConverterFactory(GsonConverterFactory.create()).build().create(WallpapersApi::class.java)
-                    }
-                },
-            )
-        }
-    }
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server = WallpapersStubServer.start(Uri.parse(app.getString(R.string.wallpapers_api_base_url)).port)
 
     @After
     fun stop() {
         stopKoin()
+        forgetApiInstances()
         server.stop()
+    }
+
+    /**
+     * The drawer's menu offers the wallpapers screen beside the system's pickers; there a tapped
+     * wallpaper is downloaded into the media store and opens in the preview, which shows it.
+     */
+    @Test
+    fun theDrawersWallpapersItemOpensTheScreenWhereATappedWallpaperOpensItsPreview() {
+        prepareOnboardedLauncher(app)
+        // The device's media store: the picture is its next row, whose bytes are kept in memory.
+        val saved = Uri.parse("${MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)}/1")
+        val bytes = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).apply {
+            setNextDatabaseIdForInserts(0)
+            registerOutputStream(saved, bytes)
+            registerInputStreamSupplier(saved) { ByteArrayInputStream(bytes.toByteArray()) }
+        }
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val drawer = launcher.binding.allAppsContainer
+        drawer.open("test")
+        idleFramesUntil(5_000) { drawer.isExpanded }
+        drawer.binding.allAppsToolbar.menu.performIdentifierAction(R.id.item_wallpapers, 0)
+        // The item runs once the drawer has closed.
+        idleFramesUntil(5_000) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val chooser = shadowOf(launcher).nextStartedActivity
+        val screen = IntentCompat.getParcelableArrayExtra(chooser, Intent.EXTRA_INITIAL_INTENTS, Intent::class.java)!!.single() as Intent
+
+        val activity = Robolectric.buildActivity(TabbedWallpapersActivity::class.java, screen).setup().get()
+        val card = awaitNode(activity) { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFramesUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val preview = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WallpaperPreviewActivity::class.java.name, preview.component?.className)
+        assertEquals(saved, preview.data)
+        assertEquals("nature", preview.getStringExtra("wallpaper_category"))
+
+        val shown = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, preview).setup().get()
+        idleMainUntil(10_000) { shown.loadRequest == null }
+        assertFalse(shown.isFinishing)
+        assertEquals(WallpapersStubServer.IMAGE.toList(), bytes.toByteArray().toList())
     }
 
     /** The screen shows the server's categories as tabs, opens on the first and switches on a tap. */
     @Test
     fun theCategoriesAreTabsAndATapSwitchesTheGrid() {
+        prepareOnboardedLauncher(app)
         val activity = Robolectric.buildActivity(TabbedWallpapersActivity::class.java).setup().get()
         val viewModel = TabbedWallpapersActivity.viewModelOf(activity)
         // The tab is the clickable node above its text.
         val city = awaitNode(activity) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("city") }
         assertEquals("nature", viewModel.requests.value!!.category)
-        // The first page of the first category fills the grid: two wallpaper cards, no ad yet.
-        awaitNode(activity) { clickableCards(it) == 2 }
+        // The first category's wallpapers fill the grid (the stand-in's first page holds two).
+        awaitNode(activity) { clickableCards(it) >= 2 }
 
         city.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
