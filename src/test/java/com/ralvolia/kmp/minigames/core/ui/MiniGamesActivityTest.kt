@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
@@ -15,8 +16,11 @@ import app.di.FactoryDispatcher
 import app.lambdas.SwitchFunction1
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
+import com.ralvolia.kmp.core.utils.DateUtils2
 import com.ralvolia.kmp.core.utils.result.ErrorResult
+import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeViewModel
+import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.repository.RepositoryMarker
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeRepository
@@ -26,7 +30,10 @@ import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
+import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeViewModel
+import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
+import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
 import com.ralvolia.kmp.minigames.core.data.repository.survey.SurveyRepository
 import games.repository.GameDataStoreRepository
 import gamesresources.Res as GamesRes
@@ -53,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import easy.launcher.LauncherApplication
 import savedgames.SavedGameRepository
@@ -173,6 +181,69 @@ class MiniGamesActivityTest {
         assertEquals(true, runBlocking { GlobalContext.get().get<SurveyRepository>().getHasPickedGames().first() })
         val closing = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         assertTrue(closing.semanticsOwner.unmergedRootSemanticsNode.findText("Close") != null)
+    }
+
+    /**
+     * The dashboard's theme action on the program's Koin: Dark, chosen in its dialog, is kept (a new
+     * preferences view model reads it back) and the screen is recreated in night mode, listing
+     * the games again.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun aThemeChosenOnTheDashboardIsKeptAndTheScreenTurnsDark() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        controller = startMiniGames(context, "[\"Sudoku\"]")
+        val first = controller.get()
+        fun themeChoice(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { dialog -> findRoot(dialog.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText(text) }
+            ?.let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+
+        waitFor { find(root()) { it.config.getOrNull(SemanticsProperties.TestTag) == "theme_dialog" } != null }
+        find(root()) { it.config.getOrNull(SemanticsProperties.TestTag) == "theme_dialog" }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { themeChoice("Dark") != null }
+        themeChoice("Dark")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { controller.get() !== first && root().findText("Sudoku") != null }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, controller.get().delegate.localNightMode)
+        val readBack = GlobalContext.get().get<PreferencesViewModel>()
+        waitFor { readBack.state.value.theme == "Dark" }
+    }
+
+    /**
+     * The streak dashboard on the program's Koin: with the three games' daily challenges won
+     * today, the dashboard asks for the streak's spin; "Maybe later" grants the spin and stores
+     * the dialog as shown for the day.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun threeDailyChallengesWonBringTheStreaksSpinPrompt() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        val koin = GlobalContext.get()
+        val today = DateUtils2.currentDate()
+        val saved = koin.get<Map<Game.ID, com.ralvolia.kmp.games.foundation.data.repository.SavedGameRepository>>()
+        runBlocking {
+            saved.getValue(Game.ID.SUDOKU).saveGame(SudokuGame(hasWon = true, date = today), "daily_challenge_game")
+            saved.getValue(Game.ID.WORD_PUZZLE).saveGame(WordPuzzleGame(date = today, hasWon = true), "daily_challenge_game")
+            saved.getValue(Game.ID.WORD_JUMBLE).saveGame(BranoLinGame(date = today, hasWon = true), "daily_challenge_game")
+        }
+        // The prompt's confetti asks for frames without end, which Robolectric's idle would run
+        // forever: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        controller = startMiniGames(context, "[\"Sudoku\"]")
+        fun maybeLater() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { dialog -> findRoot(dialog.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("Maybe later") }
+
+        waitFor { maybeLater() != null }
+        generateSequence(maybeLater()!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val streaks = koin.get<StreakDashboardRepository>()
+        val manager = koin.get<UserDataManager>()
+        waitFor { runBlocking { streaks.getHasShownDailyChallengeCompleteDialog().first() && manager.getUserData().first()?.spins == 1 } }
     }
 
     private fun root(): SemanticsNode {
