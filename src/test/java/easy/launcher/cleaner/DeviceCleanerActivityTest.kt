@@ -5,20 +5,38 @@ import android.content.Context
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import easy.launcher.LauncherApplication
 import easy.launcher.R
+import easy.launcher.workspace.model.ShortcutQuickSetting
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testsupport.initTestFirebase
 
 /**
  * The device cleaner: it shows the RAM figures, a tap on the RAM button reports what it freed, and
  * the battery button opens the system's battery usage screen (a toast when no app handles it).
+ * It opens in the running program as the +1 page's device info tile (quick setting 2) opens it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class DeviceCleanerActivityTest {
+
+    @Before
+    fun firebase() = initTestFirebase(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun tileIntent() = ShortcutQuickSetting("device_info", R.drawable.ic_baseline_memory_24, R.string.device_info, 2)
+        .createIntent(ApplicationProvider.getApplicationContext())
 
     private fun waitFor(condition: () -> Boolean) = testsupport.idleMainUntil(10_000, condition)
 
@@ -32,7 +50,7 @@ class DeviceCleanerActivityTest {
         }
         shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(memoryInfo)
 
-        ActivityScenario.launch(DeviceCleanerActivity::class.java).use { scenario ->
+        ActivityScenario.launch<DeviceCleanerActivity>(tileIntent()).use { scenario ->
             scenario.onActivity { activity ->
                 val ramUsed = activity.requireViewById<TextView>(R.id.used_ram)
                 waitFor { ramUsed.text.isNotEmpty() }
@@ -48,7 +66,7 @@ class DeviceCleanerActivityTest {
 
     @Test
     fun batteryButtonOpensBatteryUsageOrToastsWhenNothingHandlesIt() {
-        ActivityScenario.launch(DeviceCleanerActivity::class.java).use { scenario ->
+        ActivityScenario.launch<DeviceCleanerActivity>(tileIntent()).use { scenario ->
             scenario.onActivity { activity ->
                 val button = activity.requireViewById<android.view.View>(R.id.battery_settings_button)
                 button.performClick()

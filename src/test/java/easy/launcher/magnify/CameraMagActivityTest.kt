@@ -10,6 +10,9 @@ import androidx.camera.core.TorchState
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import app.feedback.ActivityClickListener
+import easy.launcher.LauncherApplication
+import easy.launcher.R
+import easy.launcher.workspace.model.ShortcutQuickSetting
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,20 +22,26 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.idleMainUntil
-import testsupport.startTestApp
+import testsupport.initTestFirebase
 import java.lang.reflect.Proxy
 
-/** The camera magnifier: its camera set-up on resume, and the torch button's toggle. */
+/**
+ * The camera magnifier, opened in the running program as the +1 page's magnify tile (quick setting
+ * 7) opens it: its camera set-up on resume, and the torch button's toggle.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class CameraMagActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val tileIntent get() = ShortcutQuickSetting("magnify", R.drawable.ic_baseline_zoom_in_24, R.string.magnify, 7).createIntent(app)
 
-    // The banner's listener logs its load result through Analytics, which reads Koin and Firebase.
+    // The banner's listener logs its load result through Analytics, which reads Firebase.
     @Before
-    fun startApp() = startTestApp(app)
+    fun startApp() = initTestFirebase(app)
 
     @After
     fun stopApp() = stopKoin()
@@ -41,7 +50,8 @@ class CameraMagActivityTest {
     fun withNoCameraToBindShowsAnErrorAndFinishes() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(CameraMagActivity::class.java).setup().get()
+        assertEquals(CameraMagActivity::class.java.name, tileIntent.component?.className)
+        val activity = Robolectric.buildActivity(CameraMagActivity::class.java, tileIntent).setup().get()
         // CameraX comes up (camera-camera2, from the manifest) but finds no camera, so the set-up
         // task (mode 0) cannot bind the preview and gives up.
         idleMainUntil(10_000) { activity.isFinishing }
@@ -50,7 +60,7 @@ class CameraMagActivityTest {
 
     @Test
     fun torchButtonTurnsTheTorchOffWhenOnAndOnWhenOff() {
-        val activity = Robolectric.buildActivity(CameraMagActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(CameraMagActivity::class.java, tileIntent).create().get()
         val requests = mutableListOf<Boolean>()
         val torch = MutableLiveData(TorchState.ON)
         activity.cameraState = camera(torch, requests)

@@ -4,10 +4,12 @@ import android.app.Application
 import android.app.NotificationManager
 import android.app.role.RoleManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import easy.launcher.LauncherApplication
 import easy.launcher.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,22 +18,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.workmanager.dsl.worker
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** The reminder to make the launcher the home app, run as Koin's worker factory makes it. */
+/** The reminder to make the launcher the home app, made by the application's worker factory (its Koin declaration). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class HomeRoleReminderWorkerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val notifications = app.getSystemService(NotificationManager::class.java)
@@ -47,15 +46,8 @@ class HomeRoleReminderWorkerTest {
     private fun runWorkerAt(hour: Int): ListenableWorker.Result {
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         TimeZone.setDefault(SimpleTimeZone((hour - utcHour) * 3_600_000, "reminder-test"))
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { HomeRoleManager(get()) }
-                worker { HomeRoleReminderWorker(get(), get(), get()) }
-            })
-        }
         val executor = Executors.newSingleThreadExecutor()
-        val factory = KoinWorkerFactory()
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
             Dispatchers.Default, WorkManagerTaskExecutor(executor), factory,
@@ -78,6 +70,8 @@ class HomeRoleReminderWorkerTest {
         val posted = shadowOf(notifications).getNotification(-10000)
         assertEquals(app.getString(R.string.home_role_reminder_title), shadowOf(posted).contentTitle)
         assertEquals("home_role_reminder", posted.channelId)
+        // Its tap opens the screen that asks for the role.
+        assertEquals(HomeRoleActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 
     @Test

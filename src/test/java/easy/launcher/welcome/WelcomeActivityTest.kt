@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.binding.WelcomeBindingBase
+import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.settings.LauncherPrefs
 import org.junit.After
@@ -19,17 +20,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.startTestApp
+import org.robolectric.annotation.Config
+import testsupport.initTestFirebase
 
 /** The terms screen: a new user accepts the terms and goes on to the wizard; a returning one skips it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class WelcomeActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val wizard = "easy.launcher.welcome.WelcomeWizardActivity"
 
     @Before
     fun setUp() {
-        startTestApp(context)
+        initTestFirebase(context)
     }
 
     @After
