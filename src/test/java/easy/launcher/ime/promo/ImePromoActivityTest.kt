@@ -1,10 +1,16 @@
 package easy.launcher.ime.promo
 
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.PreferenceStore
 import com.android.inputmethod.keyboard.KeyboardThemeResolver
 import com.android.inputmethod.latin.R
+import com.google.firebase.messaging.RemoteMessage
+import com.ralvolia.core.push.fcm.MessagingService
 import easy.launcher.LauncherApplication
 import org.junit.After
 import org.junit.Before
@@ -21,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.koin.core.context.stopKoin
 import testsupport.initTestFirebase
 
-/** The keyboard promo, opened as its notification opens it, in the program's application. */
+/** The keyboard promo, opened as its notification opens it (a push on its topic), in the program's application. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class ImePromoActivityTest {
@@ -33,13 +39,29 @@ class ImePromoActivityTest {
     @After
     fun stop() = stopKoin()
 
+    /** The click intent of the notification that a push on the promo's topic posts (ImePromoHandler, by the manifest's meta-data). */
+    private fun pushedPromoClick(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The process's one PreferenceStore may keep an earlier test's opt-out.
+        PreferenceStore.getInstance(app).put("ime_promo_opted_out", false, sync = true)
+        Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "/topics/ime-promo")
+            putString("title", "A new keyboard")
+        }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(ImePromoHandler.NOTIFICATION_ID)
+        return shadowOf(posted.contentIntent).savedIntent
+    }
+
     private fun promo(action: String): Intent =
         Intent(ApplicationProvider.getApplicationContext(), ImePromoActivity::class.java)
             .setAction(action).putExtra("start_from", "push")
 
     @Test
     fun notificationClickShowsTheStepsAndStoresTheChoices() {
-        val activity = Robolectric.buildActivity(ImePromoActivity::class.java, promo("ACTION_CLICK")).setup().get()
+        val click = pushedPromoClick()
+        assertEquals(ImePromoActivity::class.java.name, click.component?.className)
+        val activity = Robolectric.buildActivity(ImePromoActivity::class.java, click).setup().get()
         val binding = activity.binding!!
         val store = PreferenceStore.getInstance(activity)
 
