@@ -20,4 +20,6 @@ fun freshUiDispatcher() {
     (field(dispatcher, "toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
     field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
     field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+    // A composition of this test reads koin-compose's defaults from the Koin it starts.
+    freshKoinComposeDefaults()
 }
