@@ -52,27 +52,6 @@ class StandInRokuTv private constructor(
         exchange.close()
     }
 
-    private fun answerSearches() {
-        val buffer = ByteArray(1024)
-        while (!ssdp.isClosed) {
-            val packet = DatagramPacket(buffer, buffer.size)
-            try {
-                ssdp.receive(packet)
-            } catch (e: Exception) {
-                return
-            }
-            val search = String(packet.data, 0, packet.length)
-            if (!search.startsWith("M-SEARCH")) continue
-            val st = Regex("ST: (.*?)\r\n").find(search)?.groupValues?.get(1) ?: "ssdp:all"
-            val reply = "HTTP/1.1 200 OK\r\n" +
-                "ST: $st\r\n" +
-                "LOCATION: http://$host:$httpPort/description.xml\r\n" +
-                "USN: $UDN\r\n\r\n"
-            val bytes = reply.toByteArray()
-            runCatching { ssdp.send(DatagramPacket(bytes, bytes.size, packet.socketAddress)) }
-        }
-    }
-
     companion object {
         const val UDN = "uuid:roku:ecp:STANDIN0001"
 
@@ -123,8 +102,29 @@ class StandInRokuTv private constructor(
             val tv = StandInRokuTv(server, ssdp)
             server.createContext("/") { tv.answer(it) }
             server.start()
-            Thread(tv::answerSearches, "stand-in-tv-ssdp").apply { isDaemon = true }.start()
+            answerSsdpSearches(ssdp, "http://${tv.host}:${tv.httpPort}/description.xml", UDN)
             tv
         }
     }
 }
+
+/**
+ * Answers each SSDP M-SEARCH that reaches [ssdp], on a thread of its own until the socket closes,
+ * as a TV does: the search target echoed, the LOCATION of its device description and its [usn].
+ */
+internal fun answerSsdpSearches(ssdp: DatagramSocket, location: String, usn: String) = Thread({
+    val buffer = ByteArray(1024)
+    while (!ssdp.isClosed) {
+        val packet = DatagramPacket(buffer, buffer.size)
+        try {
+            ssdp.receive(packet)
+        } catch (e: Exception) {
+            break
+        }
+        val search = String(packet.data, 0, packet.length)
+        if (!search.startsWith("M-SEARCH")) continue
+        val st = Regex("ST: (.*?)\r\n").find(search)?.groupValues?.get(1) ?: "ssdp:all"
+        val bytes = "HTTP/1.1 200 OK\r\nST: $st\r\nLOCATION: $location\r\nUSN: $usn\r\n\r\n".toByteArray()
+        runCatching { ssdp.send(DatagramPacket(bytes, bytes.size, packet.socketAddress)) }
+    }
+}, "stand-in-tv-ssdp").apply { isDaemon = true }.start()

@@ -1,15 +1,19 @@
 // Stands in for a Vizio SmartCast TV on the local network: its HTTPS control API on port 7345
 // (pairing/start, pairing/pair, pairing/cancel, key_command/, app/launch), as VizioService sends
-// it, with a self-signed certificate of its own (a throwaway key made for the stand-ins). It runs
-// on a loopback address of its own (`host`, see onFreeLoopback); point the service at `host` (the
-// port is the control API's 7345 unless another is given). The PIN it shows on its screen is PIN.
+// it, with a self-signed certificate of its own (a throwaway key made for the stand-ins), and its
+// SSDP answer with its device description over plain HTTP, as the remote's discovery reads them.
+// It runs on a loopback address of its own (`host`, see onFreeLoopback); point the service at
+// `host` (the port is the control API's 7345 unless another is given), and discovery at `host` and
+// `ssdpPort` through the remote.ssdp.host and remote.ssdp.port settings. The PIN it shows on its
+// screen is PIN.
 package tvremote
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsServer
 import java.io.ByteArrayInputStream
-import java.net.InetAddress
+import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.Base64
@@ -18,13 +22,23 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
-class StandInVizioTv private constructor(private val server: HttpsServer) {
+class StandInVizioTv private constructor(
+    private val server: HttpsServer,
+    private val description: HttpServer,
+    private val ssdp: DatagramSocket,
+) {
     /** Each request as "METHOD /path AUTH body", in arrival order (AUTH is "-" when absent). */
     val requests = CopyOnWriteArrayList<String>()
 
     val host: String get() = server.address.address.hostAddress
 
-    fun stop() = server.stop(0)
+    val ssdpPort: Int get() = ssdp.localPort
+
+    fun stop() {
+        server.stop(0)
+        description.stop(0)
+        ssdp.close()
+    }
 
     private fun answer(exchange: HttpExchange) {
         val body = exchange.requestBody.use { String(it.readBytes()) }
@@ -50,6 +64,18 @@ class StandInVizioTv private constructor(private val server: HttpsServer) {
         const val PIN = "1234"
         const val PAIRING_REQ_TOKEN = 424242
         const val AUTH_TOKEN = "standin-auth-token"
+        const val UDN = "uuid:vizio:standin0001"
+
+        private val DESCRIPTION = """
+            <?xml version="1.0" encoding="UTF-8"?>
+            <root xmlns="urn:schemas-upnp-org:device-1-0">
+            <device>
+            <friendlyName>Stand-in Vizio</friendlyName>
+            <manufacturer>VIZIO</manufacturer>
+            <UDN>$UDN</UDN>
+            </device>
+            </root>
+        """.trimIndent().toByteArray()
 
         private const val KEY_STORE =
             "MIID6AIBAzCCA5IGCSqGSIb3DQEHAaCCA4MEggN/MIIDezCCASIGCSqGSIb3DQEHAaCCARMEggEPMIIBCzCCAQcGCyqGSIb3DQEM" +
@@ -77,15 +103,24 @@ class StandInVizioTv private constructor(private val server: HttpsServer) {
             return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
         }
 
-        /** Starts the TV on loopback, on the control API's port 7345 unless another is given. */
+        /** Starts the TV on loopback, on the control API's port 7345 unless another is given; its description and SSDP on free ports. */
         fun start(port: Int = 7345): StandInVizioTv {
             val ssl = sslContext()
             val server = onFreeLoopback { HttpsServer.create(InetSocketAddress(it, port), 0) }
+            val loopback = server.address.address
+            val description = HttpServer.create(InetSocketAddress(loopback, 0), 0)
+            description.createContext("/description.xml") { exchange ->
+                exchange.sendResponseHeaders(200, DESCRIPTION.size.toLong())
+                exchange.responseBody.use { it.write(DESCRIPTION) }
+            }
+            description.start()
+            val ssdp = DatagramSocket(InetSocketAddress(loopback, 0))
+            answerSsdpSearches(ssdp, "http://${loopback.hostAddress}:${description.address.port}/description.xml", UDN)
             server.httpsConfigurator = HttpsConfigurator(ssl)
             // A thread per exchange, as a TV serves its clients: a connection that only shakes hands
             // (the service fetching the certificate) must not hold up the next request.
             server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-            val tv = StandInVizioTv(server)
+            val tv = StandInVizioTv(server, description, ssdp)
             server.createContext("/") { tv.answer(it) }
             server.start()
             return tv

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.remote
 
+import android.content.ContentProvider
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,8 +14,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
+import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
+import easy.launcher.R
+import easy.launcher.workspace.model.ShortcutQuickSetting
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,17 +29,22 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.composeWindows
+import testsupport.find
+import testsupport.findText
 import testsupport.freshKoinComposeDefaults
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 import tvremote.StandInRokuTv
+import tvremote.StandInVizioTv
 
 // The program's own start: LauncherApplication starts Koin with the launcher's modules, which
 // declare the remote's view model.
@@ -76,6 +87,10 @@ class MainActivityTest {
         freshKoinComposeDefaults()
     }
 
+    /** Opens the remote as the launcher's +1 page does, through its Remote quick setting. */
+    private fun launchFromTheQuickSetting(): ActivityScenario<MainActivity> =
+        ActivityScenario.launch(ShortcutQuickSetting("remote", R.drawable.ic_baseline_remote_24, R.string.remote, 11).createIntent(app))
+
     /** The texts and image descriptions on screen once [shown] is among them (or the last ones after 45 seconds). */
     private fun textsWhen(scenario: ActivityScenario<MainActivity>, shown: String): List<String> {
         var texts = emptyList<String>()
@@ -101,7 +116,7 @@ class MainActivityTest {
 
     @Test
     fun opensOnTheTvsFoundOnTheNetwork() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        launchFromTheQuickSetting().use { scenario ->
             val list = textsWhen(scenario, "Stand-in Roku")
             assertTrue("device list shows $list", "Stand-in Roku" in list && "Search again" in list)
         }
@@ -121,7 +136,7 @@ class MainActivityTest {
 
     @Test
     fun aChosenTvShowsTheTabsAndItsAppsUnderTheAppsTab() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        launchFromTheQuickSetting().use { scenario ->
             val viewModel = chooseTheTv(scenario)
             val tabs = textsWhen(scenario, "Apps")
             assertTrue("$tabs shown for ${viewModel.selectedDevice.value} and ${viewModel.errorMessage.value}", "Apps" in tabs)
@@ -142,14 +157,14 @@ class MainActivityTest {
     }
 
     /** Chooses the stand-in TV once the list shows it; returns the screen's model, which holds its service's state. */
-    private fun chooseTheTv(scenario: ActivityScenario<MainActivity>): IndexScreenViewModel {
-        textsWhen(scenario, "Stand-in Roku")
+    private fun chooseTheTv(scenario: ActivityScenario<MainActivity>, name: String = "Stand-in Roku"): IndexScreenViewModel {
+        textsWhen(scenario, name)
         lateinit var viewModel: IndexScreenViewModel
         scenario.onActivity { activity ->
             val store = activity.viewModelStore
             viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<IndexScreenViewModel>().single()
         }
-        click(scenario, "Stand-in Roku")
+        click(scenario, name)
         return viewModel
     }
 
@@ -165,7 +180,7 @@ class MainActivityTest {
 
     @Test
     fun aChosenTvOpensThePadWhoseKeysGoToTheTv() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        launchFromTheQuickSetting().use { scenario ->
             openThePad(scenario)
             click(scenario, "Home")
             runCatching { idleFramesUntil(20_000) { "POST /keypress/Home" in tv.requests } }
@@ -175,7 +190,7 @@ class MainActivityTest {
 
     @Test
     fun thePadsKeyboardSendsATypedLetterAsItIsTypedAndSendPressesSearch() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        launchFromTheQuickSetting().use { scenario ->
             openThePad(scenario)
             click(scenario, "Keyboard")
             textsWhen(scenario, "Send")
@@ -188,6 +203,38 @@ class MainActivityTest {
             runCatching { idleFramesUntil(20_000) { keys().size >= 2 } }
             // Each send runs on the service's own coroutine, so the two may arrive in either order.
             assertEquals(listOf("POST /keypress/Lit_a", "POST /keypress/Search"), keys().sorted())
+        }
+    }
+
+    @Test
+    fun aChosenVizioAsksForThePinItShowsAndPairsWithIt() {
+        // The Vizio answers discovery in place of the Roku.
+        val vizio = StandInVizioTv.start()
+        System.setProperty("remote.ssdp.host", vizio.host)
+        System.setProperty("remote.ssdp.port", vizio.ssdpPort.toString())
+        // The prompt's strings are read through compose resources' provider, which Robolectric does not start from the manifest.
+        @Suppress("UNCHECKED_CAST")
+        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
+        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
+        try {
+            launchFromTheQuickSetting().use { scenario ->
+                val viewModel = chooseTheTv(scenario, "Stand-in Vizio")
+                fun dialog(match: (SemanticsNode) -> Boolean) = composeWindows().firstNotNullOfOrNull { find(it, match) }
+                // The PIN is typed once the TV shows it: its pairing request is kept.
+                val pairing = { runBlocking { viewModel.userDataRepository.userDataStore.data.first() }.connectionHistory.any { StandInVizioTv.UDN in it.udns && it.pairingToken != null } }
+                runCatching { idleFramesUntil(45_000) { dialog { SemanticsActions.SetText in it.config } != null && pairing() } }
+                val field = dialog { SemanticsActions.SetText in it.config }
+                assertTrue("PIN prompt for ${viewModel.selectedDevice.value}, connected ${viewModel.devicesState.value}, after ${vizio.requests}", field != null && pairing())
+                field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(StandInVizioTv.PIN))
+                ShadowLooper.idleMainLooper()
+                dialog { SemanticsActions.OnClick in it.config && it.findText("Confirm") != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+                // The TV's token, once stored, counts the Vizio as connected and closes the prompt.
+                runCatching { idleFramesUntil(20_000) { viewModel.devicesState.value && dialog { it.findText("Confirm") != null } == null } }
+                assertEquals(DeviceType.Vizio, viewModel.selectedDevice.value?.deviceType)
+                assertTrue("paired after ${vizio.requests}", viewModel.devicesState.value && dialog { it.findText("Confirm") != null } == null)
+            }
+        } finally {
+            vizio.stop()
         }
     }
 
@@ -207,7 +254,7 @@ class MainActivityTest {
 
     @Test
     fun theSettingsTabTurnsHapticsOffAndKeepsItStored() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        launchFromTheQuickSetting().use { scenario ->
             textsWhen(scenario, "Stand-in Roku")
             click(scenario, "Stand-in Roku")
             textsWhen(scenario, "Settings")
