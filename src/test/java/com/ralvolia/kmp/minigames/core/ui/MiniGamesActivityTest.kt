@@ -1,12 +1,14 @@
 package com.ralvolia.kmp.minigames.core.ui
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -89,6 +91,8 @@ class MiniGamesActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
+        // A debug build is set by one test only.
+        ApplicationProvider.getApplicationContext<Context>().applicationInfo.let { it.flags = it.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv() }
     }
 
     /** The dashboard lists the three games; tapping Sudoku opens its home, with its daily challenge. */
@@ -244,6 +248,38 @@ class MiniGamesActivityTest {
         val streaks = koin.get<StreakDashboardRepository>()
         val manager = koin.get<UserDataManager>()
         waitFor { runBlocking { streaks.getHasShownDailyChallengeCompleteDialog().first() && manager.getUserData().first()?.spins == 1 } }
+    }
+
+    /**
+     * The settings screen on the program's Koin, opened from a debug build's dashboard: its "Reset
+     * All" switch is saved (the switch comes on only through the stored value), and the dashboard,
+     * shown again by Back, reads it and clears the games' saved progress.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun resetAllSavedInTheSettingsClearsTheSavedGamesOnTheDashboard() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val sudoku = GlobalContext.get().get<Map<Game.ID, com.ralvolia.kmp.games.foundation.data.repository.SavedGameRepository>>().getValue(Game.ID.SUDOKU)
+        runBlocking { sudoku.saveGame(SudokuGame(date = DateUtils2.currentDate()), "daily_challenge_game") }
+        controller = startMiniGames(context, "[\"Sudoku\"]")
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun switches() = all(root()).filter { SemanticsProperties.ToggleableState in it.config }
+        fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { find(root()) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_dialog" } != null }
+        click(find(root()) { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_dialog" }!!)
+        waitFor { root().findText("Reset All") != null && switches().size == 2 }
+        assertEquals(listOf(ToggleableState.Off, ToggleableState.Off), switches().map { it.config[SemanticsProperties.ToggleableState] })
+        click(switches()[1])
+        waitFor { switches().map { it.config[SemanticsProperties.ToggleableState] } == listOf(ToggleableState.Off, ToggleableState.On) }
+        // Kept in the debug store's file, which a new start of the program reads.
+        assertTrue(File(context.filesDir, "debug_mode_data_store.preferences_pb").readText(Charsets.ISO_8859_1).contains("reset_all"))
+
+        click(generateSequence(root().findText("Back")!!) { it.parent }.first { SemanticsActions.OnClick in it.config })
+        waitFor { root().findText("Sudoku") != null && runBlocking { sudoku.getGame("daily_challenge_game").first() } == null }
     }
 
     private fun root(): SemanticsNode {

@@ -15,10 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.kmp.minigames.core.ui.screens.settings.SettingsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,14 +62,5 @@ class DashboardActionsTest {
 
         assertEquals(1, asked)
         assertNull(root.find("settings_dialog"))
-    }
-
-    @Test
-    fun onADebuggableBuildTheSettingsButtonOpensTheSettingsScreen() {
-        val (root, nav) = show(debuggable = true) {}
-
-        root.find("settings_dialog")!!.config[SemanticsActions.OnClick].action!!.invoke()
-
-        assertTrue(nav().lastItem is SettingsScreen)
     }
 }
