@@ -40,7 +40,12 @@ import com.ralvolia.kmp.minigames.core.data.repository.survey.SurveyRepository
 import games.repository.GameDataStoreRepository
 import gamesresources.Res as GamesRes
 import gamesresources.daily_challenge
+import com.sun.net.httpserver.HttpServer
+import easy.launcher.R
+import io.ktor.http.Url
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -248,6 +253,38 @@ class MiniGamesActivityTest {
         val streaks = koin.get<StreakDashboardRepository>()
         val manager = koin.get<UserDataManager>()
         waitFor { runBlocking { streaks.getHasShownDailyChallengeCompleteDialog().first() && manager.getUserData().first()?.spins == 1 } }
+    }
+
+    /**
+     * On the program's Koin, with the platform config server (a stand-in at its setting's port)
+     * listing Word Jumble, Sudoku and Word Puzzle, the dashboard lists the games in that order.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun theDashboardListsTheGamesInThePlatformConfigsOrder() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        val body = """{"data":{"id":"platform_config_minigames","name":"dashboard","items":[{"key":"word-jumble"},{"key":"sudoku"},{"key":"word-puzzle"}]}}""".toByteArray()
+        val port = Url(context.getString(R.string.platform_config_api_base_url)).port
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { exchange ->
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            controller = startMiniGames(context, "[\"Sudoku\"]")
+            fun top(text: String) = root().findText(text)?.positionInRoot?.y
+            waitFor {
+                val tops = listOf("Word Jumble", "Sudoku", "Word Puzzle").map { top(it) }
+                tops.all { it != null } && tops.zipWithNext().all { (a, b) -> a!! < b!! }
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 
     /**
