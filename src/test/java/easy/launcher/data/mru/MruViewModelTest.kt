@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
+import androidx.core.view.children
 import androidx.compose.ui.unit.dp
 import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.appwidget.compose
@@ -27,8 +28,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import menu.LongPressMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,10 +39,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
+import testsupport.idleFramesUntil
 import testsupport.prepareOnboardedLauncher
 
 /** The most-used apps as the launcher records the apps that it starts, on the program's Koin. */
@@ -61,6 +66,8 @@ class MruViewModelTest {
         pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         // The widget's data store loads each entry's icon.
         pm.addActivityIcon(component, BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
+        // The home page's widget loads the app's icon; an app without one is left out.
+        pm.setApplicationIcon(component.packageName, BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
     }
 
     private fun <T> await(what: () -> T?, done: (T?) -> Boolean): T? {
@@ -74,11 +81,13 @@ class MruViewModelTest {
         return value
     }
 
-    private fun openLauncher(): Launcher {
+    private fun startLauncher(): ActivityController<Launcher> {
         prepareOnboardedLauncher(app)
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        return Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        return Robolectric.buildActivity(Launcher::class.java, home).setup()
     }
+
+    private fun openLauncher(): Launcher = startLauncher().get()
 
     @Test
     fun launchesAreCountedAndExcludedAppsAreNoUsedApps() {
@@ -136,6 +145,39 @@ class MruViewModelTest {
         val views = runBlocking { MruAppWidget().compose(app, size = DpSize(150.dp, 100.dp)) }
         // Under Robolectric an app's label is its package name.
         assertEquals(listOf("com.example.maps", "com.example.mail"), texts(views.apply(app, FrameLayout(app))))
+    }
+
+    /**
+     * The home page's most-used apps widget lists an app that the launcher started, once the user
+     * is back home; a tap on its row starts the app again and counts, a long press offers its menu.
+     */
+    @Test
+    fun theHomeWidgetListsALaunchedAppWhoseRowStartsIt() {
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        install(maps)
+        val controller = startLauncher()
+        val launcher = controller.get()
+        val dao = GlobalContext.get().get<MruDatabase>().getEntryDao()
+        launcher.onStartLauncherAppActivity(View(launcher), maps, 0, 0)
+        assertEquals(maps, shadowOf(launcher).nextStartedActivity.component)
+        await({ runBlocking(Dispatchers.IO) { dao.getLaunchCount(maps.flattenToShortString()) } }) { it == 1 }
+
+        // Back home: the widget loads its apps again as it starts.
+        controller.pause().stop().restart().start().resume()
+        val list = launcher.binding.homeWidgets.mruAppsWidget.binding.recyclerView
+        var row: View? = null
+        // Under Robolectric an activity's label is its class name.
+        idleFramesUntil(10_000) {
+            row = list.children.firstOrNull { "com.example.maps.Main" in texts(it) }
+            row != null
+        }
+
+        row!!.performClick()
+        assertEquals(maps, shadowOf(launcher).nextStartedActivity.component)
+        assertEquals(2, await({ runBlocking(Dispatchers.IO) { dao.getLaunchCount(maps.flattenToShortString()) } }) { it == 2 })
+        assertTrue(row!!.performLongClick())
+        assertTrue(shadowOf(app).latestPopupWindow is LongPressMenu)
+        shadowOf(app).latestPopupWindow.dismiss()
     }
 
     /** An app tapped in the widget opens and counts as one launch. */
