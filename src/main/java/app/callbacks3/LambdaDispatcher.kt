@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.preferences.PreferenceStore
-import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
@@ -268,7 +268,7 @@ class LambdaDispatcher(
             val drawScope = receiver as DrawScope
             val iw = drawScope.size.width
             val ih = drawScope.size.height
-            val alphaAnim = secondArg as Animatable<*, *>
+            val alphaAnim = secondArg as State<*>
             val star = firstArg as Star
             // Star position is stored relative to the canvas, so it is scaled by its dimensions.
             drawScope.drawCircle(

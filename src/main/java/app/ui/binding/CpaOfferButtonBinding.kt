@@ -10,6 +10,7 @@ import app.binding.listeners.ClickListener
 import callback.OnItemClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.firestore.proto.DimensionUtils
+import app.callbacks3.LambdaDispatcher
 import app.util.AppUtils
 import app.util3.ToastUtils
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
@@ -157,21 +158,12 @@ class CpaOfferButtonBinding : OfferDataBinding, OnItemClickListener {
             if (result.isSuccess) {
                 val viewModel = activity.eventTracker
                 viewModel.startTrackingInstall(activity.offer)
-                // The offer params (app.callbacks3.LambdaDispatcher kind 27's body), then the event's own.
-                fun offerParams(eventParams: (Any?) -> Any?): Map<*, *>.() -> Unit = {
-                    val map = this as MutableMap<String, Any?>
-                    map["id"] = activity.offer.id
-                    map["item_id"] = activity.offer.appId
-                    map["item_category"] = activity.offer.appCategory
-                    map["start_from"] = AppUtils.getStartFrom(activity.intent)
-                    eventParams(map)
-                }
                 val offerClickedParams = DispatchLambda(25)
                 DimensionUtils.getAnalytics(activity)
-                    .logEvent("cpa_offer_clicked", offerParams(offerClickedParams))
+                    .logEvent("cpa_offer_clicked", LambdaDispatcher(27, activity, offerClickedParams))
                 val leavingAppParams = DispatchLambda(23)
                 DimensionUtils.getAnalytics(activity)
-                    .logEvent("leaving_app", offerParams(leavingAppParams))
+                    .logEvent("leaving_app", LambdaDispatcher(27, activity, leavingAppParams))
             }
         }
     }

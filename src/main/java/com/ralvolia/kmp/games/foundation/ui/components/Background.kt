@@ -13,9 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.callbacks3.LambdaDispatcher
 import com.ralvolia.feature.search2_alt.ui.main.DispatchLambda
 import kotlin.random.Random
 
@@ -69,16 +67,7 @@ fun StarsBackground() {
         )
         // Rebuilt when the animation or the star differs, so the closure never pairs a star with
         // another star's animation.
-        val drawStar: DrawScope.() -> Unit = remember(animatedBrightness, star) {
-            {
-                // Star position is stored relative to the canvas, so it is scaled by its size.
-                drawCircle(
-                    color = Color.White.copy(alpha = animatedBrightness.value),
-                    radius = star.radius,
-                    center = Offset(star.x * size.width, star.y * size.height),
-                )
-            }
-        }
-        Canvas(Modifier.fillMaxSize(), drawStar)
+        val drawStars = remember(animatedBrightness, star) { LambdaDispatcher(18, star, animatedBrightness) }
+        Canvas(Modifier.fillMaxSize()) { drawStars(this) }
     }
 }
