@@ -13,8 +13,7 @@ import app.item.ItemBinder
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.explore.ExploreSample
 import app.holder.BindingViewHolder
-import com.google.android.material.chip.Chip
-import easy.launcher.cpa.data.api.model.CpaCategory
+import app.callbacks.CallbackDispatcher
 
 class ExploreChipsItem(
     val chips: List<ExploreSample>?,
@@ -75,10 +74,7 @@ class ExploreChipsItem(
         }
     }
 
-    /** The checked chip's category to the fragment (app.callbacks.CallbackDispatcher kind 0's body). */
     private fun bootstrap(chipGroup: ChipGroup, ids: List<Int>) {
-        // Expects at least one checked id; an empty list throws NoSuchElementException.
-        val chip = chipGroup.findViewById<Chip>(ids.first())!!
-        fragment.onCategoryClick(chip, chip.tag as CpaCategory, chipGroup.indexOfChild(chip))
+        CallbackDispatcher(this, 0).onCheckedChanged(chipGroup, ids)
     }
 }

@@ -1,12 +1,13 @@
 package easy.launcher.cpa.ui.fragment.explore
 
+import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import app.cpa.items.ExploreChipsItem
 import app.cpa.items.LargeOfferItem
 import app.cpa.items.SmallOfferItem
 import app.di2.CPA_MODEL_DEPENDENCIES
-import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import cpaapi.CpaApiStubServer
 import easy.launcher.R
 import easy.launcher.cpa.cpaOffersRepository
@@ -51,7 +52,14 @@ class ExploreFragmentTest {
 
         val chips = fragment.offerAdapter.value.items.first() as ExploreChipsItem
         assertEquals(listOf("Game", "App"), chips.chips!!.map { it.category.name })
-        fragment.onCategoryClick(Chip(ContextThemeWrapper(activity, R.style.Theme_EET_Activity_Cpa)), chips.chips!![1].category, 1)
+        // The second chip of the chips row, as the list's adapter binds it, is checked (the
+        // list lays out no rows: its layout names no layout manager).
+        val parent = FrameLayout(ContextThemeWrapper(activity, R.style.Theme_EET_Activity_Cpa))
+        val adapter = fragment.offerAdapter.value
+        val row = adapter.createViewHolder(parent, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        val group = row.itemView.findViewById<ChipGroup>(R.id.chip_group)!!
+        group.check(group.getChildAt(1).id)
+        idleMainUntil { offers().map { it.appCategory }.toSet() == setOf("App") }
         assertEquals(setOf("App"), offers().map { it.appCategory }.toSet())
     }
 }
