@@ -9,7 +9,7 @@ import tileview.RenderInvalidator
  * rotation and scale, the tile renderer that frees its tiles, and the listener told to redraw.
  */
 class TileRenderer {
-    @JvmField var tileRenderer: imagetiles.TiledImageRenderer? = null
+    @JvmField var tileRenderer: imagetiles.TiledImageRenderer? = imagetiles.TiledImageRenderer()
     @JvmField var invalidateListener: RenderInvalidator? = null
     @JvmField var source: TileSource? = null
     @JvmField var centerX = 0

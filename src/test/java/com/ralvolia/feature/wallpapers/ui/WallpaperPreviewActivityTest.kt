@@ -7,25 +7,40 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
+import easy.launcher.LauncherApplication
 import easy.launcher.R
+import android.os.Looper
+import android.view.View
 import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.RecordingWallpaperManager
 import testsupport.buttons
+import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingWallpaperManager::class])
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
 class WallpaperPreviewActivityTest {
+    @After
+    fun stop() {
+        stopKoin()
+        forgetApiInstances()
+    }
+
     /** The preview of a downloaded wallpaper, opened as the wallpapers screen opens it, sets it on the lock screen. */
     @Test
     fun downloadedWallpaperSetOnTheLockScreen() {
@@ -36,8 +51,13 @@ class WallpaperPreviewActivityTest {
         picture.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent().setClassName(app, "com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity")
             .setData(Uri.fromFile(picture)).putExtra("wallpaper_category", "nature").putExtra("wallpaper_id", 0)
-        val activity = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, intent).setup()
+        val activity = screen.get()
         idleMainUntil(10_000) { activity.loadRequest == null }
+        // The loaded picture hides the progress bar; the bar's delayed show (MultiTaskRunnable 15)
+        // finds its request done and leaves it hidden.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, activity.progressBar.visibility)
 
         // The instructions button of the menu is enabled once the picture has loaded; it opens the options.
         val menu = MenuBuilder(activity)
@@ -53,5 +73,10 @@ class WallpaperPreviewActivityTest {
 
         assertNotNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK])
         assertNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_SYSTEM])
+
+        // Closed, the preview stops its tile decoder on the GL thread (TaskRunnable 8).
+        val tiles = activity.cropView.rendererHolder.tileRenderer!!
+        screen.pause().stop().destroy()
+        idleMainUntil(10_000) { tiles.stopped }
     }
 }
