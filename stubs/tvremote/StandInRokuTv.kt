@@ -9,7 +9,6 @@ package tvremote
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
-import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -102,29 +101,8 @@ class StandInRokuTv private constructor(
             val tv = StandInRokuTv(server, ssdp)
             server.createContext("/") { tv.answer(it) }
             server.start()
-            answerSsdpSearches(ssdp, "http://${tv.host}:${tv.httpPort}/description.xml", UDN)
+            answerSsdpSearches(ssdp, "http://${tv.host}:${tv.httpPort}/description.xml", UDN, listOf("roku:ecp", "upnp:rootdevice"))
             tv
         }
     }
 }
-
-/**
- * Answers each SSDP M-SEARCH that reaches [ssdp], on a thread of its own until the socket closes,
- * as a TV does: the search target echoed, the LOCATION of its device description and its [usn].
- */
-internal fun answerSsdpSearches(ssdp: DatagramSocket, location: String, usn: String) = Thread({
-    val buffer = ByteArray(1024)
-    while (!ssdp.isClosed) {
-        val packet = DatagramPacket(buffer, buffer.size)
-        try {
-            ssdp.receive(packet)
-        } catch (e: Exception) {
-            break
-        }
-        val search = String(packet.data, 0, packet.length)
-        if (!search.startsWith("M-SEARCH")) continue
-        val st = Regex("ST: (.*?)\r\n").find(search)?.groupValues?.get(1) ?: "ssdp:all"
-        val bytes = "HTTP/1.1 200 OK\r\nST: $st\r\nLOCATION: $location\r\nUSN: $usn\r\n\r\n".toByteArray()
-        runCatching { ssdp.send(DatagramPacket(bytes, bytes.size, packet.socketAddress)) }
-    }
-}, "stand-in-tv-ssdp").apply { isDaemon = true }.start()

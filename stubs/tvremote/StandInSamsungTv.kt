@@ -1,28 +1,37 @@
-// Stands in for a Samsung Tizen TV on the local network: its remote-control WebSocket over TLS
+// Stands in for a Samsung Tizen TV on the local network: its answer to the remote's discovery (see
+// StandInDiscovery; manufacturer "Samsung Electronics"), its remote-control WebSocket over TLS
 // (port 8002: the channel connect event that hands out a token on first pairing, then key and
 // text commands) and its REST API over HTTP (port 8001: device info with the Wi-Fi MAC and power
 // state, app launch), as SamsungRemoteService sends them. It runs on a loopback address of its own
-// (`host`, see onFreeLoopback) with a self-signed certificate of its own; point the service at `host`.
+// (`host`, see onFreeLoopback) with a self-signed certificate of its own; point the service at `host`,
+// and discovery at `host` and `ssdpPort`.
 package tvremote
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
-class StandInSamsungTv private constructor(private val http: HttpServer, private val sockets: StandInSocketServer) {
+class StandInSamsungTv private constructor(
+    private val http: HttpServer,
+    private val sockets: StandInSocketServer,
+    private val discovery: StandInDiscovery,
+) {
     /** Each WebSocket text frame and HTTP request, as "TARGET TEXT" or "METHOD /path", in arrival order. */
     val messages = CopyOnWriteArrayList<String>()
 
     val host: String get() = http.address.address.hostAddress
+    val ssdpPort: Int get() = discovery.ssdpPort
 
     fun stop() {
         http.stop(0)
         sockets.stop()
+        discovery.stop()
     }
 
     companion object {
         const val TOKEN = "15731573"
         const val WIFI_MAC = "AA:BB:CC:00:11:22"
+        const val UDN = "uuid:samsung:standin0001"
 
         /** Starts the TV on loopback, on the API's ports 8002 (WebSocket) and 8001 (HTTP) unless others are given. */
         fun start(socketPort: Int = 8002, httpPort: Int = 8001): StandInSamsungTv {
@@ -53,7 +62,7 @@ class StandInSamsungTv private constructor(private val http: HttpServer, private
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
             }
-            tv = StandInSamsungTv(http, sockets)
+            tv = StandInSamsungTv(http, sockets, StandInDiscovery.start(http.address.address, "Stand-in Samsung", "Samsung Electronics", UDN))
             http.start()
             sockets.start()
             return tv

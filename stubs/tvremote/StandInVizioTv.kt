@@ -10,10 +10,8 @@ package tvremote
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsServer
 import java.io.ByteArrayInputStream
-import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.Base64
@@ -24,20 +22,18 @@ import javax.net.ssl.SSLContext
 
 class StandInVizioTv private constructor(
     private val server: HttpsServer,
-    private val description: HttpServer,
-    private val ssdp: DatagramSocket,
+    private val discovery: StandInDiscovery,
 ) {
     /** Each request as "METHOD /path AUTH body", in arrival order (AUTH is "-" when absent). */
     val requests = CopyOnWriteArrayList<String>()
 
     val host: String get() = server.address.address.hostAddress
 
-    val ssdpPort: Int get() = ssdp.localPort
+    val ssdpPort: Int get() = discovery.ssdpPort
 
     fun stop() {
         server.stop(0)
-        description.stop(0)
-        ssdp.close()
+        discovery.stop()
     }
 
     private fun answer(exchange: HttpExchange) {
@@ -65,17 +61,6 @@ class StandInVizioTv private constructor(
         const val PAIRING_REQ_TOKEN = 424242
         const val AUTH_TOKEN = "standin-auth-token"
         const val UDN = "uuid:vizio:standin0001"
-
-        private val DESCRIPTION = """
-            <?xml version="1.0" encoding="UTF-8"?>
-            <root xmlns="urn:schemas-upnp-org:device-1-0">
-            <device>
-            <friendlyName>Stand-in Vizio</friendlyName>
-            <manufacturer>VIZIO</manufacturer>
-            <UDN>$UDN</UDN>
-            </device>
-            </root>
-        """.trimIndent().toByteArray()
 
         private const val KEY_STORE =
             "MIID6AIBAzCCA5IGCSqGSIb3DQEHAaCCA4MEggN/MIIDezCCASIGCSqGSIb3DQEHAaCCARMEggEPMIIBCzCCAQcGCyqGSIb3DQEM" +
@@ -107,20 +92,12 @@ class StandInVizioTv private constructor(
         fun start(port: Int = 7345): StandInVizioTv {
             val ssl = sslContext()
             val server = onFreeLoopback { HttpsServer.create(InetSocketAddress(it, port), 0) }
-            val loopback = server.address.address
-            val description = HttpServer.create(InetSocketAddress(loopback, 0), 0)
-            description.createContext("/description.xml") { exchange ->
-                exchange.sendResponseHeaders(200, DESCRIPTION.size.toLong())
-                exchange.responseBody.use { it.write(DESCRIPTION) }
-            }
-            description.start()
-            val ssdp = DatagramSocket(InetSocketAddress(loopback, 0))
-            answerSsdpSearches(ssdp, "http://${loopback.hostAddress}:${description.address.port}/description.xml", UDN)
+            val discovery = StandInDiscovery.start(server.address.address, "Stand-in Vizio", "VIZIO", UDN)
             server.httpsConfigurator = HttpsConfigurator(ssl)
             // A thread per exchange, as a TV serves its clients: a connection that only shakes hands
             // (the service fetching the certificate) must not hold up the next request.
             server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-            val tv = StandInVizioTv(server, description, ssdp)
+            val tv = StandInVizioTv(server, discovery)
             server.createContext("/") { tv.answer(it) }
             server.start()
             return tv

@@ -43,7 +43,9 @@ import testsupport.freshKoinComposeDefaults
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import tvremote.StandInLgTv
 import tvremote.StandInRokuTv
+import tvremote.StandInSamsungTv
 import tvremote.StandInVizioTv
 
 // The program's own start: LauncherApplication starts Koin with the launcher's modules, which
@@ -206,28 +208,38 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun aChosenVizioAsksForThePinItShowsAndPairsWithIt() {
-        // The Vizio answers discovery in place of the Roku.
-        val vizio = StandInVizioTv.start()
-        System.setProperty("remote.ssdp.host", vizio.host)
-        System.setProperty("remote.ssdp.port", vizio.ssdpPort.toString())
-        // The prompt's strings are read through compose resources' provider, which Robolectric does not start from the manifest.
+    /** Points the remote's discovery at [host]'s SSDP [port], where another TV answers in place of the Roku. */
+    private fun discoverAt(host: String, port: Int) {
+        System.setProperty("remote.ssdp.host", host)
+        System.setProperty("remote.ssdp.port", port.toString())
+        // The pairing prompt's strings are read through compose resources' provider, which Robolectric does not start from the manifest.
         @Suppress("UNCHECKED_CAST")
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
         Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
+    }
+
+    private fun dialog(match: (SemanticsNode) -> Boolean) = composeWindows().firstNotNullOfOrNull { find(it, match) }
+
+    /** Types [pin] into the PIN prompt and confirms it. */
+    private fun confirmPin(pin: String) {
+        dialog { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+        ShadowLooper.idleMainLooper()
+        dialog { SemanticsActions.OnClick in it.config && it.findText("Confirm") != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aChosenVizioAsksForThePinItShowsAndPairsWithIt() {
+        val vizio = StandInVizioTv.start()
+        discoverAt(vizio.host, vizio.ssdpPort)
         try {
             launchFromTheQuickSetting().use { scenario ->
                 val viewModel = chooseTheTv(scenario, "Stand-in Vizio")
-                fun dialog(match: (SemanticsNode) -> Boolean) = composeWindows().firstNotNullOfOrNull { find(it, match) }
                 // The PIN is typed once the TV shows it: its pairing request is kept.
                 val pairing = { runBlocking { viewModel.userDataRepository.userDataStore.data.first() }.connectionHistory.any { StandInVizioTv.UDN in it.udns && it.pairingToken != null } }
                 runCatching { idleFramesUntil(45_000) { dialog { SemanticsActions.SetText in it.config } != null && pairing() } }
                 val field = dialog { SemanticsActions.SetText in it.config }
                 assertTrue("PIN prompt for ${viewModel.selectedDevice.value}, connected ${viewModel.devicesState.value}, after ${vizio.requests}", field != null && pairing())
-                field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(StandInVizioTv.PIN))
-                ShadowLooper.idleMainLooper()
-                dialog { SemanticsActions.OnClick in it.config && it.findText("Confirm") != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+                confirmPin(StandInVizioTv.PIN)
                 // The TV's token, once stored, counts the Vizio as connected and closes the prompt.
                 runCatching { idleFramesUntil(20_000) { viewModel.devicesState.value && dialog { it.findText("Confirm") != null } == null } }
                 assertEquals(DeviceType.Vizio, viewModel.selectedDevice.value?.deviceType)
@@ -235,6 +247,57 @@ class MainActivityTest {
             }
         } finally {
             vizio.stop()
+        }
+    }
+
+    @Test
+    fun aChosenLgAsksForThePinItShowsPairsWithItAndTakesThePadsKeys() {
+        val lg = StandInLgTv.start()
+        discoverAt(lg.host, lg.ssdpPort)
+        try {
+            launchFromTheQuickSetting().use { scenario ->
+                val viewModel = chooseTheTv(scenario, "Stand-in LG")
+                // The PIN is typed once the TV shows it: it has been asked to register.
+                val asked = { lg.messages.any { "\"register\"" in it } }
+                runCatching { idleFramesUntil(45_000) { dialog { SemanticsActions.SetText in it.config } != null && asked() } }
+                assertTrue("PIN prompt for ${viewModel.selectedDevice.value} after ${lg.messages}", dialog { SemanticsActions.SetText in it.config } != null && asked())
+                confirmPin(StandInLgTv.PIN)
+                // The TV's client key, once stored, counts the LG as connected and closes the prompt;
+                // the service then opens the pointer socket, which takes the pad's keys, and asks for the apps.
+                val paired = { viewModel.devicesState.value && dialog { it.findText("Confirm") != null } == null && lg.messages.any { "listLaunchPoints" in it } }
+                runCatching { idleFramesUntil(20_000) { paired() } }
+                assertEquals(DeviceType.LG, viewModel.selectedDevice.value?.deviceType)
+                assertTrue("paired after ${lg.messages}", paired())
+                click(scenario, "Home")
+                runCatching { idleFramesUntil(20_000) { "/pointer type:button\nname:HOME\n\n" in lg.messages } }
+                assertTrue("the TV got ${lg.messages}", "/pointer type:button\nname:HOME\n\n" in lg.messages)
+            }
+        } finally {
+            lg.stop()
+        }
+    }
+
+    @Test
+    fun aChosenSamsungPairsAndTakesThePadsKeys() {
+        val samsung = StandInSamsungTv.start()
+        discoverAt(samsung.host, samsung.ssdpPort)
+        try {
+            launchFromTheQuickSetting().use { scenario ->
+                val viewModel = chooseTheTv(scenario, "Stand-in Samsung")
+                // The token that the TV hands out on the first connection is stored, counts it as
+                // connected and closes the prompt to allow the remote on the TV.
+                val token = { runBlocking { viewModel.userDataRepository.getDevicesByUdns(listOf(StandInSamsungTv.UDN)).first() } }
+                val paired = { token() == StandInSamsungTv.TOKEN && viewModel.devicesState.value && dialog { it.findText("Cancel") != null } == null }
+                runCatching { idleFramesUntil(45_000) { paired() } }
+                assertEquals(DeviceType.Samsung, viewModel.selectedDevice.value?.deviceType)
+                assertTrue("paired after ${samsung.messages}", paired())
+                click(scenario, "Home")
+                val key = { samsung.messages.any { "\"DataOfCmd\": \"KEY_HOME\"" in it } }
+                runCatching { idleFramesUntil(20_000) { key() } }
+                assertTrue("the TV got ${samsung.messages}", key())
+            }
+        } finally {
+            samsung.stop()
         }
     }
 

@@ -52,6 +52,9 @@ class LgServiceTest {
         val service = remoteService(koin, DeviceType.LG, tv.host, udns)
         service.initialize()
 
+        // The TV shows its PIN once asked to register: the key follows the PIN.
+        await("registration") { tv.messages.any { "\"register\"" in it } }
+        service.sendPin(StandInLgTv.PIN.toInt())
         await("pointer socket opened and apps asked for") { tv.messages.any { "listLaunchPoints" in it } }
         await("client key stored") { runBlocking { repository.getDevicesByUdns(udns).first() } == StandInLgTv.CLIENT_KEY }
 
