@@ -1,7 +1,5 @@
 package easy.launcher.cpa.ui.fragment.explore
 
-import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import app.cpa.items.ExploreChipsItem
 import app.cpa.items.LargeOfferItem
@@ -52,12 +50,10 @@ class ExploreFragmentTest {
 
         val chips = fragment.offerAdapter.value.items.first() as ExploreChipsItem
         assertEquals(listOf("Game", "App"), chips.chips!!.map { it.category.name })
-        // The second chip of the chips row, as the list's adapter binds it, is checked (the
-        // list lays out no rows: its layout names no layout manager).
-        val parent = FrameLayout(ContextThemeWrapper(activity, R.style.Theme_EET_Activity_Cpa))
-        val adapter = fragment.offerAdapter.value
-        val row = adapter.createViewHolder(parent, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        val group = row.itemView.findViewById<ChipGroup>(R.id.chip_group)!!
+        // The second chip of the chips row that the list lays out is checked.
+        activityController.resume().visible()
+        idleMainUntil { fragment.view?.findViewById<ChipGroup>(R.id.chip_group) != null }
+        val group = fragment.requireView().findViewById<ChipGroup>(R.id.chip_group)!!
         group.check(group.getChildAt(1).id)
         idleMainUntil { offers().map { it.appCategory }.toSet() == setOf("App") }
         assertEquals(setOf("App"), offers().map { it.appCategory }.toSet())
