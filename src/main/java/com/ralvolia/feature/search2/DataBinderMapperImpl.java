@@ -4,9 +4,7 @@ import app.resources.IntResources;
 
 import easy.launcher.databinding2.MultiLayoutBindingImpl;
 
-/* Left out until its binding compiles (see left-out.txt):
 import app.ui.binding.ListItemBinding;
-*/
 import listbinding.MultiLayoutItemBinding;
 
 import ui.binding.CardTitleBindingImpl;
@@ -221,13 +219,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerToolbarBindingImpl.invalidateAll();
                 return recyclerToolbarBindingImpl;
             case 6:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_action_card_full_bleed_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_action_card_full_bleed is invalid. Received: " + tag);
                 }
                 return new ListItemBinding(1, view);
-                */
-                return null;
             case 7:
                 /* Left out until its binding is written (MultiLayoutBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_action_card_icon_0".equals(tag)) {

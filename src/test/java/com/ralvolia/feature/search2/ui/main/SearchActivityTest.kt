@@ -2,7 +2,9 @@ package com.ralvolia.feature.search2.ui.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import app.adapter.listeners.TitledItem
 import app.adapter.listeners.InfoItem
 import app.adapter.listeners.SearchTextItem
 import app.resources.StringResources
@@ -10,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.LauncherApplication
 import easy.launcher.news.ui.EetNewsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -74,6 +77,22 @@ class SearchActivityTest {
         assertEquals("News headlines", feature.info.title)
         activity.onItemClick(View(activity), feature, 0)
         assertEquals(EetNewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theActionCardsShowInARowAndATappedCardOpensItsFeature() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val cards = activity.binding!!.firstRecycler
+        assertEquals(listOf("cpa", "wallpapers", "notes", "minigames", "voice_search"),
+            activity.suggestionsAdapter.items.map { (it as TitledItem).title })
+
+        // The notes card, scrolled to along the row, shows its art; its tap opens the notes list.
+        cards.scrollToPosition(2)
+        idleFramesUntil(10_000) { cards.findViewHolderForAdapterPosition(2) != null }
+        val card = cards.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup
+        assertNotNull((card.getChildAt(0) as ImageView).drawable)
+        card.performClick()
+        assertEquals("com.ralvolia.feature.notes.ui.EetNotesListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private fun texts(view: View): List<String> = when (view) {
