@@ -101,6 +101,29 @@ class SearchActivityTest {
         else -> emptyList()
     }
 
+    /** The row of the suggestions list that shows [text], once the list has laid it out. */
+    private fun suggestionRow(activity: SearchActivity, text: String): View {
+        val list = activity.binding!!.thirdRecycler
+        idleFramesUntil(10_000) { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    }
+
+    @Test
+    fun theEmptyInputShowsTrendingSearchesAndATappedOneIsSearched() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        suggestionRow(activity, "weather")
+        suggestionRow(activity, "news").performClick()
+        assertEquals("news", shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("q"))
+    }
+
+    @Test
+    fun aSponsoredLinkMatchingTheInputIsShownAndItsTapOpensItsLink() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.getSearchInput()!!.setText("sh")
+        suggestionRow(activity, "shop").performClick()
+        assertEquals("https://shop.example/", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
     @Test
     fun backShowsTheResultsWhoseSectionsLoadAsTheListShowsThem() {
         // A touch screen: in touch mode the cleared input does not take the focus back.
