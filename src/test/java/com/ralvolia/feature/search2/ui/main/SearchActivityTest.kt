@@ -2,7 +2,9 @@ package com.ralvolia.feature.search2.ui.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import app.adapter.listeners.TitledItem
 import app.adapter.listeners.InfoItem
 import app.adapter.listeners.SearchTextItem
 import app.resources.StringResources
@@ -10,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.LauncherApplication
 import easy.launcher.news.ui.EetNewsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -76,10 +79,49 @@ class SearchActivityTest {
         assertEquals(EetNewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun theActionCardsShowInARowAndATappedCardOpensItsFeature() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val cards = activity.binding!!.firstRecycler
+        assertEquals(listOf("cpa", "wallpapers", "notes", "minigames", "voice_search"),
+            activity.suggestionsAdapter.items.map { (it as TitledItem).title })
+
+        // The notes card, scrolled to along the row, shows its art; its tap opens the notes list.
+        cards.scrollToPosition(2)
+        idleFramesUntil(10_000) { cards.findViewHolderForAdapterPosition(2) != null }
+        val card = cards.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup
+        assertNotNull((card.getChildAt(0) as ImageView).drawable)
+        card.performClick()
+        assertEquals("com.ralvolia.feature.notes.ui.EetNotesListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The row of the suggestions list that shows [text], once the list has laid it out. */
+    private fun suggestionRow(activity: SearchActivity, text: String): View {
+        val list = activity.binding!!.thirdRecycler
+        idleFramesUntil(10_000) { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    }
+
+    @Test
+    fun theEmptyInputShowsTrendingSearchesAndATappedOneIsSearched() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        suggestionRow(activity, "weather")
+        suggestionRow(activity, "news").performClick()
+        assertEquals("news", shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("q"))
+    }
+
+    @Test
+    fun aSponsoredLinkMatchingTheInputIsShownAndItsTapOpensItsLink() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.getSearchInput()!!.setText("sh")
+        suggestionRow(activity, "shop").performClick()
+        assertEquals("https://shop.example/", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     @Test
