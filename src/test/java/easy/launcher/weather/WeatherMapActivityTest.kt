@@ -1,72 +1,74 @@
 package easy.launcher.weather
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
-import androidx.room.Room
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.adapter.MapLayerItem
-import com.ralvolia.api.location.LocationApis
-import com.ralvolia.api.weather.WeatherApis
-import easy.launcher.data.location.LocationService
+import app.ui.adapter.SavedLocationAdapter
+import easy.launcher.LauncherApplication
+import easy.launcher.R
 import easy.launcher.data.weather.LocationEntity
-import easy.launcher.data.weather.WeatherDatabase
-import easy.launcher.data.weather.WeatherService
+import easy.launcher.weather.legend.RadarLegendView
+import easy.launcher.weather.legend.TemperaturesLegendView
+import easy.launcher.weather.model.MapLayer
 import locationapi.LocationApiStubServer
 import navigation.ActivityLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.api
+import org.robolectric.annotation.Config
+import testsupport.forgetApiInstances
+import testsupport.idleMainUntil
 import testsupport.laidOutRow
 import weatherapi.WeatherApiStubServer
 import java.time.Duration
 
-/** The weather map, opened by the weather screen's radar item for a place. */
+/**
+ * The weather map, opened as the weather screen's radar item opens it for a place, on the
+ * program's Koin, with the weather and location stand-ins at the ports of the program's settings.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherApplication::class)
 class WeatherMapActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val weatherServer = WeatherApiStubServer.start()
-    private val locationServer = LocationApiStubServer.start()
-    private val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).build()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val weatherServer = WeatherApiStubServer.start(Uri.parse(app.getString(R.string.weather_api_base_url)).port)
+    private val locationServer = LocationApiStubServer.start(Uri.parse(app.getString(R.string.location_api_base_url)).port)
     private val place = LocationEntity(-1, 39.8, -89.65, "Springfield", "Illinois", "United States")
-
-    @Before
-    fun start() {
-        startKoin {
-            androidContext(app)
-            modules(module {
-                viewModel {
-                    WeatherMapViewModel(
-                        LocationService(app, api<LocationApis>(locationServer.baseUrl)),
-                        WeatherService(app, api<WeatherApis>(weatherServer.baseUrl)),
-                        db.getWeatherDao(),
-                    )
-                }
-            })
-        }
-    }
 
     @After
     fun stop() {
         stopKoin()
+        forgetApiInstances()
         weatherServer.stop()
         locationServer.stop()
-        db.close()
+    }
+
+    /** The layer's own legend view, in the map's legend card. */
+    private fun WeatherMapActivity.legend(): View = findViewById<View>(legendViewId)!!
+
+    /** The texts of that legend, as it shows them. */
+    private fun WeatherMapActivity.legendTexts(): List<String> {
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(legend())
     }
 
     private fun open(): WeatherMapActivity {
+        forgetApiInstances()
         val intent = ActivityLauncher.createIntent(WeatherMapActivity::class, app, null, IntentExtrasWriter(place, 0))
-        val activity = Robolectric.buildActivity(WeatherMapActivity::class.java, intent).create().start().postCreate(null).resume().get()
+        val activity = Robolectric.buildActivity(WeatherMapActivity::class.java, intent).setup().get()
         // The map's style loads after onCreate returns.
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -81,6 +83,13 @@ class WeatherMapActivityTest {
         val style = activity.binding!!.mapView.getMapboxMap().getStyle()!!
         assertEquals((0 until 22).map { "layer_$it" }, style.getStyleLayers().map { it.getId() })
         assertEquals("Radar", activity.binding!!.legendBucketMmText.text.toString())
+        // The radar's own legend: its four kinds of precipitation.
+        assertEquals(RadarLegendView::class, activity.legend()::class)
+        assertEquals(listOf("Rain", "Snow", "Ice", "Mix"), activity.legendTexts())
+        // The place that the location service finds is listed among the places to show.
+        val places = activity.layerPickerState.value as SavedLocationAdapter
+        idleMainUntil(10_000) { places.items.isNotEmpty() }
+        assertEquals("Springfield", places.items.first().city)
     }
 
     @Test
@@ -95,6 +104,11 @@ class WeatherMapActivityTest {
 
         assertEquals(picked, activity.selectedLayer)
         assertEquals(picked.shortTitle, activity.binding!!.legendBucketMmText.text.toString())
+        // The second recently used layer, with its scale and labels in place of the radar's legend.
+        assertEquals(MapLayer.TEMPERATURES, picked)
+        assertEquals(1, activity.binding!!.legendContainer!!.childCount)
+        assertEquals(TemperaturesLegendView::class, activity.legend()::class)
+        assertEquals(listOf("-60\u00b0F", "35\u00b0F", "130\u00b0F"), activity.legendTexts())
     }
 
     @Test
