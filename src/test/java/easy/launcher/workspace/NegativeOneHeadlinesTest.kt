@@ -3,6 +3,7 @@ package easy.launcher.workspace
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -81,6 +82,8 @@ class NegativeOneHeadlinesTest {
             assertEquals(Uri.parse("https://source10.test/story/1"), browser.data)
         } finally {
             controller.pause().stop().destroy()
+            // The tap's pending turns run here, or the next test's Compose stays silent.
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
