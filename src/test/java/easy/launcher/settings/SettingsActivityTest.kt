@@ -1,10 +1,15 @@
 package easy.launcher.settings
 
+import android.app.AppOpsManager
 import android.app.Application
+import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import androidx.preference.Preference
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.preference.SwitchPreference
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -13,6 +18,8 @@ import common.SingletonHolder
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
+import easy.launcher.preference.MaterialListPreference
+import easy.launcher.usage.UsageAccessUtils
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,11 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.prepareOnboardedLauncher
 
 /** The settings screen as the program opens it: its options are stored and read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +85,67 @@ class SettingsActivityTest {
         // Read back by a new screen.
         val (_, again) = open()
         assertFalse(again.findPreference<SwitchPreference>("workspace_emergency_slider_enabled")!!.isChecked)
+    }
+
+    @Test
+    fun aFreshScreenShowsTheSwitchesAsTheLauncherReadsThemUnset() {
+        val (_, fragment) = open()
+        for (key in listOf("all_apps_grid_enabled", "theme_use_wallpaper_colors",
+                "notifications_current_conditions_enabled", "notifications_search_bar_enabled")) {
+            assertTrue(key, fragment.findPreference<SwitchPreference>(key)!!.isChecked)
+        }
+    }
+
+    @Test
+    fun aChosenClockAlignmentMovesTheHomeScreensClock() {
+        val (_, fragment) = open()
+        fragment.findPreference<MaterialListPreference>("workspace_clock_alignment")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        assertEquals("START", prefs.get("workspace_clock_alignment", null as String?))
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        prepareOnboardedLauncher(app)
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val clock = launcher.findViewById<android.view.View>(R.id.clock_time)!!
+        assertEquals(0f, (clock.layoutParams as ConstraintLayout.LayoutParams).horizontalBias, 0f)
+    }
+
+    @Test
+    fun theDefaultHomeRowOpensTheHomeSettingsWhileTheRoleIsNotHeld() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        val (activity, fragment) = open()
+        val row = fragment.findPreference<Preference>("pref_set_as_default")!!
+        assertTrue(row.isVisible)
+
+        row.performClick()
+
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun aRecentAppsModeWithoutUsageAccessOpensItsSettingsAndComesBackOnceGranted() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(UsageAccessUtils.stateHolder, null)
+        val appOps = app.getSystemService(AppOpsManager::class.java)!!
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as SettingsActivity.LauncherSettingsFragment
+        fragment.findPreference<MaterialListPreference>("workspace_mru_mode")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val end = System.currentTimeMillis() + 5_000
+        var back: Intent? = null
+        while (back == null && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            back = shadowOf(app).nextStartedActivity
+        }
+        controller.pause().stop().destroy()
+        assertEquals(SettingsActivity::class.java.name, back?.component?.className)
     }
 
     @Test
