@@ -88,8 +88,9 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun aFreshScreenShowsTheSwitchesAsTheLauncherReadsThemUnset() {
+    fun aFreshScreenListsTheHotSeatsAppsAndShowsTheSwitchesAsTheLauncherReadsThemUnset() {
         val (_, fragment) = open()
+        assertNotNull(fragment.findPreference<HotseatShortcutsPreference>("hotseat_shortcuts"))
         for (key in listOf("all_apps_grid_enabled", "theme_use_wallpaper_colors",
                 "notifications_current_conditions_enabled", "notifications_search_bar_enabled")) {
             assertTrue(key, fragment.findPreference<SwitchPreference>(key)!!.isChecked)
