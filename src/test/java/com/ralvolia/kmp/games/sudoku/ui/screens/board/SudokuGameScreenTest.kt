@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import savedgames.SavedGameRepository
 import sudokuresources.Res as SudokuRes
@@ -325,16 +326,21 @@ class SudokuGameScreenTest {
         waitFor { sudokuHints() == 2 }
     }
 
-    // With no hints left, the hint asks for the rewarded ad; when none comes (no ad service here),
-    // the ad's loading overlay goes, the error notice shows, and the cell stays empty with no hint
-    // spent.
+    // With no hints left, the hint asks for the rewarded ad, and its loading overlay covers the
+    // board while the ad loads; when none comes (no ad service here), the overlay goes, the error
+    // notice shows, and the cell stays empty with no hint spent.
     @Test
     fun withNoHintLeftTheHintAsksForTheRewardedAdAndItsFailureShowsTheErrorNotice() {
         startGame(hints = 0)
         val game = viewModel()!!.game
+        // The overlay's blink asks for frames without end, which Robolectric's idle would run
+        // until the ad's wait is over: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
         val cell = hintAnEmptyCell()
         val loading = text(AppRes.string.loading) + "..."
         val error = runBlocking { getString(AppUtils.getAppIconVector()) }
+        waitFor { loading in root().texts() }
+        assertFalse(error in root().texts())
         // The ad is waited for up to ten seconds.
         idleFramesUntil(30_000) { error in root().texts() }
         assertFalse(loading in root().texts())
