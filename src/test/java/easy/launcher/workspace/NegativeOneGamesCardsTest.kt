@@ -26,6 +26,7 @@ import testsupport.RecordingWallpaperManager
 import testsupport.StandInServer
 import testsupport.find
 import testsupport.findRoot
+import testsupport.findText
 import testsupport.idleFramesUntil
 import testsupport.prepareOnboardedLauncher
 
@@ -45,8 +46,6 @@ class NegativeOneGamesCardsTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    private fun SemanticsNode.shows(text: String) = all(this).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
     @Test
     fun theMiniAndInstantGamesCardsOpenTheirGames() {
         prepareOnboardedLauncher(app)
@@ -64,7 +63,7 @@ class NegativeOneGamesCardsTest {
             idleFramesUntil(20_000, listOf(page)) { cardIndex() >= 0 }
             list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(cardIndex())
             val clickable = { all(root()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            val miniGames = { clickable().indexOfFirst { it.shows("Mini Games") } }
+            val miniGames = { clickable().indexOfFirst { it.findText("Mini Games") != null } }
             idleFramesUntil(20_000, listOf(page)) { miniGames() >= 0 }
 
             clickable()[miniGames()].config[SemanticsActions.OnClick].action!!.invoke()

@@ -28,6 +28,7 @@ import testsupport.StandInServer
 import testsupport.api
 import testsupport.find
 import testsupport.findRoot
+import testsupport.findText
 import testsupport.idleFramesUntil
 import testsupport.prepareOnboardedLauncher
 
@@ -48,8 +49,6 @@ class NegativeOneHeadlinesTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    private fun SemanticsNode.shows(text: String) = all(this).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
     @Test
     fun aTappedHeadlineOpensInTheBrowserOverTheNewsList() {
         prepareOnboardedLauncher(app)
@@ -65,8 +64,8 @@ class NegativeOneHeadlinesTest {
             idleFramesUntil(20_000, listOf(page)) { titleIndex() >= 0 }
             list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(titleIndex())
             val clickable = { all(root()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            val headline = { clickable().firstOrNull { it.shows("Daily Globe story 1") } }
-            idleFramesUntil(20_000, listOf(page)) { headline() != null && root().shows("Headline News") }
+            val headline = { clickable().firstOrNull { it.findText("Daily Globe story 1") != null } }
+            idleFramesUntil(20_000, listOf(page)) { headline() != null && root().findText("Headline News") != null }
             while (shadowOf(app).nextStartedActivity != null) Unit
 
             headline()!!.config[SemanticsActions.OnClick].action!!.invoke()
