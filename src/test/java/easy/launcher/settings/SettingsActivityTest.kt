@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.app.Application
 import android.app.role.RoleManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
@@ -14,6 +15,7 @@ import androidx.preference.SwitchPreference
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.mikepenz.aboutlibraries.ui.LibsActivity
 import common.SingletonHolder
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
@@ -165,6 +167,23 @@ class SettingsActivityTest {
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, restart.component)
         val freshTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(freshTask, restart.flags and freshTask)
+    }
+
+    @Test
+    fun theAboutRowsOpenTheirPagesAndTheLicencesList() {
+        val (activity, fragment) = open()
+        // Both legal rows open the privacy policy's address.
+        val pages = mapOf("faq" to R.string.faq_url, "terms_of_service" to R.string.privacy_policy_url, "privacy_policy" to R.string.privacy_policy_url)
+        for ((key, address) in pages) {
+            fragment.findPreference<Preference>(key)!!.performClick()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(key, Intent.ACTION_VIEW, opened?.action)
+            assertEquals(key, Uri.parse(activity.getString(address)), opened?.data)
+        }
+
+        fragment.findPreference<Preference>("open_source_software")!!.performClick()
+
+        assertEquals(LibsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
