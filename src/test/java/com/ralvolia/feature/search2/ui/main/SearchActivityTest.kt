@@ -12,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.LauncherApplication
 import easy.launcher.news.ui.EetNewsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import searchapi.searchStandIn
 import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
@@ -140,5 +142,12 @@ class SearchActivityTest {
         val posts = activity.getString(StringResources.feature_search2_section_sponsored_posts_title)
         idleFramesUntil(20_000) { texts(binding.secondRecycler).containsAll(listOf(links, posts, "Garden tips")) }
         assertTrue(texts(binding.secondRecycler).indexOf(links) < texts(binding.secondRecycler).indexOf(posts))
+
+        // On the results, Back asks for a second press before the screen closes.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(activity.getString(StringResources.toast_press_back_again_to_exit), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
