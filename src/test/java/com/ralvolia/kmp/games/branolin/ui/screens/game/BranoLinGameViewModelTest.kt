@@ -86,6 +86,9 @@ class BranoLinGameViewModelTest {
     private fun game(random: Boolean): BranoLinGameViewModel {
         val viewModel = BranoLinGameViewModel(Puzzles(SuccessResult(BranoLinPuzzle(today.toString(), "pets", listOf("cat", "dog")))), repository, random, false)
         idleUntil { viewModel.gameFlow.value?.words?.isNotEmpty() == true }
+        // The load saves the fetched game on an IO coroutine of its own; a submit's save that
+        // overtook it would be overwritten by the game as loaded, so the load's save is awaited.
+        idleUntil { saved(if (random) "random_game" else "daily_challenge_game") != null }
         return viewModel
     }
 
@@ -153,7 +156,6 @@ class BranoLinGameViewModelTest {
     @Test
     fun aRandomGameIsSavedUnderTheRandomKeyAndLeavesTheDailyGame() {
         val viewModel = game(random = true)
-        idleUntil { saved("random_game") != null }
         play(viewModel, "CAT")
         idleUntil { saved("random_game")?.correctGuesses == listOf("CAT") }
         assertNull(saved("daily_challenge_game"))
