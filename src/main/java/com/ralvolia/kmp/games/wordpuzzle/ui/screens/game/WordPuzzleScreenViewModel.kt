@@ -38,11 +38,15 @@ class WordPuzzleScreenViewModel(
     internal val mutableDirty = MutableStateFlow(false)
     val dirty = mutableDirty.asStateFlow()
 
-    // Read by WordPuzzleScreen (the notice line, the rewarded-ad and clear-game dialogs); nothing
-    // in the tree sets them.
+    // Read by WordPuzzleScreen (the notice line and the clear-game dialog); nothing in the tree
+    // sets them.
     val message = MutableStateFlow<String?>(null).asStateFlow()
-    val showRewardedDialog = MutableStateFlow(false).asStateFlow()
     val showClearGameDialog = MutableStateFlow(false).asStateFlow()
+
+    // The rewarded ad asked for by a hint or bomb that has run out, or by the loss dialog's retry
+    // (WordPuzzleGameContent sets it).
+    internal val mutableShowRewardedDialog = MutableStateFlow(false)
+    val showRewardedDialog = mutableShowRewardedDialog.asStateFlow()
 
     /**
      * Both sinks receive the same game_started parameters. Only the order of the challenge_type

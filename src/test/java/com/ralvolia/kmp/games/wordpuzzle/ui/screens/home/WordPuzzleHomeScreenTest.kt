@@ -7,9 +7,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.resources3.Res as AppRes
+import app.resources3.StringResources
+import app.resources3.loading
+import app.util2.AppUtils
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.WordPuzzleScreen
@@ -20,7 +28,11 @@ import easy.launcher.R
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import testsupport.find
 import testsupport.findRoot
@@ -92,8 +105,33 @@ class WordPuzzleHomeScreenTest {
         idleFramesUntil(10_000, listOf(decor)) { root().findText("Daily") != null }
     }
 
-    private fun submit() = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && find(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("submit") == true } != null }!!
+    /** Taps the button whose icon is described as [description] (submit, hint, bomb). */
+    private fun tap(description: String) = find(root()) { it.config.getOrNull(SemanticsActions.OnClick) != null && find(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } != null }!!
         .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun submit() = tap("submit")
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    /**
+     * The rewarded ad as the game asks for it: its loading overlay covers the game while the ad
+     * loads; when none comes (no ad service here), the overlay goes and the error notice shows. The
+     * overlay's blink asks for frames without end, which Robolectric's idle would run until the
+     * ad's wait is over: frames come only as the test moves the clock.
+     */
+    private fun theRewardedAdIsAskedForAndFails(ask: () -> Unit) {
+        ShadowChoreographer.setPaused(true)
+        ask()
+        val loading = text(AppRes.string.loading) + "..."
+        val error = text(AppUtils.getAppIconVector())
+        idleFramesUntil(10_000, listOf(decor)) { root().findText(loading) != null }
+        assertNull(root().findText(error))
+        // The ad is waited for up to ten seconds.
+        idleFramesUntil(30_000, listOf(decor)) { root().findText(error) != null }
+        assertNull(root().findText(loading))
+    }
+
+    private fun SemanticsNode.count(text: String): Int = (if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) 1 else 0) + children.sumOf { it.count(text) }
 
     private fun random() = runBlocking { repository.getGame("random_game").first() as WordPuzzleGame? }
 
@@ -118,7 +156,10 @@ class WordPuzzleHomeScreenTest {
         }
     }
 
-    /** Resume opens the saved random game at its sixth row; a word of the dictionary that misses loses it. */
+    /**
+     * Resume opens the saved random game at its sixth row; a word of the dictionary that misses loses
+     * it, and the loss dialog's retry asks for the rewarded ad.
+     */
     @Test
     fun theResumedRandomGameIsLostByAMissOnItsLastRow() {
         val miss = "SLATE".mapIndexed { i, c -> Letter(i, c, KeyState.WRONG) }
@@ -126,7 +167,6 @@ class WordPuzzleHomeScreenTest {
         idleFramesUntil(10_000, listOf(decor)) { root().findText("Resume") != null }
         root().click("Resume")
         // The saved rows are shown once the game has loaded: five S tiles beside the S key.
-        fun SemanticsNode.count(text: String): Int = (if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) 1 else 0) + children.sumOf { it.count(text) }
         idleFramesUntil(10_000, listOf(decor)) { root().count("S") == 6 }
         "APPLE".forEach { root().click(it.toString()) }
         submit()
@@ -135,6 +175,23 @@ class WordPuzzleHomeScreenTest {
             ShadowDialog.getShownDialogs().any { it.isShowing && findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("Home") != null }
         }
         idleFramesUntil(10_000, listOf(decor)) { random() == null }
+        // Its retry asks for the rewarded ad.
+        theRewardedAdIsAskedForAndFails {
+            ShadowDialog.getShownDialogs().last { it.isShowing }.let { findRoot(it.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+                .click(text(StringResources.retry.value as StringResource))
+        }
+    }
+
+    /** With no hint left, the daily game's hint asks for the rewarded ad; its failure gives no letter. */
+    @Test
+    fun withNoHintLeftTheHintAsksForTheRewardedAdAndItsFailureShowsTheErrorNotice() {
+        openHome(null)
+        runBlocking { GlobalContext.get().get<UserDataManager>().saveUserData(UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 0, Game.ID.WORD_PUZZLE, 1)))) }
+        root().click("Daily")
+        idleFramesUntil(10_000, listOf(decor)) { runBlocking { repository.getGame("daily_challenge_game").first() as WordPuzzleGame? }?.word == "crane" }
+        theRewardedAdIsAskedForAndFails { tap("hint") }
+        // No letter of the word was given: no tile shows C (only its key).
+        assertEquals(1, root().count("C"))
     }
 
     /** With no random game saved, Classic starts a new one with the Cue API's random word. */
