@@ -86,7 +86,7 @@ class ScannerCreateActivity : PremiumActivity() {
                         // The fragment reads its type from its own arguments, under the same
                         // "type" key the activity uses.
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -96,7 +96,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 H_2(7).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -106,7 +106,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 H_2(6).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -116,7 +116,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 a_2(6).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -126,7 +126,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 a_2(5).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -136,7 +136,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 G(7).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -146,7 +146,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 A_2(7).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -156,7 +156,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 A_2(6).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }
@@ -166,7 +166,7 @@ class ScannerCreateActivity : PremiumActivity() {
                 G(6).let { inputs ->
                     BarcodeFragment().apply {
                         arguments = Bundle().apply {
-                            putSerializable("type", barcodeType)
+                            putSerializable("type", this@ScannerCreateActivity.barcodeType)
                         }
                         contentHelper = inputs
                     }

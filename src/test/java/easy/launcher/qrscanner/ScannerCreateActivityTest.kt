@@ -3,6 +3,7 @@ package easy.launcher.qrscanner
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.qr.forms.BarcodeFragment
 import app.qr.forms.ContactFragment
 import app.qr.forms.UrlFragment
 import app.resources14.ViewIds
@@ -88,5 +89,29 @@ class ScannerCreateActivityTest {
         val saved = runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(result!!.getLongExtra("barcode_id", -1)) }!!
         assertEquals(BarcodeEntity(saved.id, 1, BarcodeType.URL, "https://example.com/menu", "QR_CODE", null, -16777216, -1, saved.createdAt), saved)
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * A social type's form is the shared BarcodeFragment, which the screen hands its type in the
+     * fragment's arguments: its inputs (WhatsApp's number and message) make the link saved as a
+     * code of that type.
+     */
+    @Test
+    fun aSocialTypesInputsMakeItsLinkAndTheCodeIsSaved() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerCreateActivity::class.java)
+            .putExtra("type", BarcodeType.SOCIAL_WHATSAPP)
+        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val form = activity.supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container) as BarcodeFragment
+        assertEquals(BarcodeType.SOCIAL_WHATSAPP, form.barcodeType)
+        form.scannedLayouts[0].text = "15550100"
+        form.scannedLayouts[1].text = "hello"
+        activity.binding.createButton.performClick()
+        var result: Intent? = null
+        idleMainUntil(10_000) { shadowOf(activity).nextStartedActivity?.also { result = it } != null }
+        val saved = runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(result!!.getLongExtra("barcode_id", -1)) }!!
+        assertEquals(BarcodeType.SOCIAL_WHATSAPP, saved.type)
+        assertEquals("https://wa.me/15550100?text=hello", saved.content)
     }
 }
