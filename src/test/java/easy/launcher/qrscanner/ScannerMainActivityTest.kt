@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import testsupport.findRoot
 import testsupport.findText
@@ -192,5 +193,25 @@ class ScannerMainActivityTest {
         val activity = Robolectric.buildActivity(ScannerMainActivity::class.java, intent).setup().get()
 
         idleFramesUntil(10_000) { activity.premiumState == PremiumState.DENIED }
+    }
+
+    /** A chosen picture that holds no code: nothing is saved and a toast says that no code was found. */
+    @Test
+    fun aChosenPictureWithNoCodeSaysNoneWasFound() {
+        val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, 0xFFFFFF)
+        val file = File.createTempFile("blank", ".png").also { ImageIO.write(picture, "png", it) }
+        val activity = open()
+        idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
+        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+        scan.activityHelper = null
+
+        scan.binding!!.barcodeScanner.chooseButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        idleFramesUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No barcodes found", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.nextStarted(ScannerResultActivity::class.java))
     }
 }

@@ -81,4 +81,16 @@ class ScannerResultActivityTest {
         assertEquals("2.35", place.field(ViewIds.lon_text))
         assertEquals(Uri.parse("geo:48.85,2.35"), place.action().data)
     }
+
+    /**
+     * A saved SMS code's action opens a message to its number with its text as the draft. (The
+     * parser's geo region reads every code and splits it at a comma, so the message holds one.)
+     */
+    @Test
+    fun aSavedSmsCodesActionWritesItsMessageToItsNumber() {
+        val send = show(BarcodeType.SMS, "SMSTO:+15550100:See you, Jane").action()
+        assertEquals(Intent.ACTION_SENDTO, send.action)
+        assertEquals(Uri.parse("smsto:+15550100"), send.data)
+        assertEquals("See you, Jane", send.getStringExtra("sms_body"))
+    }
 }
