@@ -42,6 +42,9 @@ public final class Dimens {
     public final float smallestSpacing;
     public final float xLargeSpacing;
     public final float xSmallSpacing;
+    /** The games' round icon buttons (their top bars' theme and help buttons) and the icons in them; the same in every set. */
+    public final float iconButtonSize = 40.0F;
+    public final float iconSize = 24.0F;
 
     /**
      * Parameters go by position, not by the alphabetical field order. All 31 are floats, so a

@@ -1,6 +1,8 @@
+@file:JvmName("BranoLinScreenKt")
+
 package com.ralvolia.kmp.games.branolin.ui.components
 
-import androidx.camera.core.impl.utils.executor.X
+import androidx.camera.core.impl.utils.executor.g_2.Companion.clickableWithTarget
 import androidx.camera.core.impl.utils.executor.Y
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -19,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,12 +30,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.di.AdUnitIds
+import app.ui.theme2.DimensDefaults.LocalDimens
 import com.ralvolia.core.ads.di.AdComposables
-import com.ralvolia.kmp.games.foundation.ui.components.drawMonthHeader
+import com.ralvolia.kmp.games.foundation.ui.components.ComposeComponents.drawMonthHeader
 import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import foundationresources.Res as FoundationRes
 import foundationresources.calendar_badge
-import io.ktor.util.pipeline.K
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.koinInject
@@ -87,9 +90,9 @@ fun BranoLinScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = K().smallerSpacing,
-                    top = K().mediumSpacing,
-                    end = K().largeSpacing,
+                    start = LocalDimens.current.smallerSpacing.dp,
+                    top = LocalDimens.current.mediumSpacing.dp,
+                    end = LocalDimens.current.largeSpacing.dp,
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -98,7 +101,7 @@ fun BranoLinScreen(
                 onClick = Y("back", onClick = navigateBack),
                 modifier = Modifier
                     .padding(
-                        end = K().smallerSpacing
+                        end = LocalDimens.current.smallerSpacing.dp
                     ),
             ) {
                 Icon(
@@ -113,7 +116,7 @@ fun BranoLinScreen(
                 val monthTextStyle = MaterialTheme.typography.dateBadgeMonthStyle().copy(
                     letterSpacing = 1.5.sp
                 )
-                // Badge sizing is fixed here and does not scale with the K() spacings: a 9sp month
+                // Badge sizing is fixed here and does not scale with the Dimens spacings: a 9sp month
                 // over a 22sp day, with the badge 48dp from the start.
                 drawMonthHeader(
                     month = monthName,
@@ -139,59 +142,59 @@ fun BranoLinScreen(
             // theme button
             Box(
                 modifier = Modifier
-                    .size(K().iconButtonSize)
+                    .size(LocalDimens.current.iconButtonSize.dp)
                     .clip(CircleShape)
                     .background(
                         color = MaterialTheme.colorScheme.primaryContainer,
                         shape = RectangleShape,
                     )
-                    .X("theme_dialog", onClick = setShowThemeDialog),
+                    .clickableWithTarget("theme_dialog", null, null, false, setShowThemeDialog, currentComposer, 0x1e),
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
                     imageVector = vectorResource(ThemeRes.drawable.ic_theme),
                     contentDescription = "ic_theme",
-                    modifier = Modifier.size(K().iconSize),
+                    modifier = Modifier.size(LocalDimens.current.iconSize.dp),
                     tint = MaterialTheme.colorScheme.onPrimaryContainer,
                 )
             }
 
-            // A fixed 12dp gap between the theme and help buttons, independent of the K() spacing
+            // A fixed 12dp gap between the theme and help buttons, independent of the Dimens spacing
             // values.
             Spacer(Modifier.width(12.dp))
 
             // Help button
             Box(
                 modifier = Modifier
-                    .size(K().iconButtonSize)
+                    .size(LocalDimens.current.iconButtonSize.dp)
                     .clip(CircleShape)
                     .background(
                         color = MaterialTheme.colorScheme.primary,
                         shape = RectangleShape,
                     )
-                    .X("instructions", onClick = setShowInfoScreen),
+                    .clickableWithTarget("instructions", null, null, false, setShowInfoScreen, currentComposer, 0x1e),
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
                     painter = painterResource(BranoLinRes.drawable.ic_info),
                     contentDescription = null,
-                    modifier = Modifier.size(K().iconSize),
+                    modifier = Modifier.size(LocalDimens.current.iconSize.dp),
                     tint = MaterialTheme.colorScheme.onPrimary,
                 )
             }
 
         }
 
-        Spacer(Modifier.height(K().mediumSpacing))
+        Spacer(Modifier.height(LocalDimens.current.mediumSpacing.dp))
 
         // The banner id comes from the BANNER_MINIGAMES key, and screenName tags it as this game's
         // screen.
         adComposables.AdBanner(
             modifier = Modifier
                 .padding(
-                    start = K().smallestSpacing,
-                    end = K().smallestSpacing,
-                    bottom = K().mediumSpacing,
+                    start = LocalDimens.current.smallestSpacing.dp,
+                    end = LocalDimens.current.smallestSpacing.dp,
+                    bottom = LocalDimens.current.mediumSpacing.dp,
                 ),
             adUnitId = AdUnitIds.getAdUnitId(AdUnitKey.BANNER_MINIGAMES),
             screenName = "word_jumble_game",
