@@ -32,7 +32,7 @@ public final class ButtonLambda implements Function2 {
         ((Number) obj2).intValue();
         // changed gets its lowest bit set on every call. obj2 is read as a Number but its value is
         // not used.
-        BranoLinScreenKt.BranoLinScreen(this.onClick, this.enabled, this.onAction, this.onSecondaryAction, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BranoLinScreenKt.BranoLinScreen(this.onClick, this.enabled, this.onAction, this.onSecondaryAction, (Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
