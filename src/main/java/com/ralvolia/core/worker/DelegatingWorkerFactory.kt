@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory as AppWorkerFactory
 import java.util.concurrent.CopyOnWriteArrayList
 
 private val TAG = Logger.tagWithPrefix("WorkerFactory")
@@ -16,9 +17,8 @@ class DelegatingWorkerFactory : WorkerFactory() {
 
     // The list of factories we are delegating to.
     private val workerFactories = CopyOnWriteArrayList<WorkerFactory>().apply {
-        // The order sets precedence: Koin's own factory (workers declared under their class name)
-        // is asked before KoinWorkerFactory.
-        add(org.koin.androidx.workmanager.factory.KoinWorkerFactory())
+        // The order sets precedence: AppWorkerFactory is asked before KoinWorkerFactory.
+        add(AppWorkerFactory())
         add(KoinWorkerFactory())
     }
 
