@@ -2,17 +2,23 @@
 // a category) and for the image host that WallpaperDownloader reads. It runs on this machine, on
 // the loopback interface; hand `baseUrl` to the Retrofit builder of WallpapersApi (or use
 // http://localhost:PORT/ when run through main with the WALLPAPERS_API_PORT setting). Two
-// categories, three wallpapers each, two to a page; every image is the same small PNG.
+// categories, three wallpapers each, two to a page; every image is the same small PNG. It keeps
+// each request's path and headers, as a server's log would.
 package wallpapersapi
 
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 
 class WallpapersStubServer private constructor(private val server: HttpServer) {
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
+
+    /** Each request's path and headers, in the order they came. */
+    val requests = CopyOnWriteArrayList<Pair<String, Headers>>()
 
     fun stop() = server.stop(0)
 
@@ -30,7 +36,10 @@ class WallpapersStubServer private constructor(private val server: HttpServer) {
         fun start(port: Int = 0): WallpapersStubServer {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             lateinit var stub: WallpapersStubServer
-            server.createContext("/") { exchange -> answer(exchange, stub.baseUrl) }
+            server.createContext("/") { exchange ->
+                stub.requests.add(exchange.requestURI.path to exchange.requestHeaders)
+                answer(exchange, stub.baseUrl)
+            }
             server.start()
             stub = WallpapersStubServer(server)
             return stub

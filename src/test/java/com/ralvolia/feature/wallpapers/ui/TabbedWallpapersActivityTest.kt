@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -91,6 +92,8 @@ class TabbedWallpapersActivityTest {
         idleMainUntil(10_000) { shown.loadRequest == null }
         assertFalse(shown.isFinishing)
         assertEquals(WallpapersStubServer.IMAGE.toList(), bytes.toByteArray().toList())
+        // The downloader asks the image host as a browser does.
+        assertTrue(server.requests.any { (path, headers) -> path.startsWith("/image/") && headers.getFirst("User-Agent") == "Mozilla/5.0" })
     }
 
     /** The screen shows the server's categories as tabs, opens on the first and switches on a tap. */
@@ -102,6 +105,8 @@ class TabbedWallpapersActivityTest {
         // The tab is the clickable node above its text.
         val city = awaitNode(activity) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("city") }
         assertEquals("nature", viewModel.requests.value!!.category)
+        // The program's wallpapers client names the app to the server.
+        assertEquals(app.packageName, server.requests.first { it.first == "/category/list" }.second.getFirst("X-App-Id"))
         // The first category's wallpapers fill the grid (the stand-in's first page holds two).
         awaitNode(activity) { clickableCards(it) >= 2 }
 
