@@ -8,6 +8,7 @@ import app.adapter.listeners.TitledItem
 import app.adapter.listeners.InfoItem
 import app.adapter.listeners.SearchTextItem
 import app.resources.StringResources
+import app.firestore.proto.DimensionUtils
 import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.LauncherApplication
 import easy.launcher.news.ui.EetNewsListActivity
@@ -91,6 +92,8 @@ class SearchActivityTest {
         idleFramesUntil(10_000) { cards.findViewHolderForAdapterPosition(2) != null }
         val card = cards.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup
         assertNotNull((card.getChildAt(0) as ImageView).drawable)
+        // It stands 8 dp after the card before it, along the row.
+        assertEquals(listOf(DimensionUtils.dpToPx(8), 0), cards.layoutManager!!.run { listOf(getLeftDecorationWidth(card), getTopDecorationHeight(card)) })
         card.performClick()
         assertEquals("com.ralvolia.feature.notes.ui.EetNotesListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
