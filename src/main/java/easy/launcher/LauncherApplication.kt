@@ -7,13 +7,17 @@ import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import com.ralvolia.core.worker.DelegatingWorkerFactory
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
-import org.koin.core.context.startKoin
+import org.koin.androix.startup.KoinStartup
+import org.koin.dsl.KoinConfiguration
 
 /**
- * The application class named in the manifest: starts Koin with the launcher's configuration
- * (LauncherKoinSetup mode 0) before any activity, service or receiver runs.
+ * The application class named in the manifest. It hands Koin the launcher's configuration
+ * (LauncherKoinSetup mode 0), which androidx.startup's provider starts (KoinNoThrowInitializer)
+ * before onCreate and before the other initializers that need it.
  */
-class LauncherApplication : Application(), Configuration.Provider {
+class LauncherApplication : Application(), Configuration.Provider, KoinStartup {
+
+    override fun onKoinStartup(): KoinConfiguration = KoinConfiguration(LauncherKoinSetup(this, 0))
 
     // WorkManager starts on demand from this configuration, so its workers are built by the
     // program's factory (Koin's declarations first).
@@ -22,7 +26,6 @@ class LauncherApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        startKoin(LauncherKoinSetup(this, 0))
         // Android has not delivered CONNECTIVITY_CHANGE to manifest receivers since API 24.
         ContextCompat.registerReceiver(this, NetworkChangeReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
     }

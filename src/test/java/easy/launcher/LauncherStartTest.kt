@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.app.Application
 import analytics2.AnalyticsTracker
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -10,6 +11,10 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import app.ads.AdStrings
 import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.common.KoinNoThrowInitializer
+import com.ralvolia.core.config.RemoteConfigStore
+import com.ralvolia.core.config.initializer.RemoteConfigInitializer
+import com.ralvolia.core.search.config.SearchRemoteConfig
 import com.ralvolia.core.ads.di.AdComposables
 import app.di.AdUnitIds
 import app.network.RemoteApi
@@ -38,11 +43,12 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.initTestFirebase
 
 /**
- * The program's start: Android makes the application that the manifest names, and it starts Koin
- * with the launcher's modules before anything else runs. (The other tests run on a plain
- * Application, robolectric.properties.)
+ * The program's start: Android makes the application that the manifest names, and androidx.startup's
+ * provider starts Koin with the launcher's modules from it before anything else runs. (The other
+ * tests run on a plain Application, robolectric.properties.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -51,6 +57,20 @@ class LauncherStartTest {
     @After
     fun stopKoinBetweenTests() {
         stopKoin()
+    }
+
+    @Test
+    fun theStartUpProviderStartsKoinBeforeTheRemoteConfigThatNeedsIt() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(KoinNoThrowInitializer::class.java))
+        assertSame(application, GlobalContext.get().get<Application>())
+        // The remote config initializer, which the provider runs after Koin's, makes the search
+        // extension, which logs through the program's analytics as it is made.
+        initTestFirebase(application)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(application, Configuration.Builder().build())
+        RemoteConfigInitializer().create(application)
+        assertTrue(RemoteConfigStore.extensions.any { it is SearchRemoteConfig && it.context === application })
     }
 
     @Test

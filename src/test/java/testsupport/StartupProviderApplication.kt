@@ -1,0 +1,42 @@
+package testsupport
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import com.ralvolia.core.common.KoinNoThrowInitializer
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Android creates a process's content providers before Application.onCreate; Robolectric 4.18.1
+ * creates none. For the program's application (a plain Application is the tests' own start,
+ * robolectric.properties), this hands androidx.startup, as the application's onCreate begins, the
+ * Koin initializer entry of its provider in the manifest (as the provider hands it its entries),
+ * so Koin starts from the application's configuration as on a device. The provider's other
+ * initializers are left to their own tests: its push initializer needs Firebase's components,
+ * which no manifest entry registers here. Named in robolectric.properties.
+ */
+@Implements(Application::class)
+class StartupProviderApplication : ShadowApplication() {
+    @RealObject
+    private lateinit var application: Application
+
+    @Implementation
+    fun onCreate() {
+        if (application.javaClass == Application::class.java) return
+        // A new process: androidx.startup's record of the initializers it ran is per process.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        val startup = ComponentName(application, InitializationProvider::class.java)
+        val named = application.packageManager.getProviderInfo(startup, PackageManager.GET_META_DATA).metaData
+        val koin = KoinNoThrowInitializer::class.java.name
+        val discovered = Bundle().apply { putString(koin, named.getString(koin)) }
+        ReflectionHelpers.callInstanceMethod<Any>(AppInitializer.getInstance(application), "discoverAndInitialize", ClassParameter.from(Bundle::class.java, discovered))
+    }
+}
