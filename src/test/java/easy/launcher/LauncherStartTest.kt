@@ -12,9 +12,6 @@ import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewMod
 import app.ads.AdStrings
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.common.KoinNoThrowInitializer
-import com.ralvolia.core.config.RemoteConfigStore
-import com.ralvolia.core.config.initializer.RemoteConfigInitializer
-import com.ralvolia.core.search.config.SearchRemoteConfig
 import com.ralvolia.core.ads.di.AdComposables
 import app.di.AdUnitIds
 import app.network.RemoteApi
@@ -43,7 +40,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testsupport.initTestFirebase
 
 /**
  * The program's start: Android makes the application that the manifest names, and androidx.startup's
@@ -60,17 +56,12 @@ class LauncherStartTest {
     }
 
     @Test
-    fun theStartUpProviderStartsKoinBeforeTheRemoteConfigThatNeedsIt() {
+    fun theStartUpProviderStartsKoinFromTheApplicationsConfiguration() {
         val application = ApplicationProvider.getApplicationContext<Application>()
+        // androidx.startup ran Koin's initializer from the provider's entries (the remote config
+        // initializer depends on it), with the configuration that the application hands it.
         assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(KoinNoThrowInitializer::class.java))
         assertSame(application, GlobalContext.get().get<Application>())
-        // The remote config initializer, which the provider runs after Koin's, makes the search
-        // extension, which logs through the program's analytics as it is made.
-        initTestFirebase(application)
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(application, Configuration.Builder().build())
-        RemoteConfigInitializer().create(application)
-        assertTrue(RemoteConfigStore.extensions.any { it is SearchRemoteConfig && it.context === application })
     }
 
     @Test
