@@ -2,6 +2,7 @@ package easy.launcher
 
 import android.app.Application
 import analytics2.AnalyticsTracker
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -10,6 +11,7 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import app.ads.AdStrings
 import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.common.KoinNoThrowInitializer
 import com.ralvolia.core.ads.di.AdComposables
 import app.di.AdUnitIds
 import app.network.RemoteApi
@@ -40,9 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The program's start: Android makes the application that the manifest names, and it starts Koin
- * with the launcher's modules before anything else runs. (The other tests run on a plain
- * Application, robolectric.properties.)
+ * The program's start: Android makes the application that the manifest names, and androidx.startup's
+ * provider starts Koin with the launcher's modules from it before anything else runs. (The other
+ * tests run on a plain Application, robolectric.properties.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -51,6 +53,15 @@ class LauncherStartTest {
     @After
     fun stopKoinBetweenTests() {
         stopKoin()
+    }
+
+    @Test
+    fun theStartUpProviderStartsKoinFromTheApplicationsConfiguration() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        // androidx.startup ran Koin's initializer from the provider's entries (the remote config
+        // initializer depends on it), with the configuration that the application hands it.
+        assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(KoinNoThrowInitializer::class.java))
+        assertSame(application, GlobalContext.get().get<Application>())
     }
 
     @Test
