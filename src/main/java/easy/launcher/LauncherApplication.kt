@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
 import androidx.work.Configuration
-import com.ralvolia.core.worker.DelegatingWorkerFactory
+import app.games.challenge.DelegatingInvoker
 import com.ralvolia.feature.remote.network.receivers.NetworkChangeReceiver
 import org.koin.androix.startup.KoinStartup
 import org.koin.dsl.KoinConfiguration
@@ -19,10 +19,9 @@ class LauncherApplication : Application(), Configuration.Provider, KoinStartup {
 
     override fun onKoinStartup(): KoinConfiguration = KoinConfiguration(LauncherKoinSetup(this, 0))
 
-    // WorkManager starts on demand from this configuration, so its workers are built by the
-    // program's factory (Koin's declarations first).
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(DelegatingWorkerFactory()).build()
+    // WorkManager starts on demand from this configuration, the first commit's (DelegatingInvoker
+    // kind 25): its workers are built by the program's factory (Koin's declarations first).
+    override val workManagerConfiguration: Configuration by lazy { DelegatingInvoker(this, 25)() as Configuration }
 
     override fun onCreate() {
         super.onCreate()
