@@ -20,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
@@ -79,15 +80,10 @@ internal fun NewsSourceScreen(
         } as List<NewsArticleEntity>?
         // Refreshing while loading with nothing gathered yet.
         val refreshing = value is NetworkLoading<*> && list.isNullOrEmpty()
-        // A reload empties the gathered articles and asks for the current source's
-        // first page again; with no source id set nothing is asked for.
-        val onRefresh = remember(viewModel) {
-            {
-                viewModel.accumulatedArticles.value = emptyList()
-                viewModel.sourceIdInput.value?.let { viewModel.requestSource(it) }
-                Unit
-            }
-        }
+        // A reload is SourceActionCallback's reload kind on the source activity: the gathered
+        // articles emptied, the current source's first page asked for again.
+        val activity = LocalContext.current
+        val onRefresh = remember(activity) { { SourceActionCallback(activity as EetNewsSourceActivity, 1)(); Unit } }
         Box(Modifier.fillMaxSize().pullToRefresh(refreshing, refreshState, onRefresh = onRefresh)) {
             if (refreshing) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -27,13 +27,13 @@ public final class SourceActionCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Clear loaded articles and request the current source again
-                EetNewsSourceViewModel viewModel = activity.getViewModel();
+                EetNewsSourceViewModel viewModel = activity.getViewModel$launcher();
                 // The list is emptied before the request. If no source id is set, nothing is
                 // requested and the list stays empty.
-                viewModel.accumulatedArticles.m(CollectionsKt.emptyList());
-                Integer num = (Integer) viewModel.sourceIdInput.d();
+                viewModel.getAccumulatedArticles().setValue(CollectionsKt.emptyList());
+                Integer num = (Integer) viewModel.getSourceIdInput().getValue();
                 if (num != null) {
-                    viewModel.requestSource(new SourceRequest(num.intValue()));
+                    RequestSourceKt.requestSource(viewModel, num.intValue());
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,10 @@ package easy.launcher.news.ui
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.LauncherApplication
 import newsapi.NewsApiStubServer
 import okhttp3.OkHttpClient
@@ -51,6 +56,27 @@ internal fun Activity.framesUntilShown(text: String) =
 
 internal fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
+/** A finger put on [node] and drawn 400 px down in 40 frames, then lifted. */
+internal fun Activity.pullDown(node: SemanticsNode) {
+    val x = node.boundsInWindow.center.x
+    var y = node.boundsInWindow.top + 5
+    val downTime = SystemClock.uptimeMillis()
+    val finger = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+    fun send(action: Int): Boolean {
+        val at = MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 1, arrayOf(finger), arrayOf(at), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        return window.decorView.dispatchTouchEvent(event)
+    }
+    send(MotionEvent.ACTION_DOWN)
+    repeat(40) {
+        shadowOf(mainLooper).idleFor(Duration.ofMillis(16))
+        y += 10
+        send(MotionEvent.ACTION_MOVE)
+    }
+    send(MotionEvent.ACTION_UP)
+    repeat(10) { shadowOf(mainLooper).idleFor(Duration.ofMillis(16)) }
+}
+
 /** The test's UI dispatcher, with frames 16 ms apart: a menu's popup asks for a frame on each frame. */
 internal fun freshUiFrames() {
     freshUiDispatcher()
@@ -80,7 +106,7 @@ internal fun newsStandIn() = StandInServer({ NewsApiStubServer.start() }, NewsAp
     }
 }
 
-/** The news list's jobs on the program's Koin, over the news server's stand-in: an article, its menu, the search. */
+/** The news list's jobs on the program's Koin, over the news server's stand-in: an article, its menu, the search, a source. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class NewsListActionsTest {
@@ -149,5 +175,28 @@ class NewsListActionsTest {
         assertEquals("Globe", intent.getStringExtra(EetNewsSearchActivity.EXTRA_QUERY))
         val search = Robolectric.buildActivity(EetNewsSearchActivity::class.java, intent).setup().get()
         search.framesUntilShown("Daily Globe story 1")
+    }
+
+    @Test
+    fun aPullOnASourceReloadsItFromTheServer() {
+        // The list (whose start loads the news module) under the source that it opens.
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        val intent = Intent(list, EetNewsSourceActivity::class.java).putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, 10)
+        val source = Robolectric.buildActivity(EetNewsSourceActivity::class.java, intent).setup().get()
+        source.framesUntilShown("Daily Globe story 2")
+        val answers = mutableListOf<Any?>()
+        source.viewModel.response.observeForever { answers += it }
+        answers.clear()
+
+        // The reload starts the list afresh: each article once.
+        source.pullDown(source.root().clickables().first { "Daily Globe story 1" in it.texts() })
+        idleFramesUntil(20_000, listOf(source.window.decorView)) { answers.any { it is NetworkSuccess<*> } }
+        source.framesUntilShown("Daily Globe story 1")
+        assertEquals(listOf("Daily Globe story 1", "Daily Globe story 2"), source.root().texts().filter { "story" in it })
+
+        // With the server gone the reload's first page fails, and the screen says so.
+        standIn.server.stop()
+        source.pullDown(source.root().clickables().first { "Daily Globe story 1" in it.texts() })
+        source.framesUntilShown("Service unavailable")
     }
 }
