@@ -79,10 +79,11 @@ import news.entity.NewsCategoryEntity
 // button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's articles under
 // pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered files: the bar's
 // field's own look (WordPuzzleLambda's last kind over NewsBodyLambda), the trending topics, the
-// pager between categories and the native ad rows. The search written here: ScreenContentLambda
-// variant 0 (the bar's search button), NewsListLambda1's other kind (a typed query searches the
-// sources, listed through NewsSourceItemContent), NewsListsCollector kind 1's submit and
-// ToggleRefreshAction (the bar's navigation button: it leaves the search or opens the drawer).
+// vertical pager of the category's articles (NewsComponents.EndlessVerticalPager, one article a
+// page) and the native ad rows. The search written here: ScreenContentLambda variant 0 (the
+// bar's search button), NewsListLambda1's other kind (a typed query searches the sources, listed
+// through NewsSourceItemContent), NewsListsCollector kind 1's submit and ToggleRefreshAction (the
+// bar's navigation button: it leaves the search or opens the drawer).
 
 /**
  * The articles of the selected news category under a bar with its label; the menu button opens a
