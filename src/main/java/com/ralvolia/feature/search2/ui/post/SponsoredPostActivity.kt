@@ -190,9 +190,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
         viewModel.reactionStates.observe(this) { reaction ->
             binding?.bottomActionsBar?.setReactionType(reaction as SponsoredPostReaction.Type?)
         }
-        viewModel.relatedPosts.observe(this) { relatedPosts ->
-            (relatedPosts as? NetworkSuccess<*>)?.let { postAdapter.submitList((it.data as RelatedPostsResponse).posts.map { SponsoredPostItem(it, true) }) }
-        }
+        viewModel.relatedPosts.observe(this, FunctionObserver(PostObserver(this, 2)))
         viewModel.uiModel.observe(this) { response ->
             if (response is NetworkSuccess<*>) {
                 // A successful uiModel is taken to carry SponsoredPostContent, and the other

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.resources.ResourceIds
+import app.resources.StringResources
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import easy.launcher.LauncherApplication
@@ -55,13 +56,15 @@ class SponsoredPostMoreSheetTest {
     @Test
     fun theContentAndTheRelatedPostsShow() {
         val post = open()
-        idleMainUntil(10_000) { post.bottomInsetListener.itemCount == 2 }
+        // The related posts under their header and section title.
+        idleMainUntil(10_000) { post.bottomInsetListener.itemCount == 4 }
         val recycler = post.binding!!.recycler
         // Tall enough for every row, so that each is bound.
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 20_000)
         val texts = texts(recycler)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "Jan 1, 2024", "Garden tips", "Easy recipes")))
+        val related = post.getString(StringResources.feature_search2_section_related_articles_title)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "Jan 1, 2024", related, "Garden tips", "Easy recipes")))
     }
 
     private fun texts(view: View): List<String> = when (view) {
