@@ -29,7 +29,8 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
             val page = POSTS.drop(startFrom - 1).take(PAGE_SIZE)
             val articles = page.mapIndexed { i, headline ->
                 "{\"uid\":\"post-${startFrom + i}\",\"affiliate\":\"stub\",\"headline\":\"$headline\"," +
-                    "\"link\":\"https://posts.example/${startFrom + i}\",\"pubDate\":\"2024-01-01\"}"
+                    "\"link\":\"https://posts.example/${startFrom + i}\",\"pubDate\":\"2024-01-01\"," +
+                    "\"image_scaled\":\"https://posts.example/${startFrom + i}/image.jpg\",\"icon\":\"https://posts.example/stub/icon.png\"}"
             }
             return "{\"resultId\":\"result-1\",\"startResult\":$startFrom,\"endResult\":${startFrom + page.size - 1}," +
                 "\"totalResults\":${POSTS.size},\"validFor\":3600,\"articles\":[${articles.joinToString(",")}]}"

@@ -5,12 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.news.NewsApis
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.news.ui.EetNewsListActivity
 import newsapi.NewsApiStubServer
@@ -19,18 +15,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.NegativeOnePage
 import testsupport.RecordingWallpaperManager
 import testsupport.StandInServer
 import testsupport.api
-import testsupport.find
-import testsupport.findRoot
 import testsupport.findText
-import testsupport.idleFramesUntil
-import testsupport.prepareOnboardedLauncher
 
 /**
  * The -1 page's headlines on the running launcher, swiped to from home: the news server's first
@@ -47,25 +39,12 @@ class NegativeOneHeadlinesTest {
         module { single<NewsApis> { api(server.baseUrl) } }
     }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
     @Test
     fun aTappedHeadlineOpensInTheBrowserOverTheNewsList() {
-        prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        val negativeOne = NegativeOnePage(app, "headlines_title")
         try {
-            val binding = controller.get().binding
-            binding.viewPager.setCurrentItem(0, false)
-            val page = binding.viewPager.getChildAt(0) as NegativeOne
-            val root = { findRoot(page)!!.semanticsOwner.unmergedRootSemanticsNode }
-            val list = { find(root()) { it.config.getOrNull(SemanticsProperties.IndexForKey) != null } }
-            val titleIndex = { list()?.config?.get(SemanticsProperties.IndexForKey)?.invoke("headlines_title") ?: -1 }
-            idleFramesUntil(20_000, listOf(page)) { titleIndex() >= 0 }
-            list()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(titleIndex())
-            val clickable = { all(root()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            val headline = { clickable().firstOrNull { it.findText("Daily Globe story 1") != null } }
-            idleFramesUntil(20_000, listOf(page)) { headline() != null && root().findText("Headline News") != null }
+            val headline = { negativeOne.clickable.firstOrNull { it.findText("Daily Globe story 1") != null } }
+            negativeOne.waitFor { headline() != null && negativeOne.root.findText("Headline News") != null }
             while (shadowOf(app).nextStartedActivity != null) Unit
 
             headline()!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -80,7 +59,7 @@ class NegativeOneHeadlinesTest {
             assertEquals(Intent.ACTION_VIEW, browser.action)
             assertEquals(Uri.parse("https://source10.test/story/1"), browser.data)
         } finally {
-            controller.pause().stop().destroy()
+            negativeOne.controller.pause().stop().destroy()
             // The tap's pending turns run here, or the next test's Compose stays silent.
             shadowOf(Looper.getMainLooper()).idle()
         }
