@@ -37,6 +37,8 @@ class NegativeOnePage(app: Application, key: String) {
     val page: NegativeOne
 
     init {
+        // The page composes on the sandbox's one UI dispatcher, which an earlier test may have left.
+        freshUiDispatcher()
         prepareOnboardedLauncher(app)
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
         controller = Robolectric.buildActivity(Launcher::class.java, home).setup()

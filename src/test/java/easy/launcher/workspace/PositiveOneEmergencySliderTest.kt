@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
+import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.prepareOnboardedLauncher
 
@@ -56,6 +57,7 @@ class PositiveOneEmergencySliderTest {
 
     @Test
     fun aLongPressOnTheSliderOffersItsRemovalWhichTurnsItOff() {
+        freshUiDispatcher()
         prepareOnboardedLauncher(app)
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
         val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
