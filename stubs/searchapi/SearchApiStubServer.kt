@@ -30,6 +30,7 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
             val articles = page.mapIndexed { i, headline ->
                 "{\"uid\":\"post-${startFrom + i}\",\"affiliate\":\"stub\",\"headline\":\"$headline\"," +
                     "\"link\":\"https://posts.example/${startFrom + i}\",\"pubDate\":\"2024-01-01\"," +
+                    "\"image_scaled\":\"https://posts.example/${startFrom + i}/image.jpg\",\"icon\":\"https://posts.example/stub/icon.png\"," +
                     "\"engagements\":{\"like\":${i + 1}}}"
             }
             return "{\"resultId\":\"result-1\",\"startResult\":$startFrom,\"endResult\":${startFrom + page.size - 1}," +
