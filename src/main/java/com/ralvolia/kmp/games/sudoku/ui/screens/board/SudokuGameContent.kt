@@ -31,6 +31,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +41,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import app.analytics2.AnalyticsTracker
 import app.ui.theme.MaterialColorSchemes
@@ -65,6 +68,7 @@ import com.ralvolia.kmp.games.sudoku.utils.stopwatchFlow
 import org.jetbrains.compose.resources.DrawableResource
 import sudokures.SudokuDrawables
 import timeformat.formatGameTimer
+import ui.actions.SwitchLambda
 
 /**
  * The game screen's body, as SudokuGameScreen hands it its state (written from that call; its
@@ -133,8 +137,22 @@ internal fun SudokuGameContent(
                 stopwatchFlow(1000L).collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
             }
         }
+        // Leaving the screen (ON_PAUSE) saves the game, then toggles its pause (SwitchLambda kind 6,
+        // the first commit's PauseEventObserver, with the screen's saveGame and onEvent).
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) { SwitchLambda(lifecycleOwner, onSaveGame, onSecond, 6).invoke(this) as DisposableEffectResult }
         // The board event that waits on the rewarded ad (a hint, or the retry after a loss).
         val pendingEvent = remember { mutableStateOf<BoardEvent?>(null) } as MutableState<BoardEvent>
+        // The board's handler (SudokuBoardLambda mode 0): a hint spends one of the user's hints
+        // (none with infinite power); with none left it keeps the hint pending and asks for the
+        // rewarded ad, as it does for the second chance after a loss (DeleteEvent).
+        val preferencesState = rememberUpdatedState(preferences)
+        val onBoardEvent = remember(debugOptions, preferencesViewModel, viewModel) {
+            SudokuBoardLambda(preferencesState, { show: Boolean ->
+                onPendingRewardChange(if (pendingEvent.value == DeleteEvent) RetryGameReward else HintReward)
+                setShowPauseDialog(show)
+            }, viewModel, debugOptions, preferencesViewModel, pendingEvent)
+        }
         Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -151,16 +169,6 @@ internal fun SudokuGameContent(
             }
             NumberPad(game.missingNumbersWithCounts, hapticFeedback) { onSecond(SetNumberEvent(it)) }
             val hints = preferences.userData?.getGameAction(Game.ID.SUDOKU, GameAction.Type.HINT)
-            // The board's handler (SudokuBoardLambda mode 0): a hint spends one of the user's hints
-            // (none with infinite power); with none left it keeps the hint pending and asks for the
-            // rewarded ad.
-            val preferencesState = rememberUpdatedState(preferences)
-            val onBoardEvent = remember(debugOptions, preferencesViewModel, viewModel) {
-                SudokuBoardLambda(preferencesState, { show: Boolean ->
-                    onPendingRewardChange(if (pendingEvent.value == DeleteEvent) RetryGameReward else HintReward)
-                    setShowPauseDialog(show)
-                }, viewModel, debugOptions, preferencesViewModel, pendingEvent)
-            }
             SudokuActionsList(gameState = game, debugModeState = debugOptions, ownGameAction = hints, onAction = { mode ->
                 when (mode) {
                     // The pad switches between placing numbers and taking notes.
@@ -171,9 +179,10 @@ internal fun SudokuGameContent(
             })
         }
         if (game.hasLost) {
-            // Trying again restarts the board from its preset cells; a new game goes back to the
-            // home screen, where one is picked.
-            GameEndDialogContent(onTryAgain = { onSecond(ResetGameEvent) }, onNewGame = { navigator?.pop() })
+            // Trying again is the second chance after the rewarded ad ("retry_game"): its reward
+            // replays DeleteEvent, which takes one mistake back; a new game goes back to the home
+            // screen, where one is picked.
+            GameEndDialogContent(onTryAgain = { onBoardEvent(DeleteEvent) }, onNewGame = { navigator?.pop() })
         }
         if (showPauseDialog) {
             // The rewarded ad for the pending hint or retry: the loading overlay shows from its

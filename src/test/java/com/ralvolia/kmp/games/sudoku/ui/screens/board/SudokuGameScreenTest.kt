@@ -1,6 +1,8 @@
 package com.ralvolia.kmp.games.sudoku.ui.screens.board
 
+import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -8,16 +10,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
+import app.di.AdUnitIds
 import app.resources3.Res as AppRes
 import app.resources3.StringResources
 import app.resources3.loading
 import app.util2.AppUtils
 import cafe.adriel.voyager.androidx.AndroidScreenLifecycleOwner
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.ads.activity.RewardAdWrapper
+import com.ralvolia.core.ads.activity.RewardedLoadCallback
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
@@ -204,6 +217,21 @@ class SudokuGameScreenTest {
         waitFor { game.value.elapsedTimeInSeconds > paused }
     }
 
+    // Leaving the screen (the activity paused) saves the game and pauses its clock.
+    @Test
+    fun leavingTheScreenSavesTheGameAndPausesIt() {
+        startGame()
+        val game = viewModel()!!.game
+        waitFor { game.value.elapsedTimeInSeconds >= 1 }
+        controller.pause()
+        waitFor { game.value.isPaused }
+        waitFor { (runBlocking { savedGames().getGame("random_game").first() } as SudokuGame?)?.board == game.value.board }
+        val paused = game.value.elapsedTimeInSeconds
+        runFor(1_500)
+        assertEquals(paused, game.value.elapsedTimeInSeconds)
+        controller.resume()
+    }
+
     // In note mode a number goes in the selected cell as a note; back in fill mode a number placed
     // there is erased by Delete.
     @Test
@@ -237,10 +265,25 @@ class SudokuGameScreenTest {
         waitFor { runBlocking { savedGames().getGame("random_game").first() }?.hasWon == true }
     }
 
+    /** A rewarded ad that is loaded and, shown, pays its reward at once; counts its shows. */
+    private class LoadedRewardedAd : RewardedAd() {
+        var shows = 0
+        override val responseInfo = ResponseInfo("id", null, emptyList(), null, Bundle())
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) = Unit
+        override fun setOnPaidEventListener(listener: OnPaidEventListener?) = Unit
+        override fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+            shows++
+            listener.onUserEarnedReward(object : RewardItem {
+                override val amount = 1
+                override val type = "retry_game"
+            })
+        }
+    }
+
     // Easy allows five mistakes: the fifth loses the game, stops the clock and shows Game Over;
-    // Try again starts the board over from its given cells.
+    // Try again shows the rewarded ad, whose reward takes one mistake back and plays on.
     @Test
-    fun theFifthMistakeLosesAnEasyGameAndTryAgainStartsItOver() {
+    fun theFifthMistakeLosesAnEasyGameAndTryAgainPlaysOnAfterTheRewardedAd() {
         startGame()
         val game = viewModel()!!.game
         val cell = game.value.board.flatten().first { it.selection == null }
@@ -257,10 +300,19 @@ class SudokuGameScreenTest {
         runFor(1_500)
         assertEquals(lost, game.value.elapsedTimeInSeconds)
 
+        // The program's ad manager holds a loaded ad for the game screen's rewarded unit.
+        val ad = LoadedRewardedAd()
+        val unit = AdUnitIds.getAdUnitId(AdUnitKey.REWARDED_MINIGAMES)
+        GlobalContext.get().get<RewardAdManager>().wrappers[RewardAdManager.cacheKey(unit, SudokuGameScreen.NAME)] =
+            RewardAdWrapper(unit, SudokuGameScreen.NAME, emptyMap()).also { RewardedLoadCallback(it).onAdLoaded(ad) }
+        ShadowChoreographer.setPaused(true)
         clickText("Try again")
         waitFor { "Game Over" !in root().texts() }
-        assertEquals(0, game.value.mistakes)
-        assertNull(game.value.board[cell.row][cell.col].selection)
+        assertEquals(1, ad.shows)
+        assertFalse(game.value.hasLost)
+        assertEquals(4, game.value.mistakes)
+        assertEquals(wrong, game.value.board[cell.row][cell.col].selection)
+        waitFor { game.value.elapsedTimeInSeconds > lost }
     }
 
     // A random game left unfinished is offered on the home: its continue button opens it as saved.
