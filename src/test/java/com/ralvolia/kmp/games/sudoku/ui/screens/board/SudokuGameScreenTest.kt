@@ -36,6 +36,7 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+import commonres.CommonStrings
 import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
 import easy.launcher.R
@@ -48,6 +49,9 @@ import gamesresources.start_game
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -355,6 +359,26 @@ class SudokuGameScreenTest {
         assertEquals(GameDifficulty.Medium, game.difficulty)
         // The stand-in's grid: row 0 runs 1 to 9.
         assertEquals((1..9).toList(), game.board[0].map { it.correctValue })
+    }
+
+    // Today's daily game, lost, shows its locked action on the home; tapping it starts today's
+    // puzzle over from its given cells.
+    @Test
+    fun todaysLostDailyGameStartsOverFromTheHome() {
+        val board = List(9) { row -> List(9) { col -> (row * 3 + row / 3 + col) % 9 + 1 }.mapIndexed { col, value -> Cell(row, col, value, if (col > 0) value else value % 9 + 1, col > 0) } }
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val lost = SudokuGame(board = board, date = today, difficulty = GameDifficulty.Medium, mistakes = 4, hasLost = true, elapsedTimeInSeconds = 90)
+        runBlocking { savedGames().saveGame(lost, "daily_challenge_game") }
+        openHome()
+        val locked = text(CommonStrings.dailyLockedAction())
+        root().all().first { node -> SemanticsActions.OnClick in node.config && node.texts().any { it.equals(locked, true) } }.click()
+        waitFor { viewModel()?.loading?.value == false }
+        val game = viewModel()!!.game.value
+        assertTrue(viewModel()!!.isDailyChallenge)
+        assertFalse(game.hasLost)
+        assertEquals(0, game.mistakes)
+        assertEquals(today, game.date)
+        assertEquals(board.map { row -> row.map { it.copy(selection = it.selection.takeIf { _ -> it.preset }) } }, game.board)
     }
 
     /** Selects the board's first empty cell and taps Hint; gives the cell. */
