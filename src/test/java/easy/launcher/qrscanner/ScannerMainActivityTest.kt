@@ -128,17 +128,9 @@ class ScannerMainActivityTest {
         assertEquals(View.VISIBLE, history!!.binding!!.textBinding.root.visibility)
     }
 
-    /**
-     * The scan: the camera is a device, so the scan tab's "choose image" is fed a picture of a code
-     * that the test draws. The code is read, saved as a scanned code and its result screen opens.
-     */
-    @Test
-    fun aChosenPictureOfACodeIsSavedAndItsResultOpens() {
-        val text = "https://example.com/a,b"
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        val file = File.createTempFile("code", ".png").also { ImageIO.write(picture, "png", it) }
+    /** The scan tab's "choose image", answered with [picture] as the picked file. */
+    private fun choose(picture: BufferedImage): ScannerMainActivity {
+        val file = File.createTempFile("picture", ".png").also { ImageIO.write(picture, "png", it) }
         val activity = open()
         idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
         val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
@@ -150,6 +142,20 @@ class ScannerMainActivityTest {
         val picker = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return activity
+    }
+
+    /**
+     * The scan: the camera is a device, so the scan tab's "choose image" is fed a picture of a code
+     * that the test draws. The code is read, saved as a scanned code and its result screen opens.
+     */
+    @Test
+    fun aChosenPictureOfACodeIsSavedAndItsResultOpens() {
+        val text = "https://example.com/a,b"
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val activity = choose(picture)
 
         var result: Intent? = null
         idleFramesUntil(10_000) { activity.nextStarted(ScannerResultActivity::class.java)?.also { result = it } != null }
@@ -200,15 +206,7 @@ class ScannerMainActivityTest {
     fun aChosenPictureWithNoCodeSaysNoneWasFound() {
         val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, 0xFFFFFF)
-        val file = File.createTempFile("blank", ".png").also { ImageIO.write(picture, "png", it) }
-        val activity = open()
-        idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
-        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
-        scan.activityHelper = null
-
-        scan.binding!!.barcodeScanner.chooseButton.performClick()
-        val picker = shadowOf(activity).nextStartedActivity
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val activity = choose(picture)
 
         idleFramesUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No barcodes found", ShadowToast.getTextOfLatestToast())
