@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.preference.Preference
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
@@ -184,6 +187,21 @@ class SettingsActivityTest {
         fragment.findPreference<Preference>("open_source_software")!!.performClick()
 
         assertEquals(LibsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theKeyboardRowOpensTheKeyboardSettingsAndComesBackOnceTheKeyboardIsEnabled() {
+        val (activity, fragment) = open()
+        fragment.findPreference<Preference>("set_as_default_ime")!!.performClick()
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+
+        val keyboard = InputMethodInfo(activity.packageName, "easy.launcher.Keyboard", "Keyboard", null)
+        shadowOf(activity.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(keyboard))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        val back = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, back?.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     @Test
