@@ -48,12 +48,18 @@ class ScannerCreateActivityTest {
         stopKoin()
     }
 
-    @Test
-    fun theContactTypeOpensTheContactForm() {
+    /** The create screen as the create tab opens it for [type], once its form is shown. */
+    private fun open(type: BarcodeType): ScannerCreateActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerCreateActivity::class.java)
-            .putExtra("type", BarcodeType.CONTACT_INFO)
+            .putExtra("type", type)
         val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun theContactTypeOpensTheContactForm() {
+        val activity = open(BarcodeType.CONTACT_INFO)
 
         val form = activity.supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container)
         assertTrue(form is ContactFragment)
@@ -68,10 +74,7 @@ class ScannerCreateActivityTest {
      */
     @Test
     fun colorsAskForPremiumAndACreatedCodeIsSavedAndShown() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerCreateActivity::class.java)
-            .putExtra("type", BarcodeType.URL)
-        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val activity = open(BarcodeType.URL)
 
         activity.binding.premiumBannerView.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -98,10 +101,7 @@ class ScannerCreateActivityTest {
      */
     @Test
     fun aSocialTypesInputsMakeItsLinkAndTheCodeIsSaved() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerCreateActivity::class.java)
-            .putExtra("type", BarcodeType.SOCIAL_WHATSAPP)
-        val activity = Robolectric.buildActivity(ScannerCreateActivity::class.java, intent).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val activity = open(BarcodeType.SOCIAL_WHATSAPP)
 
         val form = activity.supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container) as BarcodeFragment
         assertEquals(BarcodeType.SOCIAL_WHATSAPP, form.barcodeType)
