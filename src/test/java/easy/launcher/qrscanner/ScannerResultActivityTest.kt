@@ -1,17 +1,27 @@
 package easy.launcher.qrscanner
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
+import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
 import easy.launcher.LauncherApplication
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import app.resources14.ViewIds
 import easy.launcher.qrscanner.view.ContentTextLayout
@@ -92,5 +103,44 @@ class ScannerResultActivityTest {
         assertEquals(Intent.ACTION_SENDTO, send.action)
         assertEquals(Uri.parse("smsto:+15550100"), send.data)
         assertEquals("See you, Jane", send.getStringExtra("sms_body"))
+    }
+
+    /** The device's pictures collection: it takes each image's entry under the next id. */
+    class PicturesProvider : ContentProvider() {
+        val inserted = mutableListOf<Uri>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, inserted.size + 1L).also { inserted += it }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun query(uri: Uri, columns: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    /**
+     * A long press on the drawn code saves it as a JPEG in the pictures collection; the "Saved to
+     * gallery" dialog's Open shows the saved image.
+     */
+    @Test
+    fun aLongPressedCodeIsSavedToTheGalleryAndItsDialogOpensIt() {
+        val pictures = Robolectric.setupContentProvider(PicturesProvider::class.java, MediaStore.AUTHORITY)
+        val image = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
+        val bytes = ByteArrayOutputStream()
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver).registerOutputStream(image, bytes)
+        val result = show(BarcodeType.TEXT, "Hello, world")
+        result.findViewById<ImageView>(R.id.image)!!.performLongClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Saved to gallery", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        assertEquals(listOf(image), pictures.inserted)
+        assertEquals(listOf(0xFF, 0xD8), bytes.toByteArray().take(2).map { it.toInt() and 0xFF })
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val open = shadowOf(result).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals(image, open.data)
     }
 }
