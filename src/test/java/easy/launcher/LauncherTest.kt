@@ -5,33 +5,51 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.LauncherApps
+import android.content.pm.ShortcutInfo
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.UserHandle
 import android.speech.RecognizerIntent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.ralvolia.core.network.NetworkSuccess
+import easy.launcher.allapps.vm.AllAppsViewModel
 import easy.launcher.search.SearchRouterActivity
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.workspace.NegativeOne
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.Workspace
+import menu.LongPressMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLauncherApps
+import org.robolectric.util.ReflectionHelpers
 import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
+import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
 import java.time.Duration
@@ -136,6 +154,78 @@ class LauncherTest {
         assertTrue(app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("launcher", false))
     }
 
+    @Test
+    fun anAppInstalledWhileHomeIsShownIsListedAfterTheNextStart() {
+        app.getLauncherSettings().put("terms_accepted", true, sync = true)
+        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        installLauncherActivity(app, ComponentName("com.example.mail", "com.example.mail.Main"))
+        val controller = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup()
+        val apps = controller.get().getViewModel<AllAppsViewModel>().allApps.apply { observeForever {} }
+        fun listed() = (apps.value as? NetworkSuccess)?.data.orEmpty().map { it.activityInfo.componentName.packageName }
+        idleMainUntil(5_000) { "com.example.mail" in listed() }
+
+        // The launcher's package receiver marks the list for a reload on the next start.
+        installLauncherActivity(app, ComponentName("com.example.maps", "com.example.maps.Main"))
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.maps")))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().restart().start().resume()
+        idleMainUntil(5_000) { "com.example.maps" in listed() }
+    }
+
+    @Test
+    @Config(shadows = [ShortcutsLauncherApps::class])
+    fun anAppsMenuOffersItsFiveFirstShortcutsByRankAndATapStartsOne() {
+        app.getLauncherSettings().put("terms_accepted", true, sync = true)
+        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val mail = ComponentName("com.example.mail", "com.example.mail.Main")
+        fun shortcut(activity: ComponentName, id: String, rank: Int) = ShortcutInfo.Builder(app, id)
+            .setShortLabel(id).setActivity(activity).setRank(rank).setIntent(Intent(Intent.ACTION_VIEW)).build()
+        ShortcutsLauncherApps.given.clear()
+        ShortcutsLauncherApps.given += (7 downTo 1).map { shortcut(mail, "rank $it", it) }
+        ShortcutsLauncherApps.given += shortcut(ComponentName("com.example.maps", "com.example.maps.Main"), "other app", 0)
+
+        // The long press of an app (the drawer's, the most-used apps') asks the launcher for its menu.
+        assertTrue(launcher.loadShortcuts(launcher.binding.searchBar, mail, 48))
+        val list = (shadowOf(app).latestPopupWindow as LongPressMenu).contentView as RecyclerView
+        val adapter = list.adapter!!
+        val rows = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }.itemView
+        }
+        // App info first, then the shortcuts.
+        assertEquals((1..5).map { "rank $it" }, rows.drop(1).map { label(it) })
+        rows[1].performClick()
+        assertEquals("rank 1", ShortcutsLauncherApps.started?.id)
+    }
+
+    private fun label(view: View): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> view.children.firstNotNullOfOrNull { label(it) }
+        else -> null
+    }
+
     private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         .setClassName(ApplicationProvider.getApplicationContext<Application>(), Launcher::class.java.name)
+}
+
+/**
+ * Robolectric's LauncherApps answers only queries of pinned and dynamic shortcuts, and starts none:
+ * this answers the launcher's query (an activity's dynamic and manifest shortcuts) from [given]
+ * and keeps the one started.
+ */
+@Implements(LauncherApps::class)
+class ShortcutsLauncherApps : ShadowLauncherApps() {
+    @Implementation
+    override fun getShortcuts(query: LauncherApps.ShortcutQuery, user: UserHandle): List<ShortcutInfo> =
+        given.filter { it.activity == ReflectionHelpers.getField<ComponentName>(query, "mActivity") }
+
+    @Implementation
+    override fun startShortcut(shortcut: ShortcutInfo, sourceBounds: Rect?, startActivityOptions: Bundle?) {
+        started = shortcut
+    }
+
+    companion object {
+        val given = ArrayList<ShortcutInfo>()
+        var started: ShortcutInfo? = null
+    }
 }
