@@ -53,11 +53,21 @@ class LayerEffectSerializersTest {
         assertFalse("a default \"en\" is not written", written.containsKey("en"))
     }
 
+    /** Name, index and enabled flag of the effects whose serializers are the project's own. */
+    private fun fields(effect: LayerEffect): Triple<String?, Int?, Boolean> = when (effect) {
+        is FillEffect -> Triple(effect.name, effect.index, effect.enabled)
+        is DropShadowEffect -> Triple(effect.name, effect.index, effect.enabled)
+        is BlurEffect -> Triple(effect.name, effect.index, effect.enabled)
+        else -> throw AssertionError("not one of the project's effects: $effect")
+    }
+
     @Test
-    fun dropShadowKeepsADisabledFlag() {
-        val (read, written) = roundTrip(effect(25, ""","en":false"""))
-        assertFalse((read as DropShadowEffect).enabled)
-        assertEquals("false", written["en"]!!.jsonPrimitive.content)
+    fun fillDropShadowAndBlurKeepTheirNameIndexAndADisabledFlag() {
+        for (ty in listOf(21, 25, 29)) {
+            val (read, written) = roundTrip(effect(ty, ""","en":false"""))
+            assertEquals("type $ty", Triple("fx", 3, false), fields(read))
+            assertEquals("type $ty", "false", written["en"]!!.jsonPrimitive.content)
+        }
     }
 
     @Test
@@ -72,11 +82,13 @@ class LayerEffectSerializersTest {
 
     @Test
     fun anEffectWithoutValuesIsRefused() {
-        try {
-            json.decodeFromString(effects, """{"ty":29,"nm":"fx"}""")
-            throw AssertionError("read without \"ef\"")
-        } catch (e: MissingFieldException) {
-            assertEquals(listOf("ef"), e.missingFields)
+        for (ty in listOf(21, 25, 29)) {
+            try {
+                json.decodeFromString(effects, """{"ty":$ty,"nm":"fx","en":true}""")
+                throw AssertionError("type $ty read without \"ef\"")
+            } catch (e: MissingFieldException) {
+                assertEquals(listOf("ef"), e.missingFields)
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package easy.launcher.allapps.hiddenapps
 
 import android.content.Context
 import android.util.Log
+import app.deserializers.ModuleConfigurator as BuilderLambda
 import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.R
@@ -32,6 +33,7 @@ import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import kotlinx.coroutines.flow.internal.SafeCollector
 */
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import params.DefinitionParameters
 import app.network.RemoteApi as PlatformConfigClient
 import remotedi.ScopedProvider
@@ -188,17 +190,7 @@ class ModuleLambda(private val id: Int) : (Any?, Any?) -> Any? {
                 */
                 Android.create()
             }
-            22 -> Json {
-                // ignoreUnknownKeys lets input carry fields the models lack without a decode
-                // error. isLenient accepts relaxed input such as unquoted strings.
-                prettyPrint = true
-                isLenient = true
-                ignoreUnknownKeys = true
-                // Only the primary property names match, and null properties are left out when
-                // encoding.
-                useAlternativeNames = false
-                explicitNulls = false
-            }
+            22 -> Json(builderAction = BuilderLambda(9) as JsonBuilder.() -> Unit)
             23 -> {
                 // Letters sort before other characters
                 val entry = p1 as Map.Entry<*, *>

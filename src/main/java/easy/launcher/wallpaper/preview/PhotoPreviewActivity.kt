@@ -2,6 +2,7 @@ package easy.launcher.wallpaper.preview
 
 import A.CallbackDispatcher
 import app.receivers.DispatchRunnable
+import app.callbacks.MultiTaskRunnable
 import androidx.core.content.ContextCompat
 import E5.ViewClickListener
 import app.tasks.BitmapSource
@@ -149,7 +150,7 @@ class PhotoPreviewActivity : BaseLocaleActivity(), Handler.Callback {
 			// Drops any queued load so only the newest request is processed.
 			loaderHandler.removeMessages(MSG_LOAD)
 			loaderHandler.obtainMessage(MSG_LOAD, request).sendToTarget()
-			binding.progressBar.postDelayed({ if (currentRequest === request) binding.progressBar.visibility = View.VISIBLE }, 1000L)
+			binding.progressBar.postDelayed(MultiTaskRunnable(2, this@PhotoPreviewActivity, request), 1000L)
 		}
 
 		val string = getString(StringRes.app_open_set_wallpaper)

@@ -6,11 +6,14 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.IdRes
 import easy.launcher.R
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,6 +41,10 @@ class PhotoPreviewActivityTest {
         val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(Uri.fromFile(photo)))
             .setup().get()
         idleMainUntil(10_000) { activity.currentRequest == null }
+        // The loaded photo hides the progress bar; the bar's delayed show (MultiTaskRunnable 2)
+        // finds its request done and leaves it hidden.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
 
         // The set-wallpaper button of the preview's menu is enabled once the photo has loaded.
         val menu = MenuBuilder(activity)

@@ -1,6 +1,8 @@
 package com.ralvolia.feature.mru.appwidget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.callbacks3.ComposeSlotLambda
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
@@ -28,13 +30,14 @@ fun MruWidgetList(items: List<MruAppWidgetItem>, onItemClick: (MruAppWidgetItem,
     }
 }
 
-/** The row of the apps, one cell each; the widget's column (ScreenLambda kind 0) holds it too. */
+/**
+ * The row of the apps, one cell each (app.callbacks3.ComposeSlotLambda kind 2, its click a
+ * DeferredInvoker of the item and its index); the widget's column (ScreenLambda kind 0) holds it too.
+ */
 @Composable
 fun MruWidgetRow(items: List<MruAppWidgetItem>, onItemClick: (MruAppWidgetItem, Int) -> Unit) {
     Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        items.forEachIndexed { index, item ->
-            MruWidgetItem(item) { onItemClick(item, index) }
-        }
+        ComposeSlotLambda(2, items, onItemClick)(this, currentComposer, 0)
     }
 }
 

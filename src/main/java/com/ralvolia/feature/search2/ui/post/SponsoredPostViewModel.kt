@@ -16,6 +16,7 @@ import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lambdas.SwitchFunction1
+import app.callbacks3.LambdaDispatcher as ParamsBlock
 import app.article.reaction.QueryCallable
 import app.article.reaction.SearchDaoHolder
 import news.data.SearchService
@@ -51,7 +52,7 @@ class SponsoredPostViewModel(
     }
 
     fun logReaction(reaction: SponsoredPostReaction) {
-        Analytics.facade.logTap("reaction") { put("id", reaction.type.name); put("item_id", postTrigger.value?.uid.orEmpty()); put("item_category", postTrigger.value?.affiliate.orEmpty()) }
+        Analytics.facade.logTap("reaction", ParamsBlock(15, reaction, this) as LinkedHashMap<String, Any>.() -> Unit)
         // Runs in the process-wide lifecycle scope, so clearing this ViewModel does not cancel the
         // request.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {

@@ -10,6 +10,8 @@ import app.resources.ResourceIds
 import app.resources.StringResources
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.core.search.data.model.SponsoredPostReaction
+import easy.launcher.R
 import easy.launcher.LauncherApplication
 import options.OptionListView
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,6 +54,17 @@ class SponsoredPostMoreSheetTest {
         options.getChildAt(1).performClick()
         idleMainUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("You'll see fewer stories like this", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aReactionPickedInThePopupIsStoredAndShownOnTheBar() {
+        val post = open()
+        idleMainUntil(10_000) { post.viewModel.uiModel.value is NetworkSuccess<*> }
+        post.findViewById<View>(ResourceIds.reactions_button)!!.performClick()
+        // The stand-in's post has one reaction, "like"; picking it logs it (LambdaDispatcher kind 15) and stores it.
+        (shadowOf(app).latestPopupWindow.contentView as OptionListView).getChildAt(0).performClick()
+        idleMainUntil(10_000) { post.viewModel.reactionStates.value == SponsoredPostReaction.Type.LIKE }
+        assertEquals(post.getString(R.string.reaction_like), post.findViewById<TextView>(R.id.reactions_text)!!.text.toString())
     }
 
     @Test
