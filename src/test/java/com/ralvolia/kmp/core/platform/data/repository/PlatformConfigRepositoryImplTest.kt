@@ -1,7 +1,11 @@
 package com.ralvolia.kmp.core.platform.data.repository
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.config.NetworkClient
 import app.logging2.LogConfig
@@ -50,9 +54,11 @@ class PlatformConfigRepositoryImplTest {
         """{"data":{"id":"platform_config_minigames","name":"dashboard","items":[{"key":"$firstGame"}]}}"""
 
     /** Built as the platform config module builds it: a preferences store and the remote source on its client. */
-    private fun repository(): PlatformConfigRepositoryImpl {
-        val dir = ApplicationProvider.getApplicationContext<Context>().filesDir
-        val store = PreferenceDataStoreFactory.create { File(dir, "platform-${System.nanoTime()}.preferences_pb") }
+    private fun repository(
+        store: DataStore<Preferences> = PreferenceDataStoreFactory.create {
+            File(ApplicationProvider.getApplicationContext<Context>().filesDir, "platform-${System.nanoTime()}.preferences_pb")
+        },
+    ): PlatformConfigRepositoryImpl {
         val client = NetworkClient(
             false, OkHttp.create(), Json, Url("http://localhost:${server.address.port}/"), headersOf(), LogConfig(false), false,
         )
@@ -71,6 +77,24 @@ class PlatformConfigRepositoryImplTest {
         answer = 200 to config("word_puzzle")
         val second = repository.getConfigList("platform_config_minigames") as SuccessResult<*>
         assertEquals("sudoku", (second.data as ConfigResponse).data.items.single().key)
+    }
+
+    @Test
+    fun aCacheThreeHoursOldIsFetchedAgainAndReplaced() = runBlocking {
+        val store = PreferenceDataStoreFactory.create {
+            File(ApplicationProvider.getApplicationContext<Context>().filesDir, "platform-${System.nanoTime()}.preferences_pb")
+        }
+        val stale = CachedConfig(
+            "platform_config_minigames", Json.decodeFromString(ConfigResponse.serializer(), config("sudoku")),
+            System.currentTimeMillis() - 10_800_000L - 60_000L, "v0",
+        )
+        store.edit { it[stringPreferencesKey("platform_config_minigames")] = Json.encodeToString(CachedConfig.serializer(), stale) }
+        answer = 200 to config("word_puzzle")
+        val repository = repository(store)
+
+        val result = repository.getConfigList("platform_config_minigames") as SuccessResult<*>
+        assertEquals("word_puzzle", (result.data as ConfigResponse).data.items.single().key)
+        assertEquals("v1", repository.getCachedConfig("platform_config_minigames")!!.etag)
     }
 
     @Test
