@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDate
 
 /**
@@ -26,6 +28,8 @@ class PreferencesViewModel(
         MutableStateFlow(PreferencesState())
     val state: StateFlow<PreferencesState> = mutableState.asStateFlow()
 
+    private val eventLock = Mutex()
+
     /**
      * Collection starts at construction and lasts until viewModelScope is cancelled.
      */
@@ -39,13 +43,17 @@ class PreferencesViewModel(
      */
     fun onEvent(event: PreferencesEvent) {
         viewModelScope.launch {
-            when (event) {
-                is ThemeChangedEvent -> handleThemeChange(event.theme)
-                is OnRewardGranted -> handleRewardGranted(event.reward)
-                // Each OnSpinGranted adds exactly one spin.
-                is OnSpinGranted -> handleSpinGranted(1)
-                DailyCheckDismissedEvent -> handleSpinUsed()
-                else -> {}
+            // One event at a time: each handler reads the stored user data and saves a changed
+            // copy, so two side by side (a spin used and the extra spin it won) lost one change.
+            eventLock.withLock {
+                when (event) {
+                    is ThemeChangedEvent -> handleThemeChange(event.theme)
+                    is OnRewardGranted -> handleRewardGranted(event.reward)
+                    // Each OnSpinGranted adds exactly one spin.
+                    is OnSpinGranted -> handleSpinGranted(1)
+                    DailyCheckDismissedEvent -> handleSpinUsed()
+                    else -> {}
+                }
             }
         }
     }

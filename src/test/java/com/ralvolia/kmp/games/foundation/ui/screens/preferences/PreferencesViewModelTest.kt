@@ -14,6 +14,8 @@ import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePreferencesRepository
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.ExtraSpin
+import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 import easy.launcher.LauncherApplication
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -112,6 +114,23 @@ class PreferencesViewModelTest {
         settle()
         val manager = UserDataManager(UserDataRepository(user, defaults))
         assertEquals(0, runBlocking { manager.getUserData().first()!!.spins })
+    }
+
+    /**
+     * The wheel stopping on Extra Spin: the dashboard's spin end uses the spin and, at once, its
+     * result grants one (DashboardScreen's onSpinWheelClosed, then onSpinWheelEvent), so the count
+     * stays; each of the two read-modify-writes must see the other's save.
+     */
+    @Test
+    fun aSpinThatLandsOnExtraSpinUsesOneAndGrantsOne() {
+        val vm = viewModel(dataStore("game_preferences"), dataStore("user_data"))
+        vm.awaitState { it.userData != null }
+        vm.onEvent(OnSpinGranted())
+        vm.awaitState { it.userData?.spins == 1 }
+        DashboardScreen.onSpinWheelClosed(vm)
+        DashboardScreen.onSpinWheelEvent(vm, ExtraSpin.INSTANCE)
+        settle()
+        assertEquals(1, runBlocking { vm.userDataManager.getUserData().first()!!.spins })
     }
 
     @Test
