@@ -36,6 +36,7 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
 import com.ralvolia.kmp.games.sudoku.ui.screens.home.SudokuHomeScreen
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+import com.sun.net.httpserver.HttpServer
 import commonres.CommonStrings
 import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
@@ -47,6 +48,8 @@ import gamesresources.continue_game
 import gamesresources.daily_challenge
 import gamesresources.start_game
 import io.ktor.http.Url
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -94,6 +97,7 @@ class SudokuGameScreenTest {
 
     private lateinit var controller: ActivityController<MiniGamesActivity>
     private var server: CueApiStubServer? = null
+    private var down: HttpServer? = null
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val gameScreen = SudokuGameScreen(GameDifficulty.Easy, false, false, false)
 
@@ -111,6 +115,7 @@ class SudokuGameScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server?.stop()
+        down?.stop(0)
     }
 
     private fun savedGames() = GlobalContext.get().get<SavedGameRepository>(named("sudoku_saved_game_repository"))
@@ -332,11 +337,18 @@ class SudokuGameScreenTest {
         waitFor { "2/3" in root().texts() }
     }
 
-    // The daily challenge opens today's Medium puzzle from the Cue API. While the server does not
-    // answer, the game shows the error view: its cancel goes back home, and its retry loads the
-    // puzzle once the server answers.
+    // The daily challenge opens today's Medium puzzle from the Cue API. While the server is down
+    // (it answers 503), the game shows the error view: its cancel goes back home, and its retry
+    // loads the puzzle once the stand-in answers. The test holds the setting's port from its start:
+    // left free, another process's stand-in on it (tests of other runs bind the same port) would
+    // answer the first request, and the error view would never show.
     @Test
     fun theDailyChallengeOpensTodaysPuzzleAndItsErrorViewGoesBackOrRetries() {
+        val port = Url(context.getString(R.string.cue_api_base_url)).port
+        down = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+            start()
+        }
         openHome()
         val daily = text(GamesRes.string.daily_challenge)
         fun openDaily() {
@@ -352,7 +364,8 @@ class SudokuGameScreenTest {
         waitFor { daily in root().texts() }
 
         openDaily()
-        server = CueApiStubServer.start(Url(context.getString(R.string.cue_api_base_url)).port)
+        down?.stop(0)
+        server = CueApiStubServer.start(port)
         clickText(text(StringResources.retry.value as StringResource))
         waitFor { viewModel()?.loading?.value == false }
         val game = viewModel()!!.game.value
