@@ -2,6 +2,7 @@ package com.ralvolia.kmp.games.branolin.ui.screens.game
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,30 +21,43 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
+import app.di.AdUnitIds
+import app.ui.theme2.DimensDefaults.LocalDimens
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
+import com.ralvolia.kmp.games.branolin.ui.components.HintButton
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
+import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
+import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import kotlinx.coroutines.CoroutineScope
+import overlays.Overlays
 
 /**
  * The BranoLin game's body as BranoLinGameScreen calls it: a progress indicator until the puzzle
  * has loaded, then its theme, the words found out of all, the word being spelled, the letter keys
- * (a tap selects or frees one), delete and submit (enabled while the word's length fits a word
- * left); a won game ends in a dialog that saves it and goes back. Written from its one caller
- * (the lowered ScreenContentBody class beside it takes another, older set of arguments); the
- * arguments it does not read yet (ads, hints, notices, sharing, stats and help) are the caller's.
+ * (a tap selects or frees one), delete, the hint (HintClickAction, as the lowered hint slot
+ * LivesCounterContent builds it) and submit (enabled while the word's length fits a word left); a
+ * won game ends in a dialog that saves it and goes back. With no hint left the hint asks for the
+ * rewarded ad (showRewardedAd), whose loading overlay shows while showLoadingOverlay is set; its
+ * reward gives the hint, and its result notice (toastState) shows at the bottom, as the lowered
+ * ScreenContentBody class beside it draws them. Written from its one caller (that class takes
+ * another, older set of arguments); the arguments it does not read yet (sharing, stats and help)
+ * are the caller's.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ScreenContentBody(
     showBottomBar: Boolean,
@@ -79,32 +93,44 @@ internal fun ScreenContentBody(
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         return
     }
-    Column(
-        Modifier.fillMaxSize().padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(game.theme, style = MaterialTheme.typography.headlineSmall)
-        Text("${game.correctGuesses.size}/${game.words.size}")
-        game.correctGuesses.forEach { Text(it) }
-        Text(game.selectedLetters.joinToString("") { it.char.toString() }, style = MaterialTheme.typography.headlineMedium)
-        game.rowsOfKeys.forEach { keys ->
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                keys.forEach { key ->
-                    if (key.keyState == KeyState.SELECTED) {
-                        FilledTonalButton(onClick = { viewModel.onKeyClick(key) }) { Text(key.char.toString()) }
-                    } else {
-                        OutlinedButton(onClick = { viewModel.onKeyClick(key) }, enabled = !game.hasWon) { Text(key.char.toString()) }
+    Box(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(game.theme, style = MaterialTheme.typography.headlineSmall)
+            Text("${game.correctGuesses.size}/${game.words.size}")
+            game.correctGuesses.forEach { Text(it) }
+            Text(game.selectedLetters.joinToString("") { it.char.toString() }, style = MaterialTheme.typography.headlineMedium)
+            game.rowsOfKeys.forEach { keys ->
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    keys.forEach { key ->
+                        if (key.keyState == KeyState.SELECTED) {
+                            FilledTonalButton(onClick = { viewModel.onKeyClick(key) }) { Text(key.char.toString()) }
+                        } else {
+                            OutlinedButton(onClick = { viewModel.onKeyClick(key) }, enabled = !game.hasWon) { Text(key.char.toString()) }
+                        }
                     }
                 }
             }
-        }
-        Row {
-            IconButton(onClick = { viewModel.onDelete() }) { Icon(Icons.AutoMirrored.Filled.Backspace, "delete") }
-            IconButton(onClick = { viewModel.onSubmit() }, enabled = !game.isTooShort && !game.isTooLong) {
-                Icon(Icons.Filled.Check, "submit")
+            Row {
+                IconButton(onClick = { viewModel.onDelete() }) { Icon(Icons.AutoMirrored.Filled.Backspace, "delete") }
+                // The hint slot's size and label, as LivesCounterContent computes them.
+                val preferences = remember { mutableStateOf(preferencesState) }.apply { value = preferencesState }
+                val onHint = remember(viewModel, debugState, preferencesHolder, onNoticeChange, onShowRewardedAdChange) {
+                    HintClickAction(viewModel, preferences, onNoticeChange as (Any?) -> Any?, debugState, preferencesHolder, onShowRewardedAdChange as (Any?) -> Any?)
+                }
+                HintButton(
+                    Modifier, LocalDimens.current.smallSpacing + LocalDimens.current.sizeLarger * 2,
+                    if (debugState.infinitePower) "∞" else (gameAction?.count ?: 0).toString(), onHint as () -> Unit,
+                )
+                IconButton(onClick = { viewModel.onSubmit() }, enabled = !game.isTooShort && !game.isTooLong) {
+                    Icon(Icons.Filled.Check, "submit")
+                }
             }
         }
+        RewardedAdAndNotice(viewModel, screen, adsHelper, showRewardedAd, onShowRewardedAdChange, showLoadingOverlay, onShowLoadingOverlayChange, toastState, onNoticeChange)
     }
     if (game.hasWon) {
         val leave = {
@@ -118,4 +144,46 @@ internal fun ScreenContentBody(
             text = { Text("${game.theme}: ${game.correctGuesses.joinToString()}") },
         )
     }
+}
+
+/**
+ * The rewarded ad while [showRewardedAd] (BooleanCallback raises the loading overlay as the ad is
+ * asked for and lowers it as it shows; its reward clears both flags and gives the hint, and a
+ * failure or a close clears them with a notice), the loading overlay, and the notice at the
+ * bottom, whose end clears it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun BoxScope.RewardedAdAndNotice(
+    viewModel: BranoLinGameViewModel,
+    screen: BranoLinGameScreen,
+    adsHelper: AdComposables,
+    showRewardedAd: Boolean,
+    onShowRewardedAdChange: (Boolean) -> Unit,
+    showLoadingOverlay: Boolean,
+    onShowLoadingOverlayChange: (Boolean) -> Unit,
+    toastState: NoticeData?,
+    onNoticeChange: (NoticeData?) -> Unit,
+) {
+    if (showRewardedAd) {
+        adsHelper.RewardAd(
+            Modifier,
+            AdUnitIds.getAdUnitId(AdUnitKey.REWARDED_MINIGAMES),
+            screen.getScreenName(),
+            "hint",
+            remember(onShowLoadingOverlayChange) { BooleanCallback(onShowLoadingOverlayChange, 0) } as () -> Unit,
+            remember(viewModel, onShowRewardedAdChange, onShowLoadingOverlayChange) { StateUpdateCallback(onShowRewardedAdChange, onShowLoadingOverlayChange, viewModel, 0) } as (Int, String) -> Unit,
+            remember(onShowRewardedAdChange, onShowLoadingOverlayChange, onNoticeChange) { NoticeCallback(onShowRewardedAdChange, onShowLoadingOverlayChange, onNoticeChange, 0) } as (String) -> Unit,
+            remember(onShowRewardedAdChange, onShowLoadingOverlayChange, onNoticeChange) { NoticeCallback(onShowRewardedAdChange, onShowLoadingOverlayChange, onNoticeChange, 1) } as (Boolean) -> Unit,
+            remember(onShowLoadingOverlayChange) { BooleanCallback(onShowLoadingOverlayChange, 1) } as () -> Unit,
+        )
+    }
+    if (showLoadingOverlay) {
+        AdLoadingDialog(color = MaterialTheme.colorScheme.primary, trackColor = MaterialTheme.colorScheme.background, numberOfBars = 10, loadingTime = 3000, onDismiss = {})
+    }
+    // The lowered body's bottom inset is Dimens' sizeRegular, which app.ui.theme2.Dimens lacks.
+    Overlays.ToastHost(
+        Modifier.align(Alignment.BottomCenter).padding(horizontal = LocalDimens.current.mediumSpacing.dp),
+        toastState,
+    ) { onNoticeChange(null) }
 }

@@ -7,11 +7,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.resources3.Res as AppRes
+import app.resources3.loading
+import app.util2.AppUtils
 import app.branolin.util.createGame
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
 import com.ralvolia.kmp.games.branolin.ui.screens.home.BranoLinHomeScreen
 import com.ralvolia.kmp.games.foundation.data.models.BranoLinPuzzle
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.models.GameAction
+import com.ralvolia.kmp.games.foundation.data.models.UserData
+import com.ralvolia.kmp.games.foundation.data.models.getGameAction
+import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
@@ -22,6 +30,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import sharedresources.Res as SharedRes
 import sharedresources.start_game
@@ -140,5 +151,34 @@ class BranoLinGameScreenTest {
         idleFramesUntil(5_000, listOf(decor)) {
             ShadowDialog.getShownDialogs().any { it.isShowing && findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText("Pets: CAT, DOG") != null }
         }
+    }
+
+    /**
+     * The daily game's hint gives the first two letters of its shortest word and spends the one
+     * hint stored; with none left it asks for the rewarded ad, whose loading overlay covers the
+     * game until, with no ad service here, the ad's wait ends in the error notice and no letter.
+     * The overlay's blink asks for frames without end, so frames come only as the test moves the
+     * clock.
+     */
+    @Test
+    fun theHintIsSpentThenWithNoneLeftTheRewardedAdIsAskedForAndItsFailureShowsTheErrorNotice() {
+        openHome()
+        val users = GlobalContext.get().get<UserDataManager>()
+        runBlocking { users.saveUserData(UserData(gameActions = listOf(GameAction(GameAction.Type.HINT, 1, Game.ID.WORD_JUMBLE, 1)))) }
+        tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
+        idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") && shows("1") }
+        tap(decor, "hint")
+        idleFramesUntil(5_000, listOf(decor)) {
+            shows("AP") && runBlocking { users.getUserData().first()!!.getGameAction(Game.ID.WORD_JUMBLE, GameAction.Type.HINT)!!.count } == 0
+        }
+        ShadowChoreographer.setPaused(true)
+        tap(decor, "hint")
+        val loading = runBlocking { getString(AppRes.string.loading) } + "..."
+        val error = runBlocking { getString(AppUtils.getAppIconVector()) }
+        idleFramesUntil(10_000, listOf(decor)) { shows(loading) }
+        assertNull(findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode.findText(error))
+        // The ad is waited for up to ten seconds.
+        idleFramesUntil(30_000, listOf(decor)) { shows(error) && !shows(loading) }
+        assertTrue(shows("AP"))
     }
 }

@@ -220,19 +220,6 @@ class BranoLinGameViewModelTest {
         HintClickAction(viewModel, mutableStateOf(preferences.state.value), { notices += it }, DebugModeState(false, false), preferences, { offers += it }).invoke()
 
     @Test
-    fun theHintButtonSpendsTheLastStoredHintThenOffersMore() {
-        val viewModel = game(random = false)
-        val preferences = preferences(hints = 1)
-        val offers = mutableListOf<Any?>()
-        hintButton(viewModel, preferences, mutableListOf(), offers)
-        assertEquals(listOf('C', 'A'), viewModel.gameFlow.value!!.selectedLetters.map { it.char })
-        idleUntil { hints(preferences) == 0 }
-        hintButton(viewModel, preferences, mutableListOf(), offers)
-        assertEquals(listOf<Any?>(true), offers)
-        assertEquals(listOf('C', 'A'), viewModel.gameFlow.value!!.selectedLetters.map { it.char })
-    }
-
-    @Test
     fun withTheWordAlreadySelectedTheHintButtonOnlyShowsANotice() {
         val viewModel = game(random = false)
         for (c in "CAT") viewModel.onKeyClick(viewModel.gameFlow.value!!.rowsOfKeys.flatten().first { it.char == c && it.keyState == KeyState.KEY })
