@@ -368,9 +368,9 @@ private fun onSpinWheelOpened(
     if (userData != null) {
         val today = currentDate()
         // LocalDate.parse expects ISO text such as "2024-03-05" and throws on anything else. A
-        // stored date later than today is treated like a missing one and overwritten.
+        // stored date other than today is treated like a missing one and overwritten.
         if (userData.lastDateSpinWheel.isEmpty() ||
-            LocalDate.parse(userData.lastDateSpinWheel) > today
+            LocalDate.parse(userData.lastDateSpinWheel) != today
         ) {
             preferencesViewModel.updateLastSpinWheelDate(today)
             // spins_left is the count from the userData passed in, taken before this call's date

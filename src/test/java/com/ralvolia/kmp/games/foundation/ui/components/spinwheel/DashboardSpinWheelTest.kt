@@ -16,6 +16,8 @@ import gamesresources.Res as GamesRes
 import gamesresources.maybe_later
 import gamesresources.spin_now
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -40,8 +42,9 @@ import testsupport.startMiniGames
 
 /**
  * The mini-games dashboard's spin wheel as the program reaches it (EetMiniGamesActivity's screen on
- * the program's own Koin): a new player's daily spin is put off (which grants a spin), the free-spin
- * button opens the wheel with it, and its spin keeps the day's date; when the wheel stops, the
+ * the program's own Koin): a player who last spun yesterday is offered the day's spin and puts it off
+ * (which grants a spin), the free-spin button opens the wheel with it, and its spin keeps the day's
+ * date, so the offer is not made again that day; when the wheel stops, the
  * window closes for the slice's result (the wheel picks the slice at random: half of them
  * are prizes, whose gift box stopped the dashboard's recomposition while its art was missing).
  */
@@ -74,20 +77,22 @@ class DashboardSpinWheelTest {
         freshUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         initTestFirebase(context)
+        val manager = GlobalContext.get().get<UserDataManager>()
+        fun stored() = runBlocking { manager.getUserData().first()!! }
+        val yesterday = DateUtils2.currentDate().minus(1, DateTimeUnit.DAY).toString()
+        runBlocking { manager.saveUserData(stored().copy(lastDateSpinWheel = yesterday)) }
         controller = startMiniGames(context, "[\"Sudoku\"]")
         val decor = controller.get().window.decorView
         val (maybeLater, spinNow) = runBlocking { getString(GamesRes.string.maybe_later) to getString(GamesRes.string.spin_now) }
 
-        // A new player is offered the day's free spin; putting it off grants one.
+        // The player is offered the day's free spin; putting it off grants one.
         idleFramesUntil(10_000, listOf(decor)) { latestDialog()?.isShowing == true && root(latestDialog()!!.window!!.decorView).findText(maybeLater) != null }
         val daily = latestDialog()!!
         root(daily.window!!.decorView).findText(maybeLater)!!.click()
         idleFramesUntil(10_000, listOf(decor)) { root(decor).findText("FREE SPIN") != null }
 
-        val manager = GlobalContext.get().get<UserDataManager>()
-        fun stored() = runBlocking { manager.getUserData().first()!! }
         assertEquals(1, stored().spins)
-        assertEquals("", stored().lastDateSpinWheel)
+        assertEquals(yesterday, stored().lastDateSpinWheel)
 
         root(decor).findText("FREE SPIN")!!.click()
         idleFramesUntil(10_000, listOf(decor)) { latestDialog() !== daily && latestDialog()?.isShowing == true }
