@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import menu.LongPressMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,6 +179,29 @@ class MruViewModelTest {
         assertTrue(row!!.performLongClick())
         assertTrue(shadowOf(app).latestPopupWindow is LongPressMenu)
         shadowOf(app).latestPopupWindow.dismiss()
+    }
+
+    /**
+     * An app that is gone leaves the home page's widget when it loads again, and its row leaves
+     * the database (the entries' check removes it).
+     */
+    @Test
+    fun anUninstalledAppLeavesTheHomeWidgetAndTheDatabase() {
+        val mail = ComponentName("com.example.mail", "com.example.mail.Main")
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        listOf(mail, maps).forEach(::install)
+        val controller = startLauncher()
+        val launcher = controller.get()
+        val dao = GlobalContext.get().get<MruDatabase>().getEntryDao()
+        listOf(mail, maps).forEach { launcher.onStartLauncherAppActivity(View(launcher), it, 0, 0) }
+        await({ runBlocking(Dispatchers.IO) { listOf(mail, maps).sumOf { dao.getLaunchCount(it.flattenToShortString()) } } }) { it == 2 }
+        shadowOf(app.packageManager).removePackage(mail.packageName)
+
+        controller.pause().stop().restart().start().resume()
+        val list = launcher.binding.homeWidgets.mruAppsWidget.binding.recyclerView
+        idleFramesUntil(10_000) { list.children.any { "com.example.maps.Main" in texts(it) } }
+        assertFalse(list.children.any { "com.example.mail.Main" in texts(it) })
+        assertEquals(0, await({ runBlocking(Dispatchers.IO) { dao.getLaunchCount(mail.flattenToShortString()) } }) { it == 0 })
     }
 
     /** An app tapped in the widget opens and counts as one launch. */
