@@ -23,8 +23,8 @@ import ui.binding.RecyclerHolder;
 import ui.binding.RecyclerHolderAlt;
 import ui.binding.MultiVariantDataBinding;
 import ui.binding.RecyclerToolbarBindingImpl;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchBarBinding;
+/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchHistoryBinding;
 */
 import ui.binding.SponsoredLinkIconBinding;
@@ -182,13 +182,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new SearchResultsBinding(view);
             case 3:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_activity_search_alt_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_activity_search_alt is invalid. Received: " + tag);
                 }
                 return new SearchBarBinding(view);
-                */
-                return null;
             case 4:
                 if (!"layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_post is invalid. Received: " + tag);
