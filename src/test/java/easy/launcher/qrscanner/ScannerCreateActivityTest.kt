@@ -1,10 +1,19 @@
 package easy.launcher.qrscanner
 
 import android.content.Intent
+import android.text.format.DateFormat
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
 import androidx.test.core.app.ApplicationProvider
 import app.qr.forms.BarcodeFragment
 import app.qr.forms.ContactFragment
+import app.qr.forms.EventFragment
 import app.qr.forms.UrlFragment
 import app.resources14.ViewIds
 import com.ralvolia.core.barcode.data.BarcodeEntity
@@ -113,5 +122,34 @@ class ScannerCreateActivityTest {
         val saved = runBlocking { GlobalContext.get().get<BarcodeRepository>().findById(result!!.getLongExtra("barcode_id", -1)) }!!
         assertEquals(BarcodeType.SOCIAL_WHATSAPP, saved.type)
         assertEquals("https://wa.me/15550100?text=hello", saved.content)
+    }
+
+    /**
+     * The event form's start date: a tap opens the calendar (ClickActionListener's date picker), a
+     * day picked there and confirmed is the start the form keeps and shows.
+     */
+    @Test
+    fun theEventsStartIsTheDayPickedInItsCalendar() {
+        val activity = open(BarcodeType.CALENDAR_EVENT)
+        val start = (activity.supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container) as EventFragment).binding.location
+
+        start.findViewById<EditText>(ViewIds.input)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val picker = activity.supportFragmentManager.findFragmentByTag("date_picker") as MaterialDatePicker<Long>
+        val root = picker.requireDialog().window!!.decorView
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun GridView.days() = (0 until count).map { adapter.getItem(it) as? Long }
+        fun dayOfMonth(utc: Long) = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = utc }.get(Calendar.DAY_OF_MONTH)
+        val month = views(root).filterIsInstance<GridView>().first { MaterialDatePicker.todayInUtcMilliseconds() in it.days() }
+        month.performItemClick(null, month.days().indexOfFirst { it != null && dayOfMonth(it) == 15 }, 0)
+        root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val picked = Date(picker.selection!!)
+        assertEquals(15, dayOfMonth(picked.time))
+        assertEquals(picked, start.datetime)
+        val shown = DateFormat.getDateFormat(activity).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(picked)
+        assertEquals(shown, start.findViewById<EditText>(ViewIds.input)!!.text.toString())
     }
 }
