@@ -2,6 +2,12 @@ package com.ralvolia.core.push.initializer
 
 import android.app.Application
 import androidx.preference.PreferenceManager
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -12,8 +18,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testsupport.initTestFirebase
 
-/** The push start-up schedules Braze's initialisation, later while the welcome flow is not done. */
+/**
+ * The push start-up (with the initializers it depends on, the messaging service's topic
+ * subscriptions through Firebase messaging first) schedules Braze's initialisation, later while
+ * the welcome flow is not done.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushInitializerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -27,7 +40,14 @@ class PushInitializerTest {
     }
 
     private fun scheduledDelayMillis(): Long {
-        PushInitializer().create(app)
+        initTestFirebase(app)
+        // As androidx.startup's provider starts it in a new process, with the process lifecycle's entry.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        val named = app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA).metaData
+        val entries = Bundle().apply {
+            listOf(ProcessLifecycleInitializer::class.java, PushInitializer::class.java).forEach { putString(it.name, named.getString(it.name)) }
+        }
+        ReflectionHelpers.callInstanceMethod<Any>(AppInitializer.getInstance(app), "discoverAndInitialize", ClassParameter.from(Bundle::class.java, entries))
         val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("BrazeInitWorker").get(5, TimeUnit.SECONDS)
         return infos.single().initialDelayMillis
     }
