@@ -86,10 +86,13 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
             }
             // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
             // module is built with createdAtStart, so it is made when Koin starts. Not handed on to
-            // ModuleConfigurator(13): its Firebase service (ModuleDefinition case 2, when the app is
-            // not debuggable, as under Robolectric) is made at start and needs the default FirebaseApp,
-            // which nothing in the build initialises (no google-services values, no init provider),
-            // so Koin's start would fail.
+            // ModuleConfigurator(13) yet: its Firebase service (ModuleDefinition case 2, when the app
+            // is not debuggable, as under Robolectric) is made at start and needs the default
+            // FirebaseApp. On a device the manifest's FirebaseInitProvider (initOrder 100) makes it
+            // before androidx.startup's provider starts Koin; Robolectric creates no providers, and
+            // the tests' start (testsupport.StartupProviderApplication) runs only Koin's entry, so
+            // Koin's start would fail there. With a default FirebaseApp, case 13 builds (session 50:
+            // its list holds the debug no-op, Rudderstack, Firebase and Adjust services).
             13 -> module.single { Analytics(get()) }
             // ModuleConfigurator's own cases: 5 the TV remote (the user data and discovery are
             // singletons; the TV services, each taking (ip, udns) and wrapped with its brand, and the
