@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
+import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
+import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
@@ -28,6 +30,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -278,15 +281,23 @@ class MainActivityTest {
     }
 
     @Test
-    fun aChosenSamsungPairsAndTakesThePadsKeys() {
-        val samsung = StandInSamsungTv.start()
+    fun aChosenSamsungWaitsToBeAllowedOnTheTvThenPairsAndTakesThePadsKeys() {
+        val samsung = StandInSamsungTv.start(asking = true)
         discoverAt(samsung.host, samsung.ssdpPort)
         try {
             launchFromTheQuickSetting().use { scenario ->
                 val viewModel = chooseTheTv(scenario, "Stand-in Samsung")
-                // The token that the TV hands out on the first connection is stored, counts it as
-                // connected and closes the prompt to allow the remote on the TV.
                 val token = { runBlocking { viewModel.userDataRepository.getDevicesByUdns(listOf(StandInSamsungTv.UDN)).first() } }
+                // While the TV asks its user, the prompt says to allow the remote there and offers only Cancel.
+                val prompt = { dialog { it.findText("Select Allow on your TV to connect") != null } != null && dialog { SemanticsActions.SetText in it.config } == null }
+                runCatching { idleFramesUntil(45_000) { samsung.isAsking && prompt() } }
+                assertTrue("allow prompt while asked: ${samsung.isAsking}", samsung.isAsking && prompt())
+                // Half a second on, the remote still waits: nothing is stored before the TV allows it.
+                runCatching { idleFramesUntil(500) { false } }
+                assertTrue("nothing stored before it is allowed", token() == null && !viewModel.devicesState.value && prompt())
+                samsung.allow()
+                // The token that the TV hands out once allowed is stored, counts it as connected and
+                // closes the prompt.
                 val paired = { token() == StandInSamsungTv.TOKEN && viewModel.devicesState.value && dialog { it.findText("Cancel") != null } == null }
                 runCatching { idleFramesUntil(45_000) { paired() } }
                 assertEquals(DeviceType.Samsung, viewModel.selectedDevice.value?.deviceType)
@@ -297,6 +308,35 @@ class MainActivityTest {
                 assertTrue("the TV got ${samsung.messages}", key())
             }
         } finally {
+            samsung.stop()
+        }
+    }
+
+    @Test
+    fun aSamsungPairedBeforeTakesThePadsKeysWithoutAskingAgain() {
+        val samsung = StandInSamsungTv.start(asking = true)
+        discoverAt(samsung.host, samsung.ssdpPort)
+        // The token that the TV gave at an earlier pairing, as the remote keeps it.
+        val repository = GlobalContext.get().get<UserDataRepositoryImpl>()
+        val udns = listOf(StandInSamsungTv.UDN)
+        runBlocking {
+            repository.appendConnectionHistory(Device(ip = samsung.host, udns = udns, deviceType = DeviceType.Samsung, isEnterPin = false))
+            repository.updateAuthToken(udns, StandInSamsungTv.TOKEN)
+        }
+        try {
+            launchFromTheQuickSetting().use { scenario ->
+                val viewModel = chooseTheTv(scenario, "Stand-in Samsung")
+                // The service opens its socket before it reads the TV's device info.
+                runCatching { idleFramesUntil(45_000) { viewModel.errorMessage.value != null && "GET /api/v2/" in samsung.messages } }
+                assertTrue("the service reached the TV: ${samsung.messages}", "GET /api/v2/" in samsung.messages)
+                click(scenario, "Home")
+                // The TV takes keys only from a client that it knows by the token, without asking its user.
+                val key = { samsung.messages.any { "\"DataOfCmd\": \"KEY_HOME\"" in it } }
+                runCatching { idleFramesUntil(20_000) { key() } }
+                assertTrue("the TV got ${samsung.messages}, asking: ${samsung.isAsking}", key() && !samsung.isAsking)
+            }
+        } finally {
+            runBlocking { repository.clearAuthToken(udns) }
             samsung.stop()
         }
     }
