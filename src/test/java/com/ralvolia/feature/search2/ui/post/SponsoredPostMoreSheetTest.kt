@@ -65,6 +65,9 @@ class SponsoredPostMoreSheetTest {
         (shadowOf(app).latestPopupWindow.contentView as OptionListView).getChildAt(0).performClick()
         idleMainUntil(10_000) { post.viewModel.reactionStates.value == SponsoredPostReaction.Type.LIKE }
         assertEquals(post.getString(R.string.reaction_like), post.findViewById<TextView>(R.id.reactions_text)!!.text.toString())
+        // The post opened again shows the stored reaction.
+        val again = open()
+        idleMainUntil(10_000) { again.findViewById<TextView>(R.id.reactions_text)!!.text.toString() == post.getString(R.string.reaction_like) }
     }
 
     @Test
@@ -79,22 +82,6 @@ class SponsoredPostMoreSheetTest {
         val texts = texts(recycler)
         val related = post.getString(StringResources.feature_search2_section_related_articles_title)
         assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "Jan 1, 2024", related, "Garden tips", "Easy recipes")))
-    }
-
-    @Test
-    fun aPickedReactionIsKeptAndShownOnTheBar() {
-        val post = open()
-        idleMainUntil(10_000) { post.viewModel.uiModel.value is NetworkSuccess<*> }
-        post.findViewById<View>(ResourceIds.reactions_button)!!.performClick()
-        // The stand-in's post carries one reaction, three likes so far.
-        val options = shadowOf(app).latestPopupWindow.contentView as OptionListView
-        assertEquals(listOf("Like (3)"), texts(options))
-        options.getChildAt(0).performClick()
-        val like = post.getString(easy.launcher.R.string.reaction_like)
-        idleMainUntil(10_000) { post.findViewById<TextView>(ResourceIds.reactions_text)!!.text.toString() == like }
-        // The post opened again shows the stored reaction.
-        val again = open()
-        idleMainUntil(10_000) { again.findViewById<TextView>(ResourceIds.reactions_text)!!.text.toString() == like }
     }
 
     private fun texts(view: View): List<String> = when (view) {
