@@ -20,8 +20,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * robolectric.properties), this hands androidx.startup, as the application's onCreate begins, the
  * Koin initializer entry of its provider in the manifest (as the provider hands it its entries),
  * so Koin starts from the application's configuration as on a device. The provider's other
- * initializers are left to their own tests: its push initializer needs Firebase's components,
- * which no manifest entry registers here. Named in robolectric.properties.
+ * initializers are left to their own tests: its push initializer needs the default FirebaseApp,
+ * which Firebase's init provider makes on a device and nothing makes here. Named in
+ * robolectric.properties.
  */
 @Implements(Application::class)
 class StartupProviderApplication : ShadowApplication() {
@@ -31,12 +32,18 @@ class StartupProviderApplication : ShadowApplication() {
     @Implementation
     fun onCreate() {
         if (application.javaClass == Application::class.java) return
-        // A new process: androidx.startup's record of the initializers it ran is per process.
-        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
-        val startup = ComponentName(application, InitializationProvider::class.java)
-        val named = application.packageManager.getProviderInfo(startup, PackageManager.GET_META_DATA).metaData
-        val koin = KoinNoThrowInitializer::class.java.name
-        val discovered = Bundle().apply { putString(koin, named.getString(koin)) }
-        ReflectionHelpers.callInstanceMethod<Any>(AppInitializer.getInstance(application), "discoverAndInitialize", ClassParameter.from(Bundle::class.java, discovered))
+        runStartupEntries(application, KoinNoThrowInitializer::class.java)
     }
+}
+
+/**
+ * Hands androidx.startup, as its provider does in a new process (its record of the initializers
+ * it ran is per process), the manifest provider's entries for [initializers].
+ */
+fun runStartupEntries(application: Application, vararg initializers: Class<*>) {
+    ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+    val startup = ComponentName(application, InitializationProvider::class.java)
+    val named = application.packageManager.getProviderInfo(startup, PackageManager.GET_META_DATA).metaData
+    val discovered = Bundle().apply { initializers.forEach { putString(it.name, named.getString(it.name)) } }
+    ReflectionHelpers.callInstanceMethod<Any>(AppInitializer.getInstance(application), "discoverAndInitialize", ClassParameter.from(Bundle::class.java, discovered))
 }

@@ -2,12 +2,7 @@ package com.ralvolia.core.push.initializer
 
 import android.app.Application
 import androidx.preference.PreferenceManager
-import android.content.ComponentName
-import android.content.pm.PackageManager
-import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleInitializer
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -18,9 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testsupport.initTestFirebase
+import testsupport.runStartupEntries
 
 /**
  * The push start-up (with the initializers it depends on, the messaging service's topic
@@ -42,12 +36,7 @@ class PushInitializerTest {
     private fun scheduledDelayMillis(): Long {
         initTestFirebase(app)
         // As androidx.startup's provider starts it in a new process, with the process lifecycle's entry.
-        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
-        val named = app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA).metaData
-        val entries = Bundle().apply {
-            listOf(ProcessLifecycleInitializer::class.java, PushInitializer::class.java).forEach { putString(it.name, named.getString(it.name)) }
-        }
-        ReflectionHelpers.callInstanceMethod<Any>(AppInitializer.getInstance(app), "discoverAndInitialize", ClassParameter.from(Bundle::class.java, entries))
+        runStartupEntries(app, ProcessLifecycleInitializer::class.java, PushInitializer::class.java)
         val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("BrazeInitWorker").get(5, TimeUnit.SECONDS)
         return infos.single().initialDelayMillis
     }
