@@ -90,6 +90,28 @@ class DashboardScreenViewModelTest {
     }
 
     /**
+     * A dashboard store that can be neither read nor written (its file is a folder): the survey's
+     * save fails, and the dashboard falls back to offering the survey in the bundled game order.
+     */
+    @Test
+    fun aDashboardStoreThatCannotBeWrittenLeavesTheSurveyOfferedInTheBundledOrder() {
+        val dir = ApplicationProvider.getApplicationContext<Context>().filesDir
+        val broken = File(dir, "dashboard-${System.nanoTime()}.preferences_pb").apply { mkdirs() }
+        val viewModel = DashboardScreenViewModel(
+            GamesRepositoryImp(PreferenceDataStoreFactory.create { broken }),
+            DashboardStreakRepositoryImpl(StreakStrategyHolder(DefaultStreakStrategy(dataStore("minigames_streaks"))), dataStore("dashboard")),
+            emptyMap(),
+            offlineConfig,
+            listOf("sudoku"),
+        )
+
+        val state = awaitState(viewModel) { !it.hasPickedGames }
+
+        assertFalse(state.hasPickedGames)
+        assertEquals(GameSlugIndexMap.gameSlugIndex, state.gameListOrder)
+    }
+
+    /**
      * Each dashboard start counts one more won daily challenge in the streak; with all three
      * games' won it asks for the streak's completion dialog, and not again once that was shown.
      */
