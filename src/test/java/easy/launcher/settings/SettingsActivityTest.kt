@@ -103,6 +103,15 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun theDeviceSettingsTipShowsOnceTheToolbarIsLaidOut() {
+        val (activity, _) = open()
+        val spotlight = activity.getSharedPreferences("spotlight", android.content.Context.MODE_PRIVATE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(spotlight.getBoolean("settings.menu.device_settings", false))
+        assertTrue(shadowOf(activity.application).latestPopupWindow!!.isShowing)
+    }
+
+    @Test
     fun aChosenClockAlignmentMovesTheHomeScreensClock() {
         val (_, fragment) = open()
         fragment.findPreference<MaterialListPreference>("workspace_clock_alignment")!!.performClick()
