@@ -16,6 +16,9 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -116,6 +119,27 @@ class LauncherTest {
         assertEquals(1, pager.currentItem)
         assertTrue(!launcher.isFinishing)
         assertTrue(!launcher.binding.allAppsContainer.isExpanded)
+    }
+
+    @Test
+    fun theWindowInsetsPadTheSearchBarScrimAndTheHomePagesKeepClearOfItAndTheNavigationBar() {
+        app.getLauncherSettings().put("terms_accepted", true, sync = true)
+        app.getLauncherSettings().put("welcome_complete", true, sync = true)
+        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val insets = WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 30, 0, 0))
+            .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 40)).build()
+
+        // The window hands its insets down from the root; a second pass follows the scrim's layout.
+        ViewCompat.dispatchApplyWindowInsets(launcher.binding.root, insets)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ViewCompat.dispatchApplyWindowInsets(launcher.binding.root, insets)
+
+        val scrim = launcher.binding.searchBarScrim
+        assertEquals(30, scrim.paddingTop)
+        assertEquals(40, launcher.binding.workspace.paddingBottom)
+        assertTrue(scrim.height > 0)
+        assertEquals(scrim.height, (launcher.binding.viewPager.getChildAt(0) as NegativeOne).topInset)
     }
 
     @Test
