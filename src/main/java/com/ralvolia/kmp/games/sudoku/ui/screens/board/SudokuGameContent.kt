@@ -64,6 +64,7 @@ import com.ralvolia.kmp.games.sudoku.ui.components.GameEndDialogContent
 import com.ralvolia.kmp.games.sudoku.ui.components.MistakesAndDifficultyRow
 import com.ralvolia.kmp.games.sudoku.ui.components.NumberPad
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuActionsList
+import com.ralvolia.kmp.games.sudoku.ui.components.playWinHaptics
 import com.ralvolia.kmp.games.sudoku.utils.stopwatchFlow
 import org.jetbrains.compose.resources.DrawableResource
 import sudokures.SudokuDrawables
@@ -137,6 +138,8 @@ internal fun SudokuGameContent(
                 stopwatchFlow(1000L).collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
             }
         }
+        // A won game buzzes three times (the first commit's playWinHaptics).
+        LaunchedEffect(game.hasWon) { if (game.hasWon) playWinHaptics(hapticFeedback) }
         // Leaving the screen (ON_PAUSE) saves the game, then toggles its pause (SwitchLambda kind 6,
         // the first commit's PauseEventObserver, with the screen's saveGame and onEvent).
         val lifecycleOwner = LocalLifecycleOwner.current

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.HapticFeedbackConstants
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -74,6 +76,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import savedgames.SavedGameRepository
 import sudokuresources.Res as SudokuRes
 import sudokuresources.sudoku_delete
@@ -260,13 +263,18 @@ class SudokuGameScreenTest {
         waitFor { game.value.board[cell.row][cell.col].selection == null }
     }
 
-    // Filling every empty cell with its number wins: the clock stops, and the game is saved won.
+    // Filling every empty cell with its number wins: the phone buzzes, the clock stops, and the
+    // game is saved won.
     @Test
     fun fillingTheBoardWinsTheGame() {
         startGame()
         val game = viewModel()!!.game
         game.value.board.flatten().filter { it.selection == null }.forEach { enter(it, it.correctValue) }
+        // The last number's own buzz is forgotten: the game is judged 300 ms after it.
+        val composeView = findRoot(controller.get().window.decorView) as View
+        ReflectionHelpers.setField(shadowOf(composeView), "hapticFeedbackPerformed", -1)
         waitFor { game.value.hasWon }
+        waitFor { shadowOf(composeView).lastHapticFeedbackPerformed() == HapticFeedbackConstants.LONG_PRESS }
         assertEquals(0, game.value.mistakes)
         val won = game.value.elapsedTimeInSeconds
         runFor(1_500)
