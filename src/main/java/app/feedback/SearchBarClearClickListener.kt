@@ -8,8 +8,7 @@ import ui.binding.SearchBarBaseBinding
 
 /**
  * ClickActionListener's kind 11 (the alternative search bar's clear/close click), moved verbatim
- * out of it: nothing in the tree builds it, and the search2_alt SearchActivity's search-mode
- * members it reads are not written.
+ * out of it: search2_alt's SearchActivity sets it on its bar's back icon.
  */
 class SearchBarClearClickListener(
     val kind : Int,
