@@ -41,6 +41,12 @@ public final class MultiVariantBindingImpl extends ViewDataBinding {
         this.boundView = boundView;
     }
 
+    /** Public for search2's mapper (the mini games card's and sponsored links group's cases), which tags the root once it has built this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
     public MultiVariantBindingImpl(View[] roots) {
         // Two slots over several roots. Index 0 must be a LinearLayout and index 1 an EditText.
         this(roots, ViewDataBinding.mapBindings(null, roots, 2, null, null));

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import app.adapter.ItemListener
+import app.adapter.listeners.NewsSectionChipItem
 import app.adapter.alt.LoopingPagerAdapter
 import app.binding.IconTextBinding
 import app.binding.ProgressListBindingImpl
@@ -122,7 +123,9 @@ class DataBinderMapperTest {
             "feature_search2_item_news_article", "feature_search2_item_news_article_alt",
             "feature_search2_item_sponsored_post", "welcome_page_step_item",
             "activity_web_article_image", "activity_web_article_pixel", "activity_web_article_unordered_list",
-            "ehs_dialog_activity_chooser_item", "feature_search2_item_sponsored_post_alt"
+            "ehs_dialog_activity_chooser_item", "feature_search2_item_sponsored_post_alt",
+            "feature_search2_item_mini_games_entry_card", "feature_search2_item_news_section_chip",
+            "feature_search2_item_sponsored_link_chip", "feature_search2_item_sponsored_links_group"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
@@ -195,6 +198,18 @@ class DataBinderMapperTest {
             listOf("3 min read", "Jan 1, 2024", "news"),
             listOf(binding.titleView, binding.dateOrItem, binding.affiliateOrListener).map { (it as TextView).text.toString() }
         )
+    }
+
+    /** A news topic's chip (search2's mapper) shows the topic's title. */
+    @Test
+    fun aNewsTopicChipShowsItsTitle() {
+        val binding = DataBindingUtil.inflate<TopicItemBinding>(
+            inflater, R.layout.feature_search2_item_news_section_chip, null, false
+        )
+        binding.setVariable(15, NewsSectionChipItem("Sports", null))
+        binding.executePendingBindings()
+
+        assertEquals("Sports", (binding.root as TextView).text.toString())
     }
 
     /** A related post's alternate row (search2's mapper) shows its headline, affiliate and ad label, and hands a tap on. */

@@ -13,10 +13,10 @@ import ui.binding.FeedHeaderBinding;
 import ui.binding.ListFrameBindingImpl;
 import ui.binding.NewsSectionBinding;
 import ui.binding.FeedItemBinding;
-/* Left out until its binding compiles (see left-out.txt):
+/* Left out until its binding is written (see case 7):
 import bindings.MultiLayoutBinding;
-import ui.binding.MultiVariantBindingImpl;
 */
+import ui.binding.MultiVariantBindingImpl;
 import ui.binding.PostDetailBindingImpl;
 import ui.binding.FrameBindingImpl;
 import ui.binding.RecyclerHolder;
@@ -50,9 +50,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/* Left out until its binding compiles (see left-out.txt):
 import com.ralvolia.core.ui.recyclerview.flow.FlowRecyclerView;
-*/
 import com.ralvolia.feature.search2.ui.post.view.BottomActionsBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -319,7 +317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new FrameBindingImpl(0, view);
             case 19:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_mini_games_entry_card_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_mini_games_entry_card is invalid. Received: " + tag);
                 }
@@ -329,12 +326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // in each case depend on that argument.
                 MultiVariantBindingImpl multiVariantBindingImpl = new MultiVariantBindingImpl(null, view, (ComposeView) mapBindings8[0], 0);
                 multiVariantBindingImpl.mDirtyFlags = -1L;
-                ((ComposeView) multiVariantBindingImpl.mItem).setTag(null);
+                ((ComposeView) multiVariantBindingImpl.boundView).setTag(null);
                 multiVariantBindingImpl.setRootTag(view);
                 multiVariantBindingImpl.invalidateAll();
                 return multiVariantBindingImpl;
-                */
-                return null;
             case 20:
                 if (!"layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_native_ad_frame is invalid. Received: " + tag);
@@ -362,13 +357,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new FeedItemBinding(0, view);
             case 23:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_news_section_chip_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_section_chip is invalid. Received: " + tag);
                 }
                 return new TopicItemBinding(view);
-                */
-                return null;
             case 24:
                 if (!"layout/feature_search2_item_news_section_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_news_section_header is invalid. Received: " + tag);
@@ -393,13 +385,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new FeedHeaderBinding(view);
             case 28:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_link_chip_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_chip is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBindingImpl(7, view);
-                */
-                return null;
             case 29:
                 if (!"layout/feature_search2_item_sponsored_link_icon_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_link_icon is invalid. Received: " + tag);
@@ -413,7 +402,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new SponsoredLinkIconBinding(0, view);
             case 31:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_sponsored_links_group_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_group is invalid. Received: " + tag);
                 }
@@ -423,12 +411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MultiVariantBindingImpl multiVariantBindingImpl2 = new MultiVariantBindingImpl(null, view, (FlowRecyclerView) mapBindings10[1], 1);
                 multiVariantBindingImpl2.mDirtyFlags = -1L;
                 ((MaterialCardView) mapBindings10[0]).setTag(null);
-                ((FlowRecyclerView) multiVariantBindingImpl2.mItem).setTag(null);
+                ((FlowRecyclerView) multiVariantBindingImpl2.boundView).setTag(null);
                 multiVariantBindingImpl2.setRootTag(view);
                 multiVariantBindingImpl2.invalidateAll();
                 return multiVariantBindingImpl2;
-                */
-                return null;
             case 32:
                 if (!"layout/feature_search2_item_sponsored_links_row_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_sponsored_links_row is invalid. Received: " + tag);
