@@ -10,7 +10,6 @@ import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel
 import com.ralvolia.feature.notes.ui.NoteEditViewModel
 import org.koin.android.ext.koin.androidApplication
-import com.ralvolia.core.analytics.Analytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import com.ralvolia.feature.search2.database.Search2Database
@@ -84,16 +83,12 @@ class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {
                 // provider and the content, topics manager's and search view models.
                 KoinModuleLambda(8)(module)
             }
-            // Analytics: the providers' entry point that EventLoggerImpl hands events to; this
-            // module is built with createdAtStart, so it is made when Koin starts. Not handed on to
-            // ModuleConfigurator(13) yet: its Firebase service (ModuleDefinition case 2, when the app
-            // is not debuggable, as under Robolectric) is made at start and needs the default
-            // FirebaseApp. On a device the manifest's FirebaseInitProvider (initOrder 100) makes it
-            // before androidx.startup's provider starts Koin; Robolectric creates no providers, and
-            // the tests' start (testsupport.StartupProviderApplication) runs only Koin's entry, so
-            // Koin's start would fail there. With a default FirebaseApp, case 13 builds (session 50:
-            // its list holds the debug no-op, Rudderstack, Firebase and Adjust services).
-            13 -> module.single { Analytics(get()) }
+            // Analytics, built with createdAtStart (made when Koin starts): ModuleConfigurator(13)
+            // declares the providers' list (the debug no-op, Rudderstack, Firebase and Adjust
+            // services), AnalyticsUtils and the Analytics that EventLoggerImpl hands events to. Its
+            // Firebase service needs the default FirebaseApp, which the manifest's
+            // FirebaseInitProvider (initOrder 100) makes before androidx.startup's provider starts Koin.
+            13 -> ModuleConfigurator(13)(module)
             // ModuleConfigurator's own cases: 5 the TV remote (the user data and discovery are
             // singletons; the TV services, each taking (ip, udns) and wrapped with its brand, and the
             // screens' models are factories); 23 the CPA offers (the installs database, its DAO, API,

@@ -6,7 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
-import com.ralvolia.core.common.KoinNoThrowInitializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -15,14 +17,14 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Android creates a process's content providers before Application.onCreate; Robolectric 4.18.1
- * creates none. For the program's application (a plain Application is the tests' own start,
- * robolectric.properties), this hands androidx.startup, as the application's onCreate begins, the
- * Koin initializer entry of its provider in the manifest (as the provider hands it its entries),
- * so Koin starts from the application's configuration as on a device. The provider's other
- * initializers are left to their own tests: its push initializer needs the default FirebaseApp,
- * which Firebase's init provider makes on a device and nothing makes here. Named in
- * robolectric.properties.
+ * Android creates a process's content providers before Application.onCreate, higher initOrder
+ * first, else in the manifest's order; Robolectric 4.18.1 creates none. For the program's
+ * application (a plain Application is the tests' own start, robolectric.properties), this creates,
+ * as the application's onCreate begins, the two that the start depends on, as a new process has
+ * them: Firebase's init provider (initOrder 100), which makes the default FirebaseApp that Koin's
+ * analytics module (made at start) needs, then androidx.startup's, which runs every initializer
+ * of its entries in the manifest (Koin's first, from the application's configuration). The other
+ * providers are left to their own tests. Named in robolectric.properties.
  */
 @Implements(Application::class)
 class StartupProviderApplication : ShadowApplication() {
@@ -32,7 +34,14 @@ class StartupProviderApplication : ShadowApplication() {
     @Implementation
     fun onCreate() {
         if (application.javaClass == Application::class.java) return
-        runStartupEntries(application, KoinNoThrowInitializer::class.java)
+        // A new process: no Firebase app yet, and androidx.startup has run nothing (both are kept per process).
+        keepADefaultUncaughtExceptionHandler()
+        FirebaseApp.getApps(application).forEach { it.delete() }
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        for (provider in listOf(FirebaseInitProvider::class.java, InitializationProvider::class.java)) {
+            val info = application.packageManager.getProviderInfo(ComponentName(application, provider), PackageManager.GET_META_DATA)
+            Robolectric.buildContentProvider(provider).create(info)
+        }
     }
 }
 

@@ -11,6 +11,7 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import app.ads.AdStrings
 import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.common.KoinNoThrowInitializer
 import com.ralvolia.core.ads.di.AdComposables
 import app.di.AdUnitIds
@@ -75,6 +76,9 @@ class LauncherStartTest {
         assertTrue(koin.get<AnalyticsTracker>() is com.ralvolia.core.analytics.AnalyticsTracker)
         assertNotNull(koin.get<PurchasesRepository>())
         assertTrue(koin.get<EventLogger>() is EventLoggerImpl)
+        // Its analytics module (ModuleDeclarations 13, made at start on the default FirebaseApp that
+        // Firebase's init provider makes first) lists the providers of ModuleConfigurator case 13.
+        assertEquals(setOf("rudderstack", "firebase", "adjust", "debug (no-op)"), koin.get<List<*>>().map { (it as AnalyticsService).name }.toSet())
         // The remote's device screen (MainActivity) gets its model from the program's own Koin.
         assertNotNull(koin.get<IndexScreenViewModel>())
         // So does the CPA offer's page (EetCpaOfferActivity), its content and its installs.

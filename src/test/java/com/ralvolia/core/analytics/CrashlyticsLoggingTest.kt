@@ -7,7 +7,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
-import testsupport.keepADefaultUncaughtExceptionHandler
 import testsupport.prepareOnboardedLauncher
 
 /**
@@ -41,12 +39,8 @@ class CrashlyticsLoggingTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun startFirebaseAsAndroidDoes() {
-        // Android creates the init provider before the application; Robolectric creates none, so the test does, from
-        // the manifest's entry. An app that an earlier test made outlives it in the sandbox: it goes first.
-        FirebaseApp.getApps(app).forEach { it.delete() }
-        keepADefaultUncaughtExceptionHandler()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    fun onboard() {
+        // Firebase started from its init provider at the program's start (testsupport.StartupProviderApplication).
         prepareOnboardedLauncher(app)
     }
 

@@ -2,6 +2,8 @@ package com.ralvolia.core.push.initializer
 
 import android.app.Application
 import androidx.preference.PreferenceManager
+import app.preferences.PreferenceStore
+import common.SingletonHolder
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -31,6 +33,8 @@ class PushInitializerTest {
         // WorkManager keeps one instance per JVM: forget the one an earlier test made.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().setExecutor(serial).setTaskExecutor(serial).build())
+        // So does PreferenceStore, with the preferences of the application it was first handed (an earlier test's start).
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(PreferenceStore, null)
     }
 
     private fun scheduledDelayMillis(): Long {
