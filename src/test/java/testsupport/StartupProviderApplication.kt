@@ -6,7 +6,12 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import app.crash.prefs.CrashPreferences
+import app.preferences.PreferenceStore
 import com.ralvolia.core.common.KoinNoThrowInitializer
+import common.SingletonHolder
+import easy.launcher.settings.LauncherPrefs
+import easy.launcher.usage.UsageAccessUtils
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -21,7 +26,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * Koin initializer entry of its provider in the manifest (as the provider hands it its entries),
  * so Koin starts from the application's configuration as on a device. The provider's other
  * initializers are left to their own tests: its push initializer needs the default FirebaseApp,
- * which Firebase's init provider makes on a device and nothing makes here. Named in
+ * which Firebase's init provider makes on a device and nothing makes here. Each test's application
+ * is a new process, as a fresh install starts one: the process-wide settings stores and usage-access
+ * helper, made from an earlier test's context and holding its values, are forgotten first. Named in
  * robolectric.properties.
  */
 @Implements(Application::class)
@@ -31,6 +38,8 @@ class StartupProviderApplication : ShadowApplication() {
 
     @Implementation
     fun onCreate() {
+        val holder = SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        listOf(PreferenceStore, LauncherPrefs.Instance, CrashPreferences.sharedHolder, UsageAccessUtils.stateHolder).forEach { holder.set(it, null) }
         if (application.javaClass == Application::class.java) return
         runStartupEntries(application, KoinNoThrowInitializer::class.java)
     }

@@ -88,9 +88,6 @@ class LauncherTest {
 
     @Test
     fun aNewUserIsSentToTheTermsScreen() {
-        // The process's one LauncherPrefs may outlive an earlier test in this sandbox.
-        app.getLauncherSettings().put("terms_accepted", false, sync = true)
-        app.getLauncherSettings().put("welcome_complete", false, sync = true)
         // Android stops an activity that finishes in onCreate before it starts.
         val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).create().get()
 

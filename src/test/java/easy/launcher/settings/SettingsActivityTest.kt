@@ -18,12 +18,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.mikepenz.aboutlibraries.ui.LibsActivity
-import common.SingletonHolder
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.preference.MaterialListPreference
-import easy.launcher.usage.UsageAccessUtils
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -56,9 +54,6 @@ class SettingsActivityTest {
     @Before
     fun setUp() {
         initTestFirebase(ApplicationProvider.getApplicationContext())
-        // The settings store is a process-wide singleton: made again from this test's application,
-        // so that the screen's preferences and the activity's listener share one store.
-        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
         // The home screen's -1 page composes with koin-compose, whose defaults outlive a test's Koin.
         freshKoinComposeDefaults()
     }
@@ -133,7 +128,6 @@ class SettingsActivityTest {
     @Test
     fun aRecentAppsModeWithoutUsageAccessOpensItsSettingsAndComesBackOnceGranted() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(UsageAccessUtils.stateHolder, null)
         val appOps = app.getSystemService(AppOpsManager::class.java)!!
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()

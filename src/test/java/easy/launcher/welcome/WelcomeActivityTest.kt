@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.binding.WelcomeBindingBase
-import common.SingletonHolder
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.settings.LauncherPrefs
@@ -34,9 +33,6 @@ class WelcomeActivityTest {
     @Before
     fun setUp() {
         initTestFirebase(context)
-        // The settings store is a process-wide singleton that an earlier test in the sandbox may have
-        // made from its own application, with the terms already accepted: made again from this test's.
-        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
     }
 
     @After

@@ -10,12 +10,10 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import common.SingletonHolder
 import easy.launcher.LauncherApplication
 import easy.launcher.Launcher
 import easy.launcher.R
 import easy.launcher.settings.LauncherPrefs
-import easy.launcher.usage.UsageAccessUtils
 import easy.launcher.welcome.page.HomeRolePage
 import easy.launcher.welcome.page.NotificationPermissionPage
 import easy.launcher.welcome.page.WelcomeFinalPage
@@ -47,7 +45,6 @@ class WelcomeWizardActivityTest {
     fun setUp() {
         initTestFirebase(context)
         freshUiDispatcher()
-        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(LauncherPrefs.Instance, null)
         // The app's own home activity is in the manifest: another home app is the default, or the
         // wizard leaves out its home role page.
         val otherHome = ComponentName("com.example.otherhome", "com.example.otherhome.Home")
@@ -121,8 +118,6 @@ class WelcomeWizardActivityTest {
         shadowOf(context as android.app.Application).grantPermissions(
             Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
         )
-        // Usage access is an app op; the helper that reads it is made again from this test's application.
-        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(UsageAccessUtils.stateHolder, null)
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
         val activity = open()
