@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import app.preferences.PreferenceStore
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
@@ -60,9 +61,10 @@ internal class MiniGamesStreakWorker(
                     "start.completed",
                     false
                 )
+            && !PreferenceStore.getInstance(context).get("terms_accepted", false)
         ) {
             // A missing "start.completed" key reads as false, so a fresh install stays silent
-            // until that flag is written as true.
+            // until that flag or the terms screen's "terms_accepted" is written as true.
             println("MiniGamesStreakWorker - doWork: not running, terms not accepted")
             // Every skip returns success rather than retry, so WorkManager never re-runs a skipped
             // attempt. A later notification depends only on how this work is scheduled.

@@ -3,8 +3,8 @@ package com.ralvolia.kmp.minigames.core.notifications
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -30,10 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import easy.launcher.LauncherApplication
+import easy.launcher.welcome.WelcomeActivity
 import testsupport.initTestFirebase
 
 /** The daily streak reminder, run as WorkManager runs the worker, on the program's start (its Koin and worker factory). */
@@ -51,10 +53,11 @@ class MiniGamesStreakWorkerTest {
     }
 
     /**
-     * Saves a one-day streak in the program's dashboard repository, accepts the terms and runs the
-     * worker, made by the program's worker factory, with the local clock at [hour] o'clock.
+     * Saves a one-day streak in the program's dashboard repository, accepts the terms unless told
+     * not to and runs the worker, made by the program's worker factory, with the local clock at
+     * [hour] o'clock.
      */
-    private fun runWorkerAt(hour: Int): ListenableWorker.Result {
+    private fun runWorkerAt(hour: Int, termsAccepted: Boolean = true): ListenableWorker.Result {
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         // A named zone (Etc/GMT-N is UTC+N), since the streak's dates read the zone by its id.
         val diff = Math.floorMod(hour - utcHour, 24)
@@ -67,7 +70,8 @@ class MiniGamesStreakWorkerTest {
             (repository as DashboardStreakRepositoryImpl).streakRepository.streakStrategy.createStreak("dashboard_streak", Streak.Type.CUMULATIVE)
             repository.trackGamePlayed(Game.ID.SUDOKU)
         }
-        app.getSharedPreferences(app.packageName + ".default", Context.MODE_PRIVATE).edit().putBoolean("start.completed", true).commit()
+        // As a new user accepts them on the terms screen.
+        if (termsAccepted) Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().onContinueClicked(View(app))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val executor = Executors.newSingleThreadExecutor()
         val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
@@ -94,6 +98,12 @@ class MiniGamesStreakWorkerTest {
     @Test
     fun noReminderOutsideTheDaytimeWindow() {
         assertEquals(ListenableWorker.Result.success(), runWorkerAt(21))
+        assertNull(shadowOf(notifications).getNotification(152))
+    }
+
+    @Test
+    fun noReminderBeforeTheTermsAreAccepted() {
+        assertEquals(ListenableWorker.Result.success(), runWorkerAt(12, termsAccepted = false))
         assertNull(shadowOf(notifications).getNotification(152))
     }
 }
