@@ -6,8 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import app.crash.prefs.CrashPreferences
+import app.preferences.PreferenceStore
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import common.SingletonHolder
+import easy.launcher.settings.LauncherPrefs
+import easy.launcher.usage.UsageAccessUtils
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -24,7 +29,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * them: Firebase's init provider (initOrder 100), which makes the default FirebaseApp that Koin's
  * analytics module (made at start) needs, then androidx.startup's, which runs every initializer
  * of its entries in the manifest (Koin's first, from the application's configuration). The other
- * providers are left to their own tests. Named in robolectric.properties.
+ * providers are left to their own tests. Each test's application is a new process, as a fresh
+ * install starts one: the process-wide settings stores and usage-access helper, made from an
+ * earlier test's context and holding its values, are forgotten first. Named in
+ * robolectric.properties.
  */
 @Implements(Application::class)
 class StartupProviderApplication : ShadowApplication() {
@@ -33,6 +41,8 @@ class StartupProviderApplication : ShadowApplication() {
 
     @Implementation
     fun onCreate() {
+        val holder = SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        listOf(PreferenceStore, LauncherPrefs.Instance, CrashPreferences.sharedHolder, UsageAccessUtils.stateHolder).forEach { holder.set(it, null) }
         if (application.javaClass == Application::class.java) return
         // A new process: no Firebase app yet, and androidx.startup has run nothing (both are kept per process).
         keepADefaultUncaughtExceptionHandler()
