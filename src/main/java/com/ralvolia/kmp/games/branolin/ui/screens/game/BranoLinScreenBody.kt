@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.branolin.ui.screens.game
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -21,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,10 +35,15 @@ import app.ui.theme2.DimensDefaults.LocalDimens
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.core.ads.di.AdComposables
 import com.ralvolia.kmp.games.branolin.models.BranoLinGame
+import com.ralvolia.kmp.games.branolin.ui.components.BranoLinScreen
 import com.ralvolia.kmp.games.branolin.ui.components.HintButton
+import com.ralvolia.kmp.games.branolin.ui.components.PausedOverlay
 import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
+import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
+import com.ralvolia.kmp.games.foundation.ui.components.ErrorContent
+import com.ralvolia.kmp.games.foundation.ui.components.ThemeSelectionDialog
 import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
@@ -44,18 +51,26 @@ import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewM
 import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import kotlinx.coroutines.CoroutineScope
 import overlays.Overlays
+import theme.ColorSchemes
+import timeformat.formatGameTimer
+import wordjumbleresources.Res
+import wordjumbleresources.theme_picker_background
+import wordjumbleresources.theme_picker_image
 
 /**
- * The BranoLin game's body as BranoLinGameScreen calls it: a progress indicator until the puzzle
- * has loaded, then its theme, the words found out of all, the word being spelled, the letter keys
- * (a tap selects or frees one), delete, the hint (HintClickAction, as the lowered hint slot
- * LivesCounterContent builds it) and submit (enabled while the word's length fits a word left); a
- * won game ends in a dialog that saves it and goes back. With no hint left the hint asks for the
- * rewarded ad (showRewardedAd), whose loading overlay shows while showLoadingOverlay is set; its
- * reward gives the hint, and its result notice (toastState) shows at the bottom, as the lowered
- * ScreenContentBody class beside it draws them. Written from its one caller (that class takes
- * another, older set of arguments); the arguments it does not read yet (sharing, stats and help)
- * are the caller's.
+ * The BranoLin game's body as BranoLinGameScreen calls it: the games' error card when the puzzle
+ * could not be had (loadingState), a progress indicator until it has loaded (dialogState), then
+ * the top bar (BranoLinScreen), the theme, the words found out of all, the word being spelled,
+ * the letter keys (a tap selects or frees one), delete, the hint (HintClickAction, as the lowered
+ * hint slot LivesCounterContent builds it) and submit (enabled while the word's length fits a
+ * word left), under the pause overlay while the screen has been paused (isPaused); a won game
+ * ends in a dialog that saves it and goes back. With no hint
+ * left the hint asks for the rewarded ad (showRewardedAd), whose loading overlay shows while
+ * showLoadingOverlay is set; its reward gives the hint, and its result notice (toastState) shows
+ * at the bottom, as the lowered ScreenContentBody class beside it draws them.
+ * The theme dialog shows while showBottomBar is set. Written from its one caller (that class
+ * takes another, older set of arguments); the arguments it does not read yet (sharing, stats,
+ * and what help shows) are the caller's.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -89,7 +104,30 @@ internal fun ScreenContentBody(
     showHelpDialog: MutableState<Boolean>,
 ) {
     val game = wordState
-    if (loadingState || game == null || game.words.isEmpty()) {
+    // The theme dialog, after any of the three views, while the top bar's theme button has it shown.
+    if (showBottomBar) {
+        ThemeSelectionDialog(
+            lightColorScheme = ColorSchemes.lightScheme, darkColorScheme = ColorSchemes.darkScheme,
+            currentTheme = ThemeLabel.fromDisplayName(preferencesState.theme),
+            lightThemeImage = Res.drawable.theme_picker_image, darkThemeImage = Res.drawable.theme_picker_background,
+            onThemeSelected = remember(preferencesHolder) { ThemeLetterLambda(preferencesHolder, 0) } as (ThemeLabel) -> Unit,
+            onDismiss = { onShowBottomBarChange(false) },
+        )
+    }
+    if (loadingState) {
+        // The puzzle could not be had (the view model's processing flag): the games' error card,
+        // whose retry loads it again (ScreenCallback kind 0) and whose cancel goes back.
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) {
+            ErrorContent(
+                confirmBtnColor = MaterialTheme.colorScheme.error, lightColorScheme = ColorSchemes.lightScheme,
+                darkColorScheme = ColorSchemes.darkScheme, onConfirm = remember(viewModel) { ScreenCallback(viewModel, 0) } as () -> Unit,
+                onCancel = { navigator.pop() },
+            )
+        }
+        return
+    }
+    // Until the puzzle has loaded (the view model's interactive flag), a lone progress indicator.
+    if (dialogState || game == null) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         return
     }
@@ -99,6 +137,12 @@ internal fun ScreenContentBody(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            // The top bar: back saves and leaves (ScreenActionCallback), the date badge for the
+            // daily game, the time played, the theme button (ToggleCallback) and help.
+            BranoLinScreen(
+                remember(viewModel, navigator) { ScreenActionCallback(viewModel, gameName, navigator) }, viewModel.randomGame,
+                { showHelpDialog.value = true }, remember(hapticFeedback) { ToggleCallback(hapticFeedback, onShowBottomBarChange, 0) } as () -> Unit,
+            ) { Text(elapsedTime.formatGameTimer()) }
             Text(game.theme, style = MaterialTheme.typography.headlineSmall)
             Text("${game.correctGuesses.size}/${game.words.size}")
             game.correctGuesses.forEach { Text(it) }
@@ -130,14 +174,16 @@ internal fun ScreenContentBody(
                 }
             }
         }
+        // Over the board while the screen has been paused (ON_PAUSE) and the game is not won, as
+        // NoteScreenSlotLambda kind 4 draws it: the pause overlay, whose resume clears the flag.
+        if (isPaused.value && !game.hasWon) {
+            PausedOverlay.content(game.correctGuesses, game.wrongAttempts, elapsedTime, remember(isPaused) { { isPaused.value = false } }, currentComposer, 0)
+        }
         RewardedAdAndNotice(viewModel, screen, adsHelper, showRewardedAd, onShowRewardedAdChange, showLoadingOverlay, onShowLoadingOverlayChange, toastState, onNoticeChange)
     }
     if (game.hasWon) {
-        val leave = {
-            viewModel.saveGame(gameName)
-            navigator.pop()
-            Unit
-        }
+        // Done saves the game and goes back (ScreenActionCallback's leave).
+        val leave = remember(viewModel, navigator) { ScreenActionCallback(viewModel, gameName, navigator) }
         AlertDialog(
             onDismissRequest = leave,
             confirmButton = { TextButton(onClick = leave) { Icon(Icons.Filled.Check, "done") } },

@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.appcompat.app.AppCompatDelegate
 import app.resources3.Res as AppRes
+import app.resources3.StringResources
 import app.resources3.loading
 import app.util2.AppUtils
 import app.branolin.util.createGame
@@ -20,6 +22,7 @@ import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
+import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
@@ -28,6 +31,7 @@ import games.repository.GameDataStoreRepository
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -72,6 +76,7 @@ class BranoLinGameScreenTest {
     fun setUp() {
         ScreenLifecycleStore.remove(BranoLinHomeScreen())
         ScreenLifecycleStore.remove(BranoLinGameScreen("daily_game", false))
+        ScreenLifecycleStore.remove(BranoLinGameScreen("random_game", false))
     }
 
     @After
@@ -104,6 +109,10 @@ class BranoLinGameScreenTest {
     private val decor get() = controller.get().window.decorView
 
     private fun shows(text: String) = findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode.findText(text) != null
+
+    /** The enabled clickable node in a shown dialog that shows [text]. */
+    private fun dialogChoice(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .firstNotNullOfOrNull { findRoot(it.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let { root -> clickables(root, text).firstOrNull() } }
 
     private fun savedGames() = GlobalContext.get().get<GameDataStoreRepository>(named("word_jumble_saved_game_repository"))
 
@@ -180,5 +189,61 @@ class BranoLinGameScreenTest {
         // The ad is waited for up to ten seconds.
         idleFramesUntil(30_000, listOf(decor)) { shows(error) && !shows(loading) }
         assertTrue(shows("AP"))
+    }
+
+    /**
+     * A new random game whose puzzle cannot be had (the Cue API is down) shows the games' error
+     * card; with the API back, its retry loads the puzzle.
+     */
+    @Test
+    fun aPuzzleThatCannotBeHadShowsTheErrorCardWhoseRetryLoadsIt() {
+        openHome()
+        val port = Url(ApplicationProvider.getApplicationContext<Context>().getString(R.string.cue_api_base_url)).port
+        server!!.stop()
+        // The loading indicator asks for frames without end: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        // The home's new game button: the bottom bar's icon button before PUZZLE.
+        var puzzle: SemanticsNode? = null
+        idleFramesUntil(5_000, listOf(decor)) { puzzle = clickables(findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode, "PUZZLE").firstOrNull(); puzzle != null }
+        puzzle!!.parent!!.children.let { it[it.indexOfFirst { n -> n.id == puzzle!!.id } - 1] }.config[SemanticsActions.OnClick].action!!.invoke()
+        val retry = runBlocking { getString(StringResources.retry.value as StringResource) }
+        idleFramesUntil(20_000, listOf(decor)) { shows(retry) }
+        server = CueApiStubServer.start(port)
+        tap(decor, retry)
+        idleFramesUntil(20_000, listOf(decor)) { shows("Fruit") && shows("0/3") }
+    }
+
+    /**
+     * The game's top bar: its back keeps the word being spelled in the saved game and goes home;
+     * its theme button opens the theme dialog, whose Dark is kept and turns the screen dark.
+     */
+    @Test
+    fun theTopBarsBackSavesTheGameAndItsThemeButtonsChoiceIsKept() {
+        openHome()
+        tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
+        idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") }
+        tap(decor, "A")
+        tap(decor, "ic_theme")
+        idleFramesUntil(5_000, listOf(decor)) { dialogChoice("Dark") != null }
+        dialogChoice("Dark")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val preferences = GlobalContext.get().get<PreferencesViewModel>()
+        idleFramesUntil(10_000, listOf(decor)) { preferences.state.value.theme == "Dark" && controller.get().delegate.localNightMode == AppCompatDelegate.MODE_NIGHT_YES }
+        tap(decor, "Back")
+        idleFramesUntil(10_000, listOf(decor)) {
+            shows("\"Fruit\"") && runBlocking { (savedGames().getGame("daily_challenge_game").first() as BranoLinGame?)?.selectedLetters?.map { it.char } } == listOf('A')
+        }
+    }
+
+    /** Leaving the app pauses the game: back in it, the pause overlay covers the board until its resume. */
+    @Test
+    fun aPausedGameShowsThePauseOverlayUntilItsResume() {
+        openHome()
+        tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
+        idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") }
+        controller.pause().resume()
+        val resume = runBlocking { getString(StringResources.resume.value as StringResource) }
+        idleFramesUntil(5_000, listOf(decor)) { shows(resume) }
+        tap(decor, resume)
+        idleFramesUntil(5_000, listOf(decor)) { !shows(resume) && shows("0/3") }
     }
 }
