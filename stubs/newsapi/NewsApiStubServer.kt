@@ -1,6 +1,6 @@
 // Stands in for the news server that NewsApis calls (categories, sources, articles by category or
-// source, search). It runs on this machine, on the loopback interface; hand `baseUrl` to
-// NewsApis.getInstance (or use http://localhost:PORT/ when run through main with the NEWS_API_PORT
+// source, search) and RealtimeNewsApis' trends. It runs on this machine, on the loopback
+// interface; hand `baseUrl` to NewsApis.getInstance (or use http://localhost:PORT/ when run through main with the NEWS_API_PORT
 // setting). Two categories, three sources and two articles per source.
 package newsapi
 
@@ -50,6 +50,8 @@ class NewsApiStubServer private constructor(private val server: HttpServer) {
                 "/search/term" -> page(articles().filter { it.second.contains(query["query"]?.first().orEmpty(), true) },
                     int("per_page"), int("page"))
                 "/search/local" -> "[]"
+                // RealtimeNewsApis' trends (the same for any geo): a topic for each story number, ranked in turn.
+                "/trends" -> (1..2).joinToString(",", """{"topics":[""", "]}") { trend(it, "story $it") }
                 else -> null
             }
             val bytes = (body ?: "not found").toByteArray()
@@ -66,6 +68,10 @@ class NewsApiStubServer private constructor(private val server: HttpServer) {
                 """"main_url":"https://source${s.first}.test/","feed_url":"https://source${s.first}.test/feed",""" +
                 """"icon_url":"https://source${s.first}.test/icon.png","last_updated":1700000000000,""" +
                 """"utm_source":null,"utm_medium":null,"utm_campaign":null,"category":${category(s.third)}}"""
+
+        private fun trend(rank: Int, title: String) =
+            """{"rank":$rank,"title":"$title","description":"$title today","link":"https://trends.test/$rank",""" +
+                """"approx_traffic":"${rank}0K+","picture":null,"picture_source":null,"publish_date":null,"articles":[]}"""
 
         /** Article id, its JSON, its source. */
         private fun articles() = SOURCES.flatMap { s ->

@@ -57,6 +57,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources17.ResStrings
 import app.theme.ContentContainer
 import com.ralvolia.kmp.minigames.core.ui.components.StateUpdateAction2
+import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.core.ads.compose.AdComposeDefaults
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
@@ -78,11 +79,12 @@ import news.entity.NewsCategoryEntity
 // which the lowered drawer names ScopedNewsCallback and ScopedNewsAction) and kind 1 (the menu
 // button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's articles under
 // pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered files: the bar's
-// field's own look (WordPuzzleLambda's last kind over NewsBodyLambda), the trending topics, the
+// field's own look (WordPuzzleLambda's last kind over NewsBodyLambda), the
 // vertical pager of the category's articles (NewsComponents.EndlessVerticalPager, one article a
 // page) and the native ad rows. The search written here: ScreenContentLambda variant 0 (the
 // bar's search button), NewsListLambda1's other kind (a typed query searches the sources, listed
-// through NewsSourceItemContent), NewsListsCollector kind 1's submit and ToggleRefreshAction (the
+// through NewsSourceItemContent, then the view model's trending topics through TrendingTopicItemContent:
+// LazyContentLambda kind 6, which exists nowhere, takes both), NewsListsCollector kind 1's submit and ToggleRefreshAction (the
 // bar's navigation button: it leaves the search or opens the drawer).
 
 /**
@@ -114,6 +116,8 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
     val searching = remember { mutableStateOf<Any?>(false) }
     val query = remember { mutableStateOf<Any?>(TextFieldValue()) }
     val sources by viewModel.sourceResultsLive.asFlow().collectAsStateWithLifecycle(emptyList())
+    val trending by viewModel.trendingTopics.asFlow()
+        .collectAsStateWithLifecycle(NetworkLoading(null) as NetworkResult<List<TrendingNewsTopic>>)
     val focusRequester = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
     @Suppress("UNCHECKED_CAST")
@@ -196,6 +200,9 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                             if (searching.value == true) {
                                 LazyColumn(Modifier.fillMaxSize().padding(innerPadding)) {
                                     items(sources.size) { NewsSourceItemContent(sources, activity, query as MutableState<TextFieldValue>)(this, it) }
+                                    // Under them the trending topics; a tap searches the news for one.
+                                    val topics = (trending as? NetworkSuccess)?.data.orEmpty()
+                                    items(topics.size) { TrendingTopicItemContent(topics, activity, query as MutableState<TextFieldValue>)(this, it) }
                                 }
                             } else if (refreshing) {
                                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ralvolia.api.news.RealtimeNewsApis
-import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
@@ -21,33 +20,10 @@ class NewsListViewModel(
     internal val repository: NewsRepository
 ) : PagedRequestViewModel<SizeProvider, List<NewsArticleEntity>>() {
 
-    /**
-     * Up to three attempts. A null answer moves on to the next attempt, so three nulls emit
-     * nothing, and an exception on the third attempt is rethrown. Null or empty titles are dropped
-     * and duplicates removed in first-seen order: ["A", null, "", "A", "B"] gives ["A", "B"].
-     */
+    // Loading, then the trending topics or the error (loadTrendingTopics), as the list screen's
+    // search reads them.
     val trendingTopics = liveData(Dispatchers.IO) {
-        repeat(3) {
-            try {
-                val trendingAnswer = realtimeNewsApis.getTrends().body()?.topics
-                if (trendingAnswer != null) {
-
-                    val result =
-                        trendingAnswer.filter { topic: TrendingNewsTopic -> !topic.title.isNullOrEmpty() }
-                            .map { topic: TrendingNewsTopic -> topic.title!! }
-                            .distinct()
-
-                    emit(result)
-
-                    return@repeat
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                if (it == 2) {
-                    throw e
-                }
-            }
-        }
+        loadTrendingTopics(this)
     }
 
     val sourceResults = MutableLiveData<List<NewsSourceEntity>>()

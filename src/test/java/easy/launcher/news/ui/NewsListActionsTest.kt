@@ -178,6 +178,22 @@ class NewsListActionsTest {
     }
 
     @Test
+    fun theBarsSearchOffersTheTrendingTopicsAndOneTappedSearchesTheNews() {
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        list.framesUntilShown("Daily Globe story 1")
+        list.root().clickables().filter { it.texts().isEmpty() }
+            .minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.left })).click()
+        // Before a query: the server's trends, with their traffic.
+        idleFramesUntil(20_000, listOf(list.window.decorView)) { list.root().clickables().any { "20K+" in it.texts() } }
+
+        list.root().clickables().first { "20K+" in it.texts() }.click()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals("story 2", intent.getStringExtra(EetNewsSearchActivity.EXTRA_QUERY))
+        Robolectric.buildActivity(EetNewsSearchActivity::class.java, intent).setup().get()
+            .framesUntilShown("Daily Globe story 2")
+    }
+
+    @Test
     fun aPullOnASourceReloadsItFromTheServer() {
         // The list (whose start loads the news module) under the source that it opens.
         val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
