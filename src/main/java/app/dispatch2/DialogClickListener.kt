@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.preference.ListPreference
 import app.util3.ToastUtils
 import com.ralvolia.core.barcode.data.BarcodeEntity
+import easy.launcher.qrscanner.fragment.main.FragmentChangeObserver
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsFragment
 
 /**
@@ -33,8 +34,9 @@ class DialogClickListener(
             }
             2 -> {
                 val fragment = first as ScannerRecentsFragment
-                // deleteBarcode's LiveData runs the delete once it is observed.
-                fragment.barcodeViewModel.deleteBarcode(second as BarcodeEntity).observe(fragment.viewLifecycleOwner) {}
+                // deleteBarcode's LiveData runs the delete once it is observed; the first commit's
+                // FragmentChangeObserver kind 0 takes the number of rows it removed.
+                fragment.barcodeViewModel.deleteBarcode(second as BarcodeEntity).observe(fragment.viewLifecycleOwner, FragmentChangeObserver(fragment, 0))
             }
             3 -> {
                 val preference = second as ListPreference

@@ -39,7 +39,7 @@ class ScannerSaveResultObserver(val activity: ScannerResultActivity, val mode: I
                 val uri = value?.getOrNull() ?: return
                 MaterialAlertDialogBuilder(activity)
                     .setTitle(StringResources.scanner_toast_saved_to_gallery)
-                    .setNeutralButton(StringResources.action_open, MessageFormatter(activity, uri))
+                    .setNeutralButton(StringResources.action_open, ImageOpenClickListener(activity, uri))
                     .setPositiveButton(android.R.string.ok, null)
                     .create().show()
             }

@@ -1,5 +1,6 @@
 package easy.launcher.qrscanner
 
+import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import app.resources14.ViewIds
 import easy.launcher.qrscanner.view.ContentTextLayout
@@ -117,8 +119,36 @@ class ScannerResultActivityTest {
     }
 
     /**
+     * The result's menu: Share saves the drawn code as a picture and sends it with the code's text;
+     * Copy puts the code's text on the clipboard and says so.
+     */
+    @Test
+    fun theMenuSharesTheCodesPictureWithItsTextAndCopiesItsText() {
+        Robolectric.setupContentProvider(PicturesProvider::class.java, MediaStore.AUTHORITY)
+        val image = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver).registerOutputStream(image, ByteArrayOutputStream())
+        val result = show(BarcodeType.TEXT, "Hello, world")
+
+        shadowOf(result).clickMenuItem(R.id.item_share)
+        var send: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (send == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            send = shadowOf(result).nextStartedActivity
+            Thread.sleep(5)
+        }
+        assertEquals(Intent.ACTION_SEND, send!!.action)
+        assertEquals(image, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertEquals("Hello, world", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        shadowOf(result).clickMenuItem(R.id.item_copy)
+        assertEquals("Hello, world", result.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
      * A long press on the drawn code saves it as a JPEG in the pictures collection; the "Saved to
-     * gallery" dialog's Open shows the saved image.
+     * gallery" dialog's Open offers the saved image to the apps that view images.
      */
     @Test
     fun aLongPressedCodeIsSavedToTheGalleryAndItsDialogOpensIt() {
@@ -139,8 +169,11 @@ class ScannerResultActivityTest {
         assertEquals(listOf(0xFF, 0xD8), bytes.toByteArray().take(2).map { it.toInt() and 0xFF })
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val open = shadowOf(result).nextStartedActivity
+        val chooser = shadowOf(result).nextStartedActivity
+        assertEquals("Open with", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val open = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals(image, open.data)
+        assertEquals("image/*", open.type)
     }
 }

@@ -8,6 +8,8 @@ import com.ralvolia.core.barcode.data.BarcodeRepository
 import com.ralvolia.core.barcode.data.BarcodeType
 import easy.launcher.LauncherApplication
 import kotlinx.coroutines.runBlocking
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,11 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The scanner's history tab on the program's barcode repository: a scanned code fills the
  * scanned list; the created tab switches the view model's source and, with no created code,
- * shows the empty-list row.
+ * shows the empty-list row. A row's delete, confirmed, reports what the repository removed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -55,5 +59,22 @@ class ScannerRecentsFragmentTest {
         waitFor { emptyRow() == View.VISIBLE }
         assertEquals(1, fragment.barcodeViewModel.source.value)
         assertEquals(View.VISIBLE, emptyRow())
+    }
+
+    /**
+     * The row's delete confirmed for a code that the repository no longer holds (removed since the
+     * list showed it): the delete removes no row and the history says the code is deleted.
+     */
+    @Test
+    fun confirmingTheDeleteOfACodeAlreadyGoneSaysItIsDeleted() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ScannerRecentsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val gone = BarcodeEntity(4242L, 0, BarcodeType.TEXT, "gone", "QR_CODE", -16777216, -1)
+
+        BarcodeClickAction(fragment, fragment.requireView(), gone, 1).invoke()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Barcode deleted", ShadowToast.getTextOfLatestToast())
     }
 }
