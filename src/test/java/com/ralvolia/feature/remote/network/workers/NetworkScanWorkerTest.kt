@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +13,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ralvolia.core.worker.DelegatingWorkerFactory
+import com.ralvolia.feature.remote.MainActivity
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -90,6 +92,10 @@ class NetworkScanWorkerTest {
         assertNotNull(posted)
         assertEquals("feature_remote_network_status_channel", posted.channelId)
         assertTrue(preferences.getLong("feature_remote_last_notification_time", 0L) > 0L)
+        // Its tap goes through the trampoline to the remote, which the manifest lists for the feature intent.
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        val feature = tap.getParcelableArrayExtra(Intent.EXTRA_ALTERNATE_INTENTS)!!.single() as Intent
+        assertEquals(MainActivity::class.java.name, feature.component?.className)
     }
 
     @Test

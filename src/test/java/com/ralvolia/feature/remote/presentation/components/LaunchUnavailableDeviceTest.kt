@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tvremote.StandInSamsungTv
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchUnavailableDeviceTest {
@@ -27,5 +28,26 @@ class LaunchUnavailableDeviceTest {
 
         assertEquals(PowerState.TryAgain, state.value)
         assertTrue(appended.isEmpty())
+    }
+
+    @Test
+    fun aWokenSamsungThatReportsItselfOnGoesBackToTheFoundDevices() {
+        // The stand-in Samsung answers the power check on its REST API; the packets go to its address's port 9.
+        val tv = StandInSamsungTv.start()
+        try {
+            val device = Device(ip = tv.host, udns = listOf(StandInSamsungTv.UDN), deviceType = DeviceType.Samsung, isEnterPin = false, macAddress = StandInSamsungTv.WIFI_MAC)
+            val state = mutableStateOf(PowerState.Off)
+            val appended = mutableListOf<Device>()
+
+            runBlocking {
+                LaunchUnavailableDevice(this, device, ApplicationProvider.getApplicationContext(), { appended += it }, state).invoke()
+            }
+
+            assertEquals(listOf(device), appended)
+            assertEquals(PowerState.PoweringOn, state.value)
+            assertTrue(tv.messages.toString(), "GET /api/v2/" in tv.messages)
+        } finally {
+            tv.stop()
+        }
     }
 }
