@@ -22,6 +22,9 @@ class StandInSamsungTv private constructor(
     val host: String get() = http.address.address.hostAddress
     val ssdpPort: Int get() = discovery.ssdpPort
 
+    /** Each remote-control WebSocket opened, in order. */
+    val clients = CopyOnWriteArrayList<StandInSocket>()
+
     /** New clients that the TV asks its user to allow, when started asking; [allow] lets them in. */
     private val asking = CopyOnWriteArrayList<StandInSocket>()
     private var asks = false
@@ -66,6 +69,7 @@ class StandInSamsungTv private constructor(
             val sockets = StandInSocketServer(
                 serverSocket,
                 onOpen = { socket ->
+                    tv.clients.add(socket)
                     when {
                         // A client known by the token that it was given is let in without asking.
                         "token=$TOKEN" in socket.target -> socket.send(connectEvent(null))

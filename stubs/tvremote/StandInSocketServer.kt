@@ -13,8 +13,11 @@ import java.security.MessageDigest
 import java.util.Base64
 
 /** One open socket: its request target (path and query) and a way to send text to the client. */
-class StandInSocket internal constructor(val target: String, private val output: OutputStream) {
+class StandInSocket internal constructor(val target: String, private val output: OutputStream, private val socket: Socket) {
     fun send(text: String) = frame(output, 1, text.toByteArray())
+
+    /** The TV goes away: the connection ends without a close frame. */
+    fun drop() = socket.close()
 }
 
 class StandInSocketServer(
@@ -55,7 +58,7 @@ class StandInSocketServer(
         )
         output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         output.flush()
-        val client = StandInSocket(target, output)
+        val client = StandInSocket(target, output, socket)
         onOpen(client)
         while (true) {
             val (opcode, payload) = try { readFrame(input) } catch (e: Exception) { return }

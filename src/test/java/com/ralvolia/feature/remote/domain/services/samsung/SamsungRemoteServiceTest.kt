@@ -3,6 +3,7 @@ package com.ralvolia.feature.remote.domain.services.samsung
 import android.app.Application
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.domain.models.Device
+import com.ralvolia.feature.remote.domain.utils.HomeCommand
 import com.ralvolia.feature.remote.domain.utils.VolumeUpCommand
 import com.ralvolia.feature.remote.network.utils.DeviceType
 import java.io.File
@@ -38,8 +39,8 @@ class SamsungRemoteServiceTest {
         tv.stop()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun await(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue("$what: ${tv.messages}", condition())
     }
@@ -64,6 +65,21 @@ class SamsungRemoteServiceTest {
 
         assertTrue(service.launchApp(listOf("111299001912"), "Stand-in Video"))
         assertTrue("POST /api/v2/applications/111299001912" in tv.messages)
+        service.disconnect()
+    }
+
+    @Test
+    fun aConnectionThatTheTvDropsIsOpenedAgainWithItsTokenAndTakesKeys() = runBlocking {
+        val service = remoteService(startRemoteKoin(app), DeviceType.Samsung, tv.host, udns)
+        service.initialize()
+        await("connected") { tv.clients.size == 1 }
+
+        tv.clients.single().drop()
+        // The service tries again 10 s after the failure, with the token that the TV handed out.
+        await("connected again", 20_000) { tv.clients.size == 2 }
+        assertTrue(tv.clients[1].target, "token=${StandInSamsungTv.TOKEN}" in tv.clients[1].target)
+        service.sendKeyPress(HomeCommand.INSTANCE)
+        await("key") { tv.messages.any { "\"DataOfCmd\": \"KEY_HOME\"" in it } }
         service.disconnect()
     }
 }
