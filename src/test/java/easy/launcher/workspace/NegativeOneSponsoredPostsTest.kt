@@ -37,7 +37,9 @@ class NegativeOneSponsoredPostsTest {
     fun aTappedSponsoredPostOpensItsLinkOverTheSearchScreen() {
         val negativeOne = NegativeOnePage(app, "spoco_title")
         try {
-            val post = { negativeOne.clickable.firstOrNull { it.findText("Easy recipes") != null } }
+            // The first post: the feed keeps clear of the search bar (96 px of the 470 px screen), so
+            // only it fits under the title.
+            val post = { negativeOne.clickable.firstOrNull { it.findText("Garden tips") != null } }
             negativeOne.waitFor { post() != null && negativeOne.root.findText("Articles for You") != null }
             while (shadowOf(app).nextStartedActivity != null) Unit
 
@@ -49,7 +51,7 @@ class NegativeOneSponsoredPostsTest {
             // The post has no in-app target: its link goes to the system chooser.
             val browser = started.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_VIEW, browser.action)
-            assertEquals(Uri.parse("https://posts.example/2"), browser.data)
+            assertEquals(Uri.parse("https://posts.example/1"), browser.data)
         } finally {
             negativeOne.controller.pause().stop().destroy()
             // The tap's pending turns run here, or the next test's Compose stays silent.
