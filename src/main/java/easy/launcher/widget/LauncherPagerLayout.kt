@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager.widget.ViewPager
+import app.callbacks.CallbackDispatcher
 import easy.launcher.Dimens
 import easy.launcher.IdRes
 
@@ -37,6 +38,8 @@ class LauncherPagerLayout @JvmOverloads constructor(
     super.onFinishInflate()
     searchBarScrim = findViewById<View>(IdRes.search_bar_scrim)!!
     viewPager = findViewById<ViewPager>(IdRes.view_pager)!!
+    // The scrim takes the status bar's height and tells the pages their insets (onScrolled).
+    ViewCompat.setOnApplyWindowInsetsListener(searchBarScrim, CallbackDispatcher(this, 0))
   }
 
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
