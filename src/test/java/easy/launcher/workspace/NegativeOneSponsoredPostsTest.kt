@@ -26,7 +26,9 @@ import testsupport.findText
  * opens its link in the browser over the search screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
+// The page starts under the search bar: a screen taller than Robolectric's 470 dp shows the title
+// and both posts.
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], qualifiers = "h640dp")
 class NegativeOneSponsoredPostsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
