@@ -38,8 +38,8 @@ class LauncherPagerLayout @JvmOverloads constructor(
     super.onFinishInflate()
     searchBarScrim = findViewById<View>(IdRes.search_bar_scrim)!!
     viewPager = findViewById<ViewPager>(IdRes.view_pager)!!
-    // the scrim takes the status bar; the pages learn its height and the bottom bar's (onScrolled)
-    ViewCompat.setOnApplyWindowInsetsListener(viewPager, CallbackDispatcher(this, 1))
+    // The scrim takes the status bar's height and tells the pages their insets (onScrolled).
+    ViewCompat.setOnApplyWindowInsetsListener(searchBarScrim, CallbackDispatcher(this, 0))
   }
 
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

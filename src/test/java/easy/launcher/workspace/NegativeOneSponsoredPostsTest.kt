@@ -26,7 +26,9 @@ import testsupport.findText
  * opens its link in the browser over the search screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
+// The page starts under the search bar: a screen taller than Robolectric's 470 dp shows the title
+// and both posts.
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], qualifiers = "h640dp")
 class NegativeOneSponsoredPostsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -37,9 +39,7 @@ class NegativeOneSponsoredPostsTest {
     fun aTappedSponsoredPostOpensItsLinkOverTheSearchScreen() {
         val negativeOne = NegativeOnePage(app, "spoco_title")
         try {
-            // The first post: the feed keeps clear of the search bar (96 px of the 470 px screen), so
-            // only it fits under the title.
-            val post = { negativeOne.clickable.firstOrNull { it.findText("Garden tips") != null } }
+            val post = { negativeOne.clickable.firstOrNull { it.findText("Easy recipes") != null } }
             negativeOne.waitFor { post() != null && negativeOne.root.findText("Articles for You") != null }
             while (shadowOf(app).nextStartedActivity != null) Unit
 
@@ -51,7 +51,7 @@ class NegativeOneSponsoredPostsTest {
             // The post has no in-app target: its link goes to the system chooser.
             val browser = started.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_VIEW, browser.action)
-            assertEquals(Uri.parse("https://posts.example/1"), browser.data)
+            assertEquals(Uri.parse("https://posts.example/2"), browser.data)
         } finally {
             negativeOne.controller.pause().stop().destroy()
             // The tap's pending turns run here, or the next test's Compose stays silent.
