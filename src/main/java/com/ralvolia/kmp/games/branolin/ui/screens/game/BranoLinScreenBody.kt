@@ -131,6 +131,8 @@ internal fun ScreenContentBody(
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         return
     }
+    // Saves the game and goes back: the top bar's back and the won game's Done.
+    val leave = remember(viewModel, navigator) { ScreenActionCallback(viewModel, gameName, navigator) }
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxSize().padding(16.dp),
@@ -140,7 +142,7 @@ internal fun ScreenContentBody(
             // The top bar: back saves and leaves (ScreenActionCallback), the date badge for the
             // daily game, the time played, the theme button (ToggleCallback) and help.
             BranoLinScreen(
-                remember(viewModel, navigator) { ScreenActionCallback(viewModel, gameName, navigator) }, viewModel.randomGame,
+                leave, viewModel.randomGame,
                 { showHelpDialog.value = true }, remember(hapticFeedback) { ToggleCallback(hapticFeedback, onShowBottomBarChange, 0) } as () -> Unit,
             ) { Text(elapsedTime.formatGameTimer()) }
             Text(game.theme, style = MaterialTheme.typography.headlineSmall)
@@ -182,8 +184,6 @@ internal fun ScreenContentBody(
         RewardedAdAndNotice(viewModel, screen, adsHelper, showRewardedAd, onShowRewardedAdChange, showLoadingOverlay, onShowLoadingOverlayChange, toastState, onNoticeChange)
     }
     if (game.hasWon) {
-        // Done saves the game and goes back (ScreenActionCallback's leave).
-        val leave = remember(viewModel, navigator) { ScreenActionCallback(viewModel, gameName, navigator) }
         AlertDialog(
             onDismissRequest = leave,
             confirmButton = { TextButton(onClick = leave) { Icon(Icons.Filled.Check, "done") } },
