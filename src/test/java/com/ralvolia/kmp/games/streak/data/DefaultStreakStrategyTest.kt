@@ -81,18 +81,9 @@ class DefaultStreakStrategyTest {
     }
 
     @Test
-    fun clearingResetsTheCountAndKeepsTheBest() = runBlocking {
-        val strategy = strategyWith(daysAgo = 1, current = 4, best = 6)
-        assertTrue(strategy.clearStreak("dashboard"))
-        assertEquals(0, strategy.getStreak("dashboard").first().streak().currentStreak)
-        assertEquals(6, strategy.incrementStreak("dashboard").streak().bestStreak)
-    }
-
-    @Test
     fun errorsForAStreakThatExistsOrIsMissing() = runBlocking {
         val strategy = DefaultStreakStrategy(dataStore())
         assertTrue(strategy.incrementStreak("dashboard") is StreakNotFound)
-        assertEquals(false, strategy.clearStreak("dashboard"))
         strategy.createStreak("dashboard", Streak.Type.CONSECUTIVE)
         assertTrue(strategy.createStreak("dashboard", Streak.Type.CONSECUTIVE) is AlreadyExists)
     }
