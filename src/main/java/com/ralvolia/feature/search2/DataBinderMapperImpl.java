@@ -13,9 +13,8 @@ import ui.binding.FeedHeaderBinding;
 import ui.binding.ListFrameBindingImpl;
 import ui.binding.NewsSectionBinding;
 import ui.binding.FeedItemBinding;
-/* Left out until its binding is written (see case 7):
-import bindings.MultiLayoutBinding;
-*/
+// The action card icon's binding is variant 0 of ui.binding.MultiLayoutBinding.
+import ui.binding.MultiLayoutBinding;
 import ui.binding.MultiVariantBindingImpl;
 import ui.binding.PostDetailBindingImpl;
 import ui.binding.FrameBindingImpl;
@@ -219,13 +218,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new ListItemBinding(1, view);
             case 7:
-                /* Left out until its binding is written (MultiLayoutBinding exists nowhere yet):
                 if (!"layout/feature_search2_item_action_card_icon_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_action_card_icon is invalid. Received: " + tag);
                 }
                 return new MultiLayoutBinding(0, view);
-                */
-                return null;
             case 8:
                 if (!"layout/feature_search2_item_action_card_weather_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_action_card_weather is invalid. Received: " + tag);
