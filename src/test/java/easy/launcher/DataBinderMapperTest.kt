@@ -125,7 +125,8 @@ class DataBinderMapperTest {
             "activity_web_article_image", "activity_web_article_pixel", "activity_web_article_unordered_list",
             "ehs_dialog_activity_chooser_item", "feature_search2_item_sponsored_post_alt",
             "feature_search2_item_mini_games_entry_card", "feature_search2_item_news_section_chip",
-            "feature_search2_item_sponsored_link_chip", "feature_search2_item_sponsored_links_group"
+            "feature_search2_item_sponsored_link_chip", "feature_search2_item_sponsored_links_group",
+            "feature_search2_item_action_card_icon"
         )
         val failures = names.filter { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
