@@ -4,10 +4,8 @@ import android.app.Activity
 
 /**
  * A task posted to the main looper. Kind 21: FontScaleController's recreate of its activity where
- * Activity.recreate cannot be called at once (before Android 9). The same posted-task kinds stand
- * as com.google.android.material.carousel.a_2 (19 and 20), which joins this class when its
- * SettingsActivity comes in. Kind 19 (the scanner's delayed ad check, ScannerScanFragment's
- * delayedCheck) is built here; its body is not known from its callers, so it does nothing.
+ * Activity.recreate cannot be called at once (before Android 9). The other posted-task kinds stand
+ * as com.google.android.material.carousel.a_2 (19: the scanner's delayed check, and 20).
  */
 class RecreateRunnable(private val target: Any, private val kind: Int) : Runnable {
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import app.callbacks.MultiTaskRunnable
 import app.core.RetrofitCallback
-import app.receivers.RecreateRunnable
 import app.factory.ContextInvoker
 import app.factory.ViewModelFactory
 import app.feedback.ClickActionListener
@@ -46,7 +45,7 @@ import timber.log.Timber
 class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
 
     val mainHandler = Handler(Looper.getMainLooper())
-    val delayedCheck = RecreateRunnable(this, 19)
+    val delayedCheck = com.google.android.material.carousel.a_2(this, 19)
 
     val resultCallback = ScannerResultCallback(this, 0)
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ScannerResultCallback(this, 1)::onActivityResult)
