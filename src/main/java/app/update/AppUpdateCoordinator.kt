@@ -10,6 +10,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import app.media.MediaDispatcher
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.iau.AppUpdateException
 
@@ -24,8 +25,9 @@ class AppUpdateCoordinator(val activity: ComponentActivity) {
 
     val appUpdateManager = lazy { AppUpdateManagerFactory.create(context) }
 
-    // Registered with the activity, so the coordinator must be made before the activity starts.
-    val updateLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    // Registered with the activity, so the coordinator must be made before the activity starts. The
+    // store's update screen answers here, and its answer is logged (MediaDispatcher kind 15).
+    val updateLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MediaDispatcher(15))
 
     private val installListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) onUpdateDownloaded()
