@@ -19,6 +19,7 @@ import easy.launcher.DrawableIds
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import easy.launcher.R
+import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
 import easy.launcher.cpa.data.api.model.CpaOffer
 import declarations.ModuleDeclarations
 import okhttp3.OkHttpClient
@@ -34,9 +35,11 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.initTestFirebase
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingFirebaseAnalytics::class])
 class EetCpaOfferActivityTest {
     private val release = CountDownLatch(1)
 
@@ -55,6 +58,14 @@ class EetCpaOfferActivityTest {
     fun stop() {
         release.countDown()
         stopKoin()
+        RecordingFirebaseAnalytics.logged.clear()
+    }
+
+    /** The offer's parameters (LambdaDispatcher kind 27) of the one [event] logged, with [extra]'s. */
+    private fun assertOfferEvent(event: String, vararg extra: Pair<String, String>) {
+        val params = RecordingFirebaseAnalytics.logged.single { it.first == event }.second!!
+        val keys = listOf("id", "item_id", "item_category") + extra.map { it.first }
+        assertEquals(listOf(101L, "com.example.puzzle", "Game") + extra.map { it.second }, keys.map { params.get(it) })
     }
 
     private val offer = CpaOffer(
@@ -63,7 +74,7 @@ class EetCpaOfferActivityTest {
         "1M+", null,
     )
 
-    /** The page opened with an offer shows its name; its share item hands "name: market link" to a chooser. */
+    /** The page opened with an offer shows its name; its share item hands "name: market link" to a chooser and logs the share. */
     @Test
     fun theOfferIsShownAndSharedAsItsNameAndStoreLink() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), EetCpaOfferActivity::class.java)
@@ -81,6 +92,7 @@ class EetCpaOfferActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Puzzle Quest: https://play.google.com/store/apps/details?id=com.example.puzzle", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertOfferEvent("cpa_offer_shared")
     }
 
     /** Resumed, the page lists the offer's title while its content loads; the install row opens the offer's store page. */
@@ -104,5 +116,8 @@ class EetCpaOfferActivityTest {
         assertEquals("Get on Google Play", button.text.toString())
         button.performClick()
         assertEquals(offer.marketLink, shadowOf(activity).nextStartedActivity.data)
+        // The store opened, the click and the leaving are logged with the offer's parameters.
+        assertOfferEvent("cpa_offer_clicked")
+        assertOfferEvent("leaving_app", "value" to "market")
     }
 }

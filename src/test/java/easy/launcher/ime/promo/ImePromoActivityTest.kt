@@ -12,6 +12,7 @@ import com.android.inputmethod.latin.R
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvolia.core.push.fcm.MessagingService
 import easy.launcher.LauncherApplication
+import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ import testsupport.initTestFirebase
 
 /** The keyboard promo, opened as its notification opens it (a push on its topic), in the program's application. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingFirebaseAnalytics::class])
 class ImePromoActivityTest {
 
     // Its start logs through the program's Firebase analytics.
@@ -37,7 +38,10 @@ class ImePromoActivityTest {
     fun firebase() = initTestFirebase(ApplicationProvider.getApplicationContext())
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        RecordingFirebaseAnalytics.logged.clear()
+    }
 
     /** The click intent of the notification that a push on the promo's topic posts (ImePromoHandler, by the manifest's meta-data). */
     private fun pushedPromoClick(): Intent {
@@ -70,6 +74,9 @@ class ImePromoActivityTest {
             .onItemSelected(binding.keyboardThemeSpinner, null, 1, 1L)
         val themeId = KeyboardThemeResolver.KEYBOARD_THEMES.first { it.themeName == themeNames[1] }.themeId
         assertEquals(themeId.toString(), store.preferences.getString("pref_keyboard_theme_20140509", null))
+        // The stored choice is logged with its key and value (LambdaDispatcher kind 4).
+        val logged = RecordingFirebaseAnalytics.logged.filter { it.first == "pref_changed" }.map { it.second!!.getString("key") to it.second!!.getString("value") }
+        assertTrue(logged.toString(), "pref_keyboard_theme_20140509" to themeId.toString() in logged)
 
         binding.showVoiceKeyOption.performClick()
         assertFalse(binding.showVoiceKeyOption.isChecked)

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
+import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.After
@@ -41,7 +42,7 @@ import testsupport.prepareOnboardedLauncher
  * server's stand-in at the port of the program's setting (wallpapers_api_base_url).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
+@Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class, RecordingFirebaseAnalytics::class])
 class TabbedWallpapersActivityTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val server = WallpapersStubServer.start(Uri.parse(app.getString(R.string.wallpapers_api_base_url)).port)
@@ -51,6 +52,7 @@ class TabbedWallpapersActivityTest {
         stopKoin()
         forgetApiInstances()
         server.stop()
+        RecordingFirebaseAnalytics.logged.clear()
     }
 
     /**
@@ -87,6 +89,9 @@ class TabbedWallpapersActivityTest {
         assertEquals(WallpaperPreviewActivity::class.java.name, preview.component?.className)
         assertEquals(saved, preview.data)
         assertEquals("nature", preview.getStringExtra("wallpaper_category"))
+        // The tap is logged with the wallpaper and its category (LambdaDispatcher kind 17).
+        val tap = RecordingFirebaseAnalytics.logged.single { it.first == "tap" && it.second!!.getString("target") == "wallpaper" }.second!!
+        assertEquals(listOf<Any?>(1, "nature"), listOf(tap.get("item_id"), tap.get("item_category")))
 
         val shown = Robolectric.buildActivity(WallpaperPreviewActivity::class.java, preview).setup().get()
         idleMainUntil(10_000) { shown.loadRequest == null }

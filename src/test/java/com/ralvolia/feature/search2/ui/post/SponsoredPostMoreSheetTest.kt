@@ -13,7 +13,9 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import easy.launcher.R
 import easy.launcher.LauncherApplication
+import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
 import options.OptionListView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,13 +32,16 @@ import testsupport.idleMainUntil
 
 /** The sponsored post screen: its content and related rows, and its more sheet, whose choices act through the post's action handler. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingFirebaseAnalytics::class])
 class SponsoredPostMoreSheetTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     // The program's search service, on the stand-in server's address.
     @get:Rule
     val standIn = searchStandIn()
+
+    @After
+    fun forgetEvents() = RecordingFirebaseAnalytics.logged.clear()
 
     private fun open(): SponsoredPostActivity {
         val intent = Intent(app, SponsoredPostActivity::class.java)
@@ -61,9 +66,11 @@ class SponsoredPostMoreSheetTest {
         val post = open()
         idleMainUntil(10_000) { post.viewModel.uiModel.value is NetworkSuccess<*> }
         post.findViewById<View>(ResourceIds.reactions_button)!!.performClick()
-        // The stand-in's post has one reaction, "like"; picking it logs it (LambdaDispatcher kind 15) and stores it.
+        // The stand-in's post has one reaction, "like"; picking it logs it as a tap (LambdaDispatcher kind 15) and stores it.
         (shadowOf(app).latestPopupWindow.contentView as OptionListView).getChildAt(0).performClick()
         idleMainUntil(10_000) { post.viewModel.reactionStates.value == SponsoredPostReaction.Type.LIKE }
+        val tap = RecordingFirebaseAnalytics.logged.single { it.first == "tap" && it.second!!.getString("target") == "reaction" }.second!!
+        assertEquals(listOf("LIKE", "42", "news"), listOf("id", "item_id", "item_category").map { tap.getString(it) })
         assertEquals(post.getString(R.string.reaction_like), post.findViewById<TextView>(R.id.reactions_text)!!.text.toString())
         // The post opened again shows the stored reaction.
         val again = open()
