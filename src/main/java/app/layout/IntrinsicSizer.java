@@ -28,11 +28,11 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     /**
-     * For every item and variant this returns the same value as fromOffset. The two are separate
+     * For every item and variant this returns the same value as rightMargin. The two are separate
      * copies, so an edit to one does not reach the other.
      */
     @Override // app.index.IndexMapper
-    public int toIndex(int i) {
+    public int leftMargin(int i) {
         int result;
         switch (this.variant) {
             case 0:
@@ -68,10 +68,10 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     /**
-     * Here ImageItem gets 32, although toIndex and fromOffset give it 0.
+     * Here ImageItem gets 32, although leftMargin and rightMargin give it 0.
      */
     @Override // app.index.IndexMapper
-    public int fromIndex(int i) {
+    public int topMargin(int i) {
         int result;
         switch (this.variant) {
             case 0:
@@ -98,7 +98,7 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     @Override // app.index.IndexMapper
-    public int toOffset(int i) {
+    public int bottomMargin(int i) {
         int result;
         switch (this.variant) {
             case 0:
@@ -106,7 +106,7 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
                 if (item instanceof TextEntity) {
                     // Headings get 16 and other text gets 4. This is the only amount that depends
                     // on item state rather than on type alone.
-                    if (((TextEntity) item).isHeading) {
+                    if (((TextEntity) item).isHeading()) {
                         result = DimensionUtils.dpToPx(16);
                     } else {
                         result = DimensionUtils.dpToPx(4);
@@ -135,7 +135,7 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     @Override // app.index.IndexMapper
-    public int fromOffset(int i) {
+    public int rightMargin(int i) {
         int result;
         switch (this.variant) {
             case 0:
