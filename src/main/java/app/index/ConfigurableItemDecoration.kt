@@ -34,7 +34,7 @@ class ConfigurableItemDecoration : RecyclerView.ItemDecoration {
                 // passed to the lookup unchanged.
                 val childAdapterPosition = parent.getChildAdapterPosition(view)
                 marginsLookUp!!.let {
-                    outRect.set(it.leftMargin(childAdapterPosition), it.topMargin(childAdapterPosition), it.rightMargin(childAdapterPosition), it.bottomMargin(childAdapterPosition))
+                    outRect.set(it.toIndex(childAdapterPosition), it.fromIndex(childAdapterPosition), it.fromOffset(childAdapterPosition), it.toOffset(childAdapterPosition))
                 }
             }
             else -> super.getItemOffsets(outRect, view, parent, state)

@@ -1,12 +1,12 @@
 package app.index
 
 /**
- * The margins that ConfigurableItemDecoration gives an item, by its adapter position (left, top,
- * right and bottom, in pixels).
+ * The margins that ConfigurableItemDecoration gives an item, by its adapter position, in pixels:
+ * toIndex the left, fromIndex the top, fromOffset the right and toOffset the bottom.
  */
 interface IndexMapper {
-    fun leftMargin(position: Int): Int
-    fun topMargin(position: Int): Int
-    fun rightMargin(position: Int): Int
-    fun bottomMargin(position: Int): Int
+    fun toIndex(position: Int): Int
+    fun fromIndex(position: Int): Int
+    fun fromOffset(position: Int): Int
+    fun toOffset(position: Int): Int
 }

@@ -28,11 +28,11 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     /**
-     * For every item and variant this returns the same value as rightMargin. The two are separate
+     * For every item and variant this returns the same value as fromOffset. The two are separate
      * copies, so an edit to one does not reach the other.
      */
     @Override // app.index.IndexMapper
-    public int leftMargin(int i) {
+    public int toIndex(int i) {
         int result;
         switch (this.variant) {
             case 0:
@@ -68,10 +68,10 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     /**
-     * Here ImageItem gets 32, although leftMargin and rightMargin give it 0.
+     * Here ImageItem gets 32, although toIndex and fromOffset give it 0.
      */
     @Override // app.index.IndexMapper
-    public int topMargin(int i) {
+    public int fromIndex(int i) {
         int result;
         switch (this.variant) {
             case 0:
@@ -98,7 +98,7 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     @Override // app.index.IndexMapper
-    public int bottomMargin(int i) {
+    public int toOffset(int i) {
         int result;
         switch (this.variant) {
             case 0:
@@ -135,7 +135,7 @@ public final class IntrinsicSizer extends ItemAdapter implements IndexMapper {
     }
 
     @Override // app.index.IndexMapper
-    public int rightMargin(int i) {
+    public int fromOffset(int i) {
         int result;
         switch (this.variant) {
             case 0:

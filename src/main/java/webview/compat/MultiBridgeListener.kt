@@ -109,12 +109,12 @@ class MultiBridgeListener(
      * Resolves adapter and position through the activity's adapter; adapters that aren't
      * MappedAdapter map to 0. The delegate must be a SponsoredPostActivity.
      */
-    override fun leftMargin(offset: Int): Int {
+    override fun toIndex(offset: Int): Int {
         val activity = delegate as SponsoredPostActivity
         val pair = activity.adapter.getWrappedAdapterAndPosition(offset)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.leftMargin((pair.second as Number).toInt()) else 0
+                adapter.toIndex((pair.second as Number).toInt()) else 0
         }
     }
 
@@ -150,26 +150,26 @@ class MultiBridgeListener(
     */
 
     /**
-     * Same lookup as leftMargin, forwarding to topMargin.
+     * Same lookup as toIndex, forwarding to toOffset.
      */
-    override fun topMargin(index: Int): Int {
+    override fun toOffset(index: Int): Int {
         val activity = delegate as SponsoredPostActivity
         val pair = activity.adapter.getWrappedAdapterAndPosition(index)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.topMargin((pair.second as Number).toInt()) else 0
+                adapter.toOffset((pair.second as Number).toInt()) else 0
         }
     }
 
     /**
-     * Same lookup as leftMargin, forwarding to rightMargin.
+     * Same lookup as toIndex, forwarding to fromIndex.
      */
-    override fun rightMargin(index: Int): Int {
+    override fun fromIndex(index: Int): Int {
         val activity = delegate as SponsoredPostActivity
         val pair = activity.adapter.getWrappedAdapterAndPosition(index)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.rightMargin((pair.second as Number).toInt()) else 0
+                adapter.fromIndex((pair.second as Number).toInt()) else 0
         }
     }
 
@@ -180,14 +180,14 @@ class MultiBridgeListener(
     */
 
     /**
-     * Same lookup as leftMargin, forwarding to bottomMargin.
+     * Same lookup as toIndex, forwarding to fromOffset.
      */
-    override fun bottomMargin(offset: Int): Int {
+    override fun fromOffset(offset: Int): Int {
         val activity = delegate as SponsoredPostActivity
         val pair = activity.adapter.getWrappedAdapterAndPosition(offset)
         return (pair.first as RecyclerView.Adapter<*>).let { adapter ->
             if (adapter is MappedAdapter)
-                adapter.bottomMargin((pair.second as Number).toInt()) else 0
+                adapter.fromOffset((pair.second as Number).toInt()) else 0
         }
     }
 

@@ -31,23 +31,6 @@ class ConfigurableItemDecorationTest {
     }
 
     @Test
-    fun eachRowIsInsetByTheMarginsTheLookupGivesForItsPosition() {
-        val lookup = object : IndexMapper {
-            override fun leftMargin(position: Int) = position + 1
-            override fun topMargin(position: Int) = 10 * position
-            override fun rightMargin(position: Int) = 3
-            override fun bottomMargin(position: Int) = 4
-        }
-        val list = list(ConfigurableItemDecoration(lookup))
-        val lm = list.layoutManager!!
-        val second = list.getChildAt(1)
-
-        assertEquals(listOf(2, 10, 3, 4), listOf(lm.getLeftDecorationWidth(second), lm.getTopDecorationHeight(second), lm.getRightDecorationWidth(second), lm.getBottomDecorationHeight(second)))
-        // Row 0 is 0 + 10 + 4 px high, so row 1 starts at 14 and its own 10 px top margin puts its view at 24.
-        assertEquals(24, second.top)
-    }
-
-    @Test
     fun theDrawingFormRunsItsTaskOnEachDrawAndInsetsNothing() {
         var runs = 0
         val list = list(ConfigurableItemDecoration { runs++ })

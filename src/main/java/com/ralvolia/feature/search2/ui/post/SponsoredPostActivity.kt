@@ -40,6 +40,7 @@ import app.dimens.dp
 import app.dimens.dpToPx
 import app.index.ConfigurableItemDecoration
 import app.adapter.ItemAdapter
+import app.layout.IntrinsicSizer
 import app.input.AdEventNames
 import app.resources.StringResources
 import com.ralvolia.core.ads.nativead.source.AdConfig
@@ -88,7 +89,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
      * The post's own entities (headings, metadata, paragraphs, images), above the related posts.
      */
     val topInsetListener by lazy {
-        ItemAdapter(this)
+        IntrinsicSizer(this, 0)
     }
 
     /**
@@ -103,7 +104,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
     var helper: RelatedPostsRequest? = null
 
     private val postAdapter by lazy {
-        ItemAdapter(this)
+        IntrinsicSizer(this, 1)
     }
 
     private val topAd: AdProvider by lazy {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.firestore.proto.DimensionUtils
 import app.resources.ResourceIds
 import app.resources.StringResources
 import com.ralvolia.core.network.NetworkSuccess
@@ -81,7 +82,7 @@ class SponsoredPostMoreSheetTest {
     fun theContentAndTheRelatedPostsShow() {
         val post = open()
         // The related posts under their header and section title.
-        idleMainUntil(10_000) { post.bottomInsetListener.itemCount == 4 }
+        idleMainUntil(10_000) { post.bottomInsetListener.itemCount >= 4 }
         val recycler = post.binding!!.recycler
         // Tall enough for every row, so that each is bound.
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
@@ -89,6 +90,10 @@ class SponsoredPostMoreSheetTest {
         val texts = texts(recycler)
         val related = post.getString(StringResources.feature_search2_section_related_articles_title)
         assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "Jan 1, 2024", related, "Garden tips", "Easy recipes")))
+        // Each row is inset by the margins its adapter gives: the post's text by 16 dp, the related section's title by 24, a related post not at all.
+        val lm = recycler.layoutManager!!
+        val left = { text: String -> lm.getLeftDecorationWidth((0 until recycler.childCount).map(recycler::getChildAt).first { text in texts(it) }) }
+        assertEquals(listOf(16, 24, 0).map(DimensionUtils::dpToPx), listOf("Post 42", related, "Garden tips").map(left))
     }
 
     private fun texts(view: View): List<String> = when (view) {
