@@ -55,8 +55,11 @@ class MessagingDeliveryTest {
                 .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
                 .putExtra("from", "/topics/ime-promo").putExtra("title", "A new keyboard"),
         )
-        val started = await { shadowOf(app).nextStartedService }
-        assertEquals(MessagingService::class.java.name, started.component?.className)
+        // Other services that the start runs (Firebase's measurement) may be started first.
+        val started = await {
+            generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == MessagingService::class.java.name }
+        }
         Robolectric.buildService(MessagingService::class.java, started).create().startCommand(0, 1)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
