@@ -7,8 +7,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.core.utils.DateUtils2
 import com.ralvolia.kmp.core.utils.SystemDateProvider
+import com.ralvolia.kmp.games.foundation.data.models.Game
+import com.ralvolia.kmp.games.foundation.data.repository.SavedGameRepository
 import com.ralvolia.kmp.games.streak.data.models.Streak
+import com.ralvolia.kmp.games.sudoku.model.SudokuGame
+import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
 import easy.launcher.LauncherApplication
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -26,6 +31,10 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
+import testsupport.initTestFirebase
+import testsupport.startMiniGames
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultStreakStrategyTest {
@@ -50,6 +59,30 @@ class DefaultStreakStrategyTest {
 
     @After
     fun stopProgramKoin() = stopKoin()
+
+    /**
+     * The program's streak: the mini-games dashboard (on LauncherApplication's Koin) counts today's
+     * won daily challenge on the dashboard streak, a cumulative one that the dashboard made before.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun theDashboardCountsADailyChallengeWonTodayOnItsStreak() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        val koin = GlobalContext.get()
+        val strategy = koin.get<StreakStrategyHolder>(named("default_streak_repository")).streakStrategy
+        val sudoku = koin.get<Map<Game.ID, SavedGameRepository>>().getValue(Game.ID.SUDOKU)
+        runBlocking {
+            strategy.createStreak("dashboard_streak", Streak.Type.CUMULATIVE)
+            sudoku.saveGame(SudokuGame(hasWon = true, date = DateUtils2.currentDate()), "daily_challenge_game")
+        }
+        val controller = startMiniGames(context, "[\"Sudoku\"]")
+        val streaks = koin.get<StreakDashboardRepository>()
+        idleFramesUntil(10_000, listOf(controller.get().window.decorView)) { runBlocking { streaks.getStreak()?.currentStreak == 1 } }
+        assertEquals(setOf(Game.ID.SUDOKU), runBlocking { streaks.getStreakGamesPlayed() })
+        controller.pause().stop().destroy()
+    }
 
     /** The strategy is the program's own (ConfigBlockDispatcher kind 11 in LauncherApplication's Koin, on its minigames_streaks store). */
     @Test
