@@ -4,14 +4,15 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.generationalId
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.streak.data.models.Streak
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.DashboardStreakRepositoryImpl
@@ -19,9 +20,9 @@ import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDa
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
 import java.util.Calendar
 import java.util.TimeZone
-import java.util.UUID
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import easy.launcher.LauncherApplication
+import easy.launcher.feature.minigames.EetMiniGamesActivity
 import easy.launcher.welcome.WelcomeActivity
 import testsupport.initTestFirebase
 
-/** The daily streak reminder, run as WorkManager runs the worker, on the program's start (its Koin and worker factory). */
+/** The daily streak reminder that opening the games schedules, run by WorkManager on the program's start (its Koin and worker factory). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class MiniGamesStreakWorkerTest {
@@ -54,10 +56,11 @@ class MiniGamesStreakWorkerTest {
 
     /**
      * Saves a one-day streak in the program's dashboard repository, accepts the terms unless told
-     * not to and runs the worker, made by the program's worker factory, with the local clock at
-     * [hour] o'clock.
+     * not to, opens the games as the -1 page's card does (EetMiniGamesActivity schedules the
+     * reminder on WorkManager as the program's configuration makes it) and lets WorkManager run
+     * that work as its first 18:25 comes, with the local clock at [hour] o'clock.
      */
-    private fun runWorkerAt(hour: Int, termsAccepted: Boolean = true): ListenableWorker.Result {
+    private fun runScheduledReminderAt(hour: Int, termsAccepted: Boolean = true) {
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         // A named zone (Etc/GMT-N is UTC+N), since the streak's dates read the zone by its id.
         val diff = Math.floorMod(hour - utcHour, 24)
@@ -73,20 +76,29 @@ class MiniGamesStreakWorkerTest {
         // As a new user accepts them on the terms screen.
         if (termsAccepted) Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().onContinueClicked(View(app))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val executor = Executors.newSingleThreadExecutor()
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), factory,
-            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
-        )
-        val worker = factory.createWorkerWithDefaultFallback(app, MiniGamesStreakWorker::class.java.name, params)
-        return runBlocking { (worker as MiniGamesStreakWorker).doWork() }
+        val workManager = WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration)
+        WorkManagerImpl.setDelegate(workManager)
+        Robolectric.buildActivity(EetMiniGamesActivity::class.java).setup()
+
+        val id = workManager.getWorkInfosForUniqueWork("minigames_streak_notification_work").get(5, TimeUnit.SECONDS).single().id.toString()
+        val specs = workManager.workDatabase.workSpecDao()
+        val database = Executors.newSingleThreadExecutor()
+        // The first run's delay has passed (WorkManager's clock is the machine's), and the job
+        // scheduler hands the work to WorkManager's launcher, as SystemJobService does on a device.
+        val spec = database.submit(Callable { specs.getWorkSpec(id)!! }).get()
+        database.submit { specs.setLastEnqueueTime(id, spec.lastEnqueueTime - spec.initialDelay) }.get()
+        WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor).startWork(StartStopToken(spec.generationalId()), null)
+        repeat(2000) {
+            if (database.submit(Callable { specs.getWorkSpec(id)!!.periodCount }).get() > 0) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        error("the reminder's first period did not run within 20 s")
     }
 
     @Test
     fun aOneDayStreakPostsTheReminderThatOpensTheGames() {
-        assertEquals(ListenableWorker.Result.success(), runWorkerAt(12))
+        runScheduledReminderAt(12)
         val posted = shadowOf(notifications).getNotification(152)
         assertEquals("dashboard_streaks_channel", posted.channelId)
         val tap = shadowOf(posted.contentIntent).savedIntent
@@ -97,13 +109,13 @@ class MiniGamesStreakWorkerTest {
 
     @Test
     fun noReminderOutsideTheDaytimeWindow() {
-        assertEquals(ListenableWorker.Result.success(), runWorkerAt(21))
+        runScheduledReminderAt(21)
         assertNull(shadowOf(notifications).getNotification(152))
     }
 
     @Test
     fun noReminderBeforeTheTermsAreAccepted() {
-        assertEquals(ListenableWorker.Result.success(), runWorkerAt(12, termsAccepted = false))
+        runScheduledReminderAt(12, termsAccepted = false)
         assertNull(shadowOf(notifications).getNotification(152))
     }
 }
