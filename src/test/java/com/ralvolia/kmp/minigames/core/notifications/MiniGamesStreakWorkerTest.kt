@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.impl.StartStopToken
@@ -17,6 +16,7 @@ import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.games.streak.data.models.Streak
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.DashboardStreakRepositoryImpl
 import com.ralvolia.kmp.minigames.core.data.repository.streak.dashboard.StreakDashboardRepository
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesNotificationTrampoline
 import java.util.Calendar
 import java.util.TimeZone
@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -101,10 +102,13 @@ class MiniGamesStreakWorkerTest {
         runScheduledReminderAt(12)
         val posted = shadowOf(notifications).getNotification(152)
         assertEquals("dashboard_streaks_channel", posted.channelId)
+        // Its tap opens the trampoline, which opens the games on their own task and closes.
         val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(MiniGamesNotificationTrampoline::class.java.name, tap.component!!.className)
-        val games = IntentCompat.getParcelableExtra(tap, Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity", games.component!!.className)
+        val trampoline = Robolectric.buildActivity(MiniGamesNotificationTrampoline::class.java, tap).create().get()
+        val games = shadowOf(trampoline).nextStartedActivity
+        assertEquals(MiniGamesActivity::class.java.name, games.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, games.flags)
+        assertTrue(trampoline.isFinishing)
     }
 
     @Test

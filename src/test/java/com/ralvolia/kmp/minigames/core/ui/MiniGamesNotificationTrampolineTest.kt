@@ -5,7 +5,6 @@ import android.content.Intent
 import analytics2.AnalyticsTracker
 import analytics2.MockAnalyticsDispatcher
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The trampoline opens only this app's screens (the reminder's tap that opens the games: MiniGamesStreakWorkerTest). */
 @RunWith(RobolectricTestRunner::class)
 class MiniGamesNotificationTrampolineTest {
 
@@ -34,18 +34,6 @@ class MiniGamesNotificationTrampolineTest {
             .putExtra("key", "dashboard_streaks_channel")
             .putExtra(Intent.EXTRA_INTENT, destination)
         return Robolectric.buildActivity(MiniGamesNotificationTrampoline::class.java, tap).create().get()
-    }
-
-    @Test
-    fun tapOpensTheGamesAndCloses() {
-        val games = Intent().setComponent(ComponentName("easy.launcher", "com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity"))
-
-        val trampoline = tap(games)
-
-        val started = shadowOf(trampoline).nextStartedActivity
-        assertEquals(games.component, started.component)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)
-        assertTrue(trampoline.isFinishing)
     }
 
     @Test
