@@ -42,6 +42,11 @@ class GameViewModel(
     internal val gameFlow = MutableStateFlow(SudokuGame())
     val game = gameFlow.asStateFlow()
 
+    // The win's results for its dialog: whether its time is a new best, and the solved count of its
+    // difficulty (null until a win is recorded).
+    internal val winFlow = MutableStateFlow<Pair<Boolean, Int>?>(null)
+    val win = winFlow.asStateFlow()
+
     /**
      * The same start is reported to two sinks with different keys: challenge_type goes only to
      * AnalyticsEventSink, and game_type only to AnalyticsTracker. Keep both maps in step when
@@ -94,6 +99,7 @@ class GameViewModel(
         } else if (isSolved && !gameFlow.value.hasWon) {
             gameFlow.update { it.copy(hasWon = true, shouldStopTime = !it.isPaused) }
             logGameCompleted(win = true)
+            viewModelScope.launch { winFlow.value = savedGameRepository.recordWin(gameFlow.value.difficulty, gameFlow.value.elapsedTimeInSeconds) }
             saveGame()
         }
     }

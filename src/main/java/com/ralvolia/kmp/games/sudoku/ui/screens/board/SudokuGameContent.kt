@@ -65,6 +65,14 @@ import com.ralvolia.kmp.games.sudoku.ui.components.MistakesAndDifficultyRow
 import com.ralvolia.kmp.games.sudoku.ui.components.NumberPad
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuActionsList
 import com.ralvolia.kmp.games.sudoku.ui.components.playWinHaptics
+import com.ralvolia.kmp.games.sudoku.ui.components.ResultCard
+import com.ralvolia.kmp.games.sudoku.ui.components.SudokuBoard
+import com.ralvolia.kmp.games.sudoku.ui.components.SudokuCallback
+import com.ralvolia.kmp.games.sudoku.ui.components.SudokuWinDialog
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.ImageBitmap
+import timeformat.TimeFormatter
 import com.ralvolia.kmp.games.sudoku.utils.stopwatchFlow
 import org.jetbrains.compose.resources.DrawableResource
 import sudokures.SudokuDrawables
@@ -75,7 +83,8 @@ import ui.actions.SwitchLambda
  * The game screen's body, as SudokuGameScreen hands it its state (written from that call; its
  * lowered form is SudokuScreenContentLambda, whose board SudokuGameBoard.SudokuBoard exists
  * nowhere): the error view, the loading indicator, or the board with its timer, mistakes row,
- * number pad and input-mode buttons, and over it the rewarded ad while showPauseDialog is set,
+ * number pad and input-mode buttons, and over it the Game Over dialog of a lost game, the result
+ * card and win dialog of a won one, the rewarded ad while showPauseDialog is set,
  * its loading overlay while showRewardDialog is set, the toast, and the info dialog while
  * isRewardPending is set; then the back handler, and the theme dialog while showSettingsSheet is
  * set. The board's events go to onSecond (the view model's onEvent). The flags are the lowered
@@ -186,6 +195,26 @@ internal fun SudokuGameContent(
             // replays DeleteEvent, which takes one mistake back; a new game goes back to the home
             // screen, where one is picked.
             GameEndDialogContent(onTryAgain = { onBoardEvent(DeleteEvent) }, onNewGame = { navigator?.pop() })
+        }
+        val win = viewModel.win.collectAsState().value
+        if (game.hasWon && win != null) {
+            // The won game's results: the result card (the board, then the difficulty, the solved
+            // count and the time) is captured as the picture that share sends (SudokuCallback
+            // kind 0); over it the win dialog, whose Ok leaves the game and goes back (kind 2).
+            val time = TimeFormatter.formatSeconds(game.elapsedTimeInSeconds)
+            val resultImage = remember { mutableStateOf<ImageBitmap?>(null) }
+            ResultCard(game.difficulty, time, win.second, { SudokuBoard(Modifier, game = game) {} }) { resultImage.value = it }
+            val scope = rememberCoroutineScope()
+            Box(Modifier.align(Alignment.Center)) {
+                SudokuWinDialog(
+                    newBest = win.first,
+                    backToMenuAction = remember(navigator, onSecond) { SudokuCallback(2, navigator, onSecond) },
+                    difficulty = game.difficulty,
+                    time = time,
+                    completed = win.second,
+                    shareResult = remember(scope) { SudokuCallback(0, scope, resultImage) },
+                )
+            }
         }
         if (showPauseDialog) {
             // The rewarded ad for the pending hint or retry: the loading overlay shows from its

@@ -122,6 +122,22 @@ class GameViewModelTest {
         assertEquals(empty.correctValue, viewModel.game.value.board[empty.row][empty.col].selection)
     }
 
+    // Each win counts for its difficulty, and only a time faster than the kept best is a new best.
+    @Test
+    fun aSlowerSecondWinIsNoNewBestAndIsTheSecondSolved() {
+        fun win(seconds: Int): Pair<Boolean, Int>? {
+            val viewModel = startGame(GameDifficulty.Easy)
+            viewModel.gameFlow.value = viewModel.game.value.copy(elapsedTimeInSeconds = seconds)
+            viewModel.game.value.board.flatten().filter { it.selection == null }.forEach { viewModel.enter(it.row, it.col, it.correctValue) }
+            assertTrue(viewModel.game.value.hasWon)
+            val end = System.currentTimeMillis() + 5_000
+            while (viewModel.win.value == null && System.currentTimeMillis() < end) idle()
+            return viewModel.win.value
+        }
+        assertEquals(true to 1, win(100))
+        assertEquals(false to 2, win(150))
+    }
+
     @Test
     fun aNumberInEraseModeChangesNothingAndTheNumberPadSwitchBackGoesToSelection() {
         val viewModel = startGame(GameDifficulty.Easy)

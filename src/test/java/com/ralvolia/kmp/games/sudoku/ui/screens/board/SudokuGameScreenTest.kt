@@ -79,11 +79,16 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import savedgames.SavedGameRepository
 import sudokuresources.Res as SudokuRes
+import sudokuresources.general_ok
 import sudokuresources.sudoku_delete
+import sudokuresources.sudoku_difficulty_solved
 import sudokuresources.sudoku_fill
 import sudokuresources.sudoku_hint
+import sudokuresources.sudoku_new_best_time
 import sudokuresources.sudoku_note
+import sudokuresources.sudoku_timer
 import testsupport.findRoot
+import timeformat.TimeFormatter
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
@@ -263,8 +268,9 @@ class SudokuGameScreenTest {
         waitFor { game.value.board[cell.row][cell.col].selection == null }
     }
 
-    // Filling every empty cell with its number wins: the phone buzzes, the clock stops, and the
-    // game is saved won.
+    // Filling every empty cell with its number wins: the phone buzzes, the clock stops, the game is
+    // saved won, and the win dialog shows a new best time, the time and a solved count of 1; its Ok
+    // leaves the game.
     @Test
     fun fillingTheBoardWinsTheGame() {
         startGame()
@@ -280,6 +286,13 @@ class SudokuGameScreenTest {
         runFor(1_500)
         assertEquals(won, game.value.elapsedTimeInSeconds)
         waitFor { runBlocking { savedGames().getGame("random_game").first() }?.hasWon == true }
+        waitFor { text(SudokuRes.string.sudoku_new_best_time) in root().texts() }
+        // Its stats rows: each label, then its value.
+        val rows = root().texts().zipWithNext()
+        assertTrue(text(SudokuRes.string.sudoku_timer) to TimeFormatter.formatSeconds(won) in rows)
+        assertTrue(text(SudokuRes.string.sudoku_difficulty_solved) to "1" in rows)
+        clickText(text(SudokuRes.string.general_ok))
+        waitFor { text(GamesRes.string.daily_challenge) in root().texts() }
     }
 
     /** A rewarded ad that is loaded and, shown, pays its reward at once; counts its shows. */
