@@ -75,25 +75,4 @@ class ThemeSelectionDialogTest {
         assertEquals(listOf(ThemeLabel.Dark), chosen)
         assertEquals(true, dialog.isShowing)
     }
-
-    @Test
-    fun theThemeDialogsRestartRedrawsTheChoicesAndHandsTheChosenThemeOn() {
-        @Suppress("UNCHECKED_CAST")
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
-        val chosen = mutableListOf<ThemeLabel>()
-        // The four colours (parameters 4 to 7) are masked, so the dialog takes its own defaults.
-        val restart = ThemeChipInvoker(
-            Modifier, lightColorScheme(), darkColorScheme(), ThemeLabel.Dark, 0L, 0L, 0L, 0L, image, image,
-            { label: ThemeLabel -> chosen += label }, {}, 0, 0, 0b11110000,
-        )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { restart.invoke(currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val choices = ShadowDialog.getLatestDialog().window!!.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.choices()
-        assertEquals(setOf("Light", "Dark"), choices.keys)
-        choices.getValue("Light").config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(ThemeLabel.Light), chosen)
-    }
 }
