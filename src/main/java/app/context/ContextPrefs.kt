@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.util3.ToastUtils
 
-/** The app's "<package>.default" preferences, which hold the start flow's "start.completed" flag. */
+/**
+ * The app's "<package>.default" preferences, where BrazeInitWorker looks for the start flow's
+ * "start.completed" flag; nothing in the program writes it, so its gate also takes the terms
+ * screen's "terms_accepted" (PreferenceStore).
+ */
 fun Context.getPrefs(): SharedPreferences =
     getSharedPreferences(packageName + ".default", Context.MODE_PRIVATE)
 
