@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import app.di.AdUnitIds
+import app.games.challenge.DispatchingLambda
 import app.ui.theme2.DimensDefaults.LocalDimens
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.core.ads.di.AdComposables
@@ -44,6 +46,7 @@ import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
 import com.ralvolia.kmp.games.foundation.domain.models.ThemeLabel
 import com.ralvolia.kmp.games.foundation.ui.components.ErrorContent
 import com.ralvolia.kmp.games.foundation.ui.components.ThemeSelectionDialog
+import com.ralvolia.kmp.games.foundation.ui.components.collectGameSeconds
 import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
@@ -60,7 +63,8 @@ import wordjumbleresources.theme_picker_image
 /**
  * The BranoLin game's body as BranoLinGameScreen calls it: the games' error card when the puzzle
  * could not be had (loadingState), a progress indicator until it has loaded (dialogState), then
- * the top bar (BranoLinScreen), the theme, the words found out of all, the word being spelled,
+ * the top bar (BranoLinScreen, with the time played, which stands still while the game is paused
+ * or won), the theme, the words found out of all, the word being spelled,
  * the letter keys (a tap selects or frees one), delete, the hint (HintClickAction, as the lowered
  * hint slot LivesCounterContent builds it) and submit (enabled while the word's length fits a
  * word left), under the pause overlay while the screen has been paused (isPaused); a won game
@@ -131,6 +135,13 @@ internal fun ScreenContentBody(
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         return
     }
+    // The time played, in the top bar and the pause overlay: the games' second ticker counts while
+    // the game is neither paused nor won, into the view model's elapsed time, which the win and
+    // resume events report (the lowered top bar's timer slot takes the count, the pause and hasWon).
+    val seconds = remember(viewModel) { mutableStateOf(viewModel.elapsedTime.value) }
+    LaunchedEffect(isPaused.value, game.hasWon) {
+        collectGameSeconds(seconds, isPaused.value || game.hasWon) { viewModel.mutableElapsedTime.value = it }
+    }
     // Saves the game and goes back: the top bar's back and the won game's Done.
     val leave = remember(viewModel, navigator) { ScreenActionCallback(viewModel, gameName, navigator) }
     Box(Modifier.fillMaxSize()) {
@@ -177,9 +188,10 @@ internal fun ScreenContentBody(
             }
         }
         // Over the board while the screen has been paused (ON_PAUSE) and the game is not won, as
-        // NoteScreenSlotLambda kind 4 draws it: the pause overlay, whose resume clears the flag.
+        // NoteScreenSlotLambda kind 4 draws it: the pause overlay, whose resume (its GameCallback 8,
+        // DispatchingLambda kind 8) reports game_resumed with the time played and clears the flag.
         if (isPaused.value && !game.hasWon) {
-            PausedOverlay.content(game.correctGuesses, game.wrongAttempts, elapsedTime, remember(isPaused) { { isPaused.value = false } }, currentComposer, 0)
+            PausedOverlay.content(game.correctGuesses, game.wrongAttempts, elapsedTime, remember(viewModel, isPaused) { DispatchingLambda(8, viewModel, isPaused) } as () -> Unit, currentComposer, 0)
         }
         RewardedAdAndNotice(viewModel, screen, adsHelper, showRewardedAd, onShowRewardedAdChange, showLoadingOverlay, onShowLoadingOverlayChange, toastState, onNoticeChange)
     }

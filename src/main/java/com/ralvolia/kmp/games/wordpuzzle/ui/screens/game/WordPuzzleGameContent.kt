@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.games.wordpuzzle.ui.screens.game
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,6 +38,7 @@ import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.foundation.data.repository.debug.DebugModeState
+import com.ralvolia.kmp.games.foundation.ui.components.ErrorContent
 import com.ralvolia.kmp.games.foundation.ui.components.loading.AdLoadingDialog
 import com.ralvolia.kmp.games.foundation.ui.components.toast.NoticeData
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesState
@@ -55,6 +57,7 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.components.WordPuzzleWinIndicator
 import java.util.Locale
 import org.jetbrains.compose.resources.stringResource
 import overlays.Overlays
+import theme.ColorSchemes
 import wordpuzzleresources.Res
 import wordpuzzleresources.word_puzzle_title
 
@@ -65,8 +68,9 @@ import wordpuzzleresources.word_puzzle_title
  * or loss dialog. A hint or bomb that has run out, or the loss dialog's retry, asks for the
  * rewarded ad (showRewardedDialog), whose loading overlay shows while isAdLoading is set, and the
  * ad's result notice (toast) shows at the bottom, as the screen's lowered ScreenContentLambda
- * draws them. Written from its one caller; the parameters it does not read yet (the share and
- * clear-game dialogs) are the caller's.
+ * draws them. While showClearGameDialog is set the puzzle could not be had, and the games' error
+ * card shows in place of the board. Written from its one caller; the parameter it does not read
+ * yet (showShareDialog, where the lowered class takes its theme dialog's flag) is the caller's.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -108,6 +112,19 @@ internal fun WordPuzzleGameContent(
     onShare: (String) -> Unit,
     onCloseDialog: () -> Unit,
 ) {
+    if (showClearGameDialog) {
+        // The puzzle could not be had (the view model's dirty flag, where the lowered
+        // ScreenContentLambda takes its error state): the games' error card, whose retry loads it
+        // again (RefreshDataAction kind 0) and whose cancel goes back.
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) {
+            ErrorContent(
+                confirmBtnColor = MaterialTheme.colorScheme.error, lightColorScheme = ColorSchemes.lightScheme,
+                darkColorScheme = ColorSchemes.darkScheme, onConfirm = remember(viewModel) { RefreshDataAction(viewModel, 0) } as () -> Unit,
+                onCancel = onBack,
+            )
+        }
+        return
+    }
     // A finished game opens its result dialog; the loss dialog shows while the game is lost (a
     // retry's reward revives it).
     LaunchedEffect(state.hasWon, state.hasLost) {

@@ -38,10 +38,11 @@ class WordPuzzleScreenViewModel(
     internal val mutableDirty = MutableStateFlow(false)
     val dirty = mutableDirty.asStateFlow()
 
-    // Read by WordPuzzleScreen (the notice line and the clear-game dialog); nothing in the tree
-    // sets them.
+    // Read by WordPuzzleScreen as its notice line; nothing in the tree sets it.
     val message = MutableStateFlow<String?>(null).asStateFlow()
-    val showClearGameDialog = MutableStateFlow(false).asStateFlow()
+    // Read by WordPuzzleScreen as showClearGameDialog, which it hands its body where the lowered
+    // ScreenContentLambda takes its error state: the failed load that refreshData marks dirty.
+    val showClearGameDialog = dirty
 
     // The rewarded ad asked for by a hint or bomb that has run out, or by the loss dialog's retry
     // (WordPuzzleGameContent sets it).

@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -234,16 +235,28 @@ class BranoLinGameScreenTest {
         }
     }
 
-    /** Leaving the app pauses the game: back in it, the pause overlay covers the board until its resume. */
+    /**
+     * The top bar's time counts the seconds played. Leaving the app pauses the game: back in it,
+     * the pause overlay covers the board, and the time, which it shows too, stands still until the
+     * overlay's resume.
+     */
     @Test
-    fun aPausedGameShowsThePauseOverlayUntilItsResume() {
+    fun aPausedGameShowsThePauseOverlayAndItsTimeStandsStillUntilItsResume() {
         openHome()
         tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
-        idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") }
+        fun time() = find(findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { Regex("\\d\\d:\\d\\d").matches(it.text) } == true
+        }!!.config[SemanticsProperties.Text].first().text
+        idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") && time() >= "00:02" }
         controller.pause().resume()
         val resume = runBlocking { getString(StringResources.resume.value as StringResource) }
         idleFramesUntil(5_000, listOf(decor)) { shows(resume) }
+        val paused = time()
+        val end = System.currentTimeMillis() + 2_500
+        idleFramesUntil(5_000, listOf(decor)) { System.currentTimeMillis() > end }
+        assertEquals(paused, time())
+        assertTrue(find(findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(": $paused") } == true } != null)
         tap(decor, resume)
-        idleFramesUntil(5_000, listOf(decor)) { !shows(resume) && shows("0/3") }
+        idleFramesUntil(5_000, listOf(decor)) { !shows(resume) && time() > paused }
     }
 }

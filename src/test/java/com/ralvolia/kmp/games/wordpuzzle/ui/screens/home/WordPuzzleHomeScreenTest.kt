@@ -201,4 +201,22 @@ class WordPuzzleHomeScreenTest {
         root().click("Classic")
         idleFramesUntil(10_000, listOf(decor)) { random()?.word == "slate" }
     }
+
+    /**
+     * A new random game whose word cannot be had (the Cue API is down) shows the games' error card
+     * in place of the board; with the API back, its retry loads the word.
+     */
+    @Test
+    fun aWordThatCannotBeHadShowsTheErrorCardWhoseRetryLoadsIt() {
+        openHome(null)
+        val port = Url(ApplicationProvider.getApplicationContext<Context>().getString(R.string.cue_api_base_url)).port
+        server!!.stop()
+        root().click("Classic")
+        val retry = text(StringResources.retry.value as StringResource)
+        idleFramesUntil(20_000, listOf(decor)) { root().findText(retry) != null }
+        assertNull(root().findText("Q"))
+        server = CueApiStubServer.start(port)
+        root().click(retry)
+        idleFramesUntil(20_000, listOf(decor)) { random()?.word == "slate" && root().findText("Q") != null }
+    }
 }
