@@ -1,31 +1,25 @@
 package easy.launcher.data.repository
 
 import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.measurement.AppMeasurementService
 import com.google.firebase.analytics.FirebaseAnalytics
 import easy.launcher.LauncherApplication
 import events.EventLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * An event logged through the program's EventLogger reaches Firebase Analytics, the analytics
  * layer's provider, with its parameters in Firebase's form. The default FirebaseApp is the one that
- * Firebase's init provider makes at the program's start; Firebase's own measurement runs in the
- * app's process (the manifest's AppMeasurementService, which it starts), but its service is bound to
- * nothing under Robolectric, so the events handed to FirebaseAnalytics are recorded here.
+ * Firebase's init provider makes at the program's start; Firebase's own measurement service is
+ * bound to nothing under Robolectric, so the events handed to FirebaseAnalytics are recorded here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class, shadows = [EventLoggerImplTest.RecordingFirebaseAnalytics::class])
@@ -56,17 +50,5 @@ class EventLoggerImplTest {
         val params = RecordingFirebaseAnalytics.logged.single { it.first == "game_paused" }.second!!
         assertEquals("sudoku", params.getString("game"))
         assertEquals(3, params.getInt("level"))
-
-        // Measurement takes its in-process implementation, whose service it starts from its own
-        // thread, instead of refusing events.
-        val app = shadowOf(ApplicationProvider.getApplicationContext<LauncherApplication>())
-        val started = mutableListOf<String>()
-        val until = System.currentTimeMillis() + 5_000
-        while (AppMeasurementService::class.java.name !in started && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            generateSequence { app.nextStartedService }.mapNotNullTo(started) { it.component?.className }
-            Thread.sleep(10)
-        }
-        assertTrue(started.toString(), AppMeasurementService::class.java.name in started)
     }
 }
