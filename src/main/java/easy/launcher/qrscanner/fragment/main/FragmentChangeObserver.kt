@@ -15,7 +15,7 @@ class FragmentChangeObserver(private val target: Any, private val kind: Int) : O
             // For kind 0 the value must be an Int or null; any other type throws
             // ClassCastException.
             val v = value as Int?
-            if (v == 0) {
+            if (v == 1) {
                 val f = target as ScannerRecentsFragment
                 ToastUtils.show(f.requireActivity(), f.getString(R.string.scanner_toast_barcode_deleted))
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The scanner's history tab on the program's barcode repository: a scanned code fills the
  * scanned list; the created tab switches the view model's source and, with no created code,
- * shows the empty-list row. A row's delete, confirmed, reports what the repository removed.
+ * shows the empty-list row. A row's delete, confirmed, removes the code and says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
@@ -62,19 +63,28 @@ class ScannerRecentsFragmentTest {
     }
 
     /**
-     * The row's delete confirmed for a code that the repository no longer holds (removed since the
-     * list showed it): the delete removes no row and the history says the code is deleted.
+     * A saved code's delete, as its row builds it (BarcodeClickAction kind 1), confirmed in its
+     * dialog: the repository no longer holds it, the list shows its empty row and the history says
+     * the code is deleted.
      */
     @Test
-    fun confirmingTheDeleteOfACodeAlreadyGoneSaysItIsDeleted() {
+    fun aSavedCodeDeletedThroughItsDialogLeavesTheListAndTheHistorySaysSo() {
+        val repository = GlobalContext.get().get<BarcodeRepository>()
+        val id = runBlocking { repository.insert(BarcodeEntity(0L, 0, BarcodeType.TEXT, "to delete", "QR_CODE", -16777216, -1)) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ScannerRecentsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val gone = BarcodeEntity(4242L, 0, BarcodeType.TEXT, "gone", "QR_CODE", -16777216, -1)
+        val emptyRow = { fragment.binding!!.textBinding.root.visibility }
+        waitFor { emptyRow() == View.GONE }
+        assertEquals(View.GONE, emptyRow())
 
-        BarcodeClickAction(fragment, fragment.requireView(), gone, 1).invoke()
+        // The listed row's code, as the list hands it to the row.
+        val row = fragment.barcodeViewModel.barcodes.value!!.single()
+        BarcodeClickAction(fragment, fragment.requireView(), row, 1).invoke()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { emptyRow() == View.VISIBLE && ShadowToast.getTextOfLatestToast() != null }
+        assertNull(runBlocking { repository.findById(id) })
+        assertEquals(View.VISIBLE, emptyRow())
         assertEquals("Barcode deleted", ShadowToast.getTextOfLatestToast())
     }
 }
