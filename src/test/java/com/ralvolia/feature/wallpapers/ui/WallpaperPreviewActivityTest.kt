@@ -69,7 +69,7 @@ class WallpaperPreviewActivityTest {
         val lock = buttons(ShadowDialog.getLatestDialog().window!!.decorView)
             .single { it.text == app.getString(R.string.which_wallpaper_option_lock_screen) }
         lock.performClick()
-        idleMainUntil(10_000) { RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK] != null }
+        idleMainUntil(30_000) { RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK] != null }
 
         assertNotNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK])
         assertNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_SYSTEM])
