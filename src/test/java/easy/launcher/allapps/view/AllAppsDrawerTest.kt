@@ -3,9 +3,13 @@ package easy.launcher.allapps.view
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +20,7 @@ import app.allapps.AllAppsSectionItem
 import app.allapps.nav.AllAppsNavigationDialog
 import app.binding.AppListBindingImpl
 import com.solrimex.indicatorfastscroll.b_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
@@ -170,6 +175,36 @@ class AllAppsDrawerTest {
             .takeIf { it.size == list.childCount } ?: emptyList()
     }
 
+    /**
+     * The drawer registers HideImeSheetCallback on its sheet, so the keyboard that its search opened
+     * goes away as soon as the fully open sheet is dragged down, while the finger is still on it (the
+     * drawer's own reset of its search waits for the sheet to hide).
+     */
+    @Test
+    fun theSearchKeyboardIsHiddenAsSoonAsTheOpenDrawerIsDraggedDown() {
+        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val container = launcher.binding.allAppsContainer
+        container.open("test")
+        idleFramesUntil(5_000) { container.isExpanded && container.currentOffset == 1f }
+        val search = container.binding.fragmentContainer.getFragment<LauncherAppsListFragment>().searchView!!
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(search, 0)
+        assertTrue(shadowOf(imm).isSoftInputVisible)
+
+        // The user drags the sheet down by its top bar; the finger is still down.
+        val root = launcher.window.decorView
+        val bar = IntArray(2).also { container.allAppsToolbar.getLocationInWindow(it) }
+        val x = bar[0] + container.allAppsToolbar.width / 2f
+        val y = bar[1] + container.allAppsToolbar.height / 2f
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, MotionEvent.ACTION_MOVE, x, y + step * 10f, 0))
+        }
+
+        assertEquals(BottomSheetBehavior.STATE_DRAGGING, BottomSheetBehavior.from(container).state)
+        assertFalse(shadowOf(imm).isSoftInputVisible)
+    }
     private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         .setClassName(ApplicationProvider.getApplicationContext<Application>(), Launcher::class.java.name)
 }
