@@ -1,6 +1,7 @@
 package testsupport
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +29,14 @@ fun prepareOnboardedLauncher(app: Application) {
     app.getLauncherSettings().put("welcome_complete", true, sync = true)
 }
 
+/** The home intent that Android starts the launcher with. */
+fun homeIntent(context: Context): Intent =
+    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(context, Launcher::class.java.name)
+
+/** The home activity, started as Android starts it on [homeIntent] and set up (created, started, resumed). */
+fun startLauncher(context: Context): ActivityController<Launcher> =
+    Robolectric.buildActivity(Launcher::class.java, homeIntent(context)).setup()
+
 /**
  * The onboarded launcher, started as Android starts it and swiped from home to its -1 page, whose
  * feed is scrolled to the item keyed [key] once that has loaded. Destroy [controller] after the test.
@@ -40,8 +49,7 @@ class NegativeOnePage(app: Application, key: String) {
         // The page composes on the sandbox's one UI dispatcher, which an earlier test may have left.
         freshUiDispatcher()
         prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        controller = startLauncher(app)
         controller.get().binding.viewPager.setCurrentItem(0, false)
         page = controller.get().binding.viewPager.getChildAt(0) as NegativeOne
         val list = { find(root) { it.config.getOrNull(SemanticsProperties.IndexForKey) != null } }

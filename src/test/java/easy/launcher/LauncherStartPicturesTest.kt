@@ -3,7 +3,6 @@ package easy.launcher
 import android.app.Activity
 import android.app.Application
 import android.app.WallpaperManager
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -23,8 +22,10 @@ import org.robolectric.annotation.GraphicsMode
 import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
+import testsupport.homeIntent
 import testsupport.initTestFirebase
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 import java.io.File
 
 /**
@@ -54,7 +55,7 @@ class LauncherStartPicturesTest {
         initTestFirebase(app)
         app.getLauncherSettings().put("terms_accepted", false, sync = true)
         app.getLauncherSettings().put("welcome_complete", false, sync = true)
-        Robolectric.buildActivity(Launcher::class.java, homeIntent()).create()
+        Robolectric.buildActivity(Launcher::class.java, homeIntent(app)).create()
         // Android then shows the activity that the home activity started.
         val started = shadowOf(app).nextStartedActivity
         assertEquals(WelcomeActivity::class.java.name, started.component?.className)
@@ -64,7 +65,7 @@ class LauncherStartPicturesTest {
     @Test
     fun anOnboardedUserIsShownTheHomeScreen() {
         prepareOnboardedLauncher(app)
-        save(Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get(), "onboarded.png")
+        save(startLauncher(app).get(), "onboarded.png")
     }
 
     private fun save(shown: Activity, name: String) {
@@ -89,6 +90,4 @@ class LauncherStartPicturesTest {
         File(folder, name).outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${File(folder, name).absolutePath}")
     }
-
-    private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
 }

@@ -49,9 +49,11 @@ import prefs.getLauncherSettings
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
+import testsupport.homeIntent
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 import testsupport.installLauncherActivity
+import testsupport.startLauncher
 import java.time.Duration
 
 /**
@@ -89,7 +91,7 @@ class LauncherTest {
     @Test
     fun aNewUserIsSentToTheTermsScreen() {
         // Android stops an activity that finishes in onCreate before it starts.
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).create().get()
+        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent(app)).create().get()
 
         assertTrue(launcher.isFinishing)
         assertEquals(WelcomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -103,7 +105,7 @@ class LauncherTest {
         // A device has apps to launch: the drawer lists them.
         installLauncherActivity(app, ComponentName("com.example.mail", "com.example.mail.Main"))
 
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val launcher = startLauncher(app).get()
 
         val pager = launcher.binding.viewPager
         assertEquals(3, pager.adapter?.count)
@@ -119,7 +121,7 @@ class LauncherTest {
     fun theSearchBarAndItsVoiceSearchOpenTheSearchRouter() {
         app.getLauncherSettings().put("terms_accepted", true, sync = true)
         app.getLauncherSettings().put("welcome_complete", true, sync = true)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val launcher = startLauncher(app).get()
 
         launcher.binding.searchBar.performClick()
         val typed = shadowOf(launcher).nextStartedActivity
@@ -140,7 +142,7 @@ class LauncherTest {
     fun theFirstHomeScreenShowsTheSpotlightTourOverItsLaidOutWidgets() {
         app.getLauncherSettings().put("terms_accepted", true, sync = true)
         app.getLauncherSettings().put("welcome_complete", true, sync = true)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val launcher = startLauncher(app).get()
 
         // A resume with the home role held posts this call; the tour is built once the most-used
         // apps widget is laid out, and fades in over the home screen.
@@ -156,7 +158,7 @@ class LauncherTest {
         app.getLauncherSettings().put("terms_accepted", true, sync = true)
         app.getLauncherSettings().put("welcome_complete", true, sync = true)
         installLauncherActivity(app, ComponentName("com.example.mail", "com.example.mail.Main"))
-        val controller = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup()
+        val controller = startLauncher(app)
         val apps = controller.get().getViewModel<AllAppsViewModel>().allApps.apply { observeForever {} }
         fun listed() = (apps.value as? NetworkSuccess)?.data.orEmpty().map { it.activityInfo.componentName.packageName }
         idleMainUntil(5_000) { "com.example.mail" in listed() }
@@ -174,7 +176,7 @@ class LauncherTest {
     fun anAppsMenuOffersItsFiveFirstShortcutsByRankAndATapStartsOne() {
         app.getLauncherSettings().put("terms_accepted", true, sync = true)
         app.getLauncherSettings().put("welcome_complete", true, sync = true)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val launcher = startLauncher(app).get()
         val mail = ComponentName("com.example.mail", "com.example.mail.Main")
         fun shortcut(activity: ComponentName, id: String, rank: Int) = ShortcutInfo.Builder(app, id)
             .setShortLabel(id).setActivity(activity).setRank(rank).setIntent(Intent(Intent.ACTION_VIEW)).build()
@@ -200,9 +202,6 @@ class LauncherTest {
         is ViewGroup -> view.children.firstNotNullOfOrNull { label(it) }
         else -> null
     }
-
-    private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-        .setClassName(ApplicationProvider.getApplicationContext<Application>(), Launcher::class.java.name)
 }
 
 /**

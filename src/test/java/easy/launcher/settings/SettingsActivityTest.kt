@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.mikepenz.aboutlibraries.ui.LibsActivity
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.preference.MaterialListPreference
@@ -44,6 +43,7 @@ import testsupport.freshKoinComposeDefaults
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /** The settings screen as the program opens it: its options are stored and read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,8 +115,7 @@ class SettingsActivityTest {
 
         val app = ApplicationProvider.getApplicationContext<Application>()
         prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
         val clock = launcher.findViewById<android.view.View>(R.id.clock_time)!!
         assertEquals(0f, (clock.layoutParams as ConstraintLayout.LayoutParams).horizontalBias, 0f)
     }
@@ -227,8 +226,7 @@ class SettingsActivityTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         prefs.put("terms_accepted", true, sync = true)
         prefs.put("welcome_complete", true, sync = true)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
         val drawer = launcher.binding.allAppsContainer
         drawer.open("test")
         idleFramesUntil(10_000) { drawer.isExpanded }

@@ -12,7 +12,6 @@ import app.binding.WeatherListBinding
 import app.holder.BindingViewHolder
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.ads.consent.initializeMobileAdsSdkBody
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import kotlinx.coroutines.MainScope
@@ -32,6 +31,7 @@ import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.laidOutRow
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 import weatherapi.WeatherApiStubServer
 
 /**
@@ -69,8 +69,7 @@ class WeatherFromHomeTest {
         val started = MainScope().launch { starter.initializeMobileAdsSdkBody() }
         idleMainUntil(60_000) { started.isCompleted }
 
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
         // The unlocked device reloads the home clock widget's weather line.
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         val line = launcher.binding.homeWidgets.title

@@ -1,7 +1,6 @@
 package easy.launcher.workspace
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
@@ -27,6 +26,7 @@ import org.robolectric.annotation.Config
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 import java.time.Duration
 
 /**
@@ -48,8 +48,7 @@ class HomePagesTest {
     }
 
     private fun home(): Launcher {
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        return Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        return startLauncher(app).get()
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -2,7 +2,6 @@ package easy.launcher.workspace
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +9,6 @@ import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.core.ads.compose.NativeAdProvider
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import java.lang.ref.SoftReference
@@ -31,6 +29,7 @@ import testsupport.forgetApiInstances
 import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 import weatherapi.WeatherApiStubServer
 
 /**
@@ -65,7 +64,6 @@ class NegativeOneAdStateTest {
         // The program's Koin keeps these first instances: the -1 page's weather comes from here.
         LocationApis.getInstance(locationServer.baseUrl, OkHttpClient())
         WeatherApis.getInstance(weatherServer.baseUrl, OkHttpClient())
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
         // Online, as the ad slot asks before it requests an ad.
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
@@ -79,7 +77,7 @@ class NegativeOneAdStateTest {
         UserConsentManager.initializeMobileAdsSdk(starter.get())
         idleMainUntil(60_000) { adsStarted }
         starter.pause().stop().destroy()
-        val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        val controller = startLauncher(app)
         try {
             val page = controller.get().binding.viewPager.getChildAt(0) as NegativeOne
             @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,6 @@ package easy.launcher.workspace
 
 import android.app.Application
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.emergency.widget.EmergencySlideView
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import menu.LongPressMenu
 import org.junit.After
@@ -20,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,6 +28,7 @@ import testsupport.forgetApiInstances
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /**
  * The +1 page's emergency slider on the running launcher, swiped to from home: a long press on it
@@ -59,8 +57,7 @@ class PositiveOneEmergencySliderTest {
     fun aLongPressOnTheSliderOffersItsRemovalWhichTurnsItOff() {
         freshUiDispatcher()
         prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        val controller = startLauncher(app)
         try {
             val pager = controller.get().binding.viewPager
             pager.setCurrentItem(2, false)

@@ -2,12 +2,10 @@ package com.ralvolia.core.analytics
 
 import android.app.Application
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import org.junit.After
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import java.io.File
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /**
  * A caught exception logged through Analytics on the running launcher reaches Crashlytics: Firebase
@@ -53,8 +51,7 @@ class CrashlyticsLoggingTest {
     @Test
     fun withNoDialerThePhoneButtonLogsTheMissingAppAndOffersAStoreSearch() {
         assertEquals(app.getString(R.string.google_app_id), FirebaseApp.getInstance().options.applicationId)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
 
         launcher.binding.workspace.hotSeat!!.requireViewById<View>(R.id.hot_seat_phone).performClick()
         ShadowLooper.idleMainLooper()

@@ -2,7 +2,6 @@ package easy.launcher.allapps.view
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
@@ -38,7 +37,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,6 +47,7 @@ import testsupport.idleFramesUntil
 import testsupport.installLauncherActivity
 import testsupport.laidOutRow
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /**
  * The all-apps drawer in the home activity as LauncherTest starts it (an onboarded user): the
@@ -154,7 +153,7 @@ class AllAppsDrawerTest {
     }
 
     private fun openDrawer(): Pair<Launcher, LauncherAppsListFragment> {
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val launcher = startLauncher(app).get()
         val container = launcher.binding.allAppsContainer
         container.open("test")
         val fragment = container.binding.fragmentContainer.getFragment<LauncherAppsListFragment>()
@@ -182,7 +181,7 @@ class AllAppsDrawerTest {
      */
     @Test
     fun theSearchKeyboardIsHiddenAsSoonAsTheOpenDrawerIsDraggedDown() {
-        val launcher = Robolectric.buildActivity(Launcher::class.java, homeIntent()).setup().get()
+        val launcher = startLauncher(app).get()
         val container = launcher.binding.allAppsContainer
         container.open("test")
         idleFramesUntil(5_000) { container.isExpanded && container.currentOffset == 1f }
@@ -205,6 +204,4 @@ class AllAppsDrawerTest {
         assertEquals(BottomSheetBehavior.STATE_DRAGGING, BottomSheetBehavior.from(container).state)
         assertFalse(shadowOf(imm).isSoftInputVisible)
     }
-    private fun homeIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-        .setClassName(ApplicationProvider.getApplicationContext<Application>(), Launcher::class.java.name)
 }

@@ -1,7 +1,6 @@
 package easy.launcher.cpa.ui
 
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -12,7 +11,6 @@ import app.resources15.MenuIds
 import app.ui.binding.MainScaffoldBinding
 import androidx.databinding.DataBindingUtil
 import cpaapi.CpaApiStubServer
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.cpa.data.api.model.CpaOffer
@@ -34,6 +32,7 @@ import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /**
  * The offers screens on the program's start (its application's Koin), with the offers server's
@@ -76,8 +75,7 @@ class EetCpaOffersListActivityTest {
     @Test
     fun theMinusOnePagesOfferOpensItsPageAboveTheList() {
         prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
         val offer = CpaOffer(
             101, "com.example.puzzle", "Puzzle Quest", "A puzzle game", "Game", "Puzzle", listOf(1),
             server.baseUrl + "offer/101", "", null, "", "app", "Everyone", 4.5, 1200, "Install", "Free", "1M+", null,

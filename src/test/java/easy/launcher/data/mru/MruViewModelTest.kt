@@ -47,6 +47,7 @@ import testsupport.forgetApiInstances
 import testsupport.freshKoinComposeDefaults
 import testsupport.idleFramesUntil
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /** The most-used apps as the launcher records the apps that it starts, on the program's Koin. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +85,7 @@ class MruViewModelTest {
 
     private fun startLauncher(): ActivityController<Launcher> {
         prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        return Robolectric.buildActivity(Launcher::class.java, home).setup()
+        return startLauncher(app)
     }
 
     private fun openLauncher(): Launcher = startLauncher().get()

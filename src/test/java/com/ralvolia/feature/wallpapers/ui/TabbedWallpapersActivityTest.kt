@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
@@ -36,6 +35,7 @@ import testsupport.forgetApiInstances
 import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /**
  * The wallpapers screen on the program's start (its application's Koin), with the wallpapers
@@ -70,8 +70,7 @@ class TabbedWallpapersActivityTest {
             registerOutputStream(saved, bytes)
             registerInputStreamSupplier(saved) { ByteArrayInputStream(bytes.toByteArray()) }
         }
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
         val drawer = launcher.binding.allAppsContainer
         drawer.open("test")
         idleFramesUntil(5_000) { drawer.isExpanded }

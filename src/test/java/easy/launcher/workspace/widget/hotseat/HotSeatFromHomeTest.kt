@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import org.junit.After
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.prepareOnboardedLauncher
+import testsupport.startLauncher
 
 /**
  * The home page's hot seat on the running launcher: its phone button dials with the one app that
@@ -45,8 +44,7 @@ class HotSeatFromHomeTest {
     }
 
     private fun homePhoneButton(): HotSeatButtonView {
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val launcher = Robolectric.buildActivity(Launcher::class.java, home).setup().get()
+        val launcher = startLauncher(app).get()
         return launcher.binding.workspace.hotSeat!!.requireViewById(R.id.hot_seat_phone)
     }
 
