@@ -1,11 +1,12 @@
 package app.ui.lambdas2;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.camera.core.DirectionPad;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters;
 
-import components.BundleMapper;
+import panels.FallbackPanel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves three call sites. $r8$classId picks the target: 0 and 1 are matched,
- * and any other id goes to BundleMapper.Bind.
+ * and any other id goes to FallbackPanel.content. They are the remote pad's three key panels: the
+ * direction pad (0), the media pill (1) and the number pad.
  */
 public final class ContentModeLambda implements Function2 {
     public final /* synthetic */ Function1 $content;
@@ -29,23 +31,23 @@ public final class ContentModeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Function1 function1 = this.$content;
         switch (i) {
             case 0:
                 // What reaches the target is the captured $$changed1 with bit 0 forced on, never
                 // the int passed in.
-                int changed = d_2.V(this.$$changed1 | 1);
-                androidx.camera.core.d_2.a(function1, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                DirectionPad.RemoteDirectionPad(function1, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = d_2.V(this.$$changed1 | 1);
-                TextBindingAdapters.Label(function1, composer, changed2);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                TextBindingAdapters.INSTANCE.render(function1, composer, changed2);
                 return Unit.INSTANCE;
             default:
-                int changed3 = d_2.V(this.$$changed1 | 1);
-                BundleMapper.Bind(function1, composer, changed3);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                FallbackPanel.INSTANCE.content(function1, composer, changed3);
                 return Unit.INSTANCE;
         }
     }

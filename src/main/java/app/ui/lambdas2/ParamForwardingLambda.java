@@ -1,10 +1,8 @@
 package app.ui.lambdas2;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.ui.q_2;
-
-import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +12,7 @@ import widgets.AppDispatchers;
 
 /**
  * Captured arguments are forwarded unchanged to one of two composables. $r8$classId 0 picks
- * NetworkUtils.ItemCard and every other id picks AppDispatchers.ItemRow.
+ * controls.AppDispatchers.RemoteIconButton and every other id picks widgets.AppDispatchers.IconButton.
  */
 public final class ParamForwardingLambda implements Function2 {
     public final /* synthetic */ int $$changed;
@@ -22,13 +20,13 @@ public final class ParamForwardingLambda implements Function2 {
     public final /* synthetic */ Function0 $onAction;
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int $typesToEmit;
-    public final /* synthetic */ q_2 $modifier;
+    public final /* synthetic */ Modifier $modifier;
 
     /**
      * The id is the last constructor argument. Both targets take the same argument order, with
      * $typesToEmit after the composer and the changed value.
      */
-    public /* synthetic */ ParamForwardingLambda(q_2 modifier, int i, Function0 function0, int i2, int i3, int i4) {
+    public /* synthetic */ ParamForwardingLambda(Modifier modifier, int i, Function0 function0, int i2, int i3, int i4) {
         this.$r8$classId = i4;
         this.$modifier = modifier;
         this.$flags = i;
@@ -41,16 +39,16 @@ public final class ParamForwardingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                k_2 composer = (k_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = d_2.V(this.$$changed | 1);
-                NetworkUtils.ItemCard(this.$modifier, this.$flags, this.$onAction, composer, changed, this.$typesToEmit);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                controls.AppDispatchers.RemoteIconButton(this.$modifier, this.$flags, this.$onAction, composer, changed, this.$typesToEmit);
                 return Unit.INSTANCE;
             default:
-                k_2 composer2 = (k_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = d_2.V(this.$$changed | 1);
-                AppDispatchers.ItemRow(this.$modifier, this.$flags, this.$onAction, composer2, changed2, this.$typesToEmit);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                AppDispatchers.IconButton(this.$modifier, this.$flags, this.$onAction, composer2, changed2, this.$typesToEmit);
                 return Unit.INSTANCE;
         }
     }
