@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import androidx.camera.core.MiscComposables
+import androidx.camera.core.DirectionPad
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.MutableState
@@ -12,9 +12,9 @@ import panels.FallbackPanel
 
 /**
  * ComposeSlotLambda's last body (the remote pad's volume pill slot, which RemoteLazyColumnContent
- * builds as kind 14), moved here verbatim: the direction pad it shows is one of MiscUtils' lowered
- * composables (MiscComposables). capturedA is the key sender, capturedB the state that picks the
- * direction pad (true) or the number pad.
+ * builds as kind 14), moved here verbatim: the direction pad it shows is DirectionPad, the plain
+ * form of a lowered composable of MiscUtils (MiscComposables, out). capturedA is the key sender,
+ * capturedB the state that picks the direction pad (true) or the number pad.
  */
 public class RemotePadSlotLambda(
     public val slotIndex: Int,
@@ -32,7 +32,7 @@ public class RemotePadSlotLambda(
                 val showPrimary = (capturedB as MutableState<*>).value as Boolean
                 val onAction = capturedA as Function1<*, *>
                 if (showPrimary) {
-                    MiscComposables.RemoteDirectionPad(onAction, currentComposer, 0)
+                    DirectionPad.RemoteDirectionPad(onAction)
                 } else {
                     FallbackPanel.content(onAction)
                 }
