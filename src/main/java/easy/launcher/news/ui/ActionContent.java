@@ -1,7 +1,7 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class ActionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Bit 0 of secondaryValue is always set before d_2.V. The incoming integer is cast and
+        // Bit 0 of secondaryValue is always set before updateChangedFlags. The incoming integer is cast and
         // discarded.
-        DimensionUtils.ColorActionContent(d_2.V(this.secondaryValue | 1), this.color, (k_2) obj, this.onClick);
+        DimensionUtils.ColorActionContent(this.color, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.secondaryValue | 1));
         return Unit.INSTANCE;
     }
 }

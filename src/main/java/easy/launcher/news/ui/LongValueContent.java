@@ -1,7 +1,7 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +25,8 @@ public final class LongValueContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Bit 0 of secondaryValue is always set before d_2.V, whatever it held.
-        DimensionUtils.ColorContent(this.color, (k_2) obj, d_2.V(this.secondaryValue | 1));
+        // Bit 0 of secondaryValue is always set before updateChangedFlags, whatever it held.
+        DimensionUtils.ColorContent(this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.secondaryValue | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,10 +22,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.google.android.gms.ads.nativead.NativeAd
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.ui.recyclerview.loop.layout.NetworkUtils
 import timber.log.Timber
@@ -176,4 +179,38 @@ object NativeAdComposables {
 		shouldBufferAnotherAd: Boolean = true
 
 	) = renderNativeAd(modifier, EetNativeAdSize.MEDIUM, adUnitId, screenName, placementId, layoutId, backgroundColor, disclaimerColor, shouldBufferAnotherAd)
+}
+
+/**
+ * A medium native ad row of an ad already loaded (the news search results hold theirs in their
+ * NativeAdItem): [adHeadlineText] labels it over the ad's headline, body and call to action, on the
+ * ad background; while [ad] is null the row shows only the "Advertisement" placeholder, at the
+ * medium size's height, as [NativeAdComposables.renderNativeAd] does before its ad loads.
+ */
+@Composable
+fun renderMedium(adHeadlineText: String, screenName: String, ad: NativeAd?) {
+	Timber.v("NativeAd[$screenName]: $ad")
+	val disclaimerColor = colorResource(R.color.eet_ad_disclaimer_text)
+	Column(
+		modifier = Modifier.fillMaxWidth(1f).background(colorResource(R.color.eet_ad_background))
+			.defaultMinSize(minHeight = Dp(EetNativeAdSize.MEDIUM.height.toFloat())).padding(Dp(8f)),
+		verticalArrangement = Arrangement.Center
+	) {
+		if (ad == null) {
+			Text(
+				text = stringResource(R.string.advertisement),
+				modifier = Modifier.fillMaxWidth(1f),
+				textAlign = TextAlign.Center,
+				color = disclaimerColor,
+				style = MaterialTheme.typography.bodySmall
+			)
+		} else {
+			Text(text = adHeadlineText, color = disclaimerColor, style = MaterialTheme.typography.labelSmall)
+			ad.headline?.let { Text(text = it, style = MaterialTheme.typography.titleMedium) }
+			ad.body?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
+			ad.callToAction?.let {
+				Text(text = it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
+			}
+		}
+	}
 }
