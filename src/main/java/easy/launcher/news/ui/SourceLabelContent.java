@@ -1,6 +1,8 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+
+import app.games.challenge.ChallengeComposeBridge;
 
 import news.entity.NewsSourceEntity;
 
@@ -22,43 +24,43 @@ public final class SourceLabelContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.k_2 currentComposer = (androidx.compose.runtime.k_2) composer;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Number) obj).intValue();
         switch (this.kind) {
             case 0:
-                if ((changed & 3) != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
+                if ((changed & 3) != 2 || !currentComposer.getSkipping()) {
                     // Kinds 0 and 1 read sourceItem directly, so they need a non-null entity.
-                    String title = this.sourceItem.title;
-                    z3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    String title = this.sourceItem.getTitle();
+                    ChallengeComposeBridge.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                if ((changed & 3) != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
+                if ((changed & 3) != 2 || !currentComposer.getSkipping()) {
                     // Needs a non-null category on the entity as well.
-                    String label = this.sourceItem.category.getDisplayLabel();
-                    z3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    String label = this.sourceItem.getCategory().getDisplayLabel();
+                    ChallengeComposeBridge.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
-                if ((changed & 3) != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
+                if ((changed & 3) != 2 || !currentComposer.getSkipping()) {
                     NewsSourceEntity item = this.sourceItem;
                     String title2;
                     // A null entity or a null title renders as an empty string instead of
                     // throwing.
                     if (item != null) {
-                        title2 = item.title;
+                        title2 = item.getTitle();
                     } else {
                         title2 = null;
                     }
-                    z3_2.b(title2 == null ? "" : title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    ChallengeComposeBridge.text(title2 == null ? "" : title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
