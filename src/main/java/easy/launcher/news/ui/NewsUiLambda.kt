@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function1
 import util.UiUtils
 
 /**
- * The type of owner depends on kind. Any kind other than 0 to 5 runs the settings list branch.
+ * The type of owner depends on kind, 0 to 5 (the settings list's kind moved to NewsSettingsListLambda).
+ * Kinds 0, 2 and 5 build a native ad row of a list (at its index, with the screen's ad settings),
+ * 3 is the list's item key, 4 appends a category page to the list view model's articles.
  */
 class NewsUiLambda(
     val owner: Any?,
@@ -32,7 +34,7 @@ class NewsUiLambda(
         )
             // p1 is an index into owner. An index outside the list throws
             // IndexOutOfBoundsException.
-            3 -> (owner as List<ListItem>)[p1 as Int].nativeAdUnitIndex
+            3 -> (owner as List<ListItem>)[p1 as Int].id
             4 -> {
         val fetchResult = p1 as NetworkResult<*>
         val viewModel = owner as NewsListViewModel
@@ -74,24 +76,7 @@ class NewsUiLambda(
             adsConfig = UiUtils.adsConfig(owner as EetNewsSearchActivity),
         )
     }
-            else -> {
-        val lazyListScope = p1 as androidx.compose.foundation.lazy.o_2
-        androidx.compose.foundation.lazy.o_2.a(
-            lazyListScope,
-            "news_pref_cat_news_sources",
-            NewsSettingsSingletons.newsSourcesCategory,
-            2,
-        )
-        val settingsActivity = owner as EetNewsSettingsActivity
-        val hiddenSourcesContent = SettingsContentLambda(settingsActivity, 0)
-        androidx.compose.foundation.lazy.o_2.a(
-            lazyListScope,
-            "news_pref_hidden_sources",
-            androidx.compose.runtime.internal.a_2(-1940487825, hiddenSourcesContent, true),
-            2,
-        )
-        Unit
-    }
+            else -> error("NewsUiLambda has no kind $kind")
         }
     }
 }

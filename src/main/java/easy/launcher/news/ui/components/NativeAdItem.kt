@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Native ad entry in the news list.
  */
 data class NativeAdItem @JvmOverloads constructor(
-    val index: Int,
-    val category: String,
+    val nativeAdUnitIndex: Int,
+    val adsConfig: String,
     val nativeAd: NativeAd? = null,
-) : ListItem(id = "${category}_$index".hashCode())
+) : ListItem(id = "${adsConfig}_$nativeAdUnitIndex".hashCode())
