@@ -26,6 +26,8 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
         // ViewModelFactoryProvider's kind 1: the view model from the news module.
         ViewModelFactoryProvider(this, 1)() as EetNewsUserViewModel
     }
+    // A field, as FollowingContent (Java) reads it.
+    @JvmField
     internal val nativeAdProvider = NativeAdProvider()
 
     /**

@@ -5,20 +5,15 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.resources17.ResStrings
-import app.theme.ContentContainer
-import com.ralvolia.core.ads.compose.AdComposeDefaults
-import com.ralvolia.feature.notes.ui.NotesComposeLambda
 import easy.launcher.news.R
 import id.ActivityLauncher
 import news.entity.NewsArticleEntity
@@ -46,15 +41,10 @@ class EetNewsFollowingContent(
                     activity.loadFollowedArticles(remember, element)
                 }
                 BundleMapper.provide(ActivityLauncher.scopeOf(activity)) {
-                    // The following screen's lowered layers: the theme, the ad provider, then a
-                    // scaffold with the top bar (kind 3) over notes' followed-news body (kind 4).
-                    ContentContainer {
-                        CompositionLocalProvider(AdComposeDefaults.defaults provides activity.nativeAdProvider) {
-                            Scaffold(topBar = { EetNewsFollowingContent(activity, 3)() }) { padding ->
-                                NotesComposeLambda(activity, 4, element, remember).invoke(padding, currentComposer, 0)
-                            }
-                        }
-                    }
+                    // The following screen's layers (FollowingContent's outer kind): the theme, the
+                    // ad provider, then a scaffold with the top bar (kind 3) over notes'
+                    // followed-news body (NotesComposeLambda kind 4).
+                    FollowingContent(activity, element, remember, 2).invoke(currentComposer, 0)
                 }
             }
 

@@ -8,7 +8,7 @@ class NewsSettingsListLambda(
     val owner: Any?,
     val kind: Int,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? = run {
         val lazyListScope = p1 as androidx.compose.foundation.lazy.o_2
         androidx.compose.foundation.lazy.o_2.a(
             lazyListScope,
