@@ -11,7 +11,7 @@ import app.binding.listeners.ClickListener
 import com.ralvolia.feature.search2_alt.R
 import app.ui.binding2.SearchActionHandler
 import app.ui.binding2.SearchToolsFragment
-import history.SearchHistoryEntry
+import app.adapter.listeners.HistoryItem
 import io.ktor.util.pipeline.i
 import app.adapter.listeners.SectionMarker
 import timber.log.Timber
@@ -62,7 +62,7 @@ class SearchHistoryBinding private constructor(root: View, bindings: Array<Any?>
                 if (viewModel != null) {
                     val fragment = viewModel as SearchToolsFragment
                     Timber.d("onToggleFullSearchHistoryClick: ")
-                    for (entry in fragment.historyAdapter.items as List<SearchHistoryEntry>) {
+                    for (entry in fragment.adapter.items.filterIsInstance<HistoryItem>()) {
                     }
                 }
             }

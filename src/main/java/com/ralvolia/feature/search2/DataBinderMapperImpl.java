@@ -23,9 +23,7 @@ import ui.binding.RecyclerHolderAlt;
 import ui.binding.MultiVariantDataBinding;
 import ui.binding.RecyclerToolbarBindingImpl;
 import ui.binding.SearchBarBinding;
-/* Left out until its binding compiles (see left-out.txt):
 import ui.binding.SearchHistoryBinding;
-*/
 import ui.binding.SponsoredLinkIconBinding;
 import ui.binding.SponsoredPostBinding;
 import ui.binding.SearchResultsBinding;
@@ -363,13 +361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new NewsSectionBinding(view);
             case 25:
-                /* Left out until its binding compiles (see left-out.txt):
                 if (!"layout/feature_search2_item_search_history_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_search_history is invalid. Received: " + tag);
                 }
                 return new SearchHistoryBinding(view);
-                */
-                return null;
             case 26:
                 if (!"layout/feature_search2_item_section_title_large_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feature_search2_item_section_title_large is invalid. Received: " + tag);
