@@ -1,13 +1,15 @@
 package ui.actions
 
 import androidx.compose.foundation.layout.N_2
-import easy.launcher.cpa.installs.ConfigFlags
-import items.ItemHolder
+import app.emergency.widget.EmergencySlideView
+import app.emergency.widget.SlideHandlers
 
 /**
- * SwitchLambda's kind 0, moved here verbatim (session 42) so that SwitchLambda no longer waits on
- * the missing items.ItemHolder: by its types the emergency slider's update on the +1 page (the
- * slider state N_2 and the two slide callbacks). Nothing in the tree builds it.
+ * SwitchLambda's kind 0, moved here (session 42): the +1 page's emergency slider update, which the
+ * slider's grid item (SharedComposables.gridItem) gives its EmergencySlideView, with the page's
+ * slider state N_2 and the two slide callbacks. The holder is the EmergencySlideView, its animated
+ * view the slider's hint (SlideHint), and the handlers' holder its SlideHandlers (R8 merged that
+ * holder with the cpa DAO under the name ConfigFlags).
  */
 class EmergencySliderUpdateLambda(
     @JvmField val target: Any?,
@@ -20,7 +22,7 @@ class EmergencySliderUpdateLambda(
     override fun invoke(input: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val holder = input as ItemHolder
+                val holder = input as EmergencySlideView
                 val view = holder.animatedView
                 // When the flag is clear, any running animation is ended before the callbacks are
                 // replaced.
@@ -32,7 +34,7 @@ class EmergencySliderUpdateLambda(
                         animator.end()
                     }
                 }
-                holder.callbacks = ConfigFlags(
+                holder.callback = SlideHandlers(
                     firstArg as Function1<Any?, Any?>,
                     secondArg as Function1<Any?, Any?>
                 )

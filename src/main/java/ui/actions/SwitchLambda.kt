@@ -58,7 +58,7 @@ import id.ActivityLauncher
 class SwitchLambda : Function1<Any?, Any?> {
     /**
      * This selects the branch in invoke. Any value outside 1..16 falls through to the ResolveInfo
-     * branch; kind 0, which nothing builds, stands in EmergencySliderUpdateLambda (out).
+     * branch; kind 0 stands in EmergencySliderUpdateLambda (the +1 page's slider grid item builds it).
      */
     @JvmField
     val caseId: Int

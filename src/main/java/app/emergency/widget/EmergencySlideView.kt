@@ -22,6 +22,9 @@ class EmergencySlideView(context: Context) : FrameLayout(context, null) {
     val gestureDetector = GestureDetector(context, ForwardingGestureListener(this, 2))
     val slider = SlideToActView(context)
 
+    /** The slider's hint, which the +1 page's slider update plays each time the page is shown. */
+    val animatedView = SlideHint(slider)
+
     init {
         slider.isAnimateCompletion = false
         slider.bumpVibration = 150

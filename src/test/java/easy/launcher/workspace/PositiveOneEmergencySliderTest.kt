@@ -1,5 +1,7 @@
 package easy.launcher.workspace
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
@@ -16,6 +18,7 @@ import easy.launcher.Launcher
 import easy.launcher.LauncherApplication
 import menu.LongPressMenu
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,45 @@ class PositiveOneEmergencySliderTest {
         is EmergencySlideView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { sliderIn(view.getChildAt(it)) }
         else -> null
+    }
+
+    /**
+     * The slider's update on the page's attach flag: each time the page is shown the slider plays
+     * its hint; the page left plays none.
+     */
+    @Test
+    fun showingThePagePlaysTheSlidersHintAndLeavingItPlaysNone() {
+        freshUiDispatcher()
+        prepareOnboardedLauncher(app)
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
+        val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        try {
+            val pager = controller.get().binding.viewPager
+            pager.setCurrentItem(2, false)
+            val page = pager.getChildAt(2) as PositiveOne
+            idleFramesUntil(10_000, listOf(page)) { sliderIn(page) != null }
+
+            val slider = sliderIn(page)!!
+            var hints = 0
+            slider.animatedView.animator.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationStart(animation: Animator) {
+                    hints++
+                }
+            })
+            // Each update hands the view new handlers, which tells when it has run.
+            var handlers = slider.callback
+            pager.setCurrentItem(1, false)
+            idleFramesUntil(10_000, listOf(page)) { slider.callback !== handlers }
+            assertEquals(0, hints)
+
+            handlers = slider.callback
+            pager.setCurrentItem(2, false)
+            idleFramesUntil(10_000, listOf(page)) { slider.callback !== handlers }
+            assertEquals(1, hints)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
