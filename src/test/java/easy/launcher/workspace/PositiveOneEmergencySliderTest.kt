@@ -64,8 +64,7 @@ class PositiveOneEmergencySliderTest {
     fun showingThePagePlaysTheSlidersHintAndLeavingItPlaysNone() {
         freshUiDispatcher()
         prepareOnboardedLauncher(app)
-        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, Launcher::class.java.name)
-        val controller = Robolectric.buildActivity(Launcher::class.java, home).setup()
+        val controller = startLauncher(app)
         try {
             val pager = controller.get().binding.viewPager
             pager.setCurrentItem(2, false)
