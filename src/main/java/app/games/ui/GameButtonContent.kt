@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.geometry.AppUtils
+import androidx.compose.runtime.currentComposer
+import util.AppUtils
 
 /**
  * Button contents for the game list: each one shows the game's title in bold.
@@ -24,7 +25,7 @@ object GameButtonContent {
         Text(
             "Crossword Game",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             color = Color.White
@@ -35,7 +36,7 @@ object GameButtonContent {
         Text(
             "Slide Puzzle Game",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             color = Color.White
@@ -46,7 +47,7 @@ object GameButtonContent {
         Text(
             "Tetris Game",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             color = Color.White
@@ -61,7 +62,7 @@ object GameButtonContent {
         Text(
             "Word Search",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -72,7 +73,7 @@ object GameButtonContent {
         Text(
             "Breakout",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -83,7 +84,7 @@ object GameButtonContent {
         Text(
             "Snake",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -94,7 +95,7 @@ object GameButtonContent {
         Text(
             "Spaceship",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -105,7 +106,7 @@ object GameButtonContent {
         Text(
             "Guess Or Hang",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -116,7 +117,7 @@ object GameButtonContent {
         Text(
             "Wordscape",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -127,7 +128,7 @@ object GameButtonContent {
         Text(
             "Connect Four",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -138,7 +139,7 @@ object GameButtonContent {
         Text(
             "Pool Game",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -149,7 +150,7 @@ object GameButtonContent {
         Text(
             "Domino Game",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -160,7 +161,7 @@ object GameButtonContent {
         Text(
             "Yahtzee Game",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -174,7 +175,7 @@ object GameButtonContent {
         Text(
             text = "Blackjack",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
@@ -185,7 +186,7 @@ object GameButtonContent {
         Text(
             text = "Solitaire",
             modifier = Modifier.padding(vertical = 8.dp),
-            fontFamily = AppUtils.appFontFamily(),
+            fontFamily = AppUtils.createBrandFontFamily(currentComposer),
             fontSize = 18.sp,
             color = Color.White,
             fontWeight = FontWeight.Bold
