@@ -17,7 +17,7 @@ import timber.log.Timber
  * DelegatingInvoker's kind 13, moved here verbatim (session 42): on the role requester's resume,
  * the default-launcher state is stored and logged (analytics, Braze, Adjust), the default dialog's
  * dismissal logged and the activity finished when asked. Nothing in the tree builds it (RoleRequester
- * keeps its own resume observer), and it reads RoleRequester's private members.
+ * keeps its own resume observer); it reads RoleRequester's activity and flags, internal for it.
  */
 class LauncherRoleResumeInvoker(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {

@@ -4,7 +4,7 @@ import android.app.role.RoleManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
 
-class RoleManagerRequester constructor(private val activity: ComponentActivity) :
+class RoleManagerRequester constructor(activity: ComponentActivity) :
     RoleRequester(activity) {
 
     /**

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Must be built before the activity reaches STARTED, since registerForActivityResult throws after
  * that.
  */
-abstract class RoleRequester constructor(private val activity: ComponentActivity) {
+abstract class RoleRequester constructor(internal val activity: ComponentActivity) {
     companion object {
         private val frequencyLimitMillis = TimeUnit.MINUTES.toMillis(1)
     }
@@ -22,8 +22,8 @@ abstract class RoleRequester constructor(private val activity: ComponentActivity
     // The result itself is not used
     private val roleLauncher = activity.registerForActivityResult(StartActivityForResult()) {
     }
-    private var finishOnResume = false
-    private var defaultDialogShown = false
+    internal var finishOnResume = false
+    internal var defaultDialogShown = false
     private var lastShownTime: Long = 0
 
     init {
