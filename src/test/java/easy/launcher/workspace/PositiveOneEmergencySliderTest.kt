@@ -56,12 +56,8 @@ class PositiveOneEmergencySliderTest {
         else -> null
     }
 
-    /**
-     * The slider's update on the page's attach flag: each time the page is shown the slider plays
-     * its hint; the page left plays none.
-     */
-    @Test
-    fun showingThePagePlaysTheSlidersHintAndLeavingItPlaysNone() {
+    /** Starts the onboarded launcher, swipes to its +1 page and runs [test] once the page shows its slider. */
+    private fun onSliderPage(test: (WorkspaceViewPager, PositiveOne, EmergencySlideView) -> Unit) {
         freshUiDispatcher()
         prepareOnboardedLauncher(app)
         val controller = startLauncher(app)
@@ -70,8 +66,20 @@ class PositiveOneEmergencySliderTest {
             pager.setCurrentItem(2, false)
             val page = pager.getChildAt(2) as PositiveOne
             idleFramesUntil(10_000, listOf(page)) { sliderIn(page) != null }
+            test(pager, page, sliderIn(page)!!)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
-            val slider = sliderIn(page)!!
+    /**
+     * The slider's update on the page's attach flag: each time the page is shown the slider plays
+     * its hint; the page left plays none.
+     */
+    @Test
+    fun showingThePagePlaysTheSlidersHintAndLeavingItPlaysNone() {
+        onSliderPage { pager, page, slider ->
             var hints = 0
             slider.animatedView.animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
@@ -88,24 +96,12 @@ class PositiveOneEmergencySliderTest {
             pager.setCurrentItem(2, false)
             idleFramesUntil(10_000, listOf(page)) { slider.callback !== handlers }
             assertEquals(1, hints)
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
     @Test
     fun aLongPressOnTheSliderOffersItsRemovalWhichTurnsItOff() {
-        freshUiDispatcher()
-        prepareOnboardedLauncher(app)
-        val controller = startLauncher(app)
-        try {
-            val pager = controller.get().binding.viewPager
-            pager.setCurrentItem(2, false)
-            val page = pager.getChildAt(2) as PositiveOne
-            idleFramesUntil(10_000, listOf(page)) { sliderIn(page) != null }
-
-            val slider = sliderIn(page)!!
+        onSliderPage { _, page, slider ->
             val time = SystemClock.uptimeMillis()
             slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
             idleFramesUntil(10_000) { shadowOf(app).latestPopupWindow is LongPressMenu }
@@ -119,9 +115,6 @@ class PositiveOneEmergencySliderTest {
             // The dialog hands the button's click to the main looper.
             idleFramesUntil(10_000, listOf(page)) { sliderIn(page) == null }
             assertFalse(app.getLauncherSettings().get("workspace_emergency_slider_enabled", true))
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
