@@ -228,7 +228,8 @@ class BranoLinGameScreenTest {
         idleFramesUntil(5_000, listOf(decor)) { dialogChoice("Dark") != null }
         dialogChoice("Dark")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val preferences = GlobalContext.get().get<PreferencesViewModel>()
-        idleFramesUntil(10_000, listOf(decor)) { preferences.state.value.theme == "Dark" && controller.get().delegate.localNightMode == AppCompatDelegate.MODE_NIGHT_YES }
+        // On a loaded machine (a whole-suite run beside other builds) the dark choice took over 10 s once.
+        idleFramesUntil(30_000, listOf(decor)) { preferences.state.value.theme == "Dark" && controller.get().delegate.localNightMode == AppCompatDelegate.MODE_NIGHT_YES }
         tap(decor, "Back")
         idleFramesUntil(10_000, listOf(decor)) {
             shows("\"Fruit\"") && runBlocking { (savedGames().getGame("daily_challenge_game").first() as BranoLinGame?)?.selectedLetters?.map { it.char } } == listOf('A')
