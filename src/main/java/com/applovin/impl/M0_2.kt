@@ -14,7 +14,7 @@ import java.util.Calendar
  * ContentDateLayout's time picker OK (news' DateTimePickerCollector): the picked hour and minute
  * complete [first], the calendar of the date picked before, which becomes the layout's datetime
  * and is shown in its input in the context's date and time formats, in the calendar's time zone.
- * The other kinds are built by no file of the tree and are not written.
+ * No file of the tree builds another kind.
  */
 class M0_2(private val first: Any?, private val kind: Int, private val second: Any?, private val third: Any?) :
     View.OnClickListener {
@@ -33,7 +33,7 @@ class M0_2(private val first: Any?, private val kind: Int, private val second: A
                 layout.requireViewById<EditText>(ViewIds.input)
                     .setText("${date.format(time.time)} ${clock.format(time.time)}")
             }
-            else -> error("M0_2 kind $kind is not written yet")
+            else -> error("M0_2 has no kind $kind")
         }
     }
 }
