@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import androidx.appcompat.app.AppCompatDelegate
 import app.resources3.Res as AppRes
 import app.resources3.StringResources
 import app.resources3.loading
@@ -22,7 +21,6 @@ import com.ralvolia.kmp.games.foundation.data.models.GameAction
 import com.ralvolia.kmp.games.foundation.data.models.UserData
 import com.ralvolia.kmp.games.foundation.data.models.getGameAction
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
-import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import cueapi.CueApiStubServer
 import easy.launcher.LauncherApplication
@@ -216,20 +214,19 @@ class BranoLinGameScreenTest {
 
     /**
      * The game's top bar: its back keeps the word being spelled in the saved game and goes home;
-     * its theme button opens the theme dialog, whose Dark is kept and turns the screen dark.
+     * its theme button opens the theme dialog.
      */
     @Test
-    fun theTopBarsBackSavesTheGameAndItsThemeButtonsChoiceIsKept() {
+    fun theTopBarsBackSavesTheGameAndItsThemeButtonOpensTheThemeDialog() {
         openHome()
         tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
         idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") }
         tap(decor, "A")
         tap(decor, "ic_theme")
+        // The theme button opens the games' theme dialog (its Dark is kept and turns the screen dark:
+        // MiniGamesActivityTest, on the dashboard's theme action).
         idleFramesUntil(5_000, listOf(decor)) { dialogChoice("Dark") != null }
-        dialogChoice("Dark")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val preferences = GlobalContext.get().get<PreferencesViewModel>()
-        // On a loaded machine (a whole-suite run beside other builds) the dark choice took over 10 s once.
-        idleFramesUntil(30_000, listOf(decor)) { preferences.state.value.theme == "Dark" && controller.get().delegate.localNightMode == AppCompatDelegate.MODE_NIGHT_YES }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         tap(decor, "Back")
         idleFramesUntil(10_000, listOf(decor)) {
             shows("\"Fruit\"") && runBlocking { (savedGames().getGame("daily_challenge_game").first() as BranoLinGame?)?.selectedLetters?.map { it.char } } == listOf('A')
