@@ -1,20 +1,20 @@
 package easy.launcher.news.ui
 
-import androidx.compose.material3.L0
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.ralvolia.core.network.NetworkResult
-import easy.launcher.news.ui.components.NewsComponents
-import icons.NavigationIcons
+import easy.launcher.news.ui.components.iconButton
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import kotlinx.coroutines.CoroutineScope
 import app.resources17.ResStrings
 import screens.NewsListScreen
-import text.StringLookup
+import androidx.compose.material.icons.Icons
 
 /**
  * Composable body shared by two slots of the news list screen:
- * kind 0 renders the list content, kind 1 renders the navigation icon.
+ * kind 0 renders the drawer (the categories, following and settings), kind 1 the navigation icon.
  */
 class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
     /**
@@ -25,7 +25,7 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
     val kind: Int
     val activity: EetNewsListActivity
     val scope: CoroutineScope
-    val scrollBehavior: L0
+    val scrollBehavior: DrawerState
     /**
      * In kind 0 this holds a NetworkResult. In kind 1 it holds a Boolean that switches between the
      * back and menu icons.
@@ -36,7 +36,7 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
     constructor(
         activity: EetNewsListActivity,
         scope: CoroutineScope,
-        scrollBehavior: L0,
+        scrollBehavior: DrawerState,
         networkState: MutableState<*>,
         selectedItemState: MutableState<*>
     ) {
@@ -51,7 +51,7 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
     constructor(
         scope: CoroutineScope,
         activity: EetNewsListActivity,
-        scrollBehavior: L0,
+        scrollBehavior: DrawerState,
         networkState: MutableState<*>,
         selectedItemState: MutableState<*>
     ) {
@@ -64,61 +64,61 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 // When the low two bits equal 2 and D() is true, the T() path runs and the body is
                 // skipped. Any other flag value runs the body.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as o_2).D()) {
-                    (composer as o_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val value = networkState.value as NetworkResult
-                    val impl = composer as o_2
-                    impl.a0(1750472965)
-                    val activityChanged = impl.h(activity)
-                    var onArticle = impl.P()
+                    val value = networkState.value as NetworkResult<*>
+                    val impl = composer
+                    impl.startReplaceGroup(1750472965)
+                    val activityChanged = impl.changedInstance(activity)
+                    var onArticle = impl.rememberedValue()
                     // The stored callback is reused unless the activity check reports a change or
                     // the slot still holds the empty marker.
                     if (activityChanged || onArticle === empty) {
-                        onArticle = `EetNewsListActivity$onCreate$2$4$1$1$1$1$1`(activity)
-                        impl.k0(onArticle)
+                        onArticle = CategoryIconResolver(activity)
+                        impl.updateRememberedValue(onArticle)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val articleCallback = onArticle as Function1<*, *>
                     // With no selection, the category passed on is null.
-                    val selection = selectedItemState.value as CategorySelection?
+                    val selection = selectedItemState.value as CategoryRequest?
                     val category = selection?.category
-                    impl.a0(1750478012)
+                    impl.startReplaceGroup(1750478012)
                     // Each of the three callbacks below has its own group and slot, but all are
                     // rebuilt when scope, scrollBehavior or activity changes. The two actions
                     // differ only in their last argument, 0 or 1.
-                    val categoryChanged = impl.h(scope) or impl.f(scrollBehavior) or impl.h(activity)
-                    var onCategory = impl.P()
+                    val categoryChanged = impl.changedInstance(scope) or impl.changed(scrollBehavior) or impl.changedInstance(activity)
+                    var onCategory = impl.rememberedValue()
                     if (categoryChanged || onCategory === empty) {
-                        onCategory = ScopedNewsCallback(scope, activity, scrollBehavior, 0)
-                        impl.k0(onCategory)
+                        onCategory = NewsListLambda1(scope, activity, scrollBehavior, 0)
+                        impl.updateRememberedValue(onCategory)
                     }
                     val categoryCallback = onCategory as Function1<*, *>
-                    impl.q(false)
-                    impl.a0(1750492294)
-                    val firstChanged = impl.h(scope) or impl.f(scrollBehavior) or impl.h(activity)
-                    var firstAction = impl.P()
+                    impl.endReplaceGroup()
+                    impl.startReplaceGroup(1750492294)
+                    val firstChanged = impl.changedInstance(scope) or impl.changed(scrollBehavior) or impl.changedInstance(activity)
+                    var firstAction = impl.rememberedValue()
                     if (firstChanged || firstAction === empty) {
-                        firstAction = ScopedNewsAction(scope, activity, scrollBehavior, 0)
-                        impl.k0(firstAction)
+                        firstAction = NewsListLambda0(scope, activity, scrollBehavior, 0)
+                        impl.updateRememberedValue(firstAction)
                     }
                     val firstCallback = firstAction as Function0<*>
-                    impl.q(false)
-                    impl.a0(1750500901)
-                    val secondChanged = impl.h(scope) or impl.f(scrollBehavior) or impl.h(activity)
-                    var secondAction = impl.P()
+                    impl.endReplaceGroup()
+                    impl.startReplaceGroup(1750500901)
+                    val secondChanged = impl.changedInstance(scope) or impl.changed(scrollBehavior) or impl.changedInstance(activity)
+                    var secondAction = impl.rememberedValue()
                     if (secondChanged || secondAction === empty) {
-                        secondAction = ScopedNewsAction(scope, activity, scrollBehavior, 1)
-                        impl.k0(secondAction)
+                        secondAction = NewsListLambda0(scope, activity, scrollBehavior, 1)
+                        impl.updateRememberedValue(secondAction)
                     }
                     val secondCallback = secondAction as Function0<*>
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     NewsListScreen.content(
                         value, articleCallback, category, categoryCallback, firstCallback, secondCallback,
                         null, impl, 0
@@ -127,29 +127,29 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = p1 as k_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as o_2).D()) {
-                    (composer as o_2).T()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as o_2
-                    impl.a0(42620659)
-                    val scopeChanged = impl.h(scope)
-                    val activityChanged = impl.h(activity) or scopeChanged
-                    val changed = impl.f(scrollBehavior) or activityChanged
-                    var onClick = impl.P()
+                    val impl = composer
+                    impl.startReplaceGroup(42620659)
+                    val scopeChanged = impl.changedInstance(scope)
+                    val activityChanged = impl.changedInstance(activity) or scopeChanged
+                    val changed = impl.changed(scrollBehavior) or activityChanged
+                    var onClick = impl.rememberedValue()
                     // This Boolean state is read twice, once for the icon and once for the
                     // description. It is also handed to the click action, so all three follow the
                     // same flag.
                     val searchState = networkState
                     if (changed || onClick === empty) {
-                        onClick = NavigationIconAction(activity, scope, scrollBehavior, searchState, selectedItemState)
-                        impl.k0(onClick)
+                        onClick = ToggleRefreshAction(activity, scope, scrollBehavior, searchState as MutableState<Any?>, selectedItemState as MutableState<Any?>)
+                        impl.updateRememberedValue(onClick)
                     }
                     val clickCallback = onClick as Function0<*>
-                    impl.q(false)
-                    val icon: androidx.compose.ui.graphics.vector.f_2
+                    impl.endReplaceGroup()
+                    val icon: androidx.compose.ui.graphics.vector.ImageVector
                     if (searchState.value as Boolean) {
-                        icon = NavigationIcons.back()
+                        icon = Icons.AutoMirrored.Filled.ArrowBack
                     } else {
                         // The menu icon is built once into a static field and reused while that
                         // field is non-null. The back icon is fetched on every call.
@@ -158,34 +158,34 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
                             icon = cached
                         } else {
                             // Builds the menu icon once and caches it for later calls.
-                            val builder = androidx.compose.ui.graphics.vector.e_2(
+                            val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
                                 "Filled.Menu",
-                                24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+                                androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false
                             )
-                            val pathDefaults = androidx.compose.ui.graphics.vector.H_2.a
-                            val black = androidx.compose.ui.graphics.x_2.b
-                            val fill = androidx.compose.ui.graphics.h0(black)
-                            val path = androidx.compose.animation.core.n0_2(1)
-                            path.i(3.0f, 18.0f)
-                            path.f(18.0f)
-                            path.m(-2.0f)
-                            path.g(3.0f, 16.0f)
-                            path.m(2.0f)
-                            path.b()
-                            path.i(3.0f, 13.0f)
-                            path.f(18.0f)
-                            path.m(-2.0f)
-                            path.g(3.0f, 11.0f)
-                            path.m(2.0f)
-                            path.b()
-                            path.i(3.0f, 6.0f)
-                            path.m(2.0f)
-                            path.f(18.0f)
-                            path.g(21.0f, 6.0f)
-                            path.g(3.0f, 6.0f)
-                            path.b()
-                            androidx.compose.ui.graphics.vector.e_2.d(builder, path.a, 0, fill)
-                            val built = builder.e()
+                            val pathDefaults = androidx.compose.ui.graphics.vector.DefaultFillType
+                            val black = androidx.compose.ui.graphics.Color.Black
+                            val fill = androidx.compose.ui.graphics.SolidColor(black)
+                            val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                            path.moveTo(3.0f, 18.0f)
+                            path.horizontalLineToRelative(18.0f)
+                            path.verticalLineToRelative(-2.0f)
+                            path.lineTo(3.0f, 16.0f)
+                            path.verticalLineToRelative(2.0f)
+                            path.close()
+                            path.moveTo(3.0f, 13.0f)
+                            path.horizontalLineToRelative(18.0f)
+                            path.verticalLineToRelative(-2.0f)
+                            path.lineTo(3.0f, 11.0f)
+                            path.verticalLineToRelative(2.0f)
+                            path.close()
+                            path.moveTo(3.0f, 6.0f)
+                            path.verticalLineToRelative(2.0f)
+                            path.horizontalLineToRelative(18.0f)
+                            path.lineTo(21.0f, 6.0f)
+                            path.lineTo(3.0f, 6.0f)
+                            path.close()
+                            builder.addPath(path.nodes, pathDefaults, fill = fill)
+                            val built = builder.build()
                             org.bouncycastle.i18n.a_2.b = built
                             icon = built
                         }
@@ -194,15 +194,15 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
                     if (searchState.value as Boolean) {
                         // Each description is read inside its own group, so the two branches keep
                         // separate keys.
-                        impl.a0(42658835)
-                        description = StringLookup.get(impl, ResStrings.action_back)
-                        impl.q(false)
+                        impl.startReplaceGroup(42658835)
+                        description = activity.getString(ResStrings.action_back)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.a0(42661708)
-                        description = StringLookup.get(impl, ResStrings.menu)
-                        impl.q(false)
+                        impl.startReplaceGroup(42661708)
+                        description = activity.getString(ResStrings.menu)
+                        impl.endReplaceGroup()
                     }
-                    NewsComponents.iconButton(clickCallback, icon, description, 0L, impl, 0, 8)
+                    (@Composable { iconButton(clickCallback as () -> Unit, icon, description) } as (Composer, Int) -> Unit)(impl, 0)
                 }
                 return Unit
             }

@@ -3,6 +3,7 @@ package easy.launcher.news.ui;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -56,7 +57,7 @@ public final class NewsScaffoldContent implements Function2 {
             TopAppBarColors colors = NotesComposeBridge.topAppBarColors(j, 0L, 0L, 0L, 0L, composer, 0, 30);
             // Arguments bind by position into WordPuzzleLambda, with variant 2 as the last one.
             Function2 titleContent = (Function2) ComposableLambdaKt.rememberComposableLambda(-1146962341, true, new WordPuzzleLambda(this.loadingState, this.focusRequester, this.activity, this.scope, this.searchState, this.queryState, 2), composer, 54);
-            Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(1089455257, true, new NewsListScaffoldLambda(this.scope, this.activity, this.drawerState, this.loadingState, this.searchState), composer, 54);
+            Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(1089455257, true, new NewsListScaffoldLambda(this.scope, this.activity, this.drawerState, (MutableState) this.loadingState, (MutableState) this.searchState), composer, 54);
             Function3 actions = (Function3) ComposableLambdaKt.rememberComposableLambda(2029287696, true, new ScreenContentLambda(this.loadingState, 0), composer, 54);
             NotesComposeBridge.topAppBar(titleContent, null, navigationIcon, actions, 0.0f, null, colors, null, composer, 3462, 178);
         }

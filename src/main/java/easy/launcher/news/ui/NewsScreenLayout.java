@@ -2,6 +2,7 @@ package easy.launcher.news.ui;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -81,7 +82,7 @@ public final class NewsScreenLayout implements Function2 {
                 } else {
                     // Drawer gestures are disabled whenever expandedState holds true.
                     boolean gesturesEnabled = !((Boolean) this.expandedState.getValue()).booleanValue();
-                    Function2 drawerContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1041559126, true, new NewsListScaffoldLambda(this.activity, this.scope, this.drawerState, this.queryState, this.pageState), composer, 54);
+                    Function2 drawerContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1041559126, true, new NewsListScaffoldLambda(this.activity, this.scope, this.drawerState, (MutableState) this.queryState, (MutableState) this.pageState), composer, 54);
                     // Arguments bind by position. titleState lands in NewsListContent's pageState,
                     // pageState in its queryState, sourceState in titleState, errorState in
                     // sourceState and countState in errorState.
