@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -23,17 +22,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -74,18 +67,17 @@ import news.entity.NewsCategoryEntity
 
 // Plain form of the list screen's lowered content: NewsScreen (the view model's states, the first
 // request through CategorySelectEffect, the ad provider), NewsScreenLayout (the activity's Koin
-// scope, the theme, the drawer), NewsListScaffoldLambda kind 0 (the drawer: its categories through
-// NewsListLambda1 kind 0, its following and settings items through NewsListLambda0 kinds 0 and 1,
-// which the lowered drawer names ScopedNewsCallback and ScopedNewsAction) and kind 1 (the menu
-// button), NewsScaffoldContent (the bar) and NewsListContentLambda (the category's articles under
-// pull to refresh, NewsRefreshAction's reload and next page). Left in the lowered files: the bar's
+// scope, the theme, the drawer), NewsScaffoldContent (the bar) and NewsListContentLambda (the
+// category's articles under pull to refresh, NewsRefreshAction's reload and next page); the drawer
+// and the bar's navigation button are the first commit's NewsListScaffoldLambda kinds 0 and 1
+// (NewsScaffoldContent waits on games-wordpuzzle's lowered WordPuzzleLambda, so this screen calls
+// them). Left in the lowered files: the bar's
 // field's own look (WordPuzzleLambda's last kind over NewsBodyLambda), the
 // vertical pager of the category's articles (NewsComponents.EndlessVerticalPager, one article a
 // page) and the native ad rows. The search written here: ScreenContentLambda variant 0 (the
 // bar's search button), NewsListLambda1's other kind (a typed query searches the sources, listed
 // through NewsSourceItemContent, then the view model's trending topics through TrendingTopicItemContent:
-// LazyContentLambda kind 6, which exists nowhere, takes both), NewsListsCollector kind 1's submit and ToggleRefreshAction (the
-// bar's navigation button: it leaves the search or opens the drawer).
+// LazyContentLambda kind 6, which exists nowhere, takes both) and NewsListsCollector kind 1's submit.
 
 /**
  * The articles of the selected news category under a bar with its label; the menu button opens a
@@ -133,30 +125,10 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
         ContentContainer {
             CompositionLocalProvider(AdComposeDefaults.defaults provides activity.nativeAdProvider) {
                 ModalNavigationDrawer(
+                    // The drawer: NewsListScaffoldLambda kind 0 (the categories with their icons, the
+                    // followed articles and the settings; each closes it).
                     drawerContent = {
-                        ModalDrawerSheet {
-                            for (category in categories) {
-                                // A category asks for its first page (the ad provider reset
-                                // first); the drawer closes.
-                                NavigationDrawerItem(
-                                    label = { Text(category.getDisplayLabel()) },
-                                    selected = category == selected,
-                                    onClick = { NewsListLambda1(scope, activity, drawerState, 0)(category) },
-                                )
-                            }
-                            // Under the categories: the followed articles and the settings;
-                            // each closes the drawer and opens its screen.
-                            NavigationDrawerItem(
-                                label = { Text(stringResource(ResStrings.following)) },
-                                selected = false,
-                                onClick = { NewsListLambda0(scope, activity, drawerState, 0)() },
-                            )
-                            NavigationDrawerItem(
-                                label = { Text(stringResource(ResStrings.settings)) },
-                                selected = false,
-                                onClick = { NewsListLambda0(scope, activity, drawerState, 1)() },
-                            )
-                        }
+                        NewsListScaffoldLambda(activity, scope, drawerState, categoriesState as MutableState<*>, requestState as MutableState<*>)(currentComposer, 0)
                     },
                     drawerState = drawerState,
                     gesturesEnabled = searching.value != true,
@@ -182,11 +154,8 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                                         Text(selected?.getDisplayLabel() ?: "")
                                     }
                                 },
-                                navigationIcon = {
-                                    IconButton(onClick = ToggleRefreshAction(activity, scope, drawerState, searching, query)) {
-                                        Icon(if (searching.value == true) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Menu, contentDescription = null)
-                                    }
-                                },
+                                // NewsListScaffoldLambda kind 1: back while searching, else the menu.
+                                navigationIcon = { NewsListScaffoldLambda(scope, activity, drawerState, searching, query)(currentComposer, 0) },
                                 actions = { ScreenContentLambda(searching, 0)(this, currentComposer, 0) },
                             )
                         },
