@@ -1,6 +1,9 @@
 package util
 
 import android.app.Activity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 import id.ActivityLauncher
 
 /**
@@ -12,4 +15,12 @@ object UiUtils {
     /** The screen name that [activity]'s native ads are loaded and reported under. */
     @JvmStatic
     fun adsConfig(activity: Activity): String = ActivityLauncher.screenName(activity)
+
+    /**
+     * The string [id] of the composition's context, as Compose's stringResource reads it; the
+     * news lists' lowered lambdas call it with their composer.
+     */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
 }

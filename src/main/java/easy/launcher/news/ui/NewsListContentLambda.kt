@@ -1,14 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package easy.launcher.news.ui
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.G0_2
-import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.t0_2
-import androidx.compose.runtime.Z0_2
-import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 import app.games.challenge.DispatchingLambda
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
@@ -17,95 +24,91 @@ import com.ralvolia.core.network.NetworkSuccess
 import common.StatusViews
 import easy.launcher.news.ui.components.ListItem
 import easy.launcher.news.ui.components.NewsArticleItem
-import easy.launcher.news.ui.components.NewsComponents
 import news.entity.NewsArticleEntity
 import kotlinx.coroutines.CoroutineScope
 import lambdas.LazyContentLambda
 import timber.log.Timber
 
 class NewsListContentLambda(
-    val filterState: f0_2<Any?>,
+    val filterState: State<Any?>,
     val activity: EetNewsListActivity,
-    val searchState: f0_2<Any?>,
-    val refreshingState: f0_2<Any?>,
-    val settingsState: f0_2<Any?>,
-    val loadState: f0_2<Any?>,
+    val searchState: State<Any?>,
+    val refreshingState: State<Any?>,
+    val settingsState: State<Any?>,
+    val loadState: State<Any?>,
     val pageIndex: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val innerPadding = p1 as r0_2
-        val composer = p2 as k_2
+        val innerPadding = p1 as PaddingValues
+        val composer = p2 as Composer
         val intValue = (p3 as Number).toInt()
         // Caller-supplied bits for the padding win, and the composer is asked only when they are
         // zero.
         val changed = if ((intValue and 6) == 0) {
-            intValue or (if ((composer as o_2).f(innerPadding)) 4 else 2)
+            intValue or (if (composer.changed(innerPadding)) 4 else 2)
         } else {
             intValue
         }
-        if ((changed and 0x13) == 18 && (composer as o_2).D()) {
-            (composer as o_2).T()
+        if ((changed and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val booleanValue = refreshingState.value as Boolean
-            val empty = androidx.compose.runtime.j_2.a
+            val empty = Composer.Empty
             // While refreshingState is true, a lazy list is drawn instead of the pager, and
             // loadState is not read at all.
             if (booleanValue) {
-                val composerImpl = composer as o_2
-                composerImpl.a0(1122124819)
-                val imeModifier = androidx.compose.ui.a_2.b(
-                    G0_2.c, androidx.compose.ui.platform.n0_2.a,
-                    `WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`()
-                )
-                val f = 0f
-                val paddedModifier = androidx.compose.foundation.layout.b_2.w(imeModifier, f, innerPadding.d(), f, f)
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(1122124819)
+                val imeModifier = Modifier.fillMaxSize().imePadding()
+                val f = Dp(0f)
+                val paddedModifier = imeModifier.padding(f, innerPadding.calculateTopPadding(), f, f)
                 val f1 = 16f
                 // The bottom content padding is the inset plus 16, so an inset of 48 gives 64.
-                val f2 = innerPadding.a() + f1
-                val contentPadding = t0_2(f1, f1, f1, f2)
-                val spacing = androidx.compose.foundation.layout.k_2.g(8f)
-                composerImpl.a0(313316509)
+                val f2 = innerPadding.calculateBottomPadding().value + f1
+                val contentPadding = PaddingValues(Dp(f1), Dp(f1), Dp(f1), Dp(f2))
+                val spacing = Arrangement.spacedBy(Dp(8f))
+                composerImpl.startReplaceGroup(313316509)
                 // The content lambda is rebuilt when filterState, activity or searchState changes.
                 // settingsState is not a key, so the first captured instance is kept.
-                val z = composerImpl.f(filterState) or composerImpl.h(activity)
-                val z1 = z or composerImpl.f(searchState)
-                var remembered = composerImpl.P()
+                val z = composerImpl.changed(filterState) or composerImpl.changedInstance(activity)
+                val z1 = z or composerImpl.changed(searchState)
+                var remembered = composerImpl.rememberedValue()
                 if (z1 || remembered === empty) {
                     remembered = LazyContentLambda(6, filterState, activity, settingsState, searchState)
-                    composerImpl.k0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val content = remembered as (Any?) -> Unit
-                composerImpl.q(false)
-                androidx.compose.foundation.lazy.b_2.a(
+                composerImpl.endReplaceGroup()
+                NewsListCalls.lazyColumn(
                     paddedModifier, null, contentPadding, false, spacing, null, null, false, content, composerImpl,
                     24576, 234
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as o_2
-                composerImpl.a0(1124609128)
-                val modifier = androidx.compose.foundation.layout.b_2.s(G0_2.c, innerPadding)
-                val measurePolicy = androidx.compose.foundation.layout.o_2.e(androidx.compose.ui.b_2.e, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
-                val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
-                val constructor = androidx.compose.ui.node.g_2.b
-                composerImpl.e0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(1124609128)
+                val modifier = Modifier.fillMaxSize().padding(innerPadding)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composerImpl.materialize(modifier)
+                val constructor = ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.n0()
+                    composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.P(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.g)
-                androidx.compose.runtime.d_2.P(composerImpl, localMap, androidx.compose.ui.node.g_2.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
-                if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
-                    androidx.activity.compose.m_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.d_2.P(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
-                val loadState: Z0_2<Any?> = this.loadState
+                Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
+                val loadState: State<Any?> = this.loadState
                 // Only Loading and Success carry data. For a null result or a NetworkError, list
                 // is null.
                 val value = loadState.value as NetworkResult<*>?
@@ -115,116 +118,116 @@ class NewsListContentLambda(
                     else null
                     ) as List<*>?
                 if (loadState.value as NetworkResult<*>? is NetworkError<*> && list.isNullOrEmpty()) {
-                    composerImpl.a0(1332194653)
+                    composerImpl.startReplaceGroup(1332194653)
                     val error = (loadState.value as NetworkError<*>).error
                     // This runs on every pass through the branch, so each recomposition in the
                     // error state logs again.
                     Timber.e(RuntimeException("failed to load articles", error))
-                    composerImpl.a0(42982534)
-                    val h = composerImpl.h(activity)
-                    var remembered = composerImpl.P()
+                    composerImpl.startReplaceGroup(42982534)
+                    val h = composerImpl.changedInstance(activity)
+                    var remembered = composerImpl.rememberedValue()
                     if (h || remembered === empty) {
                         remembered = NewsRefreshAction(activity, 0)
-                        composerImpl.k0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onRetry = remembered as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     StatusViews.errorContent(0, 0L, composerImpl, onRetry)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.a0(1332641797)
+                    composerImpl.startReplaceGroup(1332641797)
                     // Every element must be a NewsArticleEntity, otherwise the cast throws.
                     val articleItems = list?.map { NewsArticleItem(it as NewsArticleEntity) }
-                    composerImpl.a0(42990051)
+                    composerImpl.startReplaceGroup(42990051)
                     var items: List<ListItem>?
                     if (articleItems == null) {
                         items = null
                     } else {
-                        composerImpl.a0(42990795)
-                        val h = composerImpl.h(activity)
-                        var remembered = composerImpl.P()
+                        composerImpl.startReplaceGroup(42990795)
+                        val h = composerImpl.changedInstance(activity)
+                        var remembered = composerImpl.rememberedValue()
                         if (h || remembered === empty) {
                             remembered = NewsUiLambda(activity, 2)
-                            composerImpl.k0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         val adFactory = remembered as (Int) -> ListItem
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         // Interleave ad items into the article list
-                        items = org.bouncycastle.i18n.a_2.A(articleItems, 1, 4, adFactory)
+                        items = org.bouncycastle.i18n.a_2.A(ArrayList<ListItem?>(articleItems), 1, 4, adFactory) as List<ListItem>
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // A null result or a missing data list becomes an empty list, so the pager and
                     // the key lambda always receive a list.
                     if (items == null) {
                         items = emptyList()
                     }
-                    composerImpl.a0(42998894)
+                    composerImpl.startReplaceGroup(42998894)
                     // The page count captures items and loadState, so it is rebuilt when either
                     // changes.
-                    val z = composerImpl.h(items) or composerImpl.f(loadState)
-                    var rememberedPageCount = composerImpl.P()
+                    val z = composerImpl.changedInstance(items) or composerImpl.changed(loadState)
+                    var rememberedPageCount = composerImpl.rememberedValue()
                     if (z || rememberedPageCount === empty) {
                         rememberedPageCount = DispatchingLambda(13, items, loadState)
-                        composerImpl.k0(rememberedPageCount)
+                        composerImpl.updateRememberedValue(rememberedPageCount)
                     }
                     val pageCount = rememberedPageCount as () -> Int
-                    composerImpl.q(false)
-                    val pagerState = androidx.compose.foundation.pager.t_2.b(pageCount, composerImpl, 0, 3)
+                    composerImpl.endReplaceGroup()
+                    val pagerState = NewsListCalls.rememberPagerState(pageCount, composerImpl, 0, 3)
                     val pageIndex = this.pageIndex
-                    composerImpl.a0(43006632)
+                    composerImpl.startReplaceGroup(43006632)
                     // The scroll effect captures items, pageIndex and pagerState and is rebuilt
                     // when any of them changes. It is passed to L_2.d along with pageIndex.
-                    val z1 = composerImpl.h(items) or composerImpl.d(pageIndex) or composerImpl.f(pagerState)
-                    var rememberedEffect = composerImpl.P()
+                    val z1 = composerImpl.changedInstance(items) or composerImpl.changed(pageIndex) or composerImpl.changed(pagerState)
+                    var rememberedEffect = composerImpl.rememberedValue()
                     if (z1 || rememberedEffect === empty) {
-                        rememberedEffect = `EetNewsListActivity$onCreate$2$4$1$1$2$2$2$2$1`(items, pageIndex, pagerState, null)
-                        composerImpl.k0(rememberedEffect)
+                        rememberedEffect = ScrollToArticleEffect(items, pageIndex, pagerState)
+                        composerImpl.updateRememberedValue(rememberedEffect)
                     }
                     val scrollEffect = rememberedEffect as suspend CoroutineScope.() -> Unit
-                    composerImpl.q(false)
-                    androidx.compose.runtime.L_2.d(composerImpl, pageIndex, scrollEffect)
+                    composerImpl.endReplaceGroup()
+                    NewsListCalls.launchedEffect(composerImpl, pageIndex, scrollEffect)
                     StatusViews.separator(0L, composerImpl, 6)
-                    composerImpl.a0(43032907)
-                    val h = composerImpl.h(activity)
-                    var rememberedLoadMore = composerImpl.P()
+                    composerImpl.startReplaceGroup(43032907)
+                    val h = composerImpl.changedInstance(activity)
+                    var rememberedLoadMore = composerImpl.rememberedValue()
                     if (h || rememberedLoadMore === empty) {
                         rememberedLoadMore = NewsRefreshAction(activity, 1)
-                        composerImpl.k0(rememberedLoadMore)
+                        composerImpl.updateRememberedValue(rememberedLoadMore)
                     }
                     val onLoadMore = rememberedLoadMore as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val isLoading = loadState.value as NetworkResult<*>? is NetworkLoading<*>
                     // The raw article list is measured, not items with ads. So 99 articles allow
                     // another load and 100 stop it, and a missing list counts as 0.
                     val canLoadMore = (list ?: emptyList<Any?>()).size < 100
-                    val fillMaxSize: FillElement = G0_2.c
+                    val fillMaxSize: Modifier = Modifier.fillMaxSize()
                     val f1 = 16f
                     // 68 serves as the bottom content padding and is also passed on its own to
                     // pagedNewsList.
                     val f2 = 68f
-                    val contentPadding = t0_2(f1, f1, f1, f2)
-                    composerImpl.a0(43052457)
-                    val h1 = composerImpl.h(items)
-                    var rememberedKey = composerImpl.P()
+                    val contentPadding = PaddingValues(Dp(f1), Dp(f1), Dp(f1), Dp(f2))
+                    composerImpl.startReplaceGroup(43052457)
+                    val h1 = composerImpl.changedInstance(items)
+                    var rememberedKey = composerImpl.rememberedValue()
                     if (h1 || rememberedKey === empty) {
                         // Item keys depend only on items and are rebuilt when it changes.
                         rememberedKey = NewsUiLambda(items, 3)
-                        composerImpl.k0(rememberedKey)
+                        composerImpl.updateRememberedValue(rememberedKey)
                     }
                     val itemKey = rememberedKey as (Int) -> Any
-                    composerImpl.q(false)
-                    NewsComponents.pagedNewsList(
+                    composerImpl.endReplaceGroup()
+                    NewsListCalls.pagedNewsList(
                         pagerState, items, onLoadMore, isLoading, canLoadMore, fillMaxSize, contentPadding, null, 1, f2,
                         null, null, false, false, itemKey, null, null,
-                        androidx.compose.runtime.internal.b_2.c(-986212449, composerImpl, NewsItemLambda(activity, 0)),
+                        NewsListCalls.composableLambda(-986212449, composerImpl, NewsItemLambda(activity, 0)),
                         composerImpl, 907739136, 12582912
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // q(true) pairs with the e0() call above, and q(false) pairs with this branch's a0
                 // call. Both must run on every path.
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit
