@@ -60,13 +60,13 @@ class NewsContentRenderer(
                 val changed = (p3 as Number).toInt()
                 var `$dirty` = changed
                 // Mask 6 covers bits 0x2 and 0x4. When the caller left both clear, they are filled
-                // here with 4 or 2, depending on f(innerPadding).
+                // here with 4 or 2, depending on changed(innerPadding).
                 if (changed and 6 == 0) {
                     `$dirty` =
                         `$dirty` or if (composer.changed(innerPadding)) 4 else 2
                 }
                 // Passes only with 0x10 and 0x2 set and 0x1 clear. For example, 0x12 and 0x16
-                // pass, while 0x14 (masked to 0x10) and 0x13 fail. D() must also be true,
+                // pass, while 0x14 (masked to 0x10) and 0x13 fail. skipping must also be true,
                 // otherwise the full body runs.
                 if (`$dirty` and 0x13 == 0x12 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -134,7 +134,7 @@ class NewsContentRenderer(
                     val isLoading = navData is NetworkLoading<*>
                     val navActivity = activity as EetNewsBlockedSourcesActivity
                     if (isLoading) {
-                        // Each a0 opened in a branch is closed by q(false) in that same branch.
+                        // Each group started in a branch is ended by endReplaceGroup in that same branch.
                         // Keep the pairs balanced when adding states.
                         composerImpl.startReplaceGroup(1359190574)
                         NewsListCalls.circularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, composer, null)
@@ -156,7 +156,7 @@ class NewsContentRenderer(
                             throw NoWhenBranchMatchedException()
                         }
                         // This outer group stays open around the empty/non-empty choice and closes
-                        // at the q(false) after it. Success data must be a List.
+                        // at the endReplaceGroup after it. Success data must be a List.
                         composerImpl.startReplaceGroup(1359661650)
                         // An empty list shows the blocked-sources empty text instead of a list
                         // with no rows.
@@ -177,7 +177,7 @@ class NewsContentRenderer(
                             val itemArrangement = Arrangement.spacedBy(Dp(spacing))
                             composerImpl.startReplaceGroup(-1203043704)
                             // The item lambda is rebuilt only when navData or navActivity is
-                            // reported changed, or when the slot still holds the j_2.a sentinel.
+                            // reported changed, or when the slot still holds the Composer.Empty sentinel.
                             // Otherwise the stored instance is passed to the list again.
                             val invalid = composerImpl.changedInstance(navData) or composerImpl.changedInstance(navActivity)
                             var cached = composerImpl.rememberedValue()
@@ -195,7 +195,7 @@ class NewsContentRenderer(
                         }
                         composerImpl.endReplaceGroup()
                     }
-                    // Closes the box node opened by e0. The later q(true) closes the outer column.
+                    // Closes the box node opened by startReusableNode. The later endNode closes the outer column.
                     composerImpl.endNode()
                     NewsListCalls.horizontalDivider(null, 0.0f, 0L, composer, 0, 7)
                     // Unlike the per-item ads, the banner gets -1 in the position where the other
@@ -304,7 +304,7 @@ class NewsContentRenderer(
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val itemArrangement = Arrangement.spacedBy(Dp(8f))
                     composerImpl.startReplaceGroup(-1139786097)
-                    // The state object itself, not its current value, is compared with f and
+                    // The state object itself, not its current value, is compared with changed and
                     // captured in the item lambda.
                     val state = content as androidx.compose.runtime.MutableState<*>
                     val stateChanged = composerImpl.changed(state)
@@ -316,8 +316,8 @@ class NewsContentRenderer(
                         composerImpl.updateRememberedValue(cached)
                     }
                     val listContent = cached as Function1<*, *>
-                    // The a0 group ends before the list call, so the list is emitted outside it.
-                    // The final q(true) closes the box node.
+                    // The replace group ends before the list call, so the list is emitted outside it.
+                    // The final endNode closes the box node.
                     composerImpl.endReplaceGroup()
                     NewsListCalls.lazyColumn(
                         fillMaxSize, null, contentPadding, false, itemArrangement, horizontalAlignment, null, false,

@@ -176,7 +176,7 @@ class NewsListContentLambda(
                     val pageIndex = this.pageIndex
                     composerImpl.startReplaceGroup(43006632)
                     // The scroll effect captures items, pageIndex and pagerState and is rebuilt
-                    // when any of them changes. It is passed to L_2.d along with pageIndex.
+                    // when any of them changes. It is passed to LaunchedEffect along with pageIndex.
                     val z1 = composerImpl.changedInstance(items) or composerImpl.changed(pageIndex) or composerImpl.changed(pagerState)
                     var rememberedEffect = composerImpl.rememberedValue()
                     if (z1 || rememberedEffect === empty) {
@@ -224,8 +224,8 @@ class NewsListContentLambda(
                     )
                     composerImpl.endReplaceGroup()
                 }
-                // q(true) pairs with the e0() call above, and q(false) pairs with this branch's a0
-                // call. Both must run on every path.
+                // endNode pairs with the startReusableNode call above, and endReplaceGroup with this branch's
+                // startReplaceGroup. Both must run on every path.
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             }
