@@ -3,6 +3,8 @@ package easy.launcher.news.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import id.ActivityLauncher
@@ -15,7 +17,7 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
         // Edge-to-edge is enabled before the content is set.
         enableEdgeToEdge()
         setContent {
-            PreferencesScreenWrapper(this@EetNewsSettingsActivity, nativeAdProvider)
+            (SettingsScreenLambda(this@EetNewsSettingsActivity, 6) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 

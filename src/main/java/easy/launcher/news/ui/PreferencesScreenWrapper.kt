@@ -22,10 +22,11 @@ import com.ralvolia.core.ads.compose.NativeAdComposables
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import id.ActivityLauncher
 
-// Plain form of the news settings screen's lowered content (its Java screen levels, the settings
-// content's kinds 0 and 1 and the news UI dispatcher's last kind; left-out.txt names them): the ad
-// provider, Koin scope, theme and a scaffold with the title and an up button (NewsScreenScaffold),
-// then the list (the news sources header, then the hidden sources row) over the news banner.
+// Plain form of the news settings screen's lowered content (SettingsScreenLambda's levels,
+// NewsSettingsContentLambda's kinds 0 and 1 and NewsSettingsListLambda): the ad provider, Koin
+// scope, theme and a scaffold with the title and an up button (NewsScreenScaffold), then the list
+// (the news sources header, then the hidden sources row) over the news banner. Since session 55 the
+// settings activity draws SettingsScreenLambda, the first commit's form, in its place.
 
 /**
  * The news settings: under a "News sources" header, a row that opens the blocked (hidden) sources,
