@@ -138,8 +138,12 @@ class NewsListActionsTest {
         list.root().clickables().first { "Settings" in it.texts() }.click()
         val settings = Robolectric.buildActivity(EetNewsSettingsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         settings.framesUntilShown("Hidden sources")
+        // The settings' list: the news sources header over the hidden sources row.
+        assertEquals(listOf("News sources", "Hidden sources"), settings.root().texts().filter { it == "News sources" || it == "Hidden sources" })
         settings.root().clickables().first { "Hidden sources" in it.texts() }.click()
-        val blocked = Robolectric.buildActivity(EetNewsBlockedSourcesActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val hiddenSources = shadowOf(settings).nextStartedActivity
+        assertEquals(EetNewsBlockedSourcesActivity::class.java.name, hiddenSources.component!!.className)
+        val blocked = Robolectric.buildActivity(EetNewsBlockedSourcesActivity::class.java, hiddenSources).setup().get()
         blocked.framesUntilShown("Daily Globe")
 
         find(blocked.root()) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Unblock source") == true }!!
