@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import activities.screenName
 import androidx.webkit.internal.WebViewGlueCommunicator
 import org.koin.android.ext.android.getKoinScope
@@ -59,6 +61,17 @@ object ActivityLauncher {
     fun getTopicTitle(activity: Activity, topicId: String): String {
         val title = activity.resources.getIdentifier("feature_search2_section_${topicId}_news_title", "string", activity.packageName)
         return if (title != 0) activity.getString(title) else topicId
+    }
+
+    /**
+     * Compose's stringResource([id]) read in [composer], for the news screens' lowered lambdas, which
+     * hold their composer as a value.
+     */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String {
+        val read: @Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (Composer, Int) -> String)(composer, 0)
     }
 
     /** An intent that opens activity [T]. */

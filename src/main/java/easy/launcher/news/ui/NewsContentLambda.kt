@@ -1,10 +1,19 @@
 package easy.launcher.news.ui
 
-import androidx.compose.foundation.layout.G0_2
-import androidx.compose.material3.z3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.resources17.ResStrings
 import news.entity.NewsCategoryEntity
-import kotlin.text.Strings
-import text.StringResources
 
 /**
  * Composable content lambdas of the news screens. [kind] selects the body,
@@ -28,16 +37,16 @@ class NewsContentLambda(
             0 -> {
                 // p1 must be a k_2 that is also an o_2, and p2 a non-null Int; anything else
                 // throws at the cast.
-                val composer = p1 as androidx.compose.runtime.k_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // In Kotlin the infix `and` binds tighter than `==`, so this compares the low two
                 // bits of changed with 0b10. D() is consulted only then, and when both hold T()
                 // runs instead of the body.
-                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
+                if (changed and 0b11 == 0b10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    z3_2.b(
-                        (captured as NewsCategoryEntity).displayLabel, null, 0L, 0L, null, null, null, 0L, null, null,
+                    loweredText(
+                        (captured as NewsCategoryEntity).getDisplayLabel(), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                     )
                 }
@@ -45,11 +54,14 @@ class NewsContentLambda(
 
             // "Service unavailable" message with a button running the captured action
             1 -> {
-                val composer = p1 as androidx.compose.runtime.k_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
+                if (changed and 0b11 == 0b10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
+                    /* Left out: foundation-layout's inline Column (its node through runtime's internal Updater and
+                     * ComposeUiNode's setters), which Column itself runs: the Column below, 32 dp in from the whole
+                     * width, its rows 16 dp apart and centred.
                     val modifier = androidx.compose.foundation.layout.b_2.t(
                         G0_2.e(androidx.compose.ui.n_2.a, 1f),
                         32f,
@@ -98,18 +110,32 @@ class NewsContentLambda(
                         buttonContent, composer, 805306368, 510,
                     )
                     composerImpl.q(true)
+                    */
+                    compose(composer) {
+                        Column(
+                            Modifier.fillMaxWidth().padding(32.dp),
+                            Arrangement.spacedBy(16.dp),
+                            Alignment.CenterHorizontally,
+                        ) {
+                            Text(stringResource(ResStrings.toast_service_unavailable))
+                            // captured must be a Function0; it is passed as the button's action, with
+                            // seventhSectionLambda as the button's content.
+                            @Suppress("UNCHECKED_CAST")
+                            Button(captured as () -> Unit, content = NewsComposableCache.seventhSectionLambda as @Composable RowScope.() -> Unit)
+                        }
+                    }
                 }
             }
 
             // Plain text
             2 -> {
-                val composer = p1 as androidx.compose.runtime.k_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
+                if (changed and 0b11 == 0b10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // captured must be a non-null String here.
-                    z3_2.b(
+                    loweredText(
                         captured as String, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                     )
@@ -118,29 +144,29 @@ class NewsContentLambda(
 
             // Icon button of the search screen, its click action remembered per activity
             3 -> {
-                val composer = p1 as androidx.compose.runtime.k_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
+                if (changed and 0b11 == 0b10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     // The a0 and q(false) calls bracket only the remembered-action lookup; the
                     // icon button is emitted after q(false).
-                    composerImpl.a0(-1139829922)
+                    composerImpl.startReplaceGroup(-1139829922)
                     val activity = captured as EetNewsSearchActivity
-                    val activityChanged = composerImpl.h(activity)
-                    var rememberedAction = composerImpl.P()
+                    val activityChanged = composerImpl.changed(activity)
+                    var rememberedAction = composerImpl.rememberedValue()
                     // A new NewsClickLambda is built and stored through k0 when h reports a
                     // different activity or the value read by P() is j_2.a; otherwise the stored
                     // action is reused.
-                    if (activityChanged || rememberedAction == androidx.compose.runtime.j_2.a) {
-                        rememberedAction = NewsClickLambda(activity, 4)
-                        composerImpl.k0(rememberedAction)
+                    if (activityChanged || rememberedAction == androidx.compose.runtime.Composer.Empty) {
+                        rememberedAction = NavigateUpAction(activity, 4)
+                        composerImpl.updateRememberedValue(rememberedAction)
                     }
                     val onClick = rememberedAction as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
 
-                    androidx.compose.material3.e_2.k(
+                    loweredIconButton(
                         onClick, null, false, null, null,
                         SourceComposableCache.leadingLambda,
                         composerImpl, 196608, 30,
@@ -150,26 +176,26 @@ class NewsContentLambda(
 
             // Icon button of the source screen, its click action remembered per activity
             else -> {
-                val composer = p1 as androidx.compose.runtime.k_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (changed and 0b11 == 0b10 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).T()
+                if (changed and 0b11 == 0b10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     // Same lookup as the search branch, with its own constant key and a
                     // SourceClickLambda built for the source activity.
-                    composerImpl.a0(-1456788405)
+                    composerImpl.startReplaceGroup(-1456788405)
                     val activity = captured as EetNewsSourceActivity
-                    val activityChanged = composerImpl.h(activity)
-                    var rememberedAction = composerImpl.P()
-                    if (activityChanged || rememberedAction == androidx.compose.runtime.j_2.a) {
-                        rememberedAction = SourceClickLambda(activity, 0)
-                        composerImpl.k0(rememberedAction)
+                    val activityChanged = composerImpl.changed(activity)
+                    var rememberedAction = composerImpl.rememberedValue()
+                    if (activityChanged || rememberedAction == androidx.compose.runtime.Composer.Empty) {
+                        rememberedAction = SourceActionCallback(activity, 0)
+                        composerImpl.updateRememberedValue(rememberedAction)
                     }
                     val onClick = rememberedAction as Function0<*>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
 
-                    androidx.compose.material3.e_2.k(
+                    loweredIconButton(
                         onClick, null, false, null, null,
                         NewsPreviewComposables.followingComposable,
                         composerImpl, 196608, 30,

@@ -1,9 +1,12 @@
 package easy.launcher.news.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class NewsScreenComposables {
     /**
      * Built once when the class loads and shared by every use of these fields.
      */
-    public static final androidx.compose.runtime.internal.a_2 sourcesComposable = new androidx.compose.runtime.internal.a_2(73580920, NewsPlaceholderContent.sourcesHeaderItem, false);
-    public static final androidx.compose.runtime.internal.a_2 sourcesPreviewComposable = new androidx.compose.runtime.internal.a_2(-1588887347, NewsScreenLambda.HiddenSourcesTitle, false);
+    public static final ComposableLambda sourcesComposable = ComposableLambdaKt.composableLambdaInstance(73580920, false, NewsPlaceholderContent.Companion.getSourcesHeaderItem());
+    public static final ComposableLambda sourcesPreviewComposable = ComposableLambdaKt.composableLambdaInstance(-1588887347, false, NewsScreenLambda.Companion.getHiddenSourcesTitle());
 }

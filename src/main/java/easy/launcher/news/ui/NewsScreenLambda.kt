@@ -2,10 +2,17 @@ package easy.launcher.news.ui
 
 import app.firestore.proto.DimensionUtils
 import com.ralvolia.core.ui.recyclerview.loop.layout.TextBindingAdapters
-import com.ralvolia.kmp.minigames.core.ui.components.spinwheel.SpinWheelActions
 import id.ActivityLauncher
 import app.resources17.ResStrings
-import serializers.AcceptAllPredicate
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable bodies of the news screens; [kind] selects which one runs.
@@ -42,8 +49,8 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
     override fun invoke(arg1: Any, arg2: Any): Any {
         // This is read once before the when, so kind 11 and the else body share it. The other
         // kinds never use it.
-        val modifier = androidx.compose.ui.n_2.a
-        val composer = arg1 as androidx.compose.runtime.k_2
+        val modifier = androidx.compose.ui.Modifier
+        val composer = arg1 as androidx.compose.runtime.Composer
         val changed = arg2
         when (kind) {
             0 -> {
@@ -51,9 +58,9 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                 // The body runs unless the low two bits of changed equal 2 and D() also returns
                 // true. With changed 0, 1 or 3 it always runs. With changed 2 it runs only when
                 // D() is false, and otherwise T() is the only call made.
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.i1_2.b(
-                        AcceptAllPredicate.navigationIcon(),
+                if ((value and 3) != 2 || !composer.skipping) {
+                    loweredIcon(
+                        Icons.AutoMirrored.Filled.ArrowBack,
                         null,
                         null,
                         0L,
@@ -62,17 +69,17 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         12
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
+                if ((value and 3) != 2 || !composer.skipping) {
                     // The title branches (kinds 1, 4, 6 and 9) pass identical trailing arguments,
                     // ending in 0, 0, 131070. Only the string resource differs between them.
-                    androidx.compose.material3.z3_2.b(
+                    loweredText(
                         ActivityLauncher.stringResource(composer, ResStrings.news_search_the_news),
                         null,
                         0L,
@@ -96,62 +103,15 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         131070
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
-                }
-                return Unit
-            }
-
-            2 -> {
-                val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    val composerImpl = composer as androidx.compose.runtime.o_2
-                    // A new SpinWheelActions(21) is built only when P() returns the j_2.a value,
-                    // and it is then handed to k0. On other passes whatever P() returns is used
-                    // instead. The block opens with a0(-2143428120) and closes with q(false).
-                    composerImpl.a0(-2143428120)
-                    var rememberedValue = composerImpl.P()
-                    if (rememberedValue == androidx.compose.runtime.j_2.a) {
-                        rememberedValue = SpinWheelActions(21)
-                        composerImpl.k0(rememberedValue)
-                    }
-                    val invoke = rememberedValue as kotlin.jvm.functions.Function0<*>?
-                    composerImpl.q(false)
-                    DimensionUtils.actionButton(
-                        48,
-                        0L,
-                        composerImpl,
-                        invoke as kotlin.jvm.functions.Function0<Unit?>?
-                    )
-                } else {
-                    (composer as androidx.compose.runtime.o_2).T()
-                }
-                return Unit
-            }
-
-            3 -> {
-                val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    // Kind 3 is the only icon branch that uses g_2.J(). Kinds 0, 8 and 10 use
-                    // navigationIcon(), and kind 5 uses toolbarIcon().
-                    androidx.compose.material3.i1_2.b(
-                        androidx.camera.core.impl.utils.executor.g_2.J(),
-                        null,
-                        null,
-                        0L,
-                        composer,
-                        48,
-                        12
-                    )
-                } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             4 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.z3_2.b(
+                if ((value and 3) != 2 || !composer.skipping) {
+                    loweredText(
                         ActivityLauncher.stringResource(composer, ResStrings.following),
                         null,
                         0L,
@@ -175,33 +135,15 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         131070
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
-                }
-                return Unit
-            }
-
-            5 -> {
-                val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.i1_2.b(
-                        DimensionUtils.toolbarIcon(),
-                        null,
-                        null,
-                        0L,
-                        composer,
-                        48,
-                        12
-                    )
-                } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             6 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.z3_2.b(
+                if ((value and 3) != 2 || !composer.skipping) {
+                    loweredText(
                         ActivityLauncher.stringResource(composer, ResStrings.settings),
                         null,
                         0L,
@@ -225,14 +167,17 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         131070
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             7 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
+                if ((value and 3) != 2 || !composer.skipping) {
+                    /* Left out: material-icons-core's Icons.Filled.Settings getter, inlined with its private cache
+                     * (_settings, here TextBindingAdapters.settingsIcon) and ui-graphics' ImageVector.Builder and PathBuilder;
+                     * the library's getter builds and keeps the same vector.
                     // Built once, then cached
                     var cachedSettingsIcon = TextBindingAdapters.settingsIcon
                     // The cache is a field of TextBindingAdapters, so it outlives this instance
@@ -316,18 +261,20 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         TextBindingAdapters.settingsIcon =
                             cachedSettingsIcon
                     }
-                    androidx.compose.material3.i1_2.b(cachedSettingsIcon, null, null, 0L, composer, 48, 12)
+                    */
+                    val cachedSettingsIcon = Icons.Filled.Settings
+                    loweredIcon(cachedSettingsIcon, null, null, 0L, composer, 48, 12)
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             8 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.i1_2.b(
-                        AcceptAllPredicate.navigationIcon(),
+                if ((value and 3) != 2 || !composer.skipping) {
+                    loweredIcon(
+                        Icons.AutoMirrored.Filled.ArrowBack,
                         null,
                         null,
                         0L,
@@ -336,15 +283,15 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         12
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             9 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.z3_2.b(
+                if ((value and 3) != 2 || !composer.skipping) {
+                    loweredText(
                         ActivityLauncher.stringResource(composer, ResStrings.news_pref_hidden_sources),
                         null,
                         0L,
@@ -368,16 +315,16 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         131070
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             10 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    androidx.compose.material3.i1_2.b(
-                        AcceptAllPredicate.navigationIcon(),
+                if ((value and 3) != 2 || !composer.skipping) {
+                    loweredIcon(
+                        Icons.AutoMirrored.Filled.ArrowBack,
                         null,
                         null,
                         0L,
@@ -386,14 +333,17 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                         12
                     )
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             11 -> {
                 val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
+                if ((value and 3) != 2 || !composer.skipping) {
+                    /* Left out: foundation-layout's inline Box (its measure policy through the internal
+                     * maybeCachedBoxMeasurePolicy, the node through runtime's internal Updater), which Box itself runs:
+                     * the Box below, centred, over the whole width less 12 dp, with Material's progress indicator.
                     val columnModifier = androidx.compose.foundation.layout.o_2.e(
                         androidx.compose.ui.b_2.e,
                         false
@@ -452,109 +402,18 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                     // blocks end with q(false). Keep these pairs matched when adding or removing
                     // calls.
                     composerImpl.q(true)
+                    */
+                    compose(composer) {
+                        Box(modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                    }
                 } else {
-                    (composer as androidx.compose.runtime.o_2).T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
-            else -> {
-                val value = (changed as Number).toInt()
-                if ((value and 3) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
-                    // This is the body for every kind outside 0 to 11, including the case where a
-                    // kind has no companion instance.
-                    val columnModifier = androidx.compose.foundation.layout.b_2.t(modifier, 16)
-                    val h = androidx.compose.ui.b_2.h
-                    val q2 = androidx.compose.foundation.layout.r_2.a.a(columnModifier, h)
-                    val b0 = androidx.compose.foundation.layout.A0_2.b(
-                        androidx.compose.foundation.layout.k_2.g(8),
-                        androidx.compose.ui.b_2.k,
-                        composer,
-                        54
-                    )
-                    val composerImpl = composer as androidx.compose.runtime.o_2
-                    val i1 = composerImpl.P
-                    val compositionLocal = composerImpl.m()
-                    val q3 = androidx.compose.ui.a_2.d(composer, q2)
-                    val b = androidx.compose.ui.node.g_2.b
-                    composerImpl.e0()
-                    // Create the layout node on first composition, reuse it afterwards
-                    if (composerImpl.O) {
-                        composerImpl.l(b)
-                    } else {
-                        composerImpl.n0()
-                    }
-                    androidx.compose.runtime.d_2.P(
-                        composer,
-                        b0,
-                        androidx.compose.ui.node.g_2.g
-                    )
-                    androidx.compose.runtime.d_2.P(
-                        composer,
-                        compositionLocal,
-                        androidx.compose.ui.node.g_2.f
-                    )
-                    val j1 = androidx.compose.ui.node.g_2.j
-                    if (composerImpl.O || composerImpl.P() != i1) {
-                        androidx.activity.compose.m_2.C(i1, composerImpl, i1, j1)
-                    }
-                    androidx.compose.runtime.d_2.P(composer, q3, androidx.compose.ui.node.g_2.d)
-                    // One value sizes both icons, so the icon before the text and the one after it
-                    // always match.
-                    val f1 = 20f
-                    val q4 = androidx.compose.foundation.layout.G0_2.o(modifier, f1)
-                    androidx.compose.material3.i1_2.b(
-                        io.ktor.util.pipeline.i.L(),
-                        null,
-                        q4,
-                        0L,
-                        composer,
-                        432,
-                        8
-                    )
-                    val s = ActivityLauncher.stringResource(composer, ResStrings.news_swipe_to_browse)
-                    // The text style is the l field of the W3_2 returned by k(a2). It is read on
-                    // every pass that runs the body.
-                    val a2 = androidx.compose.material3.Y3_2.a
-                    androidx.compose.material3.z3_2.b(
-                        s,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        (composerImpl.k(a2) as androidx.compose.material3.W3_2).l,
-                        composer,
-                        0,
-                        0,
-                        65534
-                    )
-                    val q5 = androidx.compose.foundation.layout.G0_2.o(modifier, f1)
-                    androidx.compose.material3.i1_2.b(
-                        io.ktor.util.pipeline.i.L(),
-                        null,
-                        q5,
-                        0L,
-                        composer,
-                        432,
-                        8
-                    )
-                    composerImpl.q(true)
-                } else {
-                    (composer as androidx.compose.runtime.o_2).T()
-                }
-                return Unit
-            }
+            // Kinds 2, 3 and 5 and the last branch stand verbatim in NewsScreenLambdaKinds (out).
+            else -> error("NewsScreenLambda kind $kind stands in NewsScreenLambdaKinds")
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,8 +36,9 @@ private val readMoreButtonContent: @Composable RowScope.() -> Unit = {
 }
 
 /**
- * Grid item that only renders the preview content.
+ * Grid item that only renders the preview content: NewsPreviewComposables' loading row (NewsScreenLambda
+ * kind 11, a progress indicator centred over the whole width).
  */
 private val previewGridItem: @Composable LazyGridItemScope.() -> Unit = {
-    NewsPreviewComposables.previewContent()
+    NewsPreviewComposables.followingPreviewComposable(currentComposer, 0)
 }
