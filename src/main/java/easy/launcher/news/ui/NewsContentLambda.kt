@@ -35,12 +35,12 @@ class NewsContentLambda(
         when (kind) {
             // Category name as text
             0 -> {
-                // p1 must be a k_2 that is also an o_2, and p2 a non-null Int; anything else
+                // p1 must be a Composer, and p2 a non-null Int; anything else
                 // throws at the cast.
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // In Kotlin the infix `and` binds tighter than `==`, so this compares the low two
-                // bits of changed with 0b10. D() is consulted only then, and when both hold T()
+                // bits of changed with 0b10. skipping is consulted only then, and when both hold skipToGroupEnd()
                 // runs instead of the body.
                 if (changed and 0b11 == 0b10 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -150,14 +150,14 @@ class NewsContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer
-                    // The a0 and q(false) calls bracket only the remembered-action lookup; the
-                    // icon button is emitted after q(false).
+                    // The replace group brackets only the remembered-action lookup; the
+                    // icon button is emitted after it ends.
                     composerImpl.startReplaceGroup(-1139829922)
                     val activity = captured as EetNewsSearchActivity
                     val activityChanged = composerImpl.changed(activity)
                     var rememberedAction = composerImpl.rememberedValue()
-                    // A new NewsClickLambda is built and stored through k0 when h reports a
-                    // different activity or the value read by P() is j_2.a; otherwise the stored
+                    // A new NavigateUpAction is built and remembered when changed reports a
+                    // different activity or nothing is remembered yet; otherwise the stored
                     // action is reused.
                     if (activityChanged || rememberedAction == androidx.compose.runtime.Composer.Empty) {
                         rememberedAction = NavigateUpAction(activity, 4)
@@ -183,7 +183,7 @@ class NewsContentLambda(
                 } else {
                     val composerImpl = composer
                     // Same lookup as the search branch, with its own constant key and a
-                    // SourceClickLambda built for the source activity.
+                    // SourceActionCallback built for the source activity.
                     composerImpl.startReplaceGroup(-1456788405)
                     val activity = captured as EetNewsSourceActivity
                     val activityChanged = composerImpl.changed(activity)

@@ -43,7 +43,7 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
     }
 
     /**
-     * Every branch casts arg1 to k_2 and arg2 to Number. Any other argument types throw
+     * Every branch casts arg1 to Composer and arg2 to Number. Any other argument types throw
      * ClassCastException before anything is drawn.
      */
     override fun invoke(arg1: Any, arg2: Any): Any {
@@ -55,9 +55,9 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
         when (kind) {
             0 -> {
                 val value = (changed as Number).toInt()
-                // The body runs unless the low two bits of changed equal 2 and D() also returns
-                // true. With changed 0, 1 or 3 it always runs. With changed 2 it runs only when
-                // D() is false, and otherwise T() is the only call made.
+                // The body runs unless the low two bits of changed equal 2 and the composer is
+                // skipping. With changed 0, 1 or 3 it always runs. With changed 2 it runs only when
+                // it is not, and otherwise skipToGroupEnd() is the only call made.
                 if ((value and 3) != 2 || !composer.skipping) {
                     loweredIcon(
                         Icons.AutoMirrored.Filled.ArrowBack,
