@@ -2,12 +2,11 @@ package easy.launcher.news.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -121,7 +120,7 @@ class NewsContentLambda(
                             // captured must be a Function0; it is passed as the button's action, with
                             // seventhSectionLambda as the button's content.
                             @Suppress("UNCHECKED_CAST")
-                            Button(captured as () -> Unit, content = NewsComposableCache.seventhSectionLambda as @Composable RowScope.() -> Unit)
+                            Button(captured as () -> Unit) { NewsComposableCache.seventhSectionLambda(this, currentComposer, 0) }
                         }
                     }
                 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -64,17 +65,15 @@ internal fun loweredIcon(
 @Suppress("UNUSED_PARAMETER")
 internal fun loweredIconButton(
     onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
-    interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
+    interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, *>, composer: Composer, changed: Int,
+    default: Int,
 ) = compose(composer) {
     @Suppress("UNCHECKED_CAST")
     val click = onClick as () -> Unit
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable () -> Unit
     IconButton(
         click,
         if (given(default, 1)) modifier!! else Modifier,
         !given(default, 2) || enabled,
         interactionSource = interactionSource,
-        content = body,
-    )
+    ) { content(currentComposer, 0) }
 }
