@@ -196,8 +196,10 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                                     itemKey = { _, item -> item.id },
                                     itemContent = { index, item -> articleActionButton(item.article, index, activity) },
                                     loadingItem = { loadingIndicator(isLoading = true) },
-                                    // The next page unless one is loading; 100 articles stop it.
-                                    loadMore = { if (!loading && articles.size < 100) NewsRefreshAction(activity, 1)() },
+                                    // The next page unless one is loading; 100 articles stop it. The grid's rule: an
+                                    // empty list loads no more (a picked category's articles are cleared at once, while
+                                    // the grid may still measure the last ones and the first page is still on its way).
+                                    loadMore = { if (!loading && articles.isNotEmpty() && articles.size < 100) NewsRefreshAction(activity, 1)() },
                                 )
                             }
                             PullToRefreshDefaults.Indicator(

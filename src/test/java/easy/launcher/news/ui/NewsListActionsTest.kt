@@ -129,6 +129,14 @@ class NewsListActionsTest {
     }
 
     @Test
+    fun aCategoryPickedInTheDrawerListsItsArticles() {
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        list.framesUntilShown("Daily Globe story 1")
+        list.root().clickables().first { "sports" in it.texts() }.click()
+        list.framesUntilShown("Score Line story 1")
+    }
+
+    @Test
     fun aSourceBlockedFromAnArticlesMenuIsListedInTheHiddenSourcesUntilUnblocked() {
         val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
         list.framesUntilShown("Daily Globe story 1")
