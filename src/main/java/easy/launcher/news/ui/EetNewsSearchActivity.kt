@@ -3,7 +3,8 @@ package easy.launcher.news.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import id.ActivityLauncher.screenName
@@ -11,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class EetNewsSearchActivity : BaseNewsActivity() {
-    private val viewModel: SearchViewModel by viewModel()
+    val viewModel: SearchViewModel by viewModel()
     val nativeAdProvider = NativeAdProvider()
 
     companion object {
@@ -34,17 +35,7 @@ class EetNewsSearchActivity : BaseNewsActivity() {
         }
         enableEdgeToEdge()
         setContent {
-            // Keyed on the query, so the search runs when this content enters composition, not on
-            // every recomposition.
-            LaunchedEffect(query) {
-                viewModel.requestArticles(query)
-            }
-            SearchScreen(
-                nativeAdProvider = nativeAdProvider,
-                initialQuery = query,
-                callback = this,
-                viewModel = viewModel,
-            )
+            (SearchContentLambda(this, query) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 

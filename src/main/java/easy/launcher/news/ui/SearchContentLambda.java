@@ -4,7 +4,15 @@ import com.ralvolia.core.network.NetworkLoading;
 import id.ActivityLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mapper.BundleMapper;
+import e0.BundleMapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import com.ralvolia.feature.notes.ui.NotesComposeBridge;
 
 /**
  * The constructor used fixes the variant: activity first gives 0, query first gives 1. Variant 0
@@ -35,45 +43,45 @@ public final class SearchContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EetNewsSearchActivity activity = this.activity;
                     // Until the view model's response delivers a value, the state holds a
                     // NetworkLoading with null. Downstream code therefore sees a loading value
                     // rather than nothing.
-                    androidx.compose.runtime.f0_2 responseState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getResponse()), new NetworkLoading(null), composer, 0);
+                    MutableState responseState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(activity.getViewModel().getResponse()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);
                     Unit unit = Unit.INSTANCE;
-                    androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-                    composerImpl.a0(-1767568265);
-                    boolean inputsChanged = composerImpl.h(activity);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-1767568265);
+                    boolean inputsChanged = composerImpl.changedInstance(activity);
                     String query = this.query;
-                    inputsChanged |= composerImpl.f(query);
-                    Object remembered = composerImpl.P();
+                    inputsChanged |= composerImpl.changed(query);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new effect is built only when the activity or the query differs from the
                     // previous call, or when nothing has been stored yet. Otherwise the stored one
                     // is reused, so a changed query always yields a fresh effect.
-                    if (inputsChanged || remembered == androidx.compose.runtime.j_2.a) {
-                        remembered = new EetNewsSearchActivity$onCreate$1$1$1(activity, query, null);
-                        composerImpl.k0(remembered);
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SearchArticlesEffect(activity, query);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function2 effect = (Function2) remembered;
-                    composerImpl.q(false);
-                    androidx.compose.runtime.L_2.d(composerImpl, unit, effect);
+                    composerImpl.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(unit, effect, composerImpl, 6);
                     // Variant 2 is the outermost search screen level. The response state collected
                     // above travels down through it to the content renderer.
-                    BundleMapper.Provide(ActivityLauncher.fromActivity(activity), null, null, androidx.compose.runtime.internal.b_2.c(-2002357780, composerImpl, new SearchScreenLambda(activity, query, responseState, 2)), composerImpl, 3072, 6);
+                    BundleMapper.provide(ActivityLauncher.scopeOf(activity), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2002357780, true, new SearchScreenLambda(activity, query, responseState, 2), composerImpl, 54), composerImpl, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The first lambda receives only the query and the second only the activity.
-                    androidx.compose.material3.j_2.g(androidx.compose.runtime.internal.b_2.c(-1882629827, composer, new NewsContentLambda(this.query, 2)), null, androidx.compose.runtime.internal.b_2.c(-826148929, composer, new NewsContentLambda(this.activity, 3)), null, 0.0F, null, null, null, composer, 390, 250);
+                    NotesComposeBridge.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1882629827, true, new NewsContentLambda(this.query, 2), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-826148929, true, new NewsContentLambda(this.activity, 3), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             }

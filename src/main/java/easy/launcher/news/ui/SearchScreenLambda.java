@@ -1,8 +1,13 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ralvolia.feature.notes.ui.NotesComposeBridge;
+import kotlin.jvm.functions.Function3;
 
-import app.compose.geometry.AppUtils;
+import util.AppUtils;
 import com.ralvolia.core.ads.compose.AdComposeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +24,10 @@ public final class SearchScreenLambda implements Function2 {
     public final String query;
 
     public final EetNewsSearchActivity activity;
-    public final androidx.compose.runtime.f0_2 responseState;
+    public final MutableState responseState;
 
     // Constructor for variant 0
-    public SearchScreenLambda(String query, EetNewsSearchActivity activity, androidx.compose.runtime.f0_2 responseState) {
+    public SearchScreenLambda(String query, EetNewsSearchActivity activity, MutableState responseState) {
         // This constructor always yields variant 0, the innermost level.
         this.variant = 0;
         this.query = query;
@@ -31,7 +36,7 @@ public final class SearchScreenLambda implements Function2 {
     }
 
     // Constructor taking the variant explicitly
-    public SearchScreenLambda(EetNewsSearchActivity activity, String query, androidx.compose.runtime.f0_2 responseState, int variant) {
+    public SearchScreenLambda(EetNewsSearchActivity activity, String query, MutableState responseState, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.query = query;
@@ -42,34 +47,34 @@ public final class SearchScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Rendering is skipped only when the low two bits of changed equal 2 and D()
                 // returns true. Any other bit pattern always renders.
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Passing the query before the activity selects variant 1 of
                     // SearchContentLambda. Swapping the two arguments would pick variant 0
                     // instead.
-                    r2_2.a(null, androidx.compose.runtime.internal.b_2.c(-1657535367, composer, new SearchContentLambda(this.query, this.activity)), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.b_2.c(1252500686, composer, new NewsContentRenderer(this.responseState, this.activity)), composer, 805306416, 509);
+                    NotesComposeBridge.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1657535367, true, new SearchContentLambda(this.query, this.activity), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1252500686, true, new NewsContentRenderer(this.responseState, this.activity), composer, 54), composer, 805306416, 509);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.d_2.a(AdComposeDefaults.defaults.a(this.activity.nativeAdProvider), androidx.compose.runtime.internal.b_2.c(408021949, composer, new SearchScreenLambda(this.query, this.activity, this.responseState)), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(AdComposeDefaults.defaults.provides(this.activity.getNativeAdProvider()), (Function2) ComposableLambdaKt.rememberComposableLambda(408021949, true, new SearchScreenLambda(this.query, this.activity, this.responseState), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer).D()) {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppUtils.Container(androidx.compose.runtime.internal.b_2.c(-1402926979, composer, new SearchScreenLambda(this.activity, this.query, this.responseState, 1)), composer, 6);
+                    AppUtils.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1402926979, true, new SearchScreenLambda(this.activity, this.query, this.responseState, 1), composer, 54), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
