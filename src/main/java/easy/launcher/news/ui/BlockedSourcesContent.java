@@ -1,9 +1,19 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import com.ralvolia.core.ads.compose.AdComposeDefaults;
 import com.ralvolia.core.network.NetworkLoading;
+import com.ralvolia.feature.notes.ui.NotesComposeBridge;
 
 import id.ActivityLauncher;
 
@@ -13,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import easy.launcher.news.ui.components.NewsComponents;
+import easy.launcher.news.ui.components.NewsComponentsKt;
 
 import app.resources17.ResStrings;
 
@@ -33,65 +43,65 @@ public final class BlockedSourcesContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.k_2 currentComposer = (androidx.compose.runtime.k_2) composer;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Number) obj).intValue();
         int mask = changed & 3;
         EetNewsBlockedSourcesActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (mask != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
+                if (mask != 2 || !currentComposer.getSkipping()) {
                     // The text comes from the activity's title, so it follows whatever title the
                     // activity sets.
                     String str = activity.getTitle().toString();
-                    z3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    NotesComposeBridge.text(str, currentComposer, 0);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                if (mask != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
-                    androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) currentComposer;
-                    composerImpl.a0(1613971066);
+                if (mask != 2 || !currentComposer.getSkipping()) {
+                    Composer composerImpl = currentComposer;
+                    composerImpl.startReplaceGroup(1613971066);
                     // The back action is cached and rebuilt only when the activity instance
                     // changes, so the icon button gets the same lambda across recompositions.
-                    boolean invalid = composerImpl.h(activity);
-                    Object onBack = composerImpl.P();
-                    if (invalid || onBack == androidx.compose.runtime.j_2.a) {
+                    boolean invalid = composerImpl.changedInstance(activity);
+                    Object onBack = composerImpl.rememberedValue();
+                    if (invalid || onBack == Composer.Companion.getEmpty()) {
                         onBack = new NavigateUpAction(activity, 1);
-                        composerImpl.k0(onBack);
+                        composerImpl.updateRememberedValue(onBack);
                     }
-                    composerImpl.q(false);
-                    NewsComponents.iconButton((Function0) onBack, C4.f_2.q(), ActivityLauncher.stringRes(composerImpl, ResStrings.action_back), 0L, composerImpl, 0, 8);
+                    composerImpl.endReplaceGroup();
+                    NewsComponentsKt.iconButton((Function0) onBack, ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ActivityLauncher.stringResource(composerImpl, ResStrings.action_back), 0L, composerImpl, 0, 8);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 2:
-                if (mask != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
+                if (mask != 2 || !currentComposer.getSkipping()) {
                     // These nested bodies reuse this activity, so each slot acts on the same
                     // screen.
-                    androidx.compose.material3.j_2.g(androidx.compose.runtime.internal.b_2.c(-998800707, currentComposer, new BlockedSourcesContent(activity, 0)), null,
-                    androidx.compose.runtime.internal.b_2.c(-524886721, currentComposer, new BlockedSourcesContent(activity, 1)),
+                    NotesComposeBridge.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-998800707, true, new BlockedSourcesContent(activity, 0), currentComposer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-524886721, true, new BlockedSourcesContent(activity, 1), currentComposer, 54),
                     null, 0.0f, null, null, null, currentComposer, 390, 250);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
-                if (mask != 2 || !((androidx.compose.runtime.o_2) currentComposer).D()) {
-                    Flow flow = androidx.lifecycle.h_2.a(activity.getUserViewModel().getBlockedNewsSourcesLiveData());
+                if (mask != 2 || !currentComposer.getSkipping()) {
+                    Flow flow = FlowLiveDataConversions.asFlow(activity.getUserViewModel().getBlockedNewsSourcesLiveData());
                     // Blocked sources go through ForwardingFlow and show as loading with no data
                     // until the first emission.
-                    androidx.compose.runtime.f0_2 newsSources = androidx.lifecycle.compose.a_2.c(new ForwardingFlow(flow), new NetworkLoading(null), currentComposer, 0);
-                    androidx.compose.runtime.A_2 adProviderLocal = AdComposeDefaults.defaults;
+                    State newsSources = FlowExtKt.collectAsStateWithLifecycle(new ForwardingFlow(flow), new NetworkLoading(null), (LifecycleOwner) null, null, null, currentComposer, 0, 28);
+                    ProvidableCompositionLocal adProviderLocal = AdComposeDefaults.defaults;
                     // Wraps BlockedSourcesLayout kind 2 with the value built from the activity's
                     // nativeAdProvider through AdComposeDefaults.defaults.
-                    androidx.compose.runtime.d_2.a(adProviderLocal.a(activity.nativeAdProvider), androidx.compose.runtime.internal.b_2.c(-1827342279, currentComposer, new BlockedSourcesLayout(activity, newsSources, 2)), currentComposer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(adProviderLocal.provides(activity.nativeAdProvider), (Function2) ComposableLambdaKt.rememberComposableLambda(-1827342279, true, new BlockedSourcesLayout(activity, newsSources, 2), currentComposer, 54), currentComposer, 56);
                 } else {
-                    ((androidx.compose.runtime.o_2) currentComposer).T();
+                    currentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

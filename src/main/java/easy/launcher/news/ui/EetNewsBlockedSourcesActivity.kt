@@ -24,9 +24,13 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
     private val sourcesViewModel: EetNewsSourcesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelLazy(this, 0)() as EetNewsSourcesViewModel
     }
+    // Under its plain getter's name, as BlockedSourcesContent (Java) reads it.
+    @get:JvmName("getUserViewModel")
     internal val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelLazy(this, 1)() as EetNewsUserViewModel
     }
+    // A field, as BlockedSourcesContent (Java) reads it.
+    @JvmField
     internal val nativeAdProvider = NativeAdProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
