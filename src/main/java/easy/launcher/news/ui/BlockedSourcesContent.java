@@ -95,7 +95,7 @@ public final class BlockedSourcesContent implements Function2 {
                     Flow flow = FlowLiveDataConversions.asFlow(activity.getUserViewModel().getBlockedNewsSourcesLiveData());
                     // Blocked sources go through ForwardingFlow and show as loading with no data
                     // until the first emission.
-                    State newsSources = FlowExtKt.collectAsStateWithLifecycle(new ForwardingFlow(flow), new NetworkLoading(null), (LifecycleOwner) null, null, null, currentComposer, 0, 28);
+                    State newsSources = FlowExtKt.collectAsStateWithLifecycle(new ForwardingFlow(flow), new NetworkLoading(null), (LifecycleOwner) null, null, null, currentComposer, 0, 14);
                     ProvidableCompositionLocal adProviderLocal = AdComposeDefaults.defaults;
                     // Wraps BlockedSourcesLayout kind 2 with the value built from the activity's
                     // nativeAdProvider through AdComposeDefaults.defaults.

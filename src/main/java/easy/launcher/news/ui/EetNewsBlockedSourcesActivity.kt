@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.compose.NativeAdProvider
@@ -37,7 +39,7 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            BlockedSourcesScreen(this@EetNewsBlockedSourcesActivity)
+            (BlockedSourcesContent(this@EetNewsBlockedSourcesActivity, 3) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 
