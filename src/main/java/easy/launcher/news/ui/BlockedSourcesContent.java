@@ -29,7 +29,7 @@ import app.resources17.ResStrings;
 
 /**
  * Compose bodies for the blocked-sources screen, chosen by kind. Kind 0 is the title text and kind
- * 1 the back button. Kind 2 passes kinds 0 and 1 as slots to j_2.g, and any other kind shows the
+ * 1 the back button. Kind 2 passes kinds 0 and 1 as slots to TopAppBar, and any other kind shows the
  * sources with the ad provider.
  */
 public final class BlockedSourcesContent implements Function2 {

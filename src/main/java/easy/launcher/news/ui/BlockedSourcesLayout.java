@@ -18,7 +18,7 @@ import util.AppUtils;
 
 /**
  * Nested layers of the blocked-sources screen. The default kind applies the activity's color
- * scheme around kind 1. Kind 1 wraps kind 0 in Z.c_2.e, and kind 0 lays out the bar and the
+ * scheme around kind 1. Kind 1 wraps kind 0 in AppUtils.AppTheme, and kind 0 lays out the bar and the
  * content. The same activity and state go down through every layer.
  */
 public final class BlockedSourcesLayout implements Function2 {
