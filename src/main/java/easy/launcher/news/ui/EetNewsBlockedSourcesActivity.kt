@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.compose.NativeAdProvider
@@ -24,16 +26,20 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
     private val sourcesViewModel: EetNewsSourcesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelLazy(this, 0)() as EetNewsSourcesViewModel
     }
+    // Under its plain getter's name, as BlockedSourcesContent (Java) reads it.
+    @get:JvmName("getUserViewModel")
     internal val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelLazy(this, 1)() as EetNewsUserViewModel
     }
+    // A field, as BlockedSourcesContent (Java) reads it.
+    @JvmField
     internal val nativeAdProvider = NativeAdProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            BlockedSourcesScreen(this@EetNewsBlockedSourcesActivity)
+            (BlockedSourcesContent(this@EetNewsBlockedSourcesActivity, 3) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 
