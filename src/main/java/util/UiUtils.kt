@@ -2,8 +2,6 @@ package util
 
 import android.app.Activity
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.platform.LocalContext
 import id.ActivityLauncher
 
 /**
@@ -16,11 +14,7 @@ object UiUtils {
     @JvmStatic
     fun adsConfig(activity: Activity): String = ActivityLauncher.screenName(activity)
 
-    /**
-     * The string [id] of the composition's context, as Compose's stringResource reads it; the
-     * news lists' lowered lambdas call it with their composer.
-     */
-    @OptIn(InternalComposeApi::class)
+    /** Compose's stringResource([id]) read in [composer] (ActivityLauncher's), under the name the news lists' lowered lambdas call. */
     @JvmStatic
-    fun stringResource(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
+    fun stringResource(composer: Composer, id: Int): String = ActivityLauncher.stringResource(composer, id)
 }

@@ -142,7 +142,7 @@ class NewsContentRenderer(
                     } else if (navData is NetworkError<*>) {
                         composerImpl.startReplaceGroup(1359371180)
                         val message = UiUtils.stringResource(composer, Strings.toast_an_error_occurred)
-                        NewsListCalls.text(
+                        loweredText(
                             message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070,
                         )
@@ -162,7 +162,7 @@ class NewsContentRenderer(
                         // with no rows.
                         if ((navData.data as List<*>).isEmpty()) {
                             composerImpl.startReplaceGroup(1359652412)
-                            NewsListCalls.text(
+                            loweredText(
                                 UiUtils.stringResource(composer, Strings.news_empty_text_blocked_sources),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070,

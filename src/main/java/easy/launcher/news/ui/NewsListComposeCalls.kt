@@ -6,8 +6,8 @@ package easy.launcher.news.ui
 // NewsItemLambda) call Compose's composables with the composer and the $changed/$default ints, as
 // the Compose compiler wrote them; Kotlin cannot hand a composer to a composable. Each function
 // here takes the call's arguments in the order the lowered call gives them and runs the composable
-// plainly in that composer. A parameter whose $default bit is set gets the composable's own
-// default.
+// plainly in that composer (NewsLoweredCalls' compose; Text is its loweredText). A parameter whose
+// $default bit is set gets the composable's own default.
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -21,8 +21,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DividerDefaults
@@ -33,7 +31,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import app.news.listener.ArticleActionListener
 import easy.launcher.news.ui.components.articleActionButton
@@ -47,28 +44,6 @@ import kotlinx.coroutines.CoroutineScope
 import news.entity.NewsArticleEntity
 
 internal object NewsListCalls {
-
-    /** Runs [content] in [composer], as a composable lambda is called. */
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    private fun given(default: Int, bit: Int) = default and (1 shl bit) == 0
-
-    /** Material 3's Text (Text--4IGK_g) with its text, modifier and style; the rest stay Text's defaults. */
-    fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = compose(composer) {
-        Text(
-            text,
-            if (given(default, 1)) modifier!! else Modifier,
-            style = if (given(default, 16)) style!! else LocalTextStyle.current,
-        )
-    }
 
     /**
      * Material 3's indeterminate CircularProgressIndicator (CircularProgressIndicator-LxG7B9w), in

@@ -30,7 +30,7 @@ internal fun compose(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-private fun given(default: Int, bit: Int) = default and (1 shl bit) == 0
+internal fun given(default: Int, bit: Int) = default and (1 shl bit) == 0
 
 /** Material 3's Text (Text--4IGK_g) with its text and style; its other parameters stay Text's defaults. */
 @Suppress("UNUSED_PARAMETER")

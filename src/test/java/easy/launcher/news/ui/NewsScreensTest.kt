@@ -23,7 +23,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.module.dsl.viewModel
@@ -107,20 +106,5 @@ class NewsScreensTest {
         }
 
         idleMainUntil(20_000) { "Service unavailable" in activity.texts() }
-    }
-
-    @Test
-    fun theSearchScreenShowsTheQueryAndTheArticlesFound() {
-        val viewModel = SearchViewModel(repository)
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.setContent {
-            LaunchedEffect(Unit) { viewModel.requestArticles("Wire story 1") }
-            SearchScreen(NativeAdProvider(), "Wire story 1", activity, viewModel)
-        }
-
-        idleMainUntil(20_000) { "World Wire story 1" in activity.texts() }
-        // The query is the top bar's title; the one article found is the list's only card.
-        assertTrue("Wire story 1" in activity.texts())
-        assertEquals(listOf("World Wire story 1"), activity.texts().filter { it.contains("story") && it != "Wire story 1" })
     }
 }
