@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import ads.R
+import com.ralvolia.core.ads.view.EetNativeAdSize
 
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Composer, content: @Composable () -> Unit) =
@@ -23,15 +24,13 @@ private fun given(default: Int, bit: Int) = default and (1 shl bit) == 0
 @Composable
 private fun color(packed: Long, given: Boolean, id: Int): Color = if (given) Color(packed.toULong()) else colorResource(id)
 
-/** A 50 dp banner ad row (renderBanner50): the news banner under a list. */
-@Suppress("UNUSED_PARAMETER")
-fun NativeAdComposables.NativeBannerAd(
-	modifier: Modifier?, adUnitId: String, screenName: String, placementId: Int, layoutId: Int?,
-	backgroundColor: Long, disclaimerColor: Long, shouldBufferAnotherAd: Boolean,
-	composer: Composer, changed: Int, default: Int,
+/** A sized ad row (renderNativeAd, as renderBanner50 and renderMedium call it) from the lowered arguments. */
+private fun NativeAdComposables.sizedRow(
+	size: EetNativeAdSize, modifier: Modifier?, adUnitId: String, screenName: String, placementId: Int, layoutId: Int?,
+	backgroundColor: Long, disclaimerColor: Long, shouldBufferAnotherAd: Boolean, composer: Composer, default: Int,
 ) = compose(composer) {
-	renderBanner50(
-		if (given(default, 0)) modifier!! else Modifier, adUnitId, screenName, placementId,
+	renderNativeAd(
+		if (given(default, 0)) modifier!! else Modifier, size, adUnitId, screenName, placementId,
 		if (given(default, 4)) layoutId else null,
 		color(backgroundColor, given(default, 5), R.color.eet_ad_background),
 		color(disclaimerColor, given(default, 6), R.color.eet_ad_disclaimer_text),
@@ -39,21 +38,23 @@ fun NativeAdComposables.NativeBannerAd(
 	)
 }
 
+/** A 50 dp banner ad row (renderBanner50): the news banner under a list. */
+@Suppress("UNUSED_PARAMETER")
+fun NativeAdComposables.NativeBannerAd(
+	modifier: Modifier?, adUnitId: String, screenName: String, placementId: Int, layoutId: Int?,
+	backgroundColor: Long, disclaimerColor: Long, shouldBufferAnotherAd: Boolean,
+	composer: Composer, changed: Int, default: Int,
+) = sizedRow(EetNativeAdSize.BANNER_50, modifier, adUnitId, screenName, placementId, layoutId, backgroundColor,
+	disclaimerColor, shouldBufferAnotherAd, composer, default)
+
 /** A medium native ad row (renderMedium) at its placement in a list. */
 @Suppress("UNUSED_PARAMETER")
 fun NativeAdComposables.NativeAd(
 	modifier: Modifier?, adUnitId: String, screenName: String, placementId: Int, layoutId: Int?,
 	backgroundColor: Long, disclaimerColor: Long, shouldBufferAnotherAd: Boolean,
 	composer: Composer, changed: Int, default: Int,
-) = compose(composer) {
-	renderMedium(
-		if (given(default, 0)) modifier!! else Modifier, adUnitId, screenName, placementId,
-		if (given(default, 4)) layoutId else null,
-		color(backgroundColor, given(default, 5), R.color.eet_ad_background),
-		color(disclaimerColor, given(default, 6), R.color.eet_ad_disclaimer_text),
-		!given(default, 7) || shouldBufferAnotherAd,
-	)
-}
+) = sizedRow(EetNativeAdSize.MEDIUM, modifier, adUnitId, screenName, placementId, layoutId, backgroundColor,
+	disclaimerColor, shouldBufferAnotherAd, composer, default)
 
 /**
  * A full-page native ad (renderFullScreen): a page of the list screen's vertical pager. Its caller
