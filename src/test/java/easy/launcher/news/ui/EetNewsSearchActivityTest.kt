@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The news search as the news list submits a query, on the program's Koin over the news server's stand-in. */
+/** The news search as the news list submits a query (the screen that the manifest names), on the program's Koin over the news server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class EetNewsSearchActivityTest {
@@ -24,6 +24,8 @@ class EetNewsSearchActivityTest {
     @Test
     fun aSubmittedQueryListsOnlyTheArticlesThatMatchIt() {
         val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        // As on a device, a screen that the manifest does not name cannot be started.
+        shadowOf(list.application).checkActivities(true)
         list.onSubmitSearchQuery("Wire")
         val search = Robolectric.buildActivity(EetNewsSearchActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
 
