@@ -42,6 +42,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import news.entity.NewsArticleEntity
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 
 internal object NewsListCalls {
 
@@ -163,5 +178,96 @@ internal object NewsListCalls {
             horizontalAlignment ?: Alignment.CenterHorizontally,
             key = { item -> itemKey(items.indexOf(item)) },
         ) { index, item -> itemContent.invoke(index, item, currentComposer, 0) }
+    }
+
+    /**
+     * Material 3's TextField of a TextFieldValue, in the lowered call's order; a parameter whose
+     * $default bit is set gets TextField's own default. The slots (label, placeholder, icons, prefix,
+     * suffix, supporting text) are composable lambdas run in the field's composer.
+     */
+    fun textField(
+        value: TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+        suffix: Any?, supportingText: Any?, isError: Boolean, visualTransformation: VisualTransformation?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) = compose(composer) {
+        fun slot(bit: Int, content: Any?): (@Composable () -> Unit)? =
+            if (given(default, bit) && content != null) ({ (content as (Composer, Int) -> Unit)(currentComposer, 0) }) else null
+        val single = given(default, 17) && singleLine
+        TextField(
+            value,
+            { (onValueChange as (Any?) -> Any?)(it) },
+            if (given(default, 2)) modifier!! else Modifier,
+            !given(default, 3) || enabled,
+            given(default, 4) && readOnly,
+            if (given(default, 5)) textStyle!! else LocalTextStyle.current,
+            slot(6, label), slot(7, placeholder), slot(8, leadingIcon), slot(9, trailingIcon),
+            slot(10, prefix), slot(11, suffix), slot(12, supportingText),
+            given(default, 13) && isError,
+            if (given(default, 14)) visualTransformation!! else VisualTransformation.None,
+            if (given(default, 15)) keyboardOptions!! else KeyboardOptions.Default,
+            if (given(default, 16)) keyboardActions!! else KeyboardActions.Default,
+            single,
+            if (given(default, 18)) maxLines else if (single) 1 else Int.MAX_VALUE,
+            if (given(default, 19)) minLines else 1,
+            if (given(default, 20)) interactionSource else null,
+            if (given(default, 21)) shape!! else TextFieldDefaults.shape,
+            if (given(default, 22)) colors!! else TextFieldDefaults.colors(),
+        )
+    }
+
+    /**
+     * Material 3's TextFieldDefaults.colors (colors-0hiis_0) with the ten colours the program sets
+     * somewhere, in their order there: focused and unfocused text, focused, unfocused and disabled
+     * container, cursor, focused and unfocused indicator, focused label and focused placeholder
+     * (the shrunk build kept only these). [default] is the call's first $default mask, over the
+     * colours' places in colors-0hiis_0 (0, 1, 4, 5, 6, 8, 11, 12, 23, 27); an unset colour stays
+     * Material's own.
+     */
+    fun textFieldColors(
+        focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long,
+        disabledContainer: Long, cursor: Long, focusedIndicator: Long, unfocusedIndicator: Long,
+        focusedLabel: Long, focusedPlaceholder: Long, composer: Composer, default: Int,
+    ): TextFieldColors {
+        fun color(value: Long, bit: Int) = if (given(default, bit)) Color(value.toULong()) else Color.Unspecified
+        var colors: TextFieldColors? = null
+        compose(composer) {
+            colors = TextFieldDefaults.colors(
+                focusedTextColor = color(focusedText, 0),
+                unfocusedTextColor = color(unfocusedText, 1),
+                focusedContainerColor = color(focusedContainer, 4),
+                unfocusedContainerColor = color(unfocusedContainer, 5),
+                disabledContainerColor = color(disabledContainer, 6),
+                cursorColor = color(cursor, 8),
+                focusedIndicatorColor = color(focusedIndicator, 11),
+                unfocusedIndicatorColor = color(unfocusedIndicator, 12),
+                focusedLabelColor = color(focusedLabel, 23),
+                focusedPlaceholderColor = color(focusedPlaceholder, 27),
+            )
+        }
+        return colors!!
+    }
+
+    /** Material 3's pullToRefresh modifier on [modifier], its threshold and enabling left as Material's. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun pullToRefresh(modifier: Modifier, isRefreshing: Boolean, state: PullToRefreshState, onRefresh: Function0<*>): Modifier =
+        modifier.pullToRefresh(isRefreshing, state, onRefresh = { onRefresh() })
+
+    /** Material 3's PullToRefreshDefaults.Indicator (Indicator-2poqoh4), in the lowered call's order. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun pullToRefreshIndicator(
+        state: PullToRefreshState, isRefreshing: Boolean, modifier: Modifier?, containerColor: Long, color: Long,
+        threshold: Float, composer: Composer, changed: Int, default: Int,
+    ) = compose(composer) {
+        PullToRefreshDefaults.Indicator(
+            state,
+            isRefreshing,
+            if (given(default, 2)) modifier!! else Modifier,
+            if (given(default, 3)) Color(containerColor.toULong()) else PullToRefreshDefaults.containerColor,
+            if (given(default, 4)) Color(color.toULong()) else PullToRefreshDefaults.indicatorColor,
+            if (given(default, 5)) Dp(threshold) else PullToRefreshDefaults.PositionalThreshold,
+        )
     }
 }
