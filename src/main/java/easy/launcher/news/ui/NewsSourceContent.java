@@ -1,6 +1,18 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.i1_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.ralvolia.feature.notes.ui.NotesComposeBridge;
 
 import com.ralvolia.core.network.NetworkLoading;
 import com.ralvolia.core.network.NetworkResult;
@@ -21,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import theme.BundleMapper;
+import e0.BundleMapper;
 
 import util.TimeFormatter;
 
@@ -58,74 +70,74 @@ public final class NewsSourceContent implements Function2 {
         Object flags = obj2;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) flags).intValue();
                 // The body runs unless the low two bits of the flags equal 2 and D() returns true.
                 // In that case only T() is called.
-                if ((intValue & 3) != 2 || !((androidx.compose.runtime.o_2) composer).D()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     final EetNewsSourceActivity activity = (EetNewsSourceActivity) this.target;
-                    androidx.compose.runtime.f0_2 state = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().sourceLiveData), new NetworkLoading(null), composer, 0);
+                    MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(activity.getViewModel$launcher().getSourceWithIcon()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);
                     NetworkResult result = (NetworkResult) state.getValue();
                     NewsSourceEntity source = null;
                     // Source is taken from both loading and success results, so data already
                     // loaded stays visible while a reload is in flight. Any other result leaves
                     // source null.
-                    Pair sourceData = (Pair) (result instanceof NetworkLoading ? ((NetworkLoading) result).data : result instanceof NetworkSuccess ? ((NetworkSuccess) result).data : null);
+                    Pair sourceData = (Pair) (result instanceof NetworkLoading ? ((NetworkLoading) result).getData() : result instanceof NetworkSuccess ? ((NetworkSuccess) result).getData() : null);
                     if (sourceData != null) {
                         source = (NewsSourceEntity) sourceData.getFirst();
                     }
-                    Flow flow = androidx.lifecycle.h_2.a(activity.getViewModel().articlesLiveData);
+                    Flow flow = FlowLiveDataConversions.asFlow(activity.getViewModel$launcher().getArticlesState());
                     List emptyList = CollectionsKt.emptyList();
                     // Articles start as a loading result holding an empty list, so the grid has a
                     // list before the first emission.
-                    androidx.compose.runtime.f0_2 newsArticleDTOS = androidx.lifecycle.compose.a_2.c(flow, new NetworkLoading(emptyList), composer, 0);
-                    androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState = androidx.compose.material3.pulltorefresh.b_2.d(composer);
-                    androidx.compose.foundation.lazy.grid.A_2 listState = androidx.compose.foundation.lazy.grid.B_2.a(0, composer, 3);
+                    MutableState newsArticleDTOS = (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, new NetworkLoading(emptyList), (LifecycleOwner) null, null, null, composer, 0, 14);
+                    PullToRefreshState pullToRefreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
+                    LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
                     Unit unit = Unit.INSTANCE;
-                    androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-                    composerImpl.a0(-1854147807);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-1854147807);
                     final Integer sourceId = (Integer) this.value;
                     // The effect is rebuilt only when the activity or the source id changes, or
                     // when nothing is stored yet. Otherwise the stored one is reused.
-                    boolean invalid = composerImpl.h(activity) | composerImpl.f(sourceId);
-                    Object effect = composerImpl.P();
-                    if (invalid || effect == androidx.compose.runtime.j_2.a) {
-                        effect = new EetNewsSourceActivity$onCreate$1$1$1(activity, sourceId, null);
-                        composerImpl.k0(effect);
+                    boolean invalid = composerImpl.changedInstance(activity) | composerImpl.changed(sourceId);
+                    Object effect = composerImpl.rememberedValue();
+                    if (invalid || effect == Composer.Companion.getEmpty()) {
+                        effect = new RequestSourceEffect(activity, sourceId);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    composerImpl.q(false);
-                    androidx.compose.runtime.L_2.d(composerImpl, unit, (Function2) effect);
-                    BundleMapper.theme(ActivityLauncher.colorScheme(activity), null, null,
-                    androidx.compose.runtime.internal.b_2.c(49374220, composerImpl, new SourceGridLambda(activity, source, pullToRefreshState, newsArticleDTOS, listState, 2)), composerImpl, 3072, 6);
+                    composerImpl.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
+                    BundleMapper.provide(ActivityLauncher.scopeOf(activity), null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(49374220, true, new SourceGridLambda(activity, source, pullToRefreshState, newsArticleDTOS, listState, 2), composerImpl, 54), composerImpl, 3072, 6);
                 } else {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                androidx.compose.runtime.k_2 composer2 = (androidx.compose.runtime.k_2) obj;
-                if ((((Number) flags).intValue() & 3) != 2 || !((androidx.compose.runtime.o_2) composer2).D()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     NewsCategoryEntity newsCategoryEntity = (NewsCategoryEntity) this.value;
                     // target maps the category label to an int that is handed to painter. value
                     // must be a NewsCategoryEntity.
-                    i1_2.a(TimeFormatter.painter(composer2, ((Number) ((Function1) this.target).invoke(newsCategoryEntity.label)).intValue()), null, null, 0L, composer2, 48, 12);
+                    NewsIconCalls.loweredIcon(TimeFormatter.painter(composer2, ((Number) ((Function1) this.target).invoke(newsCategoryEntity.getLabel())).intValue()), null, null, 0L, composer2, 48, 12);
                 } else {
-                    ((androidx.compose.runtime.o_2) composer2).T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
-                androidx.compose.runtime.k_2 composer3 = (androidx.compose.runtime.k_2) obj;
+                Composer composer3 = (Composer) obj;
                 int changedBits = ((Number) flags).intValue();
                 int mask = changedBits & 3;
-                if (mask != 2 || !((androidx.compose.runtime.o_2) composer3).D()) {
+                if (mask != 2 || !composer3.getSkipping()) {
                     // value may be null here, because SourceLabelContent kind 2 shows an empty
                     // string for a null entity.
                     NewsSourceEntity sourceEntity = (NewsSourceEntity) this.value;
-                    androidx.compose.material3.j_2.g(androidx.compose.runtime.internal.b_2.c(169102173, composer3, new SourceLabelContent(sourceEntity, 2)), null,
-                    androidx.compose.runtime.internal.b_2.c(1225583071, composer3, new NewsContentLambda((EetNewsSourceActivity) this.target, 4)), null, 0.0f, null, null, null, composer3, 390, 250);
+                    NotesComposeBridge.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(169102173, true, new SourceLabelContent(sourceEntity, 2), composer3, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1225583071, true, new NewsContentLambda((EetNewsSourceActivity) this.target, 4), composer3, 54), null, 0.0f, null, null, null, composer3, 390, 250);
                 } else {
-                    ((androidx.compose.runtime.o_2) composer3).T();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

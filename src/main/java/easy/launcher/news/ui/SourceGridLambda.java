@@ -1,11 +1,19 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.r2_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.compose.geometry.AppUtils;
+import com.ralvolia.feature.notes.ui.NotesComposeBridge;
+
+import util.AppUtils;
 import com.ralvolia.core.ads.compose.AdComposeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import news.entity.NewsSourceEntity;
 
 /**
@@ -16,16 +24,16 @@ import news.entity.NewsSourceEntity;
 public final class SourceGridLambda implements Function2 {
     public final int $variant;
     public final EetNewsSourceActivity activity;
-    public final androidx.compose.material3.pulltorefresh.e_2 refreshState;
-    public final androidx.compose.runtime.f0_2 filterState;
-    public final androidx.compose.foundation.lazy.grid.A_2 gridState;
+    public final PullToRefreshState refreshState;
+    public final MutableState filterState;
+    public final LazyGridState gridState;
     public final NewsSourceEntity sourceData;
 
     /**
      * This constructor always gives variant 0. The six-argument constructor takes the variant
      * explicitly and lists its parameters in a different order.
      */
-    public SourceGridLambda(androidx.compose.foundation.lazy.grid.A_2 gridState, androidx.compose.material3.pulltorefresh.e_2 refreshState, androidx.compose.runtime.f0_2 filterState, NewsSourceEntity sourceData, EetNewsSourceActivity activity) {
+    public SourceGridLambda(LazyGridState gridState, PullToRefreshState refreshState, MutableState filterState, NewsSourceEntity sourceData, EetNewsSourceActivity activity) {
         this.$variant = 0;
         this.sourceData = sourceData;
         this.activity = activity;
@@ -34,7 +42,7 @@ public final class SourceGridLambda implements Function2 {
         this.gridState = gridState;
     }
 
-    public SourceGridLambda(EetNewsSourceActivity activity, NewsSourceEntity sourceData, androidx.compose.material3.pulltorefresh.e_2 refreshState, androidx.compose.runtime.f0_2 filterState, androidx.compose.foundation.lazy.grid.A_2 gridState, int variant) {
+    public SourceGridLambda(EetNewsSourceActivity activity, NewsSourceEntity sourceData, PullToRefreshState refreshState, MutableState filterState, LazyGridState gridState, int variant) {
         this.$variant = variant;
         this.activity = activity;
         this.sourceData = sourceData;
@@ -46,42 +54,42 @@ public final class SourceGridLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int i = this.$variant;
-        androidx.compose.foundation.lazy.grid.A_2 gridState = this.gridState;
-        androidx.compose.runtime.f0_2 filterState = this.filterState;
-        androidx.compose.material3.pulltorefresh.e_2 refreshState = this.refreshState;
+        LazyGridState gridState = this.gridState;
+        MutableState filterState = this.filterState;
+        PullToRefreshState refreshState = this.refreshState;
         NewsSourceEntity sourceData = this.sourceData;
         EetNewsSourceActivity activity = this.activity;
         switch (i) {
             case 0:
-                androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean canSkip = false;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     canSkip = true;
                 }
                 // This is the same rule as the other cases, written inversely: rendering runs
                 // unless the low two bits of changed equal 2 and D() returns true.
-                if (!canSkip || !((androidx.compose.runtime.o_2) composer).D()) {
-                    r2_2.a(null, androidx.compose.runtime.internal.b_2.c(394196633, composer, new NewsSourceContent(sourceData, activity)), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.b_2.c(-990734610, composer, new NewsBodyLambda(gridState, refreshState, filterState, sourceData, activity)), composer, 805306416, 509);
+                if (!canSkip || !composer.getSkipping()) {
+                    NotesComposeBridge.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(394196633, true, new NewsSourceContent(sourceData, activity), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-990734610, true, new NewsBodyLambda(gridState, refreshState, filterState, sourceData, activity), composer, 54), composer, 805306416, 509);
                 } else {
-                    ((androidx.compose.runtime.o_2) composer).T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.k_2 composer2 = (androidx.compose.runtime.k_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer2).D()) {
-                    ((androidx.compose.runtime.o_2) composer2).T();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.d_2.a(AdComposeDefaults.defaults.a(activity.nativeAdProvider), androidx.compose.runtime.internal.b_2.c(-1835213347, composer2, new SourceGridLambda(gridState, refreshState, filterState, sourceData, activity)), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(AdComposeDefaults.defaults.provides(activity.getNativeAdProvider()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1835213347, true, new SourceGridLambda(gridState, refreshState, filterState, sourceData, activity), composer2, 54), composer2, 56);
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.k_2 composer3 = (androidx.compose.runtime.k_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.o_2) composer3).D()) {
-                    ((androidx.compose.runtime.o_2) composer3).T();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Variant 1 is requested explicitly here. The five-argument constructor would
                     // give variant 0 and skip the level that reads the ad provider.
-                    AppUtils.Container(androidx.compose.runtime.internal.b_2.c(648805021, composer3, new SourceGridLambda(activity, sourceData, refreshState, filterState, gridState, 1)), composer3, 6);
+                    AppUtils.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(648805021, true, new SourceGridLambda(activity, sourceData, refreshState, filterState, gridState, 1), composer3, 54), composer3, 6);
                 }
                 return Unit.INSTANCE;
         }
