@@ -72,8 +72,8 @@ public final class NewsSourceContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) flags).intValue();
-                // The body runs unless the low two bits of the flags equal 2 and D() returns true.
-                // In that case only T() is called.
+                // The body runs unless the low two bits of the flags equal 2 and getSkipping() returns true.
+                // In that case only skipToGroupEnd() is called.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     final EetNewsSourceActivity activity = (EetNewsSourceActivity) this.target;
                     MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(activity.getViewModel$launcher().getSourceWithIcon()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);

@@ -67,7 +67,7 @@ public final class SourceGridLambda implements Function2 {
                     canSkip = true;
                 }
                 // This is the same rule as the other cases, written inversely: rendering runs
-                // unless the low two bits of changed equal 2 and D() returns true.
+                // unless the low two bits of changed equal 2 and getSkipping() returns true.
                 if (!canSkip || !composer.getSkipping()) {
                     NotesComposeBridge.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(394196633, true, new NewsSourceContent(sourceData, activity), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-990734610, true, new NewsBodyLambda(gridState, refreshState, filterState, sourceData, activity), composer, 54), composer, 805306416, 509);
                 } else {
