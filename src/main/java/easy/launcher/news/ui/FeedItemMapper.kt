@@ -7,11 +7,12 @@ import news.entity.NewsSourceEntity
 /**
  * The source screen's native ad rows (NewsBodyLambda kind 1 puts one in its article grid at the
  * index given, through org.bouncycastle.i18n.a_2.A): kind 1 makes the ad row of [source]'s grid,
- * named by the source's title (its key).
+ * named by the source's title (its key); the source is null until it has loaded (SourceGridLambda
+ * hands the screen's source as it stands), and its rows are then named by an empty title.
  */
-class FeedItemMapper(val source: NewsSourceEntity, val kind: Int) : (Int) -> ListItem {
+class FeedItemMapper(val source: NewsSourceEntity?, val kind: Int) : (Int) -> ListItem {
     override fun invoke(index: Int): ListItem = when (kind) {
-        1 -> NativeAdItem(index, source.title)
+        1 -> NativeAdItem(index, source?.title.orEmpty())
         else -> error("FeedItemMapper has no kind $kind")
     }
 }

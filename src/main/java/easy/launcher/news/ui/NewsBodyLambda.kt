@@ -71,13 +71,13 @@ class NewsBodyLambda : Function3<Any?, Any?, Any?, Any?> {
     val activity: BaseNewsActivity
     val queryState: MutableState<*>
     val state: Any
-    val sourceState: Any
+    val sourceState: Any?
 
     constructor(
         state: LazyGridState,
         refreshState: PullToRefreshState,
         queryState: MutableState<*>,
-        sourceState: NewsFeedController,
+        sourceState: NewsFeedController?,
         activity: EetNewsSourceActivity
     ) {
         kind = 1
@@ -353,7 +353,7 @@ class NewsBodyLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             val articles = (list as Iterable<NewsArticle>).map { NewsArticleItem(it) }
                             impl.startReplaceGroup(-1501491343)
-                            val feed = sourceState as NewsFeedController
+                            val feed = sourceState as NewsFeedController?
                             val feedChanged = impl.changedInstance(feed)
                             var mapper = impl.rememberedValue()
                             // The mapper is rebuilt only when the feed controller changes.
