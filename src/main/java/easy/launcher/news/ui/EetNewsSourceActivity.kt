@@ -3,7 +3,8 @@ package easy.launcher.news.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import com.ralvolia.core.analytics.Analytics
 import id.ActivityLauncher.screenName
@@ -35,17 +36,9 @@ class EetNewsSourceActivity : BaseNewsActivity() {
         }
         enableEdgeToEdge()
         setContent {
-            // Keyed on the source id, so the load runs when this content enters composition, not
-            // on every recomposition.
-            LaunchedEffect(sourceId) {
-                viewModel.requestSource(sourceId)
-            }
-            NewsSourceScreen(
-                viewModel,
-                sourceId,
-                nativeAdProvider,
-                callback = this
-            )
+            // NewsSourceContent kind 0 collects the source and its articles and asks for the
+            // source's first page once, when this content enters composition.
+            (NewsSourceContent(0, this, sourceId) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 

@@ -1,23 +1,19 @@
 package easy.launcher.news.ui
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.news.listener.ArticleActionListener
 import com.ralvolia.api.news.NewsApis
-import com.ralvolia.core.ads.compose.NativeAdProvider
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
-import news.entity.NewsArticleEntity
 import newsapi.NewsApiStubServer
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -26,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -47,15 +44,6 @@ class NewsScreensTest {
         database.newsDao(),
     )
 
-    /** The screens' host: the article cards report their actions to it. */
-    class HostActivity : ComponentActivity(), ArticleActionListener {
-        override fun onArticleClicked(view: View, article: NewsArticleEntity, position: Int) = Unit
-        override fun onToggleBlockedSource(article: NewsArticleEntity, position: Int) = Unit
-        override fun onToggleFollowedArticle(article: NewsArticleEntity, position: Int) = Unit
-        override fun onLaunchUrl(url: String) = Unit
-        override fun onShareUrl(url: String) = Unit
-    }
-
     private fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
 
@@ -65,8 +53,8 @@ class NewsScreensTest {
     @Before
     fun setUp() {
         freshUiDispatcher()
-        // The article cards' menus take the user view model from Koin.
-        startKoin { modules(module { viewModel { EetNewsUserViewModel(repository) } }) }
+        // The article cards' menus take the user view model from Koin, the source activity its own.
+        startKoin { modules(module { viewModel { EetNewsUserViewModel(repository) }; viewModel { EetNewsSourceViewModel(repository) } }) }
     }
 
     @After
@@ -76,16 +64,15 @@ class NewsScreensTest {
         server.stop()
     }
 
-    private fun HostActivity.texts() = window.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+    private fun Activity.texts() = window.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+
+    /** The source activity as the list starts it, on source 10 (the stand-in's Daily Globe). */
+    private fun startSource(): Activity = Robolectric.buildActivity(EetNewsSourceActivity::class.java,
+        Intent(app, EetNewsSourceActivity::class.java).putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, 10)).setup().get()
 
     @Test
     fun theSourceScreenShowsTheSourcesArticlesFromTheServer() {
-        val viewModel = EetNewsSourceViewModel(repository)
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.setContent {
-            LaunchedEffect(10) { viewModel.requestSource(10) }
-            NewsSourceScreen(viewModel, 10, NativeAdProvider(), activity)
-        }
+        val activity = startSource()
 
         val titles = listOf("Daily Globe story 1", "Daily Globe story 2")
         idleMainUntil(20_000) { activity.texts().containsAll(titles) }
@@ -98,12 +85,8 @@ class NewsScreensTest {
         val stopped = NewsApiStubServer.start().also { it.stop() }
         val api = Retrofit.Builder().baseUrl(stopped.baseUrl).client(OkHttpClient())
             .addConverterFactory(GsonConverterFactory.create()).build().create(NewsApis::class.java)
-        val viewModel = EetNewsSourceViewModel(NewsRepository(api, database.newsDao()))
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.setContent {
-            LaunchedEffect(10) { viewModel.requestSource(10) }
-            NewsSourceScreen(viewModel, 10, NativeAdProvider(), activity)
-        }
+        loadKoinModules(module { viewModel { EetNewsSourceViewModel(NewsRepository(api, database.newsDao())) } })
+        val activity = startSource()
 
         idleMainUntil(20_000) { "Service unavailable" in activity.texts() }
     }
