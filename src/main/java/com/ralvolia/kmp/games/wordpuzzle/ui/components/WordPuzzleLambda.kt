@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsBodyLambda
 import easy.launcher.news.ui.NewsListCalls
-import easy.launcher.news.ui.loweredAnimatedVisibility
+import easy.launcher.news.ui.loweredCrossfade
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -45,7 +45,7 @@ class WordPuzzleLambda(
                     val focusRequester = this.second as FocusRequester
                     val activity = this.third as EetNewsListActivity
                     val coroutineScope = this.fourth as CoroutineScope
-                    loweredAnimatedVisibility(visible, null, null, null,
+                    loweredCrossfade(visible, null, null, null,
                         NewsListCalls.composableLambda(-2017996356, composer, NewsBodyLambda(focusRequester, activity, coroutineScope, fifthState, sixthState)), composer,
                         24576, 14)
                 }
