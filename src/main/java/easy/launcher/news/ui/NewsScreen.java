@@ -64,11 +64,11 @@ public final class NewsScreen implements Function2 {
             EetNewsListActivity eetNewsListActivity = this.activity;
             // Categories, articles and trending topics start as NetworkLoading(null). Request and
             // source results start as null, so readers must handle null.
-            State categoriesState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getCategories()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 28);
-            State requestState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getRequest()), null, (LifecycleOwner) null, null, null, composer, 48, 28);
-            State articleState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getArticleState()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 28);
-            State trendingState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getTrendingTopics()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 28);
-            State sourceResultsState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getSourceResults()), null, (LifecycleOwner) null, null, null, composer, 48, 28);
+            State categoriesState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getCategories()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);
+            State requestState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getRequest()), null, (LifecycleOwner) null, null, null, composer, 48, 14);
+            State articleState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getArticleState()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);
+            State trendingState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getTrendingTopics()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);
+            State sourceResultsState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getSourceResults()), null, (LifecycleOwner) null, null, null, composer, 48, 14);
 
             Composer composer2 = composer;
             Object objP = composer2.rememberedValue();
