@@ -52,6 +52,7 @@ import app.theme.ContentContainer
 import com.ralvolia.kmp.minigames.core.ui.components.StateUpdateAction2
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.core.ads.compose.AdComposeDefaults
+import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
@@ -97,7 +98,7 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
     }
     LaunchedEffect(categoriesState.value) { effect(this) }
     val articleState by viewModel.articleState.asFlow()
-        .collectAsStateWithLifecycle(DataState.Loading<List<NewsArticleEntity>>())
+        .collectAsStateWithLifecycle(NetworkLoading(null) as NetworkResult<List<NewsArticleEntity>>)
     val articles by viewModel.categoryArticles.asFlow().collectAsStateWithLifecycle(emptyList())
     val categories = (categoriesState.value as? NetworkSuccess)?.data.orEmpty()
     val selected = (requestState.value as CategoryRequest?)?.category
@@ -160,7 +161,7 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                             )
                         },
                     ) { innerPadding ->
-                        val loading = articleState is DataState.Loading<*>
+                        val loading = articleState is NetworkLoading<*>
                         // Refreshing while loading with nothing gathered yet.
                         val refreshing = loading && articles.isEmpty()
                         val onRefresh = remember(activity) { NewsRefreshAction(activity, 0) }
@@ -177,7 +178,7 @@ internal fun NewsListScreen(activity: EetNewsListActivity, categoryId: Int, arti
                                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                                     CircularProgressIndicator()
                                 }
-                            } else if (articleState is DataState.Error<*> && articles.isEmpty()) {
+                            } else if (articleState is NetworkError<*> && articles.isEmpty()) {
                                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                                     Text(stringResource(ResStrings.toast_service_unavailable))
                                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.SizeProvider
@@ -87,14 +88,16 @@ class NewsListViewModel(
 
     /**
      * Paged state derived from [response]. The transformation runs on
-     * each new response and folds it into the accumulated list.
+     * each new response and folds it into the accumulated list. Each state carries the articles
+     * gathered so far, as the list screen's pager reads them (NewsScreen's articleState, a
+     * NetworkResult): loading the next page keeps them listed, and a failed page shows them too.
      */
-    val articleState: LiveData<DataState<List<NewsArticleEntity>>> =
+    val articleState: LiveData<NetworkResult<List<NewsArticleEntity>>> =
         response.map { article ->
             when {
-                article == null           -> DataState.Loading()
-                article is NetworkLoading -> DataState.Loading()
-                article is NetworkError   -> DataState.Error(article.error)
+                article == null           -> NetworkLoading(categoryArticles.value)
+                article is NetworkLoading -> NetworkLoading(categoryArticles.value)
+                article is NetworkError   -> NetworkError(categoryArticles.value, article.error)
                 // Each successful page is appended to categoryArticles before the result branch
                 // is chosen.
                 article is NetworkSuccess -> {
@@ -102,15 +105,13 @@ class NewsListViewModel(
                         categoryArticles.value.orEmpty().toMutableList() + article.data
                     val request = this.request.value as? CategoryRequest
                     when {
-                        request == null               -> DataState.Error(NullPointerException("Request is null"))
+                        request == null               -> NetworkError(categoryArticles.value, NullPointerException("Request is null"))
                         // An empty page still reports the accumulated list: pages of 20 and 20
-                        // followed by an empty page give Empty with 40 articles.
-                        article.data.isEmpty() ->
-                            DataState.Empty(categoryArticles.value.orEmpty())
-                        else                          -> DataState.Success(categoryArticles.value.orEmpty())
+                        // followed by an empty page give 40 articles.
+                        else                          -> NetworkSuccess(categoryArticles.value.orEmpty())
                     }
                 }
-                else                      -> DataState.Error(IllegalArgumentException(article.toString()))
+                else                      -> NetworkError(categoryArticles.value, IllegalArgumentException(article.toString()))
             }
         }
 

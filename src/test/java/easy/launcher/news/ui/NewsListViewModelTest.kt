@@ -40,8 +40,8 @@ class NewsListViewModelTest {
         retrofit.create(RealtimeNewsApis::class.java),
         NewsRepository(retrofit.create(NewsApis::class.java), database.newsDao())
     )
-    private val states = mutableListOf<DataState<List<NewsArticleEntity>>>()
-    private val observer = Observer<DataState<List<NewsArticleEntity>>> { states += it }
+    private val states = mutableListOf<NetworkResult<List<NewsArticleEntity>>>()
+    private val observer = Observer<NetworkResult<List<NewsArticleEntity>>> { states += it }
 
     @After
     fun tearDown() {
@@ -51,12 +51,12 @@ class NewsListViewModelTest {
     }
 
     /** Waits on the main looper until the view model reports a state that is no longer loading. */
-    private fun settled(): DataState<List<NewsArticleEntity>> {
+    private fun settled(): NetworkResult<List<NewsArticleEntity>> {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val last = states.lastOrNull()
-            if (last != null && last !is DataState.Loading) return last
+            if (last != null && last !is NetworkLoading) return last
             Thread.sleep(10)
         }
         throw AssertionError("no article state after $states")
@@ -67,11 +67,11 @@ class NewsListViewModelTest {
         viewModel.articleState.observeForever(observer)
 
         viewModel.requestArticles(CategoryRequest(NewsCategoryEntity(1, "world-news"), 3, 1))
-        assertEquals(3, (settled() as DataState.Success).data.size)
+        assertEquals(3, (settled() as NetworkSuccess).data.size)
 
         states.clear()
         viewModel.loadNextPage()
-        val all = (settled() as DataState.Success).data
+        val all = (settled() as NetworkSuccess).data
         assertEquals(listOf(10, 10, 11, 11), all.map { it.source!!.id }.sorted())
     }
 
@@ -79,15 +79,15 @@ class NewsListViewModelTest {
     fun anotherCategoryStartsAFreshListAndAnEmptyPageKeepsWhatWasListed() {
         viewModel.articleState.observeForever(observer)
         viewModel.requestArticles(CategoryRequest(NewsCategoryEntity(1, "world-news"), 10, 1))
-        assertEquals(4, (settled() as DataState.Success).data.size)
+        assertEquals(4, (settled() as NetworkSuccess).data.size)
 
         states.clear()
         viewModel.requestArticles(CategoryRequest(NewsCategoryEntity(2, "sports"), 10, 1))
-        assertEquals(listOf(20, 20), (settled() as DataState.Success).data.map { it.source!!.id })
+        assertEquals(listOf(20, 20), (settled() as NetworkSuccess).data.map { it.source!!.id })
 
         states.clear()
         viewModel.loadNextPage()
-        assertEquals(2, (settled() as DataState.Empty).data.size)
+        assertEquals(2, (settled() as NetworkSuccess).data.size)
     }
 
     /** Keeps what loadCategories emits, in order. */
