@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import android.app.Application
 import androidx.room.Room
 import com.airbnb.deeplinkdispatch.DeepLink
@@ -150,11 +152,11 @@ class EetNewsListActivity : BaseNewsActivity() {
 
         enableEdgeToEdge()
         setContent {
-            NewsListScreen(
+            (NewsScreen(
                 this,
                 categoryId,
                 articleIdArg
-            )
+            ) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 

@@ -21,7 +21,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
@@ -82,21 +81,23 @@ internal object NewsListCalls {
             )
         }
 
-    /** Material 3's Card with its content; its shape, colours, elevation and border as given or Card's own. */
+    /**
+     * Material 3's Card with its content (a remembered composable lambda of the card's ColumnScope; a
+     * ComposableLambda is no Function3 at run time, so it is invoked as itself); its shape, colours,
+     * elevation and border as given or Card's own.
+     */
     fun card(
         modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.CardColors?,
         elevation: androidx.compose.material3.CardElevation?, border: androidx.compose.foundation.BorderStroke?,
         content: Any, composer: Composer, changed: Int, default: Int,
     ) = compose(composer) {
-        @Suppress("UNCHECKED_CAST")
         Card(
             if (given(default, 0)) modifier!! else Modifier,
             if (given(default, 1)) shape!! else CardDefaults.shape,
             if (given(default, 2)) colors!! else CardDefaults.cardColors(),
             if (given(default, 3)) elevation!! else CardDefaults.cardElevation(),
             if (given(default, 4)) border else null,
-            content as @Composable ColumnScope.() -> Unit,
-        )
+        ) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
     }
 
     /** Foundation's LazyColumn; [content] is the list's LazyListScope block. */
