@@ -176,7 +176,7 @@ class NewsListContentLambda(
                     val pageIndex = this.pageIndex
                     composerImpl.startReplaceGroup(43006632)
                     // The scroll effect captures items, pageIndex and pagerState and is rebuilt
-                    // when any of them changes. It is passed to LaunchedEffect along with pageIndex.
+                    // when any of them changes. It is passed to LaunchedEffect, keyed as below.
                     val z1 = composerImpl.changedInstance(items) or composerImpl.changed(pageIndex) or composerImpl.changed(pagerState)
                     var rememberedEffect = composerImpl.rememberedValue()
                     if (z1 || rememberedEffect === empty) {
@@ -185,7 +185,11 @@ class NewsListContentLambda(
                     }
                     val scrollEffect = rememberedEffect as suspend CoroutineScope.() -> Unit
                     composerImpl.endReplaceGroup()
-                    NewsListCalls.launchedEffect(composerImpl, pageIndex, scrollEffect)
+                    // The scroll is keyed on whether the article is listed, so it runs once the page that
+                    // holds it has come: the pager is first drawn before the first page arrives, and keyed
+                    // on pageIndex alone the effect ran only then, on the empty list, and never scrolled.
+                    val articleListed = items.any { it is NewsArticleItem && it.id == pageIndex }
+                    NewsListCalls.launchedEffect(composerImpl, articleListed, scrollEffect)
                     StatusViews.separator(0L, composerImpl, 6)
                     composerImpl.startReplaceGroup(43032907)
                     val h = composerImpl.changedInstance(activity)

@@ -129,6 +129,14 @@ class NewsListActionsTest {
     }
 
     @Test
+    fun theListOpenedOnAnArticleOfItsCategoryScrollsToIt() {
+        val intent = Intent(app, EetNewsListActivity::class.java).putExtra("category_id", 2).putExtra("article_id", 2002)
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java, intent).setup().get()
+        // The pager draws the page of the article it was opened on (unscrolled, only the first ones).
+        list.framesUntilShown("Score Line story 2")
+    }
+
+    @Test
     fun aCategoryPickedInTheDrawerListsItsArticles() {
         val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
         list.framesUntilShown("Daily Globe story 1")
