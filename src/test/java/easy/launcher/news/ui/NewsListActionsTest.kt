@@ -17,6 +17,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkLoading
 import com.ralvolia.core.network.NetworkSuccess
 import easy.launcher.LauncherApplication
 import newsapi.NewsApiStubServer
@@ -142,6 +144,24 @@ class NewsListActionsTest {
         list.framesUntilShown("Daily Globe story 1")
         list.root().clickables().first { "sports" in it.texts() }.click()
         list.framesUntilShown("Score Line story 1")
+    }
+
+    @Test
+    fun aCategoryWhoseArticlesFailSaysSoAndItsRetryAsksForItsFirstPageAgain() {
+        val list = Robolectric.buildActivity(EetNewsListActivity::class.java).setup().get()
+        list.framesUntilShown("Daily Globe story 1")
+        standIn.server.stop()
+        list.root().clickables().first { "sports" in it.texts() }.click()
+        list.framesUntilShown("Service unavailable")
+
+        val answers = mutableListOf<Any?>()
+        list.viewModel.response.observeForever { answers += it }
+        answers.clear()
+        list.root().clickables().first { "Retry" in it.texts() }.click()
+        idleFramesUntil(20_000, listOf(list.window.decorView)) { answers.any { it is NetworkError<*> } }
+        assertEquals(NetworkLoading(null), answers.first())
+        val request = list.viewModel.request.value as CategoryRequest
+        assertEquals("sports" to 1, request.category.label to request.page)
     }
 
     @Test
