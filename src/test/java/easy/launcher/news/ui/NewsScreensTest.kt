@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.freshUiDispatcher
+import testsupport.initTestFirebase
 import testsupport.idleMainUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +56,10 @@ class NewsScreensTest {
     fun setUp() {
         freshUiDispatcher()
         // The article cards' menus take the user view model from Koin, the source activity its own.
-        startKoin { modules(module { viewModel { EetNewsUserViewModel(repository) }; viewModel { EetNewsSourceViewModel(repository) } }) }
+        // The activity's start logs its screen view, whose analytics take the context from Koin and log
+        // through Firebase.
+        initTestFirebase(app)
+        startKoin { androidContext(app); modules(module { viewModel { EetNewsUserViewModel(repository) }; viewModel { EetNewsSourceViewModel(repository) } }) }
     }
 
     @After
