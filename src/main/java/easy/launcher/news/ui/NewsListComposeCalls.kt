@@ -82,9 +82,9 @@ internal object NewsListCalls {
         }
 
     /**
-     * Material 3's Card with its content; its shape, colours, elevation and border as given or Card's own.
-     * The content is a composable lambda of the column scope, called with invoke (a Kotlin cast of it
-     * to a composable function type fails at run time).
+     * Material 3's Card with its content (a remembered composable lambda of the card's ColumnScope; a
+     * ComposableLambda is no Function3 at run time, so it is invoked as itself); its shape, colours,
+     * elevation and border as given or Card's own.
      */
     fun card(
         modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.CardColors?,
