@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 
@@ -55,6 +56,20 @@ internal fun loweredIcon(
 ) = compose(composer) {
     Icon(
         imageVector,
+        contentDescription,
+        if (given(default, 2)) modifier!! else Modifier,
+        if (given(default, 3)) Color(tint.toULong()) else LocalContentColor.current,
+    )
+}
+
+/** Material 3's Icon of a painter (Icon-ww6aTOc), as the image vector's above. */
+@Suppress("UNUSED_PARAMETER")
+fun loweredIcon(
+    painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long,
+    composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    Icon(
+        painter,
         contentDescription,
         if (given(default, 2)) modifier!! else Modifier,
         if (given(default, 3)) Color(tint.toULong()) else LocalContentColor.current,

@@ -120,7 +120,7 @@ public final class NewsSourceContent implements Function2 {
                     NewsCategoryEntity newsCategoryEntity = (NewsCategoryEntity) this.value;
                     // target maps the category label to an int that is handed to painter. value
                     // must be a NewsCategoryEntity.
-                    NewsIconCalls.loweredIcon(TimeFormatter.painter(composer2, ((Number) ((Function1) this.target).invoke(newsCategoryEntity.getLabel())).intValue()), null, null, 0L, composer2, 48, 12);
+                    NewsLoweredCalls.loweredIcon(TimeFormatter.painter(composer2, ((Number) ((Function1) this.target).invoke(newsCategoryEntity.getLabel())).intValue()), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
