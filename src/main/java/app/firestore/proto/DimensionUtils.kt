@@ -6,10 +6,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.viewpagerindicator.utils.IndicatorUtils
@@ -40,6 +47,45 @@ object DimensionUtils {
     fun ColorActionContent(color: Color, onClick: (() -> Unit)?) {
         val swatch = Modifier.size(24.dp).clip(CircleShape).background(color)
         Box(if (onClick != null) swatch.clickable(onClick = onClick) else swatch)
+    }
+
+    /**
+     * The news drawer's Following icon (NewsScreenLambda kind 5). Placeholder art: a solid
+     * bookmark-like upright rectangle.
+     */
+    @JvmStatic
+    fun toolbarIcon(): ImageVector = followingIcon
+
+    private val followingIcon by lazy {
+        ImageVector.Builder("Placeholder.Following", 24.dp, 24.dp, 24f, 24f)
+            .path(fill = SolidColor(Color(0xFF1E88E5))) {
+                moveTo(6f, 3f); lineTo(18f, 3f); lineTo(18f, 21f); lineTo(6f, 21f); close()
+            }.build()
+    }
+
+    /**
+     * The news screen's action button (NewsScreenLambda kind 2), in the lowered form its call takes:
+     * the $changed flags, the icon's tint as a Color's packed value ([tint]; 0, the only value
+     * passed, keeps the content colour), the composer and [onClick], which a tap runs. Placeholder
+     * art: a solid circle.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionButton(changed: Int, tint: Long, composer: Composer, onClick: kotlin.jvm.functions.Function0<Unit?>?) {
+        val content: @Composable () -> Unit = {
+            IconButton(onClick = { onClick?.invoke() }) {
+                Icon(actionIcon, null, tint = if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private val actionIcon by lazy {
+        ImageVector.Builder("Placeholder.Action", 24.dp, 24.dp, 24f, 24f)
+            .path(fill = SolidColor(Color(0xFF43A047))) {
+                moveTo(12f, 4f); arcTo(8f, 8f, 0f, true, true, 12f, 20f); arcTo(8f, 8f, 0f, true, true, 12f, 4f); close()
+            }.build()
     }
 }
 

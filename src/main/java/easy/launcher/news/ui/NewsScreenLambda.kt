@@ -412,8 +412,8 @@ internal class NewsScreenLambda(val kind: Int) : Function2<Any, Any, Any> {
                 return Unit
             }
 
-            // Kinds 2, 3 and 5 and the last branch stand verbatim in NewsScreenLambdaKinds (out).
-            else -> error("NewsScreenLambda kind $kind stands in NewsScreenLambdaKinds")
+            // Kinds 2, 3 and 5 and the last branch stand in NewsScreenLambdaKinds.
+            else -> return NewsScreenLambdaKinds(kind).invoke(arg1, arg2)
         }
     }
 }

@@ -2,6 +2,11 @@ package io.ktor.util.pipeline
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
@@ -11,7 +16,8 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
  * h builds a titled dialog and lets the caller's step fill in the builder (message, buttons); Q
  * sets a builder's positive button to run the given action; e is the equality of two condition
  * values, numbers as doubles and anything else as strings (the rule of its greater and less
- * siblings in the condition dispatchers); R is the search screen that hosts a search fragment.
+ * siblings in the condition dispatchers); R is the search screen that hosts a search fragment; L is
+ * the news' swipe hint icon (NewsScreenLambda's last branch, on both sides of "swipe to browse").
  */
 object i {
 
@@ -34,4 +40,15 @@ object i {
 
     @JvmStatic
     fun R(fragment: Fragment): SearchActivity = fragment.requireActivity() as SearchActivity
+
+    /** Placeholder art: a solid horizontal diamond that points left and right, the ways to swipe. */
+    @JvmStatic
+    fun L(): ImageVector = swipeIcon
+
+    private val swipeIcon by lazy {
+        ImageVector.Builder("Placeholder.Swipe", 24.dp, 24.dp, 24f, 24f)
+            .path(fill = SolidColor(Color(0xFFFB8C00))) {
+                moveTo(2f, 12f); lineTo(12f, 6f); lineTo(22f, 12f); lineTo(12f, 18f); close()
+            }.build()
+    }
 }
