@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.mru.appwidget.MruWidgetItem
-import easy.launcher.news.ui.HourlyWeatherCollector
+import easy.launcher.news.ui.LabelPairListCollector
 import org.jetbrains.compose.resources.stringResource
 import barcodeui.BarcodeCards
 import com.ralvolia.core.barcode.data.BarcodeEntity
@@ -157,7 +157,7 @@ public class ComposeSlotLambda(
             val context = capturedA as List<*>
             // The list content lambda is rebuilt only when the list changes. A new state in
             // capturedB with the same list keeps the old lambda.
-            val action = remember(context) { HourlyWeatherCollector(context, capturedB as MutableState<*>, 18) }
+            val action = remember(context) { LabelPairListCollector(context, capturedB as MutableState<*>, 18) }
             LazyColumn(padded, content = action as LazyListScope.() -> Unit)
             }
         }

@@ -28,7 +28,7 @@ class LabelPairListCollector(
             val selection = state as MutableState<*>
             items.items(
                 apps.size,
-                ModuleLambda(16),
+                null,
                 itemContent = composableLambdaInstance(635692730, true, AppsDestinations(1, apps, selection)) as @Composable LazyItemScope.(Int) -> Unit,
             )
             Unit
