@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ralvolia.feature.remote.presentation.navigation.AppsDestinations
 import easy.launcher.allapps.hiddenapps.ModuleLambda
@@ -26,10 +27,13 @@ class LabelPairListCollector(
             val items: LazyListScope = o as LazyListScope
             val apps = host as List<*>
             val selection = state as MutableState<*>
+            // The row is run as itself: a ComposableLambda is no Function4 at run time (its arity
+            // check sees a Function2), so it cannot be cast to the item content's type.
+            val row = composableLambdaInstance(635692730, true, AppsDestinations(1, apps, selection))
             items.items(
                 apps.size,
                 null,
-                itemContent = composableLambdaInstance(635692730, true, AppsDestinations(1, apps, selection)) as @Composable LazyItemScope.(Int) -> Unit,
+                itemContent = { index -> row.invoke(this, index, currentComposer, 0) },
             )
             Unit
         }
