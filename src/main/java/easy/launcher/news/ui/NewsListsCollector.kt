@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
 import com.ralvolia.core.network.NetworkError
@@ -72,7 +73,10 @@ class NewsListsCollector(
                 }
                 is NetworkError -> {
                     val error = networkResult
-                    items.item("error", content = composableLambdaInstance(-742433591, true, ScreenContentLambda(error, 1)) as @Composable LazyItemScope.() -> Unit)
+                    // The error row is run as itself: a ComposableLambda is no Function3 at run time (its
+                    // arity check sees a Function2), so it cannot be cast to the item content's type.
+                    val row = composableLambdaInstance(-742433591, true, ScreenContentLambda(error, 1))
+                    items.item("error", content = { row.invoke(this, currentComposer, 0) })
                 }
                 is NetworkSuccess -> {
                     val success = networkResult
