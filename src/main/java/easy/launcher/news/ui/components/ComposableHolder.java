@@ -1,13 +1,13 @@
 package easy.launcher.news.ui.components;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableHolder {
-    public static final a_2 contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         ReadMoreButtonContent content = ReadMoreButtonContent.INSTANCE;
         // Built once when the class loads, and shared by every caller.
-        contentLambda = new a_2(-1930963408, content, false);
+        contentLambda = new ComposableLambdaImpl(-1930963408, false, content);
     }
 }

@@ -10,11 +10,13 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import easy.launcher.news.ui.NewsPreviewComposables
+import easy.launcher.news.ui.compose
 import resources.R
 
 /**
@@ -41,4 +43,12 @@ private val readMoreButtonContent: @Composable RowScope.() -> Unit = {
  */
 private val previewGridItem: @Composable LazyGridItemScope.() -> Unit = {
     NewsPreviewComposables.followingPreviewComposable(currentComposer, 0)
+}
+
+/**
+ * The read-more row as the lambda object that ComposableHolder wraps (its INSTANCE): it draws
+ * [readMoreButtonContent] in the composer it is handed.
+ */
+object ReadMoreButtonContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = compose(composer) { readMoreButtonContent(scope) }
 }
