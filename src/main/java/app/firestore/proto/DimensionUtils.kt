@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.ralvolia.core.analytics.Analytics
@@ -57,11 +58,13 @@ object DimensionUtils {
     fun toolbarIcon(): ImageVector = followingIcon
 
     private val followingIcon by lazy {
-        ImageVector.Builder("Placeholder.Following", 24.dp, 24.dp, 24f, 24f)
-            .path(fill = SolidColor(Color(0xFF1E88E5))) {
-                moveTo(6f, 3f); lineTo(18f, 3f); lineTo(18f, 21f); lineTo(6f, 21f); close()
-            }.build()
+        placeholderIcon("Following", 0xFF1E88E5) { moveTo(6f, 3f); lineTo(18f, 3f); lineTo(18f, 21f); lineTo(6f, 21f); close() }
     }
+
+    /** A 24 dp placeholder icon: one solid shape of [color], drawn by [shape]. */
+    @JvmStatic
+    fun placeholderIcon(name: String, color: Long, shape: PathBuilder.() -> Unit): ImageVector =
+        ImageVector.Builder("Placeholder.$name", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color(color)), pathBuilder = shape).build()
 
     /**
      * The news screen's action button (NewsScreenLambda kind 2), in the lowered form its call takes:
@@ -82,10 +85,9 @@ object DimensionUtils {
     }
 
     private val actionIcon by lazy {
-        ImageVector.Builder("Placeholder.Action", 24.dp, 24.dp, 24f, 24f)
-            .path(fill = SolidColor(Color(0xFF43A047))) {
-                moveTo(12f, 4f); arcTo(8f, 8f, 0f, true, true, 12f, 20f); arcTo(8f, 8f, 0f, true, true, 12f, 4f); close()
-            }.build()
+        placeholderIcon("Action", 0xFF43A047) {
+            moveTo(12f, 4f); arcTo(8f, 8f, 0f, true, true, 12f, 20f); arcTo(8f, 8f, 0f, true, true, 12f, 4f); close()
+        }
     }
 }
 

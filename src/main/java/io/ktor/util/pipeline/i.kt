@@ -2,12 +2,9 @@ package io.ktor.util.pipeline
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import app.firestore.proto.DimensionUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 
@@ -46,9 +43,6 @@ object i {
     fun L(): ImageVector = swipeIcon
 
     private val swipeIcon by lazy {
-        ImageVector.Builder("Placeholder.Swipe", 24.dp, 24.dp, 24f, 24f)
-            .path(fill = SolidColor(Color(0xFFFB8C00))) {
-                moveTo(2f, 12f); lineTo(12f, 6f); lineTo(22f, 12f); lineTo(12f, 18f); close()
-            }.build()
+        DimensionUtils.placeholderIcon("Swipe", 0xFFFB8C00) { moveTo(2f, 12f); lineTo(12f, 6f); lineTo(22f, 12f); lineTo(12f, 18f); close() }
     }
 }
