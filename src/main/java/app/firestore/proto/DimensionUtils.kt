@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.viewpagerindicator.utils.IndicatorUtils
+import easy.launcher.news.ui.compose
 
 object DimensionUtils {
     /** The process's shared Analytics. */
@@ -75,13 +76,11 @@ object DimensionUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun actionButton(changed: Int, tint: Long, composer: Composer, onClick: kotlin.jvm.functions.Function0<Unit?>?) {
-        val content: @Composable () -> Unit = {
+        compose(composer) {
             IconButton(onClick = { onClick?.invoke() }) {
                 Icon(actionIcon, null, tint = if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     private val actionIcon by lazy {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import easy.launcher.news.ui.compose
 
 /**
  * One row of a list of label pairs (remote's AppsDestinations draws each): a radio button, then the
@@ -25,9 +26,7 @@ object LabelPairRow {
      */
     @Suppress("UNUSED_PARAMETER")
     fun render(left: String, right: String, selected: () -> Any?, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
-        val row: @Composable () -> Unit = { Content(left, right, selected() == true, onSelect) }
-        @Suppress("UNCHECKED_CAST")
-        (row as (Composer, Int) -> Unit)(composer, 0)
+        compose(composer) { Content(left, right, selected() == true, onSelect) }
     }
 
     @Composable
