@@ -23,9 +23,9 @@ fun startGameEventSinks() {
     }
 }
 
-/** Runs the main looper until [done] holds, failing with "timed out" after [timeoutMillis]. */
+/** Runs the main looper until [done] holds, failing with "timed out" after [timeoutMillis] or a minute, whichever is longer. */
 fun idleMainUntil(timeoutMillis: Long, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
+    val end = System.currentTimeMillis() + maxOf(timeoutMillis, WAIT_LIMIT_MILLIS)
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()

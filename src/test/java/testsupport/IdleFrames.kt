@@ -8,14 +8,15 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs the main looper a frame (16 ms of its clock) at a time until [done] holds after one, failing
- * with "timed out" after [timeoutMillis]. Each frame first announces the state written outside
+ * with "timed out" after [timeoutMillis] or a minute, whichever is longer (the limit only stops a hung
+ * test; a busy machine passes it). Each frame first announces the state written outside
  * composition (Compose's global snapshot watcher, started once per sandbox, may wait on an earlier
  * test's dispatcher), and afterwards measures and lays out the Compose roots under [views]:
  * Robolectric draws no frames, and a lazy list composes its items only when it is measured.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun idleFramesUntil(timeoutMillis: Long, views: List<View> = emptyList(), done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
+    val end = System.currentTimeMillis() + maxOf(timeoutMillis, WAIT_LIMIT_MILLIS)
     do {
         check(System.currentTimeMillis() < end) { "timed out" }
         Snapshot.sendApplyNotifications()
@@ -24,3 +25,6 @@ fun idleFramesUntil(timeoutMillis: Long, views: List<View> = emptyList(), done: 
         Thread.sleep(10)
     } while (!done())
 }
+
+/** The shortest wall-clock limit of the tests' waits: long enough for a busy machine. */
+const val WAIT_LIMIT_MILLIS = 60_000L

@@ -18,9 +18,9 @@ fun cpaOffersRepository(baseUrl: String): CpaOffersWrapper {
     return CpaOffersWrapper(CpaApiHolder(api))
 }
 
-/** Runs the main looper until [done] holds, for at most ten seconds. */
+/** Runs the main looper until [done] holds, for at most a minute. */
 fun idleMainUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + testsupport.WAIT_LIMIT_MILLIS
     while (!done() && System.currentTimeMillis() < deadline) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(10)
