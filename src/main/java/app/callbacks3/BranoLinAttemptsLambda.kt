@@ -8,7 +8,7 @@ import com.ralvolia.kmp.games.branolin.ui.components.BranoLinSheetLambda
 import com.ralvolia.kmp.games.foundation.ui.components.spinwheel.SpinWheelContentLambda2
 
 /**
- * LambdaDispatcher's kind 20, moved here verbatim (session 40): BranoLin's wrong attempts, a pinned
+ * LambdaDispatcher's kind 20, verbatim, in a file of its own: BranoLin's wrong attempts, a pinned
  * header over the list, built by BranoLinSheetLambda alone.
  */
 class BranoLinAttemptsLambda(

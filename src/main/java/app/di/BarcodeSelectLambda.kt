@@ -3,8 +3,8 @@ package app.di
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 
 /**
- * LambdaDispatcher's kind 15, moved here verbatim (session 41) so that the dispatcher
- * no longer waits on BarcodeViewModel.selectBarcodes, which exists nowhere (the view model holds
+ * LambdaDispatcher's kind 15, verbatim, in a file of its own so that the dispatcher
+ * does not wait on BarcodeViewModel.selectBarcodes, which exists nowhere (the view model holds
  * that switchMap lambda inline over its private repository); nothing in the tree builds it.
  */
 class BarcodeSelectLambda(

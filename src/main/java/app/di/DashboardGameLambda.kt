@@ -5,7 +5,7 @@ import com.ralvolia.kmp.games.foundation.data.models.Game
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 
 /**
- * LambdaDispatcher's kind 21, moved here verbatim (session 41): a game picked on the minigames
+ * LambdaDispatcher's kind 21, verbatim, in a file of its own: a game picked on the minigames
  * dashboard opens its home screen. Nothing in the tree builds it; DashboardScreen's own item click
  * calls onGameSelected directly.
  */

@@ -6,7 +6,7 @@ import app.callbacks3.CardContent
 import app.callbacks3.ItemRenderer
 
 /**
- * LambdaDispatcher's kind 7, moved here verbatim (session 41): the word jumble's third instruction
+ * LambdaDispatcher's kind 7, verbatim, in a file of its own: the word jumble's third instruction
  * rows (the footer and the headline card), as ConfigBlockDispatcher's kind 22 adds the second's.
  * Nothing in the tree builds it.
  */

@@ -65,7 +65,7 @@ import coil3.disk.e_2
  * One function object serves many callbacks; kind picks the branch, and captured and arg must have
  * the types that branch casts to, or the call throws ClassCastException. Any kind above 28 falls
  * to the last branch, which expects a BarcodeParser.
- * So do the kinds moved out in session 41: 0, 4, 5, 7, 15 and 21, which nothing builds
+ * So do the kinds in files of their own: 0, 4, 5, 7, 15 and 21, which nothing builds
  * (UserDataModuleLambda, SearchNotifyLambda, InstructionThreeItems, BarcodeSelectLambda,
  * DashboardGameLambda), and 10, 23 and 27, written at their one call site (MruAppsWidgetView's,
  * EetCpaOffersListActivity's and ScannerRecentsFragment's observers).

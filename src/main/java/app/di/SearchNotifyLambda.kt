@@ -6,8 +6,8 @@ import app.dispatch.SearchResultsPresenter
 import timber.log.Timber
 
 /**
- * LambdaDispatcher's kinds 4 and 5, moved here verbatim (session 41) so that the dispatcher
- * no longer waits on app-helpers' search presenters and DispatchRunnable (out). A row change
+ * LambdaDispatcher's kinds 4 and 5, verbatim, in a file of its own so that the dispatcher
+ * does not wait on app-helpers' search presenters and DispatchRunnable (out). A row change
  * posts its notify to the presenter's recycler: nothing in the tree builds them (the presenters'
  * onNotifyItemChanged is a plain lambda).
  */

@@ -13,8 +13,8 @@ import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 
 /**
- * LambdaDispatcher's kind 0, moved here verbatim (session 41) so that the dispatcher
- * no longer waits on SwitchFunction2 (out). The user-data module: nothing in the tree builds it.
+ * LambdaDispatcher's kind 0, verbatim, in a file of its own so that the dispatcher
+ * does not wait on SwitchFunction2 (out). The user-data module: nothing in the tree builds it.
  */
 class UserDataModuleLambda(
     @JvmField val captured: Any?,

@@ -5,7 +5,7 @@ import app.emergency.widget.EmergencySlideView
 import app.emergency.widget.SlideHandlers
 
 /**
- * SwitchLambda's kind 0, moved here (session 42): the +1 page's emergency slider update, which the
+ * SwitchLambda's kind 0, in a file of its own: the +1 page's emergency slider update, which the
  * slider's grid item (SharedComposables.gridItem) gives its EmergencySlideView, with the page's
  * slider state N_2 and the two slide callbacks. The holder is the EmergencySlideView, its animated
  * view the slider's hint (SlideHint), and the handlers' holder its SlideHandlers (R8 merged that

@@ -5,7 +5,7 @@ import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewM
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 
 /**
- * DispatchingLambda's kind 10, moved here verbatim (session 42): the mini-games dashboard shows its
+ * DispatchingLambda's kind 10, verbatim, in a file of its own: the mini-games dashboard shows its
  * preferences. Nothing in the tree builds it, and DashboardScreen.showPreferences exists nowhere.
  */
 class DashboardPreferencesLambda(

@@ -4,7 +4,7 @@ import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.minigames.core.ui.screens.dashboard.DashboardScreen
 
 /**
- * DelegatingInvoker's kinds 19 and 22, moved here verbatim (session 42): a games screen's analytics
+ * DelegatingInvoker's kinds 19 and 22, verbatim, in a file of its own: a games screen's analytics
  * parameters and the mini-games dashboard's survey state. Nothing in the tree builds them, and
  * BaseKmpScreen.analyticsParamsOf and DashboardScreen.createSurveyState exist nowhere.
  */

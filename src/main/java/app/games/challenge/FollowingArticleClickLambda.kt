@@ -4,7 +4,7 @@ import easy.launcher.news.ui.EetNewsFollowingActivity
 import news.entity.NewsArticleEntity
 
 /**
- * DispatchingLambda's kind 12, moved here verbatim (session 42): a followed news article's click.
+ * DispatchingLambda's kind 12, verbatim, in a file of its own: a followed news article's click.
  * Nothing in the tree builds it, and EetNewsFollowingActivity.onArticleClick exists nowhere.
  */
 class FollowingArticleClickLambda(

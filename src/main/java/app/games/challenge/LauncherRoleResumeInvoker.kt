@@ -14,7 +14,7 @@ import id.ActivityLauncher
 import timber.log.Timber
 
 /**
- * DelegatingInvoker's kind 13, moved here verbatim (session 42): on the role requester's resume,
+ * DelegatingInvoker's kind 13, verbatim, in a file of its own: on the role requester's resume,
  * the default-launcher state is stored and logged (analytics, Braze, Adjust), the default dialog's
  * dismissal logged and the activity finished when asked. Nothing in the tree builds it (RoleRequester
  * keeps its own resume observer); it reads RoleRequester's activity and flags, internal for it.

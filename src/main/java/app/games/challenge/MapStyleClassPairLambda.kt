@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 import app.media.MapStyleUtils
 
 /**
- * DispatchingLambda's kind 3, moved here verbatim (session 42): a one-pair list of a MapStyleUtils
+ * DispatchingLambda's kind 3, verbatim, in a file of its own: a one-pair list of a MapStyleUtils
  * and a class. Nothing in the tree builds it, and app.media.MapStyleUtils exists nowhere.
  */
 class MapStyleClassPairLambda(

@@ -18,7 +18,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * DelegatingInvoker's kinds 15 and 16, moved here verbatim (session 42): the TV remote's OkHttp
+ * DelegatingInvoker's kinds 15 and 16, verbatim, in a file of its own: the TV remote's OkHttp
  * clients over TLS, Samsung's with its trust manager and Vizio's with the TV's stored or fetched
  * certificate. VizioService's serviceInitializer builds kind 16; nothing builds kind 15 (Samsung's
  * service builds its client in its own lazy value).

@@ -66,8 +66,8 @@ import kotlinx.coroutines.launch
 import news.entity.NewsArticleEntity
 import news.entity.NewsCategoryEntity
 
-// Since session 56 the list activity draws the first commit's chain itself (NewsScreen, whose whole
-// chain is in the build), so nothing calls this plain form now.
+// The list activity draws the first commit's chain itself (NewsScreen, whose whole chain is in
+// the build), so nothing calls this plain form.
 // Plain form of the list screen's lowered content: NewsScreen (the view model's states, the first
 // request through CategorySelectEffect, the ad provider), NewsScreenLayout (the activity's Koin
 // scope, the theme, the drawer), NewsScaffoldContent (the bar) and NewsListContentLambda (the

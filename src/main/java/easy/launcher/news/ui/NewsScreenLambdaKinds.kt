@@ -18,7 +18,7 @@ import app.resources17.ResStrings
 /**
  * NewsScreenLambda's kinds 2 (an action button whose click is SpinWheelActions(21)), 3 and 5 (two
  * icons: g_2's search icon and DimensionUtils.toolbarIcon(), the drawer's Following icon) and its last
- * branch (a row of two icons, i.L(), around "swipe to browse"), moved verbatim in session 55;
+ * branch (a row of two icons, i.L(), around "swipe to browse"), verbatim;
  * NewsScreenLambda hands these kinds here. Only NewsComposableCache's unread lambdas build kinds 2, 3
  * and 5; nothing builds the last branch.
  */

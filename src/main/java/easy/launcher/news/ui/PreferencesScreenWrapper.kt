@@ -25,8 +25,8 @@ import id.ActivityLauncher
 // Plain form of the news settings screen's lowered content (SettingsScreenLambda's levels,
 // NewsSettingsContentLambda's kinds 0 and 1 and NewsSettingsListLambda): the ad provider, Koin
 // scope, theme and a scaffold with the title and an up button (NewsScreenScaffold), then the list
-// (the news sources header, then the hidden sources row) over the news banner. Since session 55 the
-// settings activity draws SettingsScreenLambda, the first commit's form, in its place.
+// (the news sources header, then the hidden sources row) over the news banner. The settings
+// activity draws SettingsScreenLambda, the first commit's form, in its place; nothing calls this.
 
 /**
  * The news settings: under a "News sources" header, a row that opens the blocked (hidden) sources,

@@ -10,7 +10,7 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.screens.game.LetterEventHandler
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 
 /**
- * ScreenLambda's kind 3, moved here verbatim (session 42): the word puzzle's letter rows once the
+ * ScreenLambda's kind 3, verbatim, in a file of its own: the word puzzle's letter rows once the
  * game is won or lost, built by the word puzzle's ScreenContentLambda alone.
  */
 class LetterRowsLambda(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {

@@ -10,7 +10,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layout.UIBaseBindings
 import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
 
 /**
- * ScreenLambda's kind 2, moved here verbatim (session 42): binds the navigation of the first
+ * ScreenLambda's kind 2, verbatim, in a file of its own: binds the navigation of the first
  * destination whose route the current entry's route holds. Nothing in the tree builds it.
  */
 class NavigationBindingLambda(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {

@@ -33,7 +33,7 @@ import easy.launcher.welcome.WelcomePageFragment
 import java.util.Locale
 
 /**
- * ScreenLambda's kind 7, moved here verbatim (session 42): a welcome page's title, subtitle, tinted
+ * ScreenLambda's kind 7, verbatim, in a file of its own: a welcome page's title, subtitle, tinted
  * animation and description. Nothing in the tree builds it (WelcomePageFragment draws WelcomeSurface).
  */
 class WelcomePageLambda(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {

@@ -23,7 +23,7 @@ import theme.ThemeLocals
 
 /**
  * WordPuzzleLambda's kinds 0 (the game-over content: the title over the result grid) and 1 (the
- * word puzzle's top bar), moved verbatim in session 56 so that its last kind, the news list bar's
+ * word puzzle's top bar), verbatim, apart from WordPuzzleLambda so that its last kind, the news list bar's
  * title or search field, comes in. They stay out with games-wordpuzzle: theme.ThemeLocals,
  * resultGrid and GameController exist nowhere, and topBar (WordPuzzleTopBarKt) is out. Nothing
  * builds kind 0; the word puzzle's ScreenContentLambda (out) builds kind 1 as WordPuzzleLambda.
