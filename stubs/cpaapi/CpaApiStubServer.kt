@@ -1,17 +1,71 @@
 // Stands in for the CPA offers server that api.CpaApi calls (featured offers, categories and the
-// paged offers of a category). It runs on this machine, on the loopback interface; point the
-// CpaApi Retrofit base URL at `baseUrl` (or, run alone, at the port of the CPA_API_PORT setting).
+// paged offers of a category), and for the offer content that the offer page (EetCpaOfferActivity)
+// fetches at an offer's link when its target is "app" (GET /offer/{id}). It runs on this machine,
+// on the loopback interface; point the CpaApi Retrofit base URL at `baseUrl` (or, run alone, at the
+// port of the CPA_API_PORT setting).
 package cpaapi
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Locale
 
 class CpaApiStubServer private constructor(private val server: HttpServer) {
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
 
     fun stop() = server.stop(0)
+
+    /**
+     * An offer of the server: [target] "market" opens the store, "app" the offer page, whose
+     * content comes from the same data ([description], [features], the [installs] count).
+     */
+    private class Offer(
+        val id: Int,
+        val category: String,
+        val subCategory: String,
+        val target: String = "market",
+        val rating: Double = 4.6,
+        val installs: Long = 1_000,
+        val description: String = "An app",
+        val features: List<String> = emptyList(),
+    ) {
+        val appId get() = "com.example.offer$id"
+        val appName get() = "Offer $id"
+
+        /** The store's page for "market" offers; this server's content page for "app" ones. */
+        fun link(base: String) =
+            if (target == "app") "${base}offer/$id" else "https://play.google.com/store/apps/details?id=$appId"
+
+        /** The list's short installs text: 1000 gives "1K+". */
+        val shortInstalls get() = when {
+            installs >= 1_000_000 -> "${installs / 1_000_000}M+"
+            installs >= 1_000 -> "${installs / 1_000}K+"
+            else -> "$installs+"
+        }
+
+        fun json(base: String) =
+            """{"id":$id,"appId":"$appId","appName":"$appName",""" +
+                """"appDescription":"$description","appCategory":"$category","subCategory":"$subCategory",""" +
+                """"categories":[],"link":"${link(base)}",""" +
+                """"icon":"","pixel":null,"featuredImage":"img$id.png","target":"$target",""" +
+                """"contentRating":"Everyone","rating_average":$rating,"ratingsCount":10,"cta_text":"Install",""" +
+                """"priceText":"Free","installsText":"$shortInstalls","publishDate":null}"""
+
+        /** The offer page's content: its details, with installs as the store writes them ("5,000+"), and its text as entities. */
+        fun content(base: String): String {
+            val entities = listOf("""{"type":"h2","content":"$appName","listContent":null}""",
+                """{"type":"p","content":"$description","listContent":null}""") +
+                (if (features.isEmpty()) emptyList() else listOf(
+                    """{"type":"ul","content":"","listContent":[${features.joinToString(",") { "\"$it\"" }}]}"""))
+            return """{"resultId":"c$id","validFor":3600,"content":{"id":$id,"appId":"$appId","appName":"$appName",""" +
+                """"appDescription":"$description","appCategory":"$category","subCategory":"$subCategory",""" +
+                """"postUrl":"${link(base)}","featuredImage":"img$id.png","target":"$target","link":"${link(base)}",""" +
+                """"icon":"","publishDate":"","contentRating":"Everyone","rating_average":$rating,"ratingsCount":10,""" +
+                """"priceText":"Free","installsText":"${String.format(Locale.US, "%,d+", installs)}",""" +
+                """"entities":[${entities.joinToString(",")}]}}"""
+        }
+    }
 
     companion object {
         /** Categories: two top-level ones and one sub-category of each. */
@@ -20,10 +74,17 @@ class CpaApiStubServer private constructor(private val server: HttpServer) {
             """{"id":11,"name":"Puzzle","parent_name":"Game"},""" +
             """{"id":21,"name":"Tools","parent_name":"App"}]"""
 
-        /** Category 1 holds offers 101..103, category 2 offers 201..202; each page holds 2. */
+        /**
+         * Category 1 holds offers 101..103, category 2 offers 203, 201 and 202; each page holds 2.
+         * Offer 203 is the one whose target is the offer page.
+         */
         private val OFFERS = mapOf(
-            1 to listOf(offer(101, "Game", "Puzzle"), offer(102, "Game", "Puzzle"), offer(103, "Game", "Arcade")),
-            2 to listOf(offer(201, "App", "Tools"), offer(202, "App", "Tools")),
+            1 to listOf(Offer(101, "Game", "Puzzle"), Offer(102, "Game", "Puzzle"), Offer(103, "Game", "Arcade")),
+            2 to listOf(
+                Offer(203, "App", "Tools", target = "app", rating = 4.4, installs = 5_000,
+                    description = "Keeps your notes in sync", features = listOf("Works offline", "Dark theme")),
+                Offer(201, "App", "Tools"), Offer(202, "App", "Tools"),
+            ),
         )
 
         /** Starts the server on the given port (0 picks a free one). */
@@ -41,6 +102,7 @@ class CpaApiStubServer private constructor(private val server: HttpServer) {
         }
 
         private fun answer(exchange: HttpExchange) {
+            val base = "http://localhost:${exchange.localAddress.port}/"
             val query = exchange.requestURI.rawQuery.orEmpty().split("&")
                 .associate { it.substringBefore("=") to it.substringAfter("=", "") }
             val path = exchange.requestURI.path.trimEnd('/')
@@ -48,12 +110,16 @@ class CpaApiStubServer private constructor(private val server: HttpServer) {
                 path == "/categories" -> CATEGORIES
                 path == "/offers" -> {
                     val all = OFFERS.values.flatten()
-                    page(all.take(query["limit"]?.toIntOrNull() ?: all.size), 1, all.size)
+                    page(all.take(query["limit"]?.toIntOrNull() ?: all.size), 1, all.size, base)
                 }
                 path.startsWith("/offers/") -> {
                     val all = OFFERS[query["category"]?.toIntOrNull()].orEmpty()
                     val start = maxOf(query["start"]?.toIntOrNull() ?: 1, 1)
-                    page(all.drop(start - 1).take(2), start, all.size)
+                    page(all.drop(start - 1).take(2), start, all.size, base)
+                }
+                path.startsWith("/offer/") -> {
+                    val id = path.substringAfter("/offer/").toIntOrNull()
+                    OFFERS.values.flatten().firstOrNull { it.id == id }?.content(base)
                 }
                 else -> null
             }
@@ -63,18 +129,10 @@ class CpaApiStubServer private constructor(private val server: HttpServer) {
             exchange.responseBody.use { it.write(bytes) }
         }
 
-        private fun page(offers: List<String>, start: Int, total: Int): String {
+        private fun page(offers: List<Offer>, start: Int, total: Int, base: String): String {
             val end = if (offers.isEmpty()) start - 1 else start + offers.size - 1
             return """{"resultId":"r$start","startResult":$start,"endResult":$end,""" +
-                """"totalResults":$total,"validFor":3600,"offers":[${offers.joinToString(",")}]}"""
+                """"totalResults":$total,"validFor":3600,"offers":[${offers.joinToString(",") { it.json(base) }}]}"""
         }
-
-        private fun offer(id: Int, category: String, subCategory: String) =
-            """{"id":$id,"appId":"com.example.offer$id","appName":"Offer $id",""" +
-                """"appDescription":"An app","appCategory":"$category","subCategory":"$subCategory",""" +
-                """"categories":[],"link":"https://play.google.com/store/apps/details?id=com.example.offer$id",""" +
-                """"icon":"","pixel":null,"featuredImage":"img$id.png","target":"market",""" +
-                """"contentRating":"Everyone","rating_average":4.6,"ratingsCount":10,"cta_text":"Install",""" +
-                """"priceText":"Free","installsText":"1K+","publishDate":null}"""
     }
 }

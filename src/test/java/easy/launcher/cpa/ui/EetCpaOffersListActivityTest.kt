@@ -2,18 +2,26 @@ package easy.launcher.cpa.ui
 
 import android.app.Application
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.cpa.items.CategoryItem
+import app.cpa.items.ContentItem
 import app.cpa.items.LargeOfferItem
 import app.cpa.items.SmallOfferItem
 import app.resources15.MenuIds
 import app.ui.binding.MainScaffoldBinding
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.ChipGroup
 import cpaapi.CpaApiStubServer
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.cpa.data.api.model.CpaOffer
+import easy.launcher.cpa.installs.CpaInstallsDatabase
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryFragment
 import easy.launcher.workspace.NegativeOne
@@ -22,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -88,5 +97,49 @@ class EetCpaOffersListActivityTest {
         val page = Robolectric.buildActivity(EetCpaOfferActivity::class.java, offerIntent).create().get()
         assertFalse(page.isFinishing)
         assertEquals(101L, page.offer.id)
+    }
+
+    /** [view] and the views under it. */
+    private fun views(view: View): List<View> = listOf(view) + (view as? ViewGroup)?.children.orEmpty().flatMap { views(it) }
+
+    /** The texts that [view] shows. */
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    /** Lays the list out as a screen does (Robolectric draws no frames), tall enough for its rows. */
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+    }
+
+    /**
+     * The App offer whose target is the app (the server's offer 203) opens its page, which draws
+     * the content that the server serves at its link; its Get button opens Play and records the install.
+     */
+    @Test
+    fun anAppTargetOfferOpensItsPageWithTheServedContentAndItsGetButtonRecordsTheInstall() {
+        initTestFirebase(app)
+        val activity = Robolectric.buildActivity(EetCpaOffersListActivity::class.java).setup().get()
+        val explore = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? ExploreFragment }
+        idleMainUntil(20_000) { explore()?.view?.findViewById<ChipGroup>(R.id.chip_group) != null }
+        val chips = explore()!!.requireView().findViewById<ChipGroup>(R.id.chip_group)!!
+        chips.check(chips.getChildAt(1).id)
+        val list = (explore()!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        idleMainUntil(20_000) { list.laidOut().children.any { "Offer 203" in texts(it) } }
+        list.children.first { "Offer 203" in texts(it) }.performClick()
+
+        val page = Robolectric.buildActivity(EetCpaOfferActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleMainUntil(20_000) { page.contentAdapter.items.any { it is ContentItem } }
+        val rows = (page.findViewById<View>(R.id.appbar)!!.parent as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        // The title, the details (rating, installs, age) and the served text, above the Get button.
+        assertEquals(
+            listOf("Offer 203", "4.4", "5K+", "1+", "Offer 203", "Keeps your notes in sync", "\u2022", "Works offline", "\u2022", "Dark theme", "Get on Google Play"),
+            texts(rows.laidOut().laidOut()),
+        )
+        views(rows).filterIsInstance<MaterialButton>().single().performClick()
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.offer203"), shadowOf(page).nextStartedActivity.data)
+        val installs = GlobalContext.get().get<CpaInstallsDatabase>().openHelper.readableDatabase
+        val installRows = { installs.query("SELECT id, package_name FROM cpa_install").use { c -> buildList { while (c.moveToNext()) add(c.getLong(0) to c.getString(1)) } } }
+        idleMainUntil(20_000) { installRows().isNotEmpty() }
+        assertEquals(listOf(203L to "com.example.offer203"), installRows())
     }
 }
