@@ -102,10 +102,11 @@ class WeatherMainViewModel(
 
     /**
      * Each load is applied to the page as it stands when the load ends, so the two loads of one
-     * place can end in either order; a failed load keeps the page as it was.
+     * place can end in either order; a failed load keeps the page as it was. A page in other units
+     * than the service's (after [setUnits]) starts again, empty, in the service's units.
      */
     private fun updatePage(location: LocationEntity, load: suspend () -> (PageContent) -> PageContent) {
-        fun page() = weatherState.value?.data?.takeIf { it.location == location }
+        fun page() = weatherState.value?.data?.takeIf { it.location == location && it.units == weatherService.units }
             ?: PageContent(location, null, null, weatherService.units)
         weatherState.value = NetworkLoading(page())
         viewModelScope.launch {

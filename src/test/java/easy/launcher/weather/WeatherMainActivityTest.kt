@@ -2,6 +2,7 @@ package easy.launcher.weather
 
 import android.app.Activity
 import android.app.Application
+import android.widget.TextView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -9,11 +10,15 @@ import app.adapter.ItemAdapter
 import app.ads.nativeplacer.NativeAdPlacerLazy
 import app.holder.BindingViewHolder
 import app.binding.WeatherListBinding
+import app.binding.WeatherSummaryBinding
 import app.ui.binding.CpaOffersListItemCpaOfferBinding
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.ads.consent.initializeMobileAdsSdkBody
+import com.ralvolia.core.network.NetworkSuccess
+import easy.launcher.R
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.LocationEntity
 import easy.launcher.data.weather.WeatherDatabase
@@ -154,5 +159,31 @@ class WeatherMainActivityTest {
         assertEquals("Springfield", saved.city)
         assertEquals(saved.id, activity.viewModel.selectedLocationId.value)
         idleMainUntil(10_000) { (activity.favoritesAdapter.items.firstOrNull() as? CurrentWeatherItem2)?.entity?.id == saved.id }
+    }
+
+    @Test
+    fun switchingUnitsRelabelsTheSamePageAtOnceEachWay() {
+        val activity = open()
+        idleMainUntil(10_000) { activity.favoritesAdapter.items.any { it is RadarItem } }
+        val place = (activity.favoritesAdapter.items.first() as CurrentWeatherItem2).entity
+        var loaded = 0
+        activity.viewModel.weatherState.observeForever { if (it is NetworkSuccess) loaded++ }
+
+        // The units menu reloads the same place: its temperature, daily forecast and wind in the units chosen.
+        for ((choice, units, labels) in listOf(
+            Triple(R.id.item_units_metric, Units.METRIC, listOf("C", "Wind 5 m/s")),
+            Triple(R.id.item_units_imperial, Units.IMPERIAL, listOf("F", "Wind 5 mph")),
+        )) {
+            loaded = 0
+            shadowOf(activity).clickMenuItem(choice)
+            idleMainUntil(10_000) { loaded == 2 }
+            val page = activity.favoritesAdapter.items
+            assertEquals(place, (page.first() as CurrentWeatherItem2).entity)
+            assertEquals(units, (page[1] as DailyForecastItem).units)
+            val summary = activity.favoritesAdapter.bound(activity.binding.resultsList, 0).binding as WeatherSummaryBinding
+            val current = activity.favoritesAdapter.bound(activity.binding.resultsList, page.indexOfFirst { it is CurrentWeatherItem }).binding
+            assertEquals(labels, listOf((summary.mCallbacks as TextView).text.toString(),
+                (current as CpaOffersListItemCpaOfferBinding).label.text.lines()[2]))
+        }
     }
 }
