@@ -23,16 +23,17 @@ interface RequestService {
     fun sendKeyPress(key: RemoteCommand)
     fun getItems(): List<AppItem>
 
-    /**
-     * The remote pad's action: a key goes to sendKeyPress, a disconnect runs on its own coroutine.
-     * Haptics follow the user's setting, as the pad's command click has them.
-     */
-    fun send(action: RemoteAction, userData: UserData, haptics: HapticFeedback) {
-        when (action) {
-            is RemoteAction.Key -> sendKeyPress(action.command)
-            RemoteAction.Disconnect -> CoroutineScope(Dispatchers.IO).launch { disconnect() }
-        }
-        if (userData.isHapticsEnabled) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
-    }
+}
 
+/**
+ * The remote pad's action: a key goes to sendKeyPress, a disconnect runs on its own coroutine.
+ * Haptics follow the user's setting, as the pad's command click has them. An extension, not a
+ * member, so a wrapping service (TvServiceDecorator) gets the key through its own sendKeyPress.
+ */
+fun RequestService.send(action: RemoteAction, userData: UserData, haptics: HapticFeedback) {
+    when (action) {
+        is RemoteAction.Key -> sendKeyPress(action.command)
+        RemoteAction.Disconnect -> CoroutineScope(Dispatchers.IO).launch { disconnect() }
+    }
+    if (userData.isHapticsEnabled) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
 }

@@ -26,6 +26,7 @@ import dialogs.UserLogoutDialog
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import remote.api.RequestService
+import remote.api.send
 
 /**
  * Takes getters rather than values so each child reads the current selection, service and

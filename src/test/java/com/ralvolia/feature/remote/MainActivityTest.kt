@@ -20,6 +20,7 @@ import com.ralvolia.feature.remote.network.utils.DeviceType
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import easy.launcher.LauncherApplication
 import easy.launcher.R
+import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
 import easy.launcher.workspace.model.ShortcutQuickSetting
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,9 +53,9 @@ import tvremote.StandInSamsungTv
 import tvremote.StandInVizioTv
 
 // The program's own start: LauncherApplication starts Koin with the launcher's modules, which
-// declare the remote's view model.
+// declare the remote's view model. The events it logs are recorded where they reach Firebase Analytics.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherApplication::class)
+@Config(application = LauncherApplication::class, shadows = [RecordingFirebaseAnalytics::class])
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var tv: StandInRokuTv
@@ -73,6 +74,7 @@ class MainActivityTest {
         freshKoinComposeDefaults()
         freshUiDispatcher()
         initTestFirebase(app)
+        RecordingFirebaseAnalytics.logged.clear()
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -183,6 +185,9 @@ class MainActivityTest {
         runCatching { idleFramesUntil(45_000) { !viewModel.errorMessage.value?.getItems().isNullOrEmpty() } }
     }
 
+    /** The "os" of each key_pressed event logged, which the service's analytics decorator logs for each key it sends. */
+    private fun keyPressedEvents() = RecordingFirebaseAnalytics.logged.filter { it.first == "key_pressed" }.map { it.second?.getString("os") }
+
     @Test
     fun aChosenTvOpensThePadWhoseKeysGoToTheTv() {
         launchFromTheQuickSetting().use { scenario ->
@@ -190,6 +195,7 @@ class MainActivityTest {
             click(scenario, "Home")
             runCatching { idleFramesUntil(20_000) { "POST /keypress/Home" in tv.requests } }
             assertTrue("the TV got ${tv.requests}", "POST /keypress/Home" in tv.requests)
+            assertEquals(listOf("roku"), keyPressedEvents())
         }
     }
 
@@ -334,6 +340,7 @@ class MainActivityTest {
                 val key = { samsung.messages.any { "\"DataOfCmd\": \"KEY_HOME\"" in it } }
                 runCatching { idleFramesUntil(20_000) { key() } }
                 assertTrue("the TV got ${samsung.messages}, asking: ${samsung.isAsking}", key() && !samsung.isAsking)
+                assertEquals(listOf("samsung"), keyPressedEvents())
             }
         } finally {
             runBlocking { repository.clearAuthToken(udns) }
