@@ -126,9 +126,11 @@ fun AppNavHost(navController: NavHostController) {
     }
 
     // A chosen TV that is not paired yet asks for the PIN it shows (or to be allowed on the TV); a
-    // confirmed PIN goes to that TV's service, and Cancel drops the choice.
+    // confirmed PIN goes to that TV's service, and Cancel drops the choice. Confirm clears the
+    // handler and the registry, which arms them again: a PIN the TV refuses leaves the prompt open
+    // for another.
     if (!isAuthenticated) {
-        LaunchedEffect(selectedService) {
+        LaunchedEffect(selectedService, RemoteRegistry.selectedService == null) {
             val service = selectedService
             RemoteRegistry.setSelectedService(service)
             AuthRegistry.callbackHandler = { pin -> pin.toIntOrNull()?.let { service?.sendPin(it) } }

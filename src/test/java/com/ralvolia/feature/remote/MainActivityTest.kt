@@ -270,6 +270,11 @@ class MainActivityTest {
                 val asked = { lg.messages.any { "\"register\"" in it } }
                 runCatching { idleFramesUntil(45_000) { dialog { SemanticsActions.SetText in it.config } != null && asked() } }
                 assertTrue("PIN prompt for ${viewModel.selectedDevice.value} after ${lg.messages}", dialog { SemanticsActions.SetText in it.config } != null && asked())
+                // A wrong PIN reaches the TV, which refuses it; the prompt stays and takes the right one.
+                confirmPin("9999")
+                val refused = { lg.messages.any { "\"pin\": \"9999\"" in it } }
+                runCatching { idleFramesUntil(20_000) { refused() } }
+                assertTrue("the TV got ${lg.messages}", refused() && !viewModel.devicesState.value && dialog { SemanticsActions.SetText in it.config } != null)
                 confirmPin(StandInLgTv.PIN)
                 // The TV's client key, once stored, counts the LG as connected and closes the prompt;
                 // the service then opens the pointer socket, which takes the pad's keys, and asks for the apps.
