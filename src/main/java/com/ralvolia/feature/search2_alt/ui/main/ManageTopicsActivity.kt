@@ -16,6 +16,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import easy.launcher.DrawableIds
+import id.ActivityLauncher
+import resources.ColorIds
 import app.resources.IntResources
 import app.util3.toSnakeCase
 import timber.log.Timber
@@ -71,6 +73,19 @@ class ManageTopicsActivity: AppCompatActivity() {
 
         viewModel.state.observe(this) { it: ManageTopicsUiModel? ->
             Timber.v("state: $it")
+            // Style null: a fixed feed topic; 0: the user's topic, whose chip removes it; 1: another
+            // topic, whose chip adds it.
+            fun chip(topic: String, style: Int?) = createChip(
+                ActivityLauncher.getTopicTitle(this, topic),
+                if (style == 1) null else ColorStateList.valueOf(ThemeAttrs.getColorSecondaryContainer(this)),
+                if (style == 1) ColorStateList.valueOf(ThemeAttrs.getColorPrimary(this)) else getColorStateList(ColorIds.feature_search2_text_chip_text),
+                style != 1,
+            ) { style?.let { ChipStyleLambda(this@ManageTopicsActivity, topic, it)(this) } }
+            binding.yourTopicsChipGroup.removeAllViews()
+            binding.otherTopicsChipGroup.removeAllViews()
+            it?.persistentTopics?.forEach { topic -> binding.yourTopicsChipGroup.addView(chip(topic, null)) }
+            it?.selectedTopics?.forEach { topic -> binding.yourTopicsChipGroup.addView(chip(topic, 0)) }
+            it?.unselectedTopics?.forEach { topic -> binding.otherTopicsChipGroup.addView(chip(topic, 1)) }
         }
     }
 

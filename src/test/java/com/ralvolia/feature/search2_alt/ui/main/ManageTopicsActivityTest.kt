@@ -3,42 +3,91 @@ package com.ralvolia.feature.search2_alt.ui.main
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import app.adapter.listeners.NewsSectionChipItem
 import app.preferences.PreferenceStore
+import app.ui.binding2.SearchResultsFragment
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import easy.launcher.LauncherApplication
 import easy.launcher.R
-import org.junit.After
+import easy.launcher.search.SearchRouterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testsupport.initTestFirebase
+import searchapi.searchStandIn
+import testsupport.idleMainUntil
+import testsupport.laidOutRow
+import ui.binding.NewsSectionBinding
+import ui.binding.TopicsBaseBinding
 
-/** The topics manager, from its manifest entry on the program's Koin: its save button keeps the selection and closes. */
+/** The topics manager, as the search screen's add-topic button opens it, on the program's Koin with the search service on a stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class ManageTopicsActivityTest {
+    @get:Rule
+    val standIn = searchStandIn()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @After
-    fun tearDown() = stopKoin()
+    /** The search screen as the router opens it for the launcher's search bar, once its news section is listed. */
+    private fun searchScreen(): SearchResultsFragment {
+        val intent = Intent(app, SearchRouterActivity::class.java).putExtra("start_from", "home").putExtra("submit_type", "workspace_search_bar")
+        val router = Robolectric.buildActivity(SearchRouterActivity::class.java, intent).setup().get()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        val results = search.contentFragment as SearchResultsFragment
+        idleMainUntil(10_000) { results.adapter.items.contains(results.gridState) }
+        return results
+    }
+
+    /** The chips of [group], as the screen's binding names its chip groups. */
+    private fun ManageTopicsActivity.chips(group: (TopicsBaseBinding) -> ChipGroup) =
+        group(DataBindingUtil.findBinding<TopicsBaseBinding>(findViewById<View>(R.id.save_selection_button)!!)!!).children.map { it as Chip }.toList()
+
+    private fun ManageTopicsActivity.topics(group: (TopicsBaseBinding) -> ChipGroup) = chips(group).map { it.text.toString() }
+
+    private val yours = TopicsBaseBinding::yourTopicsChipGroup
+    private val others = TopicsBaseBinding::otherTopicsChipGroup
 
     @Test
-    fun savingKeepsTheSelectedTopicsAndCloses() {
-        initTestFirebase(app)
+    fun theChipsMoveTopicsBetweenTheGroupsAndSaveKeepsTheChoice() {
         // The settings store outlives a test in its sandbox.
         val store = PreferenceStore.getInstance(app)
         store.preferences.edit().remove("search2.content.user_topics").commit()
-        val intent = Intent(app, ManageTopicsActivity::class.java)
+        val results = searchScreen()
+        val header = results.recyclerView!!.laidOutRow(results.adapter.items.indexOf(results.gridState))
+        DataBindingUtil.getBinding<NewsSectionBinding>(header)!!.addTopicButton.performClick()
+        val intent = shadowOf(results.requireActivity()).nextStartedActivity
         assertEquals(ManageTopicsActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
         val activity = Robolectric.buildActivity(ManageTopicsActivity::class.java, intent).setup().get()
 
+        // The feed topics and the region topics are the user's; the feed topics' chips do nothing.
+        assertEquals(listOf("FOR_YOU", "TOP_STORIES", "LOCAL", "WORLD", "NATION"), activity.topics(yours))
+        assertEquals(listOf("ENTERTAINMENT", "SPORTS", "TECHNOLOGY", "SCIENCE", "HEALTH", "TRAVEL"), activity.topics(others))
+        assertEquals(listOf(false, false, true, true, true), activity.chips(yours).map { it.hasOnClickListeners() })
+        activity.chips(yours).first { it.text.toString() == "WORLD" }.performClick()
+        activity.chips(others).first { it.text.toString() == "SPORTS" }.performClick()
+        assertEquals(listOf("FOR_YOU", "TOP_STORIES", "LOCAL", "NATION", "SPORTS"), activity.topics(yours))
+        assertEquals(listOf("ENTERTAINMENT", "TECHNOLOGY", "SCIENCE", "HEALTH", "TRAVEL", "WORLD"), activity.topics(others))
+        assertTrue(activity.hasChanges)
+
         activity.findViewById<View>(R.id.save_selection_button)!!.performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(activity.viewModel.state.value!!.selectedTopics.joinToString(","), store.get("search2.content.user_topics", null))
+        assertEquals("LOCAL,NATION,SPORTS", store.get("search2.content.user_topics", null))
+
+        // Reopened, the topics screen and the search screen's news section show the new choice.
+        val reopened = Robolectric.buildActivity(ManageTopicsActivity::class.java, intent).setup().get()
+        assertEquals(listOf("FOR_YOU", "TOP_STORIES", "LOCAL", "NATION", "SPORTS"), reopened.topics(yours))
+        assertEquals(listOf("WORLD", "ENTERTAINMENT", "TECHNOLOGY", "SCIENCE", "HEALTH", "TRAVEL"), reopened.topics(others))
+        val topics = searchScreen().gridKey.items.map { (it as NewsSectionChipItem).topic!!.id }
+        assertEquals(listOf("FOR_YOU", "TOP_STORIES", "LOCAL", "NATION", "SPORTS"), topics)
     }
 }
