@@ -3,6 +3,7 @@ package easy.launcher.allapps.view
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -150,6 +151,38 @@ class AllAppsDrawerTest {
         val row = rows(list).single()
         assertEquals(app.getString(R.string.all_apps_no_applications), (row.mainField as TextView).text.toString())
         assertNotNull((row.primaryField as ImageView).drawable)
+    }
+
+    @Test
+    fun theOpenDrawersListFillsItsWidthAndTheHeightBelowItsBarAndShowsTheInstalledApps() {
+        listOf("com.example.mail", "com.example.maps").forEach { installLauncherActivity(app, ComponentName(it, "$it.Main")) }
+        val (launcher, fragment) = openDrawer()
+        val container = launcher.binding.allAppsContainer
+        val list = fragment.binding!!.launcherAppsRecyclerView
+        // As the window lays it out, not measured by hand.
+        idleFramesUntil(5_000) { container.currentOffset == 1f && list.childCount == 2 }
+
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertEquals(container.width, list.width)
+        assertEquals(top(container.binding.allAppsAppBar) + container.binding.allAppsAppBar.height, top(list))
+        assertEquals(top(container) + container.height, top(list) + list.height)
+        val shown = List(list.childCount) { (fragment.adapter.items[list.getChildAdapterPosition(list.getChildAt(it))] as AllAppsAppItem).launcherApp.label }
+        assertEquals(setOf("com.example.mail", "com.example.maps"), shown.toSet())
+    }
+
+    @Test
+    fun theCloseButtonShowsOnTheOpenDrawersBarAndClosesIt() {
+        val (launcher, _) = openDrawer()
+        val container = launcher.binding.allAppsContainer
+        idleFramesUntil(5_000) { container.isExpanded && container.currentOffset == 1f }
+
+        val close = container.allAppsClose
+        assertTrue(close.isShown && close.width > 0 && close.height > 0 && close.drawable != null)
+        val bar = Rect().also { container.binding.allAppsAppBar.getGlobalVisibleRect(it) }
+        val button = Rect().also { close.getGlobalVisibleRect(it) }
+        assertTrue(bar.contains(button))
+        close.performClick()
+        idleFramesUntil(5_000) { BottomSheetBehavior.from(container).state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
     private fun openDrawer(): Pair<Launcher, LauncherAppsListFragment> {
