@@ -16,6 +16,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -139,7 +140,7 @@ class LauncherTest {
     }
 
     @Test
-    fun theFirstHomeScreenShowsTheSpotlightTourOverItsLaidOutWidgets() {
+    fun theFirstHomeScreenShowsTheSpotlightTourOverItsLaidOutWidgetsWhichRunsThroughTheDrawerToItsEnd() {
         app.getLauncherSettings().put("terms_accepted", true, sync = true)
         app.getLauncherSettings().put("welcome_complete", true, sync = true)
         val launcher = startLauncher(app).get()
@@ -151,6 +152,19 @@ class LauncherTest {
         assertTrue(launcher.binding.homeWidgets.mruAppsWidget.isLaidOut)
         assertTrue((launcher.binding.root as ViewGroup).children.any { it is com.takusemba.spotlight.f_2 })
         assertTrue(app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("launcher", false))
+
+        // Each tap on the overlay shows the next target: the home screen's five, then in the opened
+        // drawer its search and close buttons, then the closing text; the last one ends the tour.
+        fun overlay() = launcher.window.decorView.allViews.filterIsInstance<com.takusemba.spotlight.f_2>().singleOrNull()
+        val shownIn = mutableListOf<Any?>()
+        while (overlay() != null && shownIn.size < 10) {
+            shownIn += overlay()!!.parent
+            overlay()!!.findViewById<View>(R.id.spotlight_layout)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertTrue(launcher.binding.allAppsContainer in shownIn)
+        assertEquals(null, overlay())
+        assertTrue(!launcher.binding.allAppsContainer.isExpanded)
     }
 
     @Test
