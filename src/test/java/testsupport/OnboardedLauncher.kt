@@ -33,9 +33,14 @@ fun prepareOnboardedLauncher(app: Application) {
 fun homeIntent(context: Context): Intent =
     Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(context, Launcher::class.java.name)
 
-/** The home activity, started as Android starts it on [homeIntent] and set up (created, started, resumed). */
-fun startLauncher(context: Context): ActivityController<Launcher> =
-    Robolectric.buildActivity(Launcher::class.java, homeIntent(context)).setup()
+/**
+ * The home activity, started as Android starts it on [homeIntent] and set up (created, started,
+ * resumed), with the launcher API's stand-in kept at its setting (see [keepLauncherApiStandIn]).
+ */
+fun startLauncher(context: Context): ActivityController<Launcher> {
+    keepLauncherApiStandIn(context)
+    return Robolectric.buildActivity(Launcher::class.java, homeIntent(context)).setup()
+}
 
 /**
  * The onboarded launcher, started as Android starts it and swiped from home to its -1 page, whose

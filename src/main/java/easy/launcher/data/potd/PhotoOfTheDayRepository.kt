@@ -7,6 +7,7 @@ import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import dev.tim4.ttl_cache.internal.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.hours
 
 /**
  * Provides access to remote and local persisted "Photo Of the Day" information.
@@ -27,7 +28,9 @@ class PhotoOfTheDayRepository(
      */
     suspend fun loadPhotos(page: Int): List<PhotoOfTheDay> = withContext(Dispatchers.IO) {
         // return a list of loaded slides
-        (cache.a(page) as List<PhotoOfTheDay>?) ?: emptyList()
+        (cache.a(page) as List<PhotoOfTheDay>?)
+            ?: launcherApis.getPhotosOfTheDay(page).body()?.also { cache.b(page, it, 1.hours) }
+            ?: emptyList()
     }
 
     /**

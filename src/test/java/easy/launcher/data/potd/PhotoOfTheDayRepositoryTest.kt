@@ -1,9 +1,13 @@
 package easy.launcher.data.potd
 
+import android.app.Application
 import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.api.launcher.LauncherApis
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import easy.launcher.LauncherApplication
 import kotlinx.coroutines.runBlocking
+import launcherapi.LauncherApiStubServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -14,9 +18,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.api
 import java.io.File
 
-/** The photo of the day's download, with the repository from the program's Koin. */
+/** The photo of the day's list and download, with the repository from the program's Koin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class PhotoOfTheDayRepositoryTest {
@@ -46,5 +51,22 @@ class PhotoOfTheDayRepositoryTest {
         val repository = GlobalContext.get().get<PhotoOfTheDayRepository>()
         val missing = File(System.getProperty("java.io.tmpdir"), "no-such-photo.jpg")
         assertTrue(runBlocking { repository.downloadPhoto(photo(Uri.fromFile(missing).toString())) }.isFailure)
+    }
+
+    @Test
+    fun aPageIsFetchedOnceAndThenServedFromTheCache() {
+        val server = LauncherApiStubServer.start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val repository = PhotoOfTheDayRepository(app, api<LauncherApis>(server.baseUrl))
+            val photos = runBlocking { repository.loadPhotos(7) }
+            assertEquals(listOf("Red placeholder", "Orange placeholder"), photos.take(2).map { it.title })
+            assertEquals(7, photos.size)
+
+            assertEquals(photos, runBlocking { repository.loadPhotos(7) })
+            assertEquals(listOf("/potd/list?num=7"), server.requests)
+        } finally {
+            server.stop()
+        }
     }
 }
