@@ -16,7 +16,7 @@ import news.entity.NewsSourceEntity
  * (NewsListContentLambda, while searching): the sources found for the typed query ([sourcesState],
  * the view model's source results; none before the first search), each opening its source screen,
  * then the trending topics ([trendingState], once loaded), each searching the news for itself; both
- * show the query ([queryState]) as NewsListScreen's search body does.
+ * show the query ([queryState]).
  */
 class LazyContentLambda(
     val kind: Int,
