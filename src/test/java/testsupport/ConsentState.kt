@@ -1,6 +1,10 @@
 package testsupport
 
+import android.app.Activity
+import android.content.Context
+import com.applovin.sdk.AppLovinSdk
 import com.ralvolia.core.ads.consent.UserConsentManager
+import org.robolectric.Robolectric
 
 /** The consent's process-wide state as a new process has it: not started, the SDKs not up, no callbacks waiting. */
 fun forgetUserConsent() {
@@ -8,4 +12,20 @@ fun forgetUserConsent() {
     UserConsentManager.sdkInitialized.set(false)
     UserConsentManager.helper = null
     UserConsentManager.sdkInitializedListeners.clear()
+}
+
+/**
+ * Waits until the consent's start, which the first resumed screen began, has given AppLovin its
+ * key (the SDKs before it are up) and stopped watching resumes, as it has by the time a user opens
+ * a screen from home.
+ */
+fun awaitTheAdsStart(context: Context) {
+    idleMainUntil(60_000) { UserConsentManager.helper == null && AppLovinSdk.getInstance(context).sdkKey != null }
+}
+
+/** A first screen resumed, as the home screen is before the user opens any other, and the ads' start that it begins awaited. */
+fun resumeAFirstScreenAndStartTheAds() {
+    val first = Robolectric.buildActivity(Activity::class.java).setup()
+    awaitTheAdsStart(first.get())
+    first.pause().stop().destroy()
 }

@@ -14,6 +14,7 @@ import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.common.KoinNoThrowInitializer
 import com.ralvolia.core.ads.di.AdComposables
+import com.ralvolia.core.ads.consent.UserConsentManager
 import app.di.AdUnitIds
 import app.network.RemoteApi
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
@@ -63,6 +64,9 @@ class LauncherStartTest {
         // initializer depends on it), with the configuration that the application hands it.
         assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(KoinNoThrowInitializer::class.java))
         assertSame(application, GlobalContext.get().get<Application>())
+        // The consent's provider, attached to the application, registered the callbacks that start
+        // the ad SDKs on the first resumed activity.
+        assertNotNull(UserConsentManager.helper)
     }
 
     @Test

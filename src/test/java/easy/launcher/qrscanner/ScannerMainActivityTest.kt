@@ -1,6 +1,8 @@
 package easy.launcher.qrscanner
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -29,6 +31,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +48,7 @@ import testsupport.findText
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.resumeAFirstScreenAndStartTheAds
 
 /**
  * The scanner, opened as the +1 page's qrcode quick setting opens it, on the program's Koin: it
@@ -126,6 +130,23 @@ class ScannerMainActivityTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleFramesUntil(10_000) { runBlocking { repository.findById(id) } == null && listed() == null }
         assertEquals(View.VISIBLE, history!!.binding!!.textBinding.root.visibility)
+    }
+
+    /**
+     * With the camera permission the scan tab resumes to its camera, without the prompt; for an
+     * unpaid user it loads its interstitial through the ad SDKs that the program's consent start
+     * began on the first screen (the +1 page's home): no ad fills, nothing throws.
+     */
+    @Test
+    fun withTheCameraPermissionTheScanTabResumesAndLoadsItsAd() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        resumeAFirstScreenAndStartTheAds()
+        val activity = open()
+        idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
+        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+        idleFramesUntil(10_000) { scan.interstitialAd != null }
+        assertEquals(View.GONE, scan.binding!!.permissionCard.visibility)
+        assertTrue(scan.binding!!.barcodeScanner.torchButton.isEnabled)
     }
 
     /** The scan tab's "choose image", answered with [picture] as the picked file. */

@@ -1,6 +1,5 @@
 package easy.launcher.weather
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -10,12 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.binding.TabPagerBaseBinding
 import app.binding.WeatherListBinding
 import app.holder.BindingViewHolder
-import com.ralvolia.core.ads.consent.UserConsentManager
-import com.ralvolia.core.ads.consent.initializeMobileAdsSdkBody
 import easy.launcher.LauncherApplication
 import easy.launcher.R
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import locationapi.LocationApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.RecordingWallpaperManager
+import testsupport.awaitTheAdsStart
 import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.laidOutRow
@@ -37,7 +33,8 @@ import weatherapi.WeatherApiStubServer
 /**
  * The weather screens as the running program reaches them, on its own Koin, with the weather and
  * location stand-ins at the ports of the program's settings (weather_api_base_url,
- * location_api_base_url). In the weather screen's sandbox: AppLovin, started here, keeps its state.
+ * location_api_base_url), for an unpaid user. In the weather screen's sandbox: AppLovin, started
+ * here by the program's consent start, keeps its state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], instrumentedPackages = ["app.ads.nativeplacer"])
@@ -51,8 +48,6 @@ class WeatherFromHomeTest {
     fun stop() {
         // AppLovin's start sets a JVM-wide crash handler; later tests keep the one they had.
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        UserConsentManager.initialized.set(false)
-        UserConsentManager.sdkInitialized.set(false)
         stopKoin()
         forgetApiInstances()
         weatherServer.stop()
@@ -63,13 +58,10 @@ class WeatherFromHomeTest {
     fun theHomeWeatherLineOpensTheForecastWhoseDayRowOpensItsHours() {
         forgetApiInstances()
         prepareOnboardedLauncher(app)
-        // The ad SDKs start as the consent's start does, before the weather screen's ad placers load.
-        UserConsentManager.initialized.set(false)
-        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val started = MainScope().launch { starter.initializeMobileAdsSdkBody() }
-        idleMainUntil(60_000) { started.isCompleted }
-
         val launcher = startLauncher(app).get()
+        // The launcher's resume began the consent's start (its provider, created by the program's
+        // start): the ad SDKs are up before the weather screen's ad placers load.
+        awaitTheAdsStart(app)
         // The unlocked device reloads the home clock widget's weather line.
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         val line = launcher.binding.homeWidgets.title

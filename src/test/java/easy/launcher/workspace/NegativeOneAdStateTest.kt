@@ -1,17 +1,14 @@
 package easy.launcher.workspace
 
-import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.api.location.LocationApis
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.core.ads.compose.NativeAdProvider
 import easy.launcher.LauncherApplication
 import easy.launcher.R
-import java.lang.ref.SoftReference
 import locationapi.LocationApiStubServer
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,8 +23,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.idleFramesUntil
-import testsupport.idleMainUntil
 import testsupport.prepareOnboardedLauncher
+import testsupport.resumeAFirstScreenAndStartTheAds
 import testsupport.startLauncher
 import weatherapi.WeatherApiStubServer
 
@@ -68,15 +64,9 @@ class NegativeOneAdStateTest {
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
-        // The ad SDKs started as the consent's start starts them (UserConsentStartTest), AppLovin
-        // with the build's empty key: it fills nothing and asks no server.
-        var adsStarted = false
-        val onAdsStarted = { adsStarted = true }
-        UserConsentManager.sdkInitializedListeners.add(SoftReference(onAdsStarted))
-        val starter = Robolectric.buildActivity(Activity::class.java).setup()
-        UserConsentManager.initializeMobileAdsSdk(starter.get())
-        idleMainUntil(60_000) { adsStarted }
-        starter.pause().stop().destroy()
+        // The ad SDKs started by the consent's start (its provider, created by the program's start)
+        // on a first screen, AppLovin with the build's empty key: it fills nothing and asks no server.
+        resumeAFirstScreenAndStartTheAds()
         val controller = startLauncher(app)
         try {
             val page = controller.get().binding.viewPager.getChildAt(0) as NegativeOne

@@ -1,6 +1,5 @@
 package com.ralvolia.feature.remote
 
-import android.content.ContentProvider
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -215,10 +213,6 @@ class MainActivityTest {
     private fun discoverAt(host: String, port: Int) {
         System.setProperty("remote.ssdp.host", host)
         System.setProperty("remote.ssdp.port", port.toString())
-        // The pairing prompt's strings are read through compose resources' provider, which Robolectric does not start from the manifest.
-        @Suppress("UNCHECKED_CAST")
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider, "easy.launcher.resources.AndroidContextProvider")
     }
 
     private fun dialog(match: (SemanticsNode) -> Boolean) = composeWindows().firstNotNullOfOrNull { find(it, match) }

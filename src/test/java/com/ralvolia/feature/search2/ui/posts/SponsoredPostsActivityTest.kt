@@ -16,8 +16,12 @@ import org.robolectric.annotation.Config
 import search.list.SponsoredPostItem
 import searchapi.searchStandIn
 import testsupport.idleMainUntil
+import testsupport.resumeAFirstScreenAndStartTheAds
 
-/** The sponsored posts screen, on the program's Koin with its search service on a stand-in server. */
+/**
+ * The sponsored posts screen, on the program's Koin with its search service on a stand-in server,
+ * for an unpaid user, after a first screen has begun the consent's start as the home screen does.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SponsoredPostsActivityTest {
@@ -28,13 +32,16 @@ class SponsoredPostsActivityTest {
 
     @Test
     fun theScreenListsTheFirstPageOfPostsAndAPostOpensItsLink() {
-
+        resumeAFirstScreenAndStartTheAds()
         val intent = Intent(app, SponsoredPostsActivity::class.java).putExtra("title", "Stories")
         val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, intent).setup().get()
         assertEquals("Stories", activity.supportActionBar?.title)
         idleMainUntil(10_000) { activity.contentState.adapter.itemCount > 0 }
         val items = activity.contentState.adapter.items.map { it as SponsoredPostItem }
         assertEquals(listOf("Garden tips", "Easy recipes"), items.map { it.post.headline })
+        // The first page asks the ad placer for its ads (on a worker thread), through the SDKs
+        // that the program's consent start began: the request returns (no ad fills).
+        idleMainUntil(10_000) { activity.contentState.adsLoaded }
 
         // A post for the web opens its link.
         activity.onPostClick(View(activity), items[0], 0)

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.minigames.core.ui
 
+import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Looper
@@ -63,6 +64,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -135,6 +137,8 @@ class MiniGamesActivityTest {
                 }
             }
         })
+        // A plain application: compose resources' context provider, which the program's start creates, is set up here.
+        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>, "easy.launcher.resources.AndroidContextProvider")
         controller = startMiniGames(context, "[\"Sudoku\",\"Word Puzzle\"]")
         waitFor { listOf("Sudoku", "Word Puzzle", "Word Jumble").all { root().findText(it) != null } }
         val daily = runBlocking { getString(GamesRes.string.daily_challenge) }
