@@ -15,12 +15,13 @@ fun forgetUserConsent() {
 }
 
 /**
- * Waits until the consent's start, which the first resumed screen began, has given AppLovin its
- * key (the SDKs before it are up) and stopped watching resumes, as it has by the time a user opens
- * a screen from home.
+ * Waits until the consent's start, which the first resumed screen began, has stopped watching
+ * resumes and AppLovin, the last SDK it starts, reports itself initialised, as it has by the time a
+ * user opens a screen from home. AppLovin keeps that state for the sandbox; a start still running
+ * when a test ends would leave the next one's start waiting on it.
  */
 fun awaitTheAdsStart(context: Context) {
-    idleMainUntil(60_000) { UserConsentManager.helper == null && AppLovinSdk.getInstance(context).sdkKey != null }
+    idleMainUntil(60_000) { UserConsentManager.helper == null && AppLovinSdk.getInstance(context).isInitialized }
 }
 
 /** A first screen resumed, as the home screen is before the user opens any other, and the ads' start that it begins awaited. */

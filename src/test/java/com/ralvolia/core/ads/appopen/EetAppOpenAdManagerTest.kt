@@ -17,12 +17,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.startTestApp
 
+/**
+ * In its own sandbox (the package named only sets its configuration apart; nothing shadows it):
+ * AppLovin, which the program's start begins in other tests, keeps its state in its singletons, and
+ * here it is unstarted, as a new process has it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.ralvolia.core.ads.appopen"])
 class EetAppOpenAdManagerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
