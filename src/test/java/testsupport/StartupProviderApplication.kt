@@ -44,9 +44,12 @@ class StartupProviderApplication : ShadowApplication() {
     fun onCreate() {
         val holder = SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
         listOf(PreferenceStore, LauncherPrefs.Instance, CrashPreferences.sharedHolder, UsageAccessUtils.stateHolder).forEach { holder.set(it, null) }
+        // A new process has the runtime's handler alone, none that an earlier test's SDKs (AppLovin's,
+        // Crashlytics') installed.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        keepADefaultUncaughtExceptionHandler()
         if (application.javaClass == Application::class.java) return
         // A new process: no Firebase app yet, androidx.startup has run nothing and no consent has started (all kept per process).
-        keepADefaultUncaughtExceptionHandler()
         FirebaseApp.getApps(application).forEach { it.delete() }
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         forgetUserConsent()

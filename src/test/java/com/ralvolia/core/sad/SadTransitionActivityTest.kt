@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 
@@ -41,6 +42,7 @@ class SadTransitionActivityTest {
 
     @Before
     fun setUp() {
+        freshUiDispatcher()
         // Firebase's content provider sets it up on a device; the role request logs through it.
         initTestFirebase(app)
     }
