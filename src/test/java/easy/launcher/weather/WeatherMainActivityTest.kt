@@ -166,17 +166,20 @@ class WeatherMainActivityTest {
         val activity = open()
         idleMainUntil(10_000) { activity.favoritesAdapter.items.any { it is RadarItem } }
         val place = (activity.favoritesAdapter.items.first() as CurrentWeatherItem2).entity
-        var loaded = 0
-        activity.viewModel.weatherState.observeForever { if (it is NetworkSuccess) loaded++ }
 
         // The units menu reloads the same place: its temperature, daily forecast and wind in the units chosen.
         for ((choice, units, labels) in listOf(
             Triple(R.id.item_units_metric, Units.METRIC, listOf("C", "Wind 5 m/s")),
             Triple(R.id.item_units_imperial, Units.IMPERIAL, listOf("F", "Wind 5 mph")),
         )) {
-            loaded = 0
             shadowOf(activity).clickMenuItem(choice)
-            idleMainUntil(10_000) { loaded == 2 }
+            // Both loads of the page in the chosen units have ended and the list shows it.
+            idleMainUntil(10_000) {
+                val state = activity.viewModel.weatherState.value
+                state is NetworkSuccess && state.data?.units == units && state.data?.oneCall != null && state.data?.airPollution != null &&
+                    activity.favoritesAdapter.items.firstOrNull() is CurrentWeatherItem2 &&
+                    (activity.favoritesAdapter.items.getOrNull(1) as? DailyForecastItem)?.units == units
+            }
             val page = activity.favoritesAdapter.items
             assertEquals(place, (page.first() as CurrentWeatherItem2).entity)
             assertEquals(units, (page[1] as DailyForecastItem).units)
