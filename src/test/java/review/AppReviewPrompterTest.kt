@@ -84,6 +84,9 @@ class AppReviewPrompterTest {
         prompter()
         resumeAgain()
         val sheet = sheet()!!
+        val words = listOf(R.string.dialog_title_user_sentiment, R.string.dialog_message_user_sentiment, R.string.no, R.string.yes, R.string.dont_ask_again)
+        val views = listOf(R.id.title, R.id.message, R.id.button_negative, R.id.button_positive, R.id.check_box_opt_out)
+        assertEquals(words.map(app::getString), views.map { sheet.requireView().requireViewById<android.widget.TextView>(it).text.toString() })
         sheet.requireView().findViewById<android.view.View>(R.id.button_positive)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("true", prefs.get("last_sentiment", null as String?))

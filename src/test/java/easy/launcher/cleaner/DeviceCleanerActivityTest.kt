@@ -57,7 +57,9 @@ class DeviceCleanerActivityTest {
                 assertEquals("RAM Used: 75%", ramUsed.text.toString())
                 assertEquals("Total: 4.0 GiB", activity.requireViewById<TextView>(R.id.total_ram).text.toString())
 
-                activity.requireViewById<android.view.View>(R.id.free_ram_button).performClick()
+                val freeRam = activity.requireViewById<TextView>(R.id.free_ram_button)
+                assertEquals(activity.getString(R.string.device_cleaner_free_ram), freeRam.text.toString())
+                freeRam.performClick()
                 waitFor { ShadowToast.getTextOfLatestToast() != null }
                 assertEquals("Already optimized!", ShadowToast.getTextOfLatestToast())
             }
@@ -68,7 +70,8 @@ class DeviceCleanerActivityTest {
     fun batteryButtonOpensBatteryUsageOrToastsWhenNothingHandlesIt() {
         ActivityScenario.launch<DeviceCleanerActivity>(tileIntent()).use { scenario ->
             scenario.onActivity { activity ->
-                val button = activity.requireViewById<android.view.View>(R.id.battery_settings_button)
+                val button = activity.requireViewById<TextView>(R.id.battery_settings_button)
+                assertEquals(activity.getString(R.string.device_cleaner_battery_settings), button.text.toString())
                 button.performClick()
                 assertEquals("android.intent.action.POWER_USAGE_SUMMARY", shadowOf(activity).nextStartedActivity.action)
 

@@ -15,6 +15,7 @@ import easy.launcher.R
 import easy.launcher.workspace.model.ShortcutQuickSetting
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,7 @@ class CameraMagActivityTest {
     @Test
     fun torchButtonTurnsTheTorchOffWhenOnAndOnWhenOff() {
         val activity = Robolectric.buildActivity(CameraMagActivity::class.java, tileIntent).create().get()
+        assertNotNull(activity.binding!!.torchButton.drawable)
         val requests = mutableListOf<Boolean>()
         val torch = MutableLiveData(TorchState.ON)
         activity.cameraState = camera(torch, requests)

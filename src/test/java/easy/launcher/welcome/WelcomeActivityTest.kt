@@ -2,6 +2,7 @@ package easy.launcher.welcome
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.binding.WelcomeBindingBase
@@ -46,6 +47,8 @@ class WelcomeActivityTest {
         val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val binding = DataBindingUtil.getBinding<WelcomeBindingBase>(root)!!
         assertEquals(context.getString(R.string.welcome_privacy_text), binding.subtitle.text.toString())
+        assertEquals(context.getString(R.string.welcome_title), activity.requireViewById<TextView>(R.id.title).text.toString())
+        assertEquals(context.getString(R.string.welcome_subtitle), activity.requireViewById<TextView>(R.id.subtitle).text.toString())
         assertNull(shadowOf(activity).nextStartedActivity)
 
         binding.continueButton.performClick()

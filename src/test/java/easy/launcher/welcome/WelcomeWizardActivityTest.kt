@@ -20,6 +20,7 @@ import easy.launcher.welcome.page.WelcomeFinalPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +77,9 @@ class WelcomeWizardActivityTest {
     fun continueOnTheFirstPageAsksForTheHomeRole() {
         shadowOf(context.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
         val activity = open()
+        // The first page gets no page change: its button and back icon are the layout's.
+        assertEquals(context.getString(R.string.continue_loud), activity.binding!!.skipButton.text.toString())
+        assertNotNull(activity.binding!!.backButton.drawable)
 
         activity.binding!!.skipButton.performClick()
 

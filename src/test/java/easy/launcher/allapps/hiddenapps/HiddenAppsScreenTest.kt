@@ -19,6 +19,8 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.binding.HiddenAppsActivityBinding
 import app.binding.MultiLayoutBinding
 import com.ralvolia.core.network.NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
@@ -163,6 +165,9 @@ class HiddenAppsScreenTest {
         val list = screen.binding!!.recyclerView
         val row = DataBindingUtil.getBinding<MultiLayoutBinding>(waitFor { layOut(list).singleOrNull() }!!)!!
         assertEquals("Secret", row.labelView!!.text.toString())
+        assertEquals(app.getString(R.string.remove), (row.firstView as TextView).text.toString())
+        val hide = app.getString(R.string.button_text_hide_apps)
+        assertEquals(listOf(hide, hide), (screen.binding as HiddenAppsActivityBinding).run { listOf(fab.text.toString(), hideButton.text.toString()) })
         assertTrue(screen.binding!!.emptyView.isGone)
         // Its button asks the picker for more apps to hide.
         screen.binding!!.fab.performClick()
@@ -194,6 +199,7 @@ class HiddenAppsScreenTest {
         val locked = Robolectric.buildActivity(HiddenAppsActivity::class.java).setup().get()
         assertEquals(View.GONE, locked.binding!!.root.visibility)
         val check = locked.supportFragmentManager.findFragmentByTag("HiddenAppsPasswordDialog") as HiddenAppsPasswordDialogFragment
+        assertNotNull(check.binding!!.backspace.drawable)
         type(check, "4321")
         assertEquals(View.GONE, locked.binding!!.root.visibility)
         type(check, "1234")

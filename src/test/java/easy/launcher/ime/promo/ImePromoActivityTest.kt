@@ -12,6 +12,7 @@ import com.android.inputmethod.latin.R
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvolia.core.push.fcm.MessagingService
 import easy.launcher.LauncherApplication
+import easy.launcher.R as AppR
 import easy.launcher.data.repository.EventLoggerImplTest.RecordingFirebaseAnalytics
 import org.junit.After
 import org.junit.Before
@@ -68,6 +69,11 @@ class ImePromoActivityTest {
         val activity = Robolectric.buildActivity(ImePromoActivity::class.java, click).setup().get()
         val binding = activity.binding!!
         val store = PreferenceStore.getInstance(activity)
+        val words = listOf(AppR.string.setup_step1_action, AppR.string.setup_step2_action, AppR.string.keyboard_theme,
+            AppR.string.prefs_keyboard_height_scale, AppR.string.voice_input, AppR.string.keyboard_settings, AppR.string.setup_finish_action)
+        assertEquals(words.map(activity::getString), binding.run {
+            listOf(setupStep1, setupStep2, keyboardThemeTitle, keyboardHeightTitle, showVoiceKeyOption, setupMoreSettings, setupComplete)
+        }.map { it.text.toString() })
 
         val themeNames = activity.resources.getStringArray(R.array.keyboard_theme_entry_values)
         binding.keyboardThemeSpinner.onItemSelectedListener!!
