@@ -27,8 +27,10 @@ import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.laidOutRow
 import testsupport.prepareOnboardedLauncher
+import testsupport.standInForecast
 import testsupport.startLauncher
 import weatherapi.WeatherApiStubServer
+import kotlin.math.roundToInt
 
 /**
  * The weather screens as the running program reaches them, on its own Koin, with the weather and
@@ -40,7 +42,7 @@ import weatherapi.WeatherApiStubServer
 @Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class], instrumentedPackages = ["app.ads.nativeplacer"])
 class WeatherFromHomeTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private val weatherServer = WeatherApiStubServer.start(Uri.parse(app.getString(R.string.weather_api_base_url)).port)
+    private val weatherServer = WeatherApiStubServer.start(Uri.parse(app.getString(R.string.weather_api_base_url)).port, System.currentTimeMillis())
     private val locationServer = LocationApiStubServer.start(Uri.parse(app.getString(R.string.location_api_base_url)).port)
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
@@ -66,7 +68,8 @@ class WeatherFromHomeTest {
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         val line = launcher.binding.homeWidgets.title
         idleMainUntil(10_000) { line.text.isNotEmpty() }
-        assertEquals("72\u00b0 \u2022 clear sky", line.text.toString())
+        val now = standInForecast(weatherServer.baseUrl, 39.8, -89.65).current!!
+        assertEquals("${now.temp!!.roundToInt()}\u00b0 \u2022 ${now.weather.first().description}", line.text.toString())
 
         line.performClick()
         val opened = shadowOf(app).nextStartedActivity

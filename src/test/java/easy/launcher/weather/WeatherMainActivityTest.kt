@@ -23,6 +23,7 @@ import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.LocationEntity
 import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.data.weather.WeatherService
+import geo.formatLocation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -52,7 +53,9 @@ import testsupport.api
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 import testsupport.laidOutRow
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
+import kotlin.math.roundToInt
 
 /**
  * The weather screen, opened as the home screen's onStartWeatherDetailsActivity opens it. In its own
@@ -63,7 +66,7 @@ import weatherapi.WeatherApiStubServer
 @Config(instrumentedPackages = ["app.ads.nativeplacer"])
 class WeatherMainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val weatherServer = WeatherApiStubServer.start()
+    private val weatherServer = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val locationServer = LocationApiStubServer.start()
     private val searchServer = SearchApiStubServer.start()
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -138,27 +141,36 @@ class WeatherMainActivityTest {
         // and a day's row (in the daily list's own layout) opens that day's hours.
         val rows = page.indices.map { activity.favoritesAdapter.bound(activity.binding.resultsList, it) }
         val current = rows[page.indexOfFirst { it is CurrentWeatherItem }].binding as CpaOffersListItemCpaOfferBinding
-        assertEquals(listOf("Feels like 71\u00b0", "Humidity 40%"), current.label.text.lines().take(2))
+        val now = standInForecast(weatherServer.baseUrl, place.latitude, place.longitude, (page.first() as CurrentWeatherItem2).units).current!!
+        assertEquals(listOf("Feels like ${now.feelsLike!!.roundToInt()}\u00b0", "Humidity ${now.humidity!!.roundToInt()}%"),
+            current.label.text.lines().take(2))
         (rows[1].binding as WeatherListBinding).list.laidOutRow(0).performClick()
         assertEquals(WeatherHourlyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
-    fun aPlaceFoundBySearchIsSavedAndItsForecastShown() {
+    fun placesFoundBySearchAreSavedAndTheirForecastsShown() {
         val activity = open()
         idleMainUntil(10_000) { activity.favoritesAdapter.items.isNotEmpty() }
-        // The search view shown, a query typed: the server's places are listed under the own place.
-        activity.binding.searchView.setVisible(true)
-        activity.binding.searchView.editText.setText("spring")
-        idleMainUntil(10_000) { activity.itemAdapter.items.any { it is LocationResultItem } }
-        val position = activity.itemAdapter.items.indexOfFirst { it is LocationResultItem }
-        activity.binding.suggestionsList.laidOutRow(position).performClick()
+        // Two places searched by name in turn (the search view shown, a query typed, the server's
+        // place picked under the own place): each is saved and selected, and its page shows it
+        // with the weather that the server gives for it.
+        for ((query, city) in listOf("lon" to "London", "TOK" to "Tokyo")) {
+            activity.binding.searchView.setVisible(true)
+            activity.binding.searchView.editText.setText(query)
+            idleMainUntil(10_000) { activity.itemAdapter.items.any { it is LocationResultItem && it.location.name == city } }
+            val position = activity.itemAdapter.items.indexOfFirst { it is LocationResultItem }
+            activity.binding.suggestionsList.laidOutRow(position).performClick()
 
-        idleMainUntil(10_000) { activity.viewModel.selectedLocationId.value != -1L }
-        val saved = runBlocking(Dispatchers.IO) { db.getWeatherDao().getSavedLocations() }.single()
-        assertEquals("Springfield", saved.city)
-        assertEquals(saved.id, activity.viewModel.selectedLocationId.value)
-        idleMainUntil(10_000) { (activity.favoritesAdapter.items.firstOrNull() as? CurrentWeatherItem2)?.entity?.id == saved.id }
+            idleMainUntil(10_000) { (activity.favoritesAdapter.items.firstOrNull() as? CurrentWeatherItem2)?.entity?.city == city }
+            val saved = runBlocking(Dispatchers.IO) { db.getWeatherDao().getSavedLocations() }.single { it.city == city }
+            assertEquals(saved.id, activity.viewModel.selectedLocationId.value)
+            val units = (activity.favoritesAdapter.items.first() as CurrentWeatherItem2).units
+            val summary = activity.favoritesAdapter.bound(activity.binding.resultsList, 0).binding as WeatherSummaryBinding
+            val now = standInForecast(weatherServer.baseUrl, saved.latitude, saved.longitude, units).current!!
+            assertEquals(listOf(saved.formatLocation(), now.temp!!.roundToInt().toString()),
+                listOf((summary.mItem as TextView).text.toString(), summary.priceText.text.toString()))
+        }
     }
 
     @Test
@@ -168,9 +180,9 @@ class WeatherMainActivityTest {
         val place = (activity.favoritesAdapter.items.first() as CurrentWeatherItem2).entity
 
         // The units menu reloads the same place: its temperature, daily forecast and wind in the units chosen.
-        for ((choice, units, labels) in listOf(
-            Triple(R.id.item_units_metric, Units.METRIC, listOf("C", "Wind 5 m/s")),
-            Triple(R.id.item_units_imperial, Units.IMPERIAL, listOf("F", "Wind 5 mph")),
+        for ((choice, units, names) in listOf(
+            Triple(R.id.item_units_metric, Units.METRIC, "C" to "m/s"),
+            Triple(R.id.item_units_imperial, Units.IMPERIAL, "F" to "mph"),
         )) {
             shadowOf(activity).clickMenuItem(choice)
             // Both loads of the page in the chosen units have ended and the list shows it.
@@ -185,8 +197,10 @@ class WeatherMainActivityTest {
             assertEquals(units, (page[1] as DailyForecastItem).units)
             val summary = activity.favoritesAdapter.bound(activity.binding.resultsList, 0).binding as WeatherSummaryBinding
             val current = activity.favoritesAdapter.bound(activity.binding.resultsList, page.indexOfFirst { it is CurrentWeatherItem }).binding
-            assertEquals(labels, listOf((summary.mCallbacks as TextView).text.toString(),
-                (current as CpaOffersListItemCpaOfferBinding).label.text.lines()[2]))
+            val now = standInForecast(weatherServer.baseUrl, place.latitude, place.longitude, units).current!!
+            assertEquals(listOf(now.temp!!.roundToInt().toString(), names.first, "Wind ${now.windSpeed!!.roundToInt()} ${names.second}"),
+                listOf(summary.priceText.text.toString(), (summary.mCallbacks as TextView).text.toString(),
+                    (current as CpaOffersListItemCpaOfferBinding).label.text.lines()[2]))
         }
     }
 }

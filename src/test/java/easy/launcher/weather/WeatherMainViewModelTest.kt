@@ -65,7 +65,7 @@ class WeatherMainViewModelTest {
     fun theOwnPlaceIsFoundAndItsPageLoaded() {
         val last = page().last() as NetworkSuccess
         assertEquals(LocationEntity(-1, 39.8, -89.65, "Springfield", "Illinois", "United States"), last.data.location)
-        assertEquals(3, last.data.oneCall!!.hourly.size)
+        assertEquals(48, last.data.oneCall!!.hourly.size)
         assertTrue(last.data.airPollution != null)
     }
 

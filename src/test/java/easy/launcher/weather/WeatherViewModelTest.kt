@@ -51,7 +51,7 @@ class WeatherViewModelTest {
         val states = forecast()
         assertTrue(states.first() is NetworkLoading)
         val oneCall = (states.last() as NetworkSuccess).data
-        assertEquals(3, oneCall.hourly.size)
+        assertEquals(48, oneCall.hourly.size)
         assertEquals(39.8, oneCall.lat!!, 0.0)
     }
 

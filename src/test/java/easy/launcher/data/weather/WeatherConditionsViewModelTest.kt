@@ -17,12 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.api
 import testsupport.idleMainUntil
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherConditionsViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val weatherServer = WeatherApiStubServer.start()
+    private val weatherServer = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val locationServer = LocationApiStubServer.start()
 
     @After
@@ -50,7 +51,7 @@ class WeatherConditionsViewModelTest {
         val state = reload(viewModel()) as NetworkSuccess<*>
         val (place, current) = state.data as Pair<*, *>
         assertEquals("Springfield", (place as com.ralvolia.api.weather.model.ReverseGeocode).name)
-        assertEquals(72.0, (current as com.ralvolia.api.weather.model.Current).main!!.temp!!, 0.0)
+        assertEquals(standInForecast(weatherServer.baseUrl, 39.8, -89.65).current!!.temp, (current as com.ralvolia.api.weather.model.Current).main!!.temp)
     }
 
     @Test

@@ -3,6 +3,7 @@ package easy.launcher.data.weather
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.api.weather.WeatherApis
+import com.ralvolia.api.weather.model.Units
 import easy.launcher.settings.LauncherPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,12 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherServiceTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = WeatherApiStubServer.start()
+    private val server = WeatherApiStubServer.start(now = System.currentTimeMillis())
 
     private val prefs = LauncherPrefs.Instance.getInstance(context)
 
@@ -39,9 +41,7 @@ class WeatherServiceTest {
         val (place, current) = service().getCurrentWeather(39.8, -89.65)!!
         assertEquals("Springfield", place.name)
         assertEquals("Illinois", place.state)
-        // The stand-in echoes the requested units in the place name of the current block.
-        assertEquals("METRIC", current.name)
-        assertEquals(72.0, current.main!!.temp!!, 0.0)
+        assertEquals(standInForecast(server.baseUrl, 39.8, -89.65, Units.METRIC).current!!.temp, current.main!!.temp)
     }
 
     @Test

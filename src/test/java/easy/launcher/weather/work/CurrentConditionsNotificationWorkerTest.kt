@@ -37,12 +37,14 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.api
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
+import kotlin.math.roundToInt
 
 /**
  * The current-conditions notification: the settings switch's schedule, and the worker, made by
@@ -52,7 +54,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class CurrentConditionsNotificationWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val weatherServer = WeatherApiStubServer.start()
+    private val weatherServer = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val locationServer = LocationApiStubServer.start()
     private val zone = TimeZone.getDefault()
     private val serial = Executors.newSingleThreadExecutor()
@@ -114,7 +116,8 @@ class CurrentConditionsNotificationWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), runWorker())
         val title = posted()!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
-        assertTrue(title, title.startsWith("72\u00B0 in Springfield"))
+        val temperature = standInForecast(weatherServer.baseUrl, 39.8, -89.65).current!!.temp!!.roundToInt()
+        assertTrue(title, title.startsWith("$temperature\u00B0 in Springfield"))
     }
 
     @Test

@@ -31,15 +31,17 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import testsupport.api
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 import java.util.UUID
 import java.util.concurrent.Executors
+import kotlin.math.roundToInt
 
 /** The current-temperature worker, made by Koin's worker factory, against the two stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentTemperatureWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val weatherServer = WeatherApiStubServer.start()
+    private val weatherServer = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val locationServer = LocationApiStubServer.start()
 
     @After
@@ -78,7 +80,8 @@ class CurrentTemperatureWorkerTest {
     @Test
     fun theTemperatureOfThePlaceFoundByIpIsStoredAndTheSearchBarUpdated() {
         assertEquals(ListenableWorker.Result.success(), runWorker())
-        assertTrue(storedTemperature()!!.endsWith(",\"second\":72}"))
+        val temperature = standInForecast(weatherServer.baseUrl, 39.8, -89.65).current!!.temp!!.roundToInt()
+        assertTrue(storedTemperature()!!.endsWith(",\"second\":$temperature}"))
         val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("SearchBarNotification").get()
         assertTrue(work.single().state != WorkInfo.State.CANCELLED)
     }

@@ -26,12 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.api
 import testsupport.idleMainUntil
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class NegativeOneViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val weatherServer = WeatherApiStubServer.start()
+    private val weatherServer = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val locationServer = LocationApiStubServer.start()
 
     @After
@@ -56,7 +58,7 @@ class NegativeOneViewModelTest {
         idleMainUntil(10_000) { viewModel.uiState.value.weather is NetworkSuccess<*> }
         val loaded = viewModel.uiState.value
         val weather = (loaded.weather as NetworkSuccess<*>).data as WeatherConditionsUiModel
-        assertEquals("72", weather.temperature)
+        assertEquals(standInForecast(weatherServer.baseUrl, 39.8, -89.65).current!!.temp!!.roundToInt().toString(), weather.temperature)
         assertTrue(weather.location.startsWith("Springfield"))
 
         // With a section loaded, refreshWeather leaves the state as it is.

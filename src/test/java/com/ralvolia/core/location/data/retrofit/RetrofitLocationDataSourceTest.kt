@@ -40,6 +40,7 @@ class RetrofitLocationDataSourceTest {
 
     @Test
     fun autocompleteListsTheServersPlaces() = runBlocking {
-        assertEquals(listOf("Springfield"), source.getLocationAutocomplete()?.map { it.name })
+        // Asked with no prefix and no limit: every place the server knows.
+        assertEquals(LocationApiStubServer.PLACES.map { it.name }, source.getLocationAutocomplete()?.map { it.name })
     }
 }

@@ -11,10 +11,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import service.DefaultWeatherService
 import testsupport.api
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 
 class RetrofitWeatherDataSourceTest {
-    private val server = WeatherApiStubServer.start()
+    private val server = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val here = LatLng(39.8, -89.65)
 
     @After
@@ -29,7 +30,7 @@ class RetrofitWeatherDataSourceTest {
     @Test
     fun fetchesTheOneCallFromTheServer() = runBlocking {
         val oneCall = dataSource(server.baseUrl).fetchOneCall(here)!!
-        assertEquals(72.0, oneCall.current!!.temp!!, 0.0)
+        assertEquals(standInForecast(server.baseUrl, 39.8, -89.65).current!!.temp, oneCall.current!!.temp)
     }
 
     @Test

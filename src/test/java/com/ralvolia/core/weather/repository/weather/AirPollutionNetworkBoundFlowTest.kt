@@ -61,8 +61,9 @@ class AirPollutionNetworkBoundFlowTest {
         val states = airPollution(server.baseUrl).take(3).toList()
 
         assertEquals(listOf(ResourceLoading, ResourceLoading), states.take(2))
-        assertEquals(2, ((states[2] as SuccessResult<*>).data as AirPollution).pollutionList.single().aqi)
-        assertEquals(listOf(2), dao.getAirPollution("home").first().map { it.aqi })
+        val aqi = api<WeatherApis>(server.baseUrl).getAirPollution(39.8, -89.65).body()!!.list.single().main!!.aqi
+        assertEquals(aqi, ((states[2] as SuccessResult<*>).data as AirPollution).pollutionList.single().aqi)
+        assertEquals(listOf(aqi), dao.getAirPollution("home").first().map { it.aqi })
     }
 
     @Test

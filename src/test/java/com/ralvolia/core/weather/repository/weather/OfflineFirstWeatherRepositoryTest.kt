@@ -27,12 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import service.DefaultWeatherService
 import testsupport.api
+import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineFirstWeatherRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = WeatherApiStubServer.start()
+    private val server = WeatherApiStubServer.start(now = System.currentTimeMillis())
     private val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
     private val dao = db.weatherDataDao()
     private val home = WeatherLocation("home", "Springfield", "Illinois", "US", 39.8, -89.65)
@@ -58,9 +59,10 @@ class OfflineFirstWeatherRepositoryTest {
         val states = repository().getWeatherAlertsData(home).take(3).toList()
 
         assertEquals(listOf(ResourceLoading, ResourceLoading, SuccessResult(emptyList<OneCall.Alerts>())), states)
-        assertEquals(72.0, dao.getCurrentWeather("home").first()!!.temp!!, 0.0)
-        assertEquals(listOf(0, 1, 2), dao.getHourlyWeather("home").first().map { it.pos })
-        assertEquals(listOf(58.0, 59.0), dao.getDailyWeather("home").first().map { it.temp!!.min })
+        val forecast = standInForecast(server.baseUrl, 39.8, -89.65)
+        assertEquals(forecast.current!!.temp, dao.getCurrentWeather("home").first()!!.temp)
+        assertEquals((0 until 48).toList(), dao.getHourlyWeather("home").first().map { it.pos })
+        assertEquals(forecast.daily.map { it.temp!!.min }, dao.getDailyWeather("home").first().map { it.temp!!.min })
         assertTrue(dao.getCurrentWeatherLocationFlow("home").first()!!.lastFetch > 0)
     }
 
