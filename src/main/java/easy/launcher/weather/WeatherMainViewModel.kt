@@ -100,18 +100,31 @@ class WeatherMainViewModel(
         return@updatePage { page -> page.copy(oneCall = oneCall) }
     }
 
+    /** The loads still running, each by the place and units of its page. */
+    private val runningLoads = mutableListOf<Pair<LocationEntity, Units>>()
+
     /**
      * Each load is applied to the page as it stands when the load ends, so the two loads of one
-     * place can end in either order; a failed load keeps the page as it was. A page in other units
-     * than the service's (after [setUnits]) starts again, empty, in the service's units.
+     * place can end in either order; a failed load keeps the page as it was. The page stays
+     * loading until every load of its place and units has ended, and ends in an error only when
+     * none of them brought anything. A page in other units than the service's (after [setUnits])
+     * starts again, empty, in the service's units; a load for a page no longer shown is dropped.
      */
     private fun updatePage(location: LocationEntity, load: suspend () -> (PageContent) -> PageContent) {
-        fun page() = weatherState.value?.data?.takeIf { it.location == location && it.units == weatherService.units }
-            ?: PageContent(location, null, null, weatherService.units)
-        weatherState.value = NetworkLoading(page())
+        val key = location to weatherService.units
+        fun page() = weatherState.value?.data?.takeIf { (it.location to it.units) == key }
+        weatherState.value = NetworkLoading(page() ?: PageContent(location, null, null, key.second))
+        runningLoads += key
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { load() } }
-            weatherState.value = result.fold({ NetworkSuccess(it(page())) }, { NetworkError(page(), it) })
+            runningLoads -= key
+            val content = page()?.let { page -> result.fold({ it(page) }, { page }) } ?: return@launch
+            val error = result.exceptionOrNull()
+            weatherState.value = when {
+                key in runningLoads -> NetworkLoading(content)
+                error != null && content.oneCall == null && content.airPollution == null -> NetworkError(content, error)
+                else -> NetworkSuccess(content)
+            }
         }
     }
 

@@ -23,6 +23,7 @@ import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.LocationEntity
 import easy.launcher.data.weather.WeatherDatabase
 import easy.launcher.data.weather.WeatherService
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -68,6 +69,13 @@ class WeatherMainActivityTest {
     private val searchServer = SearchApiStubServer.start()
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
     private val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).build()
+    /** The forecast's answers wait for this, as on a slow network; other answers come at once. */
+    private var forecastHeld = CompletableDeferred(Unit)
+
+    private fun heldForecasts(apis: WeatherApis) = object : WeatherApis by apis {
+        override suspend fun getOneCall(lat: Double, lon: Double, units: Units, lang: String, exclude: String) =
+            forecastHeld.await().let { apis.getOneCall(lat, lon, units, lang, exclude) }
+    }
 
     @Before
     fun start() {
@@ -78,7 +86,7 @@ class WeatherMainActivityTest {
                     WeatherMainViewModel(
                         app,
                         LocationService(app, api<LocationApis>(locationServer.baseUrl)),
-                        WeatherService(app, api<WeatherApis>(weatherServer.baseUrl)),
+                        WeatherService(app, heldForecasts(api<WeatherApis>(weatherServer.baseUrl))),
                         db.getWeatherDao(),
                     )
                 }
@@ -141,6 +149,19 @@ class WeatherMainActivityTest {
         assertEquals(listOf("Feels like 71\u00b0", "Humidity 40%"), current.label.text.lines().take(2))
         (rows[1].binding as WeatherListBinding).list.laidOutRow(0).performClick()
         assertEquals(WeatherHourlyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun thePageLoadsUntilTheForecastComesAfterTheAirQuality() {
+        forecastHeld = CompletableDeferred()
+        val activity = open()
+        idleMainUntil(10_000) { activity.viewModel.weatherState.value?.data?.airPollution != null }
+        // No "forecast not available" while the forecast is still on its way.
+        assertFalse(activity.favoritesAdapter.items.any { it is EmptyItem })
+        assertTrue(activity.binding.refreshLayout.isRefreshing)
+        forecastHeld.complete(Unit)
+        idleMainUntil(10_000) { activity.favoritesAdapter.items.any { it is RadarItem } }
+        assertFalse(activity.binding.refreshLayout.isRefreshing)
     }
 
     @Test

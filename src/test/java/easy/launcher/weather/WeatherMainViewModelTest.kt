@@ -57,7 +57,7 @@ class WeatherMainViewModelTest {
                 viewModel.updateLocationForecast(place)
             }
         }
-        idleMainUntil(10_000) { states.count { it !is NetworkLoading } == 2 }
+        idleMainUntil(10_000) { states.any { it !is NetworkLoading } }
         return states
     }
 

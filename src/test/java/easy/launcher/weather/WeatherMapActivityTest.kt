@@ -19,6 +19,7 @@ import locationapi.LocationApiStubServer
 import navigation.ActivityLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -90,6 +91,14 @@ class WeatherMapActivityTest {
         val places = activity.layerPickerState.value as SavedLocationAdapter
         idleMainUntil(10_000) { places.items.isNotEmpty() }
         assertEquals("Springfield", places.items.first().city)
+    }
+
+    @Test
+    fun theMapsIconButtonsShowAnIconAndReadTheirWord() {
+        val binding = open().binding!!
+        val buttons = listOf(binding.imageView2, binding.zoomInButton, binding.zoomInButton2, binding.animToggleButton2, binding.filters.backButton)
+        assertEquals(listOf("Map layers", "Zoom in", "Zoom out", "Play or pause", "Close"), buttons.map { it.contentDescription.toString() })
+        assertTrue(buttons.all { it.drawable != null })
     }
 
     @Test
