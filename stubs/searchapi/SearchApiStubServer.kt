@@ -37,12 +37,23 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                 "\"totalResults\":${POSTS.size},\"validFor\":3600,\"articles\":[${articles.joinToString(",")}]}"
         }
 
-        /** A sponsored post's content (SponsoredContentApi: GET api/{affiliate}/{id}), with one reaction. */
-        private fun content(affiliate: String, id: String): String =
-            "{\"content\":{\"id\":\"$id\",\"title\":\"Post $id\",\"description\":\"\",\"entities\":[],\"featuredImage\":\"\"," +
-                "\"name\":\"$affiliate\",\"permalink\":\"https://posts.example/$affiliate/$id\",\"postUrl\":\"\",\"categories\":[]," +
+        /** Words a minute of the reading time that a post's content gives. */
+        private const val WORDS_PER_MINUTE = 200
+
+        /**
+         * A sponsored post's content (SponsoredContentApi: GET api/{affiliate}/{id}), with one reaction
+         * and the reading time of its words (its title: it has no description or entities), in whole
+         * minutes, at least one.
+         */
+        private fun content(affiliate: String, id: String): String {
+            val title = "Post $id"
+            val words = title.split(' ').count { it.isNotEmpty() }
+            val readTime = maxOf(1, (words + WORDS_PER_MINUTE - 1) / WORDS_PER_MINUTE)
+            return "{\"content\":{\"id\":\"$id\",\"title\":\"$title\",\"description\":\"\",\"entities\":[]," +
+                "\"featuredImage\":\"\",\"readTime\":$readTime,\"name\":\"$affiliate\",\"permalink\":\"https://posts.example/$affiliate/$id\",\"postUrl\":\"\",\"categories\":[]," +
                 "\"keywords\":[],\"publishDate\":\"2024-01-01\",\"termId\":\"\"," +
                 "\"reactions\":[{\"type\":\"like\",\"tracking\":\"\",\"total\":3}]},\"resultId\":\"result-1\",\"validFor\":3600}"
+        }
 
         /** Starts the server on the given port (0 picks a free one). */
         fun start(port: Int = 0): SearchApiStubServer {

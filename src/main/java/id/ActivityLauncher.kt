@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import activities.screenName
+import com.ralvolia.feature.search2.ui.main.RealtimeNewsArticles
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
 import androidx.webkit.internal.WebViewGlueCommunicator
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -56,10 +58,18 @@ object ActivityLauncher {
     @JvmStatic
     fun getStartFrom(activity: Activity): String = startFrom(activity)
 
-    /** A news topic's title: its feature_search2_section_<id>_news_title string, else the id itself. */
+    /**
+     * A news topic's title (the topic ids of app.news.topics.NewsTopicProvider, such as "NATION" or
+     * "TOP_STORIES"): the search2 news section's title whose realtime topic or category label is the
+     * id, else the feature_search2_section_<id in lower case>_news_title string, else the id itself.
+     */
     @JvmStatic
     fun getTopicTitle(activity: Activity, topicId: String): String {
-        val title = activity.resources.getIdentifier("feature_search2_section_${topicId}_news_title", "string", activity.packageName)
+        val section = SearchContentViewModel.titlesBySection.entries.firstOrNull { (filter) ->
+            (filter as? RealtimeNewsArticles)?.realtimeTopic == topicId || filter.key.replace('-', '_').equals(topicId, ignoreCase = true)
+        }
+        val title = section?.value
+            ?: activity.resources.getIdentifier("feature_search2_section_${topicId.lowercase()}_news_title", "string", activity.packageName)
         return if (title != 0) activity.getString(title) else topicId
     }
 

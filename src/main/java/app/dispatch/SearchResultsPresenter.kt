@@ -193,7 +193,7 @@ class SearchResultsPresenter(
                         // example, "local-sports" becomes "local sports News" before
                         // cleanWhitespace.
                         val title =
-                            viewModel.titlesBySection.entries.find { it.key.tabId == category.id }?.value?.let { activity.getString(it) }
+                            SearchContentViewModel.titlesBySection.entries.find { it.key.tabId == category.id }?.value?.let { activity.getString(it) }
                                 ?: (category.label.replace('-', ' ') + " News").cleanWhitespace()
 
                         mutableListOf<DiffItem>().apply {

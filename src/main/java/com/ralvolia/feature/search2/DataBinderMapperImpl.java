@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MaterialToolbar topicsToolbar = (MaterialToolbar) mapBindings[2];
                 ChipGroup topicsChipGroup2 = (ChipGroup) mapBindings[4];
                 TextView topicsText2 = (TextView) mapBindings[3];
-                TopicsBinding topicsBinding = new TopicsBinding(null, view, topicsChipGroup, topicsText, topicsButton, topicsToolbar, topicsChipGroup2);
+                TopicsBinding topicsBinding = new TopicsBinding(null, view, topicsChipGroup2, topicsText2, topicsButton, topicsToolbar, topicsChipGroup);
                 // Every dirty bit is set so that the first executePendingBindings evaluates every
                 // expression once. The same sequence repeats in each case: construct, set dirty
                 // flags, clear the binding tags on mapped views, attach to the root, invalidate.

@@ -46,25 +46,28 @@ class SearchContentViewModel(
         }
     }
 
-    /**
-     * Display order follows the entry order here, not the category numbers. Politics and travel
-     * carry null as their second value.
-     */
-    val titlesBySection = mapOf<SearchFilter, Int>(
-        SponsoredLinksFilter.SPONSORED_LINKS to StringResources.feature_search2_section_sponsored_links_title,
-        SponsoredPostsFilter.SPONSORED_POSTS to StringResources.feature_search2_section_sponsored_posts_title,
-        RealtimeNewsArticles(NewsCategory(0, "local"), "LOCAL") to StringResources.feature_search2_section_local_news_title,
-        RealtimeNewsArticles(NewsCategory(1, "top-stories"), "HEADLINES") to StringResources.feature_search2_section_top_stories_title,
-        RealtimeNewsArticles(NewsCategory(2, "world"), "WORLD") to StringResources.feature_search2_section_world_news_title,
-        RealtimeNewsArticles(NewsCategory(3, "national"), "NATION") to StringResources.feature_search2_section_national_news_title,
-        RealtimeNewsArticles(NewsCategory(4, "politics"), null) to StringResources.feature_search2_section_political_news_title,
-        RealtimeNewsArticles(NewsCategory(7, "entertainment"), "ENTERTAINMENT") to StringResources.feature_search2_section_entertainment_news_title,
-        RealtimeNewsArticles(NewsCategory(12, "sports"), "SPORTS") to StringResources.feature_search2_section_sports_news_title,
-        RealtimeNewsArticles(NewsCategory(5, "technology"), "TECHNOLOGY") to StringResources.feature_search2_section_technology_news_title,
-        RealtimeNewsArticles(NewsCategory(11, "science"), "SCIENCE") to StringResources.feature_search2_section_science_news_title,
-        RealtimeNewsArticles(NewsCategory(6, "health"), "HEALTH") to StringResources.feature_search2_section_health_news_title,
-        RealtimeNewsArticles(NewsCategory(8, "travel"), null) to StringResources.feature_search2_section_travel_news_title,
-    )
+    // Shared with the search2_alt topics' titles (ActivityLauncher.getTopicTitle)
+    companion object {
+        /**
+         * Display order follows the entry order here, not the category numbers. Politics and travel
+         * carry null as their second value.
+         */
+        val titlesBySection = mapOf<SearchFilter, Int>(
+            SponsoredLinksFilter.SPONSORED_LINKS to StringResources.feature_search2_section_sponsored_links_title,
+            SponsoredPostsFilter.SPONSORED_POSTS to StringResources.feature_search2_section_sponsored_posts_title,
+            RealtimeNewsArticles(NewsCategory(0, "local"), "LOCAL") to StringResources.feature_search2_section_local_news_title,
+            RealtimeNewsArticles(NewsCategory(1, "top-stories"), "HEADLINES") to StringResources.feature_search2_section_top_stories_title,
+            RealtimeNewsArticles(NewsCategory(2, "world"), "WORLD") to StringResources.feature_search2_section_world_news_title,
+            RealtimeNewsArticles(NewsCategory(3, "national"), "NATION") to StringResources.feature_search2_section_national_news_title,
+            RealtimeNewsArticles(NewsCategory(4, "politics"), null) to StringResources.feature_search2_section_political_news_title,
+            RealtimeNewsArticles(NewsCategory(7, "entertainment"), "ENTERTAINMENT") to StringResources.feature_search2_section_entertainment_news_title,
+            RealtimeNewsArticles(NewsCategory(12, "sports"), "SPORTS") to StringResources.feature_search2_section_sports_news_title,
+            RealtimeNewsArticles(NewsCategory(5, "technology"), "TECHNOLOGY") to StringResources.feature_search2_section_technology_news_title,
+            RealtimeNewsArticles(NewsCategory(11, "science"), "SCIENCE") to StringResources.feature_search2_section_science_news_title,
+            RealtimeNewsArticles(NewsCategory(6, "health"), "HEALTH") to StringResources.feature_search2_section_health_news_title,
+            RealtimeNewsArticles(NewsCategory(8, "travel"), null) to StringResources.feature_search2_section_travel_news_title,
+        )
+    }
 
     // Sections not loaded yet, in display order
     val remainingSections = titlesBySection.keys.toMutableList()

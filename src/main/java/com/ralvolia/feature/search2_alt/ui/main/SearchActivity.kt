@@ -91,7 +91,8 @@ class SearchActivity : AppCompatActivity() {
         if (fragment === currentFragment) return
         supportFragmentManager.beginTransaction().apply {
             currentFragment?.let { detach(it) }
-            if (fragment.isAdded) attach(fragment) else add(binding!!.fragmentContainer.id, fragment, tag)
+            // A fragment that show() left is detached (isAdded is false then too): it is attached again.
+            if (fragment.isDetached) attach(fragment) else add(binding!!.fragmentContainer.id, fragment, tag)
         }.commitNow()
         currentFragment = fragment
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.firestore.proto.DimensionUtils
@@ -54,6 +55,8 @@ class SponsoredPostMoreSheetTest {
     fun fewerStoriesLikeThisClosesTheSheetWithItsToast() {
         val post = open()
         idleMainUntil(10_000) { post.viewModel.uiModel.value is NetworkSuccess<*> }
+        // The bar's share and more buttons show their icons.
+        assertTrue(listOf(ResourceIds.share_button, ResourceIds.more_button).all { post.findViewById<ImageView>(it)!!.drawable != null })
         post.findViewById<View>(ResourceIds.more_button)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val options = findOptions(sheet.window!!.decorView)!!
@@ -89,7 +92,8 @@ class SponsoredPostMoreSheetTest {
         recycler.layout(0, 0, 1080, 20_000)
         val texts = texts(recycler)
         val related = post.getString(StringResources.feature_search2_section_related_articles_title)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "Jan 1, 2024", related, "Garden tips", "Easy recipes")))
+        // The metadata row reads the stand-in's reading time for the content's two words.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Post 42", "news", "1 min read", "Jan 1, 2024", related, "Garden tips", "Easy recipes")))
         // Each row is inset by the margins its adapter gives: the post's text by 16 dp, the related section's title by 24, a related post not at all.
         val lm = recycler.layoutManager!!
         val left = { text: String -> lm.getLeftDecorationWidth((0 until recycler.childCount).map(recycler::getChildAt).first { text in texts(it) }) }

@@ -3,9 +3,12 @@ package com.ralvolia.feature.search2.ui.posts
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.LauncherApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +19,8 @@ import org.robolectric.annotation.Config
 import search.list.SponsoredPostItem
 import searchapi.searchStandIn
 import testsupport.idleMainUntil
+import testsupport.laidOutRow
+import ui.binding.RecyclerToolbarBinding
 import testsupport.resumeAFirstScreenAndStartTheAds
 
 /**
@@ -46,5 +51,16 @@ class SponsoredPostsActivityTest {
         // A post for the web opens its link.
         activity.onPostClick(View(activity), items[0], 0)
         assertEquals("https://posts.example/1", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theListLaysOutItsRowsAndAsksForTheNextPageAtItsEnd() {
+        resumeAFirstScreenAndStartTheAds()
+        val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, Intent(app, SponsoredPostsActivity::class.java)).setup().get()
+        idleMainUntil(10_000) { activity.contentState.adapter.itemCount > 0 }
+        val list = DataBindingUtil.findBinding<RecyclerToolbarBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.recyclerView
+        // The first page's rows show; with its end in view, the list asks for the second page.
+        assertTrue(list.laidOutRow(0).isShown)
+        idleMainUntil(10_000) { activity.contentState.adapter.items.any { (it as SponsoredPostItem).post.headline == "Travel ideas" } }
     }
 }

@@ -3,6 +3,7 @@ package com.ralvolia.feature.search2_alt.ui.main
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.adapter.listeners.SearchTextItem
+import app.ui.binding2.SearchResultsFragment
 import app.ui.binding2.SearchToolsFragment
 import easy.launcher.LauncherApplication
 import easy.launcher.search.SearchRouterActivity
@@ -38,6 +39,14 @@ class SearchActivityTest {
         return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
     }
 
+    /** The screen that the router opens for the -1 feed's posts entry (NegativeOne.onStartSpocoArticlesListActivity's extras). */
+    private fun openedFromTheFeed(): SearchActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchRouterActivity::class.java)
+            .putExtra("start_from", "negative_one").putExtra("focus_search", false)
+        val router = Robolectric.buildActivity(SearchRouterActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun theLaunchersQueryIsCompletedAndATappedCompletionIsSearched() {
         val activity = openedFromTheLauncher("web")
@@ -64,6 +73,7 @@ class SearchActivityTest {
         bar.backIcon.performClick()
         assertEquals(activity.defaultMode, activity.currentMode)
         assertSame(activity.contentFragment, activity.currentFragment)
+        assertSame(bar.fragmentContainer, activity.contentFragment.view?.parent)
         assertNull(activity.searchBarBinding)
         assertFalse(bar.searchInput.hasFocus())
         assertEquals("Search", bar.searchInput.hint.toString())
@@ -76,5 +86,18 @@ class SearchActivityTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backFromSearchModeShowsTheFeedsContentAgain() {
+        val activity = openedFromTheFeed()
+        val results = activity.contentFragment as SearchResultsFragment
+        idleMainUntil(10_000) { results.adapter.items.contains(results.gridState) }
+        activity.binding!!.searchInput.requestFocus()
+        assertSame(activity.toolsFragment, activity.currentFragment)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertSame(activity.binding!!.fragmentContainer, results.view?.parent)
+        assertTrue(results.recyclerView!!.laidOutRow(results.adapter.items.indexOf(results.gridState)).isShown)
     }
 }
