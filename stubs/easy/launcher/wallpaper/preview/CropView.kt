@@ -11,13 +11,18 @@ import android.widget.FrameLayout
 /**
  * Stand-in for the photo preview's crop view of the crop and tile engine (see [TileSource]): a
  * frame that keeps the image state it is given ([renderState]: source, centre, rotation, scale)
- * and draws nothing; its crop is the whole (rotated) image. app.callbacks.TaskRunnable's kind 2
- * frees the tiles of [rendererHolder]'s renderer.
+ * and draws nothing (nor does its GL surface's renderer, gl.SurfaceRenderer); its crop is the
+ * whole (rotated) image. app.callbacks.TaskRunnable's kind 2 frees the tiles of [rendererHolder]'s
+ * renderer.
  */
 class CropView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     @JvmField val rendererHolder = RendererHolder()
-    @JvmField val glSurfaceView = GLSurfaceView(context)
+    @JvmField val glSurfaceView = GLSurfaceView(context).apply {
+        setEGLContextClientVersion(2)
+        setRenderer(gl.SurfaceRenderer(this@CropView, 0))
+        renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
+    }
     /** Run on the GL thread when the activity ends; there are no textures to free. */
     @JvmField var cleanupTask = Runnable {}
     @JvmField val lock = Any()
@@ -25,6 +30,10 @@ class CropView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     @JvmField var centerY = 0
     @JvmField val rotateMatrix = Matrix()
     @JvmField val inverseRotateMatrix = Matrix()
+
+    init {
+        addView(glSurfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
 
     val renderState: RendererHolder get() = rendererHolder
     val tileSource: TileSource? get() = rendererHolder.source

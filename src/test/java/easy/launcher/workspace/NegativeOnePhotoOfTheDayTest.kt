@@ -14,10 +14,12 @@ import launcherapi.LauncherApiStubServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,12 +29,13 @@ import testsupport.StandInServer
 import testsupport.api
 import testsupport.find
 import testsupport.findText
+import testsupport.idleMainUntil
 import java.io.File
 
 /**
  * The -1 page's photo of the day on the running launcher, swiped to from home: the launcher API
  * (here its stand-in's) gives the week's photos, and the featured photo's Download opens the photo
- * preview on the saved photo.
+ * preview on the saved photo, which its close button closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class, shadows = [RecordingWallpaperManager::class])
@@ -61,6 +64,13 @@ class NegativeOnePhotoOfTheDayTest {
             val preview = shadowOf(app).nextStartedActivity
             assertEquals(PhotoPreviewActivity::class.java.name, preview.component!!.className)
             assertArrayEquals(LauncherApiStubServer.image("Red"), File(preview.data!!.path!!).readBytes())
+
+            // The preview shows the photo; its close button closes it.
+            val photo = Robolectric.buildActivity(PhotoPreviewActivity::class.java, preview).setup()
+            idleMainUntil(10_000) { photo.get().binding.cropView.tileSource != null }
+            shadowOf(photo.get()).clickMenuItem(android.R.id.home)
+            assertTrue(photo.get().isFinishing)
+            photo.pause().stop().destroy()
         } finally {
             negativeOne.controller.pause().stop().destroy()
             // The tap's pending turns run here, or the next test's Compose stays silent.

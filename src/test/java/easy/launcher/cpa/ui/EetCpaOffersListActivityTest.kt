@@ -1,6 +1,7 @@
 package easy.launcher.cpa.ui
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import app.resources15.MenuIds
 import app.ui.binding.MainScaffoldBinding
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import cpaapi.CpaApiStubServer
 import easy.launcher.LauncherApplication
@@ -24,6 +26,7 @@ import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.installs.CpaInstallsDatabase
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryFragment
+import easy.launcher.deeplink.FeatureDeepLinkActivity
 import easy.launcher.workspace.NegativeOne
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +81,22 @@ class EetCpaOffersListActivityTest {
         val rows = { (page() as? TopLevelCategoryFragment)?.secondaryAdLoader?.items.orEmpty().filterIsInstance<CategoryItem>() }
         idleMainUntil(20_000) { rows().isNotEmpty() }
         assertEquals(listOf("Puzzle", "Arcade"), rows().map { it.category })
+    }
+
+    /** The offers' feature link opens the list; tapping its "Popular Apps" chip lists the App offers. */
+    @Test
+    fun theFeatureLinksListShowsATappedChipsCategory() {
+        initTestFirebase(app)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("easylauncher://app/feature/cpa"))
+        Robolectric.buildActivity(FeatureDeepLinkActivity::class.java, link).setup()
+        idleMainUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(EetCpaOffersListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val explore = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? ExploreFragment }
+        val categories = { explore()?.offerAdapter?.value?.items.orEmpty().mapNotNull { ((it as? SmallOfferItem)?.offer ?: (it as? LargeOfferItem)?.offer)?.appCategory }.toSet() }
+        idleMainUntil(20_000) { categories() == setOf("Game") && explore()?.view?.findViewById<ChipGroup>(R.id.chip_group) != null }
+
+        views(explore()!!.requireView().findViewById<ChipGroup>(R.id.chip_group)!!).filterIsInstance<Chip>().single { it.text == "Popular Apps" }.performClick()
+        idleMainUntil(20_000) { categories() == setOf("App") }
     }
 
     /** The -1 page's offer opens the list with the offer's page above it, which shows that offer. */
