@@ -16,6 +16,7 @@ public final class TextItemBindingImpl extends TextItemBinding {
   public long dirtyFlags;
   public TextItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final TextView textView) {
     super(bindingComponent, root, textView);
+    setRootTag(root);
   }
   @Override
   public void executeBindings() {

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageView
+import android.widget.TextView
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Calendar
 import java.util.Date
@@ -26,9 +28,11 @@ import org.koin.core.context.GlobalContext
 import qrscanner.colors.CreateColorsDialog
 import testsupport.idleMainUntil
 import easy.launcher.LauncherApplication
+import easy.launcher.R
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +81,23 @@ class ScannerCreateActivityTest {
         assertEquals(BarcodeType.CONTACT_INFO, activity.barcodeType)
     }
 
+    /** Each form's fields read their labels, the words of the scanned code's result screen. */
+    @Test
+    fun eachFormsFieldsReadTheirLabels() {
+        val forms = mapOf(
+            BarcodeType.CONTACT_INFO to listOf("First name", "Last name", "Phone", "Work phone", "E-mail", "Work e-mail", "Address", "City", "Zip code", "State", "Country", "Company", "Title", "Website", "Birthday", "Notes"),
+            BarcodeType.EMAIL to listOf("Recipient", "Subject", "Message"),
+            BarcodeType.GEO to listOf("Latitude", "Longitude", "Location"),
+            BarcodeType.TEXT to listOf("Text"),
+            BarcodeType.URL to listOf("URL"),
+        )
+        for ((type, labels) in forms) {
+            val form = open(type).supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container)!!.requireView()
+            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+            assertEquals(labels, views(form).filter { it.id == ViewIds.label }.map { (it as TextView).text.toString() })
+        }
+    }
+
     /**
      * A code of a type created with the billing stand-in unpaid: applying colours asks for premium
      * and keeps black on white; Create saves the code as a created one and opens its result.
@@ -84,6 +105,10 @@ class ScannerCreateActivityTest {
     @Test
     fun colorsAskForPremiumAndACreatedCodeIsSavedAndShown() {
         val activity = open(BarcodeType.URL)
+        // The banner reads as the scan tab's: its title, subtitles and icon.
+        val banner = activity.binding.premiumBannerView
+        assertEquals(listOf("Premium", "No ads", "All code types"), listOf(R.id.title, R.id.subtitle1, R.id.subtitle2).map { banner.findViewById<TextView>(it)!!.text.toString() })
+        assertNotNull(banner.findViewById<ImageView>(R.id.icon)!!.drawable)
 
         activity.binding.premiumBannerView.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -149,10 +149,17 @@ class ScannerMainActivityTest {
         assertTrue(scan.binding!!.barcodeScanner.torchButton.isEnabled)
     }
 
-    /** The scan tab's "choose image", answered with [picture] as the picked file. */
-    private fun choose(picture: BufferedImage): ScannerMainActivity {
+    /** A picture of a QR code of [text]. */
+    private fun codePicture(text: String): BufferedImage {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        return picture
+    }
+
+    /** The scan tab's "choose image" on [activity], answered with [picture] as the picked file. */
+    private fun choose(picture: BufferedImage, activity: ScannerMainActivity = open()): ScannerMainActivity {
         val file = File.createTempFile("picture", ".png").also { ImageIO.write(picture, "png", it) }
-        val activity = open()
         idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
         val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
         // No beep: closing its sound's AssetFileDescriptor throws in Robolectric's file-descriptor
@@ -173,10 +180,7 @@ class ScannerMainActivityTest {
     @Test
     fun aChosenPictureOfACodeIsSavedAndItsResultOpens() {
         val text = "https://example.com/a,b"
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val picture = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 240) for (y in 0 until 240) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        val activity = choose(picture)
+        val activity = choose(codePicture(text))
 
         var result: Intent? = null
         idleFramesUntil(10_000) { activity.nextStarted(ScannerResultActivity::class.java)?.also { result = it } != null }
@@ -232,5 +236,35 @@ class ScannerMainActivityTest {
         idleFramesUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No barcodes found", ShadowToast.getTextOfLatestToast())
         assertNull(activity.nextStarted(ScannerResultActivity::class.java))
+    }
+
+    /**
+     * The history's empty-list row rebinds while its page is off screen (a code scanned on the scan
+     * tab refreshes the history's created list); back on the history tab the page attaches again
+     * and the row shows its empty-state text.
+     */
+    @Test
+    fun theHistoryOpensWithItsEmptyTextAfterItsRowRebindsOffScreen() {
+        val activity = open()
+        val navigation = activity.binding.bottomNavigation
+        val created = activity.getString(R.string.qr_empty_list_created)
+        var history: ScannerRecentsFragment? = null
+        val row = { history?.binding?.textBinding }
+        navigation.selectedItemId = navigation.menu.getItem(2).itemId
+        idleFramesUntil(10_000) {
+            history = activity.supportFragmentManager.fragments.filterIsInstance<ScannerRecentsFragment>().singleOrNull()
+            row()?.root?.isAttachedToWindow == true
+        }
+        history!!.binding!!.tabLayout.getTabAt(1)!!.select()
+        idleFramesUntil(10_000) { row()!!.textView.text.toString() == created }
+        navigation.selectedItemId = navigation.menu.getItem(0).itemId
+        idleFramesUntil(10_000) { !row()!!.root.isAttachedToWindow }
+
+        choose(codePicture("https://example.com/a,b"), activity)
+        idleFramesUntil(10_000) { row()!!.hasPendingBindings() }
+        navigation.selectedItemId = navigation.menu.getItem(2).itemId
+        idleFramesUntil(10_000) { row()!!.root.isAttachedToWindow && !row()!!.hasPendingBindings() }
+        assertEquals(View.VISIBLE, row()!!.root.visibility)
+        assertEquals(created, row()!!.textView.text.toString())
     }
 }
