@@ -3,7 +3,7 @@ package easy.launcher.qrscanner
 import android.content.Intent
 import android.text.format.DateFormat
 import android.view.View
-import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
@@ -93,8 +93,7 @@ class ScannerCreateActivityTest {
         )
         for ((type, labels) in forms) {
             val form = open(type).supportFragmentManager.findFragmentById(ViewIds.qr_scanner_container)!!.requireView()
-            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-            assertEquals(labels, views(form).filter { it.id == ViewIds.label }.map { (it as TextView).text.toString() })
+            assertEquals(labels, form.allViews.filter { it.id == ViewIds.label }.map { (it as TextView).text.toString() }.toList())
         }
     }
 
@@ -163,10 +162,9 @@ class ScannerCreateActivityTest {
         @Suppress("UNCHECKED_CAST")
         val picker = activity.supportFragmentManager.findFragmentByTag("date_picker") as MaterialDatePicker<Long>
         val root = picker.requireDialog().window!!.decorView
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         fun GridView.days() = (0 until count).map { adapter.getItem(it) as? Long }
         fun dayOfMonth(utc: Long) = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = utc }.get(Calendar.DAY_OF_MONTH)
-        val month = views(root).filterIsInstance<GridView>().first { MaterialDatePicker.todayInUtcMilliseconds() in it.days() }
+        val month = root.allViews.filterIsInstance<GridView>().first { MaterialDatePicker.todayInUtcMilliseconds() in it.days() }
         month.performItemClick(null, month.days().indexOfFirst { it != null && dayOfMonth(it) == 15 }, 0)
         root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
