@@ -1,6 +1,8 @@
 package review
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.PreferenceStore
@@ -90,6 +92,20 @@ class AppReviewPrompterTest {
         sheet.requireView().findViewById<android.view.View>(R.id.button_positive)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("true", prefs.get("last_sentiment", null as String?))
+    }
+
+    @Test
+    fun sheetOnAPhoneWidthKeepsItsViewsApart() {
+        prefs.put("last_sentiment_request_ts", System.currentTimeMillis() - 3 * 3600_000L)
+        prompter()
+        resumeAgain()
+        val root = sheet()!!.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        val ids = listOf(R.id.icon, R.id.title, R.id.message, R.id.check_box_opt_out, R.id.button_negative, R.id.button_positive)
+        val rects = ids.map { Rect().apply(root.requireViewById<View>(it)::getHitRect) }
+        // Each view has room of its own, so a finger on a button lands on that button.
+        assertEquals(emptyList<Pair<Int, Int>>(), rects.indices.flatMap { a -> (a + 1 until rects.size).map { a to it } }.filter { (a, b) -> Rect.intersects(rects[a], rects[b]) })
     }
 
     @Test

@@ -169,6 +169,9 @@ class HiddenAppsScreenTest {
         val hide = app.getString(R.string.button_text_hide_apps)
         assertEquals(listOf(hide, hide), (screen.binding as HiddenAppsActivityBinding).run { listOf(fab.text.toString(), hideButton.text.toString()) })
         assertTrue(screen.binding!!.emptyView.isGone)
+        val shown = { (screen.binding as HiddenAppsActivityBinding).run { listOf(fab.isShown, hideButton.isShown) } }
+        // One "Hide apps" control at a time: the fab while apps are hidden, the empty state's button once none are.
+        assertEquals(listOf(true, false), shown())
         // Its button asks the picker for more apps to hide.
         screen.binding!!.fab.performClick()
         assertEquals(HiddenAppsSelectActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
@@ -177,6 +180,8 @@ class HiddenAppsScreenTest {
         assertEquals(0, waitFor { layOut(list).size.takeIf { it == 0 } })
         assertNull(runBlocking(Dispatchers.IO) { screen.viewModel.repository.findByPackageName("com.example.secret") })
         assertFalse(screen.binding!!.emptyView.isGone)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, true), shown())
     }
 
     @Test
