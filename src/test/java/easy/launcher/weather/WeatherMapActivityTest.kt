@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.adapter.MapLayerItem
 import app.ui.adapter.SavedLocationAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.data.weather.LocationEntity
@@ -19,6 +20,7 @@ import locationapi.LocationApiStubServer
 import navigation.ActivityLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +120,32 @@ class WeatherMapActivityTest {
         assertEquals(1, activity.binding!!.legendContainer!!.childCount)
         assertEquals(TemperaturesLegendView::class, activity.legend()::class)
         assertEquals(listOf("-60\u00b0F", "35\u00b0F", "130\u00b0F"), activity.legendTexts())
+    }
+
+    @Test
+    fun theLayersButtonOpensTheSheetWhereLayersArePickedAndCloseHidesIt() {
+        val activity = open()
+        val binding = activity.binding!!
+        val sheet = BottomSheetBehavior.from(binding.badgeFrame)
+        binding.imageView2.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        // Two layers picked in turn from the open sheet, each named under the map.
+        repeat(2) {
+            val layers = activity.layerAdapter!!.items.map { (it as MapLayerItem).mapLayer }
+            val position = layers.indexOfFirst { it != activity.selectedLayer }
+            binding.filters.list.laidOutRow(position).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(layers[position].shortTitle, binding.legendBucketMmText.text.toString())
+        }
+        binding.filters.backButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+    }
+
+    @Test
+    fun theMapOpensWithNoStormsButtonShowing() {
+        assertFalse(open().binding!!.stormsButton2.isShown)
     }
 
     @Test
