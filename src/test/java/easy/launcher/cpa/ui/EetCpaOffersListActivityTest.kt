@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import easy.launcher.workspace.NegativeOne
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -63,9 +65,9 @@ class EetCpaOffersListActivityTest {
         server.stop()
     }
 
-    /** The list opens on its explore page with the server's offers; its Games tab lists the game categories. */
+    /** The list opens on its explore page with the server's offers; its tabs show icons, and its Games and Apps tabs list their categories. */
     @Test
-    fun theListOpensOnExploreAndItsGamesTabListsTheGameCategories() {
+    fun theListOpensOnExploreAndItsIconedGamesAndAppsTabsListTheirCategories() {
         initTestFirebase(app)
         val activity = Robolectric.buildActivity(EetCpaOffersListActivity::class.java).setup().get()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) }
@@ -77,15 +79,22 @@ class EetCpaOffersListActivityTest {
         assertEquals(setOf("Game"), offers().map { it.appCategory }.toSet())
 
         val binding = DataBindingUtil.getBinding<MainScaffoldBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        binding.bottomNav.selectedItemId = MenuIds.item_games
+        // Each tab shows an icon; a tap on Games, then on Apps, lists that tab's categories.
+        binding.bottomNav.menu.children.forEach { assertNotNull(views(binding.bottomNav.findViewById<View>(it.itemId)!!).filterIsInstance<ImageView>().single().drawable) }
+        binding.bottomNav.findViewById<View>(MenuIds.item_games)!!.performClick()
         val rows = { (page() as? TopLevelCategoryFragment)?.secondaryAdLoader?.items.orEmpty().filterIsInstance<CategoryItem>() }
         idleMainUntil(20_000) { rows().isNotEmpty() }
         assertEquals(listOf("Puzzle", "Arcade"), rows().map { it.category })
+        binding.bottomNav.findViewById<View>(MenuIds.item_apps)!!.performClick()
+        idleMainUntil(20_000) { rows().map { it.category } == listOf("Tools") }
     }
 
-    /** The offers' feature link opens the list; tapping its "Popular Apps" chip lists the App offers. */
+    /**
+     * The offers' feature link opens the list; a tap on its checked chip changes nothing, and
+     * tapping its "Popular Apps" chip lists the App offers.
+     */
     @Test
-    fun theFeatureLinksListShowsATappedChipsCategory() {
+    fun theFeatureLinksListKeepsItsCheckedChipAndShowsATappedChipsCategory() {
         initTestFirebase(app)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("easylauncher://app/feature/cpa"))
         Robolectric.buildActivity(FeatureDeepLinkActivity::class.java, link).setup()
@@ -95,7 +104,11 @@ class EetCpaOffersListActivityTest {
         val categories = { explore()?.offerAdapter?.value?.items.orEmpty().mapNotNull { ((it as? SmallOfferItem)?.offer ?: (it as? LargeOfferItem)?.offer)?.appCategory }.toSet() }
         idleMainUntil(20_000) { categories() == setOf("Game") && explore()?.view?.findViewById<ChipGroup>(R.id.chip_group) != null }
 
-        views(explore()!!.requireView().findViewById<ChipGroup>(R.id.chip_group)!!).filterIsInstance<Chip>().single { it.text == "Popular Apps" }.performClick()
+        val chips = explore()!!.requireView().findViewById<ChipGroup>(R.id.chip_group)!!
+        val checked = chips.checkedChipId
+        chips.findViewById<Chip>(checked)!!.performClick()
+        assertEquals(checked, chips.checkedChipId)
+        views(chips).filterIsInstance<Chip>().single { it.text == "Popular Apps" }.performClick()
         idleMainUntil(20_000) { categories() == setOf("App") }
     }
 
