@@ -2,7 +2,9 @@
 // (SuggestionService, GET complete/search?client=firefox&q=...), the trending-searches RSS
 // server (TrendingService, GET trending/rss?geo=...) and the sponsored posts server
 // (SponsoredPostsApi: GET api/v1/sponsored/search and .../targeted, paged by startFrom; GET
-// api/v2/quicklink) with a post's content (SponsoredContentApi: GET api/{affiliate}/{id}). It runs on this machine, on the loopback
+// api/v2/quicklink) with a post's content (SponsoredContentApi: GET api/{affiliate}/{id}). A post's
+// link, image and icon are on the host and port that the request came to: the link at its content's
+// path, the image and icon one small PNG. It runs on this machine, on the loopback
 // interface; point the search services' base URL at `baseUrl` (or at http://localhost:PORT/ when
 // run through main with the SEARCH_API_PORT setting).
 package searchapi
@@ -12,6 +14,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Base64
 
 class SearchApiStubServer private constructor(private val server: HttpServer) {
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
@@ -24,13 +27,18 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
         private val LINKS = listOf("shop", "travel")
         private const val PAGE_SIZE = 2
 
-        /** One page of sponsored posts, numbered from [startFrom] (1 is the first). */
-        private fun posts(startFrom: Int): String {
+        /** A 1x1 teal PNG, served for every post's image and icon. */
+        private val IMAGE: ByteArray = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNQWzYLAAJcAWdfL9lNAAAAAElFTkSuQmCC"
+        )
+
+        /** One page of sponsored posts, numbered from [startFrom] (1 is the first), their URLs on [base]. */
+        private fun posts(base: String, startFrom: Int): String {
             val page = POSTS.drop(startFrom - 1).take(PAGE_SIZE)
             val articles = page.mapIndexed { i, headline ->
                 "{\"uid\":\"post-${startFrom + i}\",\"affiliate\":\"stub\",\"headline\":\"$headline\"," +
-                    "\"link\":\"https://posts.example/${startFrom + i}\",\"pubDate\":\"2024-01-01\"," +
-                    "\"image_scaled\":\"https://posts.example/${startFrom + i}/image.jpg\",\"icon\":\"https://posts.example/stub/icon.png\"," +
+                    "\"link\":\"${base}api/stub/post-${startFrom + i}\",\"pubDate\":\"2024-01-01\"," +
+                    "\"image_scaled\":\"${base}image/post-${startFrom + i}.png\",\"icon\":\"${base}icon/stub.png\"," +
                     "\"engagements\":{\"like\":${i + 1}}}"
             }
             return "{\"resultId\":\"result-1\",\"startResult\":$startFrom,\"endResult\":${startFrom + page.size - 1}," +
@@ -42,11 +50,11 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
 
         /**
          * A sponsored post's content (SponsoredContentApi: GET api/{affiliate}/{id}), with one reaction
-         * and the reading time of its words (its title: it has no description or entities), in whole
-         * minutes, at least one.
+         * and the reading time of its words (its title, a listed post's headline: it has no
+         * description or entities), in whole minutes, at least one.
          */
         private fun content(affiliate: String, id: String): String {
-            val title = "Post $id"
+            val title = POSTS.withIndex().firstOrNull { "post-${it.index + 1}" == id }?.value ?: "Post $id"
             val words = title.split(' ').count { it.isNotEmpty() }
             val readTime = maxOf(1, (words + WORDS_PER_MINUTE - 1) / WORDS_PER_MINUTE)
             return "{\"content\":{\"id\":\"$id\",\"title\":\"$title\",\"description\":\"\",\"entities\":[]," +
@@ -68,7 +76,10 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                 ?.removePrefix("$name=")?.let { URLDecoder.decode(it, "UTF-8") }.orEmpty()
 
         private fun answer(exchange: HttpExchange) {
-            val (type, body) = when (exchange.requestURI.path.trimEnd('/')) {
+            val base = "http://${exchange.requestHeaders.getFirst("Host") ?: "localhost:${exchange.localAddress.port}"}/"
+            val path = exchange.requestURI.path
+            if (path.startsWith("/image/") || path.startsWith("/icon/")) return send(exchange, "image/png", IMAGE)
+            val (type, body) = when (path.trimEnd('/')) {
                 "/complete/search" -> {
                     val q = param(exchange, "q")
                     val found = WORDS.filter { it.startsWith(q, ignoreCase = true) }
@@ -76,7 +87,7 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                 }
                 "/trending/rss" -> "application/rss+xml" to rss(param(exchange, "geo"))
                 "/api/v1/sponsored/search", "/api/v1/sponsored/targeted" ->
-                    "application/json" to posts(param(exchange, "startFrom").toIntOrNull() ?: 1)
+                    "application/json" to posts(base, param(exchange, "startFrom").toIntOrNull() ?: 1)
                 "/api/v2/quicklink" -> "application/json" to
                     "{\"error\":0,\"errormsg\":null,\"data\":[" + LINKS.mapIndexed { i, brand ->
                         "{\"rank\":$i,\"brand\":\"$brand\",\"category\":null,\"rurl\":\"https://$brand.example/\"," +
@@ -85,7 +96,10 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                 else -> Regex("/api/([^/]+)/([^/]+)").matchEntire(exchange.requestURI.path)
                     ?.let { "application/json" to content(it.groupValues[1], it.groupValues[2]) } ?: (null to "not found")
             }
-            val bytes = body.toByteArray()
+            send(exchange, type, body.toByteArray())
+        }
+
+        private fun send(exchange: HttpExchange, type: String?, bytes: ByteArray) {
             if (type != null) exchange.responseHeaders.add("Content-Type", type)
             exchange.sendResponseHeaders(if (type == null) 404 else 200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }

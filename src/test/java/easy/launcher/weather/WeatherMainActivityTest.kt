@@ -3,6 +3,7 @@ package easy.launcher.weather
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,9 @@ import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.ads.consent.initializeMobileAdsSdkBody
 import com.ralvolia.core.network.NetworkSuccess
+import com.ralvolia.feature.search2.database.Search2Database
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import easy.launcher.R
 import easy.launcher.data.location.LocationService
 import easy.launcher.data.weather.LocationEntity
@@ -94,6 +98,7 @@ class WeatherMainActivityTest {
                     )
                 }
                 viewModel { WeatherMainNewsViewModel(searchServiceOn(searchServer, app)) }
+                viewModel { SponsoredPostViewModel(searchServiceOn(searchServer, app), Room.inMemoryDatabaseBuilder(app, Search2Database::class.java).build().reactionDao()) }
             })
         }
         // The news client's network check and analytics ids.
@@ -154,6 +159,22 @@ class WeatherMainActivityTest {
             current.label.text.lines().take(2))
         (rows[1].binding as WeatherListBinding).list.laidOutRow(0).performClick()
         assertEquals(WeatherHourlyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun eachNewsRowOpensItsPostWithItsTitleAndReadingTime() {
+        val activity = open()
+        idleMainUntil(10_000) { activity.newsAdapter.items.isNotEmpty() }
+        // The news rows, under their section title: each post's page loads its content and stays open.
+        for ((position, headline) in listOf(1 to "Garden tips", 2 to "Easy recipes")) {
+            activity.newsAdapter.bound(activity.binding.resultsList, position).binding.root.performClick()
+            val post = Robolectric.buildActivity(SponsoredPostActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            idleMainUntil(10_000) { post.isFinishing || post.viewModel.uiModel.value is NetworkSuccess<*> }
+            assertFalse(post.isFinishing)
+            val metadata = post.binding!!.recycler.laidOutRow(1).allViews.filterIsInstance<TextView>().map { it.text.toString() }
+            assertEquals(headline, post.binding!!.title.text.toString())
+            assertTrue(metadata.toList().toString(), "1 min read" in metadata)
+        }
     }
 
     @Test

@@ -51,7 +51,7 @@ class NegativeOneSponsoredPostsTest {
             // The post has no in-app target: its link goes to the system chooser.
             val browser = started.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_VIEW, browser.action)
-            assertEquals(Uri.parse("https://posts.example/2"), browser.data)
+            assertEquals(Uri.parse("${standIn.server.baseUrl}api/stub/post-2"), browser.data)
         } finally {
             negativeOne.controller.pause().stop().destroy()
             // The tap's pending turns run here, or the next test's Compose stays silent.

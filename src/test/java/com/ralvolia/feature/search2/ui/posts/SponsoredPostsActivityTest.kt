@@ -50,7 +50,7 @@ class SponsoredPostsActivityTest {
 
         // A post for the web opens its link.
         activity.onPostClick(View(activity), items[0], 0)
-        assertEquals("https://posts.example/1", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("${standIn.server.baseUrl}api/stub/post-1", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
