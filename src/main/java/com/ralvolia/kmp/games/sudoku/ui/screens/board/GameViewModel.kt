@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import savedgames.SavedGameRepository
 import timeformat.TimeFormatter
 import app.analytics2.AnalyticsTracker
@@ -46,6 +47,9 @@ class GameViewModel(
     // difficulty (null until a win is recorded).
     internal val winFlow = MutableStateFlow<Pair<Boolean, Int>?>(null)
     val win = winFlow.asStateFlow()
+
+    // Held by saveGameToRepository while a save is written.
+    internal val saveLock = Mutex()
 
     /**
      * The same start is reported to two sinks with different keys: challenge_type goes only to
