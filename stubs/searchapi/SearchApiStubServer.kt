@@ -93,7 +93,7 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
                         "{\"rank\":$i,\"brand\":\"$brand\",\"category\":null,\"rurl\":\"https://$brand.example/\"," +
                             "\"iurl\":\"\",\"impurl\":\"\",\"bid\":\"0\",\"currency\":null}"
                     }.joinToString(",") + "]}"
-                else -> Regex("/api/([^/]+)/([^/]+)").matchEntire(exchange.requestURI.path)
+                else -> Regex("/api/([^/]+)/([^/]+)").matchEntire(path)
                     ?.let { "application/json" to content(it.groupValues[1], it.groupValues[2]) } ?: (null to "not found")
             }
             send(exchange, type, body.toByteArray())

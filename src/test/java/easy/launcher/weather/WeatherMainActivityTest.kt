@@ -168,12 +168,14 @@ class WeatherMainActivityTest {
         // The news rows, under their section title: each post's page loads its content and stays open.
         for ((position, headline) in listOf(1 to "Garden tips", 2 to "Easy recipes")) {
             activity.newsAdapter.bound(activity.binding.resultsList, position).binding.root.performClick()
-            val post = Robolectric.buildActivity(SponsoredPostActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val controller = Robolectric.buildActivity(SponsoredPostActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+            val post = controller.get()
             idleMainUntil(10_000) { post.isFinishing || post.viewModel.uiModel.value is NetworkSuccess<*> }
             assertFalse(post.isFinishing)
             val metadata = post.binding!!.recycler.laidOutRow(1).allViews.filterIsInstance<TextView>().map { it.text.toString() }
             assertEquals(headline, post.binding!!.title.text.toString())
             assertTrue(metadata.toList().toString(), "1 min read" in metadata)
+            controller.pause().stop().destroy()
         }
     }
 
