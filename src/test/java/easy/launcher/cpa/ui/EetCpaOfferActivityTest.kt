@@ -2,6 +2,7 @@ package easy.launcher.cpa.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.cpa.items.GooglePlayButtonItem
 import app.cpa.items.HeroImageItem
 import app.cpa.items.TitleItem
+import cpaitems.BulletListItem
 import app.di2.CPA_CONTENT_MODEL_DEPENDENCIES
 import app.di2.CPA_INSTALLS_DEPENDENCIES
 import com.google.android.material.button.MaterialButton
@@ -26,6 +28,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -36,7 +39,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.PHONE
 import testsupport.initTestFirebase
+import testsupport.overlapping
+import testsupport.placeInWindow
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingFirebaseAnalytics::class])
@@ -119,5 +125,30 @@ class EetCpaOfferActivityTest {
         // The store opened, the click and the leaving are logged with the offer's parameters.
         assertOfferEvent("cpa_offer_clicked")
         assertOfferEvent("leaving_app", "value" to "market")
+    }
+
+    /**
+     * On a phone, the loading page's first rows (its title and a bullet list) show in full below
+     * the app bar, each bullet beside its text, with the progress centred over the list.
+     */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneTheFirstRowsShowBelowTheAppBarWithEachBulletBesideItsText() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EetCpaOfferActivity::class.java)
+            .putExtra("cpa_offer", offer)
+        val activity = Robolectric.buildActivity(EetCpaOfferActivity::class.java, intent).setup().get()
+        val lines = listOf("Works offline", "Dark theme").map { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
+        activity.contentAdapter.submitList(listOf(TitleItem(title = offer.appName), BulletListItem(lines)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val appBar = activity.findViewById<View>(R.id.appbar)!!.placeInWindow()
+        val list = (activity.findViewById<View>(R.id.appbar)!!.parent as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        val window = activity.window.decorView.placeInWindow()
+        assertEquals(2, list.childCount)
+        list.children.map { it.placeInWindow() }.forEach { assertTrue("$it below $appBar", it.top >= appBar.bottom && it.bottom <= window.bottom) }
+        val bullets = ((list.getChildAt(1) as ViewGroup).getChildAt(0) as RecyclerView).children.toList()
+        assertEquals(2, bullets.size)
+        bullets.forEach { row -> assertEquals(emptyList<String>(), overlapping(row.findViewById(R.id.bullet)!!, (row as ViewGroup).getChildAt(1))) }
+        val progress = activity.findViewById<View>(R.id.progress_bar)!!.placeInWindow()
+        assertTrue("$progress centred over ${list.placeInWindow()}", list.placeInWindow().contains(progress) && progress.centerX() == window.centerX())
     }
 }

@@ -33,6 +33,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,10 +42,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.PHONE
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
+import testsupport.placeInWindow
 import testsupport.prepareOnboardedLauncher
 import testsupport.startLauncher
 
@@ -87,6 +90,23 @@ class EetCpaOffersListActivityTest {
         assertEquals(listOf("Puzzle", "Arcade"), rows().map { it.category })
         binding.bottomNav.findViewById<View>(MenuIds.item_apps)!!.performClick()
         idleMainUntil(20_000) { rows().map { it.category } == listOf("Tools") }
+    }
+
+    /** On a phone, the explore page's first offer shows in full below the app bar and above the bottom navigation, with the page's progress centred over its list. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneTheFirstOfferShowsInFullBelowTheAppBar() {
+        initTestFirebase(app)
+        val activity = Robolectric.buildActivity(EetCpaOffersListActivity::class.java).setup().get()
+        val explore = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? ExploreFragment }
+        idleMainUntil(20_000) { explore()?.view?.findViewById<ChipGroup>(R.id.chip_group) != null }
+        val list = (explore()!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        val first = list.children.first { "Offer" in texts(it).joinToString() }.placeInWindow()
+        val appBar = activity.findViewById<View>(R.id.appbar)!!.placeInWindow()
+        val bottomNav = activity.findViewById<View>(R.id.bottom_nav)!!.placeInWindow()
+        assertTrue("$first between $appBar and $bottomNav", first.top >= appBar.bottom && first.bottom <= bottomNav.top)
+        val progress = explore()!!.requireView().findViewById<View>(R.id.progress_bar)!!.placeInWindow()
+        assertTrue("$progress centred in ${list.placeInWindow()}", list.placeInWindow().let { it.contains(progress) && it.centerX() == progress.centerX() && it.centerY() == progress.centerY() })
     }
 
     /**
