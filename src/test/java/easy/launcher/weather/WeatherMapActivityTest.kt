@@ -1,8 +1,11 @@
 package easy.launcher.weather
 
 import android.app.Application
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,9 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.PHONE
 import testsupport.forgetApiInstances
 import testsupport.idleMainUntil
 import testsupport.laidOutRow
+import testsupport.overlapping
+import testsupport.placeInWindow
 import weatherapi.WeatherApiStubServer
 import java.time.Duration
 
@@ -163,5 +169,43 @@ class WeatherMapActivityTest {
         play.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
         assertEquals(1, activity.currentFrame!!.index)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneEachControlHasItsOwnSpotOverTheMapAndATapThereDoesItsJob() {
+        val activity = open()
+        val binding = activity.binding!!
+        val places = activity.layerPickerState.value as SavedLocationAdapter
+        idleMainUntil(10_000) { places.items.isNotEmpty() }
+        val window = activity.window.decorView
+        val controls = listOf(
+            binding.sourceSpinner, binding.toolbarTitle, activity.findViewById<View>(R.id.ad_view)!!,
+            binding.imageView2, binding.myLocationButton, binding.zoomInButton, binding.zoomInButton2,
+            binding.legendContainer!!, binding.legendTop, binding.legendBucketMmText, binding.animToggleButton2,
+            binding.animToggleButton, binding.adDismiss, binding.adDismiss2, binding.bottomNavigation,
+        )
+        assertEquals(emptyList<String>(), overlapping(*controls.toTypedArray()))
+        val screen = Rect(0, 0, window.width, window.height)
+        controls.filter { it.isShown }.forEach { assertTrue(screen.contains(it.placeInWindow())) }
+
+        // A finger's tap at the middle of the button's place on the screen.
+        fun tap(button: View) {
+            val place = button.placeInWindow()
+            val at = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(at, at, action, place.exactCenterX(), place.exactCenterY(), 0)
+                window.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        val zoom = binding.mapView.getMapboxMap().cameraState.zoom
+        tap(binding.zoomInButton)
+        assertTrue(binding.mapView.getMapboxMap().cameraState.zoom > zoom)
+        tap(binding.animToggleButton2)
+        assertTrue(activity.pendingLayerSwitch)
+        tap(binding.imageView2)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.badgeFrame).state)
     }
 }
