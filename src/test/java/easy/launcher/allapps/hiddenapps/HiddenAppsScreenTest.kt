@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
@@ -53,7 +54,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.PHONE
 import testsupport.installLauncherActivity
+import testsupport.overlapping
+import testsupport.placeInWindow
 
 /** The hidden-apps screen, on the view models that the program's own Koin gives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +213,21 @@ class HiddenAppsScreenTest {
         assertEquals(View.GONE, locked.binding!!.root.visibility)
         type(check, "1234")
         assertEquals(View.VISIBLE, locked.binding!!.root.visibility)
+    }
+
+    /** On a phone, the hidden apps' settings lie below their bar and inside the window. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theHiddenAppsSettingsLieBelowTheirBarInsideTheWindow() {
+        val settings = Robolectric.buildActivity(HiddenAppsSettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = settings.findViewById<View>(IdRes.toolbar)!!
+        val list = settings.findViewById<View>(IdRes.settings_fragment)!!
+        val window = settings.window.decorView.run { Rect(0, 0, width, height) }
+
+        assertEquals(emptyList<String>(), overlapping(bar, list))
+        assertEquals(bar.placeInWindow().bottom, list.placeInWindow().top)
+        assertTrue(window.contains(bar.placeInWindow()) && window.contains(list.placeInWindow()))
     }
 
     @Test

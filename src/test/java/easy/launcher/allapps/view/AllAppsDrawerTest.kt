@@ -42,11 +42,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.getLauncherSettings
+import testsupport.PHONE
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
 import testsupport.idleFramesUntil
 import testsupport.installLauncherActivity
 import testsupport.laidOutRow
+import testsupport.overlapping
+import testsupport.placeInWindow
 import testsupport.prepareOnboardedLauncher
 import testsupport.startLauncher
 
@@ -151,6 +154,23 @@ class AllAppsDrawerTest {
         val row = rows(list).single()
         assertEquals(app.getString(R.string.all_apps_no_applications), (row.mainField as TextView).text.toString())
         assertNotNull((row.primaryField as ImageView).drawable)
+    }
+
+    /** On a phone, the open drawer's empty row shows its icon and message apart, inside the list. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theEmptyRowsIconAndMessageLieApartInsideTheList() {
+        val (launcher, fragment) = openDrawer()
+        val container = launcher.binding.allAppsContainer
+        val list = fragment.binding!!.launcherAppsRecyclerView
+        val row = { list.getChildAt(0)?.let { DataBindingUtil.getBinding<MultiLayoutItemBinding>(it) } }
+        // As the window lays it out, not measured by hand.
+        idleFramesUntil(5_000) { container.currentOffset == 1f && list.childCount == 1 && row()?.layoutId == 6 && !list.isLayoutRequested }
+
+        val icon = row()!!.primaryField as View
+        val message = row()!!.mainField as View
+        assertEquals(emptyList<String>(), overlapping(icon, message))
+        assertTrue(listOf(icon, message).all { it.isShown && list.placeInWindow().contains(it.placeInWindow()) })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,8 +13,10 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.IdRes
 import easy.launcher.R
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,9 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testsupport.PHONE
 import testsupport.RecordingWallpaperManager
 import testsupport.buttons
+import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
+import testsupport.placeInWindow
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWallpaperManager::class])
@@ -62,6 +68,28 @@ class PhotoPreviewActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertNotNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_SYSTEM])
         assertNull(RecordingWallpaperManager.set[WallpaperManager.FLAG_LOCK])
+    }
+
+    /** On a phone, a photo still loading fills the window below the bar, with the progress at its centre. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aPhotoStillLoadingShowsTheProgressAtTheCentreOfThePreviewInsideTheWindow() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val photo = Uri.parse("content://easy.launcher.test/photo.png")
+        val read = CountDownLatch(1)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { read.await(); ByteArrayInputStream(ByteArray(0)) }
+        val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(photo)).setup().get()
+        val progress = activity.binding.progressBar
+        idleFramesUntil(5_000) { progress.isLaidOut }
+        val crop = activity.binding.cropView.placeInWindow()
+        val spot = progress.placeInWindow()
+        val window = activity.window.decorView.run { Rect(0, 0, width, height) }
+        read.countDown()
+
+        assertTrue(progress.isShown && !spot.isEmpty)
+        assertEquals(listOf(crop.centerX(), crop.centerY()), listOf(spot.centerX(), spot.centerY()))
+        assertEquals(window.width(), crop.width())
+        assertTrue(window.contains(crop) && crop.top >= activity.supportActionBar!!.height)
     }
 
     @Test
