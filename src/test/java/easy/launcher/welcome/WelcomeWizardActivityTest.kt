@@ -1,15 +1,23 @@
 package easy.launcher.welcome
 
 import android.Manifest
+import android.app.Activity
 import android.app.AppOpsManager
 import android.app.role.RoleManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import app.binding.TitleSubtitleBinding
 import easy.launcher.LauncherApplication
 import easy.launcher.Launcher
 import easy.launcher.R
@@ -30,11 +38,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.PHONE
 import testsupport.findRoot
 import testsupport.findText
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.overlapping
+import testsupport.placeInWindow
 
 /** The welcome wizard as the terms screen opens it on a first run: its first page asks for the home role. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,5 +150,59 @@ class WelcomeWizardActivityTest {
         assertTrue(LauncherPrefs.Instance.getInstance(context).get("welcome_complete", false))
         assertEquals(Launcher::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Each view is shown, with a size, inside the activity's window. */
+    private fun assertInsideWindow(activity: Activity, vararg views: View) {
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        views.forEach {
+            assertTrue("$it shown", it.isShown && it.width > 0 && it.height > 0)
+            assertTrue("$it at ${it.placeInWindow()}", window.contains(it.placeInWindow()))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun fromTheSecondPageTheBackArrowShowsApartAndATapOnItGoesBackAPage() {
+        val activity = open()
+        val binding = activity.binding!!
+
+        binding.skipButton.performClick()
+        idleFramesUntil(10_000, listOf(binding.viewPager)) { binding.backButton.isShown && binding.backButton.width > 0 }
+        assertEquals(1, binding.viewPager.currentItem)
+        assertInsideWindow(activity, binding.backButton, binding.viewPager, binding.skipButton)
+        assertEquals(emptyList<String>(), overlapping(binding.backButton, binding.viewPager, binding.skipButton))
+        // The indicator's stand-in draws no dots: its place is below Continue.
+        assertTrue(binding.pageIndicator.placeInWindow().top >= binding.skipButton.placeInWindow().bottom)
+
+        // A finger on the back arrow's spot, through the window as Android delivers it.
+        val at = binding.backButton.placeInWindow()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, binding.viewPager.currentItem)
+    }
+
+    /**
+     * The other welcome variant's pages draw a title, a message and a card with the page's steps, as
+     * the app permissions page draws itself (the pager cannot show that variant: its home role and
+     * keyboard pages lack their strings in this build).
+     */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aTitleMessageAndStepsPageShowsEachApart() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = AppPermissionsWelcomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val card = page.requireView().requireViewById<View>(R.id.container_card)
+        idleFramesUntil(10_000) { page.adapter.itemCount > 0 && !page.requireView().isLayoutRequested }
+        val texts = DataBindingUtil.getBinding<TitleSubtitleBinding>(page.requireView())!!
+        assertEquals(context.getString(R.string.welcome_page_app_permissions_title), texts.secondaryTextView.text.toString())
+        assertEquals(context.getString(R.string.welcome_page_app_permissions_subtitle), texts.primaryTextView.text.toString())
+
+        assertEquals(emptyList<String>(), overlapping(texts.secondaryTextView, texts.primaryTextView, card))
+        assertInsideWindow(host, texts.secondaryTextView, texts.primaryTextView, card)
     }
 }
