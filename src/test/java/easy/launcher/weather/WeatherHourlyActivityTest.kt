@@ -24,8 +24,12 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.PHONE
 import testsupport.api
+import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
+import testsupport.overlapping
 import weatherapi.WeatherApiStubServer
 import java.util.Date
 
@@ -58,5 +62,24 @@ class WeatherHourlyActivityTest {
         val binding = DataBindingUtil.findBinding<TabPagerBaseBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(activity.dateFormatter.format(Date(hours.first().dt!! * 1000)), binding.tabLayout.getTabAt(0)!!.text)
         assertEquals(place.formatLocation(), activity.supportActionBar!!.title)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theToolbarTabsAndPagerLieApart() {
+        startKoin {
+            androidContext(app)
+            modules(module { viewModel { WeatherViewModel(WeatherService(app, api<WeatherApis>(server.baseUrl))) } })
+        }
+        val row = DailyItem(place, OneCall.Daily(dt = Date().time / 1000), Units.IMPERIAL)
+        val intent = ActivityLauncher.createIntent(WeatherHourlyActivity::class, app, null, WeatherHourlyCallback(row, 1))
+        val activity = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent).setup().get()
+        idleMainUntil(10_000) { activity.viewModel.oneCall.value is NetworkSuccess }
+        val binding = DataBindingUtil.findBinding<TabPagerBaseBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        idleFramesUntil(10_000) { binding.tabLayout.tabCount > 0 && !binding.root.isLayoutRequested }
+
+        val bars = listOf(binding.toolbar, binding.tabLayout, binding.pager)
+        assertEquals(emptyList<String>(), overlapping(*bars.toTypedArray()))
+        assertEquals(listOf(true, true, true), bars.map { it.isShown && it.width > 0 && it.height > 0 })
     }
 }

@@ -2,8 +2,10 @@ package easy.launcher.weather
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -54,10 +56,14 @@ import org.robolectric.annotation.Config
 import searchapi.SearchApiStubServer
 import searchapi.onWifi
 import searchapi.searchServiceOn
+import testsupport.PHONE
 import testsupport.api
+import testsupport.idleFramesUntil
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 import testsupport.laidOutRow
+import testsupport.overlapping
+import testsupport.placeInWindow
 import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 import kotlin.math.roundToInt
@@ -246,5 +252,30 @@ class WeatherMainActivityTest {
                 listOf(summary.priceText.text.toString(), (summary.mCallbacks as TextView).text.toString(),
                     (current as CpaOffersListItemCpaOfferBinding).label.text.lines()[2]))
         }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theNowCardReadsApartBelowTheSearchBarWithTheDaysBelowIt() {
+        // Started and shown as the home screen's weather line starts it.
+        val activity = Robolectric.buildActivity(WeatherMainActivity::class.java, ActivityLauncher.createIntent(WeatherMainActivity::class, app)).setup().get()
+        val list = activity.binding.resultsList
+        fun rowOf(type: Class<*>) = list.children.map { (list.getChildViewHolder(it) as? BindingViewHolder)?.binding }.firstOrNull { type.isInstance(it) }
+        idleFramesUntil(10_000) { activity.favoritesAdapter.items.any { it is RadarItem } && rowOf(WeatherSummaryBinding::class.java) != null }
+
+        val now = rowOf(WeatherSummaryBinding::class.java) as WeatherSummaryBinding
+        val days = rowOf(WeatherListBinding::class.java)?.root
+        val degree: TextView = now.root.findViewById(R.id.degree)!!
+        val shown = listOf<View>(now.mItem as TextView, now.animationView, now.priceText, degree,
+            now.mCallbacks as TextView, now.titleText, now.ratingText)
+        val window = activity.window.decorView.placeInWindow()
+        assertEquals(emptyList<String>(), overlapping(*shown.toTypedArray()))
+        // The place, the temperature and its degree sign each show, below the search bar, in the window.
+        for (view in shown.filterIsInstance<TextView>().take(3)) {
+            val place = view.placeInWindow()
+            assertTrue("$place", view.isShown && !place.isEmpty && place.top >= activity.binding.searchBar.placeInWindow().bottom && window.contains(place))
+        }
+        // The days follow, inside the window.
+        assertTrue("${days?.placeInWindow()}", days != null && days.placeInWindow().top >= now.root.placeInWindow().bottom && window.contains(days.placeInWindow()))
     }
 }
