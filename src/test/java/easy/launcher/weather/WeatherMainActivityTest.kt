@@ -58,6 +58,9 @@ import testsupport.api
 import testsupport.idleMainUntil
 import testsupport.initTestFirebase
 import testsupport.laidOutRow
+import testsupport.overlapping
+import testsupport.placeInWindow
+import testsupport.PHONE
 import testsupport.standInForecast
 import weatherapi.WeatherApiStubServer
 import kotlin.math.roundToInt
@@ -177,6 +180,22 @@ class WeatherMainActivityTest {
             assertTrue(metadata.toList().toString(), "1 min read" in metadata)
             controller.pause().stop().destroy()
         }
+    }
+
+    /** On a phone, a news row's post shows its title row and the rows after it in full, below the app bar and above the actions bar. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aPostsFirstRowsShowBelowItsBar() {
+        val activity = open()
+        idleMainUntil(10_000) { activity.newsAdapter.items.isNotEmpty() }
+        activity.newsAdapter.bound(activity.binding.resultsList, 1).binding.root.performClick()
+        val controller = Robolectric.buildActivity(SponsoredPostActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val post = controller.get().binding!!
+        idleMainUntil(10_000) { post.recycler.childCount > 1 }
+        val rows = listOf(post.recycler.getChildAt(0), post.recycler.getChildAt(1))
+        assertEquals(emptyList<String>(), overlapping(post.appBar, *rows.toTypedArray(), post.bottomActionsBar))
+        assertTrue(rows.all { it.placeInWindow().top >= post.appBar.placeInWindow().bottom && it.placeInWindow().bottom <= post.bottomActionsBar.placeInWindow().top })
+        controller.pause().stop().destroy()
     }
 
     @Test

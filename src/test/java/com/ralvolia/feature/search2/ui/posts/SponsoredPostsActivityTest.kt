@@ -20,6 +20,9 @@ import search.list.SponsoredPostItem
 import searchapi.searchStandIn
 import testsupport.idleMainUntil
 import testsupport.laidOutRow
+import testsupport.overlapping
+import testsupport.placeInWindow
+import testsupport.PHONE
 import ui.binding.RecyclerToolbarBinding
 import testsupport.resumeAFirstScreenAndStartTheAds
 
@@ -62,5 +65,18 @@ class SponsoredPostsActivityTest {
         // The first page's rows show; with its end in view, the list asks for the second page.
         assertTrue(list.laidOutRow(0).isShown)
         idleMainUntil(10_000) { activity.contentState.adapter.items.any { (it as SponsoredPostItem).post.headline == "Travel ideas" } }
+    }
+
+    /** On a phone, the first posts show in full below the toolbar. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theFirstPostsShowBelowTheToolbar() {
+        resumeAFirstScreenAndStartTheAds()
+        val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, Intent(app, SponsoredPostsActivity::class.java)).setup().get()
+        val binding = DataBindingUtil.findBinding<RecyclerToolbarBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        idleMainUntil(10_000) { binding.recyclerView.childCount > 1 }
+        val rows = listOf(binding.recyclerView.getChildAt(0), binding.recyclerView.getChildAt(1))
+        assertEquals(emptyList<String>(), overlapping(binding.toolbar, *rows.toTypedArray()))
+        assertTrue(rows.all { it.placeInWindow().top >= binding.toolbar.placeInWindow().bottom && it.placeInWindow().bottom <= binding.recyclerView.placeInWindow().bottom })
     }
 }
