@@ -19,6 +19,8 @@ import app.ui.binding.BulletTextBindingImpl
 import com.ralvolia.core.search.data.model.SponsoredPost
 import databinding.EhsDialogActivityChooserBinding
 import easy.launcher.LayoutRes
+import coil3.SingletonImageLoader
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -39,6 +41,10 @@ import testsupport.placeInWindow
  */
 @RunWith(RobolectricTestRunner::class)
 class WebArticleBindingsTest {
+    /** The article's image loads through Coil's singleton: later tests in this sandbox set their own loader. */
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
+
 
     private fun inflate(layoutId: Int) =
         LayoutInflater.from(ApplicationProvider.getApplicationContext()).inflate(layoutId, null)

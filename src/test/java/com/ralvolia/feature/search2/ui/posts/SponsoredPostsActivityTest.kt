@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.LauncherApplication
+import coil3.SingletonImageLoader
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,6 +35,10 @@ import testsupport.resumeAFirstScreenAndStartTheAds
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherApplication::class)
 class SponsoredPostsActivityTest {
+    /** The posts' images load through Coil's singleton: later tests in this sandbox set their own loader. */
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @get:Rule
