@@ -207,5 +207,13 @@ class WeatherMapActivityTest {
         assertTrue(activity.pendingLayerSwitch)
         tap(binding.imageView2)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.badgeFrame).state)
+        // The open sheet's views lie apart inside the window, above the bottom bar; a tap on a layer's row picks it.
+        val sheet = (binding.filters.root as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt) }
+        assertEquals(emptyList<String>(), overlapping(*sheet.toTypedArray()))
+        assertTrue(sheet.all { it.isShown && it.width > 0 && screen.contains(it.placeInWindow()) })
+        val row = binding.filters.list.getChildAt(1)
+        val picked = (activity.layerAdapter!!.items[binding.filters.list.getChildAdapterPosition(row)] as MapLayerItem).mapLayer
+        tap(row)
+        assertEquals(picked, activity.selectedLayer)
     }
 }
