@@ -47,6 +47,7 @@ class WeatherHourlyActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun theDaysHoursAreShownUnderTabsTitledByDay() {
         startKoin {
             androidContext(app)
@@ -54,30 +55,15 @@ class WeatherHourlyActivityTest {
         }
         val row = DailyItem(place, OneCall.Daily(dt = Date().time / 1000), Units.IMPERIAL)
         val intent = ActivityLauncher.createIntent(WeatherHourlyActivity::class, app, null, WeatherHourlyCallback(row, 1))
-        // Not made visible: the rows' bindings (app-bindings' cases of the list layouts) are still out.
-        val activity = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent).create().start().postCreate(null).resume().get()
+        val activity = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent).setup().get()
 
         idleMainUntil(10_000) { activity.viewModel.oneCall.value is NetworkSuccess }
         val hours = (activity.viewModel.oneCall.value as NetworkSuccess).data.hourly
         val binding = DataBindingUtil.findBinding<TabPagerBaseBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(activity.dateFormatter.format(Date(hours.first().dt!! * 1000)), binding.tabLayout.getTabAt(0)!!.text)
         assertEquals(place.formatLocation(), activity.supportActionBar!!.title)
-    }
-
-    @Test
-    @Config(qualifiers = PHONE)
-    fun theToolbarTabsAndPagerLieApart() {
-        startKoin {
-            androidContext(app)
-            modules(module { viewModel { WeatherViewModel(WeatherService(app, api<WeatherApis>(server.baseUrl))) } })
-        }
-        val row = DailyItem(place, OneCall.Daily(dt = Date().time / 1000), Units.IMPERIAL)
-        val intent = ActivityLauncher.createIntent(WeatherHourlyActivity::class, app, null, WeatherHourlyCallback(row, 1))
-        val activity = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent).setup().get()
-        idleMainUntil(10_000) { activity.viewModel.oneCall.value is NetworkSuccess }
-        val binding = DataBindingUtil.findBinding<TabPagerBaseBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        idleFramesUntil(10_000) { binding.tabLayout.tabCount > 0 && !binding.root.isLayoutRequested }
-
+        // On a phone, the toolbar, tabs and pager lie apart.
+        idleFramesUntil(10_000) { !binding.root.isLayoutRequested }
         val bars = listOf(binding.toolbar, binding.tabLayout, binding.pager)
         assertEquals(emptyList<String>(), overlapping(*bars.toTypedArray()))
         assertEquals(listOf(true, true, true), bars.map { it.isShown && it.width > 0 && it.height > 0 })

@@ -78,7 +78,8 @@ class PhotoPreviewActivityTest {
         val photo = Uri.parse("content://easy.launcher.test/photo.png")
         val read = CountDownLatch(1)
         shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { read.await(); ByteArrayInputStream(ByteArray(0)) }
-        val activity = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(photo)).setup().get()
+        val screen = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent().setData(photo)).setup()
+        val activity = screen.get()
         val progress = activity.binding.progressBar
         idleFramesUntil(5_000) { progress.isLaidOut }
         val crop = activity.binding.cropView.placeInWindow()
@@ -90,6 +91,8 @@ class PhotoPreviewActivityTest {
         assertEquals(listOf(crop.centerX(), crop.centerY()), listOf(spot.centerX(), spot.centerY()))
         assertEquals(window.width(), crop.width())
         assertTrue(window.contains(crop) && crop.top >= activity.supportActionBar!!.height)
+        // Closed, as the other previews close, so its renderer's thread stops.
+        screen.pause().stop().destroy()
     }
 
     @Test
