@@ -1,6 +1,8 @@
 package testsupport
 
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 
 /** The phone-sized screen that layouts are checked on (as `@Config(qualifiers = PHONE)`). */
@@ -22,5 +24,16 @@ fun overlapping(vararg views: View): List<String> {
     return shown.indices.flatMap { a ->
         (a + 1 until shown.size).filter { Rect.intersects(shown[a].placeInWindow(), shown[it].placeInWindow()) }
             .map { "${name(shown[a])} over ${name(shown[it])}" }
+    }
+}
+
+/** A finger's tap at the middle of the view's place, delivered through its window as Android delivers it. */
+fun View.tapAtItsPlace() {
+    val place = placeInWindow()
+    val at = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(at, at, action, place.exactCenterX(), place.exactCenterY(), 0)
+        rootView.dispatchTouchEvent(event)
+        event.recycle()
     }
 }

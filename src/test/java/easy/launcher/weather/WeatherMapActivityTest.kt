@@ -4,8 +4,6 @@ import android.app.Application
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,6 +36,7 @@ import testsupport.idleMainUntil
 import testsupport.laidOutRow
 import testsupport.overlapping
 import testsupport.placeInWindow
+import testsupport.tapAtItsPlace
 import weatherapi.WeatherApiStubServer
 import java.time.Duration
 
@@ -191,13 +190,7 @@ class WeatherMapActivityTest {
 
         // A finger's tap at the middle of the button's place on the screen.
         fun tap(button: View) {
-            val place = button.placeInWindow()
-            val at = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(at, at, action, place.exactCenterX(), place.exactCenterY(), 0)
-                window.dispatchTouchEvent(event)
-                event.recycle()
-            }
+            button.tapAtItsPlace()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         val zoom = binding.mapView.getMapboxMap().cameraState.zoom

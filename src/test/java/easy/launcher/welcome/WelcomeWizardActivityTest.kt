@@ -10,9 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -46,6 +44,7 @@ import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 import testsupport.overlapping
 import testsupport.placeInWindow
+import testsupport.tapAtItsPlace
 
 /** The welcome wizard as the terms screen opens it on a first run: its first page asks for the home role. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,11 +175,7 @@ class WelcomeWizardActivityTest {
         assertTrue(binding.pageIndicator.placeInWindow().top >= binding.skipButton.placeInWindow().bottom)
 
         // A finger on the back arrow's spot, through the window as Android delivers it.
-        val at = binding.backButton.placeInWindow()
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.exactCenterX(), at.exactCenterY(), 0))
-        }
+        binding.backButton.tapAtItsPlace()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, binding.viewPager.currentItem)
     }
