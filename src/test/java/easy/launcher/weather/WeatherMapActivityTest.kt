@@ -4,6 +4,8 @@ import android.app.Application
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -208,5 +210,25 @@ class WeatherMapActivityTest {
         val picked = (activity.layerAdapter!!.items[binding.filters.list.getChildAdapterPosition(row)] as MapLayerItem).mapLayer
         tap(row)
         assertEquals(picked, activity.selectedLayer)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneADragOnTheScrubberToItsStartShowsTheFirstFramesTime() {
+        val activity = open()
+        val binding = activity.binding!!
+        val shownTime = binding.adDismiss2.text.toString()
+        // A finger put down on the scrubber's middle, drawn to its start and lifted, through the window.
+        val place = binding.animScrubber.placeInWindow()
+        val at = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to place.exactCenterX(), MotionEvent.ACTION_MOVE to place.left + 1f, MotionEvent.ACTION_UP to place.left + 1f)) {
+            val event = MotionEvent.obtain(at, at, action, x, place.exactCenterY(), 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.currentFrame!!.index)
+        assertEquals("90 minutes ago", binding.adDismiss.text.toString())
+        assertTrue(binding.adDismiss2.text.toString() != shownTime)
     }
 }
