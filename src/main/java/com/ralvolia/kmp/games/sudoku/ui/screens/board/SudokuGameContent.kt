@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -176,8 +175,14 @@ internal fun SudokuGameContent(
                 IconButton(onClick = { setShowSettingsSheet(true) }) { Icon(painterResource(AppUtils.getResourceValueS()), "theme") }
             }
             MistakesAndDifficultyRow(game)
-            BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio(1f)) {
-                BoardContent(game, { onSecond(SetSelectionEvent(it)) }, MaterialTheme.typography.bodyLarge, 4.dp, 4.dp)
+            // BoardContent sizes its column to the smaller side and its cells to a ninth of it, but
+            // stacks 18dp more than that side (1dp between its nine rows and two band gaps, and the
+            // two 4dp gaps): in a square the last rows overlap. It gets the width, and the width
+            // plus 18dp as height, also as its least size, which its column's size then takes.
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                BoxWithConstraints(Modifier.size(maxWidth, maxWidth + 18.dp), propagateMinConstraints = true) {
+                    BoardContent(game, { onSecond(SetSelectionEvent(it)) }, MaterialTheme.typography.bodyLarge, 4.dp, 4.dp)
+                }
             }
             NumberPad(game.missingNumbersWithCounts, hapticFeedback) { onSecond(SetNumberEvent(it)) }
             val hints = preferences.userData?.getGameAction(Game.ID.SUDOKU, GameAction.Type.HINT)

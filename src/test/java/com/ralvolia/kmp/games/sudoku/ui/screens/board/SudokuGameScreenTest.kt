@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.HapticFeedbackConstants
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -92,6 +93,7 @@ import timeformat.TimeFormatter
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.PHONE
 import testsupport.startMiniGames
 
 /**
@@ -202,6 +204,22 @@ class SudokuGameScreenTest {
         startGame()
         assertEquals(GameDifficulty.Easy, viewModel()!!.game.value.difficulty)
         assertEquals(81, cells().size)
+    }
+
+    // On a phone, the board's 81 cells lie apart, above the number pad, and a finger's tap on a
+    // cell of the last row selects it.
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneTheCellsLieApartAboveThePadAndALastRowCellTakesATap() {
+        startGame()
+        val places = cells().map { it.boundsInWindow }
+        val padTop = padButton(1).boundsInWindow.top
+        assertEquals(emptyList<Int>(), places.indices.filter { a -> places[a].bottom > padTop || places.indices.any { it != a && places[it].overlaps(places[a]) } })
+        val at = places[8 * 9 + 4].center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            controller.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+        }
+        waitFor { viewModel()!!.game.value.selection == 8 to 4 }
     }
 
     // A tap on a cell selects it; a right number shows in it, a wrong one counts a mistake. The
