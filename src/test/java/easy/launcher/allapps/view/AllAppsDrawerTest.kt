@@ -108,6 +108,48 @@ class AllAppsDrawerTest {
         assertNull(fragment.childFragmentManager.findFragmentByTag("AllAppsSectionPicker"))
     }
 
+    /**
+     * In list mode, a finger that goes down on the side bar's first letter and drags to R brings R's
+     * apps to the top of the list, the thumb showing R while the finger is down; a tap on the bar
+     * below its last letter leaves the list where it is.
+     */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aDragDownTheSideBarToRBringsTheFirstAppUnderRToTheTopAndATapOutsideTheLettersDoesNothing() {
+        app.getLauncherSettings().put("all_apps_grid_enabled", false, sync = true)
+        // Enough apps after R for the list to bring R to its top.
+        val apps = ('a'..'z').map { "${it}app.example" } + ('s'..'z').flatMap { listOf("${it}app2.example", "${it}app3.example") }
+        apps.forEach { installLauncherActivity(app, ComponentName(it, "$it.Main")) }
+        val controller = startLauncher(app)
+        val launcher = controller.get().apply { binding.allAppsContainer.open("test") }
+        val fragment = launcher.binding.allAppsContainer.binding.fragmentContainer.getFragment<LauncherAppsListFragment>()
+        val list = fragment.binding!!.launcherAppsRecyclerView
+        val bar = fragment.binding!!.launcherAppsFastScroller
+        fun letter(text: String) = (0 until bar.childCount).map { bar.getChildAt(it) as TextView }.single { it.text == text }.placeInWindow()
+        idleFramesUntil(5_000) { launcher.binding.allAppsContainer.currentOffset == 1f && fragment.adapter.items.size == 69 && list.childCount > 0 && !bar.isLayoutRequested }
+
+        val (a, r) = letter("A") to letter("R")
+        val root = launcher.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, x: Float = r.exactCenterX()) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, a.exactCenterY())
+        (1..5).forEach { touch(MotionEvent.ACTION_MOVE, a.exactCenterY() + (r.exactCenterY() - a.exactCenterY()) * it / 5) }
+        val thumb = fragment.binding!!.fastScrollerThumb.getChildAt(0) as TextView
+        assertTrue(thumb.isShown && thumb.text == "R")
+        touch(MotionEvent.ACTION_UP, r.exactCenterY())
+        idleFramesUntil(5_000) { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+
+        // The first two rows below the list's top padding.
+        fun top() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.bottom > list.paddingTop }.take(2)
+            .map { fragment.adapter.items[list.getChildAdapterPosition(it)] }
+        assertEquals(listOf("R", "rapp.example"), top().map { (it as? AllAppsSectionItem)?.section ?: (it as AllAppsAppItem).launcherApp.label })
+        val before = top() to list.getChildAt(0).top
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { touch(it, bar.placeInWindow().bottom - 2f) }
+        idleFramesUntil(5_000) { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        assertEquals(before, top() to list.getChildAt(0).top)
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun aLongPressShowsTheAppsMenuAndATapOpensTheAppOnceTheDrawerHasClosed() {
         val maps = ComponentName("com.example.maps", "com.example.maps.Main")
