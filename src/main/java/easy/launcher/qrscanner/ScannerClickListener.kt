@@ -12,6 +12,8 @@ import com.rudderstack.android.sdk.core.y_2
 import app.qr.forms.ContentFragment
 import app.cache.DiskCache
 import app.firestore.proto.DimensionUtils
+import com.stfalcon.imageviewer.StfalconImageViewer
+import com.stfalcon.imageviewer.loader.ImageLoader
 // Left out with kind 1: import imageres.ViewerStrings
 import observers.ObserverAdapter
 import java.util.ArrayList
@@ -34,11 +36,20 @@ class ScannerClickListener(val target: Any?, val host: KeyEvent.Callback?, val m
                 }
             }
             1 -> {
+                // Opens the drawn code full screen through the library's public builder (as
+                // ListItemBinding variant 0 does), which the lines left out below inline: 16 dp
+                // around the code, growing from the tapped image.
+                val currentTarget = target as ScannerResultActivity
+                val padding = DimensionUtils.dpToPx(16)
+                val bitmapLoader = ImageLoader<Bitmap?> { imageView, image -> imageView.setImageBitmap(image) }
+                StfalconImageViewer.Builder(currentTarget, listOf(currentTarget.qrBitmap), bitmapLoader)
+                    .withContainerPadding(padding)
+                    .withTransitionFrom(host as ImageView?)
+                    .show()
                 /* Left out: StfalconImageViewer's Builder.show() internals (its BuilderData, here
                 app.cache.DiskCache's closed/config/sessionId, its ImageViewerDialog b_2 and its
-                R.string.library_name); the viewer is a stand-in that shows nothing, and
-                ScannerResultActivity's image click, the only builder of this kind, names it in a
-                Left-out comment.
+                R.string.library_name), internal to the library; the public builder above runs the
+                library's copy.
                 val currentTarget = target as ScannerResultActivity
                 val tagged = y_2(4)
                 val images = ArrayList<Bitmap?>(listOf(currentTarget.qrBitmap))

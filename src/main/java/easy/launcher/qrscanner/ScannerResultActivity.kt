@@ -282,11 +282,7 @@ class ScannerResultActivity : AppCompatActivity() {
                     // stretched.
                     imageLayoutParams.dimensionRatio = "${qrCodeValue.aspectRatio}:1"
                     image.layoutParams = imageLayoutParams
-                    image.setOnClickListener {
-                        /* Left out: StfalconImageViewer's Builder.show() internals (its BuilderData and
-                        ImageViewerDialog), as ScannerClickListener kind 1 holds them; the viewer is a
-                        stand-in that shows nothing. */
-                    }
+                    image.setOnClickListener(ScannerClickListener(this@ScannerResultActivity, image, 1))
                     image.setOnLongClickListener { saveImage(); true } // ScannerLongClickListener kind 1
                     image.setImageBitmap(qrBitmap)
                 }

@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -16,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.data.BarcodeRepository
@@ -25,6 +27,8 @@ import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,9 +39,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import app.resources14.ViewIds
 import easy.launcher.qrscanner.view.ContentTextLayout
 import qrscanner.R
+import testsupport.PHONE
+import testsupport.tapAtItsPlace
 
 /**
  * The result screen, started as the scanner starts it: with the barcode_id of a code saved in the
@@ -47,8 +54,14 @@ import qrscanner.R
 @Config(application = LauncherApplication::class)
 class ScannerResultActivityTest {
 
+    /** The screens that the test opened, destroyed after it. */
+    private val opened = mutableListOf<ActivityController<ScannerResultActivity>>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
+        stopKoin()
+    }
 
     /** Saves [type] [content] through the program's repository and opens its result screen. */
     private fun show(type: BarcodeType, content: String): ScannerResultActivity {
@@ -56,7 +69,7 @@ class ScannerResultActivityTest {
         val id = runBlocking { repository.insert(BarcodeEntity(0L, 0, type, content, "QR_CODE", -16777216, -1)) }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerResultActivity::class.java)
             .putExtra("barcode_id", id)
-        val activity = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup().also { opened += it }.get()
         // The entity is read and the code drawn off the main thread; the screen is built back on it.
         val end = System.currentTimeMillis() + 10_000
         while ((activity.findViewById<ViewGroup>(R.id.scan_text_frame)?.childCount ?: 0) == 0 && System.currentTimeMillis() < end) {
@@ -175,5 +188,20 @@ class ScannerResultActivityTest {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals(image, open.data)
         assertEquals("image/*", open.type)
+    }
+
+    /** On a phone, a tap on the drawn code opens it large in a full-screen viewer. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneATappedCodeOpensLargeInAViewer() {
+        val result = show(BarcodeType.TEXT, "Hello, world")
+        val code = result.findViewById<ImageView>(R.id.image)!!
+        code.tapAtItsPlace()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = ShadowDialog.getLatestDialog()!!
+        val large = viewer.window!!.decorView.allViews.filterIsInstance<ImageView>().single()
+        assertSame(result.qrBitmap, (large.drawable as BitmapDrawable).bitmap)
+        assertTrue("${large.width} > ${code.width}", large.width > code.width)
+        viewer.dismiss()
     }
 }

@@ -3,6 +3,8 @@ package easy.launcher.cpa.ui
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +17,7 @@ import app.cpa.items.ContentItem
 import app.cpa.items.LargeOfferItem
 import app.cpa.items.SmallOfferItem
 import app.resources15.MenuIds
+import coil.Coil
 import app.ui.binding.MainScaffoldBinding
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.PHONE
 import testsupport.RecordingWallpaperManager
 import testsupport.forgetApiInstances
@@ -50,6 +54,7 @@ import testsupport.initTestFirebase
 import testsupport.placeInWindow
 import testsupport.prepareOnboardedLauncher
 import testsupport.startLauncher
+import testsupport.tapAtItsPlace
 
 /**
  * The offers screens on the program's start (its application's Koin), with the offers server's
@@ -66,6 +71,8 @@ class EetCpaOffersListActivityTest {
         stopKoin()
         forgetApiInstances()
         server.stop()
+        // The offers' pictures load through Coil's singleton.
+        Coil.reset()
     }
 
     /** The list opens on its explore page with the server's offers; its tabs show icons, and its Games and Apps tabs list their categories. */
@@ -193,5 +200,30 @@ class EetCpaOffersListActivityTest {
         val installRows = { installs.query("SELECT id, package_name FROM cpa_install").use { c -> buildList { while (c.moveToNext()) add(c.getLong(0) to c.getString(1)) } } }
         idleMainUntil(20_000) { installRows().isNotEmpty() }
         assertEquals(listOf(203L to "com.example.offer203"), installRows())
+    }
+
+    /** On a phone, offer 203's page shows the server's picture; a tap opens it in a full-screen viewer, which back closes. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneAnOffersPictureOpensInAFullScreenViewerThatBackCloses() {
+        initTestFirebase(app)
+        val offer = CpaOffer(
+            203, "com.example.offer203", "Offer 203", "Keeps your notes in sync", "App", "Tools", listOf(2),
+            server.baseUrl + "offer/203", "", null, "", "app", "Everyone", 4.4, 10, "Install", "Free", "5K+", null,
+        )
+        val page = Robolectric.buildActivity(EetCpaOfferActivity::class.java, Intent(app, EetCpaOfferActivity::class.java).putExtra("cpa_offer", offer)).setup()
+        val picture = { views(page.get().window.decorView).filterIsInstance<ImageView>().firstOrNull { it.drawable is BitmapDrawable && it.height > 0 } }
+        idleMainUntil(20_000) { picture() != null }
+        picture()!!.tapAtItsPlace()
+        idleMainUntil(20_000) { ShadowDialog.getLatestDialog() != null }
+        val viewer = ShadowDialog.getLatestDialog()
+        val shown = { views(viewer.window!!.decorView).filterIsInstance<ImageView>().singleOrNull { it.drawable is BitmapDrawable } }
+        idleMainUntil(20_000) { shown() != null }
+        assertEquals(page.get().window.decorView.placeInWindow(), viewer.window!!.decorView.placeInWindow())
+        // The server's 16x9 picture, over the whole screen.
+        assertEquals(listOf(16, 9), (shown()!!.drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) })
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) viewer.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertFalse(viewer.isShowing)
+        page.pause().stop().destroy()
     }
 }
