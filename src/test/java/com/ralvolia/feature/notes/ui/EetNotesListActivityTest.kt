@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ import testsupport.findRoot
 import testsupport.freshUiDispatcher
 import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
+import testsupport.PHONE
 
 /** The notes list as the launcher's notes shortcut starts it: a note written, edited and deleted through its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,5 +168,22 @@ class EetNotesListActivityTest {
         assertTrue(top("Bread") > top("Apples"))
         tapButton("View")
         idleMainUntil(5_000) { top("Bread") == top("Apples") }
+    }
+
+    /** On a phone, the list and the editor it opens each show one bar, their own with its title: no window action bar above it. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theListAndItsEditorShowOneBarEach() {
+        val list = Robolectric.buildActivity(EetNotesListActivity::class.java).setup()
+        shown += list.get()
+        idleMainUntil(5_000) { list.get().shows("Notes") }
+        assertNull(list.get().supportActionBar)
+        click(list.get().root(), "New note")
+        val editor = Robolectric.buildActivity(EetNoteEditActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+        shown += editor.get()
+        idleMainUntil(5_000) { editor.get().shows("Create note") }
+        assertNull(editor.get().supportActionBar)
+        editor.pause().stop().destroy()
+        list.pause().stop().destroy()
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.firestore.proto.DimensionUtils
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import searchapi.searchStandIn
 import testsupport.idleMainUntil
+import testsupport.PHONE
+import testsupport.placeInWindow
 
 /** The sponsored post screen: its content and related rows, and its more sheet, whose choices act through the post's action handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +101,24 @@ class SponsoredPostMoreSheetTest {
         val lm = recycler.layoutManager!!
         val left = { text: String -> lm.getLeftDecorationWidth((0 until recycler.childCount).map(recycler::getChildAt).first { text in texts(it) }) }
         assertEquals(listOf(16, 24, 0).map(DimensionUtils::dpToPx), listOf("Post 42", related, "Garden tips").map(left))
+    }
+
+    /** On a phone, the texts that stand side by side in a row (the metadata's, the related posts') lie apart in the window. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theRowsOfTextsShowAGapBetweenTheirWords() {
+        val controller = Robolectric.buildActivity(SponsoredPostActivity::class.java, Intent(app, SponsoredPostActivity::class.java)
+            .putExtra("post", SponsoredPost(uid = "42", affiliate = "news", headline = "Post 42"))).setup()
+        val recycler = controller.get().binding!!.recycler
+        idleMainUntil(10_000) { controller.get().bottomInsetListener.itemCount >= 4 && recycler.childCount >= 4 }
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        // Each horizontal row's shown texts, left to right.
+        val rows = views(recycler).filter { it is LinearLayout && it.orientation == LinearLayout.HORIZONTAL }
+            .map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() to it.placeInWindow() }.sortedBy { it.second.left } }
+            .filter { it.size > 1 }
+        assertEquals(listOf("1 min read", "Jan 1, 2024", "news"), rows.first().map { it.first })
+        assertTrue(rows.toString(), rows.size > 1 && rows.all { row -> row.zipWithNext().all { (a, b) -> b.second.left > a.second.right } })
+        controller.pause().stop().destroy()
     }
 
     private fun texts(view: View): List<String> = when (view) {
