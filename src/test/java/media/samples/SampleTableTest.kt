@@ -90,6 +90,8 @@ class SampleTableTest {
 
         assertEquals(40f, indicator.dotIndicatorXSpring!!.spring.finalPosition)
         assertEquals(60f, indicator.dotIndicatorWidthSpring!!.spring.finalPosition)
+        // The springs' frame handler outlives the test: they settle here, or no later spring gets a frame.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
     @Test

@@ -171,13 +171,34 @@ class WelcomeWizardActivityTest {
         assertEquals(1, binding.viewPager.currentItem)
         assertInsideWindow(activity, binding.backButton, binding.viewPager, binding.skipButton)
         assertEquals(emptyList<String>(), overlapping(binding.backButton, binding.viewPager, binding.skipButton))
-        // The indicator's stand-in draws no dots: its place is below Continue.
+        // The indicator's dots lie below Continue.
         assertTrue(binding.pageIndicator.placeInWindow().top >= binding.skipButton.placeInWindow().bottom)
 
         // A finger on the back arrow's spot, through the window as Android delivers it.
         binding.backButton.tapAtItsPlace()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, binding.viewPager.currentItem)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theDotsMarkTheFirstPageTheSecondAfterContinueAndTheFirstAgainAfterTheBackArrow() {
+        val binding = open().binding!!
+        val indicator = binding.pageIndicator
+        assertEquals(binding.viewPager.adapter!!.count, indicator.dots.size)
+        // The marker is drawn last, over the dot of the current page.
+        val marker = indicator.getChildAt(indicator.childCount - 1)
+        fun marked() = indicator.dots.indexOfFirst { it.placeInWindow() == marker.placeInWindow() }
+        assertEquals(0, marked())
+
+        binding.skipButton.tapAtItsPlace()
+        // Robolectric draws no frames: each frame steps the pager's settling scroll, as its draw would.
+        fun settlesOn(page: Int) = idleFramesUntil(10_000, listOf(binding.viewPager)) { binding.viewPager.computeScroll(); marked() == page }
+        settlesOn(1)
+        binding.backButton.tapAtItsPlace()
+        settlesOn(0)
+        // The springs' frame handler outlives the test: the marker comes to rest before it ends.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
     /**
