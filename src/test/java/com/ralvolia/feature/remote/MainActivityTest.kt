@@ -3,6 +3,7 @@ package com.ralvolia.feature.remote
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,7 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ActivityScenario
 import com.ralvolia.feature.remote.data.repositories.UserDataRepositoryImpl
 import com.ralvolia.feature.remote.domain.models.Device
@@ -38,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.PHONE
 import testsupport.composeWindows
 import testsupport.find
 import testsupport.findText
@@ -114,9 +120,9 @@ class MainActivityTest {
         return texts
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+    private fun nodes(activity: MainActivity, merged: Boolean = true): List<SemanticsNode> {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (content.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return (content.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
     }
 
     @Test
@@ -194,6 +200,44 @@ class MainActivityTest {
             runCatching { idleFramesUntil(20_000) { "POST /keypress/Home" in tv.requests } }
             assertTrue("the TV got ${tv.requests}", "POST /keypress/Home" in tv.requests)
             assertEquals(listOf("roku"), keyPressedEvents())
+        }
+    }
+
+    /** The labels among [labels] that do not read: on more than one line, past their key or too close to the background in colour. */
+    private fun unread(scenario: ActivityScenario<MainActivity>, labels: List<String>): List<String> {
+        // The remote's content sets no theme: its Scaffold draws Material's default light background.
+        val background = lightColorScheme().background.toArgb()
+        var unread = labels
+        scenario.onActivity { activity ->
+            val texts = nodes(activity, merged = false)
+            unread = labels.mapNotNull { label ->
+                val text = texts.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+                val layout = mutableListOf<TextLayoutResult>().also { text.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.singleOrNull()
+                val key = text.parent!!.boundsInRoot
+                val contrast = layout?.let { ColorUtils.calculateContrast(it.layoutInput.style.color.toArgb(), background) }
+                "$label: ${layout?.lineCount} lines ${layout?.multiParagraph?.getLineWidth(0)} wide in ${text.boundsInRoot} in key $key, contrast $contrast".takeUnless {
+                    layout != null && layout.lineCount == 1 && layout.multiParagraph.getLineWidth(0) <= layout.size.width &&
+                        key.contains(text.boundsInRoot.topLeft) && key.contains(text.boundsInRoot.bottomRight) && contrast!! >= 3.0
+                }
+            }
+        }
+        return unread
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneThePadsLabelsReadOnOneLineInsideTheirKeysAndVolumeUpReachesTheTv() {
+        launchFromTheQuickSetting().use { scenario ->
+            openThePad(scenario)
+            val labels = listOf("Stand-in Roku", "Logout", "Power", "Home", "Back", "Up", "Left", "Right", "Down", "VolumeDown", "Mute", "ChannelUp", "FastForward", "Keyboard")
+            // Robolectric draws no frames: the screen is measured again after each, as a device would.
+            lateinit var screen: View
+            scenario.onActivity { screen = it.findViewById<View>(android.R.id.content)!! }
+            runCatching { idleFramesUntil(20_000, listOf(screen)) { unread(scenario, labels).isEmpty() } }
+            assertEquals(emptyList<String>(), unread(scenario, labels))
+            click(scenario, "VolumeUp")
+            runCatching { idleFramesUntil(20_000) { "POST /keypress/VolumeUp" in tv.requests } }
+            assertTrue("the TV got ${tv.requests}", "POST /keypress/VolumeUp" in tv.requests)
         }
     }
 

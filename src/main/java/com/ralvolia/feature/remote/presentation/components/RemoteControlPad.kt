@@ -2,18 +2,23 @@ package com.ralvolia.feature.remote.presentation.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ralvolia.feature.remote.R
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import com.ralvolia.feature.remote.domain.models.Device
 import com.ralvolia.feature.remote.domain.models.RemoteAction
@@ -54,9 +59,14 @@ fun RemoteControlPad(
     onSelectDevice: () -> Unit,
     onToggleScreen: () -> Unit,
 ) {
+    // A label wider than its key is drawn smaller, by the ratio of the key's width to the label's, until it fits on one line.
     @Composable
-    fun Key(label: String, onClick: () -> Unit) =
-        TextButton(onClick = onClick, modifier = Modifier.size(iconSize)) { Text(label, color = Color.White, fontSize = fontSize) }
+    fun Key(label: String, onClick: () -> Unit) {
+        var labelSize by remember(label, fontSize) { mutableStateOf(fontSize) }
+        TextButton(onClick = onClick, modifier = Modifier.size(iconSize), contentPadding = PaddingValues(4.dp)) {
+            Text(label, fontSize = labelSize, maxLines = 1, softWrap = false, onTextLayout = { if (it.didOverflowWidth) labelSize *= it.size.width / it.multiParagraph.width })
+        }
+    }
 
     @Composable
     fun Keys(vararg commands: RemoteCommand) = Row(horizontalArrangement = Arrangement.Center) {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ralvolia.feature.remote.R
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.ralvolia.feature.remote.domain.models.Device
@@ -32,10 +31,10 @@ fun RemoteTopBar(
     }
     Row(Modifier.fillMaxWidth().statusBarsPadding()) {
         TextButton(onClick = withHaptics(onDeviceClick), modifier = Modifier.weight(1f)) {
-            Text(selectedDevice?.let { it.nickname ?: it.friendlyName ?: it.ip } ?: stringResource(R.string.feature_remote_connect_a_device), color = Color.White)
+            Text(selectedDevice?.let { it.nickname ?: it.friendlyName ?: it.ip } ?: stringResource(R.string.feature_remote_connect_a_device))
         }
         if (selectedDevice != null) {
-            TextButton(onClick = withHaptics(onLogoutClick)) { Text("Logout", color = Color.White) }
+            TextButton(onClick = withHaptics(onLogoutClick)) { Text("Logout") }
         }
     }
 }
