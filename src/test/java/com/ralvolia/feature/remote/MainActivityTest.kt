@@ -238,6 +238,8 @@ class MainActivityTest {
             click(scenario, "VolumeUp")
             runCatching { idleFramesUntil(20_000) { "POST /keypress/VolumeUp" in tv.requests } }
             assertTrue("the TV got ${tv.requests}", "POST /keypress/VolumeUp" in tv.requests)
+            click(scenario, "123")
+            assertTrue("the number keys read ${textsWhen(scenario, "7")}", "7" in textsWhen(scenario, "7"))
         }
     }
 

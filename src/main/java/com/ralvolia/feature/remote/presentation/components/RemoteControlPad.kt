@@ -70,7 +70,7 @@ fun RemoteControlPad(
 
     @Composable
     fun Keys(vararg commands: RemoteCommand) = Row(horizontalArrangement = Arrangement.Center) {
-        commands.forEach { command -> Key(command.toString()) { onRemoteAction(RemoteAction.Key(command)) } }
+        commands.forEach { command -> Key(if (command is NumberCommand) "${command.number}" else command.toString()) { onRemoteAction(RemoteAction.Key(command)) } }
     }
 
     Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
