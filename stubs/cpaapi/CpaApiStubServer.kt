@@ -1,19 +1,17 @@
 // Stands in for the CPA offers server that api.CpaApi calls (featured offers, categories and the
 // paged offers of a category), and for the offer content that the offer page (EetCpaOfferActivity)
 // fetches at an offer's link when its target is "app" (GET /offer/{id}), and for the host of the
-// offers' featured images, which it names by their address on itself (GET /img{id}.png: a plain
-// one-colour PNG that it draws itself). It runs on this machine, on the loopback interface; point
+// offers' featured images, which it names by their address on itself (GET /img{id}.png: the launcher
+// stand-in's one-colour blue PNG). It runs on this machine, on the loopback interface; point
 // the CpaApi Retrofit base URL at `baseUrl` (or, run alone, at the port of the CPA_API_PORT setting).
 package cpaapi
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Locale
-import javax.imageio.ImageIO
+import launcherapi.LauncherApiStubServer
 
 class CpaApiStubServer private constructor(private val server: HttpServer) {
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
@@ -105,12 +103,8 @@ class CpaApiStubServer private constructor(private val server: HttpServer) {
             println("CPA offers stand-in at ${server.baseUrl}")
         }
 
-        /** An offer's featured image, a 16x9 PNG of one colour, as the server sends it. */
-        private fun image(): ByteArray {
-            val image = BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB)
-            for (x in 0 until image.width) for (y in 0 until image.height) image.setRGB(x, y, 0x1976D2)
-            return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-        }
+        /** Every offer's featured image: the launcher stand-in's blue 16x9 PNG. */
+        private val IMAGE: ByteArray by lazy { LauncherApiStubServer.image("Blue") }
 
         private fun answer(exchange: HttpExchange) {
             val base = "http://localhost:${exchange.localAddress.port}/"
@@ -118,10 +112,9 @@ class CpaApiStubServer private constructor(private val server: HttpServer) {
                 .associate { it.substringBefore("=") to it.substringAfter("=", "") }
             val path = exchange.requestURI.path.trimEnd('/')
             if (OFFERS.values.flatten().any { path == "/img${it.id}.png" }) {
-                val png = image()
                 exchange.responseHeaders.add("Content-Type", "image/png")
-                exchange.sendResponseHeaders(200, png.size.toLong())
-                exchange.responseBody.use { it.write(png) }
+                exchange.sendResponseHeaders(200, IMAGE.size.toLong())
+                exchange.responseBody.use { it.write(IMAGE) }
                 return
             }
             val body = when {

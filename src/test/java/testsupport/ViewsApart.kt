@@ -31,9 +31,12 @@ fun overlapping(vararg views: View): List<String> {
 fun View.tapAtItsPlace() {
     val place = placeInWindow()
     val at = SystemClock.uptimeMillis()
-    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(at, at, action, place.exactCenterX(), place.exactCenterY(), 0)
-        rootView.dispatchTouchEvent(event)
-        event.recycle()
-    }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touchInWindow(action, place.exactCenterX(), place.exactCenterY(), at)
+}
+
+/** A finger's [action] at ([x], [y]) of the view's window (its gesture begun at [downTime]), delivered through the window. */
+fun View.touchInWindow(action: Int, x: Float, y: Float, downTime: Long) {
+    val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+    rootView.dispatchTouchEvent(event)
+    event.recycle()
 }

@@ -39,6 +39,7 @@ import testsupport.laidOutRow
 import testsupport.overlapping
 import testsupport.placeInWindow
 import testsupport.tapAtItsPlace
+import testsupport.touchInWindow
 import weatherapi.WeatherApiStubServer
 import java.time.Duration
 
@@ -222,9 +223,7 @@ class WeatherMapActivityTest {
         val place = binding.animScrubber.placeInWindow()
         val at = SystemClock.uptimeMillis()
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to place.exactCenterX(), MotionEvent.ACTION_MOVE to place.left + 1f, MotionEvent.ACTION_UP to place.left + 1f)) {
-            val event = MotionEvent.obtain(at, at, action, x, place.exactCenterY(), 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
+            activity.window.decorView.touchInWindow(action, x, place.exactCenterY(), at)
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.currentFrame!!.index)

@@ -52,6 +52,7 @@ import testsupport.overlapping
 import testsupport.placeInWindow
 import testsupport.prepareOnboardedLauncher
 import testsupport.startLauncher
+import testsupport.touchInWindow
 
 /**
  * The all-apps drawer in the home activity as LauncherTest starts it (an onboarded user): the
@@ -131,7 +132,7 @@ class AllAppsDrawerTest {
         val (a, r) = letter("A") to letter("R")
         val root = launcher.window.decorView
         val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, x: Float = r.exactCenterX()) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        fun touch(action: Int, y: Float, x: Float = r.exactCenterX()) = root.touchInWindow(action, x, y, down)
         touch(MotionEvent.ACTION_DOWN, a.exactCenterY())
         (1..5).forEach { touch(MotionEvent.ACTION_MOVE, a.exactCenterY() + (r.exactCenterY() - a.exactCenterY()) * it / 5) }
         val thumb = fragment.binding!!.fastScrollerThumb.getChildAt(0) as TextView

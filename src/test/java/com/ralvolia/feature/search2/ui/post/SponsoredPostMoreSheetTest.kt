@@ -34,6 +34,7 @@ import searchapi.searchStandIn
 import testsupport.idleMainUntil
 import testsupport.PHONE
 import testsupport.placeInWindow
+import androidx.core.view.allViews
 
 /** The sponsored post screen: its content and related rows, and its more sheet, whose choices act through the post's action handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,11 +112,10 @@ class SponsoredPostMoreSheetTest {
             .putExtra("post", SponsoredPost(uid = "42", affiliate = "news", headline = "Post 42"))).setup()
         val recycler = controller.get().binding!!.recycler
         idleMainUntil(10_000) { controller.get().bottomInsetListener.itemCount >= 4 && recycler.childCount >= 4 }
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         // Each horizontal row's shown texts, left to right.
-        val rows = views(recycler).filter { it is LinearLayout && it.orientation == LinearLayout.HORIZONTAL }
-            .map { row -> views(row).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() to it.placeInWindow() }.sortedBy { it.second.left } }
-            .filter { it.size > 1 }
+        val rows = recycler.allViews.filter { it is LinearLayout && it.orientation == LinearLayout.HORIZONTAL }
+            .map { row -> row.allViews.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() to it.placeInWindow() }.sortedBy { it.second.left }.toList() }
+            .filter { it.size > 1 }.toList()
         assertEquals(listOf("1 min read", "Jan 1, 2024", "news"), rows.first().map { it.first })
         assertTrue(rows.toString(), rows.size > 1 && rows.all { row -> row.zipWithNext().all { (a, b) -> b.second.left > a.second.right } })
         controller.pause().stop().destroy()
