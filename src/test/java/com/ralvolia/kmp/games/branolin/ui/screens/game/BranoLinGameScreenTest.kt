@@ -176,8 +176,11 @@ class BranoLinGameScreenTest {
         tap(decor, runBlocking { getString(SharedRes.string.start_game) }.lowercase())
         idleFramesUntil(10_000, listOf(decor)) { shows("Fruit") && shows("1") }
         tap(decor, "hint")
+        // The hint button reads 0 before the next tap, as its user sees it: the screen's user data
+        // comes from the store's flow a frame or more after the store has it, and a tap before that
+        // spends the old count again.
         idleFramesUntil(5_000, listOf(decor)) {
-            shows("AP") && runBlocking { users.getUserData().first()!!.getGameAction(Game.ID.WORD_JUMBLE, GameAction.Type.HINT)!!.count } == 0
+            shows("AP") && shows("0") && runBlocking { users.getUserData().first()!!.getGameAction(Game.ID.WORD_JUMBLE, GameAction.Type.HINT)!!.count } == 0
         }
         ShadowChoreographer.setPaused(true)
         tap(decor, "hint")
