@@ -30,8 +30,13 @@ fun overlapping(vararg views: View): List<String> {
 /** A finger's tap at the middle of the view's place, delivered through its window as Android delivers it. */
 fun View.tapAtItsPlace() {
     val place = placeInWindow()
+    tapInWindow(place.exactCenterX(), place.exactCenterY())
+}
+
+/** A finger's tap (down, then up) at ([x], [y]) of the view's window, delivered through the window. */
+fun View.tapInWindow(x: Float, y: Float) {
     val at = SystemClock.uptimeMillis()
-    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touchInWindow(action, place.exactCenterX(), place.exactCenterY(), at)
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touchInWindow(action, x, y, at)
 }
 
 /** A finger's [action] at ([x], [y]) of the view's window (its gesture begun at [downTime]), delivered through the window. */

@@ -5,8 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.HapticFeedbackConstants
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -96,7 +94,7 @@ import testsupport.idleFramesUntil
 import testsupport.initTestFirebase
 import testsupport.PHONE
 import testsupport.startMiniGames
-import testsupport.touchInWindow
+import testsupport.tapInWindow
 
 /**
  * Sudoku as the program reaches it: the mini-games screen on the program's own Koin (as
@@ -218,8 +216,7 @@ class SudokuGameScreenTest {
         val padTop = padButton(1).boundsInWindow.top
         assertEquals(emptyList<Int>(), places.indices.filter { a -> places[a].bottom > padTop || places.indices.any { it != a && places[it].overlaps(places[a]) } })
         val at = places[8 * 9 + 4].center
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) controller.get().window.decorView.touchInWindow(action, at.x, at.y, down)
+        controller.get().window.decorView.tapInWindow(at.x, at.y)
         waitFor { viewModel()!!.game.value.selection == 8 to 4 }
     }
 
