@@ -51,8 +51,9 @@ class SponsoredPostsActivityTest {
         val activity = Robolectric.buildActivity(SponsoredPostsActivity::class.java, intent).setup().get()
         assertEquals("Stories", activity.supportActionBar?.title)
         idleMainUntil(10_000) { activity.contentState.adapter.itemCount > 0 }
+        // The first page heads the list; with the list's end in view the next page may follow it at once.
         val items = activity.contentState.adapter.items.map { it as SponsoredPostItem }
-        assertEquals(listOf("Garden tips", "Easy recipes"), items.map { it.post.headline })
+        assertEquals(listOf("Garden tips", "Easy recipes"), items.take(2).map { it.post.headline })
         // The first page asks the ad placer for its ads (on a worker thread), through the SDKs
         // that the program's consent start began: the request returns (no ad fills).
         idleMainUntil(10_000) { activity.contentState.adsLoaded }
