@@ -69,6 +69,7 @@ import com.ralvolia.kmp.games.sudoku.ui.components.SudokuBoard
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuCallback
 import com.ralvolia.kmp.games.sudoku.ui.components.SudokuWinDialog
 import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.takeWhile
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.ImageBitmap
 import timeformat.TimeFormatter
@@ -143,7 +144,10 @@ internal fun SudokuGameContent(
         LaunchedEffect(running) {
             if (running) {
                 val start = game.elapsedTimeInSeconds
-                stopwatchFlow(1000L).collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
+                // A tick that comes after the game has stopped, before this effect is cancelled, is
+                // dropped: its TimeUpdateEvent would clear the game just saved and move its time on.
+                stopwatchFlow(1000L).takeWhile { viewModel.game.value.run { !isPaused && !hasWon && !hasLost } }
+                    .collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
             }
         }
         // A won game buzzes three times (the first commit's playWinHaptics).
