@@ -30,10 +30,10 @@ suspend fun VizioService.sendPin(pin: Int) {
             Timber.d("Auth Token is missing or empty in response")
             return
         }
-        // The token is persisted before the in-memory copy is set, so initialize can restore it
-        // later.
-        userDataRepository.updateAuthToken(udns, authToken)
+        // The in-memory copy is set before the token is persisted: the stored token is what tells
+        // the screen the device is connected, and a key sent from then on needs it.
         sessionToken = authToken
+        userDataRepository.updateAuthToken(udns, authToken)
         Timber.d("Auth Token received")
     } catch (e: JSONException) {
         Timber.e(e, "JSON Parsing Error")
