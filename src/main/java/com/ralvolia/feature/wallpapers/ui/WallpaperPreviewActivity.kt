@@ -62,6 +62,7 @@ import wallpaperdialog.DialogUtils
 import wallpaperdialog.WallpaperOptionClickListener
 import java.util.Collections
 import java.util.WeakHashMap
+import java.util.concurrent.FutureTask
 import kotlin.jvm.internal.Ref
 
 class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
@@ -252,7 +253,12 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
         // onCreate returns early without a crop view when the intent has no data, so this guard is
         // needed. The release task is queued onto the GL thread that owns the context.
         if (::cropView.isInitialized) {
-            this.cropView.surfaceView.queueEvent(this.cropView.releaseTask)
+            // The window's removal right after onDestroy ends the GL thread (GLSurfaceView's
+            // onDetachedFromWindow), and a GL thread told to end drops the events it has not yet
+            // taken, so the release is waited for here, while the thread still runs.
+            val release = FutureTask(this.cropView.releaseTask, null)
+            this.cropView.surfaceView.queueEvent(release)
+            release.get()
         }
         // Quitting discards messages that have not yet been handled.
         this.loaderThread?.quit()
