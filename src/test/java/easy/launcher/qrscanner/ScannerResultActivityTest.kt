@@ -18,6 +18,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.allViews
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.barcode.data.BarcodeEntity
 import com.ralvolia.core.barcode.data.BarcodeRepository
@@ -27,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,21 +66,55 @@ class ScannerResultActivityTest {
         stopKoin()
     }
 
-    /** Saves [type] [content] through the program's repository and opens its result screen. */
-    private fun show(type: BarcodeType, content: String): ScannerResultActivity {
+    /** Saves [type] [content] through the program's repository; the intent that opens its result screen. */
+    private fun saved(type: BarcodeType, content: String): Intent {
         val repository = GlobalContext.get().get<BarcodeRepository>()
         val id = runBlocking { repository.insert(BarcodeEntity(0L, 0, type, content, "QR_CODE", -16777216, -1)) }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ScannerResultActivity::class.java)
+        return Intent(ApplicationProvider.getApplicationContext(), ScannerResultActivity::class.java)
             .putExtra("barcode_id", id)
-        val activity = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    /** Idles the main looper until [activity] has built its result fields. */
+    private fun waitForTheFields(activity: ScannerResultActivity) {
         // The entity is read and the code drawn off the main thread; the screen is built back on it.
         val end = System.currentTimeMillis() + 10_000
         while ((activity.findViewById<ViewGroup>(R.id.scan_text_frame)?.childCount ?: 0) == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertEquals(id, activity.barcodeEntity.id)
+    }
+
+    /** Saves [type] [content] through the program's repository and opens its result screen. */
+    private fun show(type: BarcodeType, content: String): ScannerResultActivity {
+        val intent = saved(type, content)
+        val activity = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup().also { opened += it }.get()
+        waitForTheFields(activity)
+        assertEquals(intent.getLongExtra("barcode_id", -1L), activity.barcodeEntity.id)
         return activity
+    }
+
+    /**
+     * The code can be read and drawn before the window's first frame (a device draws that frame at
+     * its next vsync after the screen resumes): the fields' binding then makes its first pass while
+     * its root is out of any window and waits for the root's attach; when the window shows, the
+     * pass finds its binding by the root's tag and runs.
+     */
+    @Test
+    fun aCodeDrawnBeforeTheWindowsFirstFrameShowsItsFieldsWhenTheWindowShows() {
+        val screen = Robolectric.buildActivity(ScannerResultActivity::class.java, saved(BarcodeType.GEO, "geo:48.85,2.35"))
+            .create().start().postCreate(null).resume().also { opened += it }
+        val result = screen.get()
+        waitForTheFields(result)
+        // The binding's first pass, a frame after the fields were built.
+        shadowOf(Looper.getMainLooper()).idle()
+        val fields = result.findViewById<ViewGroup>(R.id.scan_text_frame)!!.getChildAt(0)
+        assertFalse(fields.isAttachedToWindow)
+
+        screen.visible().topActivityResumed(true)
+
+        assertTrue(fields.isAttachedToWindow)
+        assertFalse(DataBindingUtil.getBinding<ViewDataBinding>(fields)!!.hasPendingBindings())
+        assertEquals("48.85", result.field(ViewIds.lat_text))
     }
 
     /** The text of the result field [id]. */

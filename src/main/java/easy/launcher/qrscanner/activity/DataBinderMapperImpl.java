@@ -103,6 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.qr_fragment_scanner_scan, 28);
   }
 
+  /**
+   * Makes [binding] its [root]'s binding, as a generated binding's constructor does by setRootTag
+   * (which only the binding can call). The bindings built here whose classes do not (the create
+   * tab's and the history tab's, and the result screen's fields) are tagged by it before their
+   * first rebind: a rebind that finds its root out of a window, as the result screen's fields are
+   * when they are bound before the window's first frame, waits for the root's attach and then
+   * finds its binding by this tag.
+   */
+  private static void tagRoot(View root, ViewDataBinding binding) {
+    root.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+  }
+
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
@@ -210,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ComposeViewBindingImpl.viewIds);
             ComposeViewBindingImpl binding = new ComposeViewBindingImpl(bindingComponent, view, (ComposeView) bindings[1]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -230,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 7, TabsBindingImpl.includedBindings, TabsBindingImpl.viewIds);
             TabsBindingImpl binding = new TabsBindingImpl(bindingComponent, view, (ComposeView) bindings[6], (TextItemBinding) bindings[1], (TabLayout) bindings[3]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -261,6 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 6, null, EventDetailsBindingImpl.viewIds);
             EventDetailsBindingImpl binding = new EventDetailsBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4], (ContentTextLayout) bindings[5]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -271,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 17, null, ContactDetailsBindingImpl.viewIds);
             ContactDetailsBindingImpl binding = new ContactDetailsBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4], (ContentTextLayout) bindings[5], (ContentTextLayout) bindings[6], (ContentTextLayout) bindings[7], (ContentTextLayout) bindings[8], (ContentTextLayout) bindings[9], (ContentTextLayout) bindings[10], (ContentTextLayout) bindings[11], (ContentTextLayout) bindings[12], (ContentTextLayout) bindings[13], (ContentTextLayout) bindings[14], (ContentTextLayout) bindings[15], (ContentTextLayout) bindings[16]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -281,6 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 4, null, EmailBindingImpl.viewIds);
             EmailBindingImpl binding = new EmailBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[3]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -291,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, GeoBindingImpl.viewIds);
             GeoBindingImpl binding = new GeoBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -301,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, PhoneBindingImpl.viewIds);
             PhoneBindingImpl binding = new PhoneBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -311,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, SmsBindingImpl.viewIds);
             SmsBindingImpl binding = new SmsBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -321,6 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, ContentTextBindingImpl.viewIds);
             ContentTextBindingImpl binding = new ContentTextBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -331,6 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, UrlBindingImpl.viewIds);
             UrlBindingImpl binding = new UrlBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -341,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 3, null, WifiBindingImpl.sViewsWithIds);
             WifiBindingImpl binding = new WifiBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -351,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(bindingComponent, view, 2, null, TextContentBindingImpl.viewIds);
             TextContentBindingImpl binding = new TextContentBindingImpl(bindingComponent, view, (ContentTextLayout) bindings[1]);
             ((View) bindings[0]).setTag(null);
+            tagRoot(view, binding);
             binding.invalidateAll();
             return binding;
           }
