@@ -138,15 +138,14 @@ internal fun SudokuGameContent(
             CircularProgressIndicator(Modifier.size(80.dp), color = MaterialTheme.colorScheme.inverseSurface)
         }
     } else {
-        // The clock runs while the game is neither paused nor over; each tick hands the view model
-        // the total seconds (TimeUpdateEvent).
-        val running = !game.isPaused && !game.hasWon && !game.hasLost
+        // Each tick of the clock hands the view model the total seconds (TimeUpdateEvent).
+        val running = game.isClockRunning()
         LaunchedEffect(running) {
             if (running) {
                 val start = game.elapsedTimeInSeconds
                 // A tick that comes after the game has stopped, before this effect is cancelled, is
                 // dropped: its TimeUpdateEvent would clear the game just saved and move its time on.
-                stopwatchFlow(1000L).takeWhile { viewModel.game.value.run { !isPaused && !hasWon && !hasLost } }
+                stopwatchFlow(1000L).takeWhile { viewModel.game.value.isClockRunning() }
                     .collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
             }
         }
@@ -286,3 +285,6 @@ internal fun SudokuGameContent(
         )
     }
 }
+
+/** The game's clock runs while the game is neither paused nor over. */
+private fun SudokuGame.isClockRunning() = !isPaused && !hasWon && !hasLost
