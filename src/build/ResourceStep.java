@@ -88,7 +88,7 @@ public class ResourceStep {
     static final Pattern API_LEVEL = Pattern.compile("-v[0-9]+(?=-|$)");
     static final Pattern ANDROID_XML_ATTR = Pattern.compile("\\s+android:([A-Za-z0-9_]+)=\"[^\"]*\"");
     static final Pattern LOCAL_REFERENCE = Pattern.compile("(?<=[\"'>\\s])[@?](?!android:)\\+?(?:([a-z]+)/)?([A-Za-z_][A-Za-z0-9_.]*)(?=[\"<\\s])");
-    static final Pattern VALUE_ENTRY = Pattern.compile("<([a-z-]+)\\s+(?:type=\"([a-z]+)\"\\s+)?name=\"([^\"]+)\"");
+    static final Pattern VALUE_ENTRY = Pattern.compile("<([a-z-]+)(?:(?=[^>]*\\stype=\"([a-z]+)\")|)[^>]*?\\sname=\"([^\"]+)\"");
     static final Pattern ANDROID_REFERENCE = Pattern.compile("[@?]android:(?:attr/)?([a-z]+/)?([A-Za-z0-9_.]+)");
 
     static void prepare(Path aarDir, Path outDir, Path frameworkDump, String testCp, Path argsFile) throws IOException {
