@@ -187,7 +187,11 @@ class MultiLayoutBinding : ViewDataBinding, ClickHandler {
                             if (view != null) {
                                 ViewExtKt.performHapticTick(view)
                             }
-                            val intent: Intent = hiddenAppsActivity.packageManager.getLaunchIntentForPackage(item.packageName)!!
+                            val intent: Intent? = hiddenAppsActivity.packageManager.getLaunchIntentForPackage(item.packageName)
+                            if (intent == null) {
+                                ToastUtils.showToast(hiddenAppsActivity, SpokenEmojiIds.toast_an_error_occurred)
+                                return
+                            }
                             AppUtils.addTaskFlags(intent)
                             // On failure the error is logged, a toast is shown and the activity
                             // stays open. It finishes and leaves the recents list only when the

@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testsupport.PHONE
 import testsupport.installLauncherActivity
 import testsupport.overlapping
@@ -186,6 +187,19 @@ class HiddenAppsScreenTest {
         assertFalse(screen.binding!!.emptyView.isGone)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, true), shown())
+    }
+
+    /** A hidden app that has no launcher activity: a tap on its row says so, and the screen stays open. */
+    @Test
+    fun aTapOnAHiddenAppThatCannotStartShowsAnErrorAndTheScreenStays() {
+        install("com.example.secret", "Secret")
+        val screen = Robolectric.buildActivity(HiddenAppsActivity::class.java).setup().get()
+        runBlocking(Dispatchers.IO) { `HiddenAppsViewModel$insertHiddenApp$1`(screen.viewModel, arrayOf("com.example.secret")).invoke(this) }
+        val row = DataBindingUtil.getBinding<MultiLayoutBinding>(waitFor { layOut(screen.binding!!.recyclerView).singleOrNull() }!!)!!
+
+        (row.containerView as View).performClick()
+        assertEquals(app.getString(R.string.toast_an_error_occurred), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
     }
 
     @Test
