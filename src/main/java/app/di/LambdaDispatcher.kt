@@ -210,7 +210,7 @@ class LambdaDispatcher(
             // Popping up to the graph's start destination keeps repeated navigation from stacking
             // copies of that screen on the back stack.
             options.popUpTo(navController.graph.findStartDestination().id)
-            options.launchSingleTop = false
+            options.launchSingleTop = true
             options.restoreState = true
             Unit
         }

@@ -45,7 +45,7 @@ fun RowScope.NavigationBarContent(
 					if (query != null && !query.contains(dest.route)) {
 						navController.navigate(dest.route, navOptions {
 							popUpTo(navController.graph.findStartDestination().id)
-							launchSingleTop = false
+							launchSingleTop = true
 							restoreState = true
 						})
 					}

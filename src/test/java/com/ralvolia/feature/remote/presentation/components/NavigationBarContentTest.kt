@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.drawable.StringResources
 import com.ralvolia.feature.remote.presentation.navigation.NavDestination2
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.findRoot
+import testsupport.freshUiDispatcher
+import testsupport.idleFramesUntil
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationBarContentTest {
@@ -46,6 +49,31 @@ class NavigationBarContentTest {
         assertEquals("apps_screen", nav.currentDestination?.route)
         click(activity, "Search again")
         assertEquals("search_screen", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun goingBackToTheFirstTabLeavesOneCopyOfItOnTheBackStack() {
+        freshUiDispatcher()
+        lateinit var nav: NavHostController
+        var shown: String? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            // As the remote's graph passes it: the route shown is the nav controller's.
+            shown = nav.currentBackStackEntryAsState().value?.destination?.route
+            Row { NavigationBarContent(listOf(Apps, Search), shown, nav) }
+            NavHost(nav, startDestination = "apps_screen") {
+                composable("apps_screen") {}
+                composable("search_screen") {}
+            }
+        }
+        idleFramesUntil(10_000) { shown == "apps_screen" }
+
+        click(activity, "Search again")
+        idleFramesUntil(10_000) { shown == "search_screen" }
+        click(activity, "Apps")
+        idleFramesUntil(10_000) { shown == "apps_screen" }
+        assertEquals(1, nav.currentBackStack.value.count { it.destination.route == "apps_screen" })
     }
 
     private fun click(activity: ComponentActivity, title: String) {
