@@ -3,6 +3,7 @@ package app.remote.presentation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -174,12 +175,14 @@ fun RemoteContent(
         )
     } else {
         getSelectedDevice()?.let { device ->
-            Analytics.tracker.logEvent("device_connected") { params ->
-                params["model"] = device.model.toString()
-                params["brand"] = device.brand.toString()
-                params["os"] = device.os.toString()
-                // Any device that is not on Wi-Fi is reported as ethernet.
-                params["network"] = if (device.isWifi) "wifi" else "ethernet"
+            LaunchedEffect(device) {
+                Analytics.tracker.logEvent("device_connected") { params ->
+                    params["model"] = device.model.toString()
+                    params["brand"] = device.brand.toString()
+                    params["os"] = device.os.toString()
+                    // Any device that is not on Wi-Fi is reported as ethernet.
+                    params["network"] = if (device.isWifi) "wifi" else "ethernet"
+                }
             }
         }
     }
