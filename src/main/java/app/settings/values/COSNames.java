@@ -24,7 +24,7 @@ public final class COSNames extends COSBase {
         NAMES.put(name, this);
     }
 
-    public static COSNames forName(String name) {
+    public static synchronized COSNames forName(String name) {
         COSNames known = NAMES.get(name);
         return known != null ? known : new COSNames(name);
     }
