@@ -1012,9 +1012,12 @@ abstract class CommonUtils2 {
             }
             try {
                 val writer = BufferedWriter(FileWriter(path + File.separator + fileName))
-                writer.write(report)
-                writer.flush()
-                writer.close()
+                try {
+                    writer.write(report)
+                    writer.flush()
+                } finally {
+                    writer.close()
+                }
                 Log.d("a", "crash report saved in : " + path)
             } catch (e: Exception) {
                 e.printStackTrace()
