@@ -494,7 +494,7 @@ class ListItemBinding : ViewDataBinding, OnItemClickListener, ClickCallback, Cli
                 // neither is pending never reach them.
                 if ((flags and 3L) != 0L) {
                     TextViewBindingAdapter.setText(target as TextView, descriptionText)
-                    LottieBindingAdapters.bindLottieFileName(item as LottieAnimationView, lottieFileName!!)
+                    if (lottieFileName != null) LottieBindingAdapters.bindLottieFileName(item as LottieAnimationView, lottieFileName)
                     TextViewBindingAdapter.setText(listener as TextView, popText)
                     (listener as TextView).visibility = popVisibility
                     TextViewBindingAdapter.setText(position as TextView, tempText)
