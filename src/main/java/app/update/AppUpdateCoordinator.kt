@@ -1,5 +1,6 @@
 package app.update
 
+import android.app.Activity
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -27,10 +28,18 @@ class AppUpdateCoordinator(val activity: ComponentActivity) {
 
     // Registered with the activity, so the coordinator must be made before the activity starts. The
     // store's update screen answers here, and its answer is logged (MediaDispatcher kind 15).
-    val updateLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MediaDispatcher(15))
+    private val resultLogger = MediaDispatcher(15)
 
-    private val installListener = InstallStateUpdatedListener { state ->
-        if (state.installStatus() == InstallStatus.DOWNLOADED) onUpdateDownloaded()
+    val updateLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        resultLogger.onActivityResult(result)
+        if (result.resultCode != Activity.RESULT_OK) appUpdateManager.value.unregisterListener(installListener)
+    }
+
+    private val installListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
+        when (state.installStatus()) {
+            InstallStatus.DOWNLOADED -> onUpdateDownloaded()
+            InstallStatus.FAILED, InstallStatus.CANCELED -> appUpdateManager.value.unregisterListener(installListener)
+        }
     }
 
     fun handleUpdateInfo(info: AppUpdateInfo) {
@@ -41,6 +50,7 @@ class AppUpdateCoordinator(val activity: ComponentActivity) {
                 appUpdateManager.value.registerListener(installListener)
                 appUpdateManager.value.startUpdateFlowForResult(info, updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
             } catch (e: Throwable) {
+                appUpdateManager.value.unregisterListener(installListener)
                 Analytics.logException(AppUpdateException(e))
             }
         }
