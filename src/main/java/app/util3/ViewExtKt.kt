@@ -1,3 +1,5 @@
+@file:JvmName("ViewExt")
+
 package app.util3
 
 import android.graphics.Rect
