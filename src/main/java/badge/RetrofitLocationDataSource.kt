@@ -27,6 +27,7 @@ class RetrofitLocationDataSource : Drawable() {
     private var width = 0
     private var height = 0
     private var topHeight = 0f
+    private var badgeAlpha = 255
 
     /** All corners of the outline take [radius]; the inner part's are smaller by the stroke. */
     fun setCornerRadius(radius: Float) {
@@ -63,8 +64,10 @@ class RetrofitLocationDataSource : Drawable() {
         innerShape.draw(canvas)
         val centerX = width / 2f
         paint.color = config.textColor
+        paint.alpha = paint.alpha * badgeAlpha / 255
         canvas.drawText(config.topLabel ?: "", centerX, config.topLabelVerticalPadding - fontMetrics.ascent, paint)
         paint.color = config.backgroundColor
+        paint.alpha = paint.alpha * badgeAlpha / 255
         canvas.drawText(config.bottomLabel ?: "", centerX, topHeight + config.bottomLabelVerticalPadding - fontMetrics.ascent, paint)
     }
 
@@ -73,7 +76,11 @@ class RetrofitLocationDataSource : Drawable() {
     override fun getIntrinsicHeight(): Int = height
 
     override fun setAlpha(alpha: Int) {
+        badgeAlpha = alpha
         paint.alpha = alpha
+        outerShape.alpha = alpha
+        overlayShape.alpha = alpha
+        innerShape.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
