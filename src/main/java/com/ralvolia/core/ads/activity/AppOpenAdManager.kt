@@ -30,13 +30,16 @@ public class AppOpenAdManager(public val context: Context) {
         val key = buildKey(adUnitId, screenName)
         // Reusing the wrapper for the key keeps its listeners and counters. An ad that is already
         // ready is not loaded again.
-        var entry = loadedAds[key]
-        if (entry === null) {
-            entry = AppOpenAdWrapper(this, adUnitId, screenName, MaxAppOpenAd(adUnitId, context), additionalAttrs)
-        }
-        // Only a newly built wrapper is stored here, so an existing entry is never replaced.
-        if (!loadedAds.containsKey(key)) {
-            loadedAds[key] = entry
+        val entry: AppOpenAdWrapper = synchronized(loadedAds) {
+            var entry = loadedAds[key]
+            if (entry === null) {
+                entry = AppOpenAdWrapper(this, adUnitId, screenName, MaxAppOpenAd(adUnitId, context), additionalAttrs)
+            }
+            // Only a newly built wrapper is stored here, so an existing entry is never replaced.
+            if (!loadedAds.containsKey(key)) {
+                loadedAds[key] = entry
+            }
+            entry
         }
         if (entry.appOpenAd.isReady) {
             Timber.d("loadAd: AppOpenAd is already loaded")
