@@ -63,6 +63,7 @@ class AppOpenAdManager(private val adSources: List<AppOpenAdProvider>) {
             isLoading = false
             onComplete?.invoke()
         }
+        try {
         withContext(Dispatchers.Main) {
             Timber.d("loadAdInternal: adSources=[${adSources.joinToString { it.javaClass.simpleName }}]")
             var adSource: AppOpenAdProvider? = null
@@ -88,6 +89,9 @@ class AppOpenAdManager(private val adSources: List<AppOpenAdProvider>) {
                 Timber.d("loadAdInternal: no ad loaded")
                 callback.invoke()
             }
+        }
+        } finally {
+            isLoading = false
         }
     }
 
