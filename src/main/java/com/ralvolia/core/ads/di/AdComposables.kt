@@ -125,6 +125,7 @@ class AdComposables(
 
         // Reruns whenever either flag changes, so each resume after a pause calls showAd again
         // while isAdLoaded stays true.
+        // Calling showAd clears it, so the resume after the ad itself shows does not show it again.
         LaunchedEffect(isAdLoaded, shouldShowAd) {
             if (isAdLoaded && adUnitId.isNotEmpty() && activity != null && shouldShowAd) {
                 // With a null adManager nothing is shown and no callback fires. Dismissal always
@@ -139,6 +140,7 @@ class AdComposables(
                     { error -> onError(error?.message ?: "Failed to show ad") },
                     { onDismiss(true) },
                 )
+                isAdLoaded = false
             }
         }
     }
