@@ -42,6 +42,9 @@ object Ipify {
 
     /** The public address as api.ipify.org answers it, in plain text. */
     private suspend fun fetchIpAddress(): String = withContext(Dispatchers.IO) {
-        URL("https://api.ipify.org").readText().trim()
+        val connection = URL("https://api.ipify.org").openConnection()
+        connection.connectTimeout = 5.seconds.inWholeMilliseconds.toInt()
+        connection.readTimeout = 5.seconds.inWholeMilliseconds.toInt()
+        connection.getInputStream().bufferedReader().use { it.readText() }.trim()
     }
 }
