@@ -29,9 +29,9 @@ class ReferrerStateListener(
                     }
                 }
                 response.installVersion?.let { params["install_version"] = it }
-                provider.client.endConnection()
             }.onFailure { Timber.w(it, "onInstallReferrerSetupFinished") }
         }
+        runCatching { provider.client.endConnection() }
         details.complete(params)
     }
 
