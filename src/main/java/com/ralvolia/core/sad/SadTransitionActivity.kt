@@ -1,6 +1,7 @@
 package com.ralvolia.core.sad
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
@@ -10,6 +11,7 @@ import androidx.core.content.IntentCompat
 import androidx.core.view.WindowCompat
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
+import timber.log.Timber
 
 class SadTransitionActivity : AppCompatActivity() {
     // Resolved while the activity is constructed, so the result launcher is registered in time
@@ -56,5 +58,10 @@ class SadTransitionActivity : AppCompatActivity() {
 
 /** Starts the intent that this finishing activity hands on. */
 private fun Activity.startActivityAfterFinishing(intent: Intent) {
-    startActivity(intent)
+    // An intent that no activity handles is dropped, so finishing never crashes.
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Timber.w(e, "startActivityAfterFinishing: no activity for the held intent")
+    }
 }
