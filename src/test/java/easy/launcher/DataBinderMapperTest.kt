@@ -1,9 +1,14 @@
 package easy.launcher
 
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -25,6 +30,7 @@ import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.fragment.explore.ExploreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
 import com.ralvolia.core.search.data.model.SponsoredPost
@@ -199,6 +206,25 @@ class DataBinderMapperTest {
             listOf("3 min read", "Jan 1, 2024", "news"),
             listOf(binding.titleView, binding.dateOrItem, binding.affiliateOrListener).map { (it as TextView).text.toString() }
         )
+    }
+
+    /** A metadata row reused for a post without an icon shows no icon, not the last post's. */
+    @Test
+    fun aReusedMetadataRowWithoutAnIconDropsTheLastPostsIcon() {
+        val binding = DataBindingUtil.inflate<TopicItemBinding>(
+            inflater, R.layout.feature_search2_item_article_metadata, null, false
+        )
+        // The row is on screen, as in the search results' list.
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(binding.root)
+        val icon = binding.imageOrPosition as ImageView
+        // The icon that the row showed for its last post.
+        icon.setImageDrawable(ColorDrawable(Color.RED))
+
+        binding.setVariable(15, MetadataItem("", "news", "3 min read", "Jan 1, 2024"))
+        binding.executePendingBindings()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(icon.drawable)
     }
 
     /** A news topic's chip (search2's mapper) shows the topic's title. */

@@ -1,6 +1,7 @@
 package com.ralvolia.core.ui.databinding
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
 import android.webkit.URLUtil
 import android.widget.ImageView
 
@@ -42,6 +43,18 @@ class ImageViewBindingAdapters {
 
                 val request = builder.build()
                 imageLoader.enqueue(request)
+            } else {
+                val placeholder = placeholderColor?.let { ColorDrawable(it) }
+                iv.context.imageLoader.enqueue(
+                    ImageRequest.Builder(iv.context)
+                        .data(fallbackUri?.takeIf { it.isNotBlank() })
+                        .target(iv)
+                        .scale(Scale.FILL)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .fallback(placeholder)
+                        .build()
+                )
             }
         }
     }
