@@ -184,9 +184,10 @@ class WeatherDaoImpl(
 
     override suspend fun deleteLocation(location: WeatherLocationEntity): Int =
         database.withTransaction {
-            val statement = database.compileStatement("DELETE FROM `weather_location` WHERE `id` = ?")
-            statement.bindString(1, location.id)
-            statement.executeUpdateDelete()
+            database.compileStatement("DELETE FROM `weather_location` WHERE `id` = ?").use { statement ->
+                statement.bindString(1, location.id)
+                statement.executeUpdateDelete()
+            }
         }
 
     override suspend fun updateWeatherLocationPartial(partial: WeatherLocationPartial): Int =
