@@ -33,7 +33,7 @@ class PdfExportAction(
                 ActivityLauncher.createIntent(NotePdfCreatorActivity::class, activity, null, MacAddressCollector(note, 0))
             )
             1 -> {
-                val file = File(activity.cacheDir, note.title.ifBlank { "note" }.replace(' ', '_') + ".pdf")
+                val file = File(activity.cacheDir, note.title.ifBlank { "note" }.replace(' ', '_').replace('/', '_') + ".pdf")
                 val onWritten = NotesUiCallback(activity, Uri.fromFile(file), 2)
                 activity.lifecycleScope.launch {
                     val error = withContext(Dispatchers.IO) { runCatching { writePdf(file) }.exceptionOrNull() }

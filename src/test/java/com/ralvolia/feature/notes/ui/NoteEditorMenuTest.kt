@@ -43,6 +43,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testsupport.composeWindows
@@ -138,15 +139,15 @@ class NoteEditorMenuTest {
     }
 
     /** Opens a stored note in the editor as the list opens it, and chooses [item] in its menu. */
-    private fun chooseInMenu(item: String) {
+    private fun chooseInMenu(item: String, title: String = "Shopping") {
         // The menu's popup asks for a frame on each frame; these come 16 ms apart as the clock moves, so the looper can idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        runBlocking { EetNotesListViewModel(dao()).insert(Note(5, "Shopping", "milk\neggs", false, 100, 100)) }
+        runBlocking { EetNotesListViewModel(dao()).insert(Note(5, title, "milk\neggs", false, 100, 100)) }
         val intent = Intent(ApplicationProvider.getApplicationContext(), EetNoteEditActivity::class.java).putExtra("note_id", 5L)
         editor = Robolectric.buildActivity(EetNoteEditActivity::class.java, intent).setup().get()
         fun root() = findRoot(editor.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        idleFramesUntil(5_000, listOf(editor.window.decorView)) { editor.viewModel.uiState.value?.id == 5L && root().has("Shopping") }
+        idleFramesUntil(5_000, listOf(editor.window.decorView)) { editor.viewModel.uiState.value?.id == 5L && root().has(title) }
         root().click { node -> find(node) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true } != null }
         idleFramesUntil(5_000) { composeWindows().any { it.has(item) } }
         composeWindows().first { it.has(item) }.click { it.has(item) }
@@ -155,8 +156,8 @@ class NoteEditorMenuTest {
     private fun dao() = GlobalContext.get().get<NoteDaoProvider>()
 
     /** Chooses Print in the editor's menu; returns the method dialog. */
-    private fun printDialog(): AlertDialog {
-        chooseInMenu("Print")
+    private fun printDialog(title: String = "Shopping"): AlertDialog {
+        chooseInMenu("Print", title)
         idleFramesUntil(5_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
@@ -173,6 +174,15 @@ class NoteEditorMenuTest {
         idleFramesUntil(10_000) { ShadowPrintManager.printed.isNotEmpty() }
         val text = PDDocument.load(printedFile()).use { PDFTextStripper().getText(it) }
         assertEquals(listOf("Shopping", "milk", "eggs"), text.lines().filter { it.isNotBlank() }.map { it.trim() })
+    }
+
+    /** A title with a slash, such as a date, still names one file in the cache. */
+    @Test
+    fun pdfBoxWritesANoteWhoseTitleHasASlash() {
+        printDialog("Shopping 1/2").getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleFramesUntil(10_000) { ShadowPrintManager.printed.isNotEmpty() || ShadowToast.getLatestToast() != null }
+        val text = PDDocument.load(printedFile()).use { PDFTextStripper().getText(it) }
+        assertEquals("Shopping 1/2", text.lines().first { it.isNotBlank() }.trim())
     }
 
     /** The PDF Creator screen draws the note's pages into a file and hands it back; the editor prints that file. */
