@@ -36,6 +36,6 @@ internal suspend fun RokuService.launchApp(appIds: List<String>): Boolean =
                 """.trimIndent()
             val success = service.webSocket?.send(command) ?: false
             Timber.Forest.d("Sent keypress command: $command, success: $success")
-            true
+            success
         }
     }
