@@ -19,32 +19,45 @@ class RokuSessionSocket(private val ipAddress: String) {
     var isAuthenticated = false
     var requestId = 0
     private var manualDisconnect = false
+    private var connectionId = 0
+    private var connecting = false
 
     fun connect() {
         manualDisconnect = false
         webSocket?.close(1000, null)
+        val id = ++connectionId
+        connecting = true
         val request = Request.Builder()
             .url("ws://$ipAddress:8060/ecp-session")
             .header("Sec-WebSocket-Protocol", "ecp-2")
             .build()
         webSocket = client.value.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                isAuthenticated = true
+                if (id == connectionId) {
+                    isAuthenticated = true
+                    connecting = false
+                }
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Timber.e(t, "Roku WebSocket Failure")
-                isAuthenticated = false
+                if (id == connectionId) {
+                    isAuthenticated = false
+                    connecting = false
+                }
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                isAuthenticated = false
+                if (id == connectionId) {
+                    isAuthenticated = false
+                    connecting = false
+                }
             }
         })
     }
 
     fun sendKeyPress(keyValue: String) {
-        if (!isAuthenticated && !manualDisconnect) connect()
+        if (!isAuthenticated && !manualDisconnect && !connecting) connect()
         val command =
             """
             {
@@ -62,5 +75,6 @@ class RokuSessionSocket(private val ipAddress: String) {
         webSocket?.close(1000, null)
         webSocket = null
         isAuthenticated = false
+        connecting = false
     }
 }
