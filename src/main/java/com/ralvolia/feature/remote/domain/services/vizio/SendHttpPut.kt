@@ -40,6 +40,8 @@ suspend fun VizioService.sendHttpPut(uri: String, jsonBody: String, includeAuth:
                 Timber.d("Pairing required. Initiating pairing process...")
                 retryCount++
                 withContext(Dispatchers.IO) {startPairing()}
+            } else if (responseBody != null && !responseBody.contains("\"RESULT\":\"REQUIRES_PAIRING\"")) {
+                retryCount = 0
             }
             // The REQUIRES_PAIRING body is still returned after pairing starts.
             return responseBody
