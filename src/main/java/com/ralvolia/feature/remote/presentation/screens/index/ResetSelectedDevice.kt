@@ -20,5 +20,6 @@ internal suspend fun IndexScreenViewModel.resetSelectedDeviceState() {
     }
     // disconnect() runs on the current value before the device is cleared; it is skipped when null.
     mutableErrorMessage.value?.disconnect()
+    mutableErrorMessage.update { null }
     mutableSelectedDevice.update { null }
 }
