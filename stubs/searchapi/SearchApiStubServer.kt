@@ -51,7 +51,8 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
         /**
          * A sponsored post's content (SponsoredContentApi: GET api/{affiliate}/{id}), with one reaction
          * and the reading time of its words (its title, a listed post's headline: it has no
-         * description or entities), in whole minutes, at least one.
+         * description or entities), in whole minutes, at least one. The post with the id undated has
+         * an empty publish date.
          */
         private fun content(affiliate: String, id: String): String {
             val title = POSTS.withIndex().firstOrNull { "post-${it.index + 1}" == id }?.value ?: "Post $id"
@@ -59,7 +60,7 @@ class SearchApiStubServer private constructor(private val server: HttpServer) {
             val readTime = maxOf(1, (words + WORDS_PER_MINUTE - 1) / WORDS_PER_MINUTE)
             return "{\"content\":{\"id\":\"$id\",\"title\":\"$title\",\"description\":\"\",\"entities\":[]," +
                 "\"featuredImage\":\"\",\"readTime\":$readTime,\"name\":\"$affiliate\",\"permalink\":\"https://posts.example/$affiliate/$id\",\"postUrl\":\"\",\"categories\":[]," +
-                "\"keywords\":[],\"publishDate\":\"2024-01-01\",\"termId\":\"\"," +
+                "\"keywords\":[],\"publishDate\":\"${if (id == "undated") "" else "2024-01-01"}\",\"termId\":\"\"," +
                 "\"reactions\":[{\"type\":\"like\",\"tracking\":\"\",\"total\":3}]},\"resultId\":\"result-1\",\"validFor\":3600}"
         }
 

@@ -74,7 +74,7 @@ class PostObserver(
                         items.add(Headline2Entity(content.title.trim()))
                         // Reformats yyyy-MM-dd into "MMM d, yyyy" with English month names.
                         // Locale.US keeps both patterns independent of the device language.
-                        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(content.publishDate)
+                        val date = runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(content.publishDate) }.getOrNull()
                         val publishDate = date?.let { SimpleDateFormat("MMM d, yyyy", Locale.US).format(it) }
                             ?: content.publishDate
                         items.add(

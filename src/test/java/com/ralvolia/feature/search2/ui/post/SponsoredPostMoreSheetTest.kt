@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.firestore.proto.DimensionUtils
+import app.layout.MetadataItem
 import app.resources.ResourceIds
 import app.resources.StringResources
 import com.ralvolia.core.network.NetworkSuccess
@@ -102,6 +103,16 @@ class SponsoredPostMoreSheetTest {
         val lm = recycler.layoutManager!!
         val left = { text: String -> lm.getLeftDecorationWidth((0 until recycler.childCount).map(recycler::getChildAt).first { text in texts(it) }) }
         assertEquals(listOf(16, 24, 0).map(DimensionUtils::dpToPx), listOf("Post 42", related, "Garden tips").map(left))
+    }
+
+    @Test
+    fun aPostWhoseContentHasNoPublishDateShowsItsContent() {
+        val intent = Intent(app, SponsoredPostActivity::class.java)
+            .putExtra("post", SponsoredPost(uid = "undated", affiliate = "news", headline = "Post undated"))
+        val post = Robolectric.buildActivity(SponsoredPostActivity::class.java, intent).setup().get()
+        // The post's rows: its headline, then its metadata, whose date stays empty.
+        idleMainUntil(10_000) { post.topInsetListener.items.any { it is MetadataItem } }
+        assertEquals("", (post.topInsetListener.items.first { it is MetadataItem } as MetadataItem).publishDate)
     }
 
     /** On a phone, the texts that stand side by side in a row (the metadata's, the related posts') lie apart in the window. */
