@@ -270,6 +270,8 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
             destroy()
         }
         this.appOpenAd = null
+        this.optionsDialog?.dismiss()
+        this.optionsDialog = null
         super.onDestroy()
     }
 
