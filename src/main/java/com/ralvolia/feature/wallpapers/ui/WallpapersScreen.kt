@@ -58,8 +58,8 @@ fun WallpapersTopBar(
         TopAppBar(title = WallpapersScreenSlot.title)
         val selected = selectedCategory.value as String?
         if (list != null && !list.isEmpty() && selected != null) {
-            // indexOf gives -1 when the selected category is not in the list.
-            ScrollableTabRow(selectedTabIndex = list.indexOf(selected), edgePadding = 0.dp) {
+            // indexOf gives -1 when the selected category is not in the list; the row then uses the first tab.
+            ScrollableTabRow(selectedTabIndex = list.indexOf(selected).coerceAtLeast(0), edgePadding = 0.dp) {
                 for (category in list) {
                     val onClick = remember(selectedCategory, category, activity, scope, gridState) {
                         CategorySelectionAction(category, activity, scope, selectedCategory, gridState)
