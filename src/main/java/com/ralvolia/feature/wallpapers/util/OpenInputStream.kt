@@ -21,6 +21,7 @@ suspend fun openInputStream(
     if (response.isSuccessful) {
         return response.body?.byteStream() ?: throw Exception("Empty response body")
     } else {
+        response.close()
         throw Exception("Failed to download file: $url")
     }
 }
