@@ -10,6 +10,7 @@ import com.ralvolia.kmp.core.platform.data.remote.RemotePlatformConfigDataSource
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.ResultMarker
 import com.ralvolia.kmp.core.utils.result.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -57,6 +58,8 @@ class PlatformConfigRepositoryImpl internal constructor(
             response is ApiResponse.Error -> ErrorResult(response.cause)
             else -> throw NoWhenBranchMatchedException()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Decoding, network and storage failures all become an ErrorResult instead of propagating.
         ErrorResult(e)
