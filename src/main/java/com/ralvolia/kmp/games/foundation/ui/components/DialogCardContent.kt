@@ -110,6 +110,7 @@ class DialogCardContent(
                 colors =
                     ButtonDefaults.buttonColors().copy(
                         containerColor = MaterialTheme.colorScheme.surface,
+                        contentColor = MaterialTheme.colorScheme.onSurface,
                     ),
                 content = {
                     Text(text = stringResource(resource = Res.string.cancel))
