@@ -124,6 +124,7 @@ class LetterRowsContent(
                         // The extra key takes the width left over by the letter keys.
                         val extraKeyWidth =
                             maxWidth -
+                                    extraWidth -
                                     entrySize * row.size -
                                     itemSpacing * row.size
                         // Keyed like the letter handlers, minus the letter. A new onExtraClick,
