@@ -12,7 +12,7 @@ internal fun spawnMeteoroids(meteoroids: SnapshotStateList<MeteoroidState>) {
             MeteoroidState(
                 Random.nextFloat(),
                 Random.nextFloat(),
-                Random.nextFloat().coerceIn(10f, 20f),
+                10f + Random.nextFloat() * 10f,
                 Random.nextInt(10, 30).toFloat(),
             ),
         )
