@@ -11,8 +11,8 @@ internal fun spawnStars(stars: SnapshotStateList<Star>) {
             Star(
                 Random.nextFloat(),
                 Random.nextFloat(),
-                Random.nextFloat().coerceIn(3f, 10f),
-                Random.nextFloat().coerceIn(0.1f, 0.3f),
+                3f + Random.nextFloat() * 7f,
+                0.1f + Random.nextFloat() * 0.2f,
             ),
         )
     }
