@@ -26,6 +26,8 @@ data class SudokuGame(
         .filter { it.selection != null && it.correctValue == it.selection }
         .groupBy { it.selection!! }
         .mapValues { it.value.size }
+        // A number with no cell placed yet is still to place in all nine: it counts 0.
+        .let { placed -> (1..9).associateWith { placed[it] ?: 0 } }
         .filter { it.value < 9 }
 
     // Compares every constructor property but not missingNumbersWithCounts, which is derived from

@@ -374,6 +374,22 @@ class SudokuGameScreenTest {
         waitFor { "2/3" in root().texts() }
     }
 
+    // A game where no 5 is placed yet (none among the given numbers): the pad offers all nine 5s,
+    // and a 5 goes in its cell.
+    @Test
+    fun aNumberWithNoCellPlacedYetIsOfferedOnThePad() {
+        val board = List(9) { row -> List(9) { col -> (row * 3 + row / 3 + col) % 9 + 1 }.mapIndexed { col, value -> Cell(row, col, value, value.takeIf { it != 5 }, value != 5) } }
+        runBlocking { savedGames().saveGame(SudokuGame(board = board, difficulty = GameDifficulty.Hard), "random_game") }
+        openHome()
+        clickText("PUZZLE")
+        waitFor { viewModel()?.loading?.value == false }
+        waitFor { cells().isNotEmpty() }
+        assertEquals(listOf("5", "9"), padButton(5).texts())
+        val cell = board.flatten().first { it.selection == null }
+        enter(cell, 5)
+        waitFor { viewModel()!!.game.value.board[cell.row][cell.col].selection == 5 }
+    }
+
     // The daily challenge opens today's Medium puzzle from the Cue API. While the server is down
     // (it answers 503), the game shows the error view: its cancel goes back home, and its retry
     // loads the puzzle once the stand-in answers. The test holds the setting's port from its start:
