@@ -114,6 +114,7 @@ internal suspend fun GameViewModel.refreshData(resetState: Boolean) {
                             board = cell,
                             mistakes = 0,
                             elapsedTimeInSeconds = 0,
+                            undoStack = emptyList(),
                             isPaused = false
                         )
                     }

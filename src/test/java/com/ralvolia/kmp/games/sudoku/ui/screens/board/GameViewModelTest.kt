@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.kmp.games.sudoku.model.BoardChange
+import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
@@ -11,6 +13,9 @@ import easy.launcher.LauncherApplication
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -150,5 +155,30 @@ class GameViewModelTest {
         viewModel.onEvent(NumberPadAction)
         idle()
         assertEquals(GameInputMode.Selection, viewModel.game.value.inputMode)
+    }
+
+    // Today's lost daily game, tried again, starts over from its given cells: undo has nothing of
+    // the abandoned attempt to put back (its wrong number would give a mistake back).
+    @Test
+    fun aRetriedDailyGameLeavesNothingToUndo() {
+        initTestFirebase(ApplicationProvider.getApplicationContext<Context>())
+        val board = List(9) { row -> List(9) { col -> ((row * 3 + row / 3 + col) % 9 + 1).let { Cell(row, col, it, if (row + col > 0) it else it % 9 + 1, row + col > 0) } } }
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val lost = SudokuGame(board = board, date = today, mistakes = 4, hasLost = true,
+            undoStack = listOf(BoardChange(0 to 0, null, board[0][0].selection!!)))
+        val repository = GlobalContext.get().get<SavedGameRepository>(named("sudoku_saved_game_repository"))
+        runBlocking { repository.saveGame(lost, "daily_challenge_game") }
+        val viewModel = GlobalContext.get().get<GameViewModel> { parametersOf(GameDifficulty.Medium, true, false, true) }
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.loading.value && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(null, viewModel.game.value.board[0][0].selection)
+
+        viewModel.onEvent(ShowHintAction)
+        idle()
+        assertEquals(0, viewModel.game.value.mistakes)
+        assertEquals(null, viewModel.game.value.board[0][0].selection)
     }
 }
