@@ -55,11 +55,14 @@ class WordPuzzleSavedGameRepository(dataStore: DataStore<Preferences>) :
     suspend fun getHomeState(): WordPuzzleHomeState {
         val daily = getGame("daily_challenge_game").firstOrNull()
         val random = getGame("random_game").firstOrNull()
+        // The game screen stores a won or lost random game again when it is left, so neither the
+        // resume button nor the classic one (which resumes a saved game) may find it.
+        if (random != null && (random.hasWon || random.hasLost)) clearSavedGame("random_game")
         return WordPuzzleHomeState(
             daily?.hasStarted ?: false,
             daily?.hasWon ?: false,
             daily?.hasLost ?: false,
-            random != null,
+            random != null && !random.hasWon && !random.hasLost,
         )
     }
 }

@@ -8,10 +8,12 @@ import com.ralvolia.kmp.core.utils.SystemDateProvider
 import com.ralvolia.kmp.games.wordpuzzle.data.WordPuzzleSavedGameRepository
 import com.ralvolia.kmp.games.wordpuzzle.models.WordPuzzleGame
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.minus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +61,15 @@ class WordPuzzleHomeViewModelTest {
             repository.saveGame(WordPuzzleGame(date = yesterday, word = "crane", hasWon = true), "daily_challenge_game")
         }
         assertEquals(WordPuzzleHomeState(false, false, false, false), homeState(repository))
+    }
+
+    // A won random game, stored again as its screen is left, is no game to resume: the home clears
+    // it, so the classic button starts a new word instead of reopening it.
+    @Test
+    fun aFinishedRandomGameIsClearedAndNotOfferedToResume() {
+        val repository = repository()
+        runBlocking { repository.saveGame(WordPuzzleGame(word = "slate", hasWon = true), "random_game") }
+        assertEquals(WordPuzzleHomeState(false, false, false, false), homeState(repository))
+        assertNull(runBlocking { repository.getGame("random_game").first() })
     }
 }
