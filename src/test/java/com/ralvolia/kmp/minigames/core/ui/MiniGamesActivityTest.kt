@@ -1,9 +1,11 @@
 package com.ralvolia.kmp.minigames.core.ui
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import android.os.Bundle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,9 +17,17 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.di.DefinitionDispatcher
+import app.di.AdUnitIds
 import app.di.FactoryDispatcher
 import app.lambdas.SwitchFunction1
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.ads.activity.RewardAdWrapper
+import com.ralvolia.core.ads.activity.RewardedLoadCallback
 import com.ralvolia.kmp.core.platform.data.repository.CachedConfigRepository
 import com.ralvolia.kmp.core.utils.DateUtils2
 import com.ralvolia.kmp.core.utils.result.ErrorResult
@@ -31,6 +41,7 @@ import com.ralvolia.kmp.games.foundation.data.repository.preferences.GamePrefere
 import com.ralvolia.kmp.games.foundation.data.repository.preferences.PreferenceMarker
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataManager
 import com.ralvolia.kmp.games.foundation.data.userdata.UserDataRepository
+import com.ralvolia.kmp.games.foundation.utils.AdUnitKey
 import com.ralvolia.kmp.games.foundation.ui.screens.preferences.PreferencesViewModel
 import com.ralvolia.kmp.games.streak.data.StreakStrategyHolder
 import com.ralvolia.kmp.games.sudoku.model.SudokuGame
@@ -41,6 +52,7 @@ import com.ralvolia.kmp.minigames.core.data.repository.survey.SurveyRepository
 import games.repository.GameDataStoreRepository
 import gamesresources.Res as GamesRes
 import gamesresources.daily_challenge
+import gamesresources.spin_now
 import com.sun.net.httpserver.HttpServer
 import easy.launcher.R
 import io.ktor.http.Url
@@ -321,6 +333,51 @@ class MiniGamesActivityTest {
 
         click(generateSequence(root().findText("Back")!!) { it.parent }.first { SemanticsActions.OnClick in it.config })
         waitFor { root().findText("Sudoku") != null && runBlocking { sudoku.getGame("daily_challenge_game").first() } == null }
+    }
+
+    /** A rewarded ad that is loaded and, shown, is closed at once without paying its reward; counts its shows. */
+    private class ClosedRewardedAd : RewardedAd() {
+        var shows = 0
+        private var callback: FullScreenContentCallback? = null
+        override val responseInfo = ResponseInfo("id", null, emptyList(), null, Bundle())
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
+            this.callback = callback
+        }
+        override fun setOnPaidEventListener(listener: OnPaidEventListener?) = Unit
+        override fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+            shows++
+            callback!!.onAdDismissedFullScreenContent()
+        }
+    }
+
+    /**
+     * On the program's Koin, a player out of spins taps the floating spin button and its dialog's
+     * spin, and closes the rewarded ad without the reward: the floating button comes back.
+     */
+    @Test
+    @Config(application = LauncherApplication::class)
+    fun closingTheRewardedAdWithoutTheRewardBringsBackTheSpinButton() {
+        freshUiDispatcher()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        initTestFirebase(context)
+        // Today's daily spin is taken and none is left.
+        runBlocking { GlobalContext.get().get<UserDataManager>().saveUserData(UserData(gameActions = emptyList(), lastDateSpinWheel = DateUtils2.currentDate().toString())) }
+        val ad = ClosedRewardedAd()
+        val unit = AdUnitIds.getAdUnitId(AdUnitKey.REWARDED_MINIGAMES)
+        GlobalContext.get().get<RewardAdManager>().wrappers[RewardAdManager.cacheKey(unit, "minigames_dashboard")] =
+            RewardAdWrapper(unit, "minigames_dashboard", emptyMap()).also { RewardedLoadCallback(it).onAdLoaded(ad) }
+        controller = startMiniGames(context, "[\"Sudoku\"]")
+        fun click(node: SemanticsNode) = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val spin = runBlocking { getString(GamesRes.string.spin_now) }
+        fun spinInDialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { dialog -> findRoot(dialog.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.findText(spin) }
+
+        waitFor { root().findText("SPIN AGAIN") != null }
+        click(root().findText("SPIN AGAIN")!!)
+        waitFor { root().findText("SPIN AGAIN") == null && spinInDialog() != null }
+        click(spinInDialog()!!)
+        waitFor { ad.shows == 1 && root().findText("SPIN AGAIN") != null }
     }
 
     private fun root(): SemanticsNode {

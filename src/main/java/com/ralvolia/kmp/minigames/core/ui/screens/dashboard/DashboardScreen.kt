@@ -618,14 +618,16 @@ fun DashboardScreen(
 
         // Games Streak Dialog
         if (state.showDailyChallengeCompleteDialog) {
-            Analytics.logEvent(
-                "dashboard_streak_completed",
-                mapOf(
-                    "streak" to state.dashboardStreak?.streak?.currentStreak,
-                    "spins_left" to extraSpins,
-                    "date" to currentDate().format(),
-                ),
-            )
+            LaunchedEffect(Unit) {
+                Analytics.logEvent(
+                    "dashboard_streak_completed",
+                    mapOf(
+                        "streak" to state.dashboardStreak?.streak?.currentStreak,
+                        "spins_left" to extraSpins,
+                        "date" to currentDate().format(),
+                    ),
+                )
+            }
             // Both streak actions grant one ExtraSpinPrize and call
             // dailyChallengeCompleteOnDismissRequest. Only this one opens the wheel; the other
             // brings back the floating button.
@@ -742,6 +744,9 @@ fun DashboardScreen(
                 { _ ->
                     setRewardAdLoading(false)
                     setShowRewardedAd(false)
+                    // Closed without the reward, the button comes back; a reward has opened the
+                    // wheel, which keeps it hidden.
+                    showFloatingSpinButton = !showSpinWheel
                 },
                 { setRewardAdLoading(false) },
             )
