@@ -15,7 +15,7 @@ class HiddenAppItem(val model: HiddenAppUiModel) : DiffItem, DiffableItem {
     }
 
     override fun areItemsTheSame(newItem: DiffItem): Boolean {
-        return labelRes == newItem.viewType
+        return newItem is HiddenAppItem && model.hiddenApp.packageName == newItem.model.hiddenApp.packageName
     }
 
     override val viewType: Int
