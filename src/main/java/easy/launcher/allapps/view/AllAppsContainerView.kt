@@ -105,7 +105,10 @@ constructor(context: Context, attributeSet: AttributeSet? = null) :
      */
     fun closeAndRun(from: String, on: () -> Any?) {
         pendingAction = { on() }
-        close(from)
+        if (!close(from)) {
+            pendingAction = null
+            on()
+        }
     }
 
     /**
