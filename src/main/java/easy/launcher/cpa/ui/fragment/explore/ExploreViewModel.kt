@@ -32,8 +32,12 @@ class ExploreViewModel(
             return@liveData
         }
 
-        val categories =
+        val categories = runCatching {
             cpaOffersRepository.cpaOffersService.api.getCategories().body() ?: emptyList()
+        }.getOrElse {
+            emit(NetworkError(null, RuntimeException(it)))
+            return@liveData
+        }
 
         // Game comes before App, so Game is the one expanded by default.
         val samples = (

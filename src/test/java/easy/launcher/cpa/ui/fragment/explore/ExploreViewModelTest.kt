@@ -74,4 +74,19 @@ class ExploreViewModelTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aFailedCategoriesRequestEndsInAnError() {
+        val server = CpaApiStubServer.start()
+        val real = cpaOffersRepository(server.baseUrl).cpaOffersService.api
+        val api = object : CpaApi by real {
+            override suspend fun getCategories(): Response<List<CpaCategory>> = throw java.io.IOException("offline")
+        }
+        try {
+            val states = states(ExploreViewModel(app, CpaOffersWrapper(CpaApiHolder(api))))
+            assertTrue(states.last() is NetworkError<*>)
+        } finally {
+            server.stop()
+        }
+    }
 }
