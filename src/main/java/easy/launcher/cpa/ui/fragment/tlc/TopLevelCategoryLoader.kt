@@ -26,8 +26,13 @@ internal suspend fun LiveDataScope<Any>.loadTopLevelCategory(
         return
     }
 
-    // This call is outside runCatching, so its exceptions leave the loader.
-    val subCategory = offersRepository.cpaOffersService.api.getCategories().body()
+    // A failed categories request is emitted as an error state.
+    val categoriesResult = runCatching { offersRepository.cpaOffersService.api.getCategories().body() }
+    val categories = categoriesResult.getOrElse {
+        emit(NetworkError(null, RuntimeException(it)))
+        return
+    }
+    val subCategory = categories
         ?.firstOrNull { it.name == appCategoryName }
     // An unmatched category name gives an empty map, not an error.
     val subCategories = subCategory?.let {
