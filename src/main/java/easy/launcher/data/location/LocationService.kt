@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import app.firestore.proto.DimensionUtils
 import app.util3.ToastUtils
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class LocationService(
@@ -40,6 +41,8 @@ class LocationService(
                     longitude = it.longitude ?: lng
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "getCurrentLocation: failed to geocode")
             null
@@ -67,6 +70,7 @@ class LocationService(
                 .await()
                 ?.let { LatLng(it.latitude, it.longitude) }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Timber.e(e, "getCurrentLocationFromFusedLocationProvider: failed to get location")
         }.onSuccess {
             Timber.d("getCurrentLocationFromFusedLocationProvider: got location from fused location provider")
@@ -78,6 +82,7 @@ class LocationService(
             // A response without a body yields null, the same as a failure.
             locationApis.getIpLocation().body()?.let { LatLng(it.latitude, it.longitude) }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Timber.e(e, "getCurrentLocationFromLocationApis: failed to get ip location")
         }.onSuccess {
             Timber.d("getCurrentLocationFromLocationApis: got location from ip location")
