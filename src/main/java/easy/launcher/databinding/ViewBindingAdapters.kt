@@ -10,12 +10,14 @@ object ViewBindingAdapters {
 	fun bindLayoutWidth(v: View, px: Int) {
 		// layoutParams must already exist. It is changed in place.
 		v.layoutParams.width = px
+		v.requestLayout()
 	}
 
 	@JvmStatic
 	@BindingAdapter("layoutHeight", requireAll = false)
 	fun bindLayoutHeight(v: View, px: Int) {
 		v.layoutParams.height = px
+		v.requestLayout()
 	}
 
 	@JvmStatic
@@ -25,6 +27,7 @@ object ViewBindingAdapters {
 		val lp = v.layoutParams as ViewGroup.MarginLayoutParams
 		// Sets top and bottom to px. Left and right keep their values.
 		lp.setMargins(lp.leftMargin, px, lp.rightMargin, px)
+		v.requestLayout()
 	}
 
 	@JvmStatic
@@ -32,5 +35,6 @@ object ViewBindingAdapters {
 	fun bindLayoutMarginHorizontal(v: View, px: Int) {
 		val lp = v.layoutParams as ViewGroup.MarginLayoutParams
 		lp.setMargins(px, lp.topMargin, px, lp.bottomMargin)
+		v.requestLayout()
 	}
 }
