@@ -112,6 +112,11 @@ class ImePromoHandler : PushMessageHandler {
             return
         }
 
+        val imm = context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (UncachedInputMethodManagerUtils.isThisImeCurrent(context, imm)) {
+            return
+        }
+
         pitchIme(notificationManager, context, contentTitle ?: "", contentText ?: "")
         getAnalytics(context).logEvent(EVENT_IME_PROMO_SHOWN)
     }
