@@ -61,6 +61,11 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
             .show()
     }
 
+    override fun onDestroy() {
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this screen counts as another view.
