@@ -27,5 +27,10 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
         Analytics.logScreenView(ActivityLauncher.screenName(this))
     }
 
+    override fun onDestroy() {
+        nativeAdProvider.destroy()
+        super.onDestroy()
+    }
+
     companion object
 }
