@@ -199,7 +199,7 @@ class ResultActionHandler(val result: BarcodeParser,
 
             6 -> kotlin.run {  // OPEN_URL
                 val url = result.url!!
-                val uri = Uri.parse(url.url.lowercase())
+                val uri = Uri.parse(url.url).normalizeScheme()
                 ctx.startChooser(Intent(Intent.ACTION_VIEW, uri))
             }
 

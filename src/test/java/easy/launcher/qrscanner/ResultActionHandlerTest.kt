@@ -25,6 +25,13 @@ class ResultActionHandlerTest {
     }
 
     @Test
+    fun aScannedLinkKeepsTheCaseOfItsPath() {
+        ResultActionHandler(BarcodeParser("https://example.com/Album/Ab,Cd", "QR_CODE"), 6).invoke(activity)
+
+        assertEquals(Uri.parse("https://example.com/Album/Ab,Cd"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
     fun aWebSearchThatNoAppTakesOpensTheSearchPageInAChooser() {
         ResultActionHandler(BarcodeParser("item 1,234", "CODE_128"), 9).invoke(activity)
 
