@@ -232,7 +232,7 @@ internal fun NoLuckDialog(
         image = GamesSpinWheelResources.drawable.dialog_8,
         onPrimaryAction = onSpinAgain,
         primaryButtonText = stringResource(GamesSpinWheelResources.string.spin_again),
-        primaryButtonEnabled = spinsLeft == 0,
+        primaryButtonEnabled = true,
         onSecondaryAction = onBackToGame,
         secondaryButtonText = stringResource(GamesSpinWheelResources.string.back_to_the_game),
         onBackPress = onBackToGame
@@ -254,6 +254,7 @@ internal fun ExtraSpinDialog(
         image = GamesSpinWheelResources.drawable.dialog_6,
         onPrimaryAction = onSpinAgain,
         primaryButtonText = stringResource(GamesSpinWheelResources.string.spin_again),
+        primaryButtonEnabled = true,
         onSecondaryAction = onMaybeLater,
         secondaryButtonText = stringResource(GamesResources.string.maybe_later),
         onBackPress = onMaybeLater
@@ -290,6 +291,7 @@ internal fun DailyFreeSpinWheelDialog(
         aspectRatio = 1.73f,
         onPrimaryAction = onSpinNow,
         primaryButtonText = stringResource(GamesResources.string.spin_now),
+        primaryButtonEnabled = true,
         onSecondaryAction = onMaybeLater,
         secondaryButtonText = stringResource(GamesResources.string.maybe_later),
         onBackPress = onMaybeLater
@@ -321,6 +323,7 @@ internal fun ClaimRewardDialog(
         aspectRatio = 1.63f,
         onPrimaryAction = claimReward,
         primaryButtonText = stringResource(GamesSpinWheelResources.string.collect_reward_confirmation),
+        primaryButtonEnabled = true,
         onSecondaryAction = spinAgain,
         secondaryButtonText = stringResource(GamesSpinWheelResources.string.spin_again),
         isDangerSecondaryButton = spinsLeft == 0,
