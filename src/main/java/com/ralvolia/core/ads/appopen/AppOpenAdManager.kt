@@ -58,38 +58,39 @@ class AppOpenAdManager(private val adSources: List<AppOpenAdProvider>) {
         }
         // Set before switching to Main, so overlapping calls return early. The callback resets it
         // whether or not a source loaded.
+        // The finally resets it when the load is cancelled.
         isLoading = true
         val callback: () -> Unit = {
             isLoading = false
             onComplete?.invoke()
         }
         try {
-        withContext(Dispatchers.Main) {
-            Timber.d("loadAdInternal: adSources=[${adSources.joinToString { it.javaClass.simpleName }}]")
-            var adSource: AppOpenAdProvider? = null
-            var bid: Double? = null
-            // The first source that loads without an error is used; a bid that is not positive is kept as null.
-            for (item in adSources) {
-                try {
-                    // The provider resumes with its bid or with an exception. An exception moves
-                    // on to the next provider.
-                    bid = suspendCoroutine<Double> { item.load(context, it) }.takeIf { it > 0.0 }
-                    Timber.i("loadAdInternal: adSource=${item::class.simpleName}, bid=$bid")
-                    adSource = item
-                    break
-                } catch (e: Throwable) {
-                    Timber.e(e, "loadAdInternal: adSource=${item::class.simpleName}")
+            withContext(Dispatchers.Main) {
+                Timber.d("loadAdInternal: adSources=[${adSources.joinToString { it.javaClass.simpleName }}]")
+                var adSource: AppOpenAdProvider? = null
+                var bid: Double? = null
+                // The first source that loads without an error is used; a bid that is not positive is kept as null.
+                for (item in adSources) {
+                    try {
+                        // The provider resumes with its bid or with an exception. An exception moves
+                        // on to the next provider.
+                        bid = suspendCoroutine<Double> { item.load(context, it) }.takeIf { it > 0.0 }
+                        Timber.i("loadAdInternal: adSource=${item::class.simpleName}, bid=$bid")
+                        adSource = item
+                        break
+                    } catch (e: Throwable) {
+                        Timber.e(e, "loadAdInternal: adSource=${item::class.simpleName}")
+                    }
+                }
+                adSource?.let {
+                    Timber.d("loadAdInternal: ad loaded, adSource=${it.javaClass.simpleName}, bid=$bid")
+                    currentAdSource = it
+                    callback.invoke()
+                } ?: let {
+                    Timber.d("loadAdInternal: no ad loaded")
+                    callback.invoke()
                 }
             }
-            adSource?.let {
-                Timber.d("loadAdInternal: ad loaded, adSource=${it.javaClass.simpleName}, bid=$bid")
-                currentAdSource = it
-                callback.invoke()
-            } ?: let {
-                Timber.d("loadAdInternal: no ad loaded")
-                callback.invoke()
-            }
-        }
         } finally {
             isLoading = false
         }

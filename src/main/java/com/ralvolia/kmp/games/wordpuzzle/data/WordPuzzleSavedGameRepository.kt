@@ -57,12 +57,13 @@ class WordPuzzleSavedGameRepository(dataStore: DataStore<Preferences>) :
         val random = getGame("random_game").firstOrNull()
         // The game screen stores a won or lost random game again when it is left, so neither the
         // resume button nor the classic one (which resumes a saved game) may find it.
-        if (random != null && (random.hasWon || random.hasLost)) clearSavedGame("random_game")
+        val randomFinished = random != null && (random.hasWon || random.hasLost)
+        if (randomFinished) clearSavedGame("random_game")
         return WordPuzzleHomeState(
             daily?.hasStarted ?: false,
             daily?.hasWon ?: false,
             daily?.hasLost ?: false,
-            random != null && !random.hasWon && !random.hasLost,
+            random != null && !randomFinished,
         )
     }
 }

@@ -27,12 +27,10 @@ internal suspend fun LiveDataScope<Any>.loadTopLevelCategory(
     }
 
     // A failed categories request is emitted as an error state.
-    val categoriesResult = runCatching { offersRepository.cpaOffersService.api.getCategories().body() }
-    val categories = categoriesResult.getOrElse {
+    val subCategory = runCatching { offersRepository.cpaOffersService.api.getCategories().body() }.getOrElse {
         emit(NetworkError(null, RuntimeException(it)))
         return
     }
-    val subCategory = categories
         ?.firstOrNull { it.name == appCategoryName }
     // An unmatched category name gives an empty map, not an error.
     val subCategories = subCategory?.let {
