@@ -128,7 +128,7 @@ class ScannerResultActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The id saved here is what onCreate reads back in preference to the intent extra.
-        outState.putLong("barcode_id", barcodeEntity.id)
+        outState.putLong("barcode_id", if (::barcodeEntity.isInitialized) barcodeEntity.id else intent.getLongExtra("barcode_id", -1L))
     }
 
     /**

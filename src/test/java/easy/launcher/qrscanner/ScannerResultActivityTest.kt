@@ -9,6 +9,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.ContactsContract
@@ -115,6 +116,21 @@ class ScannerResultActivityTest {
         assertTrue(fields.isAttachedToWindow)
         assertFalse(DataBindingUtil.getBinding<ViewDataBinding>(fields)!!.hasPendingBindings())
         assertEquals("48.85", result.field(ViewIds.lat_text))
+    }
+
+    /**
+     * A screen that leaves before its code is read (its state saved while the read is still under
+     * way) keeps the code's id for its return.
+     */
+    @Test
+    fun aScreenSavedBeforeItsCodeIsReadKeepsTheCodesId() {
+        val intent = saved(BarcodeType.TEXT, "Hello, world")
+        val screen = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).create().start().also { opened += it }
+        val state = Bundle()
+
+        screen.saveInstanceState(state)
+
+        assertEquals(intent.getLongExtra("barcode_id", -1L), state.getLong("barcode_id"))
     }
 
     /** The text of the result field [id]. */
