@@ -238,6 +238,21 @@ class ScannerMainActivityTest {
         assertNull(activity.nextStarted(ScannerResultActivity::class.java))
     }
 
+    /** A chosen picture that is gone before it is read: nothing is scanned and a toast says an error occurred. */
+    @Test
+    fun aChosenPictureThatCannotBeOpenedSaysAnErrorOccurred() {
+        val gone = File.createTempFile("picture", ".png").also { it.delete() }
+        val activity = open()
+        idleFramesUntil(10_000) { activity.supportFragmentManager.fragments.any { it is ScannerScanFragment && it.view != null } }
+        val scan = activity.supportFragmentManager.fragments.filterIsInstance<ScannerScanFragment>().single()
+
+        scan.binding!!.barcodeScanner.chooseButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(gone)))
+
+        assertEquals("An error occurred", ShadowToast.getTextOfLatestToast())
+    }
+
     /**
      * The history's empty-list row rebinds while its page is off screen (a code scanned on the scan
      * tab refreshes the history's created list); back on the history tab the page attaches again

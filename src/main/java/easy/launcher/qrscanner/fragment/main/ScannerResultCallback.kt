@@ -80,8 +80,8 @@ class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind:
                     // The card is shown and animated only when it is not already visible, so
                     // repeated denials do not replay the transition.
                     if (fragment.binding?.permissionCard?.visibility != View.VISIBLE) {
-                        fragment.binding?.permissionCard?.setVisibility(View.VISIBLE)
                         TransitionManager.beginDelayedTransition(fragment.binding?.root as ViewGroup, null)
+                        fragment.binding?.permissionCard?.setVisibility(View.VISIBLE)
                     }
                     // An answer within 300 ms of the request is taken to mean no dialog was shown,
                     // so the app's system settings page opens instead.
@@ -104,10 +104,18 @@ class ScannerResultCallback(private val fragment: ScannerScanFragment, val kind:
                     if (imageUri != null) {
                         // A null stream or an undecodable image gives a null bitmap and ends
                         // silently with no toast.
-                        fragment.requireActivity().contentResolver.openInputStream(imageUri)
-                            ?.use { inputStream ->
-                                BitmapFactory.decodeStream(inputStream)
-                            }
+                        // A file that cannot be opened or read shows the generic error toast.
+                        runCatching {
+                            fragment.requireActivity().contentResolver.openInputStream(imageUri)
+                                ?.use { inputStream ->
+                                    BitmapFactory.decodeStream(inputStream)
+                                }
+                        }.onFailure {
+                            ToastUtils.showToast(
+                                fragment.requireActivity(),
+                                StringResources.toast_an_error_occurred
+                            )
+                        }.getOrNull()
                             ?.also { bitmap ->
                                 runCatching {
                                     // Decoding is skipped when the binding is gone.
