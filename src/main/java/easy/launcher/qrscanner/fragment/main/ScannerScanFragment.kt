@@ -132,6 +132,9 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
         super.onDestroyView()
         // Drops any pending delayedCheck so it cannot run once the view is gone.
         mainHandler.removeCallbacks(delayedCheck)
+        // The ad view belongs to this view hierarchy, so it is released with it.
+        binding?.adView?.adListener = null
+        binding?.adView?.destroyAd()
     }
 
     override fun onPause() {
@@ -191,8 +194,8 @@ class ScannerScanFragment : Fragment(), CameraPreview.StateListener {
         val isVisible = binding?.permissionCard?.visibility?.let { it == View.VISIBLE }
         // Returns only when the card is known to be hidden; a null binding does not return here.
         if (isVisible == false) return
-        binding?.permissionCard?.visibility = View.GONE
         TransitionManager.beginDelayedTransition(binding?.root as ViewGroup, null)
+        binding?.permissionCard?.visibility = View.GONE
     }
 
 
