@@ -65,6 +65,7 @@ class ColorBarsViewGroup @JvmOverloads constructor(context: Context, attrs: Attr
                             maxProgress = maxProgress
                     }
                 }
+            field = value
         }
 
     init {
