@@ -29,6 +29,7 @@ import kotlin.time.Duration.Companion.seconds
 class HomeRoleActivity : ComponentActivity() {
     private val homeRoleManager by lazy { HomeRoleManager(this) }
 
+    @Volatile
     private var requestTimeMillis = 0L
     /**
      * registerForActivityResult must be called before the activity is STARTED, and a field
