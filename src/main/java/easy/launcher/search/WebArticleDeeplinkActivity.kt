@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Handles clicks on Web Article push notifications.
@@ -85,24 +86,30 @@ class WebArticleDeeplinkActivity : Activity() {
         if (builder != null) {
             // An available ad gets 1200 ms before it is shown, otherwise there is a 400 ms wait;
             // both paths start the stack, release the splash and finish.
+            // Only the waits run in the background; the ad, the stack and the splash flag are
+            // handled on the main thread.
             CoroutineScope(Dispatchers.Default).launch {
                 val adManager = AppOpenAdManager.getInstance(this@WebArticleDeeplinkActivity)
                 val adUnitId = getString(SpokenEmojiIds.app_open_web_article_push)
 
                 if (adManager.isAdReady(adUnitId, ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity))) {
                     delay(1200)
-                    adManager.showAd(adUnitId, ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity)) {
-                        // Navigation waits for the ad callback, so the stack starts only after the
-                        // ad finishes.
+                    withContext(Dispatchers.Main) {
+                        adManager.showAd(adUnitId, ActivityLauncher.startFrom(this@WebArticleDeeplinkActivity)) {
+                            // Navigation waits for the ad callback, so the stack starts only after the
+                            // ad finishes.
+                            builder.startActivities()
+                            keepSplash = false
+                            finish()
+                        }
+                    }
+                } else {
+                    delay(400)
+                    withContext(Dispatchers.Main) {
                         builder.startActivities()
                         keepSplash = false
                         finish()
                     }
-                } else {
-                    delay(400)
-                    builder.startActivities()
-                    keepSplash = false
-                    finish()
                 }
             }
         } else
