@@ -97,6 +97,7 @@ class SearchBarNotification {
                     // The icon comes from a cached temperature younger than one hour, e.g. 21
                     // gives "ic_stat_temp_21" and -5 gives "ic_stat_temp_n5". With no cache, a
                     // stale one or one that fails to parse, the launcher foreground is used.
+                    // The same goes for a temperature with no icon, for which the lookup gives 0.
                     setSmallIcon(
                         CommonUtils2.getLauncherSettings(applicationContext)
                             .get("current_temperature", null as String?)
@@ -125,6 +126,7 @@ class SearchBarNotification {
                                 }
                             }
                             ?.getOrNull()
+                            ?.takeIf { it != 0 }
                             ?: R.mipmap.ic_launcher_foreground
                     )
                     setStyle(NotificationCompat.DecoratedCustomViewStyle())

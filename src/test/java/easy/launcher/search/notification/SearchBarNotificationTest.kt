@@ -16,6 +16,7 @@ import easy.launcher.search.SearchRouterActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -36,6 +37,7 @@ class SearchBarNotificationTest {
     @After
     fun tearDown() {
         CommonUtils2.getLauncherSettings(app).put("notifications_search_bar_enabled", true, sync = true)
+        CommonUtils2.getLauncherSettings(app).remove("current_temperature")
     }
 
     private fun runWorker(): ListenableWorker.Result {
@@ -77,5 +79,15 @@ class SearchBarNotificationTest {
         assertEquals(ListenableWorker.Result.success(), runWorker())
 
         assertNull(shadowOf(notifications).getNotification(7777))
+    }
+
+    @Test
+    fun aFreshTemperatureWithoutItsIconPostsTheBarWithTheLauncherIcon() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        CommonUtils2.getLauncherSettings(app).saveTemperature(21)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+
+        assertNotNull(shadowOf(notifications).getNotification(7777).smallIcon)
     }
 }
