@@ -159,6 +159,7 @@ class SettingsActivity : BaseActivity(), OnSharedPreferenceChangeListener,
         fun shareText(activity: SettingsActivity, text: String) {
             val shareIntent = Intent(Intent.ACTION_SEND)
                 .putExtra(Intent.EXTRA_TEXT, text)
+                .setType("text/plain")
 
             val chooserIntent =
                 Intent.createChooser(shareIntent, activity.getString(R.string.share_with))

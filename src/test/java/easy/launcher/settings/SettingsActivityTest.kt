@@ -220,6 +220,20 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun aDeveloperIdRowSharesTheIdAsPlainText() {
+        val (activity, fragment) = open()
+        val press = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        repeat(7) { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, press) }
+
+        fragment.findPreference<Preference>("dev_braze_device_id")!!.performClick()
+
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("text/plain", shared.type)
+    }
+
+    @Test
     fun theDrawersSettingsItemOpensTheSettings() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
