@@ -331,6 +331,9 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
                         // Targets the selected layer's id, "layer_<enum name>". Nothing happens if
                         // the style or layer is not there yet.
                         mapView.getMapboxMap().getStyle()?.getLayerAs<RasterLayer>(layerId)?.rasterOpacity(opacity)
+                        // An animated layer's shown frame is "layer_<frame index>" instead; after a static
+                        // layer is picked no frame layer is left, and this does nothing.
+                        mapView.getMapboxMap().getStyle()?.getLayerAs<RasterLayer>("layer_${currentFrame?.index ?: DEFAULT_INDEX}")?.rasterOpacity(opacity)
                     }
                     // Same mapping as the picker setup: progress is (opacity - 0.25) * 200,
                     // clamped to 0..100. For example, 0.5 gives 50, 0.75 or more gives 100, and
@@ -353,6 +356,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
 
     override fun onDestroy() {
         super.onDestroy()
+        HttpServiceFactory.getInstance().setInterceptor(null)
         NativeAdOverlayHelper.destroyAdLoader()
     }
 
@@ -411,6 +415,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
         val nextLayerId = "layer_$index"
         runOnStyle { style ->
             style.getLayer(nextLayerId)?.visibility(Visibility.VISIBLE)
+            style.getLayerAs<RasterLayer>(nextLayerId)?.rasterOpacity(opacityFlow.value)
         }
         // index must be within frames, or this throws after the visibility changes have been
         // queued.
@@ -584,7 +589,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
             layerNames.add(0, layer.name)
             val recentNames = layerNames.take(6)
             PreferenceStore.getInstance(this@WeatherMapActivity).put("recently_used_map_layers", recentNames.joinToString(","))
-            val recentlyUsedMapLayers = recentNames.map { MapLayer.valueOf(it) }
+            val recentlyUsedMapLayers = recentNames.mapNotNull { runCatching { MapLayer.valueOf(it) }.getOrNull() }
             // Preference work runs on IO, and the chip and list are touched only back on the main
             // thread.
             withContext(Dispatchers.Main) {

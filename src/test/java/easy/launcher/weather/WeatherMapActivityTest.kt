@@ -10,9 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.preferences.PreferenceStore
 import app.ui.adapter.MapLayerItem
 import app.ui.adapter.SavedLocationAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.mapbox.maps.extension.style.layers.generated.RasterLayer
+import com.mapbox.maps.extension.style.layers.getLayerAs
 import easy.launcher.LauncherApplication
 import easy.launcher.R
 import easy.launcher.data.weather.LocationEntity
@@ -171,6 +174,41 @@ class WeatherMapActivityTest {
         play.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
         assertEquals(1, activity.currentFrame!!.index)
+    }
+
+    @Test
+    fun eachFramePlayShowsHasTheLayersOpacity() {
+        val activity = open()
+        activity.binding!!.animToggleButton2.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val style = activity.binding!!.mapView.getMapboxMap().getStyle()!!
+        assertEquals(0.6, style.getLayerAs<RasterLayer>("layer_${activity.currentFrame!!.index}")!!.rasterOpacity, 0.0)
+    }
+
+    @Test
+    fun theOpacityBarSetsTheShownFramesOpacity() {
+        val activity = open()
+        val bar = activity.binding!!.filters.seekBar
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 0, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val style = activity.binding!!.mapView.getMapboxMap().getStyle()!!
+        assertEquals(0.25, style.getLayerAs<RasterLayer>("layer_${activity.currentFrame!!.index}")!!.rasterOpacity, 0.0)
+    }
+
+    @Test
+    fun closingTheSheetSkipsARecentLayerNameNoLongerKnown() {
+        PreferenceStore.getInstance(app).put("recently_used_map_layers", "TEMPERATURES,RETIRED_LAYER")
+        val activity = open()
+        val binding = activity.binding!!
+        binding.imageView2.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.filters.backButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The recently used chip's layers, as the closed sheet saves them (on the IO dispatcher).
+        val recent = binding.filters.chipGroup.getChildAt(0)
+        idleMainUntil(10_000) { recent.tag != listOf(MapLayer.TEMPERATURES) }
+        assertEquals(listOf(MapLayer.PAST_RADAR, MapLayer.TEMPERATURES), recent.tag)
+        PreferenceStore.getInstance(app).remove("recently_used_map_layers")
     }
 
     @Test
