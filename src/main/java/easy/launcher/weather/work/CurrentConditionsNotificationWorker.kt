@@ -218,6 +218,7 @@ class CurrentConditionsNotificationWorker(
                 !(oneCall.hourly.firstOrNull()?.rain?.precipVol1h matchesValue 0.0) -> oneCall.hourly.drop(1)
                     .find { it.rain?.precipVol1h matchesValue 0.1 }
                     ?.dt?.toLong()
+                    ?.times(1_000)
                     ?.takeIf { TimeUnit.MILLISECONDS.toHours(it - System.currentTimeMillis()) > 1 }
                     ?.let {
                         "Rain around ${
