@@ -91,6 +91,7 @@ class HomeRolePage : WelcomePage2<WelcomePageStepsListBinding>(), ThemeItemListe
                     AnalyticsProvider.get(requireContext()).logEvent("select_default_dialog_shown")
                 }.onFailure {
                     Analytics.logException(it)
+                    awaitingReturn = false
                     super.onAdvance()
                 }
             } else {

@@ -68,6 +68,7 @@ class HomeRolePage : WelcomePageFragment() {
 				Analytics.logEvent("select_default_dialog_shown")
 			} catch (th: Throwable) {
 				Analytics.logException(th)
+				pendingRoleRequest = false
 				super.requestDefaultHome()
 			}
 		}
