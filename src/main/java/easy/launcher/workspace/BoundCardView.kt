@@ -53,6 +53,11 @@ abstract class BoundCardView<T : ViewDataBinding> @JvmOverloads constructor(
     }
   }
 
+  override fun onDetachedFromWindow() {
+    findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+    super.onDetachedFromWindow()
+  }
+
   override fun onResume(owner: LifecycleOwner) {
     super.onResume(owner)
     val prefs = context.getLauncherSettings()
