@@ -207,7 +207,7 @@ class NegativeOne(
 
         Box(
             modifier = Modifier.pullToRefresh(
-                isRefreshing = !(feedState.value.hasAnyContent() && !feedState.value.isLoading),
+                isRefreshing = feedState.value.isLoading,
                 state = pullToRefreshState,
                 onRefresh = viewModel::refresh
             )
@@ -272,7 +272,7 @@ class NegativeOne(
             // Indicator
             PullToRefreshDefaults.Indicator(
                 state = pullToRefreshState,
-                isRefreshing = !(feedState.value.hasAnyContent() && !feedState.value.isLoading),
+                isRefreshing = feedState.value.isLoading,
                 modifier = Modifier.align(Alignment.TopCenter),
                 color = MaterialTheme.colorScheme.primary
             )
