@@ -181,6 +181,26 @@ class MruViewModelTest {
         shadowOf(app).latestPopupWindow.dismiss()
     }
 
+    /** The home page's widget, taken off its page and put back in the same turn, still lists a launched app. */
+    @Test
+    fun theHomeWidgetPutBackOnItsPageStillListsALaunchedApp() {
+        val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+        install(maps)
+        val controller = startLauncher()
+        val launcher = controller.get()
+        val widget = launcher.binding.homeWidgets.mruAppsWidget
+        val page = widget.parent as ViewGroup
+        val index = page.indexOfChild(widget)
+        page.removeViewAt(index)
+        page.addView(widget, index)
+        val dao = GlobalContext.get().get<MruDatabase>().getEntryDao()
+        launcher.onStartLauncherAppActivity(View(launcher), maps, 0, 0)
+        await({ runBlocking(Dispatchers.IO) { dao.getLaunchCount(maps.flattenToShortString()) } }) { it == 1 }
+
+        controller.pause().stop().restart().start().resume()
+        idleFramesUntil(10_000) { widget.binding.recyclerView.children.any { "com.example.maps.Main" in texts(it) } }
+    }
+
     /**
      * An app that is gone leaves the home page's widget when it loads again, and its row leaves
      * the database (the entries' check removes it).

@@ -80,6 +80,9 @@ class MruAppsWidgetView @JvmOverloads constructor(
             // Committing on a destroyed manager throws, so a destroyed manager is treated as
             // absent and nothing is added.
             val fragmentManager = launcher?.supportFragmentManager?.takeIf { !it.isDestroyed }
+            // Queued transactions, such as a remove from an earlier detach, run first so the
+            // lookup below sees the current set of fragments.
+            fragmentManager?.executePendingTransactions()
 
             // The fragment is looked up by tag first so that attaching again reuses it instead of
             // adding a second copy.
