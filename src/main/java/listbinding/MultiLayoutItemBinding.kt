@@ -605,9 +605,14 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                 } else null
 
                 if (changed != 0L) {
-                    LottieBindingAdapters.bindLottieFileName(
-                        primaryField as LottieAnimationView, str!!
-                    )
+                    if (str != null) {
+                        LottieBindingAdapters.bindLottieFileName(
+                            primaryField as LottieAnimationView, str
+                        )
+                    } else {
+                        (primaryField as LottieAnimationView).cancelAnimation()
+                        (primaryField as LottieAnimationView).setImageDrawable(null)
+                    }
                     TextViewBindingAdapter.setText(
                         mainField as TextView,
                         tryAgain
@@ -673,7 +678,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                         txt = 0
                         drawable = 0
                     }
-                    imageDrawable = root.context.getDrawable(drawable)
+                    imageDrawable = if (drawable != 0) root.context.getDrawable(drawable) else null
                 } else {
                     txt = 0
                     imageDrawable = null
@@ -681,7 +686,7 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
 
                 if (changed != 0L) {
                     (primaryField as ImageView).setImageDrawable(imageDrawable)
-                    (mainField as TextView).setText(txt)
+                    if (txt != 0) (mainField as TextView).setText(txt) else (mainField as TextView).text = null
                 }
             }
             7 -> {
