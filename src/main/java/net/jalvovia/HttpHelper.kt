@@ -57,7 +57,7 @@ object HttpHelper {
 
             responseCode
         } catch (e: Exception) {
-            Timber.e("Failed to send HTTP POST request to $url", e)
+            Timber.e(e, "Failed to send HTTP POST request to %s", url)
             -1
         }
     }
