@@ -35,8 +35,7 @@ class ScreenshotModifierElement(private val onScreenShot: Function1<*, *>) :
             coroutineScope.launch {
                 @Suppress("UNCHECKED_CAST")
                 (onScreenShot as (ImageBitmap) -> Any?).invoke(layer.toImageBitmap())
-                graphicsContext.releaseGraphicsLayer(layer)
-            }
+            }.invokeOnCompletion { graphicsContext.releaseGraphicsLayer(layer) }
         }
     }
 }
