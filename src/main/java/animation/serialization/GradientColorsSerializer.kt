@@ -39,24 +39,24 @@ object GradientColorsSerializer: GeneratedSerializer<GradientColors> {
     override fun deserialize(decoder: Decoder): GradientColors {
         // One bit per element that was present in the input
         var seen = 0
-        var p = 0
-        var k: JsonElement? = null
+        var colorStopCount = 0
+        var animatedStops: JsonElement? = null
         return decoder.decodeStructure(descriptor) {
             if (decodeSequentially()) {
                 seen = 3
-                p = decodeIntElement(descriptor, 0)
-                k = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), null)
+                colorStopCount = decodeIntElement(descriptor, 0)
+                animatedStops = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), null)
             } else {
                 var index = 0
                 while (index != CompositeDecoder.DECODE_DONE) {
                     index = decodeElementIndex(descriptor)
                     when (index) {
                         0 -> {
-                            p = decodeIntElement(descriptor, 0)
+                            colorStopCount = decodeIntElement(descriptor, 0)
                             seen = seen or 0x1
                         }
                         1 -> {
-                            k = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), k)
+                            animatedStops = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), animatedStops)
                             seen = seen or 0x2
                         }
                         CompositeDecoder.DECODE_DONE -> continue
@@ -66,7 +66,7 @@ object GradientColorsSerializer: GeneratedSerializer<GradientColors> {
             }
             // Both elements are required
             if (seen and 3 != 3) throwMissingFieldException(seen, 3, descriptor)
-            GradientColors(seen, p, k!!)
+            GradientColors(seen, colorStopCount, animatedStops!!)
         }
     }
 

@@ -57,30 +57,30 @@ object TransformSerializer: GeneratedSerializer<Transform> {
     override fun deserialize(decoder: Decoder): Transform {
         // One bit per element that was present in the input
         var seen = 0
-        var a: q0_2? = null
-        var p: q0_2? = null
-        var s: q0_2? = null
-        var r: F_2? = null
-        var rx: F_2? = null
-        var ry: F_2? = null
-        var rz: F_2? = null
-        var o: F_2? = null
-        var sk: F_2? = null
-        var sa: F_2? = null
+        var anchorPoint: q0_2? = null
+        var position: q0_2? = null
+        var scale: q0_2? = null
+        var rotation: F_2? = null
+        var rotationX: F_2? = null
+        var rotationY: F_2? = null
+        var rotationZ: F_2? = null
+        var opacity: F_2? = null
+        var skew: F_2? = null
+        var skewAxis: F_2? = null
         return decoder.decodeStructure(descriptor) {
             // Sequential decoding supplies every element in order, so all ten bits are set.
             if (decodeSequentially()) {
                 seen = 1023
-                a = decodeSerializableElement(descriptor, 0, AnimatedVectorNSerializer, null)
-                p = decodeSerializableElement(descriptor, 1, AnimatedVectorNSerializer, null)
-                s = decodeSerializableElement(descriptor, 2, AnimatedVectorNSerializer, null)
-                r = decodeSerializableElement(descriptor, 3, H_2.a, null)
-                rx = decodeNullableSerializableElement(descriptor, 4, H_2.a, null)
-                ry = decodeNullableSerializableElement(descriptor, 5, H_2.a, null)
-                rz = decodeNullableSerializableElement(descriptor, 6, H_2.a, null)
-                o = decodeSerializableElement(descriptor, 7, H_2.a, null)
-                sk = decodeSerializableElement(descriptor, 8, H_2.a, null)
-                sa = decodeSerializableElement(descriptor, 9, H_2.a, null)
+                anchorPoint = decodeSerializableElement(descriptor, 0, AnimatedVectorNSerializer, null)
+                position = decodeSerializableElement(descriptor, 1, AnimatedVectorNSerializer, null)
+                scale = decodeSerializableElement(descriptor, 2, AnimatedVectorNSerializer, null)
+                rotation = decodeSerializableElement(descriptor, 3, H_2.a, null)
+                rotationX = decodeNullableSerializableElement(descriptor, 4, H_2.a, null)
+                rotationY = decodeNullableSerializableElement(descriptor, 5, H_2.a, null)
+                rotationZ = decodeNullableSerializableElement(descriptor, 6, H_2.a, null)
+                opacity = decodeSerializableElement(descriptor, 7, H_2.a, null)
+                skew = decodeSerializableElement(descriptor, 8, H_2.a, null)
+                skewAxis = decodeSerializableElement(descriptor, 9, H_2.a, null)
             } else {
                 var index = 0
                 // Keys may come in any order. A repeated key decodes again, with the earlier value
@@ -89,43 +89,43 @@ object TransformSerializer: GeneratedSerializer<Transform> {
                     index = decodeElementIndex(descriptor)
                     when (index) {
                         0 -> {
-                            a = decodeSerializableElement(descriptor, 0, AnimatedVectorNSerializer, a)
+                            anchorPoint = decodeSerializableElement(descriptor, 0, AnimatedVectorNSerializer, anchorPoint)
                             seen = seen or 0x1
                         }
                         1 -> {
-                            p = decodeSerializableElement(descriptor, 1, AnimatedVectorNSerializer, p)
+                            position = decodeSerializableElement(descriptor, 1, AnimatedVectorNSerializer, position)
                             seen = seen or 0x2
                         }
                         2 -> {
-                            s = decodeSerializableElement(descriptor, 2, AnimatedVectorNSerializer, s)
+                            scale = decodeSerializableElement(descriptor, 2, AnimatedVectorNSerializer, scale)
                             seen = seen or 0x4
                         }
                         3 -> {
-                            r = decodeSerializableElement(descriptor, 3, H_2.a, r)
+                            rotation = decodeSerializableElement(descriptor, 3, H_2.a, rotation)
                             seen = seen or 0x8
                         }
                         4 -> {
-                            rx = decodeNullableSerializableElement(descriptor, 4, H_2.a, rx)
+                            rotationX = decodeNullableSerializableElement(descriptor, 4, H_2.a, rotationX)
                             seen = seen or 0x10
                         }
                         5 -> {
-                            ry = decodeNullableSerializableElement(descriptor, 5, H_2.a, ry)
+                            rotationY = decodeNullableSerializableElement(descriptor, 5, H_2.a, rotationY)
                             seen = seen or 0x20
                         }
                         6 -> {
-                            rz = decodeNullableSerializableElement(descriptor, 6, H_2.a, rz)
+                            rotationZ = decodeNullableSerializableElement(descriptor, 6, H_2.a, rotationZ)
                             seen = seen or 0x40
                         }
                         7 -> {
-                            o = decodeSerializableElement(descriptor, 7, H_2.a, o)
+                            opacity = decodeSerializableElement(descriptor, 7, H_2.a, opacity)
                             seen = seen or 0x80
                         }
                         8 -> {
-                            sk = decodeSerializableElement(descriptor, 8, H_2.a, sk)
+                            skew = decodeSerializableElement(descriptor, 8, H_2.a, skew)
                             seen = seen or 0x100
                         }
                         9 -> {
-                            sa = decodeSerializableElement(descriptor, 9, H_2.a, sa)
+                            skewAxis = decodeSerializableElement(descriptor, 9, H_2.a, skewAxis)
                             seen = seen or 0x200
                         }
                         // DECODE_DONE ends the loop. Any other index is not in the descriptor and
@@ -136,7 +136,7 @@ object TransformSerializer: GeneratedSerializer<Transform> {
                 }
             }
             // The seen mask lets elements missing from the input take their defaults
-            Transform(seen, a, p, s, r, rx, ry, rz, o, sk, sa)
+            Transform(seen, anchorPoint, position, scale, rotation, rotationX, rotationY, rotationZ, opacity, skew, skewAxis)
         }
     }
 
