@@ -37,8 +37,7 @@ object BlendModeSerializer: GeneratedSerializer<BlendMode> {
      * This mirrors deserialize. A BlendMode with mode 3 is written as just 3.
      */
     override fun serialize(encoder: Encoder, value: BlendMode) {
-        val outer = encoder
-        val inlineEncoder = outer.encodeInline(descriptor)
+        val inlineEncoder = encoder.encodeInline(descriptor)
         ByteSerializer.serialize(encoder = inlineEncoder,
             value = value.mode)
     }

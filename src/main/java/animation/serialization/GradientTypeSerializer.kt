@@ -37,8 +37,7 @@ object GradientTypeSerializer: GeneratedSerializer<GradientType> {
      * This mirrors deserialize. A GradientType with type 2 is written as just 2.
      */
     override fun serialize(encoder: Encoder, value: GradientType) {
-        val outer = encoder
-        val inlineEncoder = outer.encodeInline(descriptor)
+        val inlineEncoder = encoder.encodeInline(descriptor)
         ByteSerializer.serialize(encoder = inlineEncoder,
             value = value.type)
     }

@@ -37,8 +37,7 @@ object PropertySerializer: GeneratedSerializer<Property> {
      * This mirrors deserialize. A Property with value 1 is written as just 1.
      */
     override fun serialize(encoder: Encoder, value: Property) {
-        val outer = encoder
-        val inlineEncoder = outer.encodeInline(descriptor)
+        val inlineEncoder = encoder.encodeInline(descriptor)
         ByteSerializer.serialize(encoder = inlineEncoder,
             value = value.value)
     }

@@ -37,8 +37,7 @@ object TrimModeSerializer: GeneratedSerializer<TrimMode> {
      * This mirrors deserialize. A TrimMode with mode 2 is written as just 2.
      */
     override fun serialize(encoder: Encoder, value: TrimMode) {
-        val outer = encoder
-        val inlineEncoder = outer.encodeInline(descriptor)
+        val inlineEncoder = encoder.encodeInline(descriptor)
         ByteSerializer.serialize(encoder = inlineEncoder,
             value = value.mode)
     }
