@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 class IndexedStateCallback(val index: Int, val state: MutableState<*>, val kind: Int) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) = when (kind) {
+    override fun invoke(input: Any?) = when (kind) {
         5 -> {
             @Suppress("UNCHECKED_CAST")
             (state as MutableState<Any?>).value = index

@@ -27,10 +27,10 @@ class LazyContentLambda(
 ) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(receiver: Any?) {
         when (kind) {
             6 -> {
-                val scope = p1 as LazyListScope
+                val scope = receiver as LazyListScope
                 val query = queryState as MutableState<TextFieldValue>
                 val sources = (sourcesState.value as List<NewsSourceEntity>?).orEmpty()
                 scope.items(sources.size) { NewsSourceItemContent(sources, activity, query)(this, it) }
