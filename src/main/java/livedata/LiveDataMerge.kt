@@ -7,9 +7,9 @@ import androidx.lifecycle.MediatorLiveData
 fun <A, B, C> LiveData<A>.mergeWith(other: LiveData<B>, combine: (A, B) -> C): LiveData<C> {
     val result = MediatorLiveData<C>()
     val update = {
-        val a = value
-        val b = other.value
-        if (a != null && b != null) result.value = combine(a, b)
+        val thisValue = value
+        val otherValue = other.value
+        if (thisValue != null && otherValue != null) result.value = combine(thisValue, otherValue)
     }
     result.addSource(this) { update() }
     result.addSource(other) { update() }
