@@ -111,7 +111,7 @@ class WormIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer(
                         // Next dot sits one spacing plus normalSize to the right and grows from
                         // normalSize/2 toward selectedSize/2 while fading in.
                         val cx4 = selectedSelectedX + indicator.sliderGap
-                        val cx5 = (indicator.normalSliderWidth.toFloat() / 2.0f).toFloat()
+                        val cx5 = indicator.normalSliderWidth.toFloat() / 2.0f
                         drawCircle(
                             canvas,
                             cx4 + indicator.normalSliderWidth.toFloat(),
