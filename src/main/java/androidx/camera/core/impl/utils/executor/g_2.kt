@@ -320,8 +320,8 @@ abstract class g_2 : com.google.common.hash.Hasher {
         ): org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters {
             if (randomSeed != null && randomSeed.size >= 32) {
                 // 1 shl parameters.h, e.g. h = 10 gives 1024.
-                val n2 = 1 shl parameters.h
-                return org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters(parameters, otsParameters, index, identifier, n2, randomSeed)
+                val keyCount = 1 shl parameters.h
+                return org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters(parameters, otsParameters, index, identifier, keyCount, randomSeed)
             }
             throw IllegalArgumentException("root seed is less than 32")
         }
