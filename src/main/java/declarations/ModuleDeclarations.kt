@@ -37,8 +37,8 @@ import okhttp3.OkHttpClient
 
 /**
  * The launcher's Koin module bodies, one per [mode]; LauncherKoinSetup builds a module from each.
- * A mode holds the definitions of the part that declares them; a part adds its definitions to its
- * mode when its classes come into the build, so a mode with none yet declares nothing.
+ * A mode holds the definitions that its classes resolve; a mode none of whose classes are in the
+ * build yet declares nothing.
  */
 @Suppress("UNCHECKED_CAST")
 class ModuleDeclarations(private val mode: Int) : (Module) -> Unit {

@@ -21,14 +21,13 @@ import wallpapers.api.WallpapersApi
 
 /**
  * The feature modules' Koin bodies, one per [mode]; LauncherKoinSetup builds a module from each.
- * A mode holds the definitions of the part that declares them; a part adds its definitions to its
- * mode when its classes come into the build, so a mode with none yet declares nothing.
+ * A mode holds the definitions that its classes resolve; a mode none of whose classes are in the
+ * build yet declares nothing.
  */
 class FeatureDeclarations(private val mode: Int) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         when (mode) {
-            // This part's (wallpapers-mru) definitions.
             // Most-used apps (as app.di2.KoinModuleLambda case 0 declares them): the "mru" database
             // (built by DefinitionFactory kind 6, with the launcher's seeding callback), its DAO and
             // the repository are singletons; the daily reset worker is a factory.

@@ -4,8 +4,8 @@ import org.koin.core.module.Module
 
 /**
  * The service modules' Koin bodies, one per [mode]; LauncherKoinSetup builds a module from each.
- * A mode holds the definitions of the part that declares them; a part adds its definitions to its
- * mode when its classes come into the build, so a mode with none yet declares nothing.
+ * A mode holds the definitions that its classes resolve; a mode none of whose classes are in the
+ * build yet declares nothing.
  */
 class ServiceDeclarations(private val mode: Int) : (Module) -> Unit {
 

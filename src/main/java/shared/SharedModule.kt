@@ -2,5 +2,5 @@ package shared
 
 import org.koin.dsl.module
 
-/** Definitions shared by every part; those in the build declare none here yet. */
+/** Definitions shared by the whole launcher; none of the classes in the build declare any here yet. */
 val sharedModule = module { }
