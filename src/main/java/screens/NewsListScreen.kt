@@ -14,7 +14,7 @@ import com.ralvolia.core.network.NetworkResult
 import news.entity.NewsCategoryEntity
 
 /**
- * The news list screen's drawer (the first commit's NewsListScaffoldLambda kind 0 calls it): the
+ * The news list screen's drawer (NewsListScaffoldLambda kind 0 calls it): the
  * loaded categories, each with its icon, [selected] marked, then the followed articles and the
  * settings.
  */
