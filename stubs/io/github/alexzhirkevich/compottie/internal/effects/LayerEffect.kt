@@ -58,10 +58,10 @@ private fun checkEffectValues(mask: Int, descriptor: SerialDescriptor) {
 
 @Suppress("UNCHECKED_CAST")
 private fun writeEffect(
-    output: CompositeEncoder, desc: SerialDescriptor, h: Array<KSerializer<*>>,
+    output: CompositeEncoder, desc: SerialDescriptor, serializers: Array<KSerializer<*>>,
     values: List<EffectProperty<*>>, name: String?, index: Int?, enabled: Boolean
 ) {
-    output.encodeSerializableElement(desc, 0, h[0] as KSerializer<List<EffectProperty<*>>>, values)
+    output.encodeSerializableElement(desc, 0, serializers[0] as KSerializer<List<EffectProperty<*>>>, values)
     if (output.shouldEncodeElementDefault(desc, 1) || name != null) {
         output.encodeNullableSerializableElement(desc, 1, String.serializer(), name)
     }
@@ -69,7 +69,7 @@ private fun writeEffect(
         output.encodeNullableSerializableElement(desc, 2, Int.serializer(), index)
     }
     if (output.shouldEncodeElementDefault(desc, 3) || !enabled) {
-        output.encodeSerializableElement(desc, 3, h[3] as KSerializer<Boolean>, enabled)
+        output.encodeSerializableElement(desc, 3, serializers[3] as KSerializer<Boolean>, enabled)
     }
 }
 
