@@ -1,4 +1,4 @@
-// Stands in for the servers that the search part calls: the query-suggestion server
+// Stands in for the servers that the app's search calls: the query-suggestion server
 // (SuggestionService, GET complete/search?client=firefox&q=...), the trending-searches RSS
 // server (TrendingService, GET trending/rss?geo=...) and the sponsored posts server
 // (SponsoredPostsApi: GET api/v1/sponsored/search and .../targeted, paged by startFrom; GET
