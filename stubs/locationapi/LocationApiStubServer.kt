@@ -87,8 +87,7 @@ class LocationApiStubServer private constructor(private val server: HttpServer) 
         @JvmStatic
         fun main(args: Array<String>) {
             val port = System.getenv("LOCATION_API_PORT")?.toIntOrNull() ?: 8093
-            val server = start(port)
-            println("Location API stand-in at ${server.baseUrl}")
+            println("Location API stand-in at ${start(port).baseUrl}")
         }
     }
 }

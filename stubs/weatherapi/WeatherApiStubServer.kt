@@ -212,8 +212,7 @@ class WeatherApiStubServer private constructor(private val server: HttpServer) {
         @JvmStatic
         fun main(args: Array<String>) {
             val port = System.getenv("WEATHER_API_PORT")?.toIntOrNull() ?: 8099
-            val server = start(port)
-            println("Weather API stand-in at ${server.baseUrl}")
+            println("Weather API stand-in at ${start(port).baseUrl}")
         }
     }
 }
