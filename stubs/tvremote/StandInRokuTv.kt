@@ -92,7 +92,7 @@ class StandInRokuTv private constructor(
             out.toByteArray()
         }
 
-        private fun int(v: Int) = byteArrayOf((v ushr 24).toByte(), (v ushr 16).toByte(), (v ushr 8).toByte(), v.toByte())
+        private fun int(value: Int) = byteArrayOf((value ushr 24).toByte(), (value ushr 16).toByte(), (value ushr 8).toByte(), value.toByte())
 
         /** Starts the TV on a loopback address of its own; the HTTP port defaults to the control API's 8060, SSDP to a free one. */
         fun start(httpPort: Int = 8060): StandInRokuTv = onFreeLoopback { loopback ->

@@ -199,12 +199,12 @@ class WeatherApiStubServer private constructor(private val server: HttpServer) {
 
         /** One hour's air quality: the more people near, the more pollution (μg/m³; aqi 1 to 5 by PM2.5). */
         private fun airPollution(lat: Double, lon: Double, now: Long, place: LocationApiStubServer.Place): Map<String, Any> {
-            val k = place.popSize / 1_000_000.0 * exp(-LocationApiStubServer.km(lat, lon, place.latitude, place.longitude) / 50)
-            val pm25 = 3 + 2.5 * k
+            val crowd = place.popSize / 1_000_000.0 * exp(-LocationApiStubServer.km(lat, lon, place.latitude, place.longitude) / 50)
+            val pm25 = 3 + 2.5 * crowd
             val aqi = listOf(10.0, 25.0, 50.0, 75.0).count { pm25 >= it } + 1
             val components = mapOf(
-                "co" to 200 + 30 * k, "no" to 0.5 + 0.8 * k, "no2" to 4 + 4 * k, "o3" to maxOf(20.0, 70 - 1.5 * k),
-                "so2" to 0.5 + 0.7 * k, "pm2_5" to pm25, "pm10" to 1.6 * pm25, "nh3" to 0.5 + 0.3 * k,
+                "co" to 200 + 30 * crowd, "no" to 0.5 + 0.8 * crowd, "no2" to 4 + 4 * crowd, "o3" to maxOf(20.0, 70 - 1.5 * crowd),
+                "so2" to 0.5 + 0.7 * crowd, "pm2_5" to pm25, "pm10" to 1.6 * pm25, "nh3" to 0.5 + 0.3 * crowd,
             ).mapValues { round(it.value) }
             return mapOf("list" to listOf(mapOf("dt" to now / 3600 * 3600, "main" to mapOf("aqi" to aqi), "components" to components)))
         }
