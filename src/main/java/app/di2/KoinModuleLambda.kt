@@ -89,7 +89,7 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
    */
   override fun invoke(p1: Any?): Any? = when (`$id`) {
     0 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val tagsListConverter = TagsListConverter()
       val definition = DefinitionFactory(tagsListConverter, 6)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
@@ -97,34 +97,34 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, MruDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
+      koinModule.indexPrimaryType(factory)
       // The flag is read once and reused for every singleton in this block. Only Singleton
       // definitions pass through `c` when it is set; Factory definitions never do.
-      val createdAtStart = `$this$module`._createdAtStart
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(MruDatabase::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(MruDatabase::class))
       val definition_1 = DefinitionFactory(tagsListConverter, 7)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, UsageDao::class, null, definition_1, kind,
           emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(UsageDao::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(UsageDao::class))
       val definition_2 = DefinitionFactory(8)
       val beanDefinition_2 = BeanDefinition(scopeQualifier, MruRepositoryImpl::class, null, definition_2,
           kind, emptyList<KClass<*>>())
       val factory_2 = SingleInstanceFactory(beanDefinition_2)
-      `$this$module`.indexPrimaryType(factory_2)
+      koinModule.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_2)
+        koinModule.prepareForCreationAtStart(factory_2)
       }
       // MruRepositoryImpl is tied to the MruRepository interface, so callers asking for the
       // interface get this singleton.
-      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(MruRepository::class))
+      KoinDefinition(koinModule, factory_2).binds(arrayOf(MruRepository::class))
       val definition_3 = DefinitionFactory(9)
       // The worker is registered under a qualifier built from its own class and as Kind.Factory,
       // so each lookup creates a new instance. As with every Factory-kind definition here, the
@@ -134,22 +134,22 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition_3 = BeanDefinition(scopeQualifier, MruDailyResetWorker::class, workerQualifier,
           definition_3, kind_1, emptyList<KClass<*>>())
       val factory_3 = FactoryInstanceFactory(beanDefinition_3)
-      `$this$module`.indexPrimaryType(factory_3)
+      koinModule.indexPrimaryType(factory_3)
       // The worker is tied to ListenableWorker rather than to its own class, so code resolving by ListenableWorker reaches
       // this definition.
-      KoinDefinition(`$this$module`, factory_3).binds(arrayOf(ListenableWorker::class))
+      KoinDefinition(koinModule, factory_3).binds(arrayOf(ListenableWorker::class))
       Unit
     }
     1 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       // receiver of the inlined module extension
       TagsListConverter()
       // Module 1 consists only of the declarations from case 0, wrapped by module with false.
-      `$this$module`.includes(module(false) { KoinModuleLambda(0)(this) })
+      koinModule.includes(module(false) { KoinModuleLambda(0)(this) })
       Unit
     }
     2 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val apiProvider = ApiProvider()
       // One ApiProvider instance backs all three API singletons. Only the index passed to
       // DefinitionFactory (10, 11 or 12) differs between them.
@@ -159,93 +159,93 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, LauncherApis::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(LauncherApis::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(LauncherApis::class))
       val definition_1 = DefinitionFactory(apiProvider, 11)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, NewsApis::class, null, definition_1, kind,
           emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(NewsApis::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(NewsApis::class))
       val definition_2 = DefinitionFactory(apiProvider, 12)
       val beanDefinition_2 = BeanDefinition(scopeQualifier, RealtimeNewsApis::class, null, definition_2,
           kind, emptyList<KClass<*>>())
       val factory_2 = SingleInstanceFactory(beanDefinition_2)
-      `$this$module`.indexPrimaryType(factory_2)
+      koinModule.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_2)
+        koinModule.prepareForCreationAtStart(factory_2)
       }
-      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(RealtimeNewsApis::class))
+      KoinDefinition(koinModule, factory_2).binds(arrayOf(RealtimeNewsApis::class))
       Unit
     }
     3 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val driverFactory = H_2(4)
       // CommonModule is included before the news definitions are added.
-      `$this$module`.includes(ActivityLauncher.createModule(CommonModule()))
+      koinModule.includes(ActivityLauncher.createModule(CommonModule()))
       val definition = DefinitionFactory(driverFactory, 13)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
       val beanDefinition = BeanDefinition(scopeQualifier, NewsDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(NewsDatabase::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(NewsDatabase::class))
       val definition_1 = DefinitionFactory(driverFactory, 14)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, NewsDaoImpl::class, null, definition_1, kind,
           emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(NewsDaoImpl::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(NewsDaoImpl::class))
       val definition_2 = DefinitionFactory(15)
       // NewsRepository is the only singleton in this block that is never passed to bind. The
       // ViewModels that follow are Factory kind, so each request gets a fresh instance.
       val beanDefinition_2 = BeanDefinition(scopeQualifier, NewsRepository::class, null, definition_2,
           kind, emptyList<KClass<*>>())
       val factory_2 = SingleInstanceFactory(beanDefinition_2)
-      `$this$module`.indexPrimaryType(factory_2)
+      koinModule.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_2)
+        koinModule.prepareForCreationAtStart(factory_2)
       }
       val definition_3 = DefinitionFactory(16)
       val kind_1 = Kind.Factory
       val beanDefinition_3 = BeanDefinition(scopeQualifier, NewsListViewModel::class, null, definition_3,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       val definition_4 = DefinitionFactory(17)
       val beanDefinition_4 = BeanDefinition(scopeQualifier, SearchViewModel::class, null, definition_4,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_4))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_4))
       val definition_5 = DefinitionFactory(18)
       val beanDefinition_5 = BeanDefinition(scopeQualifier, EetNewsSourceViewModel::class, null,
           definition_5, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_5))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_5))
       val definition_6 = DefinitionFactory(19)
       val beanDefinition_6 = BeanDefinition(scopeQualifier, EetNewsSourcesViewModel::class, null,
           definition_6, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_6))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_6))
       val definition_7 = DefinitionFactory(20)
       val beanDefinition_7 = BeanDefinition(scopeQualifier, EetNewsUserViewModel::class, null,
           definition_7, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_7))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_7))
       Unit
     }
     4 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val driverFactory = com.tejpratapsingh.pdfcreator.utils.a_2(8)
       val definition = DefinitionFactory(driverFactory, 21)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
@@ -253,36 +253,36 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, NoteDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(NoteDatabase::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(NoteDatabase::class))
       val definition_1 = DefinitionFactory(driverFactory, 22)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, NoteDaoProvider::class, null, definition_1,
           kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(NoteDaoProvider::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(NoteDaoProvider::class))
       val definition_2 = DefinitionFactory(23)
       val kind_1 = Kind.Factory
       val beanDefinition_2 = BeanDefinition(scopeQualifier, NoteEditViewModel::class, null, definition_2,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
       val definition_3 = DefinitionFactory(24)
       val beanDefinition_3 = BeanDefinition(scopeQualifier, NotesSortViewModel::class, null, definition_3,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       Unit
     }
     // Case 5 is a no-op that ignores its argument.
     5 -> Unit
     6 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val purchasesDataSourceFactory = EmptyHolder()
       // This scope is registered under the "PurchasesScope" qualifier. Both definitions share one
       // EmptyHolder, with index 0 for the scope and index 1 for the data source.
@@ -293,25 +293,25 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, CoroutineScope::class, purchasesScopeQualifier,
           definition, kind, emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(CoroutineScope::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(CoroutineScope::class))
       val definition_1 = PurchasesDefinition(purchasesDataSourceFactory, 1)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, PurchasesDataSource::class, null, definition_1,
           kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(PurchasesDataSource::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(PurchasesDataSource::class))
       Unit
     }
     7 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val rudderstackEventAllowListFactory = com.tejpratapsingh.pdfcreator.utils.a_2(18)
       val qualifier = StringQualifier("rudderstackAnalyticsService")
       val definition = DefinitionFactory(rudderstackEventAllowListFactory, 25)
@@ -320,12 +320,12 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, AnalyticsService::class, qualifier, definition,
           kind, emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(AnalyticsService::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(AnalyticsService::class))
       val rudderstackEventAllowListQualifier = StringQualifier("rudderstackEventAllowList")
       val definition_1 = DefinitionFactory(rudderstackEventAllowListFactory, 26)
       // The two Set definitions differ only by their qualifier, and both are also passed to bind
@@ -334,54 +334,54 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition_1 = BeanDefinition(scopeQualifier, Set::class,
           rudderstackEventAllowListQualifier, definition_1, kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(Set::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(Set::class))
       val rudderstackIdentifyAllowListQualifier = StringQualifier("rudderstackIdentifyAllowList")
       val definition_2 = DefinitionFactory(rudderstackEventAllowListFactory, 27)
       val beanDefinition_2 = BeanDefinition(scopeQualifier, Set::class,
           rudderstackIdentifyAllowListQualifier, definition_2, kind, emptyList<KClass<*>>())
       val factory_2 = SingleInstanceFactory(beanDefinition_2)
-      `$this$module`.indexPrimaryType(factory_2)
+      koinModule.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_2)
+        koinModule.prepareForCreationAtStart(factory_2)
       }
-      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(Set::class))
+      KoinDefinition(koinModule, factory_2).binds(arrayOf(Set::class))
       Unit
     }
     8 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val definition = DefinitionFactory(28)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
       val kind = Kind.Singleton
       val beanDefinition = BeanDefinition(scopeQualifier, NewsTopicProvider::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      if (`$this$module`._createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+      koinModule.indexPrimaryType(factory)
+      if (koinModule._createdAtStart) {
+        koinModule.prepareForCreationAtStart(factory)
       }
       // NewsTopicProvider is tied to NewsTopicSource instead of its own class.
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(NewsTopicSource::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(NewsTopicSource::class))
       val definition_1 = DefinitionFactory(29)
       val kind_1 = Kind.Factory
       val beanDefinition_1 = BeanDefinition(scopeQualifier, ContentViewModel::class, null, definition_1,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_1))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_1))
       val definition_2 = ModuleDefinitions2(0)
       val beanDefinition_2 = BeanDefinition(scopeQualifier, ManageTopicsViewModel::class, null,
           definition_2, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
       val definition_3 = ModuleDefinitions2(1)
       val beanDefinition_3 = BeanDefinition(scopeQualifier, SearchAltViewModel::class, null, definition_3,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       Unit
     }
     9 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       // androidDriverFactory is shared by the Search2Database and SearchDaoHolder definitions. The
       // separate MediaCompat(0) passed to its module is a different instance.
       val androidDriverFactory = MediaCompat(0)
@@ -399,7 +399,7 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val launcherSettingsDeserializerModule = module(false) { KoinModuleLambda(10)(this) }
       // The included modules are passed before this module's own definitions are added. Cases 8
       // and 10 are reused here as modules, so changing either one also changes this module.
-      `$this$module`.includes(utilsModule, baseModule, appDetailsModule, packageResolverModule,
+      koinModule.includes(utilsModule, baseModule, appDetailsModule, packageResolverModule,
           packageFilterModule, appUsageRepositoryModule, launcherSettingsDeserializerModule)
       val definition = ModuleDefinitions2(androidDriverFactory, 2)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
@@ -407,56 +407,56 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, Search2Database::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(Search2Database::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(Search2Database::class))
       val definition_1 = ModuleDefinitions2(androidDriverFactory, 3)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, SearchDaoHolder::class, null, definition_1,
           kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(SearchDaoHolder::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(SearchDaoHolder::class))
       val definition_2 = ModuleDefinitions2(4)
       val beanDefinition_2 = BeanDefinition(scopeQualifier, SearchAdsCache::class, null, definition_2,
           kind, emptyList<KClass<*>>())
       // The ads cache calls `c` without checking the module's `a` flag, unlike the other
       // singletons in this block. It is tied to AdCache, not to SearchAdsCache.
       val searchAdsCache = SingleInstanceFactory(beanDefinition_2)
-      `$this$module`.indexPrimaryType(searchAdsCache)
+      koinModule.indexPrimaryType(searchAdsCache)
       // always created at start
-      `$this$module`.prepareForCreationAtStart(searchAdsCache)
-      KoinDefinition(`$this$module`, searchAdsCache).binds(arrayOf(AdCache::class))
+      koinModule.prepareForCreationAtStart(searchAdsCache)
+      KoinDefinition(koinModule, searchAdsCache).binds(arrayOf(AdCache::class))
       val definition_3 = ModuleDefinitions2(5)
       val kind_1 = Kind.Factory
       val beanDefinition_3 = BeanDefinition(scopeQualifier, SearchActionsViewModel::class, null,
           definition_3, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_3))
       val definition_4 = ModuleDefinitions2(6)
       val beanDefinition_4 = BeanDefinition(scopeQualifier, SearchContentViewModel::class, null,
           definition_4, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_4))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_4))
       val definition_5 = ModuleDefinitions2(7)
       val beanDefinition_5 = BeanDefinition(scopeQualifier, SearchSuggestionsViewModel::class, null,
           definition_5, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_5))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_5))
       val definition_6 = ModuleDefinitions2(8)
       val beanDefinition_6 = BeanDefinition(scopeQualifier, SponsoredPostViewModel::class, null,
           definition_6, kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_6))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_6))
       val definition_7 = ModuleDefinitions2(9)
       val beanDefinition_7 = BeanDefinition(scopeQualifier, PostsViewModel::class, null, definition_7,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_7))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_7))
       Unit
     }
     10 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val appUsageRepositoryFactory = AppUsageRepository(27)
       val definition = ModuleDefinitions2(appUsageRepositoryFactory, 10)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
@@ -466,12 +466,12 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, RoleRequester::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = FactoryInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(RoleRequester::class))
+      koinModule.indexPrimaryType(factory)
+      KoinDefinition(koinModule, factory).binds(arrayOf(RoleRequester::class))
       Unit
     }
     11 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val wallpaperApiFactory = TagsListConverter()
       val definition = ModuleDefinitions2(wallpaperApiFactory, 11)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
@@ -479,30 +479,30 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, WallpapersApi::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(WallpapersApi::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(WallpapersApi::class))
       val definition_1 = ModuleDefinitions2(wallpaperApiFactory, 12)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, WallpaperDownloader::class, null, definition_1,
           kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(WallpaperDownloader::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(WallpaperDownloader::class))
       val definition_2 = ModuleDefinitions2(13)
       val kind_1 = Kind.Factory
       val beanDefinition_2 = BeanDefinition(scopeQualifier, WallpapersViewModel::class, null, definition_2,
           kind_1, emptyList<KClass<*>>())
-      `$this$module`.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
+      koinModule.indexPrimaryType(FactoryInstanceFactory(beanDefinition_2))
       Unit
     }
     12 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val weatherDbFactory = MediaCompat(0)
       // Both definitions share one MediaCompat(0). The database and its DAO follow the module's
       // `a` flag together.
@@ -512,25 +512,25 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, WeatherDatabase::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(WeatherDatabase::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(WeatherDatabase::class))
       val definition_1 = ModuleDefinitions2(weatherDbFactory, 15)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, WeatherDataDao::class, null, definition_1,
           kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(arrayOf(WeatherDataDao::class))
+      KoinDefinition(koinModule, factory_1).binds(arrayOf(WeatherDataDao::class))
       Unit
     }
     13 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val weatherUtils = WeatherUtils()
       // WeatherApis uses DefinitionLambda with index 14. The two database-related definitions
       // below use ModuleDefinitions2 with indices 16 and 17, all sharing one WeatherUtils.
@@ -540,12 +540,12 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, WeatherApis::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
-      KoinDefinition(`$this$module`, factory).binds(arrayOf(WeatherApis::class))
+      KoinDefinition(koinModule, factory).binds(arrayOf(WeatherApis::class))
       val definition_1 = ModuleDefinitions2(weatherUtils, 16)
       // This is the easy.launcher.data.weather WeatherDatabase, a different type from the imported
       // core WeatherDatabase that case 12 registers. The full name keeps the two from being
@@ -554,21 +554,21 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
           easy.launcher.data.weather.WeatherDatabase::class, null, definition_1, kind,
           emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
-      KoinDefinition(`$this$module`, factory_1).binds(
+      KoinDefinition(koinModule, factory_1).binds(
           arrayOf(easy.launcher.data.weather.WeatherDatabase::class))
       val definition_2 = ModuleDefinitions2(weatherUtils, 17)
       val beanDefinition_2 = BeanDefinition(scopeQualifier, WeatherDao::class, null, definition_2, kind,
           emptyList<KClass<*>>())
       val factory_2 = SingleInstanceFactory(beanDefinition_2)
-      `$this$module`.indexPrimaryType(factory_2)
+      koinModule.indexPrimaryType(factory_2)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_2)
+        koinModule.prepareForCreationAtStart(factory_2)
       }
-      KoinDefinition(`$this$module`, factory_2).binds(arrayOf(WeatherDao::class))
+      KoinDefinition(koinModule, factory_2).binds(arrayOf(WeatherDao::class))
       Unit
     }
     14 -> true
@@ -585,7 +585,7 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       PreferenceStore(applicationContext)
     }
     19 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       val articleAppQualifier = named("launcher_firebase_app_qualifier")
       val definition = ModuleDefinitions2(22)
       val scopeQualifier = ScopeRegistry.rootScopeQualifier
@@ -593,17 +593,17 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, FirebaseApp::class, articleAppQualifier,
           definition, kind, emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
+      koinModule.indexPrimaryType(factory)
       // always created at start
-      `$this$module`.prepareForCreationAtStart(factory)
+      koinModule.prepareForCreationAtStart(factory)
       val articleFirestoreQualifier = named("launcher_firestore_qualifier")
       val definition_1 = ModuleDefinitions2(23)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, FirebaseFirestore::class,
           articleFirestoreQualifier, definition_1, kind, emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
-      if (`$this$module`._createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+      koinModule.indexPrimaryType(factory_1)
+      if (koinModule._createdAtStart) {
+        koinModule.prepareForCreationAtStart(factory_1)
       }
       Unit
     }
@@ -619,7 +619,7 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       Unit
     }
     22 -> {
-      val `$this$module` = p1 as Module
+      val koinModule = p1 as Module
       // ScreenshotSharer and MediaCompat are singletons registered without bind, so they resolve
       // only by their own classes.
       val definition = ModuleDefinitions2(24)
@@ -628,18 +628,18 @@ class KoinModuleLambda(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val beanDefinition = BeanDefinition(scopeQualifier, ScreenshotSharer::class, null, definition, kind,
           emptyList<KClass<*>>())
       val factory = SingleInstanceFactory(beanDefinition)
-      `$this$module`.indexPrimaryType(factory)
-      val createdAtStart = `$this$module`._createdAtStart
+      koinModule.indexPrimaryType(factory)
+      val createdAtStart = koinModule._createdAtStart
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory)
+        koinModule.prepareForCreationAtStart(factory)
       }
       val definition_1 = ModuleDefinitions2(25)
       val beanDefinition_1 = BeanDefinition(scopeQualifier, MediaCompat::class, null, definition_1, kind,
           emptyList<KClass<*>>())
       val factory_1 = SingleInstanceFactory(beanDefinition_1)
-      `$this$module`.indexPrimaryType(factory_1)
+      koinModule.indexPrimaryType(factory_1)
       if (createdAtStart) {
-        `$this$module`.prepareForCreationAtStart(factory_1)
+        koinModule.prepareForCreationAtStart(factory_1)
       }
       Unit
     }
