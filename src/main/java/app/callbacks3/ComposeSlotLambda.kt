@@ -119,24 +119,24 @@ public class ComposeSlotLambda(
 
     private fun drawScanItem(p1: Any?, p2: Any?, p3: Any?): Any? = content(p2, p3) {
         // The View comes from LocalView, so the callback is rebuilt if the hosting view changes.
-        val context = LocalView.current
+        val view = LocalView.current
         val engine = capturedB as ScannerCreateFragment
         // The callback is rebuilt when the fragment, the current View or the option reports a
         // change.
         val value = capturedA as BarcodeTypeOption
-        val action = remember(engine, context, value) { BarcodeOptionCallback(engine, 11, context, value) }
+        val action = remember(engine, view, value) { BarcodeOptionCallback(engine, 11, view, value) }
         BarcodeCards.optionCard(value, action as () -> Unit)
     }
 
     private fun drawScanActions(p1: Any?, p2: Any?, p3: Any?): Any? = content(p2, p3) {
-        val context = LocalView.current
+        val view = LocalView.current
         val engine = capturedB as ScannerRecentsFragment
         val value = capturedA as BarcodeEntity
         // Both callbacks depend on the same three inputs and differ only by the variant
         // argument 0 or 1. They are passed to barcodeCard as its two actions.
-        val action = remember(engine, context, value) { BarcodeClickAction(engine, context, value, 0) }
-        val action1 = remember(engine, context, value) { BarcodeClickAction(engine, context, value, 1) }
-        BarcodeCards.barcodeCard(value, action, action1)
+        val onClick = remember(engine, view, value) { BarcodeClickAction(engine, view, value, 0) }
+        val onDelete = remember(engine, view, value) { BarcodeClickAction(engine, view, value, 1) }
+        BarcodeCards.barcodeCard(value, onClick, onDelete)
     }
     private fun drawNewsList(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as PaddingValues
@@ -165,20 +165,20 @@ public class ComposeSlotLambda(
     }
 
     internal companion object {
-        /** Runs [body] in the composition of the composer p2. */
-        fun compose(p2: Any?, body: @Composable () -> Unit) {
-            (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+        /** Runs [body] in the composition of [composer]. */
+        fun compose(composer: Any?, body: @Composable () -> Unit) {
+            (body as (Composer, Int) -> Unit)(composer as Composer, 0)
         }
 
         /**
-         * Runs [body] in p2's composition, unless the changed flags p3 (0x11 masked to 16) and the
-         * composer say that nothing relevant changed, when it skips to the group's end.
+         * Runs [body] in [composer]'s composition, unless the [changed] flags (0x11 masked to 16) and
+         * the composer say that nothing relevant changed, when it skips to the group's end.
          */
-        fun content(p2: Any?, p3: Any?, body: @Composable () -> Unit): Any? {
-            if (((p3 as Number).toInt() and 0x11) == 16 && (p2 as Composer).skipping) {
-                p2.skipToGroupEnd()
+        fun content(composer: Any?, changed: Any?, body: @Composable () -> Unit): Any? {
+            if (((changed as Number).toInt() and 0x11) == 16 && (composer as Composer).skipping) {
+                composer.skipToGroupEnd()
             } else {
-                compose(p2, body)
+                compose(composer, body)
             }
             return Unit
         }
