@@ -49,36 +49,36 @@ object TextDataSerializer: GeneratedSerializer<TextData> {
     override fun deserialize(decoder: Decoder): TextData {
         // One bit per element that was present in the input
         var seen = 0
-        var a: List<TextRange>? = null
-        var d: JsonElement? = null
-        var m: JsonElement? = null
-        var p: TextFollowPath? = null
+        var textRanges: List<TextRange>? = null
+        var document: JsonElement? = null
+        var alignment: JsonElement? = null
+        var followPath: TextFollowPath? = null
         return decoder.decodeStructure(descriptor) {
             if (decodeSequentially()) {
                 seen = 15
-                a = decodeNullableSerializableElement(descriptor, 0, ranges, null)
-                d = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), null)
-                m = decodeNullableSerializableElement(descriptor, 2, JsonElement.serializer(), null)
-                p = decodeNullableSerializableElement(descriptor, 3, TextFollowPathSerializer, null)
+                textRanges = decodeNullableSerializableElement(descriptor, 0, ranges, null)
+                document = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), null)
+                alignment = decodeNullableSerializableElement(descriptor, 2, JsonElement.serializer(), null)
+                followPath = decodeNullableSerializableElement(descriptor, 3, TextFollowPathSerializer, null)
             } else {
                 var index = 0
                 while (index != CompositeDecoder.DECODE_DONE) {
                     index = decodeElementIndex(descriptor)
                     when (index) {
                         0 -> {
-                            a = decodeNullableSerializableElement(descriptor, 0, ranges, a)
+                            textRanges = decodeNullableSerializableElement(descriptor, 0, ranges, textRanges)
                             seen = seen or 0x1
                         }
                         1 -> {
-                            d = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), d)
+                            document = decodeSerializableElement(descriptor, 1, JsonElement.serializer(), document)
                             seen = seen or 0x2
                         }
                         2 -> {
-                            m = decodeNullableSerializableElement(descriptor, 2, JsonElement.serializer(), m)
+                            alignment = decodeNullableSerializableElement(descriptor, 2, JsonElement.serializer(), alignment)
                             seen = seen or 0x4
                         }
                         3 -> {
-                            p = decodeNullableSerializableElement(descriptor, 3, TextFollowPathSerializer, p)
+                            followPath = decodeNullableSerializableElement(descriptor, 3, TextFollowPathSerializer, followPath)
                             seen = seen or 0x8
                         }
                         CompositeDecoder.DECODE_DONE -> continue
@@ -88,7 +88,7 @@ object TextDataSerializer: GeneratedSerializer<TextData> {
             }
             // Without the document there is no text to show
             if (seen and 0x2 == 0) throwMissingFieldException(seen, 0x2, descriptor)
-            TextData(seen, a, d!!, m, p)
+            TextData(seen, textRanges, document!!, alignment, followPath)
         }
     }
 
