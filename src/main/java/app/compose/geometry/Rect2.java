@@ -87,8 +87,8 @@ public final class Rect2 {
     public final int hashCode() {
         // The hash combines all four edges in the same order equals checks them: left, top, right,
         // bottom.
-        int b = (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
-        return Float.hashCode(this.bottom) + (b + Float.hashCode(this.right)) * 31;
+        int leftTopHash = (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
+        return Float.hashCode(this.bottom) + (leftTopHash + Float.hashCode(this.right)) * 31;
     }
 
     public final long getBottomCenter() {

@@ -83,11 +83,11 @@ public final class RoundRect {
 
     @Override
     public final int hashCode() {
-        int b = (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
-        int b2 = (((b + Float.hashCode(this.right)) * 31) + Float.hashCode(this.bottom)) * 31;
+        int leftTopHash = (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
+        int edgesHash = (((leftTopHash + Float.hashCode(this.right)) * 31) + Float.hashCode(this.bottom)) * 31;
         int i = CornerRadiusKt.INIT_MARKER;
         // The hash covers the edges and then the radii, in the same order equals compares them.
-        return Long.hashCode(this.bottomLeftRadius) + (((((b2 + Long.hashCode(this.topLeftRadius)) * 31) + Long.hashCode(this.topRightRadius)) * 31) + Long.hashCode(this.bottomRightRadius)) * 31;
+        return Long.hashCode(this.bottomLeftRadius) + (((((edgesHash + Long.hashCode(this.topLeftRadius)) * 31) + Long.hashCode(this.topRightRadius)) * 31) + Long.hashCode(this.bottomRightRadius)) * 31;
     }
 
     @Override
