@@ -31,7 +31,7 @@ public final class PrecompositionLayerMapFactory implements Function0 {
                 {
                     List layers = this.layer.w;
                     // A null layer list is treated as empty and yields an empty map.
-                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 10)), 16));
+                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(layers == null ? CollectionsKt.emptyList() : layers, 10)), 16));
                     for (Object obj : layers == null ? CollectionsKt.emptyList() : layers) {
                         String name = ((LottieLayer) obj).getName();
                         if (name == null) {
@@ -48,7 +48,7 @@ public final class PrecompositionLayerMapFactory implements Function0 {
             default:
                 {
                     List layers = this.layer.w;
-                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) (layers == null ? CollectionsKt.emptyList() : layers), 10)), 16));
+                    Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(layers == null ? CollectionsKt.emptyList() : layers, 10)), 16));
                     for (Object obj : layers == null ? CollectionsKt.emptyList() : layers) {
                         Integer index = ((LottieLayer) obj).getIndex();
                         // Layers with a null index are stored under Integer.MIN_VALUE, and several
