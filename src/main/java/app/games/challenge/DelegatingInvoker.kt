@@ -98,7 +98,7 @@ class DelegatingInvoker(val target: Any, val kind: Int) : () -> Any? {
                     AdEventNames(null)
                 )
                 val cache = fragment.lazyHolder.value as SearchAdsCache
-                NativeAdCache(fragment.requireActivity(), adSource, parentCache = cache, onNotifyItemChanged = { r -> fragment.adapter.notifyItemChanged(r) })
+                NativeAdCache(fragment.requireActivity(), adSource, parentCache = cache, onNotifyItemChanged = { position -> fragment.adapter.notifyItemChanged(position) })
             }
             5 -> ({ (target as MaterialButton).removeFromParent(); Unit })()
             6 -> ({ AppUpdateManagerFactory.create((target as AppUpdateCoordinator).context) })()
