@@ -1057,13 +1057,13 @@ abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun parseQueryParam(j: ParametersBuilder, str: String, startPos: Int, delimiterPos: Int, endPos: Int, encoded: Boolean) {
+        fun parseQueryParam(builder: ParametersBuilder, str: String, startPos: Int, delimiterPos: Int, endPos: Int, encoded: Boolean) {
             // Without '=', the parameter is recorded as a name with an empty value list.
             if (delimiterPos == -1) {
                 val nameStart = trimStart(startPos, endPos, str)
                 val nameEnd = trimEnd(nameStart, endPos, str)
                 if (nameEnd > nameStart) {
-                    j.appendAll(if (encoded) str.decodeURLQueryComponent(nameStart, nameEnd) else str.substring(nameStart, nameEnd), emptyList<String>())
+                    builder.appendAll(if (encoded) str.decodeURLQueryComponent(nameStart, nameEnd) else str.substring(nameStart, nameEnd), emptyList<String>())
                     return
                 }
                 return
@@ -1076,7 +1076,7 @@ abstract class CommonUtils2 {
                 val name = if (encoded) str.decodeURLQueryComponent(nameStart2, nameEnd2) else str.substring(nameStart2, nameEnd2)
                 val valueStart = trimStart(delimiterPos + 1, endPos, str)
                 val valueEnd = trimEnd(valueStart, endPos, str)
-                j.append(name, if (encoded) str.decodeURLQueryComponent(valueStart, valueEnd, plusIsSpace = true) else str.substring(valueStart, valueEnd))
+                builder.append(name, if (encoded) str.decodeURLQueryComponent(valueStart, valueEnd, plusIsSpace = true) else str.substring(valueStart, valueEnd))
             }
         }
 
