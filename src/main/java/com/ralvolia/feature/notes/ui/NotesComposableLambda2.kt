@@ -208,7 +208,7 @@ class NotesComposableLambda2(@JvmField val id: Int) : Function2<Any?, Any?, Any?
                 } else {
                     // The title is a fixed literal rather than a string resource, so it is never
                     // localized.
-                    compose(composer) { NotesComposables.SectionHeader(str = "Section Title") }
+                    compose(composer) { NotesComposables.SectionHeader(title = "Section Title") }
                 }
             }
         }

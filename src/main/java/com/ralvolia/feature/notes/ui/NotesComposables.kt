@@ -32,9 +32,9 @@ object NotesComposables {
     @JvmStatic
     @Composable
     fun EmptyListMessage(composeModifier: Modifier = Modifier) {
-        val stringResource = stringResource(StringIds.feature_notes_empty_list)
+        val message = stringResource(StringIds.feature_notes_empty_list)
         val textStyle = MaterialTheme.typography.bodyLarge
-        Text(stringResource, composeModifier, textAlign = TextAlign.Center, style = textStyle)
+        Text(message, composeModifier, textAlign = TextAlign.Center, style = textStyle)
     }
 
     /**
@@ -54,10 +54,10 @@ object NotesComposables {
         val border = clip.border(1.dp, borderColor, shape)
         // The action is rebuilt when the note or function12 changed. Otherwise the remembered
         // action is reused.
-        val function0 = remember(note2, function12) { NoteItemClickAction(function12, note2, 0) as Function0<Unit> }
+        val longClickAction = remember(note2, function12) { NoteItemClickAction(function12, note2, 0) as Function0<Unit> }
         // Same rule, keyed on function1 instead of function12.
-        val function02 = remember(note2, function1) { NoteItemClickAction(function1, note2, 1) as Function0<Unit> }
-        val clickable = border.combinedClickable(onLongClick = function0, onClick = function02)
+        val clickAction = remember(note2, function1) { NoteItemClickAction(function1, note2, 1) as Function0<Unit> }
+        val clickable = border.combinedClickable(onLongClick = longClickAction, onClick = clickAction)
 
         // Both content lambdas capture note2, so they show the note of this composition.
         ListItem(
@@ -77,8 +77,8 @@ object NotesComposables {
     @Composable
     fun NotesStaggeredGrid(
         list: List<Any?>,
-        function1: (Note) -> Unit,
-        function12: (Note) -> Unit,
+        onNoteClick: (Note) -> Unit,
+        onNoteLongClick: (Note) -> Unit,
         displayMode: EetNotesListActivity.DisplayMode,
         lazyStaggeredGridState: LazyStaggeredGridState = rememberLazyStaggeredGridState(),
     ) {
@@ -86,24 +86,24 @@ object NotesComposables {
         val iterable: Iterable<Any?> = list
         // Both passes keep the input order, and every note goes to exactly one list. An empty
         // input gives two empty lists, and a non-Note element throws ClassCastException.
-        val arrayList = ArrayList<Any?>()
+        val pinned = ArrayList<Any?>()
         for (next in iterable) {
             if ((next as Note).pinned) {
-                arrayList.add(next)
+                pinned.add(next)
             }
         }
-        val arrayList2 = ArrayList<Any?>()
+        val unpinned = ArrayList<Any?>()
         for (next2 in iterable) {
             if (!(next2 as Note).pinned) {
-                arrayList2.add(next2)
+                unpinned.add(next2)
             }
         }
-        val pair = Pair<List<Any?>, List<Any?>>(arrayList, arrayList2)
-        val list2 = pair.component1()
-        val list3 = pair.component2()
+        val pair = Pair<List<Any?>, List<Any?>>(pinned, unpinned)
+        val pinnedNotes = pair.component1()
+        val unpinnedNotes = pair.component2()
 
         SharedTransitionLayout {
-            NotesSharedTransitionContent(displayMode, lazyStaggeredGridState, list2, function1 as (Any?) -> Unit, function12 as (Any?) -> Unit, list3)
+            NotesSharedTransitionContent(displayMode, lazyStaggeredGridState, pinnedNotes, onNoteClick as (Any?) -> Unit, onNoteLongClick as (Any?) -> Unit, unpinnedNotes)
                 .invoke(this, currentComposer, 0)
         }
     }
@@ -113,7 +113,7 @@ object NotesComposables {
      */
     @JvmStatic
     @Composable
-    fun SectionHeader(composeModifier: Modifier = Modifier, str: String) {
-        Text(str, composeModifier.padding(4.dp, 8.dp), style = MaterialTheme.typography.titleSmall)
+    fun SectionHeader(composeModifier: Modifier = Modifier, title: String) {
+        Text(title, composeModifier.padding(4.dp, 8.dp), style = MaterialTheme.typography.titleSmall)
     }
 }
