@@ -61,8 +61,8 @@ class NotesContentLambda(
                         // below, and are passed in that order.
                         NoteTextChangeHandler(activity, 0)
                     }
-                    val function1 = remember(activity) { NoteTextChangeHandler(activity, 1) }
-                    androidx.camera.core.impl.utils.m_2.d(noteState, function, function1, null)
+                    val onContentChange = remember(activity) { NoteTextChangeHandler(activity, 1) }
+                    androidx.camera.core.impl.utils.m_2.d(noteState, function, onContentChange, null)
                     }
                     val dialogState = secondary as MutableState<Boolean>
                     // The dialog is emitted only while the Boolean in secondary is true. Its
