@@ -37,27 +37,27 @@ class NativeAdOverlayActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         destinationIntent = intent.getParcelableExtra("destination_intent")
-        val b = AdOverlayViews.inflate(layoutInflater)
-        binding = b
-        setContentView(b.root)
+        val views = AdOverlayViews.inflate(layoutInflater)
+        binding = views
+        setContentView(views.root)
         // The destination's name goes with the ad's events as "destination".
         sharedAdState?.errorMessage = intent.getStringExtra("destination_name")
-        b.overlayView.text = intent.getStringExtra("title")
-        intent.getParcelableExtra<Bitmap>("icon")?.let { b.iconView.setImageBitmap(it) }
+        views.overlayView.text = intent.getStringExtra("title")
+        intent.getParcelableExtra<Bitmap>("icon")?.let { views.iconView.setImageBitmap(it) }
         val holder = sharedAdState
         val ad = holder?.ad
         if (holder != null && ad != null) {
             val adView = MaxNativeAdView(MaxNativeAdView.MEDIUM_TEMPLATE_1, this)
             holder.loader?.render(adView, ad)
-            b.adView.addView(adView)
+            views.adView.addView(adView)
         }
-        b.contentView.setOnClickListener(OverlayClickListener(this, 0))
+        views.contentView.setOnClickListener(OverlayClickListener(this, 0))
         onBackPressedDispatcher.addCallback(this) { NativeAdCallbackWrapper(this@NativeAdOverlayActivity, 0).invoke(this) }
         // The title starts to scroll 400 ms later.
-        AdSupplierWrapper(b, 0).invoke()
+        AdSupplierWrapper(views, 0).invoke()
         // PreDrawCallback's overlay kind animates the card and the ad in, and at the end
         // (OverlayAnimationListener) lets the dismiss view close the overlay.
-        b.root.viewTreeObserver.addOnPreDrawListener(PreDrawCallback(4, b, this))
+        views.root.viewTreeObserver.addOnPreDrawListener(PreDrawCallback(4, views, this))
     }
 
     fun close() {
@@ -69,9 +69,9 @@ class NativeAdOverlayActivity : AppCompatActivity() {
     fun animateOut() {
         Timber.d("animateOut()")
         canClose = false
-        val b = binding ?: return startDestinationAndFinish()
-        val animator = b.root.animate().alpha(0f).setDuration(200L).withEndAction(OverlayRunnable(this, 1))
-        b.root.post(OverlayRunnable(animator, 0))
+        val views = binding ?: return startDestinationAndFinish()
+        val animator = views.root.animate().alpha(0f).setDuration(200L).withEndAction(OverlayRunnable(this, 1))
+        views.root.post(OverlayRunnable(animator, 0))
     }
 
     fun startDestinationAndFinish() {
