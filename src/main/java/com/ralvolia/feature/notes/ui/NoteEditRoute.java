@@ -42,57 +42,56 @@ public final class NoteEditRoute implements Function2 {
         }
         EetNoteEditActivity eetNoteEditActivity = this.activity;
         State uiState = FlowExtKt.collectAsStateWithLifecycle(EetNoteEditActivity.getViewModel(eetNoteEditActivity).getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-        Composer composerImpl = composer;
-        composerImpl.startReplaceGroup(-1695117031);
-        Object remembered = composerImpl.rememberedValue();
+        composer.startReplaceGroup(-1695117031);
+        Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // menuVisible is created only on first composition and starts false. It has no key, so a
         // change of activity or noteId keeps the current flag.
         if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableState menuVisible = (MutableState) remembered;
-        composerImpl.endReplaceGroup();
-        composerImpl.startReplaceGroup(-1695114759);
-        Object rememberedDialog = composerImpl.rememberedValue();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1695114759);
+        Object rememberedDialog = composer.rememberedValue();
         if (rememberedDialog == empty) {
             rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(rememberedDialog);
+            composer.updateRememberedValue(rememberedDialog);
         }
         MutableState dialogVisible = (MutableState) rememberedDialog;
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         Unit unit = Unit.INSTANCE;
-        composerImpl.startReplaceGroup(-1695112523);
-        boolean activityChanged = composerImpl.changed(eetNoteEditActivity);
+        composer.startReplaceGroup(-1695112523);
+        boolean activityChanged = composer.changed(eetNoteEditActivity);
         long noteId = this.noteId;
-        // Uses non-short-circuit | so composerImpl.changed(noteId) is always called, even when the
+        // Uses non-short-circuit | so composer.changed(noteId) is always called, even when the
         // activity already changed.
-        boolean invalid = activityChanged | composerImpl.changed(noteId);
-        Object rememberedEffect = composerImpl.rememberedValue();
+        boolean invalid = activityChanged | composer.changed(noteId);
+        Object rememberedEffect = composer.rememberedValue();
         // The load effect is recreated when the activity or noteId changes. It is then handed to
         // LaunchedEffect with unit as the key argument.
         if (invalid || rememberedEffect == empty) {
             rememberedEffect = new NoteEditLoadEffect(eetNoteEditActivity, noteId);
-            composerImpl.updateRememberedValue(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         Function2 effect = (Function2) rememberedEffect;
-        composerImpl.endReplaceGroup();
-        EffectsKt.LaunchedEffect(unit, effect, composerImpl, 6);
-        composerImpl.startReplaceGroup(-1695109696);
-        boolean activityChangedAgain = composerImpl.changed(eetNoteEditActivity);
-        Object rememberedCallback = composerImpl.rememberedValue();
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(unit, effect, composer, 6);
+        composer.startReplaceGroup(-1695109696);
+        boolean activityChangedAgain = composer.changed(eetNoteEditActivity);
+        Object rememberedCallback = composer.rememberedValue();
         // Keyed on the activity only; NoteActionCallback kind 0 does not depend on noteId.
         if (activityChangedAgain || rememberedCallback == empty) {
             rememberedCallback = new NoteActionCallback(eetNoteEditActivity, 0);
-            composerImpl.updateRememberedValue(rememberedCallback);
+            composer.updateRememberedValue(rememberedCallback);
         }
         Function0 onBack = (Function0) rememberedCallback;
-        composerImpl.endReplaceGroup();
-        BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
+        composer.endReplaceGroup();
+        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
         // Content is NoteEditScreenContent kind 3, the outermost of its nested bodies, provided
         // within the activity's scope.
-        BundleMapper.provide(ActivityLauncher.scopeOf(eetNoteEditActivity), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1675633867, true, new NoteEditScreenContent(eetNoteEditActivity, uiState, menuVisible, dialogVisible, 3), composerImpl, 54), composerImpl, 3072, 6);
+        BundleMapper.provide(ActivityLauncher.scopeOf(eetNoteEditActivity), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1675633867, true, new NoteEditScreenContent(eetNoteEditActivity, uiState, menuVisible, dialogVisible, 3), composer, 54), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }
