@@ -29,8 +29,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import androidx.compose.foundation.layout.Arrangement
@@ -139,8 +137,7 @@ class GameAndFeedSlotLambda(
                     // The offset block is rebuilt whenever maxWidth changes, so a width change
                     // never keeps a stale offset. heightState is passed as the state object.
                     val offsetBlock = remember(maxWidth) { OffsetCalculator(maxWidth.value, heightState as MutableState<Int>, 0) }
-                    val function1 = offsetBlock as Function1<Density, IntOffset>
-                    val modifierChainResult = overlaySize.offset(function1)
+                    val modifierChainResult = overlaySize.offset(offsetBlock)
                     Image(painterResource(GameDrawables.overlay.value as DrawableResource), null, modifierChainResult)
                 }
             }
