@@ -110,7 +110,7 @@ class ComposeLambda(
                 Spacer(Modifier.height(DimensDefaults.LocalDimens.current.xSmallSpacing.dp))
             }
 
-            // The first commit pads the name with padding values that it gives as null.
+            // The name is padded with padding values given as null.
             4 -> Text((target as License).name, Modifier)
 
             5 -> SectionTitle(Modifier, (target as BarcodeTypeGroup).title)

@@ -43,8 +43,8 @@ import org.koin.androidx.compose.koinViewModel
 import remote.api.RequestService
 
 /**
- * The keyboard screen in plain form (KeyboardScreenKt.kt holds the first commit's lowered form,
- * out): its view model gives the haptics setting, the rest is KeyboardScreenContent.
+ * The keyboard screen in plain form (KeyboardScreenKt.kt, left out of the build, holds its
+ * lowered form): its view model gives the haptics setting, the rest is KeyboardScreenContent.
  */
 @Composable
 fun KeyboardScreen(getSelectedDevice: () -> Device?, getSelectedService: () -> RequestService?, navigateBack: () -> Unit) {

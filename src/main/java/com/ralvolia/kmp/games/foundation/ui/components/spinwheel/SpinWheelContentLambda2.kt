@@ -34,7 +34,7 @@ fun spinWheelContentLambda2(items: List<SpinWheelItem>): @Composable BoxWithCons
 }
 
 /**
- * The list content of this name that the first commit builds with kind 2 (its only kind in the
+ * The list content of this name, built with kind 2 (its only kind in the
  * tree): BranoLin's wrong attempts under their sticky header (app.callbacks3.LambdaDispatcher kind
  * 20), each word of [items] on its own line.
  */

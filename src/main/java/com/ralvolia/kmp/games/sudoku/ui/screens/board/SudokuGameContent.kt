@@ -149,10 +149,10 @@ internal fun SudokuGameContent(
                     .collect { onSecond(TimeUpdateEvent(start + (it / 1000).toInt())) }
             }
         }
-        // A won game buzzes three times (the first commit's playWinHaptics).
+        // A won game buzzes three times.
         LaunchedEffect(game.hasWon) { if (game.hasWon) playWinHaptics(hapticFeedback) }
         // Leaving the screen (ON_PAUSE) saves the game, then toggles its pause (SwitchLambda kind 6,
-        // the first commit's PauseEventObserver, with the screen's saveGame and onEvent).
+        // like PauseEventObserver, with the screen's saveGame and onEvent).
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) { SwitchLambda(lifecycleOwner, onSaveGame, onSecond, 6).invoke(this) as DisposableEffectResult }
         // The board event that waits on the rewarded ad (a hint, or the retry after a loss).
