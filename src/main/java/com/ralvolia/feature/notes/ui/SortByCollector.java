@@ -19,8 +19,8 @@ public final class SortByCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        EetNotesListViewModel.SortBy sortBy = (EetNotesListViewModel.SortBy) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        EetNotesListViewModel.SortBy sortBy = (EetNotesListViewModel.SortBy) value;
         this.sortByState.setValue(sortBy);
         return Unit.INSTANCE;
     }

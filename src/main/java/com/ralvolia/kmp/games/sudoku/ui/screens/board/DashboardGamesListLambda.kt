@@ -57,8 +57,8 @@ class DashboardGamesListLambda : Function1<Any?, Unit> {
         this.handler = function0
     }
 
-    override fun invoke(obj: Any?) {
-        invoke(obj as LazyListScope)
+    override fun invoke(scope: Any?) {
+        invoke(scope as LazyListScope)
     }
 
     private fun invoke(lazyListScope: LazyListScope) {
