@@ -31,7 +31,7 @@ internal class NewsScreenLambdaKinds(val kind: Int) : Function2<Any, Any, Any> {
             2 -> {
                 val value = (changed as Number).toInt()
                 if ((value and 3) != 2 || !composer.skipping) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     // A new SpinWheelActions(21) is built only when P() returns the j_2.a value,
                     // and it is then handed to k0. On other passes whatever P() returns is used
                     // instead. The block opens with a0(-2143428120) and closes with q(false).

@@ -26,11 +26,11 @@ internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.Eet
                 // The mask 17 keeps bits 16 and 1. Only when those bits read exactly 16 can T()
                 // replace the body, and then only if D() is true. For example, changed 17 or 0
                 // always builds the row.
-                if ((changed and 17) != 16 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((changed and 17) != 16 || !composer.skipping) {
                     val q2 = androidx.compose.ui.Modifier.fillMaxWidth(
                         1.0F
                     )
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceGroup(-2134523055)
                     val activity = this.activity
                     // The click action is rebuilt whenever h(activity) returns true, not only when
@@ -66,7 +66,7 @@ internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.Eet
                         0
                     )
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -77,14 +77,14 @@ internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.Eet
                 val changed = (arg3 as Number).toInt()
                 // Record whether the padding changed before deciding to skip
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(innerPadding)) 4 else 2)
+                    changed or (if (composer.changed(innerPadding)) 4 else 2)
                 } else {
                     changed
                 }
                 // The mask 19 keeps bits 16, 2 and 1. A dirty value of 18 may skip, depending on
                 // D(), but 20 gives 16 and always runs the body. So a padding reported by f()
                 // always re-runs the body.
-                if ((dirty and 19) != 18 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((dirty and 19) != 18 || !composer.skipping) {
                     val modifier = androidx.compose.ui.Modifier
                     val paddedModifier = androidx.compose.ui.Modifier.fillMaxSize().padding(
                         innerPadding
@@ -92,7 +92,7 @@ internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.Eet
                     val c = androidx.compose.foundation.layout.Arrangement.Top
                     val m = androidx.compose.ui.Alignment.Start
                     val columnPolicy = (@Composable { androidx.compose.foundation.layout.columnMeasurePolicy(c, m) } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.layout.MeasurePolicy)(composer, 0)
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     val i = composerImpl.compoundKeyHash
                     val compositionLocal = composerImpl.currentCompositionLocalMap
                     val q1 = composer.materialize(paddedModifier)
@@ -160,7 +160,7 @@ internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.Eet
                     // belong to the remembered-value blocks.
                     composerImpl.endNode()
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
