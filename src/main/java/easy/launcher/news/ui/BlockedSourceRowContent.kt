@@ -53,25 +53,24 @@ internal class BlockedSourceRowContent(private val kind: Int, private val primar
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer
-                    composerImpl.startReplaceGroup(1017132210)
+                    composer.startReplaceGroup(1017132210)
                     val activity = primary as EetNewsBlockedSourcesActivity
                     // argsChanged ORs together one check for each of the four arguments.
-                    var argsChanged = composerImpl.changedInstance(activity)
+                    var argsChanged = composer.changedInstance(activity)
                     val view = secondary as View
-                    argsChanged = composerImpl.changedInstance(view) or argsChanged
+                    argsChanged = composer.changedInstance(view) or argsChanged
                     val source = state as NewsSourceEntity
-                    argsChanged = argsChanged or composerImpl.changedInstance(source)
-                    argsChanged = argsChanged or composerImpl.changed(index)
-                    var remembered = composerImpl.rememberedValue()
+                    argsChanged = argsChanged or composer.changedInstance(source)
+                    argsChanged = argsChanged or composer.changed(index)
+                    var remembered = composer.rememberedValue()
                     // A new RemoveSourceAction replaces the stored one when any check reports true
                     // or when P() returns j_2.a.
                     if (argsChanged || remembered == empty) {
                         remembered = NewsClickAction2(activity, view, source, index, 0)
-                        composerImpl.updateRememberedValue(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onRemove = remembered as Function0<Unit>
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     // Lazily built and cached "remove circle outline" icon
                     var icon = MiscUtils.secondVectorIcon
                     // The icon is built once and stored in d_2.b. Every later row reuses it.
@@ -107,37 +106,36 @@ internal class BlockedSourceRowContent(private val kind: Int, private val primar
                         MiscUtils.secondVectorIcon = icon
                     }
                     (@Composable { iconButton(onRemove, icon, activity.getString(ResStrings.action_remove),
-                        MaterialTheme.colorScheme.error) } as (Composer, Int) -> Unit)(composerImpl, 0)
+                        MaterialTheme.colorScheme.error) } as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
             else -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer
-                    composerImpl.startReplaceGroup(-2129868673)
+                    composer.startReplaceGroup(-2129868673)
                     // Skipped in inspection mode
-                    if (!composerImpl.consume(LocalInspectionMode)) {
+                    if (!composer.consume(LocalInspectionMode)) {
                         val expandedState: State<*> = state as MutableState<*>
                         // expanded is read again on every pass, so the card follows the current
                         // state.
                         val expanded = expandedState.value as Boolean
-                        composerImpl.startReplaceGroup(-2129861277)
-                        var remembered = composerImpl.rememberedValue()
+                        composer.startReplaceGroup(-2129861277)
+                        var remembered = composer.rememberedValue()
                         // Unlike kind 0, this is stored only once. The StateToggle keeps the
                         // expandedState it was first created with.
                         if (remembered == empty) {
                             remembered = StateToggle(expandedState, 1)
-                            composerImpl.updateRememberedValue(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val onToggle = remembered as Function0<Unit>
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                         (@Composable { newsArticleOverflowMenu(primary as NewsArticleEntity, index, expanded, onToggle,
-                            listener = secondary as ArticleActionListener) } as (Composer, Int) -> Unit)(composerImpl, 0)
+                            listener = secondary as ArticleActionListener) } as (Composer, Int) -> Unit)(composer, 0)
                     }
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     // This call runs whether or not the card above was drawn.
-                    (@Composable { Icon(Icons.Filled.MoreVert, null) } as (Composer, Int) -> Unit)(composerImpl, 0)
+                    (@Composable { Icon(Icons.Filled.MoreVert, null) } as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
         }

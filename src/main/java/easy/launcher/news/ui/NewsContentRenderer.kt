@@ -82,18 +82,17 @@ class NewsContentRenderer(
                         composer,
                         0,
                     )
-                    val composerImpl = composer
 
                     // Outer column node
-                    val columnKey = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnKey = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(paddedModifier)
                     val nodeFactory = ComposeUiNode.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     // The measure policy, locals, key and modifier are applied in the same order
@@ -102,8 +101,8 @@ class NewsContentRenderer(
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
                     val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
-                        composerImpl.updateRememberedValue(columnKey); composerImpl.apply(columnKey, setCompositeKey)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
+                        composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
@@ -111,19 +110,19 @@ class NewsContentRenderer(
                     // Weighted box that holds the list or its state text
                     val boxModifier = with(ColumnScopeInstance) { modifier.weight(1.0f, true) }
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val boxKey = composerImpl.compoundKeyHash
-                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxKey = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val materializedBox = composer.materialize(boxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
-                        composerImpl.updateRememberedValue(boxKey); composerImpl.apply(boxKey, setCompositeKey)
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
+                        composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey)
                     }
                     Updater<ComposeUiNode>(composer).set(materializedBox, setModifier)
 
@@ -136,67 +135,67 @@ class NewsContentRenderer(
                     if (isLoading) {
                         // Each group started in a branch is ended by endReplaceGroup in that same branch.
                         // Keep the pairs balanced when adding states.
-                        composerImpl.startReplaceGroup(1359190574)
+                        composer.startReplaceGroup(1359190574)
                         NewsListCalls.circularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, composer, null)
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else if (navData is NetworkError<*>) {
-                        composerImpl.startReplaceGroup(1359371180)
+                        composer.startReplaceGroup(1359371180)
                         val message = UiUtils.stringResource(composer, Strings.toast_an_error_occurred)
                         loweredText(
                             message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070,
                         )
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
                         // Only Loading, Error and Success are handled. Any other NetworkResult
                         // closes its group and then throws NoWhenBranchMatchedException.
                         if (navData !is NetworkSuccess<*>) {
-                            composerImpl.startReplaceGroup(-1203081150)
-                            composerImpl.endReplaceGroup()
+                            composer.startReplaceGroup(-1203081150)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
                         // This outer group stays open around the empty/non-empty choice and closes
                         // at the endReplaceGroup after it. Success data must be a List.
-                        composerImpl.startReplaceGroup(1359661650)
+                        composer.startReplaceGroup(1359661650)
                         // An empty list shows the blocked-sources empty text instead of a list
                         // with no rows.
                         if ((navData.data as List<*>).isEmpty()) {
-                            composerImpl.startReplaceGroup(1359652412)
+                            composer.startReplaceGroup(1359652412)
                             loweredText(
                                 UiUtils.stringResource(composer, Strings.news_empty_text_blocked_sources),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070,
                             )
-                            composerImpl.endReplaceGroup()
+                            composer.endReplaceGroup()
                         } else {
-                            composerImpl.startReplaceGroup(1359890027)
+                            composer.startReplaceGroup(1359890027)
                             // 8f is used for all four content paddings and for the gap between
                             // items.
                             val spacing = 8f
                             val contentPadding = PaddingValues(Dp(spacing), Dp(spacing), Dp(spacing), Dp(spacing))
                             val itemArrangement = Arrangement.spacedBy(Dp(spacing))
-                            composerImpl.startReplaceGroup(-1203043704)
+                            composer.startReplaceGroup(-1203043704)
                             // The item lambda is rebuilt only when navData or navActivity is
                             // reported changed, or when the slot still holds the Composer.Empty sentinel.
                             // Otherwise the stored instance is passed to the list again.
-                            val invalid = composerImpl.changedInstance(navData) or composerImpl.changedInstance(navActivity)
-                            var cached = composerImpl.rememberedValue()
+                            val invalid = composer.changedInstance(navData) or composer.changedInstance(navActivity)
+                            var cached = composer.rememberedValue()
                             if (invalid || cached === Composer.Empty) {
                                 cached = LambdaDispatcher(29, navData, navActivity)
-                                composerImpl.updateRememberedValue(cached)
+                                composer.updateRememberedValue(cached)
                             }
                             val listContent = cached as Function1<*, *>
-                            composerImpl.endReplaceGroup()
+                            composer.endReplaceGroup()
                             NewsListCalls.lazyColumn(
                                 fillMaxSize, null, contentPadding, false, itemArrangement, horizontalAlignment, null,
                                 false, listContent, composer, 221574, 202,
                             )
-                            composerImpl.endReplaceGroup()
+                            composer.endReplaceGroup()
                         }
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                     // Closes the box node opened by startReusableNode. The later endNode closes the outer column.
-                    composerImpl.endNode()
+                    composer.endNode()
                     NewsListCalls.horizontalDivider(null, 0.0f, 0L, composer, 0, 7)
                     // Unlike the per-item ads, the banner gets -1 in the position where the other
                     // branches pass nativeAdUnitIndex.
@@ -213,7 +212,7 @@ class NewsContentRenderer(
                         3072,
                         241,
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                 }
             }
             // Kinds 1, 2 and the fallback read only p2 and p3. The mask 0x11 must equal 0x10, so
@@ -277,24 +276,23 @@ class NewsContentRenderer(
                     val fillMaxSize = Modifier.fillMaxSize()
                     val modifier = fillMaxSize.padding(innerPadding)
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val composerImpl = composer
 
                     // Box node wrapping the search results list
-                    val boxKey = composerImpl.compoundKeyHash
-                    val boxLocals = composerImpl.currentCompositionLocalMap
+                    val boxKey = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val materializedBox = composer.materialize(modifier)
                     val nodeFactory = ComposeUiNode.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
-                        composerImpl.updateRememberedValue(boxKey); composerImpl.apply(boxKey, setCompositeKey)
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
+                        composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey)
                     }
                     Updater<ComposeUiNode>(composer).set(materializedBox, ComposeUiNode.SetModifier)
 
@@ -303,27 +301,27 @@ class NewsContentRenderer(
                     val contentPadding = PaddingValues(Dp(padding), Dp(padding), Dp(padding), Dp(padding))
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val itemArrangement = Arrangement.spacedBy(Dp(8f))
-                    composerImpl.startReplaceGroup(-1139786097)
+                    composer.startReplaceGroup(-1139786097)
                     // The state object itself, not its current value, is compared with changed and
                     // captured in the item lambda.
                     val state = content as androidx.compose.runtime.MutableState<*>
-                    val stateChanged = composerImpl.changed(state)
+                    val stateChanged = composer.changed(state)
                     val searchActivity = activity as EetNewsSearchActivity
-                    val invalid = stateChanged or composerImpl.changedInstance(searchActivity)
-                    var cached = composerImpl.rememberedValue()
+                    val invalid = stateChanged or composer.changedInstance(searchActivity)
+                    var cached = composer.rememberedValue()
                     if (invalid || cached === Composer.Empty) {
                         cached = NewsListsCollector(2, state, searchActivity)
-                        composerImpl.updateRememberedValue(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val listContent = cached as Function1<*, *>
                     // The replace group ends before the list call, so the list is emitted outside it.
                     // The final endNode closes the box node.
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     NewsListCalls.lazyColumn(
                         fillMaxSize, null, contentPadding, false, itemArrangement, horizontalAlignment, null, false,
                         listContent, composer, 221574, 202,
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                 }
             }
             else -> {
