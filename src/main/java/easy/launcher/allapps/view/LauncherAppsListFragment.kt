@@ -172,8 +172,8 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
 
     override fun onLongClick(v: View, cn: ComponentName, scope: Int): Boolean {
         // Returning false leaves the long press unconsumed when there is no AppsListHost.
-        val x = activity as? AllAppsCallback ?: return false
-        return x.loadShortcuts(v, cn, scope)
+        val host = activity as? AllAppsCallback ?: return false
+        return host.loadShortcuts(v, cn, scope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,11 +303,11 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val d1 = appsViewModel.allApps
-        val com = HourlyWeatherCollector(17, this, view)
+        val allApps = appsViewModel.allApps
+        val onAllAppsResult = HourlyWeatherCollector(17, this, view)
         // Observing with the view lifecycle drops the observer when the view is destroyed, which
         // avoids double delivery after it is recreated.
-        d1.observe(viewLifecycleOwner, ObserverFunctionWrapper(com))
+        allApps.observe(viewLifecycleOwner, ObserverFunctionWrapper(onAllAppsResult))
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
