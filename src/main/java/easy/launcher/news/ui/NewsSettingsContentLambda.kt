@@ -93,24 +93,24 @@ internal class NewsSettingsContentLambda(val activity: easy.launcher.news.ui.Eet
                     val m = androidx.compose.ui.Alignment.Start
                     val columnPolicy = (@Composable { androidx.compose.foundation.layout.columnMeasurePolicy(c, m) } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.layout.MeasurePolicy)(composer, 0)
                     val composerImpl = composer
-                    val i = composerImpl.compoundKeyHash
+                    val compositeKeyHash = composerImpl.compoundKeyHash
                     val compositionLocal = composerImpl.currentCompositionLocalMap
-                    val q1 = composer.materialize(paddedModifier)
-                    val b = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val materializedModifier = composer.materialize(paddedModifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // Create the layout node on first composition, reuse it afterwards
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(b)
+                        composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositionLocal, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val j = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != i) {
-                        composerImpl.updateRememberedValue(i); composerImpl.apply(i, j)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                        composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(q1, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // f1 sets all four content padding sides and the item spacing, so changing it
                     // changes both.
                     val q2 = with(androidx.compose.foundation.layout.ColumnScopeInstance) { modifier.weight(1.0F, true) }
