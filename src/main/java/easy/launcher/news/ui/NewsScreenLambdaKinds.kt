@@ -156,7 +156,7 @@ internal class NewsScreenLambdaKinds(val kind: Int) : Function2<Any, Any, Any> {
                     val s = ActivityLauncher.stringResource(composer, ResStrings.news_swipe_to_browse)
                     // The text style is the l field of the W3_2 returned by k(a2). It is read on
                     // every pass that runs the body.
-                    val a2 = androidx.compose.material3.MaterialTheme.typography
+                    val typography = androidx.compose.material3.MaterialTheme.typography
                     loweredText(
                         s,
                         null,
@@ -174,7 +174,7 @@ internal class NewsScreenLambdaKinds(val kind: Int) : Function2<Any, Any, Any> {
                         0,
                         0,
                         null,
-                        a2.bodySmall,
+                        typography.bodySmall,
                         composer,
                         0,
                         0,
