@@ -35,13 +35,13 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) : ListPrefe
 
         MaterialAlertDialogBuilder(context)
             .setTitle(title)
-            .setSingleChoiceItems(entries, checkedItem) { di, i ->
-                di.dismiss()
+            .setSingleChoiceItems(entries, checkedItem) { dialog, i ->
+                dialog.dismiss()
                 // i is the tapped row and is used as an index into entryValues.
                 entryValues[i].toString().let {
                     // With no SharedPreferences nothing is stored, but setValueIndex still runs.
-                    preferenceManager.sharedPreferences?.edit()?.let { it1 ->
-                        it1.putString(key, it)?.apply()
+                    preferenceManager.sharedPreferences?.edit()?.let { editor ->
+                        editor.putString(key, it)?.apply()
                     }
                     setValueIndex(i)
                 }
