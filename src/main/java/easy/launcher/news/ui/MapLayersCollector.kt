@@ -1,5 +1,6 @@
 package easy.launcher.news.ui
 
+import android.view.View
 import app.di.ModuleInitializer
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.addLayerBelow
@@ -146,7 +147,7 @@ class MapLayersCollector(
                 mapActivity.updateTimeLabels()
                 val ctrlSlider = mapActivity.binding
                 // 0 is View.VISIBLE. The static path below hides the timeline with 8, View.GONE.
-                ctrlSlider?.constraintLayout?.setVisibility(0)
+                ctrlSlider?.constraintLayout?.setVisibility(View.VISIBLE)
             } else {
                 Timber.d("addStaticMapLayer: layer=$mapLayer")
                 // The static ids embed the layer's string form. They still start with "source_"
@@ -161,7 +162,7 @@ class MapLayersCollector(
                 val layer = rasterLayer("layer_$mapLayer", sourceId, MapDataUpdater(mapActivity, 1) as RasterLayerDsl.() -> Unit)
                 style.addLayerBelow(layer, "waterway-label")
                 val ctrl = mapActivity.binding
-                ctrl?.constraintLayout?.setVisibility(8)
+                ctrl?.constraintLayout?.setVisibility(View.GONE)
             }
             Unit
         }
