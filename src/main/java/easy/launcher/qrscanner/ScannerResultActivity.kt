@@ -286,7 +286,7 @@ class ScannerResultActivity : AppCompatActivity() {
                     image.setOnLongClickListener { saveImage(); true } // ScannerLongClickListener kind 1
                     image.setImageBitmap(qrBitmap)
                 }
-            } else findViewById<View>(R.id.image_frame)!!.setVisibility(8)
+            } else findViewById<View>(R.id.image_frame)!!.setVisibility(View.GONE)
 
             val container = findViewById<ViewGroup>(R.id.scan_text_frame)!!
             // The first non-null branch wins, so the order decides the view. An entity typed TEXT

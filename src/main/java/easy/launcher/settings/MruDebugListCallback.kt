@@ -1,5 +1,7 @@
 package easy.launcher.settings
 
+import android.view.View
+
 import util.PackageUtils
 
 import com.ralvolia.core.ui.recyclerview.loop.layout.drawableToBitmap
@@ -35,7 +37,7 @@ class MruDebugListCallback(
                 val entries = value as List<AppIconInfo>?
                 Timber.d("entries: $entries")
                 // 8 is View.GONE, which hides the progress bar once entries arrive.
-                this.activity.binding.progressBar.setVisibility(8)
+                this.activity.binding.progressBar.setVisibility(View.GONE)
                 val mode = (this.activity.viewModelLazy.value as MruViewModel).mode.value as MruMode?
                 this.activity.adapter.submitList(entries!!.sortedWith(MruEntryComparator(mode, 7)).map {
                     val packageName = it.entry.componentName.packageName
