@@ -235,9 +235,9 @@ class LauncherAppsListFragment : AllAppsFragmentBase(),
             // The builder makes the list's scroll helper (the library's own, package-private) with the popup text.
             val scroller = FastScrollerBuilder(recyclerView).setPopupTextProvider(alias)
             val md2Context = recyclerView.context
-            val trackDrawable1 = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_track)
-            val thumbDrawable = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_thumb)
-            scroller.setPadding(padding).setTrackDrawable(trackDrawable1!!).setThumbDrawable(thumbDrawable!!).setPopupStyle(PopupStyles.MD2)
+            val md2TrackDrawable = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_track)
+            val md2ThumbDrawable = AppCompatResources.getDrawable(md2Context, R.drawable.afs_md2_thumb)
+            scroller.setPadding(padding).setTrackDrawable(md2TrackDrawable!!).setThumbDrawable(md2ThumbDrawable!!).setPopupStyle(PopupStyles.MD2)
             // Auto-hide is off, so the grid scrollbar stays visible.
             scroller.disableScrollbarAutoHide()
             scroller.build()
