@@ -90,10 +90,10 @@ class WeatherStateObserver(
                             adapter.submitList(items)
                             // Articles are observed only after a forecast is shown, so the news
                             // list stays empty when the forecast is unavailable.
-                            val bool   = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
+                            val articles = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
                             val result2 = WeatherStateObserver(activity, 6)
                             val observer  = ObserverAdapter(result2, 6)
-                            bool.observe(activity, observer)
+                            articles.observe(activity, observer)
                         } else {
                             // An unavailable forecast still names the location, followed by a 16
                             // dp spacer at the bottom.
@@ -211,8 +211,8 @@ class WeatherStateObserver(
                 when (result) {
                     is NetworkSuccess -> {
                         val resultL = result
-                        val adapter = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
-                        adapter.removeObservers(activity)
+                        val articles = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
+                        articles.removeObservers(activity)
                         val list = resultL.data
                         // An empty article list leaves the news adapter untouched, so no lone
                         // section title is shown.
@@ -229,10 +229,10 @@ class WeatherStateObserver(
                         }
                     }
                     is NetworkError -> {
-                        val throwable = (result as NetworkError).error
+                        val throwable = result.error
                         Timber.e(throwable, "loadWebArticles: failed to load web articles")
-                        val adapter = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
-                        adapter.removeObservers(activity)
+                        val articles = (activity.permissionHelperLazy.value as WeatherMainNewsViewModel).articles
+                        articles.removeObservers(activity)
                     }
                     is NetworkLoading -> {}
                 }
