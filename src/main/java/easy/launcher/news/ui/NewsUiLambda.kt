@@ -43,7 +43,7 @@ class NewsUiLambda(
         val isLoading = fetchResult is NetworkLoading<*>
         val fetched = (
             if (isLoading) {
-                (fetchResult as NetworkLoading<*>).data
+                fetchResult.data
             } else if (fetchResult is NetworkSuccess<*>) {
                 fetchResult.data
             } else {
