@@ -310,30 +310,27 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createHeadlineTextStyle(typography: Typography, composer: Composer): TextStyle {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(23651458)
-            val style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp).H(composerImpl)
-            composerImpl.endReplaceGroup()
+            composer.startReplaceGroup(23651458)
+            val style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composer), lineHeight = 24.sp).H(composer)
+            composer.endReplaceGroup()
             return style
         }
 
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createTitleTextStyle(typography: Typography, composer: Composer): TextStyle {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(1841718250)
-            val style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp).H(composerImpl)
-            composerImpl.endReplaceGroup()
+            composer.startReplaceGroup(1841718250)
+            val style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composer), lineHeight = 20.sp).H(composer)
+            composer.endReplaceGroup()
             return style
         }
 
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createLabelTextStyle(typography: Typography, composer: Composer): TextStyle {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(660420074)
-            val style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 18.sp).H(composerImpl)
-            composerImpl.endReplaceGroup()
+            composer.startReplaceGroup(660420074)
+            val style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composer), lineHeight = 18.sp).H(composer)
+            composer.endReplaceGroup()
             return style
         }
 
@@ -478,10 +475,9 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createSubtitleTextStyle(typography: Typography, composer: Composer): TextStyle {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(193040718)
-            val style = TextStyle(fontSize = 7.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), letterSpacing = 0.5.sp, lineHeight = 10.sp).H(composerImpl)
-            composerImpl.endReplaceGroup()
+            composer.startReplaceGroup(193040718)
+            val style = TextStyle(fontSize = 7.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composer), letterSpacing = 0.5.sp, lineHeight = 10.sp).H(composer)
+            composer.endReplaceGroup()
             return style
         }
 
@@ -575,10 +571,9 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createCaptionTextStyle(typography: Typography, composer: Composer): TextStyle {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(889311110)
-            val style = TextStyle(fontSize = 17.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), lineHeight = 20.sp).H(composerImpl)
-            composerImpl.endReplaceGroup()
+            composer.startReplaceGroup(889311110)
+            val style = TextStyle(fontSize = 17.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composer), lineHeight = 20.sp).H(composer)
+            composer.endReplaceGroup()
             return style
         }
 
@@ -696,8 +691,7 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createBrandFontFamily(composer: Composer): FontFamily {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(1234135282)
+            composer.startReplaceGroup(1234135282)
             val brandFont1 = Font(FontResources.fontNunitoRegular.value as FontResource, FontWeight.Normal)
             val brandFont2 = Font(FontResources.fontNunitoExtraLight.value as FontResource, FontWeight.ExtraLight)
             val brandFont3 = Font(FontResources.fontNunitoLight.value as FontResource, FontWeight.Light)
@@ -710,7 +704,7 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
                 brandFont1, brandFont2, brandFont3, brandFont4, brandFont5, brandFont6, brandFont7, brandFont8,
                 Font(FontResources.fontNunitoItalic.value as FontResource)
             )
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return result
         }
 
@@ -730,29 +724,28 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createTypography(composer: Composer): Typography {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(1850819755)
-            val displayLarge = TextStyle(fontSize = 56.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 68.sp)
-            val displayMedium = TextStyle(fontSize = 48.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 58.sp)
-            val displaySmall = TextStyle(fontSize = 40.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 48.sp)
-            val headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight(900), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 44.sp)
-            val headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 36.sp)
-            val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
-            val titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp)
-            val titleMedium = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp)
-            val titleSmall = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
-            val bodyLarge = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 24.sp)
-            val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
-            val bodySmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(500), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 20.sp)
-            val labelLarge = TextStyle(fontSize = 13.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 16.sp)
-            val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight(500), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 16.sp)
-            val labelSmall = TextStyle(fontSize = 10.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composerImpl), lineHeight = 16.sp)
+            composer.startReplaceGroup(1850819755)
+            val displayLarge = TextStyle(fontSize = 56.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composer), lineHeight = 68.sp)
+            val displayMedium = TextStyle(fontSize = 48.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composer), lineHeight = 58.sp)
+            val displaySmall = TextStyle(fontSize = 40.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composer), lineHeight = 48.sp)
+            val headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight(900), fontFamily = createBrandFontFamily(composer), lineHeight = 44.sp)
+            val headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composer), lineHeight = 36.sp)
+            val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composer), lineHeight = 20.sp)
+            val titleLarge = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composer), lineHeight = 24.sp)
+            val titleMedium = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(800), fontFamily = createBrandFontFamily(composer), lineHeight = 24.sp)
+            val titleSmall = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(600), fontFamily = createBrandFontFamily(composer), lineHeight = 20.sp)
+            val bodyLarge = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(700), fontFamily = createBrandFontFamily(composer), lineHeight = 24.sp)
+            val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composer), lineHeight = 20.sp)
+            val bodySmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(500), fontFamily = createBrandFontFamily(composer), lineHeight = 20.sp)
+            val labelLarge = TextStyle(fontSize = 13.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composer), lineHeight = 16.sp)
+            val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight(500), fontFamily = createBrandFontFamily(composer), lineHeight = 16.sp)
+            val labelSmall = TextStyle(fontSize = 10.sp, fontWeight = FontWeight(400), fontFamily = createBrandFontFamily(composer), lineHeight = 16.sp)
             val typography = Typography(
                 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall
             )
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return typography
         }
 
@@ -769,8 +762,7 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createDisplayFontFamily(composer: Composer): FontFamily {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(-716388824)
+            composer.startReplaceGroup(-716388824)
             val firstFont = Font(FontResources.fontOrbitronRegular.value as FontResource, FontWeight.Normal)
             val secondFont = Font(FontResources.fontOrbitronMedium.value as FontResource, FontWeight.Medium)
             val thirdFont = Font(FontResources.fontOrbitronSemibold.value as FontResource, FontWeight.SemiBold)
@@ -779,7 +771,7 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
                 firstFont, secondFont, thirdFont, fourthFont,
                 Font(FontResources.fontOrbitronBlack.value as FontResource, FontWeight.Black)
             )
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return result
         }
 
@@ -796,15 +788,14 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createTitleFamily(composer: Composer): FontFamily {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(-314888125)
+            composer.startReplaceGroup(-314888125)
             val firstFont = Font(FontResources.fontPallyRegular.value as FontResource, FontWeight.Normal)
             val secondFont = Font(FontResources.fontPallyMedium.value as FontResource, FontWeight.Medium)
             val result = FontFamily(
                 firstFont, secondFont,
                 Font(FontResources.fontPallyBold.value as FontResource, FontWeight.Bold)
             )
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return result
         }
 
@@ -814,29 +805,28 @@ abstract class AppUtils /* Left out: androidx.transition's package-private Slide
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun createTypographyCompact(composer: Composer): Typography {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(1027013500)
-            val displayLarge = TextStyle(fontSize = 56.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 68.sp)
-            val displayMedium = TextStyle(fontSize = 48.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 58.sp)
-            val displaySmall = TextStyle(fontSize = 40.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 48.sp)
-            val headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 40.sp)
-            val headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 40.sp)
-            val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 32.sp)
-            val titleLarge = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 32.sp)
-            val titleMedium = TextStyle(fontSize = 22.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
-            val titleSmall = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
-            val bodyLarge = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
-            val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 24.sp)
-            val bodySmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 18.sp)
-            val labelLarge = TextStyle(fontSize = 13.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 16.sp)
-            val labelMedium = TextStyle(fontSize = 11.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 14.sp)
-            val labelSmall = TextStyle(fontSize = 9.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composerImpl), lineHeight = 10.sp)
+            composer.startReplaceGroup(1027013500)
+            val displayLarge = TextStyle(fontSize = 56.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 68.sp)
+            val displayMedium = TextStyle(fontSize = 48.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 58.sp)
+            val displaySmall = TextStyle(fontSize = 40.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 48.sp)
+            val headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 40.sp)
+            val headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 40.sp)
+            val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 32.sp)
+            val titleLarge = TextStyle(fontSize = 24.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 32.sp)
+            val titleMedium = TextStyle(fontSize = 22.sp, fontWeight = FontWeight(700), fontFamily = createTitleFamily(composer), lineHeight = 24.sp)
+            val titleSmall = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 24.sp)
+            val bodyLarge = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(500), fontFamily = createTitleFamily(composer), lineHeight = 24.sp)
+            val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 24.sp)
+            val bodySmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 18.sp)
+            val labelLarge = TextStyle(fontSize = 13.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 16.sp)
+            val labelMedium = TextStyle(fontSize = 11.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 14.sp)
+            val labelSmall = TextStyle(fontSize = 9.sp, fontWeight = FontWeight(400), fontFamily = createTitleFamily(composer), lineHeight = 10.sp)
             val typography = Typography(
                 displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall
             )
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return typography
         }
 
