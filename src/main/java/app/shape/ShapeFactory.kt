@@ -38,9 +38,8 @@ class ShapeFactory(builder: Builder) : ShapeDrawable(builder.shape) {
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        val r = bounds
-        textPaint.textSize = minOf(r.width(), r.height()) / 2f
-        canvas.drawText(text, r.exactCenterX(), r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint)
+        textPaint.textSize = minOf(bounds.width(), bounds.height()) / 2f
+        canvas.drawText(text, bounds.exactCenterX(), bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint)
     }
 
     override fun getIntrinsicWidth(): Int = width
