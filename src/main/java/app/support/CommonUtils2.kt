@@ -153,30 +153,30 @@ abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun lookupCurveName(q: ASN1ObjectIdentifier): String? {
+        fun lookupCurveName(oid: ASN1ObjectIdentifier): String? {
             // The first table that knows the identifier supplies the name. If every table misses,
             // the result is null.
-            var name: String? = X962NamedCurves.getName(q)
+            var name: String? = X962NamedCurves.getName(oid)
             if (name == null) {
-                name = SECNamedCurves.getName(q)
+                name = SECNamedCurves.getName(oid)
             }
             if (name == null) {
-                name = NISTNamedCurves.getName(q)
+                name = NISTNamedCurves.getName(oid)
             }
             if (name == null) {
-                name = TeleTrusTNamedCurves.getName(q)
+                name = TeleTrusTNamedCurves.getName(oid)
             }
             if (name == null) {
-                name = ANSSINamedCurves.getName(q)
+                name = ANSSINamedCurves.getName(oid)
             }
             if (name == null) {
-                name = ECGOST3410NamedCurves.getName(q)
+                name = ECGOST3410NamedCurves.getName(oid)
             }
             if (name == null) {
-                name = GMNamedCurves.getName(q)
+                name = GMNamedCurves.getName(oid)
             }
             if (name == null) {
-                name = CustomNamedCurves.getName(q)
+                name = CustomNamedCurves.getName(oid)
             }
             return name
         }
@@ -239,26 +239,26 @@ abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun findCurveByOid(q: ASN1ObjectIdentifier): X9ECParameters? {
+        fun findCurveByOid(oid: ASN1ObjectIdentifier): X9ECParameters? {
             // Unlike lookupCurveName, custom parameters are checked first here, so they take
             // precedence. PrimeCurves is not consulted.
-            var field: X9ECParameters? = CustomNamedCurves.getByOID(q)
+            var field: X9ECParameters? = CustomNamedCurves.getByOID(oid)
             if (field == null) {
-                field = X962NamedCurves.getByOID(q)
+                field = X962NamedCurves.getByOID(oid)
                 if (field == null) {
-                    field = SECNamedCurves.getByOID(q)
+                    field = SECNamedCurves.getByOID(oid)
                 }
                 if (field == null) {
-                    field = TeleTrusTNamedCurves.getByOID(q)
+                    field = TeleTrusTNamedCurves.getByOID(oid)
                 }
                 if (field == null) {
-                    field = ANSSINamedCurves.getByOID(q)
+                    field = ANSSINamedCurves.getByOID(oid)
                 }
                 if (field == null) {
-                    field = ECGOST3410NamedCurves.getByOIDX9(q)
+                    field = ECGOST3410NamedCurves.getByOIDX9(oid)
                 }
                 if (field == null) {
-                    field = GMNamedCurves.getByOID(q)
+                    field = GMNamedCurves.getByOID(oid)
                 }
             }
             return field

@@ -124,13 +124,13 @@ class NoteScreenContentLambda : (Composer, Int) -> Unit {
                     val gameInputMode: GameInputMode = (state as SudokuGame).inputMode
                     // With infinitePower set, the bar shows "∞". Otherwise it shows the count:
                     // a count of 3 shows "3", and a null host shows "0".
-                    val str: String = if ((extra as DebugModeState).infinitePower) {
+                    val countText: String = if ((extra as DebugModeState).infinitePower) {
                         "∞"
                     } else {
                         val gameAction = host as GameAction?
                         (gameAction?.count ?: 0).toString()
                     }
-                    InputModeControls(gameInputMode, str, argument as (GameInputMode) -> Unit)
+                    InputModeControls(gameInputMode, countText, argument as (GameInputMode) -> Unit)
                 }
             }
         }

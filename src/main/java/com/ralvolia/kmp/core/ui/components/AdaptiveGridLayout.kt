@@ -30,9 +30,9 @@ class AdaptiveGridLayout(
         val width = (constraints.maxWidth.toFloat() / density).roundToInt()
         val height = (constraints.maxHeight.toFloat() / density).roundToInt()
         val list = measurables
-        val arrayList = ArrayList<Placeable>(list.size)
+        val placeables = ArrayList<Placeable>(list.size)
         for (measurable in list) {
-            arrayList.add(measurable.measure(constraints))
+            placeables.add(measurable.measure(constraints))
         }
         windowInfoState.value = (
             WindowInfo(
@@ -49,7 +49,7 @@ class AdaptiveGridLayout(
         // The layout always takes the maximum constraint size. Measured children are handed on in
         // input order.
         return layout(constraints.maxWidth, constraints.maxHeight) {
-            arrayList.forEach { it.place(0, 0) }
+            placeables.forEach { it.place(0, 0) }
         }
     }
 }
