@@ -94,21 +94,20 @@ public final class NewsSourceContent implements Function2 {
                     PullToRefreshState pullToRefreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
                     LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
                     Unit unit = Unit.INSTANCE;
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(-1854147807);
+                    composer.startReplaceGroup(-1854147807);
                     final Integer sourceId = (Integer) this.value;
                     // The effect is rebuilt only when the activity or the source id changes, or
                     // when nothing is stored yet. Otherwise the stored one is reused.
-                    boolean invalid = composerImpl.changedInstance(activity) | composerImpl.changed(sourceId);
-                    Object effect = composerImpl.rememberedValue();
+                    boolean invalid = composer.changedInstance(activity) | composer.changed(sourceId);
+                    Object effect = composer.rememberedValue();
                     if (invalid || effect == Composer.Companion.getEmpty()) {
                         effect = new RequestSourceEffect(activity, sourceId);
-                        composerImpl.updateRememberedValue(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    composerImpl.endReplaceGroup();
-                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 6);
                     BundleMapper.provide(ActivityLauncher.scopeOf(activity), null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(49374220, true, new SourceGridLambda(activity, source, pullToRefreshState, newsArticleDTOS, listState, 2), composerImpl, 54), composerImpl, 3072, 6);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(49374220, true, new SourceGridLambda(activity, source, pullToRefreshState, newsArticleDTOS, listState, 2), composer, 54), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -53,25 +53,24 @@ public final class SearchContentLambda implements Function2 {
                     // rather than nothing.
                     MutableState responseState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(activity.getViewModel().getResponse()), new NetworkLoading(null), (LifecycleOwner) null, null, null, composer, 0, 14);
                     Unit unit = Unit.INSTANCE;
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(-1767568265);
-                    boolean inputsChanged = composerImpl.changedInstance(activity);
+                    composer.startReplaceGroup(-1767568265);
+                    boolean inputsChanged = composer.changedInstance(activity);
                     String query = this.query;
-                    inputsChanged |= composerImpl.changed(query);
-                    Object remembered = composerImpl.rememberedValue();
+                    inputsChanged |= composer.changed(query);
+                    Object remembered = composer.rememberedValue();
                     // A new effect is built only when the activity or the query differs from the
                     // previous call, or when nothing has been stored yet. Otherwise the stored one
                     // is reused, so a changed query always yields a fresh effect.
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SearchArticlesEffect(activity, query);
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function2 effect = (Function2) remembered;
-                    composerImpl.endReplaceGroup();
-                    EffectsKt.LaunchedEffect(unit, effect, composerImpl, 6);
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(unit, effect, composer, 6);
                     // Variant 2 is the outermost search screen level. The response state collected
                     // above travels down through it to the content renderer.
-                    BundleMapper.provide(ActivityLauncher.scopeOf(activity), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2002357780, true, new SearchScreenLambda(activity, query, responseState, 2), composerImpl, 54), composerImpl, 3072, 6);
+                    BundleMapper.provide(ActivityLauncher.scopeOf(activity), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2002357780, true, new SearchScreenLambda(activity, query, responseState, 2), composer, 54), composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }

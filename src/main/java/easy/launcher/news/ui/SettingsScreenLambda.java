@@ -55,21 +55,20 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(122776547);
+                    composer.startReplaceGroup(122776547);
                     EetNewsSettingsActivity activity = this.activity;
-                    boolean activityChanged = composerImpl.changedInstance(activity);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the activity differs from the stored
                     // one or nothing has been stored yet. Otherwise the same Function0 instance is
                     // reused across renders.
                     if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NewsSettingsClickAction(activity, 0);
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.endReplaceGroup();
-                    NewsComponentsKt.iconButton(onClick, ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(ResStrings.action_back, composerImpl, 0), 0L, composerImpl, 0, 8);
+                    composer.endReplaceGroup();
+                    NewsComponentsKt.iconButton(onClick, ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(ResStrings.action_back, composer, 0), 0L, composer, 0, 8);
                 }
                 return Unit.INSTANCE;
             }

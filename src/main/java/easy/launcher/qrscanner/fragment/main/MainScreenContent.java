@@ -56,11 +56,10 @@ public final class MainScreenContent implements Function2 {
                     PaddingValues contentPadding = app.scrollbars.ScrollbarsConfigKt.defaultPadding(f);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ListSpacing.spacedBy(4);
 
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(-1614185603);
+                    composer.startReplaceGroup(-1614185603);
                     // Recreate the list content only when its inputs changed
-                    boolean changed = composerImpl.changedInstance(this.stateMap) | composerImpl.changedInstance(this.fragment);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composer.changedInstance(this.stateMap) | composer.changedInstance(this.fragment);
+                    Object remembered = composer.rememberedValue();
                     // The lambda is also built when the stored slot equals Composer's Empty. Otherwise the
                     // remembered one is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -68,11 +67,11 @@ public final class MainScreenContent implements Function2 {
 
                         // Storing the new lambda lets later passes reuse it while the map and
                         // fragment stay the same.
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composerImpl.endReplaceGroup();
+                    composer.endReplaceGroup();
 
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, arrangement, null, null, false, (Function1) remembered, composerImpl, 24960, 235);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, arrangement, null, null, false, (Function1) remembered, composer, 24960, 235);
                 }
                 return Unit.INSTANCE;
 
