@@ -66,9 +66,9 @@ class CallbackAdapter(
     }
 
     /**
-     * This ignores kind. obj must be a MediaSourceEventListener, and value may be null.
+     * This ignores kind. listener must be a MediaSourceEventListener, and value may be null.
      */
-    override fun accept(obj: Any) { (obj as MediaSourceEventListener).onDownstreamFormatChanged((target as MediaSourceEventListener.EventDispatcher).windowIndex, value as MediaSource.MediaPeriodId?, payload as MediaLoadData) }
+    override fun accept(listener: Any) { (listener as MediaSourceEventListener).onDownstreamFormatChanged((target as MediaSourceEventListener.EventDispatcher).windowIndex, value as MediaSource.MediaPeriodId?, payload as MediaLoadData) }
 
     /**
      * Drops this stream-state entry and its pending work. A second call finds nothing left to

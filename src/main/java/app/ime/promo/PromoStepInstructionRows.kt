@@ -12,11 +12,11 @@ import com.ralvolia.kmp.games.wordpuzzle.ui.components.ComponentSingletons
  * R8 merged into the keyboard promo's tap lambda (nothing in the tree builds these kinds). Out until
  * games-wordpuzzle's JumbleInfoItem exists.
  */
-internal fun promoStepInstructionRows(kind: Int, extras: MutableMap<Any?, Any?>, o: Any?): Any? {
+internal fun promoStepInstructionRows(kind: Int, extras: MutableMap<Any?, Any?>, listScope: Any?): Any? {
         when (kind) {
             // Each item is added with its key; the content type stays at its default
             3 -> {
-                val scope = o as LazyListScope
+                val scope = listScope as LazyListScope
                 // Entries are added in call order. Each string key is used once across both
                 // branches, so moving an entry means moving its key with it.
                 scope.item(
@@ -42,7 +42,7 @@ internal fun promoStepInstructionRows(kind: Int, extras: MutableMap<Any?, Any?>,
             }
 
             else -> {
-                val scope = o as LazyListScope
+                val scope = listScope as LazyListScope
                 // Any kind other than 0 to 3 lands here and adds the remaining entries.
                 scope.item(key = "instruction_seven", content = ComponentSingletons.previewSix)
                 scope.item(key = "instruction_hint", content = ComponentSingletons.previewSeven)

@@ -162,7 +162,7 @@ internal fun WordPuzzleGameContent(
             // Submit is live once the row holds five typed letters that make a word of the
             // dictionary, as the screen's SubmitButtonContent decides.
             val dictionary by viewModel.letters.collectAsState()
-            val guess = currentRow.takeIf { it.size == 5 && it.all { l -> l != null } }
+            val guess = currentRow.takeIf { it.size == 5 && it.all { letter -> letter != null } }
                 ?.joinToString("") { it!!.char.toString() }?.lowercase(Locale.ROOT)
             val isFilled = currentRow.count { it?.keyState == KeyState.KEY || it?.keyState == KeyState.CORRECT } == 5
             // The hint and the bomb run UseItemAction, as the screen's ItemActionButton and
