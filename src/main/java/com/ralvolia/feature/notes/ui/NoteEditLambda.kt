@@ -52,12 +52,12 @@ class NoteEditLambda(
     constructor(note: State<*>, dialogState: EetNoteEditActivity, copied: MutableState<*>, activity: MutableState<*>) : this(1, dialogState, activity, note, copied)
 
     /**
-     * Every branch reads p2 as the composer and p3 as the change flags.
+     * Every branch reads composer as the composer and flags as the change flags.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?) {
         when (branch) {
-            0 -> compose(p2) {
+            0 -> compose(composer) {
                 // Items of the overflow dropdown menu
                 val editActivity = dialogState as EetNoteEditActivity
                 val currentNote = activity as Note
@@ -85,7 +85,7 @@ class NoteEditLambda(
                     leadingIcon = { NotesComposableSingletons.lambda8.invoke(currentComposer, 0) },
                 )
             }
-            1 -> compose(p2) {
+            1 -> compose(composer) {
                 // Actions of the top app bar, shown once a note is loaded
                 val currentNote = (note as State<*>).value as Note?
                 if (currentNote != null) {
@@ -106,7 +106,7 @@ class NoteEditLambda(
                     }
                 }
             }
-            2 -> compose(p2) {
+            2 -> compose(composer) {
                 // Sudoku input mode controls with the remaining action count
                 val inputMode = (dialogState as SudokuGame).inputMode
                 // In debug mode the count is replaced by the infinity sign instead of showing
