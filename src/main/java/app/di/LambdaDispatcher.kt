@@ -217,8 +217,7 @@ class LambdaDispatcher(
         20 -> run {
             val animatable = captured as androidx.compose.animation.core.Animatable<*, *>
             val scope = arg as GraphicsLayerScope
-            val animatedValue = (animatable.value as Number).toFloat()
-            scope.rotationZ = animatedValue
+            scope.rotationZ = (animatable.value as Number).toFloat()
         }
         22 -> run {
             @Suppress("UNCHECKED_CAST")

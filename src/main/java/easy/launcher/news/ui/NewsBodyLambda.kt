@@ -135,7 +135,7 @@ class NewsBodyLambda : Function3<Any?, Any?, Any?, Any?> {
                     impl.startReplaceGroup(-839653841)
                     // The clear button exists only while this length is above zero. An empty query
                     // passes null as the trailing icon.
-                    val length = (queryState.value as TextFieldValue).text.length
+                    val length = value.text.length
                     val scope = state as CoroutineScope
                     val listActivity = activity as EetNewsListActivity
                     // The clear button is only shown while the query has text.
