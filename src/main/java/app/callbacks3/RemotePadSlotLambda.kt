@@ -22,9 +22,9 @@ public class RemotePadSlotLambda(
     public val capturedB: Any?
 ) : (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         return when (slotIndex) {
-            else -> content(p2, p3) {
+            else -> content(composer, changed) {
                 Spacer(Modifier.height(16.dp))
                 // capturedB must hold a Boolean state. The two branches use different group
                 // keys, so when the value flips the previous panel is replaced instead of
