@@ -131,22 +131,21 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer
-                    impl.startReplaceGroup(42620659)
-                    val scopeChanged = impl.changedInstance(scope)
-                    val activityChanged = impl.changedInstance(activity) or scopeChanged
-                    val changed = impl.changed(scrollBehavior) or activityChanged
-                    var onClick = impl.rememberedValue()
+                    composer.startReplaceGroup(42620659)
+                    val scopeChanged = composer.changedInstance(scope)
+                    val activityChanged = composer.changedInstance(activity) or scopeChanged
+                    val changed = composer.changed(scrollBehavior) or activityChanged
+                    var onClick = composer.rememberedValue()
                     // This Boolean state is read twice, once for the icon and once for the
                     // description. It is also handed to the click action, so all three follow the
                     // same flag.
                     val searchState = networkState
                     if (changed || onClick === empty) {
                         onClick = ToggleRefreshAction(activity, scope, scrollBehavior, searchState as MutableState<Any?>, selectedItemState as MutableState<Any?>)
-                        impl.updateRememberedValue(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val clickCallback = onClick as Function0<*>
-                    impl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val icon: androidx.compose.ui.graphics.vector.ImageVector
                     if (searchState.value as Boolean) {
                         icon = Icons.AutoMirrored.Filled.ArrowBack
@@ -194,15 +193,15 @@ class NewsListScaffoldLambda : Function2<Any?, Any?, Any?> {
                     if (searchState.value as Boolean) {
                         // Each description is read inside its own group, so the two branches keep
                         // separate keys.
-                        impl.startReplaceGroup(42658835)
+                        composer.startReplaceGroup(42658835)
                         description = activity.getString(ResStrings.action_back)
-                        impl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        impl.startReplaceGroup(42661708)
+                        composer.startReplaceGroup(42661708)
                         description = activity.getString(ResStrings.menu)
-                        impl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
-                    (@Composable { iconButton(clickCallback as () -> Unit, icon, description) } as (Composer, Int) -> Unit)(impl, 0)
+                    (@Composable { iconButton(clickCallback as () -> Unit, icon, description) } as (Composer, Int) -> Unit)(composer, 0)
                 }
                 return Unit
             }
