@@ -41,8 +41,6 @@ import java.util.Locale
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import sudokures.SudokuDrawables
@@ -75,15 +73,15 @@ internal fun ScreenContentBody(
         is SuccessResult<*> -> {
             // Locale.ROOT keeps the uppercase title the same on every device locale, e.g.
             // a Turkish locale would otherwise turn "i" into a dotted capital.
-            val title = stringResource(SudokuStrings.gameTitle.value as StringResource).uppercase(Locale.ROOT)
+            val title = stringResource(SudokuStrings.gameTitle.value).uppercase(Locale.ROOT)
             val gameType = Game.Type.PUZZLE
             val titleStyle = MaterialTheme.typography.headlineLarge.copy(
                 color = MaterialTheme.colorScheme.onPrimaryContainer,
                 fontWeight = FontWeight(900),
                 letterSpacing = 0.4.sp,
             )
-            val primaryImage = SudokuDrawables.homePrimaryImage.value as DrawableResource
-            val secondaryImage = SudokuDrawables.homeSecondaryImage.value as DrawableResource
+            val primaryImage = SudokuDrawables.homePrimaryImage.value
+            val secondaryImage = SudokuDrawables.homeSecondaryImage.value
             val colors = ComponentDefaults.componentColors(
                 containerColor = MaterialTheme.colorScheme.surface,
                 contentColor = MaterialTheme.colorScheme.inverseSurface,
@@ -99,9 +97,9 @@ internal fun ScreenContentBody(
             )
             val homeState = state.data as SudokuHomeState
             val challengeIcon = if (homeState.hasWonDailyGame) {
-                SudokuDrawables.dailyChallengeCompletedIcon.value as DrawableResource
+                SudokuDrawables.dailyChallengeCompletedIcon.value
             } else {
-                SudokuDrawables.dailyChallengeIcon.value as DrawableResource
+                SudokuDrawables.dailyChallengeIcon.value
             }
             // Order matters: lost wins over started, and started over not yet started,
             // so a lost challenge never shows the start label.
@@ -205,8 +203,8 @@ internal fun ScreenContentBody(
             // The stored theme is a display-name string, turned back into a ThemeLabel for the
             // dialog.
             currentTheme = ThemeLabel.fromDisplayName(preferencesState.theme),
-            lightThemeImage = SudokuDrawables.lightThemePreview.value as DrawableResource,
-            darkThemeImage = SudokuDrawables.darkThemePreview.value as DrawableResource,
+            lightThemeImage = SudokuDrawables.lightThemePreview.value,
+            darkThemeImage = SudokuDrawables.darkThemePreview.value,
             onThemeSelected = { theme -> selectTheme(theme) },
             onDismiss = { onShowPreferencesChanged(false) },
         )
