@@ -55,8 +55,8 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 // at start only when the module is created at start.
                 module.indexPrimaryType(factory)
                 // Read once and reused for every definition of this module
-                val isolated = module._createdAtStart
-                if (isolated) module.prepareForCreationAtStart(factory)
+                val createdAtStart = module._createdAtStart
+                if (createdAtStart) module.prepareForCreationAtStart(factory)
                 val def2 = BeanDefinition(
                     rootQualifier,
                     RepositoryMarker::class,
@@ -67,7 +67,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory2 = InstanceFactory2(def2)
                 module.indexPrimaryType(factory2)
-                if (isolated) module.prepareForCreationAtStart(factory2)
+                if (createdAtStart) module.prepareForCreationAtStart(factory2)
                 val def3 = BeanDefinition(
                     rootQualifier,
                     CueApiRepositoryImpl::class,
@@ -78,7 +78,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory3 = InstanceFactory2(def3)
                 module.indexPrimaryType(factory3)
-                if (isolated) module.prepareForCreationAtStart(factory3)
+                if (createdAtStart) module.prepareForCreationAtStart(factory3)
                 // Only the two Cue API definitions get a BeanBinding. NetworkClient and
                 // RepositoryMarker are registered without one.
                 BeanBinding(module, factory3)
@@ -92,7 +92,7 @@ class ModuleInitializer(private val enabled: Boolean, private val caseIndex: Int
                 )
                 val factory4 = InstanceFactory2(def4)
                 module.indexPrimaryType(factory4)
-                if (isolated) module.prepareForCreationAtStart(factory4)
+                if (createdAtStart) module.prepareForCreationAtStart(factory4)
                 BeanBinding(module, factory4)
                 module.includes(FoundationModule.module)
                 Unit
