@@ -184,10 +184,9 @@ abstract class a_2 : b_2 {
         /** Scales the font size and line height of this style by the current window width class. */
         @JvmStatic
         fun TextStyle.H(composer: Composer): TextStyle {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(2089059683)
-            val windowInfo = composerImpl.consume(WindowSizeLocals.LocalWindowSize) as WindowInfo
-            composerImpl.startReplaceGroup(-1917926133)
+            composer.startReplaceGroup(2089059683)
+            val windowInfo = composer.consume(WindowSizeLocals.LocalWindowSize) as WindowInfo
+            composer.startReplaceGroup(-1917926133)
             val widthInfo: Any? = windowInfo.screenWidthInfo
             // A 16 sp size in a medium window becomes 17.6 sp, and in a compact-small window it
             // becomes 12.8 sp.
@@ -202,7 +201,7 @@ abstract class a_2 : b_2 {
             }
             // Closes the group opened by the second a0 call. Every a0 must stay paired with a
             // q(false), in this order.
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             val fontSize = this.fontSize
             androidx.compose.ui.unit.checkArithmetic(fontSize)
             // fontSize and 0xff00000000L keeps the unit-type bits of the packed TextUnit, so the
@@ -225,7 +224,7 @@ abstract class a_2 : b_2 {
                 androidx.compose.ui.unit.TextUnit.Unspecified
             }
             val scaledStyle = this.copy(fontSize = scaledFontSize, lineHeight = scaledLineHeight)
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return scaledStyle
         }
 
@@ -1418,8 +1417,7 @@ abstract class a_2 : b_2 {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun b(composer: Composer): FontFamily {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(1987205045)
+            composer.startReplaceGroup(1987205045)
             val family = FontFamily(
                 org.jetbrains.compose.resources.Font(
                     PrimaryFontResources.regular.value,
@@ -1427,15 +1425,14 @@ abstract class a_2 : b_2 {
                 ),
             )
             // Closes the group opened by a0. The two calls must stay balanced.
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return family
         }
 
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun c(composer: Composer): FontFamily {
-            val composerImpl = composer
-            composerImpl.startReplaceGroup(-1058841399)
+            composer.startReplaceGroup(-1058841399)
             val regularFont = org.jetbrains.compose.resources.Font(
                 TextFontResources.regular.value,
                 FontWeight.Normal,
@@ -1452,7 +1449,7 @@ abstract class a_2 : b_2 {
                     FontWeight.Bold,
                 ),
             )
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             return family
         }
 
