@@ -266,15 +266,15 @@ class LambdaDispatcher(
         }
         18 -> {
             val drawScope = receiver as DrawScope
-            val iw = drawScope.size.width
-            val ih = drawScope.size.height
+            val width = drawScope.size.width
+            val height = drawScope.size.height
             val alphaAnim = secondArg as State<*>
             val star = firstArg as Star
             // Star position is stored relative to the canvas, so it is scaled by its dimensions.
             drawScope.drawCircle(
                 color = Color.White.copy(alpha = (alphaAnim.value as Number).toFloat()),
                 radius = star.radius,
-                center = Offset(star.x * iw, star.y * ih),
+                center = Offset(star.x * width, star.y * height),
             )
         }
         19 -> (receiver as DisposableEffectScope).observeResume(firstArg as LifecycleOwner) { (secondArg as SudokuHomeViewModel).refreshData() }
