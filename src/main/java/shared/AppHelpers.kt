@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import android.text.Spannable
+import androidx.media3.common.C
 import androidx.media3.decoder.DecoderInputBuffer
 import androidx.media3.exoplayer.FormatHolder
 import androidx.media3.exoplayer.source.SampleStream
@@ -140,7 +141,7 @@ class AppHelpers() : SampleStream, /* Left out: Lottie's package-private BaseKey
      * Same result on every call; formatHolder and readFlags are ignored.
      */
     override fun readData(formatHolder: FormatHolder, buffer: DecoderInputBuffer, readFlags: Int): Int {
-        buffer.setFlags(4)
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
         return -4
     }
 
