@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ui.recyclerview.loop.layout.ChevronIcons
 import app.resources3.ResourceSet
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import shapes.CornerShapes
@@ -103,7 +102,7 @@ class SudokuComponentLambda2(
             else -> {
                 // Only the top spacing comes from dimens; the other three sides are zero.
                 Text(
-                    stringResource(StringScope.labelText.value as StringResource),
+                    stringResource(StringScope.labelText.value),
                     Modifier.padding(top = DimensDefaults.LocalDimens.current.smallerSpacing.dp),
                     style = MaterialTheme.typography.bodySmall.copy(
                         color = MaterialTheme.colorScheme.onSurface,

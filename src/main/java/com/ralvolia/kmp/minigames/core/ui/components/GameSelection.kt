@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 
 import com.ralvolia.kmp.games.foundation.data.models.Game
 
-import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -77,7 +76,7 @@ fun SectionTitle(modifier: Modifier, title: String, isPlayed: Boolean) {
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                painterResource(DrawableResources.drawableStreakStar.value as DrawableResource),
+                painterResource(DrawableResources.drawableStreakStar.value),
                 null,
                 Modifier.size(24.dp),
                 tint = if (isPlayed) colors.inverseOnSurface else colors.tertiaryContainer,
