@@ -235,9 +235,7 @@ abstract class a_2 : b_2 {
 
         @JvmStatic
         fun androidx.compose.ui.geometry.MutableRect.K(other: androidx.compose.ui.geometry.Rect) {
-            val right = other.right
-            val bottom = other.bottom
-            this.set(other.left, other.top, right, bottom)
+            this.set(other.left, other.top, other.right, other.bottom)
         }
 
         @JvmStatic
