@@ -506,7 +506,6 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
             }
         }
         val usesAnimation = mapLayer.historyMinutes > 0 || mapLayer.futureMinutes > 0
-        val tsFormat = requestTimeFormat
         if (usesAnimation) {
             Timber.d("addAnimatedMapLayer: layer=$mapLayer")
             frames.clear()
@@ -520,11 +519,11 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
             val startTime = now.timeInMillis - TimeUnit.MINUTES.toMillis(mapLayer.historyMinutes.toLong())
             val endTime = now.timeInMillis + TimeUnit.MINUTES.toMillis(mapLayer.futureMinutes.toLong())
             // The "now" match and the past/future split compare formatted values as Longs.
-            val nowTs = tsFormat.format(now.timeInMillis).toLong()
+            val nowTs = requestTimeFormat.format(now.timeInMillis).toLong()
             Timber.d("start=$startTime, now=$nowTs, end=$endTime")
             val formattedTimestamps = LongRange(startTime, endTime)
                 .step(TimeUnit.MINUTES.toMillis(10L))
-                .map { tsFormat.format(it).toLong() }
+                .map { requestTimeFormat.format(it).toLong() }
             for ((frameIndex, timestamp) in formattedTimestamps.withIndex()) {
                 val isNow = timestamp == nowTs
                 // Frames at or before now use this layer. Later frames use its future layer,
@@ -566,7 +565,7 @@ class WeatherMapActivity : BaseActivity(), LayerSelectionListener, OnPointAnnota
                 minimumTileUpdateInterval(0.0)
                 prefetchZoomDelta(1L)
                 volatile(true)
-                tiles(listOf(mapLayer.getTileUrl(tsFormat.format(Date()))))
+                tiles(listOf(mapLayer.getTileUrl(requestTimeFormat.format(Date()))))
                 tileSize(256L)
             }
             style.addSource(source)
