@@ -45,7 +45,7 @@ import com.ralvolia.feature.remote.presentation.screens.apps.AppsScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.index.IndexScreenViewModel
 import com.ralvolia.feature.remote.presentation.screens.keyboard.KeyboardViewModel
 import com.ralvolia.feature.remote.presentation.screens.settings.SettingsViewModel
-import com.ralvolia.kmp.core.utils.MediaCompat as KmpUtilsConfig
+import com.ralvolia.kmp.core.utils.MediaCompat
 import com.rudderstack.android.sdk.core.A_2
 import com.rudderstack.android.sdk.core.H_2
 import api.CpaApi
@@ -71,7 +71,7 @@ import easy.launcher.cpa.ui.vm.CpaContentViewModel
 import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import easy.launcher.data.agenda.CalendarAgendaViewModel
 import easy.launcher.data.gallery.PhotoGalleryViewModel
-import easy.launcher.data.location.LocationService as LocationDataSource
+import easy.launcher.data.location.LocationService as LauncherLocationService
 import easy.launcher.data.location.LocationModuleConfig
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.data.mru.MruExclusionList
@@ -83,20 +83,20 @@ import easy.launcher.iap.DonationViewModel
 import easy.launcher.iap.PurchasesRepository
 import easy.launcher.role.HomeRoleManager
 import easy.launcher.role.HomeRoleReminderWorker
-import easy.launcher.weather.WeatherMainNewsViewModel as NewsViewModel
+import easy.launcher.weather.WeatherMainNewsViewModel
 import easy.launcher.weather.WeatherMainViewModel
 import easy.launcher.weather.WeatherMapViewModel
 import easy.launcher.weather.WeatherViewModel
 import easy.launcher.weather.work.CurrentConditionsNotificationWorker
 import easy.launcher.weather.work.CurrentTemperatureWorker
 import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
-import easy.launcher.workspace.viewmodel.NegativeOneViewModel as WorkspaceViewModel
+import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import allapps.hidden.HiddenAppsExclusions
 import allapps.hidden.MruExclusionProvider
-import ui.host.ContentHost as FeatureRegistry
-import ui.compose.ComposableContentWrapper as FeatureRegistryImpl
+import ui.host.ContentHost
+import ui.compose.ComposableContentWrapper
 import app.weather.api.ApiHolder
-import service.DefaultWeatherService as ForecastApi
+import service.DefaultWeatherService
 import service.WeatherService as ForecastProvider
 import app.di.SwitchFunction2 as ConfiguredDefinitions
 import functions.SwitchFunction
@@ -115,8 +115,8 @@ import io.ktor.http.URLProtocol
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import app.launcher.wallpaper.WallpaperProvider as LauncherStateStore
-import com.ralvolia.core.location.data.LocationDataSource as LocationDataProvider
+import app.launcher.wallpaper.WallpaperProvider
+import com.ralvolia.core.location.data.LocationDataSource
 import app.network.RemoteApi
 import news.NewsApiFactory
 import okhttp3.OkHttpClient
@@ -134,8 +134,8 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 import org.koin.ext.getFullName
 import app.remote.presentation.RemoteViewModel
-import news.data.SearchService as SearchDataSource
-import news.data.SponsoredSearchRepository as SearchDataSourceImpl
+import news.data.SearchService
+import news.data.SponsoredSearchRepository
 import app.weather.api.WeatherDataSource
 
 /**
@@ -209,7 +209,7 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
         // same extra type.
         KoinDefinition(module, exclusionsFactory).binds(arrayOf(MruExclusionProvider::class))
 
-        val locationDefinition = BeanDefinition(rootScope, LocationDataSource::class, null, AppDefinitions(20), singleton, emptyList())
+        val locationDefinition = BeanDefinition(rootScope, LauncherLocationService::class, null, AppDefinitions(20), singleton, emptyList())
         val locationFactory = SingleInstanceFactory(locationDefinition)
         module.indexPrimaryType(locationFactory)
         if (createdAtStart) {
@@ -254,15 +254,15 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
             module.prepareForCreationAtStart(homeRoleFactory)
         }
 
-        val featureDefinition = BeanDefinition(rootScope, FeatureRegistryImpl::class, null, AppDefinitions(26), singleton, emptyList())
+        val featureDefinition = BeanDefinition(rootScope, ComposableContentWrapper::class, null, AppDefinitions(26), singleton, emptyList())
         val featureFactory = SingleInstanceFactory(featureDefinition)
         module.indexPrimaryType(featureFactory)
         if (createdAtStart) {
             module.prepareForCreationAtStart(featureFactory)
         }
-        KoinDefinition(module, featureFactory).binds(arrayOf(FeatureRegistry::class))
+        KoinDefinition(module, featureFactory).binds(arrayOf(ContentHost::class))
 
-        val stateStoreDefinition = BeanDefinition(rootScope, LauncherStateStore::class, null, AppDefinitions(27), singleton, emptyList())
+        val stateStoreDefinition = BeanDefinition(rootScope, WallpaperProvider::class, null, AppDefinitions(27), singleton, emptyList())
         val stateStoreFactory = SingleInstanceFactory(stateStoreDefinition)
         module.indexPrimaryType(stateStoreFactory)
         if (createdAtStart) {
@@ -288,10 +288,10 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WeatherConditionsViewModel::class, null, LauncherFactories(5), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, DonationViewModel::class, null, AppDefinitions(9), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WeatherViewModel::class, null, AppDefinitions(10), factoryKind, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, NewsViewModel::class, null, AppDefinitions(12), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WeatherMainNewsViewModel::class, null, AppDefinitions(12), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WeatherMainViewModel::class, null, AppDefinitions(13), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WeatherMapViewModel::class, null, AppDefinitions(14), factoryKind, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, WorkspaceViewModel::class, null, AppDefinitions(15), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootScope, NegativeOneViewModel::class, null, AppDefinitions(15), factoryKind, emptyList())))
 
         // Workers are qualified by their own class and bound to the worker base type
         val reminderWorkerFactory = FactoryInstanceFactory(
@@ -607,7 +607,7 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(retrofitFactory)
                 }
-                KoinDefinition(module, retrofitFactory).binds(arrayOf(LocationDataProvider::class))
+                KoinDefinition(module, retrofitFactory).binds(arrayOf(LocationDataSource::class))
 
                 val serviceFactory = SingleInstanceFactory(
                     BeanDefinition(rootScope, LocationServiceImpl::class, null, CoreDefinitions(10), singleton, emptyList())
@@ -675,14 +675,14 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
                 val singleton = Kind.Singleton
 
                 val dataSourceFactory = SingleInstanceFactory(
-                    BeanDefinition(rootScope, SearchDataSourceImpl::class, null, CoreDefinitions(14), singleton, emptyList())
+                    BeanDefinition(rootScope, SponsoredSearchRepository::class, null, CoreDefinitions(14), singleton, emptyList())
                 )
                 module.indexPrimaryType(dataSourceFactory)
                 val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(dataSourceFactory)
                 }
-                KoinDefinition(module, dataSourceFactory).binds(arrayOf(SearchDataSource::class))
+                KoinDefinition(module, dataSourceFactory).binds(arrayOf(SearchService::class))
 
                 val repositoryFactory = SingleInstanceFactory(
                     BeanDefinition(rootScope, SearchRepositoryImpl::class, null, CoreDefinitions(15), singleton, emptyList())
@@ -735,7 +735,7 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
             22 -> {
                 val module = input as Module
                 module.includes(
-                    module(false, KmpUtilsConfig(0)),
+                    module(false, MediaCompat(0)),
                     module(false) { HttpModuleConfig()(this) },
                     module(false) { ModuleDeclarations(12)(this) }
                 )
@@ -781,7 +781,7 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
                 }
 
                 val forecastFactory = SingleInstanceFactory(
-                    BeanDefinition(rootScope, ForecastApi::class, null, CoreDefinitions(21), singleton, emptyList())
+                    BeanDefinition(rootScope, DefaultWeatherService::class, null, CoreDefinitions(21), singleton, emptyList())
                 )
                 module.indexPrimaryType(forecastFactory)
                 if (createdAtStart) {
