@@ -76,7 +76,6 @@ class NotesComposeLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val mutable = Modifier
         when (caseIndex) {
             4 -> {
                 val paddingValues = p1 as PaddingValues
@@ -88,7 +87,7 @@ class NotesComposeLambda(
                     // reached when the message is null.
                     if (messageState.value as String? != null) {
                         val message = messageState.value as String
-                        Text(message, mutable.padding(16.dp))
+                        Text(message, Modifier.padding(16.dp))
                     } else {
                         val itemsState: State<*> = secondary as MutableState<*>
                         val empty = (itemsState.value as List<*>).isEmpty()
@@ -99,7 +98,7 @@ class NotesComposeLambda(
                         // list.
                         if (empty) {
                             val emptyTextFollowedArticles = context.getString(ResStrings.news_empty_text_followed_articles)
-                            Text(emptyTextFollowedArticles, mutable.padding(16.dp))
+                            Text(emptyTextFollowedArticles, Modifier.padding(16.dp))
                         } else {
                             // The list fills the box inside the scaffold padding, adds 16 on each
                             // side as content padding and spaces items 8 apart.

@@ -28,7 +28,6 @@ import com.ralvolia.kmp.games.foundation.data.models.Letter
 
 @Composable
 fun LetterTile(letter: Letter?, size: Dp, revealed: Boolean, dimmed: Boolean, textStyle: TextStyle, shape: Shape) {
-    val modifier = Modifier
     val colors = MaterialTheme.colorScheme
     if (letter != null) {
         // The first four states each pick their own scheme color. Any later state reuses the
@@ -55,10 +54,10 @@ fun LetterTile(letter: Letter?, size: Dp, revealed: Boolean, dimmed: Boolean, te
             backgroundColor = backgroundColor.copy(alpha = 0.7f)
             textColor = textColor.copy(alpha = 0.7f)
         }
-        val tileModifier = modifier.clip(shape).size(size).background(backgroundColor, RectangleShape)
+        val tileModifier = Modifier.clip(shape).size(size).background(backgroundColor, RectangleShape)
         // Keys get an outline in addition to the background.
         val borderModifier =
-            if (letter.keyState == KeyState.KEY) modifier.border(2.dp, SolidColor(colors.outline), shape) else modifier
+            if (letter.keyState == KeyState.KEY) Modifier.border(2.dp, SolidColor(colors.outline), shape) else Modifier
         // For any state other than KEY, borderModifier is the bare modifier, so chaining it
         // adds nothing.
         Box(tileModifier.then(borderModifier), contentAlignment = Alignment.Center) {
@@ -75,7 +74,7 @@ fun LetterTile(letter: Letter?, size: Dp, revealed: Boolean, dimmed: Boolean, te
     } else {
         // An empty slot is drawn as an outline only.
         Box(
-            modifier.clip(shape).border(2.dp, SolidColor(colors.outline), shape).size(size),
+            Modifier.clip(shape).border(2.dp, SolidColor(colors.outline), shape).size(size),
             contentAlignment = Alignment.Center,
         ) {}
     }
