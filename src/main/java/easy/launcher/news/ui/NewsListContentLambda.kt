@@ -62,8 +62,8 @@ class NewsListContentLambda(
                 val composerImpl = composer
                 composerImpl.startReplaceGroup(1122124819)
                 val imeModifier = Modifier.fillMaxSize().imePadding()
-                val f = Dp(0f)
-                val paddedModifier = imeModifier.padding(f, innerPadding.calculateTopPadding(), f, f)
+                val zero = Dp(0f)
+                val paddedModifier = imeModifier.padding(zero, innerPadding.calculateTopPadding(), zero, zero)
                 val f1 = 16f
                 // The bottom content padding is the inset plus 16, so an inset of 48 gives 64.
                 val f2 = innerPadding.calculateBottomPadding().value + f1

@@ -71,15 +71,15 @@ public final class NewsScreen implements Function2 {
             State sourceResultsState = FlowExtKt.collectAsStateWithLifecycle(FlowLiveDataConversions.asFlow(eetNewsListActivity.getViewModel().getSourceResults()), null, (LifecycleOwner) null, null, null, composer, 48, 14);
 
             Composer composer2 = composer;
-            Object objP = composer2.rememberedValue();
+            Object scopeValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // If the slot is empty, a holder is built over EmptyCoroutineContext. Otherwise the
             // stored holder is reused.
-            if (objP == empty) {
-                objP = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2));
-                composer2.updateRememberedValue(objP);
+            if (scopeValue == empty) {
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2));
+                composer2.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objP).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer2, 6, 2);
 
             composer2.startReplaceGroup(-476179273);

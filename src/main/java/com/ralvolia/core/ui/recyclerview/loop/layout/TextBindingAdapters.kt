@@ -61,15 +61,15 @@ object TextBindingAdapters {
 
     /**
      * A two-way bound search field's text watcher: data binding's setTextWatcher with no
-     * before/after callbacks; [on] hands the typed text to the view model and [textAttrChanged] is
+     * before/after callbacks; [onTextChanged] hands the typed text to the view model and [textAttrChanged] is
      * the binding's inverse listener. Nulls remove the watcher.
      */
     @JvmStatic
-    fun bindTextWatcher(view: TextView, on: TextViewBindingAdapter.OnTextChanged?, textAttrChanged: InverseBindingListener?) =
-        TextViewBindingAdapter.setTextWatcher(view, null, on, null, textAttrChanged)
+    fun bindTextWatcher(view: TextView, onTextChanged: TextViewBindingAdapter.OnTextChanged?, textAttrChanged: InverseBindingListener?) =
+        TextViewBindingAdapter.setTextWatcher(view, null, onTextChanged, null, textAttrChanged)
 
     /** The all-apps search field's form of the same adapter (it binds no callbacks). */
     @JvmStatic
-    fun bindEditText(view: TextView, on: TextViewBindingAdapter.OnTextChanged?, textAttrChanged: InverseBindingListener?) =
-        bindTextWatcher(view, on, textAttrChanged)
+    fun bindEditText(view: TextView, onTextChanged: TextViewBindingAdapter.OnTextChanged?, textAttrChanged: InverseBindingListener?) =
+        bindTextWatcher(view, onTextChanged, textAttrChanged)
 }
