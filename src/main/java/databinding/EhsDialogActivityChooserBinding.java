@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemAdapter;
 import app.res2.LayoutResources;
+import com.ralvolia.core.iap.BR;
 
 import easy.launcher.R;
 
@@ -84,7 +85,7 @@ public class EhsDialogActivityChooserBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ItemAdapter) variable);
             return true;
         }

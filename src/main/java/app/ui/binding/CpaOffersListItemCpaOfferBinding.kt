@@ -15,6 +15,7 @@ import app.binding.handlers.ClickHandler
 import app.binding.listeners.ClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import com.ralvolia.api.weather.model.Units
+import com.ralvolia.core.iap.BR
 import easy.launcher.R
 import easy.launcher.SpokenEmojiIds
 import easy.launcher.allapps.hiddenapps.HiddenAppSelectItem
@@ -159,15 +160,15 @@ class CpaOffersListItemCpaOfferBinding private constructor(
     /** The item layouts' variables: 14 the listener, 15 the item, 16 the position. */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            14 -> {
+            BR.listItemCallbacks -> {
                 listener = variable
                 synchronized(this) { dirtyFlags = dirtyFlags or 1 }
             }
-            16 -> {
+            BR.listItemPosition -> {
                 position = variable as Int?
                 synchronized(this) { dirtyFlags = dirtyFlags or 2 }
             }
-            15 -> {
+            BR.listItemData -> {
                 item = variable
                 synchronized(this) { dirtyFlags = dirtyFlags or 4 }
             }
