@@ -34,8 +34,8 @@ class DialogClickListener(
             }
             2 -> {
                 val fragment = first as ScannerRecentsFragment
-                // deleteBarcode's LiveData runs the delete once it is observed; the first commit's
-                // FragmentChangeObserver kind 0 takes the number of rows it removed.
+                // deleteBarcode's LiveData runs the delete once it is observed; FragmentChangeObserver
+                // kind 0 takes the number of rows it removed.
                 fragment.barcodeViewModel.deleteBarcode(second as BarcodeEntity).observe(fragment.viewLifecycleOwner, FragmentChangeObserver(fragment, 0))
             }
             3 -> {

@@ -19,8 +19,8 @@ class LauncherApplication : Application(), Configuration.Provider, KoinStartup {
 
     override fun onKoinStartup(): KoinConfiguration = KoinConfiguration(LauncherKoinSetup(this, 0))
 
-    // WorkManager starts on demand from this configuration, the first commit's (DelegatingInvoker
-    // kind 25): its workers are built by the program's factory (Koin's declarations first).
+    // WorkManager starts on demand from this configuration (DelegatingInvoker kind 25): its workers
+    // are built by the program's factory (Koin's declarations first).
     override val workManagerConfiguration: Configuration by lazy { DelegatingInvoker(this, 25)() as Configuration }
 
     override fun onCreate() {
