@@ -32,16 +32,13 @@ public object TextCapsSerializer : GeneratedSerializer<TextCaps> {
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Byte.serializer())
 
     public override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): TextCaps {
-        val serialDesc = descriptor
         // A number outside the Byte range cannot be read here.
-        val ret = decoder.decodeInline(serialDesc).decodeByte()
-        return TextCaps(ret)
+        return TextCaps(decoder.decodeInline(descriptor).decodeByte())
     }
 
     public override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: TextCaps) {
-        val serialDesc = descriptor
         // Writes only the Byte, with no surrounding object.
-        encoder.encodeInline(serialDesc)?.encodeByte(value.type)
+        encoder.encodeInline(descriptor)?.encodeByte(value.type)
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()

@@ -178,8 +178,7 @@ class SponsoredPostActivity : AppCompatActivity(), PostActionsListener {
             // Every item except the last gets the decoration: with 5 items, positions 0 to 3 are
             // decorated and 4 is not. The count comes from the ConcatAdapter, so it spans all of
             // its child adapters.
-            val decorationListener = ConfigurableItemDecoration(MultiBridgeListener(this@SponsoredPostActivity, 0))
-            recycler.addItemDecoration(decorationListener)
+            recycler.addItemDecoration(ConfigurableItemDecoration(MultiBridgeListener(this@SponsoredPostActivity, 0)))
 
             recycler.addOnScrollListener(loadMoreListener)
 
