@@ -32,18 +32,18 @@ class SearchAltViewModel(
      * Loading first, then the suggestions and quick links for the query; a failed fetch gives an
      * error for its part only.
      */
-    val searchResults: LiveData<SearchQueryResponse> = query.switchMap { q ->
+    val searchResults: LiveData<SearchQueryResponse> = query.switchMap { searchQuery ->
         liveData {
-            emit(SearchQueryResponse(q, NetworkLoading(null), NetworkLoading(null)))
+            emit(SearchQueryResponse(searchQuery, NetworkLoading(null), NetworkLoading(null)))
             val suggestions = runCatching {
-                autocompleteSuggestions.getSuggestions(q.text, emptyList(), 5) +
-                    trendingSuggestions.getSuggestions(q.text, emptyList(), 10) +
-                    sponsoredSuggestions.getSuggestions(q.text, emptyList(), 5)
+                autocompleteSuggestions.getSuggestions(searchQuery.text, emptyList(), 5) +
+                    trendingSuggestions.getSuggestions(searchQuery.text, emptyList(), 10) +
+                    sponsoredSuggestions.getSuggestions(searchQuery.text, emptyList(), 5)
             }.fold({ NetworkSuccess<List<Any>>(it) }, { NetworkError(null, it) })
             val links = runCatching {
                 searchService.sponsoredApi.fetchQuickLinks().body()?.data ?: emptyList()
             }.fold({ NetworkSuccess<List<Any>>(it) }, { NetworkError(null, it) })
-            emit(SearchQueryResponse(q, suggestions, links))
+            emit(SearchQueryResponse(searchQuery, suggestions, links))
         }
     }
 
