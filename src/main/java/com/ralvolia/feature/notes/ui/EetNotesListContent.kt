@@ -61,21 +61,17 @@ class EetNotesListContent(
 
     @Composable
     private fun Content(innerPadding: PaddingValues) {
-        val modifierCompanion = Modifier
-
         // ── Column filling the padded scaffold body ──
         Column(Modifier.fillMaxSize().padding(innerPadding)) {
 
         // ── Native banner ad ──
-        val adModifier = modifierCompanion.fillMaxWidth()
-        val adPlacement = stringResource(StringIds.native_banner_notes_list)
-        NativeAdComposables.renderBanner50(adModifier, adPlacement, activity.screenName, 0, shouldBufferAnotherAd = false)
+        NativeAdComposables.renderBanner50(Modifier.fillMaxWidth(), stringResource(StringIds.native_banner_notes_list), activity.screenName, 0, shouldBufferAnotherAd = false)
 
         // ── Divider ──
         HorizontalDivider()
 
         // ── Box taking the remaining height ──
-        Box(modifierCompanion.fillMaxWidth().weight(1.0f, true)) {
+        Box(Modifier.fillMaxWidth().weight(1.0f, true)) {
 
         // ── Note list ──
         val currentNotes = notes.value
@@ -86,7 +82,7 @@ class EetNotesListContent(
         if (currentNotes != null) {
             if (currentNotes.isEmpty()) {
                 NotesComposables.EmptyListMessage(
-                    modifierCompanion.padding(32.dp).align(center),
+                    Modifier.padding(32.dp).align(center),
                 )
             } else {
                 // The click callback is rebuilt when the activity changes. Otherwise the stored
@@ -107,7 +103,7 @@ class EetNotesListContent(
 
         // Notes not loaded yet: progress indicator
         if (listShown == null) {
-            CircularProgressIndicator(modifierCompanion.padding(12.dp).align(center))
+            CircularProgressIndicator(Modifier.padding(12.dp).align(center))
         }
         }
         }
