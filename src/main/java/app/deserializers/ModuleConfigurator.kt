@@ -254,19 +254,19 @@ class ModuleConfigurator(val caseIndex: Int) : (Any?) -> Any? {
             module.prepareForCreationAtStart(homeRoleFactory)
         }
 
-        val featureDefinition = BeanDefinition(rootScope, ComposableContentWrapper::class, null, AppDefinitions(26), singleton, emptyList())
-        val featureFactory = SingleInstanceFactory(featureDefinition)
-        module.indexPrimaryType(featureFactory)
+        val contentHostDefinition = BeanDefinition(rootScope, ComposableContentWrapper::class, null, AppDefinitions(26), singleton, emptyList())
+        val contentHostFactory = SingleInstanceFactory(contentHostDefinition)
+        module.indexPrimaryType(contentHostFactory)
         if (createdAtStart) {
-            module.prepareForCreationAtStart(featureFactory)
+            module.prepareForCreationAtStart(contentHostFactory)
         }
-        KoinDefinition(module, featureFactory).binds(arrayOf(ContentHost::class))
+        KoinDefinition(module, contentHostFactory).binds(arrayOf(ContentHost::class))
 
-        val stateStoreDefinition = BeanDefinition(rootScope, WallpaperProvider::class, null, AppDefinitions(27), singleton, emptyList())
-        val stateStoreFactory = SingleInstanceFactory(stateStoreDefinition)
-        module.indexPrimaryType(stateStoreFactory)
+        val wallpaperDefinition = BeanDefinition(rootScope, WallpaperProvider::class, null, AppDefinitions(27), singleton, emptyList())
+        val wallpaperFactory = SingleInstanceFactory(wallpaperDefinition)
+        module.indexPrimaryType(wallpaperFactory)
         if (createdAtStart) {
-            module.prepareForCreationAtStart(stateStoreFactory)
+            module.prepareForCreationAtStart(wallpaperFactory)
         }
 
         val workspaceStateDefinition = BeanDefinition(rootScope, PositiveOneAdsCache::class, null, AppDefinitions(28), singleton, emptyList())
