@@ -52,10 +52,10 @@ class NoteEditLambda(
     constructor(note: State<*>, dialogState: EetNoteEditActivity, copied: MutableState<*>, activity: MutableState<*>) : this(1, dialogState, activity, note, copied)
 
     /**
-     * Every branch reads composer as the composer and flags as the change flags.
+     * Every branch runs its content in [composer]; the scope and the [changed] flags are not read.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, flags: Any?) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (branch) {
             0 -> compose(composer) {
                 // Items of the overflow dropdown menu
