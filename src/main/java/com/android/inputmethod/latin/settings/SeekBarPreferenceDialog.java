@@ -78,6 +78,8 @@ public class SeekBarPreferenceDialog extends PreferenceDialogFragmentCompat {
         // The listener is already attached, so moving the bar here also fills the label. Integer
         // division drops a remainder: with min 100 and step 25, a stored 160 shows as 150.
         this.seekBar.setProgress((currentValue - this.minValue) / this.stepValue);
+        // A stored minimum leaves the bar at 0, where it does not move, so the label is set here.
+        valueView.setText(this.seekBarPreference.mValueProxy.getValueText(this.seekBar.getProgress() * this.stepValue + this.minValue));
     }
 
     @Override

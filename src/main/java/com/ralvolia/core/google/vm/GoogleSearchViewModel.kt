@@ -22,7 +22,7 @@ class GoogleSearchViewModel @Inject constructor(
      * Read once per instance, so a later change of the default locale is not picked up.
      */
     private val locale = Locale.getDefault().country
-    fun suggestions(query: String) = liveData<NetworkResult<Array<String>?>> {
+    fun suggestions(query: String) = liveData<NetworkResult<Array<String>?>>(Dispatchers.IO) {
         emit(NetworkLoading(null))
         runCatching {
             suggestApi.fetchSuggestions(query)

@@ -77,6 +77,14 @@ class SeekBarPreferenceDialogTest {
     }
 
     @Test
+    fun theLabelShowsAStoredMinimumBeforeTheBarMoves() {
+        stored["keyboard_height"] = 50
+        val (_, dialog) = open()
+        assertEquals(0, dialog.findViewById<SeekBar>(R.id.seek_bar_dialog_bar)!!.progress)
+        assertEquals("50%", dialog.findViewById<TextView>(R.id.seek_bar_dialog_value)!!.text.toString())
+    }
+
+    @Test
     fun defaultButtonWritesTheDefaultAndCancelKeepsTheValue() {
         val (_, dialog) = open()
         dialog.findViewById<SeekBar>(R.id.seek_bar_dialog_bar)!!.progress = 4
