@@ -108,7 +108,9 @@ class EetCpaOfferActivity : AppCompatActivity(), ItemCallbacks, OfferContentCall
                 Uri.parse(offer.link)
             )
             ToastUtils.startActivitySafely(this, intent)
-            ToastUtils.showToast(this, StringResources.toast_activity_not_found)
+                .onFailure {
+                    ToastUtils.showToast(this, StringResources.toast_activity_not_found)
+                }
             finish()
             return
         } else {

@@ -1,6 +1,7 @@
 package easy.launcher.cpa.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.text.Html
 import android.view.View
@@ -28,6 +29,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testsupport.PHONE
 import testsupport.initTestFirebase
 import testsupport.overlapping
@@ -99,6 +102,20 @@ class EetCpaOfferActivityTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Puzzle Quest: https://play.google.com/store/apps/details?id=com.example.puzzle", share.getStringExtra(Intent.EXTRA_TEXT))
         assertOfferEvent("cpa_offer_shared")
+    }
+
+    /** An offer for the web opens its link in a viewer and the page closes, with no error shown. */
+    @Test
+    fun anOfferForTheWebOpensItsLinkAndClosesWithNoErrorToast() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EetCpaOfferActivity::class.java)
+            .putExtra("cpa_offer", offer.copy(target = "web"))
+        val activity = Robolectric.buildActivity(EetCpaOfferActivity::class.java, intent).create().get()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse(offer.link), opened.data)
+        assertTrue(activity.isFinishing)
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** Resumed, the page lists the offer's title while its content loads; the install row opens the offer's store page. */
