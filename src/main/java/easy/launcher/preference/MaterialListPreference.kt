@@ -39,6 +39,8 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) : ListPrefe
                 dialog.dismiss()
                 // i is the tapped row and is used as an index into entryValues.
                 entryValues[i].toString().let {
+                    // As in the stock dialog, a change listener may refuse the entry.
+                    if (!callChangeListener(it)) return@let
                     // With no SharedPreferences nothing is stored, but setValueIndex still runs.
                     preferenceManager.sharedPreferences?.edit()?.let { editor ->
                         editor.putString(key, it)?.apply()
