@@ -28,6 +28,8 @@ class DialogClickListener(val target: Any, val kind: Int): DialogInterface.OnCli
                 val preference = target as MaterialListPreference
                 // i is the tapped row and is used as an index into optionValues.
                 preference.entryValues[i].toString().let {
+                    // As in the stock dialog, a change listener may refuse the entry.
+                    if (!preference.callChangeListener(it)) return@let
                     val preferenceManager = preference.preferenceManager
                     val sharedPreferences = preferenceManager.sharedPreferences
                     // With no SharedPreferences nothing is stored, but selectIndex below still
@@ -100,6 +102,7 @@ class DialogClickListener(val target: Any, val kind: Int): DialogInterface.OnCli
                 di.dismiss()
                 val preference = target as easy.launcher.preference.MaterialListPreference
                 preference.entryValues[i].toString().let {
+                    if (!preference.callChangeListener(it)) return@let
                     val preferenceManager = preference.preferenceManager
                     val sharedPreferences = preferenceManager.sharedPreferences
                     sharedPreferences?.edit()?.let { it1 ->

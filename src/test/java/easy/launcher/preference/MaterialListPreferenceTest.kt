@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import easy.launcher.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -36,5 +37,27 @@ class MaterialListPreferenceTest {
         assertEquals(listOf<Any?>("START"), offered)
         assertEquals("CENTER", preference.value)
         assertEquals("CENTER", manager.sharedPreferences!!.getString("workspace_clock_alignment", null))
+    }
+
+    @Test
+    fun theSharedListRowAlsoStoresNoEntryThatItsChangeListenerRefuses() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        app.setTheme(R.style.Theme_EasyLauncher)
+        val manager = PreferenceManager(app)
+        val screen = manager.createPreferenceScreen(app)
+        val preference = com.ralvolia.core.ui.preference.MaterialListPreference(app, null).apply {
+            key = "shared_list"
+            entries = arrayOf("One", "Two")
+            entryValues = arrayOf("1", "2")
+        }
+        screen.addPreference(preference)
+        val offered = mutableListOf<Any?>()
+        preference.setOnPreferenceChangeListener { _, value -> offered += value; false }
+
+        preference.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+
+        assertEquals(listOf<Any?>("2"), offered)
+        assertFalse(manager.sharedPreferences!!.contains("shared_list"))
     }
 }
