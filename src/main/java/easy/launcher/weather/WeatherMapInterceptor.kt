@@ -14,6 +14,7 @@ class WeatherMapInterceptor(private val activity: WeatherMapActivity): HttpServi
      */
     override fun onRequest(request: HttpRequest): HttpRequest {
         return request.toBuilder().headers(hashMapOf(
+            *request.headers.toList().toTypedArray(),
             "user-agent" to (activity.packageName + "/" + ToastUtils.getVersionName(activity)),
             "X-API-KEY" to "YOUR_API_KEY",
         )).build()

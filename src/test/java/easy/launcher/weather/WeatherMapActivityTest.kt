@@ -14,6 +14,8 @@ import app.preferences.PreferenceStore
 import app.ui.adapter.MapLayerItem
 import app.ui.adapter.SavedLocationAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.mapbox.common.HttpRequest
+import com.mapbox.common.HttpServiceFactory
 import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.getLayerAs
 import easy.launcher.LauncherApplication
@@ -104,6 +106,17 @@ class WeatherMapActivityTest {
         val places = activity.layerPickerState.value as SavedLocationAdapter
         idleMainUntil(10_000) { places.items.isNotEmpty() }
         assertEquals("Springfield", places.items.first().city)
+    }
+
+    @Test
+    fun aMapRequestKeepsItsOwnHeadersAndGainsTheAppsUserAgent() {
+        val activity = open()
+        val request = HttpRequest.Builder().url("http://127.0.0.1:9/tiles/1.png").headers(hashMapOf("Accept" to "image/png")).build()
+
+        val sent = HttpServiceFactory.getInstance().interceptor!!.onRequest(request)
+
+        assertEquals("image/png", sent.headers["Accept"])
+        assertTrue(sent.headers["user-agent"]!!.startsWith(activity.packageName + "/"))
     }
 
     @Test
