@@ -636,9 +636,9 @@ class MultiLayoutItemBinding : ViewDataBinding, ClickHandler {
                     // null URL.
                     val radarUrl = if (changed != 0L && radarItem != null) {
                         if (ToastUtils.isNightMode(this.root.context)) {
-                            "https://static.example/radar-global-streets.png"
-                        } else {
                             "https://static.example/radar-global-dark.png"
+                        } else {
+                            "https://static.example/radar-global-streets.png"
                         }
                     } else null
                     if ((dirty and 2L) != 0L) {

@@ -71,7 +71,7 @@ class ResultViewBinder(val target: Any, val actionId: Int) : (Any) -> Unit {
         val event = target as CalendarEvent
         binding.startDtText.text = df.format(Date(event.startTime))
         binding.endDtText.text = df.format(Date(event.endTime))
-        binding.organizerText.text = event.description.orEmpty()
+        binding.organizerText.text = event.teacher.orEmpty()
         binding.locationText.text = event.location.orEmpty()
         binding.summaryText.text = event.title.orEmpty()
 

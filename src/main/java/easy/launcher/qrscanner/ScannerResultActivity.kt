@@ -300,7 +300,7 @@ class ScannerResultActivity : AppCompatActivity() {
                     val event = qrCodeValue.event!!
                     startDtText.text = df.format(Date(event.startTime))
                     endDtText.text = df.format(Date(event.endTime))
-                    organizerText.text = event.description.orEmpty()
+                    organizerText.text = event.teacher.orEmpty()
                     locationText.text = event.location.orEmpty()
                     summaryText.text = event.title.orEmpty()
                 }

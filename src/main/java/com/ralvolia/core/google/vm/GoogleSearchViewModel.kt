@@ -41,7 +41,7 @@ class GoogleSearchViewModel @Inject constructor(
         }
     }
 
-    init {
+    val trending =
         liveData<NetworkResult<List<TrendingSearchItem>?>>(Dispatchers.IO) {
             emit(NetworkLoading(null))
             runCatching {
@@ -52,7 +52,6 @@ class GoogleSearchViewModel @Inject constructor(
                 emit(NetworkError(error = it))
             }
         }
-    }
 
 }
 

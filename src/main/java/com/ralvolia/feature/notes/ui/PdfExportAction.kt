@@ -10,6 +10,8 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.font.PDFont
+import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -58,6 +60,13 @@ class PdfExportAction(
             val leading = 20f
             var stream: PDPageContentStream? = null
             var y = 0f
+            // Helvetica holds only the WinAnsi letters; a line with others is set in Liberation
+            // Sans, which PDFBox ships and which has Helvetica's widths. Tabs become spaces, carriage
+            // returns and what neither font holds (emoji) are left out.
+            val unicode by lazy {
+                PDType0Font.load(document, PDFBoxResourceLoader.getStream("com/tom_roush/pdfbox/resources/ttf/LiberationSans-Regular.ttf"))
+            }
+            fun encodes(font: PDFont, text: String) = runCatching { font.encode(text) }.isSuccess
             fun line(text: String, font: PDType1Font, size: Float) {
                 if (stream == null || y < margin) {
                     stream?.apply { endText(); close() }
@@ -71,8 +80,10 @@ class PdfExportAction(
                     stream!!.newLineAtOffset(0f, -leading)
                     y -= leading
                 }
-                stream!!.setFont(font, size)
-                stream!!.showText(text)
+                val chars = text.replace('\t', ' ').replace("\r", "").codePoints().toArray().map { String(Character.toChars(it)) }
+                val face = if (chars.all { encodes(font, it) }) font else unicode
+                stream!!.setFont(face, size)
+                stream!!.showText(chars.filter { encodes(face, it) }.joinToString(""))
             }
             line(note.title, PDType1Font.HELVETICA_BOLD, 18f)
             note.content.split('\n').forEach { line(it, PDType1Font.HELVETICA, 12f) }

@@ -198,6 +198,7 @@ class GameViewModel(
                         mistakes = 0,
                         elapsedTimeInSeconds = 0,
                         shouldStopTime = false,
+                        undoStack = emptyList(),
                         isRetry = true
                     )
                 }

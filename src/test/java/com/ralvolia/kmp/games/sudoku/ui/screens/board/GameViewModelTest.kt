@@ -181,4 +181,18 @@ class GameViewModelTest {
         assertEquals(0, viewModel.game.value.mistakes)
         assertEquals(null, viewModel.game.value.board[0][0].selection)
     }
+
+    // A reset game starts over from its given cells, so undo has none of the earlier moves left.
+    @Test
+    fun aResetGameLeavesNothingToUndo() {
+        val viewModel = startGame(GameDifficulty.Easy)
+        val empty = viewModel.game.value.board.flatten().first { it.selection == null }
+        viewModel.enter(empty.row, empty.col, empty.correctValue % 9 + 1)
+        viewModel.onEvent(ResetGameEvent)
+        idle()
+        viewModel.onEvent(ShowHintAction)
+        idle()
+        assertEquals(0, viewModel.game.value.mistakes)
+        assertEquals(null, viewModel.game.value.board[empty.row][empty.col].selection)
+    }
 }
